@@ -1,0 +1,36 @@
+package com.yandex.passport.api.exception;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.LazyView;
+import unnamed.SerializableClass;
+import unnamed.ViewUtils;
+import unnamed.ViewUtils4;
+
+@SerializableClass
+public final class HostProcessedException extends PassportException {
+    public static final HostErrorsCompanion Companion = new HostErrorsCompanion();
+    public final List errors;
+    /**
+     * Slot 0 holds the errors list serializer, created lazily from SerializersFactory kind 0.
+     */
+    public static final LazyView[] serializers = {ViewUtils.createLazy(2, new SerializersFactory((byte) 0))};
+
+    // Used by the generated serializer; bit 0 of seen marks the required errors field.
+    public HostProcessedException(int seen, List list) {
+        if (1 != (seen & 1)) {
+            ViewUtils4.throwFlagsError(seen, 1, HostErrorsSerializer.INSTANCE.getDescriptor());
+            // Ensures the constructor never completes when bit 0 is missing.
+            throw null;
+        }
+        // Decoded instances have no message, because only errors is restored.
+        this.errors = list;
+    }
+
+    public HostProcessedException(ArrayList arrayList) {
+        // Embeds the list's toString, for example "Host-processed errors: [a, b]".
+        super("Host-processed errors: " + arrayList);
+        this.errors = arrayList;
+    }
+}

@@ -1,0 +1,24 @@
+package com.yandex.passport.common.coroutine;
+
+import unnamed.ScopeProvider;
+import unnamed.CoroutineScopeOwner;
+import unnamed.CoroutineJob;
+import unnamed.ComposableCache;
+import unnamed.LinkedJob;
+import unnamed.ByteHolder;
+
+/**
+ * Static holder only; being abstract, it is never instantiated.
+ */
+public abstract class CoroutineScopes
+{
+    /**
+     * With id 0, every get() call returns a new CoroutineDispatchers.
+     */
+    public static final ServiceFactory dispatchersProvider = new ServiceFactory((byte) 0);
+
+    // Scope on the owner's context with a new job linked to the owner's job.
+    public static final ScopeProvider childScope(final CoroutineScopeOwner coroutineScopeOwner) {
+        return ComposableCache.scopeOf(coroutineScopeOwner.getCoroutineContext().plus(new LinkedJob((CoroutineJob)coroutineScopeOwner.getCoroutineContext().get(ByteHolder.JOB_KEY))));
+    }
+}

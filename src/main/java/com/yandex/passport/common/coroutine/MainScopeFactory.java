@@ -1,0 +1,60 @@
+package com.yandex.passport.common.coroutine;
+
+import com.yandex.passport.internal.util.CoroutineUtils;
+
+import unnamed.ScopeProvider;
+import unnamed.ComposerUpdater;
+import unnamed.ComposableCache;
+import unnamed.LinkedJob;
+import unnamed.RectangleShape;
+import unnamed.MainThreadDispatcher;
+
+/**
+ * Builds scopes on the shared CoroutineDispatchers.
+ */
+public final class MainScopeFactory implements CoroutineDispatchers2 {
+
+    public final CoroutineDispatchers dispatchers;
+
+
+
+    public MainScopeFactory(final CoroutineDispatchers dispatchers) {
+
+        super();
+
+        this.dispatchers = dispatchers;
+
+    }
+
+
+
+    /**
+     * true picks mainDispatcher and false picks defaultDispatcher. Every call creates a new job,
+     * so scopes from separate calls are independent of each other. All of them carry the name
+     * "main".
+     */
+    public final ScopeProvider getScope(final boolean b) {
+
+        final CoroutineDispatchers dispatchers = this.dispatchers;
+
+        MainThreadDispatcher dispatcher;
+
+        if (b) {
+
+            dispatcher = dispatchers.mainDispatcher;
+
+        }
+
+        else {
+
+            dispatcher = dispatchers.defaultDispatcher;
+
+        }
+
+        final LinkedJob job = ComposerUpdater.createJob();
+
+        return ComposableCache.scopeOf(RectangleShape.combine(dispatcher, job).plus(CoroutineUtils.named("main")));
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.yandex.passport.common.ebs;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface BiometricCallback
+{
+}

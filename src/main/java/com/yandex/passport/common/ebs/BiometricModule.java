@@ -1,0 +1,8 @@
+package com.yandex.passport.common.ebs;
+
+/**
+ * Empty abstract base; UnsupportedModule is one subclass.
+ */
+public abstract class BiometricModule
+{
+}

@@ -1,0 +1,91 @@
+package com.yandex.passport.data.network.token;
+
+import unnamed.BundleCodec;
+import unnamed.DataReader;
+import unnamed.DescriptorBuilder;
+import unnamed.PrimitiveReader;
+import unnamed.Serializer;
+import unnamed.StringSerializer;
+import unnamed.StructSerializer;
+import unnamed.StructureWriter;
+import unnamed.TextRowHelper;
+import unnamed.TypeDescriptor;
+import unnamed.ValueWriter;
+
+/**
+ * Reads and writes Result as a two-field structure: index 0 is "status" and index 1 is
+ * "access_token". Both are strings and both are required.
+ */
+public final class GetMasterTokenByCookieRequestResultSerializer implements StructSerializer {
+    public static final GetMasterTokenByCookieRequestResultSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GetMasterTokenByCookieRequestResultSerializer getMasterTokenByCookieRequestResultSerializer = new GetMasterTokenByCookieRequestResultSerializer();
+        INSTANCE = getMasterTokenByCookieRequestResultSerializer;
+        // The element order here must match the indices used in deserialize and serialize and the
+        // order returned by childSerializers.
+        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.yandex.passport.data.network.token.GetMasterTokenByCookieRequest.Result", getMasterTokenByCookieRequestResultSerializer, 2);
+        descriptorBuilder.addElement("status", false);
+        descriptorBuilder.addElement("access_token", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object deserialize(PrimitiveReader primitiveReader) {
+        TypeDescriptor descriptor2 = getDescriptor();
+        DataReader encoder = primitiveReader.getEncoder(descriptor2);
+        String status = null;
+        String accessToken = null;
+        boolean reading = true;
+        // Bit 0 records status and bit 1 records access_token. Result rejects any mask without
+        // both bits, so 1 (status only) or 2 (token only) fails.
+        int seenMask = 0;
+        while (reading) {
+            int size = encoder.getSize(descriptor2);
+            // -1 marks the end of the structure
+            if (size == -1) {
+                reading = false;
+            } else if (size == 0) {
+                status = encoder.getString(descriptor2, 0);
+                seenMask |= 1;
+            } else if (size == 1) {
+                accessToken = encoder.getString(descriptor2, 1);
+                seenMask |= 2;
+            } else {
+                // An index outside 0..1 aborts decoding instead of being ignored.
+                BundleCodec.throwUnknownIndex(size);
+                return null;
+            }
+        }
+        encoder.skipField(descriptor2);
+        return new Result(seenMask, status, accessToken);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Serializer[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object obj) {
+        Result self = (Result) obj;
+        TypeDescriptor serialDesc = getDescriptor();
+        // Both fields are always written, in descriptor order, with no optional-field checks.
+        StructureWriter output = valueWriter.beginAnnotation(serialDesc);
+        output.writeString(serialDesc, 0, self.status);
+        output.writeString(serialDesc, 1, self.accessToken);
+        output.finish();
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return TextRowHelper.EMPTY_ARRAY;
+    }
+}

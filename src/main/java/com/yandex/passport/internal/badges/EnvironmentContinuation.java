@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.badges;
+
+import com.yandex.passport.common.core.Environment2;
+
+import unnamed.ContinuationImpl2;
+
+public final class EnvironmentContinuation extends ContinuationImpl2 {
+    public Environment2 environment;
+    public Object result;
+    public int label;
+    public final BadgeReportingTask outer;
+
+    public EnvironmentContinuation(BadgeReportingTask task, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.outer = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. processBadgeRequest is re-entered with a null first
+        // argument and reads its saved state from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.processBadgeRequest(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.impl;
+
+import com.yandex.passport.api.Config;
+
+import unnamed.nz2;
+import unnamed.rv2;
+import unnamed.t5c;
+
+public final class ApplyConfigContinuation extends rv2 {
+
+    public final ReporterProvider reporterProvider;
+    public ReporterProvider provider;
+    public Config config;
+    public int stateIndex;
+    public Object result;
+
+    public ApplyConfigContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+        super(continuation);
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit (0x80000000) on stateIndex, then calls applyConfig with a null
+        // first argument and this.
+        stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.applyConfig(null, this);
+        // The suspension marker passes through unchanged, and any other result, including a
+        // completed one, is wrapped in t5c.
+        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        return new t5c(suspended);
+    }
+}

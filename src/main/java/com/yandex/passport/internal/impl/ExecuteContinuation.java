@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.impl;
+
+import unnamed.nz2;
+import unnamed.rv2;
+import unnamed.t5c;
+
+public final class ExecuteContinuation extends rv2 {
+
+    public final ReporterProvider reporterProvider;
+    public int stateIndex;
+    public Object result;
+
+    public ExecuteContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+        super(continuation);
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets just the sign bit (0x80000000) and leaves the lower bits of stateIndex intact.
+        stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.execute(null, this);
+        // The suspension marker is returned directly, and other values are wrapped in t5c.
+        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        return new t5c(suspended);
+    }
+}

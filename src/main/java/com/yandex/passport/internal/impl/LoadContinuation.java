@@ -1,0 +1,29 @@
+package com.yandex.passport.internal.impl;
+
+import unnamed.nz2;
+import unnamed.rv2;
+import unnamed.t5c;
+
+public final class LoadContinuation extends rv2 {
+
+    public final ReporterProvider reporterProvider;
+    public ReporterProvider provider;
+    public int stateIndex;
+    public Object result;
+
+    public LoadContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+        super(continuation);
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit (0x80000000) is set, and load takes the continuation as its single
+        // argument.
+        stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.load(this);
+        // The suspension marker passes through as is, and other values are wrapped in t5c.
+        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        return new t5c(suspended);
+    }
+}

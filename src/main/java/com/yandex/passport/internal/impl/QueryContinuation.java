@@ -1,0 +1,29 @@
+package com.yandex.passport.internal.impl;
+
+import unnamed.nz2;
+import unnamed.rv2;
+import unnamed.t5c;
+
+public final class QueryContinuation extends rv2 {
+
+    public final ReporterProvider reporterProvider;
+    public ReporterProvider provider;
+    public int stateIndex;
+    public Object result;
+
+    public QueryContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+        super(continuation);
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets just the sign bit (0x80000000), keeping the lower state bits, before calling query
+        // with this.
+        stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.query(null, this);
+        // The suspension marker is returned unchanged, and any other value is wrapped in t5c.
+        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        return new t5c(suspended);
+    }
+}

@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.impl;
+
+import unnamed.nz2;
+import unnamed.rv2;
+import unnamed.t5c;
+
+public final class RequestContinuation extends rv2 {
+
+    public final ReporterProvider reporterProvider;
+    public int stateIndex;
+    public ReporterProvider provider;
+    public Object result;
+
+    public RequestContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+        super(continuation);
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit (0x80000000) and leaves the lower bits of stateIndex as they
+        // were.
+        stateIndex |= 0b10000000000000000000000000000000;
+        Object suspended = reporterProvider.request(null, this);
+        // The suspension marker is returned unchanged, and any other value is wrapped in t5c.
+        if (suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        return new t5c(suspended);
+    }
+}

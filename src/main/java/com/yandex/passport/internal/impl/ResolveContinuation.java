@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.impl;
+
+import unnamed.nz2;
+import unnamed.rv2;
+import unnamed.t5c;
+
+public final class ResolveContinuation extends rv2 {
+
+    public final ReporterProvider reporterProvider;
+    public int stateIndex;
+    public Object result;
+
+    public ResolveContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+        super(continuation);
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit (0x80000000) is set, and the lower bits of stateIndex stay as they
+        // were.
+        stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.resolve(null, this);
+        // The suspension marker is returned as is, and other results are wrapped in t5c.
+        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        return new t5c(suspended);
+    }
+}

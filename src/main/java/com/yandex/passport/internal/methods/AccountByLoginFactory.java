@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import unnamed.ux6;
+import unnamed.yy6;
+
+/**
+ * Wraps the Bundle constructor of GetAccountByMachineReadableLoginMethod so it can be invoked as a
+ * one-argument function.
+ */
+public final class AccountByLoginFactory extends yy6 implements ux6 {
+
+    public static final AccountByLoginFactory factory = new AccountByLoginFactory(1, GetAccountByMachineReadableLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+
+    public AccountByLoginFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new GetAccountByMachineReadableLoginMethod((Bundle) obj);
+    }
+}

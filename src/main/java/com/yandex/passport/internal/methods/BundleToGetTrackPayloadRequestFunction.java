@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import unnamed.Function1;
+import unnamed.FunctionReferenceBase;
+
+/* Constructor reference to GetTrackPayloadRequest(Bundle). */
+public final class BundleToGetTrackPayloadRequestFunction extends FunctionReferenceBase implements Function1 {
+    /**
+     * Shared instance. Arity 1 and the JVM signature describe the GetTrackPayloadRequest(Bundle)
+     * constructor it calls.
+     */
+    public static final BundleToGetTrackPayloadRequestFunction INSTANCE = new BundleToGetTrackPayloadRequestFunction(1, GetTrackPayloadRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Bundle argument fails here with ClassCastException.
+        Bundle bundle = (Bundle) obj;
+        return new GetTrackPayloadRequest(bundle);
+    }
+
+    public BundleToGetTrackPayloadRequestFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

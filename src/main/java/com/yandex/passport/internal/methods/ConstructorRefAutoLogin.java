@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import unnamed.FunctionReferenceBase;
+import unnamed.UnaryFunction;
+
+public final class ConstructorRefAutoLogin extends FunctionReferenceBase implements UnaryFunction {
+    public static final ConstructorRefAutoLogin INSTANCE;
+
+    public ConstructorRefAutoLogin(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    static {
+        // Arity 1 and the Bundle signature must stay in step with AutoLoginMethod's constructor.
+        ConstructorRefAutoLogin constructorRef = new ConstructorRefAutoLogin(1, AutoLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        INSTANCE = constructorRef;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // An argument that is not a Bundle throws ClassCastException.
+        return new AutoLoginMethod((Bundle) arg);
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import unnamed.FunctionReferenceBase;
+import unnamed.UnaryFunction;
+
+public final class ConstructorRefGetUidByNormalizedLogin extends FunctionReferenceBase implements UnaryFunction {
+    public static final ConstructorRefGetUidByNormalizedLogin INSTANCE;
+
+    public ConstructorRefGetUidByNormalizedLogin(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    static {
+        // A single shared reference whose metadata describes GetUidByNormalizedLoginMethod's
+        // Bundle constructor.
+        ConstructorRefGetUidByNormalizedLogin constructorRefGetUidByNormalizedLogin = new ConstructorRefGetUidByNormalizedLogin(1, GetUidByNormalizedLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        INSTANCE = constructorRefGetUidByNormalizedLogin;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Each call builds a new method from the bundle. An argument of any other type throws
+        // ClassCastException.
+        return new GetUidByNormalizedLoginMethod((Bundle) arg);
+    }
+}

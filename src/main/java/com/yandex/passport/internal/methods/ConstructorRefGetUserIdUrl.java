@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import unnamed.FunctionReferenceBase;
+import unnamed.UnaryFunction;
+
+public final class ConstructorRefGetUserIdUrl extends FunctionReferenceBase implements UnaryFunction {
+    public static final ConstructorRefGetUserIdUrl INSTANCE;
+
+    public ConstructorRefGetUserIdUrl(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    static {
+        // Metadata names GetUserIdUrlMethod's Bundle constructor. Keep it in step if that
+        // constructor changes.
+        ConstructorRefGetUserIdUrl constructorRef = new ConstructorRefGetUserIdUrl(1, GetUserIdUrlMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        INSTANCE = constructorRef;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // A new method is built per call. A non-Bundle argument throws ClassCastException.
+        return new GetUserIdUrlMethod((Bundle) arg);
+    }
+}

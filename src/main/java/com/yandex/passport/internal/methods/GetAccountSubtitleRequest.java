@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
+
+import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.impl.Environment2;
+import com.yandex.passport.internal.flags.experiments.Experiment;
+
+public final class GetAccountSubtitleRequest extends MethodBase {
+    public final Experiment experiment;
+    public final List params;
+    public final UidArgument accountParam;
+
+    public GetAccountSubtitleRequest(Bundle bundle) {
+        super(MethodType.GetAccountSubtitle);
+        // Missing "environment" or "passport-uid" keys read as 0 instead of failing, because
+        // Bundle getters return defaults.
+        Uid from = new Uid(Environment2.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        UidArgument accountParam = new UidArgument(from);
+        this.accountParam = accountParam;
+        List singletonList = Collections.singletonList(accountParam);
+        this.params = singletonList;
+        // The result descriptor is a fresh Experiment named "subtitle", created once per request.
+        this.experiment = new Experiment("subtitle");
+    }
+
+    @Override
+    public BundleSerializer getDescriptor() {
+        return this.experiment;
+    }
+
+    @Override
+    public List getSteps() {
+        return this.params;
+    }
+}

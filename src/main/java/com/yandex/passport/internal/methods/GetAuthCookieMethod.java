@@ -1,0 +1,47 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.impl.EnvironmentMapper;
+
+import java.util.List;
+
+import unnamed.Checks;
+import unnamed.StateFlowFactory;
+
+/**
+ * Sends a uid and a host. The reply is decoded with AUTH_COOKIE_SERIALIZER.
+ */
+public final class GetAuthCookieMethod extends MethodBase {
+    public final UidArgument uidParam;
+    public final MethodParameter hostParam;
+    public final List params;
+
+    public GetAuthCookieMethod(Bundle bundle) {
+        super(MethodType.GetAuthCookie);
+        Uid uid = new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+                bundle.getLong("passport-uid"));
+        String host = bundle.getString("host");
+        // The host is required, so construction never completes without it. If Checks.fail
+        // returned, throw null would still raise NullPointerException.
+        if (host == null) {
+            Checks.fail("can't get required string host");
+            throw null;
+        }
+        this.uidParam = new UidArgument(uid);
+        this.hostParam = new MethodParameter(host);
+        // Steps are written uid first, then host.
+        this.params = StateFlowFactory.of(new MethodArgument[]{this.uidParam, this.hostParam});
+    }
+
+    @Override
+    public final List getSteps() {
+        return this.params;
+    }
+
+    @Override
+    public final BundleSerializer getDescriptor() {
+        return MethodConstants.AUTH_COOKIE_SERIALIZER;
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.methods;
+
+import com.yandex.passport.api.PassportUid;
+
+import java.util.List;
+
+import unnamed.d83;
+
+public final class GetPersonProfileMethod extends MethodBase {
+    public final FlagRequest flagParam;
+    public final UidArgument uidParam;
+    public final List params;
+
+    /**
+     * z decides whether display-name variants are requested. It becomes a flag step placed after
+     * the uid.
+     */
+    public GetPersonProfileMethod(PassportUid passportUid, boolean z) {
+        super(MethodType.GetPersonProfile);
+        this.uidParam = new UidArgument(passportUid);
+        this.flagParam = new FlagRequest(MethodFlag.NEED_DISPLAY_NAME_VARIANTS, z);
+        this.params = d83.z(new MethodArgument[]{this.uidParam, this.flagParam});
+    }
+
+    @Override
+    public List getSteps() {
+        return this.params;
+    }
+
+    @Override
+    public BundleSerializer getDescriptor() {
+        // The result is read with the person-profile serializer.
+        return MethodArgs.PERSON_PROFILE_SERIALIZER;
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.impl.EnvironmentMapper;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Asks, for one account built from the environment and uid keys, whether auto-login is disabled.
+ */
+public final class IsAutoLoginDisabledMethod extends MethodBase {
+    public final UidArgument param;
+    public final List steps;
+    public final BooleanSerializer descriptor;
+
+    public IsAutoLoginDisabledMethod(Bundle bundle) {
+        super(MethodType.IsAutoLoginDisabled);
+        this.param = new UidArgument(new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+                bundle.getLong("passport-uid")));
+        this.steps = Collections.singletonList(this.param);
+        // The boolean reply is read from "is-auto-login-disabled". Renaming the key breaks
+        // decoding of replies.
+        this.descriptor = new BooleanSerializer("is-auto-login-disabled");
+    }
+
+    @Override
+    public final List getSteps() {
+        return this.steps;
+    }
+
+    @Override
+    public final BundleSerializer getDescriptor() {
+        return this.descriptor;
+    }
+}

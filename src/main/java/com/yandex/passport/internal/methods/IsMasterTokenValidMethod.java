@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.impl.EnvironmentMapper;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Asks whether the master token of one account is valid. The account is built from the environment
+ * and uid keys.
+ */
+public final class IsMasterTokenValidMethod extends MethodBase {
+    public final UidArgument param;
+    public final List steps;
+    public final BooleanSerializer descriptor;
+
+    public IsMasterTokenValidMethod(Bundle bundle) {
+        super(MethodType.IsMasterTokenValid);
+        this.param = new UidArgument(new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+                bundle.getLong("passport-uid")));
+        this.steps = Collections.singletonList(this.param);
+        // The reply key "master_token_valid" uses underscores, unlike the hyphenated uid keys, so
+        // copy it exactly.
+        this.descriptor = new BooleanSerializer("master_token_valid");
+    }
+
+    @Override
+    public final List getSteps() {
+        return this.steps;
+    }
+
+    @Override
+    public final BundleSerializer getDescriptor() {
+        return this.descriptor;
+    }
+}

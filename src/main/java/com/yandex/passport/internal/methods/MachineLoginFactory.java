@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import unnamed.ux6;
+import unnamed.yy6;
+
+/**
+ * Creates a MachineLoginMethod from the single Bundle passed to invoke. A non-Bundle argument
+ * fails the cast.
+ */
+public final class MachineLoginFactory extends yy6 implements ux6 {
+
+    public static final MachineLoginFactory factory = new MachineLoginFactory(1, MachineLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+
+    public MachineLoginFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new MachineLoginMethod((Bundle) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.methods;
+
+/**
+ * Pairs a serializer with its value and adds no behaviour to MethodArgument.
+ */
+public final class ParameterizedCall extends MethodArgument {
+    public ParameterizedCall(BundleSerializer serializer, Object value) {
+        super(serializer, value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.methods;
+
+import com.yandex.passport.api.PassportUpgradeStatus;
+
+import unnamed.ConstraintLink;
+import unnamed.g0c;
+
+/**
+ * Bundle key "passport-upgrade-status" bound to the PassportUpgradeStatus type. Use the shared
+ * INSTANCE.
+ */
+public final class PassportUpgradeStatusKey extends ConstraintLink {
+
+    public static final PassportUpgradeStatusKey INSTANCE = new PassportUpgradeStatusKey("passport-upgrade-status", g0c.a(PassportUpgradeStatus.class));
+
+    public PassportUpgradeStatusKey(Object key, Object type) {
+        super(key, type);
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.methods;
+
+import com.yandex.passport.internal.upgrader.UpgradeStatus;
+
+import unnamed.ConstraintLink;
+import unnamed.ReflectionHolder;
+
+public final class UpgradeStatusAction extends ConstraintLink {
+    /**
+     * Pairs the bundle key "passport-upgrade-status" with the UpgradeStatus class.
+     */
+    public static final UpgradeStatusAction UPGRADE_STATUS = new UpgradeStatusAction("passport-upgrade-status", ReflectionHolder.getOrCreateKotlinClass(UpgradeStatus.class));
+
+    public UpgradeStatusAction(Object obj, Object obj2) {
+        super(obj, obj2);
+    }
+}

@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.properties
+
+import I8.b_2
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import com.yandex.passport.api.Theme
+import com.yandex.passport.internal.entities.ParcelCreator
+import com.yandex.passport.internal.entities.Uid
+import r8.i_2
+
+/**
+ * Properties for the plus devices managing flow.
+ */
+public data class ManagingPlusDevicesProperties(
+    val theme: Theme,
+    val uid: Uid,
+    val service: String,
+    val brand: String,
+    val isForceShowManagingPlusDevices: Boolean
+) : Parcelable {
+    /**
+     * Stores this object under the key shown; anything reading it back must use that same key.
+     */
+    public fun toBundle(): Bundle {
+        return b_2.f(i_2("key_managing_plus_devices_properties", this))
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The theme is stored by constant name.
+        parcel.writeString(theme.name)
+        uid.writeToParcel(parcel, flags)
+        parcel.writeString(service)
+        parcel.writeString(brand)
+        // The boolean is written as an int, 1 for true and 0 for false.
+        parcel.writeInt(if (isForceShowManagingPlusDevices) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<ManagingPlusDevicesProperties> = ParcelCreator(26)
+    }
+}

@@ -1,0 +1,64 @@
+package com.yandex.passport.internal.report.diary;
+
+import com.yandex.passport.common.network.QueryBlock;
+
+import unnamed.BorderModifierFactory;
+import unnamed.ContinuationRef;
+import unnamed.CoroutineScopeOwner;
+import unnamed.ResultChecks;
+import unnamed.SuspendLambdaBase;
+import unnamed.TwoArgLambda;
+import unnamed.UnitValue;
+
+/**
+ * Runs one of two counting queries on the diary database. Kind 0 and kind 1 pick different query
+ * blocks.
+ */
+public final class DiaryCountTask extends SuspendLambdaBase implements TwoArgLambda {
+    public final byte kind;
+    public final DiaryStorage storage;
+
+    public DiaryCountTask(DiaryStorage diaryStorage, ContinuationRef continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.storage = diaryStorage;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        switch (this.kind) {
+            case 0:
+                // Any kind other than 0 becomes 1 in the copy, so only those two values behave
+                // distinctly.
+                return new DiaryCountTask(this.storage, continuation, (byte) 0);
+            default:
+                return new DiaryCountTask(this.storage, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Each invocation builds a fresh task, so separate runs never share one instance.
+                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte i = this.kind;
+        DiaryStorage diaryStorage = this.storage;
+        switch (i) {
+            case 0:
+                // A failed result passed in is rethrown before the query runs.
+                ResultChecks.throwOnFailure(obj);
+                return (Long) BorderModifierFactory.runQuery(diaryStorage.dao.database, true, false, new QueryBlock((byte) 8));
+            default:
+                ResultChecks.throwOnFailure(obj);
+                return (Long) BorderModifierFactory.runQuery(diaryStorage.dao.database, true, false, new QueryBlock((byte) 7));
+        }
+    }
+}

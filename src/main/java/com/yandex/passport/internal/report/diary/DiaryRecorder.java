@@ -1,0 +1,49 @@
+package com.yandex.passport.internal.report.diary;
+
+import android.os.Bundle;
+
+import com.yandex.passport.common.AppConfig;
+import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.DefaultCoroutineScopeHolder;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.flags.Flags;
+import com.yandex.passport.internal.util.CoroutineUtil;
+
+import unnamed.ComposableCache;
+import unnamed.DiaryRecordTask;
+import unnamed.RectangleShape;
+import unnamed.ScopeProvider;
+
+public final class DiaryRecorder {
+    public final AppConfig appConfig;
+    public final FlagRepository flags;
+    public final DiaryWriter database;
+    public final DiaryReporter reporter;
+    public final ScopeProvider scope;
+
+    public DiaryRecorder(FlagRepository flagRepository, AppConfig appConfig, DiaryWriter diaryDatabase, DiaryReporter diaryReporter, CoroutineScopeHolder coroutineScopeHolder) {
+        this.flags = flagRepository;
+        this.appConfig = appConfig;
+        this.database = diaryDatabase;
+        this.reporter = diaryReporter;
+        // One scope per recorder, named "DiaryRecorder" and running on the holder's cached
+        // executor dispatcher. Any holder other than DefaultCoroutineScopeHolder fails this cast
+        // with ClassCastException.
+        this.scope = ComposableCache.createScope(RectangleShape.plus(((DefaultCoroutineScopeHolder) coroutineScopeHolder).cachedExecutorDispatcher, CoroutineUtil.coroutineName("DiaryRecorder")));
+    }
+
+    public final void record(
+            DiaryEvent diaryEvent,
+            Bundle bundle,
+            String str
+    ) {
+        // The flag is read on every call, so turning it off drops later events while tasks already
+        // launched keep running.
+        if (((Boolean) this.flags.get(Flags.DIARY_ENABLED)).booleanValue()) {
+            DiaryRecordTask block = new DiaryRecordTask(str, this, diaryEvent, bundle, null);
+            // record returns without waiting for the task. The recording work runs on the scope
+            // above.
+            ComposableCache.launch(this.scope, null, 0, block, 3);
+        }
+    }
+}

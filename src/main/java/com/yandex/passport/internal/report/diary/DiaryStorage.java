@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.report.diary;
+
+import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.internal.database.diary.DiaryDao;
+
+/**
+ * Holds the DAO whose database DiaryCountTask queries, plus the scope holder passed in.
+ */
+public final class DiaryStorage {
+    public final DiaryDao dao;
+    public final CoroutineScopeHolder scope;
+
+    public DiaryStorage(DiaryDao diaryDao, CoroutineScopeHolder coroutineScopeHolder) {
+        this.dao = diaryDao;
+        this.scope = coroutineScopeHolder;
+    }
+}

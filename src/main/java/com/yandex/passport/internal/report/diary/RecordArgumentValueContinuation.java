@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.report.diary;
+
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineMarkers;
+import unnamed.ResultBox;
+
+/**
+ * Saved state for a suspended recordArgumentValue call.
+ */
+public final class RecordArgumentValueContinuation extends ContinuationImpl2 {
+    public final DiaryReporter reporter;
+    public int state;
+    public Object result;
+
+    public RecordArgumentValueContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.reporter = diaryReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.state |= Integer.MIN_VALUE;
+        Object recorded = this.reporter.recordArgumentValue(null, null, null, this);
+        // A suspended call passes the marker up unchanged. A completed one comes back wrapped in
+        // ResultBox, so the caller gets a boxed result.
+        if (recorded == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            return recorded;
+        }
+        return new ResultBox(recorded);
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.report.diary;
+
+import android.os.Bundle;
+
+import unnamed.ContinuationImpl2;
+
+/**
+ * Keeps name and extras across a suspension of recordBundle, so the resumed call can still use
+ * them.
+ */
+public final class RecordBundleContinuation extends ContinuationImpl2 {
+    public String name;
+    public final DiaryReporter reporter;
+    public int state;
+    public Bundle extras;
+    public Object result;
+
+    public RecordBundleContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.reporter = diaryReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.state |= Integer.MIN_VALUE;
+        // Resumes recordBundle. Its null arguments are unused because the saved fields supply the
+        // inputs.
+        return this.reporter.recordBundle(null, null, this);
+    }
+}

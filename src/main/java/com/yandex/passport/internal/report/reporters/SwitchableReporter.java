@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.report.reporters;
+
+import com.yandex.passport.internal.features.FeatureFlags;
+import com.yandex.passport.internal.report.ReportSink;
+
+import unnamed.BaseReporter;
+
+public final class SwitchableReporter extends BaseReporter {
+    public final FeatureFlags features;
+
+    public SwitchableReporter(final ReportSink reporter, final FeatureFlags features) {
+        super(reporter, (byte)15);
+        this.features = features;
+    }
+
+    @Override
+    public final boolean isReportEnabled() {
+        final FeatureFlags features = this.features;
+        return ((Boolean)features.switchableReporting.getValue(features, FeatureFlags.delegatedProperties[19])).booleanValue();
+    }
+}

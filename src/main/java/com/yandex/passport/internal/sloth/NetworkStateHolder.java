@@ -1,0 +1,49 @@
+package com.yandex.passport.internal.sloth;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
+import com.yandex.passport.common.coroutine.CoroutineScopes;
+import com.yandex.passport.common.coroutine.MainScopeFactory;
+import com.yandex.passport.sloth.ui.NetworkStateSource;
+
+import unnamed.ComposableCache;
+import unnamed.DrawingUtils;
+import unnamed.LifecycleHost;
+import unnamed.ListCache;
+import unnamed.RectangleShape;
+import unnamed.ScopeProvider;
+import unnamed.ScopedFlowDelegate;
+import unnamed.ServiceLocator3;
+import unnamed.SharingTimeout;
+import unnamed.SuspendTaskLambda2;
+
+/**
+ * Exposes connectivity as a shared state flow tied to a coroutine scope.
+ */
+public final class NetworkStateHolder implements NetworkStateSource {
+    public final ScopedFlowDelegate networkState;
+
+    public NetworkStateHolder(Activity activity, CoroutineDispatchers2 dispatchers) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+        // This cast throws ClassCastException unless the dispatchers object is a MainScopeFactory.
+        MainScopeFactory scopeFactory = (MainScopeFactory) dispatchers;
+        // Activities that are not LifecycleHost get the shared scope. There the flow is not
+        // stopped by the activity's lifecycle and can outlive it.
+        LifecycleHost lifecycleOwner = activity instanceof LifecycleHost ? (LifecycleHost) activity : null;
+        // Prefer the activity's lifecycle scope, otherwise fall back to a shared scope.
+        ScopeProvider scopeProvider = lifecycleOwner != null
+                ? CoroutineScopes.createCoroutineScope(ListCache.getLifecycleScope(lifecycleOwner))
+                : scopeFactory.getScope(false);
+        SuspendTaskLambda2 source = new SuspendTaskLambda2(connectivityManager, scopeProvider, null, (byte) 23);
+        // The state is shared in the same scope picked above, so it stops when that scope is
+        // cancelled.
+        ScopedFlowDelegate stateIn = RectangleShape.stateIn(
+                ServiceLocator3.buffer(DrawingUtils.wrapFlow(ComposableCache.cached(source)), -1, 2),
+                scopeProvider,
+                new SharingTimeout(5000L, Long.MAX_VALUE),
+                null);
+        this.networkState = stateIn;
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.sloth;
+
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineSingletons;
+import unnamed.ResultBox;
+
+/**
+ * Resumes resolve on the user store after a suspension and boxes its result.
+ */
+public final class ResolveContinuation extends ContinuationImpl2 {
+    public final SlothUserStore userStore;
+    public int label;
+    public Object result;
+
+    public ResolveContinuation(SlothUserStore slothUserStore, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.userStore = slothUserStore;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption for resolve.
+        this.label |= Integer.MIN_VALUE;
+        Object resolve = this.userStore.resolve(this, null, null);
+        // The suspended marker is returned unboxed so the caller keeps waiting.
+        if (resolve == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return resolve;
+        }
+        return new ResultBox(resolve);
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.social.esia;
+
+import unnamed.rv2;
+
+/**
+ * Holds the suspended state of bindSecondStep, including the theme it needs after resuming.
+ */
+public final class SecondStepContinuation extends rv2 {
+    public final BaseSavedState accountsRetriever;
+    public int label;
+    public ActualTheme theme;
+    public Object result;
+
+    public SecondStepContinuation(BaseSavedState baseSavedState, rv2 continuation) {
+        super(continuation);
+        this.accountsRetriever = baseSavedState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells bindSecondStep that it is being resumed with this
+        // object rather than entered fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.accountsRetriever.bindSecondStep(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,138 @@
+package com.yandex.passport.internal.ui.base;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+
+import com.yandex.passport.internal.properties.TypedCreator;
+
+import unnamed.bv6;
+import unnamed.dp8;
+import unnamed.qo8;
+import unnamed.r30;
+import unnamed.sna;
+
+/**
+ * Keeps a fragment's arguments, view hierarchy state and saved bundle across teardown. The
+ * fragment object itself is never written to the parcel.
+ */
+public final class FragmentStateHolder implements Parcelable, dp8 {
+
+    public static final Parcelable.Creator<FragmentStateHolder> CREATOR = new TypedCreator((byte) 27);
+    public final String tag;
+    public final String label;
+    public final int presentation;
+    public int state;
+
+    public Bundle arguments;
+    public bv6 fragment;
+    public SparseArray viewState;
+    public Bundle savedState;
+
+    public FragmentStateHolder(String tag, String label, Bundle bundle, bv6 fragment, int i) {
+        super();
+        state = 0;
+        viewState = new SparseArray<>();
+        savedState = null;
+        this.tag = tag;
+        this.label = label;
+        arguments = bundle;
+        this.fragment = fragment;
+        presentation = i;
+    }
+
+    public FragmentStateHolder(Parcel parcel) {
+        super();
+        state = 0;
+        viewState = new SparseArray<>();
+        savedState = null;
+        tag = parcel.readString();
+        label = parcel.readString();
+        arguments = parcel.readBundle(FragmentStateHolder.class.getClassLoader());
+        // The read order must mirror writeToParcel. presentation and state are indexes into
+        // r30.F(3), written with r30.D.
+        presentation = r30.F(3)[parcel.readInt()];
+        final int index = parcel.readInt();
+        // -1 is written for state 0 and read back as 0.
+        state = index >= 0 ? r30.F(3)[index] : 0;
+        final int count = parcel.readInt();
+        // A count of 0 keeps the empty SparseArray; a null viewState is written as size 0.
+        if (count > 0) {
+            viewState = new SparseArray<>();
+            for (int i = 0; i < count; i++) {
+                viewState.put(parcel.readInt(), parcel.readParcelable(FragmentStateHolder.class.getClassLoader()));
+            }
+        }
+        savedState = parcel.readBundle(FragmentStateHolder.class.getClassLoader());
+        // After unparcelling the fragment is null, so the lifecycle callbacks do nothing until it
+        // is set again.
+        fragment = null;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @sna(qo8.ON_CREATE)
+    public void onViewCreated() {
+        // The saved bundle is restored first; hierarchy state is applied only when fragment.G is
+        // not null.
+        if (fragment != null) {
+            fragment.i0(savedState);
+            View view = fragment.G;
+            if (view != null) {
+                view.restoreHierarchyState(viewState);
+            }
+        }
+    }
+
+    @sna(qo8.ON_DESTROY)
+    public void onViewDestroy() {
+        if (fragment != null) {
+            // A fresh bundle on each destroy replaces the earlier saved state rather than merging
+            // with it.
+            savedState = new Bundle();
+            bv6 fragment = this.fragment;
+            fragment.c0(savedState);
+            View view = fragment.G;
+            if (view != null) {
+                view.saveHierarchyState(viewState);
+            }
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flag) {
+        parcel.writeString(tag);
+        parcel.writeString(label);
+        parcel.writeBundle(arguments);
+        parcel.writeInt(r30.D(presentation));
+        int value;
+        int state1 = state;
+        if (state1 == 0) {
+            value = -1;
+        } else {
+            value = r30.D(state1);
+        }
+
+        parcel.writeInt(value);
+        SparseArray viewState1 = viewState;
+        int size1;
+        if (viewState1 == null) {
+            size1 = 0;
+        } else {
+            size1 = viewState1.size();
+        }
+        parcel.writeInt(size1);
+        if (viewState1 != null) {
+            for (int i = 0; i < viewState1.size(); i++) {
+                parcel.writeInt(viewState1.keyAt(i));
+                parcel.writeParcelable((Parcelable) viewState1.valueAt(i), flag);
+            }
+        }
+        parcel.writeBundle(savedState);
+    }
+}

@@ -1,0 +1,80 @@
+package com.yandex.passport.internal.ui.base;
+
+import unnamed.jy6;
+import unnamed.k18;
+import unnamed.n7a;
+import unnamed.sy6;
+import unnamed.ux6;
+
+import com.yandex.passport.internal.ui.domik.common.DomikResultHandler;
+
+/**
+ * Kind 0 invokes the delegate directly. Any other kind casts it to DomikResultHandler, so a
+ * delegate of another type with a nonzero kind throws ClassCastException.
+ */
+public final class FunctionConsumerAdapter implements n7a, sy6 {
+
+    public final byte kind;
+    public final ux6 delegate;
+
+    public FunctionConsumerAdapter(ux6 delegate1, byte kind1) {
+        kind = kind1;
+        delegate = delegate1;
+    }
+
+    @Override
+    public final void a(final Object p0) {
+        ux6 function1 = delegate;
+        byte _byte = kind;
+        switch (_byte) {
+            case 0:
+                function1.invoke(p0);
+                return;
+            default:
+                ((DomikResultHandler) function1).invoke(p0);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object p0) {
+        boolean result = false;
+        byte _byte = kind;
+        switch (_byte) {
+            case 0:
+                if (p0 instanceof n7a && p0 instanceof sy6) {
+                    sy6 consumer = (sy6) p0;
+                    return k18.r(this.getFunctionDelegate(), consumer.getFunctionDelegate());
+                }
+                return result;
+            default:
+                if (p0 instanceof n7a && p0 instanceof sy6) {
+                    sy6 consumer = (sy6) p0;
+                    return k18.r(this.getFunctionDelegate(), consumer.getFunctionDelegate());
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final jy6 getFunctionDelegate() {
+        byte _byte = kind;
+        switch (_byte) {
+            case 0:
+                return delegate;
+            default:
+                return (DomikResultHandler) delegate;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        byte _byte = kind;
+        switch (_byte) {
+            case 0:
+                return this.getFunctionDelegate().hashCode();
+            default:
+                return this.getFunctionDelegate().hashCode();
+        }
+    }
+}

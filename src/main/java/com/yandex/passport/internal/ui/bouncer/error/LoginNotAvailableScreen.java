@@ -1,0 +1,112 @@
+package com.yandex.passport.internal.ui.bouncer.error;
+
+import com.yandex.passport.R;
+import com.yandex.passport.internal.social.esia.BindComposeContent;
+import com.yandex.passport.internal.ui.bouncer.BouncerResultConsumer;
+import com.yandex.passport.internal.ui.bouncer.BouncerViewModel2;
+import com.yandex.passport.internal.ui.bouncer.BouncerWishAction;
+import com.yandex.passport.internal.ui.common.screen.ScreenHost;
+
+import unnamed.AlignmentValues;
+import unnamed.Analytics;
+import unnamed.Closer;
+import unnamed.ColorSchemeLocal;
+import unnamed.ComposerUpdater;
+import unnamed.ConfigDefaults;
+import unnamed.DrawingUtils;
+import unnamed.Equality;
+import unnamed.ExecutorFactory;
+import unnamed.HorizontalAlignElement;
+import unnamed.KeyHashSetter;
+import unnamed.LayoutDefaults;
+import unnamed.LayoutPolicy;
+import unnamed.LocalsMap;
+import unnamed.Message2;
+import unnamed.Modifier3;
+import unnamed.NodeConstructor;
+import unnamed.PainterFactory;
+import unnamed.ScreenShapes;
+import unnamed.SizeHelper;
+import unnamed.StateFlowFactory;
+import unnamed.Supplier2;
+import unnamed.TextStyleKey;
+import unnamed.ThemeColors;
+import unnamed.UiComposer;
+
+public abstract class LoginNotAvailableScreen {
+
+    /**
+     * Composable body: a full-size column holding the login-not-available message and a
+     * choose-another-account action.
+     */
+    public static final void LoginNotAvailableScreen(final BouncerViewModel2 viewModel, UiComposer composer, final int $changed) {
+        // This group key must stay the same across builds so recomposition can match the group.
+        composer.startRestartGroup(-1010336273);
+
+        int $dirty = $changed;
+        // Bit 4 marks the view model as changed and bit 2 as unchanged. An unchanged view model
+        // with no forced recomposition skips the body.
+        if (composer.changed(viewModel))
+            $dirty |= 4;
+        else
+            $dirty |= 2;
+
+        if (!composer.shouldExecute(($dirty & 1), ($dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            final BouncerResultConsumer wishSource = viewModel.getWishSource();
+
+            Modifier3 modifier = DrawingUtils.background(SizeHelper.rootModifier,
+                    ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, ScreenShapes.BACKGROUND_SHAPE);
+            LayoutPolicy policy = PainterFactory.create(StateFlowFactory.ARRANGEMENT, AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
+            int $composite = Closer.currentKeyHash(composer);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = StateFlowFactory.materializeModifier(composer, modifier);
+            NodeConstructor factory = LayoutDefaults.fitMode;
+            composer.startReusableNode();
+            // A new layout node is created on first insertion. Later recompositions reuse the
+            // existing node.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, policy);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, locals);
+            KeyHashSetter bottomAlignment = LayoutDefaults.bottomAlignment;
+            // The composite key hash is rewritten only when inserting or when it differs from the
+            // remembered value. This avoids redundant updates on every pass.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), $composite)) {
+                Analytics.applyKeyHash($composite, composer, $composite, bottomAlignment);
+            }
+
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materializedModifier);
+            // The wish action is remembered until the wish source changes
+            boolean wishSourceChanged = composer.changedInstance(wishSource);
+            Object obj = composer.rememberedValue();
+            // On first composition the slot holds the empty sentinel, so the action is always
+            // created once even if the source is unchanged.
+            if (wishSourceChanged || obj == ConfigDefaults.DEFAULT_CONFIG) {
+                obj = new BouncerWishAction(wishSource, (byte) 2);
+                composer.updateRememberedValue(obj);
+            }
+            Supplier2 wishSupplier = (Supplier2) obj;
+            Modifier3 sizeModifier = SizeHelper.contentModifier;
+            TextStyleKey textStyleKey = AlignmentValues.CONTENT_ALIGNMENT;
+            // Uses the same message and button strings that LoginNotAvailableState sets on the
+            // view-based screen.
+            ScreenHost.render(6, 0, wishSupplier, composer, sizeModifier.then(new HorizontalAlignElement(textStyleKey)),
+                    ExecutorFactory.stringResource(R.string.passport_error_login_not_available, composer),
+                    ExecutorFactory.stringResource(R.string.passport_am_choose_another_account, composer), true);
+            composer.finishNode(true);
+        }
+
+        Message2 updateScope = composer.endRestartGroup();
+        // A null scope means nothing in the body needs recomposition. Otherwise it recomposes with
+        // the same view model and change flags.
+        if (updateScope != null) {
+            updateScope.updateBlock = new BindComposeContent(viewModel, $changed, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import com.yandex.passport.common.mvi.MviEffectCollector;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.ValueEmitter;
+
+public final class MviAuthContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    /**
+     * value and index hold emit's locals across a suspension. The sign bit set below marks a
+     * resumption.
+     */
+    public ValueEmitter value;
+    public int index;
+    public final MviEffectCollector store;
+
+    public MviAuthContinuation(MviEffectCollector mviEffectCollector, Continuation continuation) {
+        super(continuation);
+        this.store = mviEffectCollector;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.emit(null, this);
+    }
+}

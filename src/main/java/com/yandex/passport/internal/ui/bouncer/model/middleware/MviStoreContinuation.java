@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import com.yandex.passport.common.mvi.MviEffectCollector;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+
+public final class MviStoreContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final MviEffectCollector store;
+
+    public MviStoreContinuation(MviEffectCollector mviEffectCollector, Continuation continuation) {
+        super(continuation);
+        this.store = mviEffectCollector;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption; emit then continues from the state
+        // saved in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.emit(null, this);
+    }
+}

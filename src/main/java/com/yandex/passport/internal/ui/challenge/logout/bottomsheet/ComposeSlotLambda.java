@@ -1,0 +1,178 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.WeakHashMap;
+
+import unnamed.Analytics;
+import unnamed.AsyncImageState;
+import unnamed.BorderStroke;
+import unnamed.ClickListener;
+import unnamed.Closer;
+import unnamed.ColorScheme;
+import unnamed.ColorScheme3;
+import unnamed.ColorSchemeLocal;
+import unnamed.ComposeContext;
+import unnamed.Composer;
+import unnamed.ComposerUpdater;
+import unnamed.ConfigDefaults;
+import unnamed.DefaultColors;
+import unnamed.DefaultTextStyle;
+import unnamed.DensityHolder;
+import unnamed.DensityOffset;
+import unnamed.DensityUtils;
+import unnamed.DividerHelper;
+import unnamed.DrawingUtils;
+import unnamed.Equality;
+import unnamed.ExecutorFactory;
+import unnamed.ImageLoader2;
+import unnamed.IntKeyedEffect;
+import unnamed.IoUtils;
+import unnamed.LayoutDefaults;
+import unnamed.Modifier3;
+import unnamed.Painter;
+import unnamed.PainterFactory;
+import unnamed.PersistentHashMap;
+import unnamed.RecomposeScope;
+import unnamed.SizeHelper;
+import unnamed.StateFlowFactory;
+import unnamed.Supplier2;
+import unnamed.SuspendFunction3;
+import unnamed.Typography;
+import unnamed.TypographyLocal;
+import unnamed.UiNode;
+import unnamed.Unit;
+import unnamed.UpdateKey;
+import unnamed.ViewSync;
+import unnamed.WeightModifier;
+import unnamed.WindowRegistry;
+
+/**
+ * One class serves two composable slot bodies, chosen by kind: 0 builds the framed sheet around a
+ * content slot, and any other value draws a single text line. The payload type must match the
+ * kind, or the cast below throws ClassCastException.
+ */
+public final class ComposeSlotLambda implements SuspendFunction3 {
+    public final byte kind;
+    public final Object payload;
+
+    public ComposeSlotLambda(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean flag = false;
+        Object value = payload;
+        switch (kind) {
+            case 0:
+                {
+                    BorderStroke content = (BorderStroke) value;
+                    ComposeContext context = (ComposeContext) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // The body runs unless the changed bits masked with 0x11 equal 16, which
+                    // happens when bit 0 is clear and bit 4 is set. In that case the recorded
+                    // group is skipped as a whole.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        IntKeyedEffect sizeModifier = SizeHelper.fillWidth;
+                        Painter painter = PainterFactory.create(StateFlowFactory.top, Typography.columnAlignment, composer, 0);
+                        int compositeKeyHash = Closer.compositeKeyHash(composer);
+                        PersistentHashMap locals = composer.currentLocals();
+                        Modifier3 boxModifier = StateFlowFactory.materialize(composer, sizeModifier);
+                        UiNode.Companion.getClass();
+                        RecomposeScope fitMode = LayoutDefaults.nodeFactory;
+                        composer.startNode();
+                        // A node is created only while inserting. On later passes the existing
+                        // node is reused, so the updates below must run in the same order both
+                        // times.
+                        if (composer.inserting) {
+                            composer.createNode(fitMode);
+                        } else {
+                            composer.useNode();
+                        }
+                        UpdateKey topUpdate = LayoutDefaults.policyUpdate;
+                        ComposerUpdater.update(topUpdate, composer, painter);
+                        UpdateKey endUpdate = LayoutDefaults.localsUpdate;
+                        ComposerUpdater.update(endUpdate, composer, locals);
+                        UpdateKey bottomUpdate = LayoutDefaults.keyHashUpdate;
+                        // The key hash is written only on insert or when it differs from the
+                        // remembered value, which spares a redundant node update on each pass.
+                        if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), compositeKeyHash)) {
+                            Analytics.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, bottomUpdate);
+                        }
+                        UpdateKey startUpdate = LayoutDefaults.modifierUpdate;
+                        ComposerUpdater.update(startUpdate, composer, boxModifier);
+                        ColorScheme3 base = ColorScheme3.INSTANCE;
+                        DividerHelper.spacer(composer, SizeHelper.fixedHeight(base, 8.0F));
+                        Modifier3 paddedModifier = DrawingUtils.background(base, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, DefaultColors.shape(32.0F, 32.0F, 0.0F, 0.0F, 12));
+                        WeakHashMap registry = WindowRegistry.instances;
+                        DensityHolder density = IoUtils.current(composer).insets;
+                        Modifier3 iconModifier = DensityUtils.withInsets(paddedModifier, new DensityOffset(density, 32));
+                        AsyncImageState asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
+                        int compositeKeyHash1 = Closer.compositeKeyHash(composer);
+                        PersistentHashMap locals1 = composer.currentLocals();
+                        Modifier3 boxModifier1 = StateFlowFactory.materialize(composer, iconModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(fitMode);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.update(topUpdate, composer, asyncState);
+                        ComposerUpdater.update(endUpdate, composer, locals1);
+                        if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), compositeKeyHash1)) {
+                            Analytics.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, bottomUpdate);
+                        }
+                        ComposerUpdater.update(startUpdate, composer, boxModifier1);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        boolean isDark = ((com.yandex.passport.common.ui.compose.theme.ThemeState) composer.consume(com.yandex.passport.common.ui.compose.theme.ThemeLocals.LocalThemeState)).isDark;
+                        // The ViewSync effect is rebuilt when the view instance or the dark flag
+                        // changes. It is also rebuilt while the slot still holds the
+                        // DEFAULT_CONFIG sentinel, which is the case on first composition.
+                        boolean shouldUpdate = composer.changedInstance(view) | composer.changedFlag(isDark);
+                        Object lambda = composer.rememberedValue();
+                        if (shouldUpdate || lambda == ConfigDefaults.DEFAULT_CONFIG) {
+                            lambda = new ViewSync(view, isDark, (byte) 5);
+                            composer.updateRememberedValue(lambda);
+                        }
+                        Equality.runEffect((Supplier2) lambda, composer);
+                        // Content is drawn inside the inner box, after the effect has been
+                        // registered, with changed bits 0.
+                        content.invoke(composer, Integer.valueOf(0));
+                        // These two ends close the inner box and then the outer column, each
+                        // matching one startNode above. Dropping either one leaves the groups
+                        // unbalanced.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The payload is passed to the string lookup as a resource id, and the
+                    // receiver goes unused.
+                    Integer title = (Integer) value;
+                    WeightModifier weightModifier = (WeightModifier) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // This uses the same skip rule as kind 0. Because flag is false, the ternary
+                    // reduces to the 0x11 test alone.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                        DefaultTextStyle.text(ExecutorFactory.string(title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((ClickListener) composer.consume(TypographyLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

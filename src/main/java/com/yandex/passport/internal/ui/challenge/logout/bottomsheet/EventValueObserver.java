@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleHolder;
+import unnamed.StateChangeObserver;
+import unnamed.ValueSetter;
+
+public final class EventValueObserver implements StateChangeObserver {
+    public final boolean enabled;
+    public final ValueSetter valueState;
+
+    public EventValueObserver(boolean enabled, ValueSetter valueState) {
+        this.enabled = enabled;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHolder lifecycleOwner, LifecycleEvent event) {
+        // Fires on every ON_START, but only turns the value to true when enabled and it is
+        // currently false; it never sets false. A null value fails on unboxing.
+        if (event == LifecycleEvent.ON_START && !((Boolean) this.valueState.getValue()).booleanValue() && this.enabled) {
+            this.valueState.setValue(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import unnamed.AndroidUtils;
+import unnamed.BiCallback;
+import unnamed.ComposeContext;
+import unnamed.Modifier3;
+import unnamed.Supplier2;
+import unnamed.UnitValue;
+
+/**
+ * Composable body that renders the loading UI with the values captured at construction; every
+ * invocation passes the same title, message and retry action.
+ */
+public final class LogoutLoadingAction implements BiCallback {
+    public final boolean withAnimation;
+    public final String title;
+    public final String message;
+    public final Supplier2 onRetry;
+    public final Modifier3 loadingState;
+
+    public LogoutLoadingAction(boolean withAnimation, String title, String message, Supplier2 onRetry, Modifier3 loadingState, int flags) {
+        this.withAnimation = withAnimation;
+        this.title = title;
+        this.message = message;
+        this.onRetry = onRetry;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The arguments must be a ComposeContext and an Integer; anything else throws
+        // ClassCastException.
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        int changed = AndroidUtils.mixBits(1);
+        com.yandex.passport.internal.ui.bouncer.loading.LoadingUi.render(this.withAnimation, this.title, this.message, this.onRetry,
+                this.loadingState, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,250 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import com.yandex.passport.R;
+
+import java.util.List;
+
+import unnamed.AlignmentBias;
+import unnamed.Analytics;
+import unnamed.ByteHolder;
+import unnamed.ClickListener;
+import unnamed.ClickableHelper;
+import unnamed.ClickableLambda;
+import unnamed.Closer;
+import unnamed.ColorScheme;
+import unnamed.ColorScheme3;
+import unnamed.ColorSchemeLocal;
+import unnamed.Composer;
+import unnamed.ComposerUpdater;
+import unnamed.ConfigDefaults;
+import unnamed.ConfigurationUtil;
+import unnamed.DefaultTextStyle;
+import unnamed.DividerHelper;
+import unnamed.Equality;
+import unnamed.ExecutorFactory;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.IntKeyedEffect;
+import unnamed.ListUtils;
+import unnamed.Message2;
+import unnamed.Modifier3;
+import unnamed.Painter;
+import unnamed.PainterFactory;
+import unnamed.PersistentHashMap;
+import unnamed.PositionKey;
+import unnamed.RecomposeScope;
+import unnamed.SizeHelper;
+import unnamed.StateFlowFactory;
+import unnamed.Supplier2;
+import unnamed.TextOverflowCallback;
+import unnamed.TextStyleKey;
+import unnamed.TextStyleModifier;
+import unnamed.Typography;
+import unnamed.TypographyLocal;
+import unnamed.UiNode;
+import unnamed.Unit;
+import unnamed.UpdateKey;
+import unnamed.ValueSetter;
+
+/**
+ * This draws the logout sheet: a title, an optional delete-account link, a profile list or a
+ * spacer, an optional scope choice, and then the exit and cancel buttons.
+ */
+public abstract class LogoutSheetKt {
+    public static final void LogoutSheet(LogoutSheetModel logoutSheetModel, com.yandex.passport.internal.report.reporters.LogoutReporter reporter, Function1 onAction, Modifier3 modifier, Composer composer, int changed) {
+        boolean canChooseScope = logoutSheetModel.canChooseScope;
+        List profiles = logoutSheetModel.profiles;
+        composer.startRestartGroup(-919531927);
+        // Each parameter gets its own bit field. The model adds 4 if changed and 2 if not, the
+        // reporter 32 or 16, onAction 256 or 128, and the modifier 2048 or 1024.
+        int dirty = changed | (composer.changedInstance(logoutSheetModel) ? 4 : 2) | (composer.changed(reporter) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // The mask 1171 keeps bit 0 and the "unchanged" bit of each parameter. The result equals
+        // 1170 (1024+128+16+2) only when all four inputs are unchanged and bit 0 is clear, and
+        // only then is the whole body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            // reporterBits equals 32 exactly when the reporter changed.
+            int reporterBits = dirty & 112;
+            boolean effectChanged = reporterBits == 32 | composer.changedInstance(logoutSheetModel);
+            Object effect = composer.rememberedValue();
+            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            // The reporting effect is rebuilt when the reporter or the model changes, or on first
+            // composition while the slot still holds the sentinel.
+            if (effectChanged || effect == empty) {
+                effect = new com.yandex.passport.internal.ui.bouncer.EffectLambda(reporter, logoutSheetModel, null, (byte) 6);
+                composer.updateRememberedValue(effect);
+            }
+            Equality.launchEffect((Function2) effect, composer, Unit.INSTANCE);
+            AlignmentBias top = StateFlowFactory.top;
+            TextStyleKey fill = Typography.columnAlignment;
+            Painter painter = PainterFactory.create(top, fill, composer, 0);
+            int keyHash = Closer.compositeKeyHash(composer);
+            PersistentHashMap locals = composer.currentLocals();
+            Modifier3 materialized = StateFlowFactory.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdateKey policyUpdate = LayoutDefaults.policyUpdate;
+            ComposerUpdater.update(policyUpdate, composer, painter);
+            UpdateKey localsUpdate = LayoutDefaults.localsUpdate;
+            ComposerUpdater.update(localsUpdate, composer, locals);
+            UpdateKey keyHashUpdate = LayoutDefaults.keyHashUpdate;
+            if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), keyHash)) {
+                Analytics.applyKeyHash(keyHash, composer, keyHash, keyHashUpdate);
+            }
+            UpdateKey modifierUpdate = LayoutDefaults.modifierUpdate;
+            ComposerUpdater.update(modifierUpdate, composer, materialized);
+            String title;
+            // Zero or one profile uses the single-account title, while two or more use the
+            // profiles title. Each branch has its own group key so that their slots are never
+            // mixed.
+            if (profiles.size() < 2) {
+                composer.startReplaceGroup(-407331254);
+                title = ExecutorFactory.string(R.string.passport_logout_sheet_title, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-407236735);
+                title = ExecutorFactory.string(R.string.passport_logout_sheet_title_profiles, composer);
+                composer.endGroup(false);
+            }
+            PositionKey titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
+            long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textColor;
+            TextStyleKey textStyleKey = Typography.itemAlignment;
+            Modifier3 titleModifier = ConfigurationUtil.padding(ConfigurationUtil.symmetricPadding(ConfigurationUtil.padding(new TextStyleModifier(textStyleKey), 0.0f, 44.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Object titleProperties = composer.rememberedValue();
+            if (titleProperties == empty) {
+                // This is created once and never rebuilt, because it takes nothing from this call.
+                titleProperties = new com.yandex.passport.internal.ui.authsdk.PropertiesLambda((byte) 5);
+                composer.updateRememberedValue(titleProperties);
+            }
+            DefaultTextStyle.text(title, ClickableHelper.semantics(titleModifier, false, (Function1) titleProperties), titleColor, 0L, null, null, 0L, new TextOverflowCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+            if (logoutSheetModel.canDeleteAccount) {
+                composer.startReplaceGroup(-406685121);
+                String deleteText = ExecutorFactory.string(R.string.passport_logout_delete_account, composer);
+                // The action is rebuilt when the reporter, onAction (bits 896 equal to 256) or the
+                // model changes.
+                boolean deleteChanged = reporterBits == 32 | (dirty & 896) == 256 | composer.changedInstance(logoutSheetModel);
+                Object deleteAction = composer.rememberedValue();
+                if (deleteChanged || deleteAction == empty) {
+                    deleteAction = new com.yandex.passport.internal.ui.bouncer.chooser.ActionLambda(onAction, reporter, logoutSheetModel, (byte) 2);
+                    composer.updateRememberedValue(deleteAction);
+                }
+                LogoutButtons.textButton(0, (Supplier2) deleteAction, composer, new TextStyleModifier(textStyleKey), deleteText);
+            } else {
+                // The empty branch still opens a group, so the endGroup after the if is always
+                // matched. The same key is used for the empty scope branch below.
+                composer.startReplaceGroup(-409208893);
+            }
+            composer.endGroup(false);
+            float spacerHeight = 32.0f;
+            ColorScheme3 colorScheme3 = ColorScheme3.INSTANCE;
+            if (profiles.size() < 2) {
+                composer.startReplaceGroup(-406261010);
+                // With one profile or none, the gap is 44 when no scope choice follows and 32 when
+                // one does.
+                DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, !canChooseScope ? 44.0f : spacerHeight).then(new TextStyleModifier(textStyleKey)));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-406045715);
+                ScopeList.content(profiles, ConfigurationUtil.symmetricPadding(colorScheme3, 0.0f, 32.0f, 1), composer, 48);
+                composer.endGroup(false);
+            }
+            Object initialScope = composer.rememberedValue();
+            if (initialScope == empty) {
+                initialScope = new com.yandex.passport.internal.network.FactoryLambda((byte) 12);
+                composer.updateRememberedValue(initialScope);
+            }
+            // The selected scope lives in remembered state keyed on canChooseScope and built by
+            // the initializer above. Both option rows and the exit action read this state.
+            ValueSetter valueSetter = (ValueSetter) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Supplier2) initialScope, composer, 48);
+            if (canChooseScope) {
+                composer.startReplaceGroup(-405675823);
+                Modifier3 optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
+                Painter optionsPainter = PainterFactory.create(top, fill, composer, 0);
+                int optionsKeyHash = Closer.compositeKeyHash(composer);
+                PersistentHashMap optionsLocals = composer.currentLocals();
+                Modifier3 optionsMaterialized = StateFlowFactory.materialize(composer, optionsModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.update(policyUpdate, composer, optionsPainter);
+                ComposerUpdater.update(localsUpdate, composer, optionsLocals);
+                if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), optionsKeyHash)) {
+                    Analytics.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, keyHashUpdate);
+                }
+                ComposerUpdater.update(modifierUpdate, composer, optionsMaterialized);
+                // Both rows read the same state holder, and each row's action is rebuilt only when
+                // that holder changes.
+                boolean thisAppSelected = (LogoutScope) valueSetter.getValue() == LogoutScope.ThisApp;
+                String thisAppText = ExecutorFactory.string(R.string.passport_logout_current_app_option, composer);
+                String thisAppHint = ExecutorFactory.string(R.string.passport_logout_current_app_hint, composer);
+                boolean thisAppChanged = composer.changed(valueSetter);
+                Object thisAppAction = composer.rememberedValue();
+                if (thisAppChanged || thisAppAction == empty) {
+                    thisAppAction = new ScopeSelectionAction(valueSetter, (byte) 0);
+                    composer.updateRememberedValue(thisAppAction);
+                }
+                com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(thisAppSelected, thisAppText, thisAppHint, (Supplier2) thisAppAction, null, composer, 0);
+                boolean allAppsSelected = (LogoutScope) valueSetter.getValue() == LogoutScope.AllAps;
+                String allAppsText = ExecutorFactory.string(R.string.passport_logout_all_apps_option, composer);
+                String allAppsHint = ExecutorFactory.string(logoutSheetModel.isBranded ? R.string.passport_logout_all_apps_hint : R.string.passport_logout_all_apps_hint_whitelabel, composer);
+                boolean allAppsChanged = composer.changed(valueSetter);
+                Object allAppsAction = composer.rememberedValue();
+                if (allAppsChanged || allAppsAction == empty) {
+                    allAppsAction = new ScopeSelectionAction(valueSetter, (byte) 1);
+                    composer.updateRememberedValue(allAppsAction);
+                }
+                com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(allAppsSelected, allAppsText, allAppsHint, (Supplier2) allAppsAction, null, composer, 0);
+                // This closes the options node, and the endGroup that follows closes the replace
+                // group.
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(-409208893);
+            }
+            composer.endGroup(false);
+            String exitText = ExecutorFactory.string(R.string.passport_logout_exit, composer);
+            boolean exitChanged = composer.changed(valueSetter) | composer.changedInstance(logoutSheetModel);
+            int callbackBits = dirty & 896;
+            // The exit action captures the model, onAction, the reporter and the scope state, so a
+            // change to any of them rebuilds it.
+            exitChanged = reporterBits == 32 | (exitChanged | callbackBits == 256);
+            Object exitAction = composer.rememberedValue();
+            if (exitChanged || exitAction == empty) {
+                exitAction = new LogoutReportAction(logoutSheetModel, onAction, reporter, valueSetter);
+                composer.updateRememberedValue(exitAction);
+            }
+            Supplier2 exitCallback = (Supplier2) exitAction;
+            IntKeyedEffect fillWidth = SizeHelper.fillWidth;
+            com.yandex.passport.internal.ui.bouncer.loading.Components.StyledButton(exitText, exitCallback, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), false, composer, 384, 8);
+            DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 8.0f));
+            String cancelText = ExecutorFactory.string(R.string.passport_reg_cancel, composer);
+            // Cancel depends only on onAction, so only bit 256 forces a rebuild.
+            boolean cancelChanged = callbackBits == 256;
+            Object cancelAction = composer.rememberedValue();
+            if (cancelChanged || cancelAction == empty) {
+                cancelAction = new com.yandex.passport.internal.ui.challenge.delete.CallbackAction(onAction, (byte) 3);
+                composer.updateRememberedValue(cancelAction);
+            }
+            com.yandex.passport.internal.ui.bouncer.loading.Components.CommonButton(384, (Supplier2) cancelAction, composer, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), cancelText, false);
+            DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 24.0f).then(new TextStyleModifier(textStyleKey)));
+            // This closes the root node opened at the start of the body.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registers how to redraw this sheet when its scope is invalidated.
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda receives the caller's changed bits rather than dirty, so the bits
+            // are recomputed when the sheet is redrawn.
+            restartScope.onRecompose = new LogoutSheetLambda(logoutSheetModel, reporter, onAction, modifier, changed, (byte) 1);
+        }
+    }
+}

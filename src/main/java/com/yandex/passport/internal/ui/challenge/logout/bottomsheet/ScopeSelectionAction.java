@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import unnamed.Supplier2;
+import unnamed.UnitValue;
+import unnamed.ValueSetter;
+
+public final class ScopeSelectionAction implements Supplier2 {
+    public final byte mode;
+    public final ValueSetter scopeState;
+
+    public ScopeSelectionAction(ValueSetter scopeState, byte mode) {
+        this.mode = mode;
+        this.scopeState = scopeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueSetter scopeState = this.scopeState;
+        // Mode 0 selects ThisApp. Every other mode selects AllAps, so an unexpected mode falls
+        // back to all apps.
+        switch (mode) {
+            case 0:
+                scopeState.setValue(LogoutScope.ThisApp);
+                return unit;
+            default:
+                scopeState.setValue(LogoutScope.AllAps);
+                return unit;
+        }
+    }
+}

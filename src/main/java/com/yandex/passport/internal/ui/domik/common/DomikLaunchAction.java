@@ -1,0 +1,50 @@
+package com.yandex.passport.internal.ui.domik.common;
+
+import com.yandex.passport.internal.methods.performer.PerformerCoroutine;
+import com.yandex.passport.internal.ui.domik.DomikTrack;
+
+import unnamed.ByteDefaults;
+import unnamed.ClipUtils;
+import unnamed.ComposableCache;
+import unnamed.DispatcherContext;
+import unnamed.DispatcherHolder;
+import unnamed.LaunchScope;
+import unnamed.Supplier2;
+
+// Kind 0 reports the event and starts the confirmation coroutine; any other kind lets the fragment proceed.
+public final class DomikLaunchAction implements Supplier2 {
+    public final byte kind;
+    public final PhoneConfirmationFragment fragment;
+
+    public DomikLaunchAction(PhoneConfirmationFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        PhoneConfirmationFragment fragmentForm = this.fragment;
+        switch (b) {
+            case 0:
+                // The report is made before the coroutine starts, so it is recorded whatever the
+                // confirmation outcome.
+                fragmentForm.reporter.report(8, 9);
+                PhoneConfirmationViewModel phoneConfirmationViewModel = (PhoneConfirmationViewModel) fragmentForm.viewModel;
+                // The track is read at the moment of invocation, so a later change to currentTrack
+                // does not affect this launch.
+                DomikTrack track = fragmentForm.currentTrack;
+                // The coroutine runs in a scope obtained from the view model, not from the
+                // fragment.
+                LaunchScope scope = ClipUtils.scopeOf(phoneConfirmationViewModel);
+                DispatcherContext coroutineContext = DispatcherHolder.DEFAULT;
+                ComposableCache.launch(scope, ByteDefaults.DISPATCHER, 0, new PerformerCoroutine(phoneConfirmationViewModel, track, null, (byte) 27), 2);
+                return null;
+            default:
+                // Every kind other than 0 only lets the fragment proceed, without reporting or
+                // launching anything.
+                fragmentForm.proceed();
+                return null;
+        }
+    }
+}

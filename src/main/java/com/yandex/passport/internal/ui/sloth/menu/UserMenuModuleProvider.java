@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.ui.sloth.menu;
+
+import com.yandex.passport.internal.properties.ProgressProperties;
+
+import unnamed.Provider2;
+import unnamed.ProvisionChecks;
+
+/**
+ * Exposes module values by kind: 0 gives the activity, 1 the progress properties, and any other
+ * kind the menu properties.
+ */
+public final class UserMenuModuleProvider implements Provider2 {
+    public final byte kind;
+    public final UserMenuModule module;
+
+    public UserMenuModuleProvider(UserMenuModule userMenuModule, byte b) {
+        this.kind = b;
+        this.module = userMenuModule;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        byte b = this.kind;
+        UserMenuModule userMenuModule = this.module;
+        switch (b) {
+            case 0:
+                return userMenuModule.activity;
+            case 1:
+                ProgressProperties progressProperties = userMenuModule.accountProperties;
+                // Null progress properties fail here, at injection time, rather than at first use.
+                ProvisionChecks.checkNotNull(progressProperties);
+                return progressProperties;
+            default:
+                return userMenuModule.properties;
+        }
+    }
+}

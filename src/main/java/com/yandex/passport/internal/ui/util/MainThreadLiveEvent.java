@@ -1,0 +1,20 @@
+package com.yandex.passport.internal.ui.util;
+
+import android.os.Looper;
+
+import unnamed.Equality;
+import unnamed.LiveValue;
+
+public final class MainThreadLiveEvent extends LiveValue {
+  @Override
+  public final void postValue(Object newValue) {
+    // On the main thread the value is set directly instead of posted, so it is not deferred to a
+    // later loop pass.
+    if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+      this.setValue(newValue);
+    }
+    else {
+      super.postValue(newValue);
+    }
+  }
+}

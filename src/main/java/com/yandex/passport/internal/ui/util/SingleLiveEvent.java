@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.util;
+
+import com.yandex.passport.legacy.PassportLog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.LiveValue;
+import unnamed.ObserverOwner;
+
+public final class SingleLiveEvent extends LiveValue {
+  public final AtomicBoolean pending = new AtomicBoolean(false);
+  @Override
+  public final void setValue(Object newValue) {
+    // Null values are dropped entirely and never mark the event pending.
+    if (newValue != null) {
+      this.pending.set(true);
+      super.setValue(newValue);
+    }
+  }
+  public final void observe(ObserverOwner owner, ValueObserver observer) {
+    // Extra observers are allowed but logged, because the pending flag lets only one of them
+    // receive each value.
+    if (observerCount > 0) {
+      PassportLog.logError("Multiple observers registered but only one will be notified of changes.");
+    }
+    basicObserve(owner, new SingleEventObserver(this, observer));
+  }
+}

@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.util;
+
+import unnamed.FlowUtils;
+import unnamed.StateFlowFactory;
+import unnamed.Supplier2;
+import unnamed.ValueFlow;
+
+/**
+ * Lazy factory for ActivityTracker flows. Type 0 builds a state flow seeded with the current top
+ * activity; any other type exposes that same flow read-only.
+ */
+public final class ValueProvider implements Supplier2 {
+  public final ActivityTracker source;
+  public final byte providerType;
+
+  public ValueProvider(ActivityTracker source, byte providerType) {
+    this.providerType = providerType;
+    this.source = source;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.providerType) {
+      case 0:
+        return StateFlowFactory.create(source.getTopActivity());
+      default:
+        return FlowUtils.asReadOnly((ValueFlow) source.currentActivityProvider.getValue());
+    }
+  }
+}

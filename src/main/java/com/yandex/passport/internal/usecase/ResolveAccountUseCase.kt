@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.usecase
+
+import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.core.ModernAccount
+import com.yandex.passport.common.domain.UseCaseBase
+import com.yandex.passport.internal.core.accounts.AccountsStore
+import unnamed.rf3
+
+internal class ResolveAccountUseCase(
+    coroutineScopeHolder: CoroutineScopeHolder,
+    private val source: UpgradeAccountUseCase,
+    private val accountsUpdater: AccountsStore
+) : UseCaseBase<ResolveAccountParams, Result<ModernAccount>>(
+    dispatcher = rf3.b,
+) {
+    override suspend fun doWork(params: ResolveAccountParams): Result<ModernAccount> {
+        // A failed upgrade passes through unchanged. If saveAccount throws, mapCatching turns that
+        // into a failure, and a success carries whatever saveAccount returns.
+        val upgraded = source.runInContext(params)
+        return upgraded.mapCatching { account ->
+            accountsUpdater.saveAccount(account, params.eventSource.toEvent(), true)
+        }
+    }
+}

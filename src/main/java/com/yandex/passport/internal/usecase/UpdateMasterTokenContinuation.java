@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.internal.AccountSnapshot;
+
+import unnamed.ContinuationImpl2;
+
+public final class UpdateMasterTokenContinuation extends ContinuationImpl2 {
+    public Object firstResult;
+    public Throwable firstError;
+    public int label;
+    public UpdateMasterTokenParams params;
+    public AccountSnapshot accountSnapshot;
+    public Object secondResult;
+    public Throwable secondError;
+    public final UpdateMasterTokenUseCase owner;
+
+    public UpdateMasterTokenContinuation(UpdateMasterTokenUseCase updateMasterTokenUseCase, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = updateMasterTokenUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value goes into secondResult, not firstResult. update gets null params and
+        // restores them from the params field.
+        this.secondResult = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.update((UpdateMasterTokenParams) null, this);
+    }
+}

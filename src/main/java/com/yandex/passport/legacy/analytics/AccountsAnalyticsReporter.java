@@ -1,0 +1,51 @@
+package com.yandex.passport.legacy.analytics;
+
+import com.yandex.passport.internal.AccountInfo;
+import com.yandex.passport.internal.analytics.AnalyticsReporter;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
+
+import java.util.ArrayList;
+
+import unnamed.ArrayMap;
+import unnamed.CollectionUtils;
+
+/**
+ * Sends the current account uids to analytics, but only when the list differs from the one last
+ * reported.
+ */
+public final class AccountsAnalyticsReporter {
+    public String lastAccountsState = "";
+    public final AccountsProvider accountsProvider;
+    public final AnalyticsReporter tracker;
+
+    public AccountsAnalyticsReporter(AccountsProvider accountsProvider, AnalyticsReporter tracker) {
+        this.accountsProvider = accountsProvider;
+        this.tracker = tracker;
+    }
+
+    public final void reportAccounts() {
+        ArrayList<AccountInfo> accounts = this.accountsProvider.getAccounts();
+        // The key is the uids joined with no separator, in provider order. A change in order
+        // counts as a change. No accounts gives "", which matches the initial state, so nothing is
+        // reported.
+        StringBuilder sb = new StringBuilder();
+        ArrayList uids = new ArrayList();
+        for (AccountInfo accountInfo : accounts) {
+            sb.append(accountInfo.uid);
+            uids.add(accountInfo.uid);
+        }
+        String accountsState = sb.toString();
+        // The compare and the update share one lock, so concurrent callers report a given state
+        // only once.
+        synchronized (this) {
+            // Reports only when the set of accounts has changed.
+            if (!accountsState.equals(this.lastAccountsState)) {
+                AnalyticsReporter reporter = this.tracker;
+                ArrayMap params = new ArrayMap(0);
+                params.put("uid", CollectionUtils.joinToString(uids, null, null, null, null, 63));
+                reporter.analyticsTracker.reportEvent("AM_System AM info v4", params);
+                this.lastAccountsState = accountsState;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.yandex.passport.legacy.async;
+
+import com.yandex.passport.internal.network.requester.BitmapLoadCallback;
+import com.yandex.passport.internal.network.requester.ResultMapper;
+
+/**
+ * For kinds 0 and other, source must be a CallableTask; for kind 1 it must be a ChainedTask. The
+ * callback must be a BitmapLoadCallback for kinds 0 and 1, and a ResultMapper otherwise.
+ */
+public final class ChainedTask extends Task {
+    // 0 continues with the task the callback returns, 1 hands the value to the callback, else maps the value.
+    public final byte kind;
+    public final Task source;
+    public final ResultListener callback;
+
+    public ChainedTask(Task source, Task parent, ResultListener callback, byte kind) {
+        super(parent);
+        this.kind = kind;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object execute() throws Exception {
+        byte kind = this.kind;
+        ResultListener callback = this.callback;
+        Task source = this.source;
+        switch (kind) {
+            case 0:
+                {
+                    Object value = ((CallableTask) source).callable.call();
+                    // Cancellation is checked after every stage, so a cancel that arrives during
+                    // one stage stops the chain before the next.
+                    checkCancelled();
+                    Task next = (Task) ((BitmapLoadCallback) callback).transform(value);
+                    checkCancelled();
+                    // The task that the callback returns runs on the current thread.
+                    return next.execute();
+                }
+            case 1:
+                {
+                    Object value = ((ChainedTask) source).execute();
+                    checkCancelled();
+                    ((BitmapLoadCallback) callback).onResult(value);
+                    checkCancelled();
+                    // The callback only sees the value, and the value is returned unchanged.
+                    return value;
+                }
+            default:
+                {
+                    Object value = ((CallableTask) source).callable.call();
+                    checkCancelled();
+                    Object result = ((ResultMapper) callback).transform(value);
+                    checkCancelled();
+                    return result;
+                }
+        }
+    }
+}

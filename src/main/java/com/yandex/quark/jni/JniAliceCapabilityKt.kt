@@ -1,0 +1,8 @@
+package com.yandex.quark.jni
+
+import unnamed.SpeechInputOptions
+import unnamed.SpeechModeOptions
+
+fun SpeechInputOptions.toSpeechModeOptions(): SpeechModeOptions {
+    throw NullPointerException()
+}

@@ -1,0 +1,15 @@
+package com.yandex.strannik.api;
+
+/**
+ * Read-only view of a stored account; every member is a getter.
+ */
+public interface PassportAccount {
+
+    String getAvatarUrl();
+
+    String getNativeDefaultEmail();
+
+    String getPrimaryDisplayName();
+
+    PassportUid getUid();
+}

@@ -1,0 +1,63 @@
+package com.yandex.suggest;
+
+/**
+ * Identity and provider settings for one request. With a null UserIdentity every identity field is
+ * null, so no identity cookies, OAuth header, device_id or uuid are sent.
+ */
+public class CommonSuggestRequestParameters {
+    public final String deviceId;
+    @Deprecated
+    public final String sessionId;
+    public final String yandexUid;
+    public final SuggestProviderInternal.Parameters providerParameters;
+    public final String oauthToken;
+    public final String uuid;
+    public final String reqId;
+    public final String installId;
+
+    public CommonSuggestRequestParameters(final SuggestProviderInternal.Parameters providerParameters,
+                                          final String reqId,
+                                          final UserIdentity userIdentity) {
+        this.yandexUid = userIdentity == null ? null : userIdentity.yandexUid;
+        this.deviceId = userIdentity == null ? null : userIdentity.deviceId;
+        this.sessionId = userIdentity == null ? null : userIdentity.sessionId;
+        this.providerParameters = providerParameters;
+        this.oauthToken = userIdentity == null ? null : userIdentity.oauthToken;
+        this.uuid = userIdentity == null ? null : userIdentity.uuid;
+        this.reqId = reqId;
+        this.installId = userIdentity == null ? null : userIdentity.installId;
+    }
+
+    /**
+     * yandexUid and installId are always null here, so the yandexuid and i cookies are never sent
+     * for parameters built this way.
+     */
+    public CommonSuggestRequestParameters(final SuggestProviderInternal.Parameters providerParameters,
+                                          final String reqId,
+                                          final String sessionId,
+                                          final String oauthToken,
+                                          final String deviceId,
+                                          final String uuid) {
+        this.yandexUid = null;
+        this.deviceId = deviceId;
+        this.sessionId = sessionId;
+        this.providerParameters = providerParameters;
+        this.oauthToken = oauthToken;
+        this.uuid = uuid;
+        this.reqId = reqId;
+        this.installId = null;
+    }
+
+    public static class Builder {
+        public UserIdentity identity;
+        public final String source;
+        public final SuggestProviderInternal.Parameters providerParameters;
+
+        public Builder(final SuggestProviderInternal.Parameters providerParameters,
+                       final String source) {
+            this.providerParameters = providerParameters;
+            // A null source is stored as "NONDEFINED", so source is never null.
+            this.source = source != null ? source : "NONDEFINED";
+        }
+    }
+}

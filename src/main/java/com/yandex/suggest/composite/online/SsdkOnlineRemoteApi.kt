@@ -1,0 +1,131 @@
+package com.yandex.suggest.composite.online
+
+import com.yandex.searchlib.network2.RequestExecutorFactory
+import com.yandex.suggest.SuggestFactoryImpl
+import com.yandex.suggest.SuggestProviderInternal
+import com.yandex.suggest.SuggestRequest
+import com.yandex.suggest.SuggestRequestParameters
+import com.yandex.suggest.SuggestResponse
+import com.yandex.suggest.SuggestsContainer
+import com.yandex.suggest.composite.SuggestsSourceResult
+import com.yandex.suggest.helpers.TimeHelper
+import com.yandex.suggest.helpers.UnixtimeSparseArray
+import com.yandex.suggest.history.network.DeleteHistoryRequest
+import com.yandex.suggest.history.network.ExportHistoryChangesRequest
+import com.yandex.suggest.model.BaseSuggest
+import com.yandex.suggest.model.FullSuggest
+import com.yandex.suggest.model.IntentSuggest
+import com.yandex.suggest.mvp.SuggestState
+import com.yandex.suggest.prefetch.PrefetchManager
+import java.util.Objects
+
+internal class SsdkOnlineRemoteApi(
+    p: SuggestProviderInternal.Parameters,
+    position: Int,
+    private val state: SuggestState
+) : OnlineRemoteApi {
+
+    private val requestExecutorFactory: RequestExecutorFactory
+    private val suggestFactory = SuggestFactoryImpl("ONLINE")
+    private val prefetchManager: PrefetchManager
+    /**
+     * Built once from the state passed in. Only isOnline is read again on each request.
+     */
+    private val requestParameters = SuggestRequestParameters(p, state, position)
+
+    init {
+        this.requestExecutorFactory = p.requestExecutorFactory
+        this.prefetchManager = p.prefetchManager
+    }
+
+    override fun exportHistory(suggest: IntentSuggest) {
+        // Suggests of other types are silently not exported.
+        if (!allowedSuggestTypes.contains(suggest.type)) {
+            return
+        }
+        val clientData = suggest.contextKey
+        // A suggest without a context key sends no export request.
+        if (clientData != null) {
+            val params = requestParameters
+            val historySuggests = UnixtimeSparseArray<String>()
+            // One change, keyed by the current unix time.
+            historySuggests.put(TimeHelper.getUnixtime(), clientData)
+            val request = ExportHistoryChangesRequest.RequestBuilder(
+                params,
+                historySuggests,
+                null
+            )
+                .build()
+            requestExecutorFactory.create().execute(request)
+        }
+    }
+
+    override fun deleteHistory(suggest: IntentSuggest) {
+        val request = DeleteHistoryRequest.RequestBuilder(requestParameters, suggest)
+            .build()
+        requestExecutorFactory.create().execute(request)
+    }
+
+    @Throws(InterruptedException::class)
+    override fun requestSuggests(text: String, filterSuggestType: Int): OnlineRemoteApi.SuggestsResult {
+        // Thread.interrupted also clears the interrupt flag. Being offline is reported as an
+        // interruption too, so callers treat both alike.
+        if (Thread.interrupted() || !state.isOnline) {
+            throw InterruptedException()
+        }
+        val builder = SuggestRequest.RequestBuilder(requestParameters)
+        builder.part = text
+        builder.suggestType = filterSuggestType
+        Objects.requireNonNull(prefetchManager)
+
+        val suggestRequest = builder.build()
+        val response = requestExecutorFactory.create()
+            .execute(suggestRequest) as SuggestResponse
+
+        // All response lists go into one group in this fixed order, and null lists are skipped.
+        var containerBuilder = SuggestsContainer.Builder("ONLINE")
+        val groupBuilder = containerBuilder.startGroup()
+        addSuggests(groupBuilder, response.suggests)
+        addSuggests(groupBuilder, response.navSuggests)
+        addSuggests(groupBuilder, response.carouselSuggests)
+        addSuggests(groupBuilder, response.factSuggests)
+        addSuggests(groupBuilder, response.textSuggests)
+        addSuggests(groupBuilder, response.richNavSuggests)
+        addSuggests(groupBuilder, response.divSuggests)
+
+        // Building the group returns the container builder, so the container-level fields are set
+        // after it.
+        containerBuilder = groupBuilder.build()
+        containerBuilder.fullSuggest = createFullSuggest(response.text)
+        containerBuilder.prefetchSuggest = createFullSuggest(response.sourceType)
+        containerBuilder.dirty = response.isCacheable
+        containerBuilder.enrichmentContext = response.enrichmentContext
+        val suggestsContainer = containerBuilder.build()
+        val result = SuggestsSourceResult(suggestsContainer, null)
+
+        // A response without request statistics fails the whole call with IllegalStateException,
+        // even though the suggests were already built.
+        val requestStat = response.requestStat ?: throw IllegalStateException("Request statistics is not defined")
+
+        return OnlineRemoteApi.SuggestsResult(result, requestStat)
+    }
+
+    private fun addSuggests(groupBuilder: SuggestsContainer.Group.GroupBuilder, suggestList: List<BaseSuggest>?) {
+        if (suggestList != null) {
+            groupBuilder.containerBuilder.suggests.addAll(suggestList)
+        }
+    }
+
+    private fun createFullSuggest(fullText: String?): FullSuggest? {
+        // Null, empty or whitespace-only text produces no suggest.
+        if (fullText.isNullOrBlank()) {
+            return null
+        }
+        return suggestFactory.createSuggest(fullText, "B", 1.0, false, false)
+    }
+
+    companion object {
+        // Suggest types whose text is exported to the online history
+        private val allowedSuggestTypes: Set<Int> = setOf(3, 2, 18, 17, 16, 20)
+    }
+}

@@ -1,0 +1,6 @@
+package com.yandex.suggest.richview.view
+
+/**
+ * Has no members and carries no state.
+ */
+class SuggestViewContainerConfiguration

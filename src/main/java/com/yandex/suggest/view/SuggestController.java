@@ -1,0 +1,38 @@
+package com.yandex.suggest.view;
+
+import com.yandex.suggest.SuggestsContainer;
+import com.yandex.suggest.model.BaseSuggest;
+
+public interface SuggestController {
+
+    interface SuggestListener {
+        void onSuggestClicked(String query, BaseSuggest possibleSuggest);
+
+        void onSuggestsLoaded(String query, SuggestsContainer suggests);
+
+        @Deprecated
+        void onSuggestRemoved(BaseSuggest suggest);
+    }
+
+    /**
+     * Adds an action-click callback to all SuggestListener callbacks.
+     */
+    interface SuggestActionListener extends SuggestListener {
+        void onActionClicked();
+    }
+
+    /**
+     * Each setter returns UserSessionParameters so calls can be chained.
+     */
+    interface UserSessionParameters {
+        UserSessionParameters setIncognito(boolean isIncognito);
+
+        UserSessionParameters setPersonalized(boolean personalized);
+
+        UserSessionParameters setLocation(double latitude, double longitude);
+
+        UserSessionParameters setRegionId(Integer regionId);
+
+        UserSessionParameters setCustomParam(String key, String value);
+    }
+}

@@ -1,0 +1,10 @@
+package ru.yandex.common.core;
+
+/**
+ * Receives one call for each click on the microphone control.
+ */
+public interface IMicClickListener {
+
+    void onMicClick();
+
+}

@@ -1,0 +1,24 @@
+package ru.yandex.common.models;
+
+/**
+ * Each prefix ends in '/', so a file name can be appended directly.
+ */
+public enum OfflineComponentTypeEnum {
+    TRNSL(0, "mt/"),
+    PDCT(1, "predictor/"),
+    DICT(2, "dict/"),
+    LANG_DETECTOR(3, "recognizer/"),
+    OCR(4, "ocr/");
+
+    private final String pathPrefix;
+    private final int typeId;
+
+    OfflineComponentTypeEnum(int typeId, String pathPrefix) {
+        this.typeId = typeId;
+        this.pathPrefix = pathPrefix;
+    }
+
+    public String getPathPrefix() {
+        return pathPrefix;
+    }
+}

@@ -1,0 +1,17 @@
+package ru.yandex.mt.async;
+
+import ru.yandex.mt.java8.Consumer;
+
+/**
+ * Fluent handle for one background computation; register handlers before start().
+ */
+public interface AsyncWorker<V> {
+
+    AsyncWorker<V> onSuccess(Consumer<V> consumer);
+
+    AsyncWorker<V> onError(Consumer<Throwable> consumer);
+
+    AsyncWorker<V> start();
+
+    void cancel();
+}

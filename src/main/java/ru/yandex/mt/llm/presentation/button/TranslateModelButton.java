@@ -1,0 +1,85 @@
+package ru.yandex.mt.llm.presentation.button;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.ColorLambda;
+import unnamed.LazyView;
+import unnamed.ViewUtils;
+import unnamed.yd3;
+
+public final class TranslateModelButton extends MaterialButton {
+    public final LazyView defaultBackgroundColor;
+    public final LazyView defaultRippleColor;
+    public final LazyView defaultTextColor;
+    public final LazyView accentBackgroundColor;
+    public final LazyView accentRippleColor;
+    public final LazyView accentTextColor;
+
+    // Bits of the mask mark which arguments take their default value.
+    public TranslateModelButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, yd3 marker) {
+        // Only bit 4 is read here; the attribute set is passed through as given.
+        this(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    private final ColorStateList getAccentBackgroundColor() {
+        return (ColorStateList) this.accentBackgroundColor.getValue();
+    }
+
+    private final ColorStateList getAccentRippleColor() {
+        return (ColorStateList) this.accentRippleColor.getValue();
+    }
+
+    private final ColorStateList getAccentTextColor() {
+        return (ColorStateList) this.accentTextColor.getValue();
+    }
+
+    private final ColorStateList getDefaultBackgroundColor() {
+        return (ColorStateList) this.defaultBackgroundColor.getValue();
+    }
+
+    private final ColorStateList getDefaultRippleColor() {
+        return (ColorStateList) this.defaultRippleColor.getValue();
+    }
+
+    private final ColorStateList getDefaultTextColor() {
+        return (ColorStateList) this.defaultTextColor.getValue();
+    }
+
+    /**
+     * All four colours are set on every call, so switching back fully replaces the other style.
+     * The icon takes the text colour to match the label.
+     */
+    public final void applyAccentStyle(boolean accent) {
+        if (accent) {
+            setBackgroundTintList(getAccentBackgroundColor());
+            setRippleColor(getAccentRippleColor());
+            setTextColor(getAccentTextColor());
+            setIconTint(getAccentTextColor());
+            return;
+        }
+        setBackgroundTintList(getDefaultBackgroundColor());
+        setRippleColor(getDefaultRippleColor());
+        setTextColor(getDefaultTextColor());
+        setIconTint(getDefaultTextColor());
+    }
+
+    public TranslateModelButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // Colours are resolved on first use rather than here. The default ones also capture the
+        // button, the accent ones only the context.
+        this.defaultBackgroundColor = ViewUtils.lazy(3, new ColorLambda(this, context, (byte) 6));
+        this.defaultRippleColor = ViewUtils.lazy(3, new ColorLambda(this, context, (byte) 7));
+        this.defaultTextColor = ViewUtils.lazy(3, new ColorLambda(this, context, (byte) 8));
+        this.accentBackgroundColor = ViewUtils.lazy(3, new ColorLambda(context, (byte) 9));
+        this.accentRippleColor = ViewUtils.lazy(3, new ColorLambda(context, (byte) 10));
+        this.accentTextColor = ViewUtils.lazy(3, new ColorLambda(context, (byte) 11));
+    }
+
+    public TranslateModelButton(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+}

@@ -1,0 +1,36 @@
+package ru.yandex.mt.network;
+
+/**
+ * Builder-style HTTP request: configure with the setters, then execute() sends it.
+ */
+public interface NetworkRequest {
+
+    void addFormField(String name, Object value);
+
+    void addQueryParam(String name, Object value);
+
+    void addHeader(String name, String value);
+
+    void addPathSegment(String value);
+
+    void setAuthToken(String token);
+
+    void setTimeout(int timeout);
+
+    void setUserAgent(String userAgent);
+
+    /**
+     * Requests bytes from startByte to the end.
+     */
+    void setRangeStart(long startByte);
+
+    void setJsonBody(String body);
+
+    void setReadBytes(boolean readBytes);
+
+    void setFollowRedirects(boolean followRedirects);
+
+    void addFile(String fieldName, byte[] data);
+
+    NetworkResponse execute() throws Exception;
+}

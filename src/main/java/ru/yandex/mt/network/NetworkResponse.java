@@ -1,0 +1,22 @@
+package ru.yandex.mt.network;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+public interface NetworkResponse {
+
+    static boolean isSuccessful(int code) {
+        // Only 200 through 299 succeed; redirects and 304 count as failures.
+        return code >= HttpURLConnection.HTTP_OK && code < HttpURLConnection.HTTP_MULT_CHOICE;
+    }
+
+    int code();
+
+    String string() throws Exception;
+
+    String header(String name);
+
+    byte[] bytes();
+
+    InputStream stream();
+}

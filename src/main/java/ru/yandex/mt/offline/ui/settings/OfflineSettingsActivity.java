@@ -1,0 +1,108 @@
+package ru.yandex.mt.offline.ui.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
+import ru.yandex.translate.core.offline.OfflinePackageService;
+
+import unnamed.BaseActivity;
+import unnamed.ComponentHolder;
+import unnamed.ConditionalBooleanSupplier;
+import unnamed.ContentLambda;
+import unnamed.CoroutineFlows;
+import unnamed.DividerHelper;
+import unnamed.ListCache;
+import unnamed.OfflineSettingsViewModel;
+import unnamed.Provider2;
+import unnamed.ProviderBundle;
+import unnamed.ProviderCache;
+import unnamed.ReflectionHolder;
+import unnamed.SettingsContentLambda;
+import unnamed.StateFlowSource;
+import unnamed.SuspendActionLambda;
+import unnamed.TransformingFlow;
+import unnamed.TranslateComponents;
+import unnamed.TranslatorViewModelFactory;
+import unnamed.TypedProvider;
+import unnamed.ViewMatrix;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewProgressHandler;
+
+public final class OfflineSettingsActivity extends BaseActivity {
+    public TranslatorViewModelFactory viewModel;
+    public ConditionalBooleanSupplier systemBarsFlag;
+    public final ViewModelDelegate viewModelDelegate;
+
+    public OfflineSettingsActivity() {
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, (byte) 0);
+        // The view model is first requested in onCreate, after the factory field has been
+        // assigned.
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionHolder.classOf(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));
+    }
+
+    public static final Intent createIntent(OfflinePackageService offlinePackageService) {
+        return ViewMatrix.intentFor(offlinePackageService);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Dependencies are set before super.onCreate, so they are already in place for any
+        // base-class code that call runs.
+        TranslateComponents translateComponents = DividerHelper.components;
+        TranslateComponents companion = translateComponents.self;
+        ComponentHolder offlineRepositoryHolder = companion.offlineRepositoryHolder;
+        // The same repository holder is passed twice to the bundle: once wrapped in this cache and
+        // once as it is.
+        Provider2 offlineRepositoryProvider = ProviderCache.cached(new TypedProvider(offlineRepositoryHolder, (byte) 2));
+        Provider2 languagesProvider = companion.languagesProvider;
+        Provider2 settingsProvider = companion.settingsProvider;
+        Provider2 downloadManagerProvider = companion.downloadManagerProvider;
+        ComponentHolder networkStateHolder = companion.networkStateHolder;
+        Provider2 storageProvider = companion.storageProvider;
+        ComponentHolder packagesHolder = companion.packagesHolder;
+        ComponentHolder analyticsHolder = companion.analyticsHolder;
+        ComponentHolder notificationsHolder = companion.notificationsHolder;
+        ComponentHolder repositoryHolder = companion.offlineRepositoryHolder;
+        Provider2 contextProvider = companion.contextProvider;
+        ComponentHolder dispatchersHolder = companion.dispatchersHolder;
+        ComponentHolder configHolder = companion.configHolder;
+        ComponentHolder experimentsHolder = companion.experimentsHolder;
+        ComponentHolder resourcesHolder = companion.resourcesHolder;
+        ComponentHolder clockHolder = companion.clockHolder;
+        // Sixteen dependencies are passed by position, so their order must match the bundle's
+        // constructor.
+        this.viewModel = (TranslatorViewModelFactory) ProviderCache.cached(new ProviderBundle(languagesProvider, settingsProvider, downloadManagerProvider, networkStateHolder, offlineRepositoryProvider, storageProvider, packagesHolder, analyticsHolder, notificationsHolder, repositoryHolder, contextProvider, dispatchersHolder, configHolder, experimentsHolder, resourcesHolder, clockHolder)).get();
+        this.systemBarsFlag = companion.systemBarsFlag;
+        super.onCreate(savedInstanceState);
+        ComposeView composeView = new ComposeView(this, null, 0, 6, null);
+        ConditionalBooleanSupplier flag = this.systemBarsFlag;
+        // The flag decides whether the content is wrapped in a layout that paints behind the
+        // system bars.
+        if (flag.getAsBoolean()) {
+            // Mask 6 sets bits 2 and 4, so the attribute set and default style take their
+            // defaults.
+            ViewGroup container = new SystemBarBackgroundLayout(this, null, 0, 6, null);
+            // Both -1 values mean MATCH_PARENT, so the Compose view fills the container.
+            container.addView(composeView, new ViewGroup.LayoutParams(-1, -1));
+            setContentView(container);
+        } else {
+            setContentView(composeView);
+        }
+        SettingsContentLambda content = new SettingsContentLambda(this, (byte) 6);
+        // Content is set after the view is attached as the activity's content.
+        composeView.setContent(new ContentLambda(-217973078, true, content));
+        ViewProgressHandler progressHandler = new ViewProgressHandler(composeView);
+        // The progress flow comes from the view model, which is resolved through the delegate
+        // here.
+        StateFlowSource progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).progressFlow;
+        SuspendActionLambda action = new SuspendActionLambda((byte) 4, null, progressHandler);
+        // Reacts to progress updates while the activity's lifecycle scope is alive.
+        CoroutineFlows.launchIn(new TransformingFlow(progressFlow, action, (byte) 2), ListCache.lifecycleScope(this));
+    }
+}

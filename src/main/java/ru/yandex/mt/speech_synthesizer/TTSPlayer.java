@@ -1,0 +1,69 @@
+package ru.yandex.mt.speech_synthesizer;
+
+/**
+ * Common contract for speech players. Callers check isReady, isLanguageSupported and isTextValid
+ * first, since speak returns without notice for requests it cannot serve.
+ */
+public abstract class TTSPlayer {
+
+    protected TTSListener listener;
+
+    public TTSPlayer(final TTSListener listener) {
+        this.listener = listener;
+    }
+
+    public abstract void speak(final SpeechData data);
+
+    public abstract void stopPlayback();
+
+    public abstract void release();
+
+    public abstract String getLanguage();
+
+    public abstract boolean isReady();
+
+    public abstract boolean isSpeaking();
+
+    public abstract boolean isTextValid(final String text);
+
+    /**
+     * @param language  language notation to check
+     * @return          {@code true} if the utterance can be spoken in given language
+     */
+    public abstract boolean isLanguageSupported(final String language);
+
+    public abstract boolean isNativeEngine();
+
+    /**
+     * Codes passed to TTSListener.onError, where SUCCESS marks both a normal end and a stop.
+     */
+    public static final class Errors {
+        public static final int SUCCESS = 0;
+        public static final int SPEECH_NETWORK_ERROR = 1;
+        public static final int SPEECH_ERROR = 2;
+        public static final int SPEECH_UNSUPPORTED_LANGUAGE = 3;
+    }
+
+    public interface TTSListener {
+
+        /**
+         * speak data was prepared and will be played soon
+         */
+        void onRequested(TTSPlayer tts);
+
+        /**
+         * playback started
+         */
+        void onStarted(TTSPlayer tts);
+
+        /**
+         * playback finished, either with errorCode as TTSPlayer.Errors.SUCCESS or failed
+         */
+        void onError(TTSPlayer tts, int errorCode);
+
+        /**
+         * called when instance is ready to accept requests to speak
+         */
+        void onReady(TTSPlayer tts);
+    }
+}

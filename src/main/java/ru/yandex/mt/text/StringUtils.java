@@ -1,0 +1,35 @@
+package ru.yandex.mt.text;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StringUtils {
+
+    private static final Pattern numberPattern = Pattern.compile("([0-9]+)");
+    private static final Pattern versionPattern = Pattern.compile("^[0-9]+(\\.[0-9]+)*$");
+    private static final Pattern placeholderPattern = Pattern.compile("\\{([0-9]+)\\}");
+
+    /**
+     * Replaces each {n} with String.valueOf(args[n]); an index outside args is left as literal
+     * text, e.g. format("{0}-{1}", "a") gives "a-{1}". A digit run too long for int throws
+     * NumberFormatException.
+     */
+    public static String format(final String pattern, Object... args) {
+        final int cnt = args.length;
+        final StringBuffer sb = new StringBuffer();
+        final Matcher matcher = placeholderPattern.matcher(pattern);
+
+        while (matcher.find()) {
+            final int i =  Integer.parseInt(matcher.group(1));
+            if (i >= 0 && i < cnt) {
+                // Quoting keeps '$' and '\' in argument values literal instead of being read as
+                // group references.
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(args[i])));
+            }
+        }
+        matcher.appendTail(sb);
+
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,38 @@
+package ru.yandex.mt.text_translator;
+
+import java.util.List;
+
+import ru.yandex.mt.collections.Lists;
+
+/**
+ * With no setters called, html and offline stay false and options stays 0.
+ */
+public class TextTranslatorData$Builder {
+
+    private final String fromLang;
+    private final String toLang;
+    private final List<String> texts;
+    private boolean html;
+    private int options;
+    private boolean offline;
+
+    /**
+     * Wraps the single text in a one-element list.
+     */
+    public TextTranslatorData$Builder(String fromLang, String toLang, String text) {
+        this(fromLang, toLang, Lists.of(new String[]{text}));
+    }
+
+    public TextTranslatorData$Builder(String fromLang, String toLang, List<String> texts) {
+        this.texts = texts;
+        this.fromLang = fromLang;
+        this.toLang = toLang;
+    }
+
+    public TextTranslatorData build() {
+        // Any value other than "text" is sent as a "format" query parameter by
+        // TextTranslatorOnlineTask.
+        return new TextTranslatorData(fromLang, toLang, texts, html ? "html" : "text", options, offline);
+    }
+
+}

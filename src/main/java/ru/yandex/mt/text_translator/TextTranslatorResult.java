@@ -1,0 +1,26 @@
+package ru.yandex.mt.text_translator;
+
+import java.util.List;
+
+import ru.yandex.mt.collections.Lists;
+
+public class TextTranslatorResult {
+
+    private final String lang;
+    private final List<String> texts;
+
+    public TextTranslatorResult(String lang, List<String> texts) {
+        this.lang = lang;
+        // A null list becomes an empty one, so getText returns null instead of throwing.
+        if (texts == null) {
+            this.texts = Lists.empty();
+        } else {
+            this.texts = Lists.copyOf(texts);
+        }
+    }
+
+    public String getText() {
+        return Lists.isEmpty(texts) ? null : texts.get(0);
+    }
+
+}

@@ -1,0 +1,28 @@
+package ru.yandex.mt.tr_dialog_mode;
+
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+/**
+ * Room database holding the DialogItem table, with a single instance per process.
+ */
+public abstract class DialogDataBase extends RoomDatabase {
+
+    private static DialogDataBase instance;
+
+    public static DialogDataBase getInstance(@NonNull final Context context) {
+        // It is created lazily with the application context, so the instance does not keep an
+        // Activity alive.
+        if (instance == null) {
+            instance = Room
+                    .databaseBuilder(context.getApplicationContext(), DialogDataBase.class, "DialogDb.db")
+                    .a().build();
+        }
+
+        return instance;
+    }
+
+    public abstract DialogDao getDialogDao();
+}

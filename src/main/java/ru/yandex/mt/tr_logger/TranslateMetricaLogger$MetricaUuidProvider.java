@@ -1,0 +1,5 @@
+package ru.yandex.mt.tr_logger;
+
+public interface TranslateMetricaLogger$MetricaUuidProvider {
+    String getUuid();
+}

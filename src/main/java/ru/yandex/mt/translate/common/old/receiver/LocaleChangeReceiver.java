@@ -1,0 +1,24 @@
+package ru.yandex.mt.translate.common.old.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import unnamed.Equality;
+import unnamed.LongValue;
+import unnamed.SharedDefaults;
+import unnamed.tcd;
+
+public final class LocaleChangeReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (intent != null && intent.getAction() != null
+                && Equality.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
+            tcd localeChanged = SharedDefaults.localeChanged;
+            // Uptime in milliseconds since boot, which does not follow wall-clock changes.
+            LongValue timestamp = new LongValue(SystemClock.uptimeMillis());
+            localeChanged.l(null, timestamp);
+        }
+    }
+}

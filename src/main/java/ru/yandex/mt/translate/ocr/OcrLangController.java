@@ -1,0 +1,21 @@
+package ru.yandex.mt.translate.ocr;
+
+import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.mt.translate.common.models.LangPair;
+
+/**
+ * Holds the OCR language pair and per-language availability and selection.
+ */
+public interface OcrLangController {
+
+    LangPair getLangPair();
+
+    void setLangPair(LangPair langPair);
+
+    boolean isLangAvailable(Lang lang);
+
+    boolean isLangSelected(Lang lang);
+
+    void reset();
+
+}

@@ -1,0 +1,33 @@
+package ru.yandex.mt.translate.ocr;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.TextUtils2;
+import unnamed.BorderModifierFactory;
+import unnamed.Deferred2;
+
+public final class OcrShareImageBroadcastReceiver extends BroadcastReceiver {
+   public static final Deferred2 cachedLogger;
+   public static final Deferred2 logger;
+
+   static {
+      // Both static fields refer to this one object, so emitting through either reaches the same
+      // target.
+      logger = BorderModifierFactory.create(1, 2, 1);
+      cachedLogger = logger;
+   }
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      // The system chooser puts the component the user picked in this extra. If it is absent,
+      // nothing is emitted.
+      ComponentName component = (ComponentName)TextUtils2.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
+      if (component != null) {
+         logger.emit(component.getPackageName());
+      }
+
+   }
+}

@@ -1,0 +1,59 @@
+package ru.yandex.mt.translate.stories.ui.details;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ComponentHolder;
+import unnamed.ComponentLookup;
+import unnamed.CoroutineFlows;
+import unnamed.KClass;
+import unnamed.ListCache;
+import unnamed.Equality;
+import unnamed.ErrorReporter;
+import unnamed.Flow;
+import unnamed.LazyValue;
+import unnamed.LifecycleState;
+import unnamed.ReflectionHolder;
+import unnamed.StoryViewModel;
+import unnamed.SuspendActionLambda;
+import unnamed.TransformingFlow;
+import unnamed.TranslatorManager;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStore;
+import unnamed.WindowCompat;
+
+public final class StoriesDetailsHolderActivity extends BaseActivity {
+    public final LazyValue component$delegate;
+    public ViewModelFactory viewModelFactory;
+
+    public StoriesDetailsHolderActivity() {
+        this.component$delegate = new LazyValue(new ComponentLookup(this, (byte) 29));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The factory must be set before it is handed to the provider below.
+        this.viewModelFactory = (ViewModelFactory) ((ComponentHolder) this.component$delegate.getValue()).storiesViewModelFactory.get();
+        // Content is laid out behind the system bars. This is set before the content view is
+        // attached.
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        super.onCreate(savedInstanceState);
+        setContentView(2131559924);
+        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(StoryViewModel.class);
+        ViewModelStore viewModelStore = getViewModelStore();
+        TranslatorManager provider = new TranslatorManager(viewModelStore, this.viewModelFactory, getDefaultViewModelCreationExtras());
+        String canonicalName = viewModelClass.getQualifiedName();
+        // The qualified name is null for local and anonymous classes. In that case the error is
+        // reported and nothing is collected.
+        if (canonicalName != null) {
+            // The key matches ViewModelProvider's default key, so this returns the same instance
+            // that a plain provider lookup of StoryViewModel would in this store. The pager is
+            // collected only while the lifecycle is at least STARTED.
+            Flow pagerFlow = Equality.collectWhenStarted(((StoryViewModel) provider.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).pager, getLifecycle(), LifecycleState.STARTED);
+            TransformingFlow actionFlow = new TransformingFlow(pagerFlow, new SuspendActionLambda((byte) 23, null, this), (byte) 2);
+            CoroutineFlows.collectIn(actionFlow, ListCache.getLifecycleScope(this));
+            return;
+        }
+        ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+    }
+}

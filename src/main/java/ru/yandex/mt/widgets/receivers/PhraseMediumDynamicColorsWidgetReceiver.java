@@ -1,0 +1,28 @@
+package ru.yandex.mt.widgets.receivers;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CursorHolder;
+import unnamed.PhraseProvider;
+import unnamed.TranslateWidgetProvider;
+
+/**
+ * Medium dynamic-colors phrase widget. It always uses a PhraseProvider built with 1, with no
+ * version check.
+ */
+public final class PhraseMediumDynamicColorsWidgetReceiver extends TranslateWidgetProvider {
+    
+    @NotNull
+    public final PhraseProvider colorsProvider;
+    
+    public PhraseMediumDynamicColorsWidgetReceiver() {
+        this.colorsProvider = new PhraseProvider((byte) 1);
+    }
+    
+    @NotNull
+    @Override
+    public CursorHolder getCursorHolder() {
+        // PhraseProvider has to implement CursorHolder for this cast.
+        return (CursorHolder)this.colorsProvider;
+    }
+}

@@ -1,0 +1,80 @@
+package ru.yandex.searchlib;
+
+import android.app.Application;
+
+import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
+import ru.yandex.searchlib.deeplinking.BaseNotificationDeepLinkHandler;
+import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManagerImpl;
+import ru.yandex.searchlib.deeplinking.DefaultMainInformersLaunchStrategyBuilder;
+import ru.yandex.searchlib.deeplinking.StandaloneNotificationDeepLinkHandler;
+import ru.yandex.searchlib.informers.FilteredInformersSettings;
+import ru.yandex.searchlib.informers.InformersConfig;
+import ru.yandex.searchlib.informers.InformersUpdater;
+import ru.yandex.searchlib.informers.YandexInformersUpdaterFactory;
+import ru.yandex.searchlib.notification.ActiveBarAppChecker;
+import ru.yandex.searchlib.notification.SynchronizableBarSettings;
+import ru.yandex.searchlib.search.engine.SearchEngine;
+import ru.yandex.searchlib.search.engine.YandexSearchEngineFactory;
+import ru.yandex.searchlib.stat.MetricaLogger;
+import ru.yandex.searchlib.util.LocationProviderImpl;
+
+class SearchLibImpl extends BaseSearchLibImpl {
+
+    public final SearchEngine searchEngine;
+
+    public final InformersUpdater informersUpdater;
+
+    /**
+     * Field initializers run after super() returns, so informersConfig is null inside the base
+     * constructor but set for the body below.
+     */
+    public final InformersConfig informersConfig = new YandexInformersConfig();
+
+    public final FilteredInformersSettings informersSettings;
+
+    public final IdsProviderWithUserInfo idsProvider;
+
+    public final DefaultMainInformersLaunchStrategyBuilder launchStrategyBuilder;
+
+    public final ActiveBarAppChecker activeBarAppChecker;
+
+    public final SynchronizableBarSettings fullBarSettings;
+
+    /**
+     * Inner class: an instance is created through an enclosing SearchLibImpl (impl.new) and reads
+     * its fields at creation time.
+     */
+    public class StandaloneNotificationDeepLinkHandlerProvider {
+        public final BaseNotificationDeepLinkHandler createHandler(final BaseNotificationDeepLinkHandler.HandlerListener listener) {
+            return new StandaloneNotificationDeepLinkHandler(searchEngine, informersSettings, clidManager, metricaLogger,
+                    notificationConfig, launchStrategyBuilder, uiConfig, listener);
+        }
+    }
+
+    public SearchLibImpl(final Application application, final BaseStandaloneSearchLibConfiguration config) {
+        // The manager passed up is a DeepLinkHandlerManagerImpl, which both SearchLib.init and
+        // LaunchActivity cast to.
+        super(application, config, config.requestExecutorFactory, new MetricaLogger(), config.voiceEngine,
+                new DeepLinkHandlerManagerImpl());
+
+        // One location provider is shared by the search engine and the informers updater.
+        final LocationProviderImpl locationProvider = new LocationProviderImpl(this.application);
+        // idsProvider must be set before the search engine and updater, since both take it.
+        idsProvider = new StandaloneIdsProviderWrapper(config.idsProvider, localPreferencesHelper);
+        // The configured factory must be a YandexSearchEngineFactory. The Builder default
+        // satisfies this, and any other type throws here.
+        searchEngine = ((YandexSearchEngineFactory) config.searchEngineFactory).create(idsProvider, locationProvider,
+                clidManager, notificationPreferences);
+        informersSettings = new FilteredInformersSettings(informersConfig, notificationPreferences);
+        // The informers updater factory is likewise cast and must be a
+        // YandexInformersUpdaterFactory.
+        informersUpdater = ((YandexInformersUpdaterFactory) config.informersUpdaterFactory).create(
+                this.application, idsProvider, locationProvider, regionProvider, clidManager,
+                localPreferencesHelper, informersConfig, informersConsumers, informersProviders,
+                new BarAndWidgetTrendConfig(barTrendConfig, widgetTrendConfig), jsonCache, requestExecutorFactory,
+                timeMachine, metricaLogger);
+        launchStrategyBuilder = new DefaultMainInformersLaunchStrategyBuilder();
+        activeBarAppChecker = new ActiveBarAppChecker(clidManager, notificationPreferences);
+        fullBarSettings = new SynchronizableBarSettings(notificationPreferences);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.yandex.searchlib.json.dto;
+
+/**
+ * Adds nothing to SearchItemJson; ExampleSearchItemJson extends this type.
+ */
+public class SuggestSearchItemJson extends SearchItemJson {
+}

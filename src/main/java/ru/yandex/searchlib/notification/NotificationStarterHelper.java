@@ -1,0 +1,64 @@
+package ru.yandex.searchlib.notification;
+
+import android.content.Context;
+
+import ru.yandex.common.clid.ClidUtils;
+import ru.yandex.common.clid.IncompatibleAppException;
+import ru.yandex.searchlib.SearchLibInternalCommon;
+import ru.yandex.searchlib.util.Utils;
+
+public class NotificationStarterHelper {
+    /**
+     * All starts go through the starter executor, so the caller's thread only enqueues the work.
+     */
+    public static void startNotification(final Context context, final NotificationStarter.Params params, final boolean immediateRender) {
+        SearchLibInternalCommon.getStarterExecutor().execute(new NotificationStarterRunnable(context, params,
+                SearchLibInternalCommon.getClidManager(), SearchLibInternalCommon.getNotificationPreferences(), immediateRender));
+    }
+
+    public static void restartOnSettingChanged(final Context context) {
+        final NotificationStarter.Params.Builder builder = new NotificationStarter.Params.Builder();
+        builder.immediate = false;
+        builder.updatePreferences = false;
+        startNotification(context, builder.build(), false);
+    }
+
+    public static void startForPackage(final Context context, final String startPackageName) {
+        // A null package name is a no-op. Without this check, Params would treat null as the
+        // caller's own package.
+        if (startPackageName == null) {
+            return;
+        }
+        final NotificationStarter.Params.Builder builder = new NotificationStarter.Params.Builder();
+        builder.packageName = startPackageName;
+        builder.updatePreferences = false;
+        startNotification(context, builder.build(), false);
+    }
+
+    public static void refreshNotification(final Context context) {
+        final Context appContext = context.getApplicationContext();
+        final NotificationStarter starter = SearchLibInternalCommon.getNotificationStarter();
+        final NotificationController controller = ((DefaultBarComponent) SearchLibInternalCommon.getBarComponent()).createNotificationController();
+        // Runs on the main thread. Notifications are cancelled both before and after the starter
+        // stops, so none remain whatever the stop triggers.
+        Utils.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                controller.cancelAllNotifications(appContext);
+                starter.stop(appContext);
+                controller.cancelAllNotifications(appContext);
+            }
+        });
+    }
+
+    /**
+     * Returns true if any clid receivers are found or the app is incompatible.
+     */
+    public static boolean hasClids(final Context context) {
+        try {
+            return !ClidUtils.getReceiversOnly(context).isEmpty();
+        } catch (final IncompatibleAppException e) {
+            return true;
+        }
+    }
+}

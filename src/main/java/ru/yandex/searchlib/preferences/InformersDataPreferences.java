@@ -1,0 +1,63 @@
+package ru.yandex.searchlib.preferences;
+
+import android.content.SharedPreferences;
+
+/**
+ * Informer data flags and timestamps stored in the given preferences file.
+ */
+public class InformersDataPreferences {
+    public final SharedPreferences prefs;
+
+    public InformersDataPreferences(SharedPreferences prefs) {
+        this.prefs = prefs;
+        // Stamps the current time as the last successful update whenever weather, traffic or rates
+        // get a value other than the default each key is read with.
+        this.prefs.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+            @Override
+            public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+                boolean validUpdateTime;
+                switch (key) {
+                    case "yandex_bar_weather_value":
+                        validUpdateTime = sharedPreferences.getInt(key, -274) != -274;
+                        break;
+                    case "yandex_bar_traffic_value":
+                        validUpdateTime = sharedPreferences.getInt(key, -1) != -1;
+                        break;
+                    case "yandex_bar_rates_currency":
+                        validUpdateTime = sharedPreferences.getString(key, null) != null;
+                        break;
+                    default:
+                        validUpdateTime = false;
+                        break;
+                }
+
+                if (validUpdateTime) {
+                    long lastSuccessfulUpdateTime = System.currentTimeMillis();
+                    // This write fires the listener again, but its key falls to the default
+                    // branch, so there is no loop.
+                    InformersDataPreferences.this.prefs.edit().putLong("yandex_bar_last_successful_update", lastSuccessfulUpdateTime).apply();
+                }
+            }
+        });
+    }
+
+    public final void setDataInvalid(boolean dataInvalid) {
+        prefs.edit()
+                .putBoolean("yandex_bar_data_invalid", dataInvalid)
+                .apply();
+    }
+
+    public final void clearLastUpdate() {
+        prefs.edit()
+                .putLong("yandex_bar_last_update", 0L)
+                .apply();
+    }
+
+    /**
+     * Returns null when the time was never stored or was reset to 0.
+     */
+    public final Long getLastUpdateTime() {
+        long l = prefs.getLong("yandex_bar_last_update", 0);
+        return l > 0 ? l : null;
+    }
+}

@@ -1,0 +1,64 @@
+package ru.yandex.searchlib.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+import ru.yandex.searchlib.BackgroundLoggerWrapper;
+import ru.yandex.searchlib.SearchLibCommon;
+import ru.yandex.searchlib.SearchLibInternalCommon;
+import ru.yandex.searchlib.util.CollectionUtils;
+
+/**
+ * Wraps the private "searchlib_settings" preferences file.
+ */
+public class LocalPreferences {
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final InformersDataPreferences informersDataPreferences;
+
+    public LocalPreferences(Context context) {
+        // The application context is kept so this object does not hold on to an activity.
+        this.context = context.getApplicationContext();
+        prefs = this.context.getSharedPreferences("searchlib_settings", Context.MODE_PRIVATE);
+        informersDataPreferences = new InformersDataPreferences(prefs);
+    }
+
+    /**
+     * Returns an empty set when nothing is stored. Entries that do not parse as integers are
+     * skipped.
+     */
+    public final Set<Integer> getLastPostedNotificationIds() {
+        Set<String> stringSet = prefs.getStringSet("key_last_posted_notification_ids", null);
+        if (CollectionUtils.isEmpty(stringSet)) {
+            return Collections.emptySet();
+        }
+        HashSet<Integer> ids = new HashSet<>(stringSet.size());
+        for (String string : stringSet) {
+            try {
+                ids.add(Integer.valueOf(string));
+            } catch (NumberFormatException ignore) {
+            }
+        }
+        return ids;
+    }
+
+    public final void saveStartupVersion() {
+        SharedPreferences.Editor editor = prefs.edit();
+        BackgroundLoggerWrapper logger = SearchLibInternalCommon.backgroundLogger;
+        // Throws NullPointerException when getInstance() returns null.
+        Objects.requireNonNull(SearchLibCommon.getInstance());
+        editor.putString("startup_version", "6030000").apply();
+    }
+
+    /**
+     * Defaults to true until the sync helper stores false.
+     */
+    public final boolean isFirstTimeSync() {
+        return prefs.getBoolean("key_first_time_notification_preferences_sync", true);
+    }
+}

@@ -1,0 +1,34 @@
+package ru.yandex.searchlib.preferences;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import ru.yandex.searchlib.util.ViewUtils;
+
+/**
+ * A switch preference whose title wraps onto up to two lines and ends with an ellipsis.
+ */
+public class MultilineSwitchPreference extends SwitchPreferenceCompat {
+    public MultilineSwitchPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        if (R_2) {
+            R_2 = false;
+            v();
+        }
+    }
+
+    @Override
+    public final void z(i4.g_2 holder) {
+        super.z(holder);
+        TextView text = (TextView) ViewUtils.findViewById(holder.a, android.R.id.title);
+        // setSingleLine(false) resets the line limit, so setMaxLines must come after it.
+        text.setSingleLine(false);
+        text.setEllipsize(TextUtils.TruncateAt.END);
+        text.setMaxLines(2);
+    }
+}

@@ -1,0 +1,13 @@
+package ru.yandex.searchlib.splash;
+
+import ru.yandex.searchlib.UiConfig;
+
+/**
+ * Screen side of the splash presenter: it binds views, launches a config and closes.
+ */
+public interface SplashView {
+    void bindViews(boolean barMode, UiConfig uiConfig);
+    void launchConfig(UiConfig uiConfig);
+
+    void close();
+}

@@ -1,0 +1,20 @@
+package ru.yandex.searchlib.widget;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import ru.yandex.searchlib.SearchLibComponent;
+
+/**
+ * SearchLib component that owns a widget info provider and has a start/stop lifecycle.
+ */
+public interface WidgetComponent extends SearchLibComponent {
+
+    @NonNull
+    WidgetInfoProvider getInfoProvider();
+
+    void start(@NonNull Context ctx);
+
+    void stop();
+}

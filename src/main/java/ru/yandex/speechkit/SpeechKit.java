@@ -1,0 +1,29 @@
+package ru.yandex.speechkit;
+
+import android.content.Context;
+
+import ru.yandex.speechkit.internal.EventLoggerImpl;
+import ru.yandex.speechkit.internal.PlatformInfoImpl;
+
+public final class SpeechKit extends BaseSpeechKit {
+
+    /**
+     * Returns the process-wide instance held by SpeechKitHolder. Builders and PhraseSpotter read
+     * its context, which is null until initialize runs.
+     */
+    public static SpeechKit getInstance() {
+        return SpeechKitHolder.INSTANCE;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final EventLoggerImpl getEventLogger() {
+        return this.eventLogger;
+    }
+
+    public final PlatformInfoImpl getPlatformInfo() {
+        return this.platformInfo;
+    }
+}

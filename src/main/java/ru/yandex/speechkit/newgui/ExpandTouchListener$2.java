@@ -1,0 +1,24 @@
+package ru.yandex.speechkit.newgui;
+
+import unnamed.ja;
+
+class ExpandTouchListener$2 extends AnimationEndListener
+{
+    final ExpandTouchListener this$0;
+
+    ExpandTouchListener$2(final ExpandTouchListener listener)
+    {
+        this$0 = listener;
+    }
+
+    /**
+     * After snapping to full screen, prevHeight is synced so the next drag starts from there, and
+     * list touches pass to the list.
+     */
+    public void onAnimationEnd(final ja animator)
+    {
+        this$0.prevHeight = this$0.params.height;
+        this$0.isFullScreen = true;
+        this$0.isScrollUp = false;
+    }
+}

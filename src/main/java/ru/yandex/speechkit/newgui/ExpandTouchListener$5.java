@@ -1,0 +1,23 @@
+package ru.yandex.speechkit.newgui;
+
+import unnamed.ja;
+
+class ExpandTouchListener$5 extends AnimationEndListener
+{
+    final ExpandTouchListener this$0;
+
+    ExpandTouchListener$5(final ExpandTouchListener listener)
+    {
+        this$0 = listener;
+    }
+
+    /**
+     * After snapping back to the resting height, prevHeight is synced so the next drag starts from
+     * it.
+     */
+    public void onAnimationEnd(final ja animator)
+    {
+        this$0.prevHeight = this$0.params.height;
+        this$0.isScrollUp = false;
+    }
+}

@@ -1,0 +1,37 @@
+package ru.yandex.translate.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import unnamed.LifecycleHooks;
+
+/**
+ * AppCompat counterpart of BaseActivity with the same LifecycleHooks calls. Unlike BaseActivity,
+ * finish sets no result.
+ */
+public abstract class BaseAppCompatActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LifecycleHooks.onCreate(this);
+    }
+
+    @Override
+    protected void onPause() {
+        LifecycleHooks.beforePause(this);
+        super.onPause();
+        LifecycleHooks.afterPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LifecycleHooks.onResume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LifecycleHooks.onDestroy(this);
+        super.onDestroy();
+    }
+}

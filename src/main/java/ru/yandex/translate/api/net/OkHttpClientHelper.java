@@ -1,0 +1,56 @@
+package ru.yandex.translate.api.net;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.utils.NetworkUtils;
+
+public class OkHttpClientHelper {
+
+    private OkHttpClient client;
+
+    /**
+     * Only the holder calls this, so every getInstance() caller shares one client.
+     */
+    OkHttpClientHelper() {
+        this.client = createClient();
+    }
+
+    public static OkHttpClientHelper getInstance() {
+        return OkHttpClientHelperHolder.INSTANCE;
+    }
+
+    private OkHttpClient createClient() {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        builder.b(10, TimeUnit.SECONDS);
+        builder.c(10, TimeUnit.SECONDS);
+        builder.a(10, TimeUnit.SECONDS);
+        builder.b(false);
+
+        builder.b().add(new UserAgentInterceptor(NetworkUtils.USER_AGENT));
+        builder.b().add(new LoggerInterceptor());
+        // The ucid is read once, when the client is built. A later change is not seen by this
+        // client.
+        String ucid = TranslateApp.getInstance().getUcid();
+        builder.a().add(new UcidInterceptor(ucid));
+        // Added after UcidInterceptor, so each request it repeats already carries the ucid.
+        builder.a().add(new RetryInterceptor());
+
+        return builder.build();
+    }
+
+    public OkHttpClient getClient() {
+        return client;
+    }
+
+    /**
+     * The JVM initializes this class on first access, so the client is built lazily and only once.
+     */
+    static class OkHttpClientHelperHolder {
+        static final OkHttpClientHelper INSTANCE = new OkHttpClientHelper();
+    }
+
+}

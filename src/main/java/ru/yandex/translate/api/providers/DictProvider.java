@@ -1,0 +1,21 @@
+package ru.yandex.translate.api.providers;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+
+import ru.yandex.common.json.JsonParser;
+import ru.yandex.translate.api.net.OkHttpClientHelper;
+
+public class DictProvider {
+
+    /**
+     * Each call builds a new Retrofit instance, but all of them get the one shared OkHttpClient.
+     */
+    public Retrofit createRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl("https://dictionary.yandex.net/")
+                .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
+                .a(OkHttpClientHelper.getInstance().getClient())
+                .build();
+    }
+}

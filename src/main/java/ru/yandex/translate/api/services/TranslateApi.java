@@ -1,0 +1,45 @@
+package ru.yandex.translate.api.services;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import ru.yandex.common.json.JsonYandexDetectLang;
+import ru.yandex.common.json.JsonYandexTranslate;
+
+public interface TranslateApi {
+
+    /**
+     * Each list element becomes its own repeated text form field, so several strings travel in one
+     * request.
+     */
+    @FormUrlEncoded
+    @POST("/api/v1/tr.json/translate")
+    Call<JsonYandexTranslate> translate(@Field("srv") String service,
+                                        @Field("text") List<String> text,
+                                        @Field("lang") String lang);
+
+    /**
+     * Retrofit does not encode text here, so callers must percent-encode it first.
+     */
+    @GET("/api/v1/tr.json/detect")
+    Call<JsonYandexDetectLang> detectLang(@Query("srv") String srv,
+                                          @Query(value = "text", encoded = true) String text,
+                                          @Query("hint") String hint);
+
+    /**
+     * Same endpoint as translate, but srv goes in the URL query while text and lang are form
+     * fields.
+     */
+    @FormUrlEncoded
+    @POST("/api/v1/tr.json/translate")
+    Call<JsonYandexTranslate> translateSingle(@Query("srv") String srv,
+                                              @Field("text") String text,
+                                              @Field("lang") String lang);
+
+}

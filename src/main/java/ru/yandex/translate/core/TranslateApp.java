@@ -1,0 +1,597 @@
+package ru.yandex.translate.core;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.service.quicksettings.TileService;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityManager;
+
+import io.appmetrica.analytics.AppMetricaYandex;
+import io.appmetrica.analytics.IParamsCallback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import ru.yandex.screen.translate.ScreenTranslateTileService;
+import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
+import ru.yandex.translate.core.quicktr.copydrop.FastTrTileService;
+
+import unnamed.ActivityCallbacks;
+import unnamed.ActivityHolder;
+import unnamed.ActivityLifecycleTracker;
+import unnamed.ActivityResumeListener;
+import unnamed.AdsInitializer;
+import unnamed.Analytics;
+import unnamed.AppEventListener;
+import unnamed.AppMetricaReporter;
+import unnamed.AppPreferences;
+import unnamed.AppPreferencesImpl;
+import unnamed.AuthViewModel;
+import unnamed.AutologinTask;
+import unnamed.ByteValue;
+import unnamed.CancellableTask;
+import unnamed.Checks;
+import unnamed.ClientConfig;
+import unnamed.ClientOptions;
+import unnamed.ClientWrapper;
+import unnamed.CollectionUtils;
+import unnamed.ComponentRegistry;
+import unnamed.ComposableCache;
+import unnamed.ConfigLoader;
+import unnamed.ConfigRepository;
+import unnamed.ConnectionBundle;
+import unnamed.ContextHolder;
+import unnamed.CoroutineFlows;
+import unnamed.CrashHandler;
+import unnamed.CrashReporter;
+import unnamed.DatabaseManager;
+import unnamed.DeviceInfo;
+import unnamed.DispatchingSuspendLambda;
+import unnamed.EmptyListSingleton;
+import unnamed.EndpointRegistry;
+import unnamed.Equality;
+import unnamed.Example;
+import unnamed.FlowHolder;
+import unnamed.HttpClientBuilder;
+import unnamed.HttpStack;
+import unnamed.HttpUtil;
+import unnamed.ImageSizer;
+import unnamed.InitParams;
+import unnamed.LanguageAvailability;
+import unnamed.LauncherIconManager;
+import unnamed.LifecycleAware;
+import unnamed.LifecycleLogger;
+import unnamed.ListUtils;
+import unnamed.LocaleEntryFactory;
+import unnamed.LoggerScheduler;
+import unnamed.Marker;
+import unnamed.MarkerHandler;
+import unnamed.MediaComposeUtils;
+import unnamed.MigrationConfig;
+import unnamed.MigrationConfigImpl;
+import unnamed.MultiTaskContinuation;
+import unnamed.NetworkComponent;
+import unnamed.NetworkMonitor;
+import unnamed.OfflineProvider;
+import unnamed.OfflineProviderImpl;
+import unnamed.OkHttpBuilder;
+import unnamed.OperatorFlow;
+import unnamed.ParamsMap;
+import unnamed.PrimaryEngineHolder;
+import unnamed.ProviderBuilder;
+import unnamed.RegistryComponent;
+import unnamed.RequestFactory;
+import unnamed.ResultConsumer;
+import unnamed.ReviewStorage;
+import unnamed.ScheduledTask;
+import unnamed.ScopedContext;
+import unnamed.ScreenTileUtils;
+import unnamed.ScreenTranslationToggle;
+import unnamed.SdkBootstrap;
+import unnamed.SecondaryEngineHolder;
+import unnamed.SharedHttpClient;
+import unnamed.StartupScope;
+import unnamed.StartupStage;
+import unnamed.StartupTask;
+import unnamed.StartupTimer;
+import unnamed.StatusListener;
+import unnamed.StorageHolder;
+import unnamed.StringExtensionsKt;
+import unnamed.StringUtils;
+import unnamed.TaskConsumer;
+import unnamed.TaskExecutor;
+import unnamed.Telemetry;
+import unnamed.Token;
+import unnamed.TransformingFlow;
+import unnamed.TranslateAnalytics;
+import unnamed.TranslateDirectionStore;
+import unnamed.TranslationEngine;
+import unnamed.TranslatorHolder;
+import unnamed.TranslatorLanguageObserver;
+import unnamed.TranslatorState;
+import unnamed.TransportTypeFlow;
+import unnamed.Typography;
+import unnamed.ViewUtils;
+
+/**
+ * Application entry point. Which parts start up depends on the process running it: the main
+ * process gets the full startup, and the other processes get only a reduced subset.
+ */
+public final class TranslateApp
+        extends Application
+        implements
+        IParamsCallback,
+        AppEventListener,
+        SharedPreferences.OnSharedPreferenceChangeListener,
+        StatusListener,
+        LifecycleAware {
+    /**
+     * Set at the start of every onCreate, before the process checks, so it is non-null in every
+     * process once onCreate has begun.
+     */
+    public static TranslateApp instance;
+    public static final ProviderBuilder PROVIDER_BUILDER = new ProviderBuilder();
+    /**
+     * Random UUID with its hyphens removed, so 32 hex characters. It is computed once per process
+     * at class load and sent with analytics events as "sid".
+     */
+    public static final String SESSION_ID = StringUtils.replace(UUID.randomUUID().toString(), "-", "", false);
+
+    public LanguageAvailability settingsHolder;
+    public StorageHolder storageHolder;
+    public FlowHolder featureController;
+    public NetworkComponent featureGate;
+    public MigrationConfig translationService;
+    public TranslateAnalytics translatorConfig;
+    public RegistryComponent registryComponent;
+    public String uuid;
+    public ServiceLocator eventBus;
+    public AuthViewModel reviewController;
+    public Telemetry telemetry;
+    public LoggerScheduler loggerScheduler;
+    public AppPreferences preferenceStore;
+    public RequestFactory requestFactory;
+    public TaskExecutor dispatcher;
+    public EndpointRegistry streamRegistry;
+    public ClientConfig lifecycleHolder;
+    public ReviewStorage reviewStorage;
+    public StartupScope scheduler;
+    public ContextHolder contextHolder;
+    public ClientOptions identity;
+    public DeviceInfo deviceInfo;
+    public TranslatorState sessionController;
+    public OfflineProvider screenService;
+    public TranslatorLanguageObserver networkBridge;
+    public StartupTask startupTask;
+    public LauncherIconManager screenConfig;
+    public CoroutineScopeOwner ioScope;
+    public ConnectionBundle screenTranslation;
+    public AdsInitializer adManager;
+    public ActivityHolder settings;
+    public final long startUptimeMillis;
+    public final CrashHandler crashHandler;
+
+    public TranslateApp() {
+        // Captured in the constructor, before onCreate runs, so the APPLICATION_CREATED stage is
+        // measured from the earliest point the app can observe.
+        startUptimeMillis = SystemClock.uptimeMillis();
+        crashHandler = new CrashHandler();
+    }
+
+    /**
+     * Creates the secondary engine only if none exists yet, so repeated calls are no-ops. It must
+     * run after the storage, preference and settings fields are populated.
+     */
+    public final void initTranslator(ConfigRepository configRepository) {
+        StorageHolder storageHolderOrNull = this.storageHolder;
+        if (storageHolderOrNull == null) storageHolderOrNull = null;
+        AppPreferences preferenceStoreOrNull = this.preferenceStore;
+        if (preferenceStoreOrNull == null) preferenceStoreOrNull = null;
+        LanguageAvailability settingsHolderOrNull = this.settingsHolder;
+        if (settingsHolderOrNull == null) settingsHolderOrNull = null;
+        if (SecondaryEngineHolder.instance == null) {
+            SecondaryEngineHolder.instance = new TranslationEngine(this, storageHolderOrNull, configRepository, new TranslateDirectionStore(preferenceStoreOrNull), settingsHolderOrNull);
+        }
+    }
+
+    /**
+     * Applies the stored theme first and then listens for changes, so the theme is correct even if
+     * "theme_id" never changes. The store must be an AppPreferencesImpl, or the cast throws.
+     */
+    public final void registerPreferenceListener() {
+        AppPreferences preferenceStoreOrNull = this.preferenceStore;
+        if (preferenceStoreOrNull == null) preferenceStoreOrNull = null;
+        LocaleEntryFactory.applyTheme(((AppPreferencesImpl) preferenceStoreOrNull).getThemeId());
+        AppPreferences preferenceStoreForListener = this.preferenceStore;
+        if (preferenceStoreForListener == null) preferenceStoreForListener = null;
+        ((AppPreferencesImpl) preferenceStoreForListener).prefs.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    /**
+     * Parses the stored id list and hands it to AppMetrica, then asks for startup params. The
+     * result arrives in onReceive or onRequestError.
+     */
+    public final void requestAppMetricaParams() {
+        ActivityHolder activityHolderOrNull = this.settings;
+        List ids;
+        if (activityHolderOrNull == null) activityHolderOrNull = null;
+        String api = activityHolderOrNull.serializedIds;
+        if (StringExtensionsKt.isBlank(api)) {
+            // A blank or whitespace-only value yields an empty list rather than a parse attempt.
+            ids = EmptyListSingleton.instance;
+        } else {
+            // groups are separated by ";", the first non-blank "," token of each group is the id
+            Iterable splitGroups = (Iterable) StringExtensionsKt.split(
+                    StringExtensionsKt.trim(api).toString(),
+                    new String[]{";"},
+                    6);
+            ArrayList groups = new ArrayList<>();
+            Iterator groupIterator = splitGroups.iterator();
+            while (groupIterator.hasNext()) {
+                Object next = groupIterator.next();
+                if (!StringExtensionsKt.isBlank((String) next)) {
+                    groups.add(next);
+                }
+            }
+
+            ArrayList uids = new ArrayList<>();
+            ids = uids;
+            int groupCount = groups.size();
+            for (int i = 0; i < groupCount; i++) {
+                Iterable splitTokens = (Iterable) StringExtensionsKt.split(
+                        StringExtensionsKt.trim((String) groups.get(i)).toString(),
+                        new String[]{","},
+                        6);
+                Iterator tokenIterator = splitTokens.iterator();
+                String uidToken = null;
+                while (tokenIterator.hasNext()) {
+                    String token = (String) tokenIterator.next();
+                    if (!StringExtensionsKt.isBlank(token)) {
+                        uidToken = token;
+                        break;
+                    }
+                }
+                Long longValue = null;
+                if (uidToken != null) {
+                    longValue = StringUtils.toLongOrNull(StringExtensionsKt.trim(uidToken).toString());
+                }
+                if (longValue != null) {
+                    uids.add(longValue);
+                }
+            }
+        }
+
+        AppMetricaReporter.initializeAppMetrica(ids);
+        AppMetricaYandex.requestStartupParams(this, this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        // The full startup runs only in the main process. Other processes check, in order, release
+        // logging, a running FastTrService and an added screen tile, and take the first matching
+        // reduced path. If none matches, only `instance` is set.
+        boolean sameProc = TextUtils.equals(ListUtils.getCurrentProcessName(this), ListUtils.getMainProcessName(this));
+        if (sameProc) {
+            StartupTimer timer = (StartupTimer) ImageSizer.getShared().timer;
+            timer.processCreationNanos = System.nanoTime();
+            ServiceLocator eventBusOrNull = new ServiceLocator(this);
+            this.eventBus = eventBusOrNull;
+            eventBusOrNull.register(this);
+            ActivityHolder settingsOrNull = this.settings;
+            if (settingsOrNull == null) settingsOrNull = null;
+            settingsOrNull.prefs.registerOnSharedPreferenceChangeListener(settingsOrNull);
+
+            ComponentRegistry registry = ActivityLifecycleTracker.INSTANCE.registry;
+            RegistryComponent registryComponent = this.registryComponent;
+            registry.register(registryComponent == null ? null : registryComponent);
+
+            ContextHolder contextHolder = this.contextHolder;
+            Context context = (contextHolder == null ? null : contextHolder).context;
+            // Any exception while refreshing the tile is swallowed, so the tile request cannot
+            // abort startup.
+            try {
+                TileService.requestListeningState(context, new ComponentName(context, FastTrTileService.class));
+            } catch (Exception e) {
+            }
+
+            SharedHttpClient type = SharedHttpClient.defaultType;
+            boolean sharedClientAvailable;
+            // The shared client is created only if it does not already exist.
+            synchronized (type) {
+                sharedClientAvailable = SharedHttpClient.sharedClient != null;
+            }
+            if (!sharedClientAvailable) {
+                ClientConfig lifecycleHolder = this.lifecycleHolder;
+                type.initSharedClient(this, lifecycleHolder == null ? null : lifecycleHolder);
+            }
+
+            HttpClientBuilder httpBuilder = SharedHttpClient.clientHolder.getSharedClient().newBuilder();
+            // The 3-second call timeout is set on the builder for the client that is installed
+            // into HttpStack below.
+            httpBuilder.callTimeoutMillis = HttpUtil.checkDuration(3L, TimeUnit.SECONDS);
+            OkHttpClient client = new OkHttpClient(httpBuilder);
+            OkHttpBuilder httpStackBuilder = new OkHttpBuilder((byte) 26);
+            httpStackBuilder.setWrapper(new ClientWrapper(client));
+            HttpStack.install(httpStackBuilder.build());
+
+            Token token = new Token((byte) 7, false);
+            DeviceInfo deviceInfo = this.deviceInfo;
+            token.dispatcher = ViewUtils.toDispatcher(deviceInfo == null ? null : deviceInfo);
+            ClientOptions identity = this.identity;
+            if (identity == null) identity = null;
+            token.options = identity;
+            SdkBootstrap.start(this, new InitParams(token));
+            // ConfigRepository.init comes before getInstance in both the main and the
+            // FastTrService paths.
+            ConfigRepository.init(this);
+
+            ConfigRepository configRepository = ConfigRepository.getInstance();
+            requestAppMetricaParams();
+
+            FlowHolder featureController = this.featureController;
+            if (featureController == null) featureController = null;
+            ((NetworkMonitor) featureController).registerNetworkCallback();
+
+            NetworkComponent featureGate = this.featureGate;
+            if (featureGate == null) featureGate = null;
+            TransportTypeFlow stateFlow = ((NetworkMonitor) featureGate.network).transportTypeFlow;
+            MultiTaskContinuation probeProvider = new MultiTaskContinuation((byte) 12, null, featureGate);
+            CoroutineFlows.launchIn(
+                    new TransformingFlow(stateFlow, probeProvider, (byte) 2),
+                    featureGate.scope);
+
+            CrashHandler crashHandler = this.crashHandler;
+            ReviewStorage crashReviewStorage = this.reviewStorage;
+            if (crashReviewStorage == null) crashReviewStorage = null;
+            // Listeners are attached before the handler becomes the default, so the first uncaught
+            // exception already reaches them.
+            crashHandler.storageListeners.add(new CrashReporter(crashReviewStorage));
+            crashHandler.exitListeners.add(new ByteValue((byte) 0));
+            crashHandler.exitListeners.add(new ByteValue((byte) 1));
+            Thread.UncaughtExceptionHandler value = Thread.getDefaultUncaughtExceptionHandler();
+            // The handler is installed only if it is not already the default. The previous default
+            // is kept as its delegate.
+            if (value != crashHandler) {
+                crashHandler.delegate = value;
+                Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+                ReviewStorage reviewStorage = this.reviewStorage;
+                if (reviewStorage == null) reviewStorage = null;
+                SharedPreferences preferences = reviewStorage.prefs;
+                String jsonList = preferences.getString("ReviewStorage_lastAppOpenList", null);
+                // Keeps at most 7 app-open timestamps, oldest first. Example: with t1..t7 stored,
+                // t1 is dropped and the current time is appended, giving t2..t7,now.
+                List timestamps = jsonList == null ? new ArrayList() : new ArrayList((Collection) StringExtensionsKt.split(jsonList, new String[]{","}, 6));
+                if (timestamps.size() >= 7) {
+                    timestamps.remove(0);
+                }
+
+                timestamps.add(String.valueOf(System.currentTimeMillis()));
+
+                preferences.edit().putString("ReviewStorage_lastAppOpenList", CollectionUtils.joinToString(timestamps, ",", null, null, null, 62)).apply();
+                AuthViewModel reviewController = this.reviewController;
+                if (reviewController == null) reviewController = null;
+                // Autologin is launched at most once per AuthViewModel, and only when the account
+                // repository reports true. The flag is set before launching.
+                if (!reviewController.autologinEnabled && reviewController.accountRepository.getAsBoolean()) {
+                    reviewController.autologinEnabled = true;
+                    ComposableCache.launch(reviewController.scope, reviewController.dispatcher, 0, new AutologinTask((byte) 0, null, reviewController), 2);
+                }
+
+                StorageHolder storageHolder = this.storageHolder;
+                if (storageHolder == null) storageHolder = null;
+                AppPreferences preferenceStore = this.preferenceStore;
+                if (preferenceStore == null) preferenceStore = null;
+                LanguageAvailability settingsHolder = this.settingsHolder;
+                if (settingsHolder == null) settingsHolder = null;
+                // The primary engine is created before the secondary one and only if absent. It
+                // wraps the preferences in ImageSizer, while the secondary uses
+                // TranslateDirectionStore.
+                if (PrimaryEngineHolder.instance == null) {
+                    PrimaryEngineHolder.instance = new TranslationEngine(this, storageHolder, configRepository, new ImageSizer(preferenceStore, (byte) 17), settingsHolder);
+                }
+                initTranslator(configRepository);
+                RequestFactory requestFactory = this.requestFactory;
+                if (requestFactory == null) requestFactory = null;
+                TaskExecutor dispatcher = this.dispatcher;
+                if (dispatcher == null) dispatcher = null;
+                // Both singletons are created lazily under their class lock, so concurrent callers
+                // get one instance.
+                synchronized (TranslatorHolder.class) {
+                    if (TranslatorHolder.instance == null) {
+                        TranslatorHolder.instance = new TranslatorHolder(requestFactory, dispatcher);
+                    }
+                }
+                synchronized (DatabaseManager.class) {
+                    if (DatabaseManager.instance == null) {
+                        DatabaseManager.instance = new DatabaseManager(this);
+                    }
+                }
+                StartupScope scheduler = this.scheduler;
+                if (scheduler == null) scheduler = null;
+                ComposableCache.launch(scheduler.parentScope, scheduler.dispatcher, 0, new ScheduledTask((byte) 0, null, scheduler), 2);
+                LoggerScheduler loggerScheduler = this.loggerScheduler;
+                LoggerScheduler.schedule(loggerScheduler == null ? null : loggerScheduler, "TheeLoggerSchedulerTask");
+                ServiceLocator eventBus = this.eventBus;
+                Equality equalityCheck = (Equality) (eventBus == null ? null : eventBus).getComponents().valueSource.get();
+                Marker marker = new Marker((byte) 3);
+                equalityCheck.attach(new MarkerHandler(marker, (byte) 0));
+                registerPreferenceListener();
+
+                EndpointRegistry streamRegistry = this.streamRegistry;
+                if (streamRegistry == null) streamRegistry = null;
+                // The config for "mobile-android-122.2" is loaded only if it is neither pending
+                // nor cached. The task is put into the cache before start(), so a repeated call
+                // sees it and does not start a second load.
+                if (!EndpointRegistry.pending.contains("mobile-android-122.2")) {
+                    Map cache = EndpointRegistry.cache;
+                    if (!cache.containsKey("mobile-android-122.2")) {
+                        CancellableTask task = CancellableTask.fromCallable(new ConfigLoader(streamRegistry, (byte) 2));
+                        task.setCallback(new TaskConsumer("mobile-android-122.2", (byte) 3));
+                        task.setErrorCallback(new TaskConsumer(streamRegistry, (byte) 4));
+                        task.setOnCancel(new ResultConsumer("mobile-android-122.2", (byte) 18));
+                        cache.put("mobile-android-122.2", task);
+                        task.start();
+                    }
+                }
+
+                MigrationConfig offlineSyncObserver = this.translationService;
+                CoroutineScopeOwner ioScope = this.ioScope;
+                CoroutineFlows.launchIn(new TransformingFlow(new OperatorFlow(((MigrationConfigImpl) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow, (byte) 4), new DispatchingSuspendLambda((byte) 8, null, this), (byte) 2), ioScope == null ? null : ioScope);
+                OfflineProvider screenService = this.screenService;
+                ((OfflineProviderImpl) (screenService == null ? null : screenService)).resetState();
+                TranslatorState sessionController = this.sessionController;
+                if (sessionController == null) sessionController = null;
+                CoroutineScopeOwner sessionScope = this.ioScope;
+                ComposableCache.launch(sessionScope == null ? null : sessionScope, (ScopedContext) sessionController.mainProvider.get(), 0, new DispatchingSuspendLambda((byte) 6, null, sessionController), 2);
+                StartupTask startupTask = this.startupTask;
+                (startupTask == null ? null : startupTask).run();
+
+                ConnectionBundle screenTranslation = this.screenTranslation;
+                ScreenTranslationToggle toggle = (screenTranslation == null ? null : screenTranslation).toggle;
+                // The screen-translate tile component follows the "screen_translation" preference,
+                // which defaults to false. Enabled is state 1 and disabled is state 2. The flag
+                // DONT_KILL_APP keeps the process alive while the state changes.
+                boolean screenTranslationEnabled = toggle.settings.getBoolean("screen_translation", false);
+                Context toggleContext = toggle.context;
+                if (screenTranslationEnabled) {
+                    ComponentName name = new ComponentName(toggleContext, ScreenTranslateTileService.class);
+                    toggleContext.getPackageManager().setComponentEnabledSetting(name, 1, 1);
+                } else {
+                    ComponentName name = new ComponentName(toggleContext, ScreenTranslateTileService.class);
+                    toggleContext.getPackageManager().setComponentEnabledSetting(name, 2, 1);
+                }
+
+                AdsInitializer adManager = this.adManager;
+                AdsInitializer adManagerOrNull = adManager == null ? null : adManager;
+                ActivityHolder settings = this.settings;
+                adManagerOrNull.init((settings == null ? null : settings).getBoolean("ad_debug_mode", false));
+                Context applicationContext = getApplicationContext();
+                TranslateAnalytics translateAnalytics = null;
+                TranslateAnalytics translatorConfig = this.translatorConfig;
+                if (translatorConfig != null) {
+                    translateAnalytics = translatorConfig;
+                }
+                AccessibilityManager accessibilityManager = applicationContext.getSystemService(AccessibilityManager.class);
+                // Feedback type 1 is spoken feedback, so the event is logged only when a screen
+                // reader is enabled, not for any accessibility service.
+                if (accessibilityManager != null && accessibilityManager.isEnabled()
+                        && !((Collection) accessibilityManager.getEnabledAccessibilityServiceList(1)).isEmpty()) {
+                    ParamsMap params = new ParamsMap(0);
+                    params.put("ucid", translateAnalytics.ucidProvider.getValue());
+                    Analytics.logEvent(params, "sid", SESSION_ID, "accessibility_screen_reader_activated", params);
+                }
+
+                // Records APPLICATION_CREATED relative to the uptime captured in the constructor.
+                Typography.get(this.startUptimeMillis).track(StartupStage.APPLICATION_CREATED);
+
+                LifecycleLogger logger = new LifecycleLogger((byte) 26);
+                // Both lifecycle callbacks are registered last, after the rest of startup has run.
+                registerActivityLifecycleCallbacks(
+                        new ActivityResumeListener(
+                                this, logger));
+
+                LifecycleLogger logger2 = new LifecycleLogger((byte) 27);
+                registerActivityLifecycleCallbacks(
+                        new ActivityCallbacks(
+                                this, logger2));
+                return;
+            }
+            // Reached only when the default handler is already this crashHandler. Everything after
+            // the handler install is then skipped.
+            Checks.fail("Custom handler cannot be default");
+            return;
+        }
+        // When release logging is enabled, this process initializes only the Passport SDK and
+        // returns.
+        if (MediaComposeUtils.isReleaseLoggingEnabled()) {
+            Example builder = new Example();
+            builder.enableDefaults();
+            builder.enableLogging();
+            MediaComposeUtils.initPassportSdk(this, builder.build());
+            return;
+        }
+        // The FastTrService process gets a subset of startup: the event bus, AppMetrica, the
+        // network callback, config, the database and both engines. There is no crash handler, ads
+        // setup or lifecycle tracking.
+        if (FastTrService.isRunning(this)) {
+            ServiceLocator eventBusOrNull = new ServiceLocator(this);
+            this.eventBus = eventBusOrNull;
+            eventBusOrNull.register(this);
+            requestAppMetricaParams();
+            FlowHolder featureController1 = this.featureController;
+            if (featureController1 == null) featureController1 = null;
+            ((NetworkMonitor) featureController1).registerNetworkCallback();
+
+            ConfigRepository.init(this);
+            synchronized (DatabaseManager.class) {
+                if (DatabaseManager.instance == null) {
+                    DatabaseManager.instance = new DatabaseManager(this);
+                }
+            }
+            ConfigRepository fastConfigRepository = ConfigRepository.getInstance();
+
+            StorageHolder fastStorageHolder = this.storageHolder;
+            if (fastStorageHolder == null) fastStorageHolder = null;
+
+            AppPreferences fastPreferenceStore = this.preferenceStore;
+            if (fastPreferenceStore == null) fastPreferenceStore = null;
+
+            LanguageAvailability fastSettingsHolder = this.settingsHolder;
+            if (fastSettingsHolder == null) fastSettingsHolder = null;
+
+            if (PrimaryEngineHolder.instance == null) {
+                PrimaryEngineHolder.instance = new TranslationEngine(this, fastStorageHolder, fastConfigRepository, new ImageSizer(fastPreferenceStore, (byte) 17), fastSettingsHolder);
+            }
+
+            initTranslator(fastConfigRepository);
+            registerPreferenceListener();
+            // Only obtains the tracker and records no startup stage here.
+            Typography.get(this.startUptimeMillis);
+            return;
+        }
+        // When the screen-translate tile has been added, this process sets up only the event bus,
+        // AppMetrica params and the theme listener.
+        if (ScreenTileUtils.isScreenTranslateTileAdded(this)) {
+            ServiceLocator eventBusOrNull = new ServiceLocator(this);
+            this.eventBus = eventBusOrNull;
+            eventBusOrNull.register(this);
+            requestAppMetricaParams();
+            registerPreferenceListener();
+        }
+    }
+
+    @Override
+    public void onReceive(IParamsCallback.Result result) {
+        // The uuid is stored before the loader starts, so the loader can read it.
+        this.uuid = result.getUuid();
+        CancellableTask.fromCallable(new ConfigLoader(this, (byte) 1)).start();
+    }
+
+    @Override
+    public void onRequestError(IParamsCallback.Reason reason, IParamsCallback.Result result) {
+
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // Only "theme_id" triggers a reapply, and other keys are ignored. Changes arrive only in
+        // processes that called registerPreferenceListener.
+        if ("theme_id".equals(key)) {
+            AppPreferences preferenceStoreOrNull = this.preferenceStore;
+            preferenceStoreOrNull = preferenceStoreOrNull == null ? null : preferenceStoreOrNull;
+            LocaleEntryFactory.applyTheme(((AppPreferencesImpl) preferenceStoreOrNull).getThemeId());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.yandex.translate.core.favsync.domains;
+
+/**
+ * Marker exception with no message or cause.
+ */
+public class NotAllSyncedException extends Exception {
+}

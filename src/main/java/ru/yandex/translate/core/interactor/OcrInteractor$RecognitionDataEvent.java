@@ -1,0 +1,21 @@
+package ru.yandex.translate.core.interactor;
+
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
+import ru.yandex.mt.translate.common.models.LangPair;
+
+/**
+ * Successful recognition with at least one block. The rotation already includes the angle reported
+ * by recognition.
+ */
+public final class OcrInteractor$RecognitionDataEvent {
+
+    public final JsonYandexOcrRecognition$Data data;
+    public final int rotation;
+    public final LangPair pair;
+
+    public OcrInteractor$RecognitionDataEvent(int rotation, JsonYandexOcrRecognition$Data data, LangPair pair) {
+        this.data = data;
+        this.rotation = rotation;
+        this.pair = pair;
+    }
+}

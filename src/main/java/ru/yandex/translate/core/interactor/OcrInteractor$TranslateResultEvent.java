@@ -1,0 +1,21 @@
+package ru.yandex.translate.core.interactor;
+
+import java.util.List;
+
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
+import ru.yandex.mt.translate.common.models.LangPair;
+
+/**
+ * Sent as the request payload and posted back on success. Its nodes are updated in place, by
+ * position.
+ */
+public final class OcrInteractor$TranslateResultEvent {
+
+    public final List<JsonYandexOcrRecognition$NodeExt> list;
+    public final LangPair pair;
+
+    public OcrInteractor$TranslateResultEvent(LangPair pair, List<JsonYandexOcrRecognition$NodeExt> list) {
+        this.list = list;
+        this.pair = pair;
+    }
+}

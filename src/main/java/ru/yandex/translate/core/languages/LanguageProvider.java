@@ -1,0 +1,11 @@
+package ru.yandex.translate.core.languages;
+
+import ru.yandex.mt.translate.common.models.LangPair;
+
+/**
+ * Holds one language pair, read and written by LanguagesController.
+ */
+interface LanguageProvider {
+    void setPair(LangPair pair);
+    LangPair getPair();
+}

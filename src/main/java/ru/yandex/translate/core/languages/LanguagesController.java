@@ -1,0 +1,153 @@
+package ru.yandex.translate.core.languages;
+
+import java.util.Map;
+
+import ru.yandex.common.core.LanguagesBase;
+import ru.yandex.common.json.JsonYandexGetLangList;
+import ru.yandex.common.utils.CommonUtils;
+import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.storage.ConfigRepository;
+import ru.yandex.translate.storage.TranslateConfig;
+
+/**
+ * Represents current langs user has selected
+ */
+public class LanguagesController extends LanguagesBase {
+
+    private final LanguageProvider provider;
+
+    private Map<String, String> langs;
+
+    LanguagesController(LanguageProvider provider) {
+        this.provider = provider;
+        updateLanguages();
+    }
+
+    /**
+     * Loads at most once per instance. A null read leaves langs null, so the next call tries
+     * again.
+     */
+    private void loadLanguages() {
+        if (langs != null) {
+            return;
+        }
+
+        JsonYandexGetLangList json = readLangList(TranslateApp.getAppContext());
+
+        if (json == null) {
+            return;
+        }
+
+        langs = json.getLangs();
+    }
+
+    /** Updates langs and their titles, if needed */
+    public boolean reload() {
+        return updateLanguages();
+    }
+
+    @Override
+    public void fillLangTitles(LangPair langPair) {
+        if (langPair.getSourceLang() == null
+                || langPair.getTargetLang() == null) {
+            return;
+        }
+
+        Map<String, String> langTitles = ConfigRepository.getInstance().getConfig().getLangTitles();
+        if (langTitles == null) return;
+        langPair.getSourceLang().setTitle(langTitles.get(langPair.getSourceCode()));
+        langPair.getTargetLang().setTitle(langTitles.get(langPair.getTargetCode()));
+    }
+
+
+    private boolean updateLanguages() {
+        loadLanguages();
+
+        final TranslateConfig config = ConfigRepository.getInstance().getConfig();
+        final String currentUiLang = CommonUtils.getUiLang();
+
+        boolean shouldUpdate = needsUpdate(config, currentUiLang);
+
+        if (shouldUpdate) {
+            updateConfig(config, currentUiLang);
+        } else if (isLoaded()) {
+            return false;
+        }
+
+        // Must follow updateConfig so languages and titles come from the refreshed config.
+        setLanguages(config.getLangsTr(), config.getLangTitles());
+
+        setDirection(getDirection());
+
+        //check for direction
+        checkDirection(true);
+
+        return true;
+    }
+
+    private boolean needsUpdate(TranslateConfig config, String currentUiLang) {
+        final boolean isDifferentUiLang = config.getUiLang() != null && !config.getUiLang().equals(currentUiLang);
+        // Configs last modified by a build numbered below 11087 are reloaded.
+        final boolean isOldBuild = 11087 > config.getLastModifiedBuildNumber();
+
+        return config.getLangsTr() == null || config.getLangTitles() == null || isDifferentUiLang || isOldBuild;
+    }
+
+    private void updateConfig(TranslateConfig config, String uiLang) {
+        config.updateFromJson(readConfigJson(TranslateApp.getAppContext()));
+        config.updateFromJson(readLangTitlesJson(TranslateApp.getAppContext(), uiLang));
+        // Storing uiLang makes the next needsUpdate see no UI language change.
+        config.setUiLang(uiLang);
+        ConfigRepository.getInstance().saveConfig(config);
+    }
+
+    /**
+     * Matches each side of "x-y" case-insensitively against the langs values and returns their
+     * keys. Parts past the second are ignored. Returns null when either side has no match.
+     */
+    public LangPair parsePair(String pairStr) {
+        if (pairStr == null) {
+            return null;
+        }
+
+        String[] codes = pairStr.trim().split("-");
+        if (codes.length < 2) {
+            return null;
+        }
+
+        String s = codes[0];
+        String t = codes[1];
+
+        String sourceCode = null, targetCode = null;
+
+        // If several entries match, the last one iterated wins.
+        for (Map.Entry<String, String> entry : langs.entrySet()) {
+            if (entry.getValue().equalsIgnoreCase(s)) {
+                sourceCode = entry.getKey();
+            }
+            if (entry.getValue().equalsIgnoreCase(t)) {
+                targetCode = entry.getKey();
+            }
+        }
+
+        if (sourceCode != null && targetCode != null) {
+            return createPair(sourceCode, targetCode);
+        }
+
+        return null;
+    }
+
+
+    // LanguageProvider delegates below
+
+    @Override
+    protected void setPair(LangPair langPair) {
+        provider.setPair(langPair);
+    }
+
+    @Override
+    protected LangPair getPair() {
+        return provider.getPair();
+    }
+}

@@ -1,0 +1,7 @@
+package ru.yandex.translate.core.languages;
+
+/**
+ * Has no members, so implementing it requires no methods.
+ */
+interface RecentlyLanguages {
+}

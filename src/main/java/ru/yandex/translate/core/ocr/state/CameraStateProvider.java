@@ -1,0 +1,7 @@
+package ru.yandex.translate.core.ocr.state;
+
+public interface CameraStateProvider {
+
+    ControlCameraState getCameraState();
+
+}

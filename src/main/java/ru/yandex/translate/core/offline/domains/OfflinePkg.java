@@ -1,0 +1,115 @@
+package ru.yandex.translate.core.offline.domains;
+
+import java.util.List;
+
+import ru.yandex.common.models.DownloadStatusEnum;
+import ru.yandex.common.models.LangPair;
+
+/**
+ * Download state for a language pair's components. Pair, total bytes and date never change after
+ * construction.
+ */
+public class OfflinePkg {
+
+    private final LangPair langPair;
+    private final long totalBytes;
+    private final long date;
+    private boolean paused;
+    private List<Component> components;
+    private int progress;
+    private boolean active;
+    private long downloadedBytes;
+    /**
+     * Stays null until setDownloadStatus is called.
+     */
+    private DownloadStatusEnum downloadStatus;
+    private int retries = 0;
+
+
+    public OfflinePkg(LangPair langPair, List<Component> components,
+                      long downloadedBytes, long totalBytes, long date, boolean paused) {
+        this.langPair = langPair;
+        this.components = components;
+        this.downloadedBytes = downloadedBytes;
+        this.totalBytes = totalBytes;
+        this.date = date;
+        this.paused = paused;
+    }
+
+    /**
+     * Copies pair, byte counts, date and paused only. Progress, active, retries and downloadStatus
+     * go back to 0, false, 0 and null. The components list is shared with the source, not copied.
+     */
+    public OfflinePkg(OfflinePkg offlinePkg) {
+        this.langPair = offlinePkg.getLangPair();
+        this.components = offlinePkg.getComponents();
+        this.downloadedBytes = offlinePkg.getDownloadedBytes();
+        this.totalBytes = offlinePkg.getTotalBytes();
+        this.date = offlinePkg.getDate();
+        this.paused = offlinePkg.getPaused();
+    }
+
+    public LangPair getLangPair() {
+        return langPair;
+    }
+
+    public long getTotalBytes() {
+        return totalBytes;
+    }
+
+    public long getDate() {
+        return date;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public boolean getActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public long getDownloadedBytes() {
+        return downloadedBytes;
+    }
+
+    public void setDownloadedBytes(long downloadedBytes) {
+        this.downloadedBytes = downloadedBytes;
+    }
+
+    public DownloadStatusEnum getDownloadStatus() {
+        return downloadStatus;
+    }
+
+    public void setDownloadStatus(DownloadStatusEnum status) {
+        this.downloadStatus = status;
+    }
+
+    public List<Component> getComponents() {
+        return components;
+    }
+
+    public int getRetries() {
+        return retries;
+    }
+
+    public void setRetries(int retries) {
+        this.retries = retries;
+    }
+
+    public boolean getPaused() {
+        return paused;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+}

@@ -1,0 +1,37 @@
+package ru.yandex.translate.core.offline.jni;
+
+import ru.yandex.translate.core.offline.MTMobileJNI;
+
+public class TDictResult extends TOperationResult {
+    /**
+     * An identificator of C++ native object
+     */
+    private transient long nativePtr;
+
+    /**
+     * Wraps a native lookup result; the base class keeps the upcast pointer.
+     */
+    protected TDictResult(long cPtr, boolean cMemoryOwn) {
+        super(MTMobileJNI.TDictResult_SWIGUpcast(cPtr), cMemoryOwn);
+        nativePtr = cPtr;
+    }
+
+    @Override
+    public synchronized void delete() {
+        // Clearing ownsMemory first stops super.delete() from freeing the same native object
+        // again.
+        if (nativePtr != 0) {
+            if (ownsMemory) {
+                ownsMemory = false;
+                MTMobileJNI.delete_TDictResult(nativePtr);
+            }
+            nativePtr = 0;
+        }
+        super.delete();
+    }
+
+    @Override
+    protected void finalize() {
+        delete();
+    }
+}

@@ -1,0 +1,4 @@
+package ru.yandex.translate.core.stats;
+
+/* synthetic */ class Logger$1 {
+}

@@ -1,0 +1,10 @@
+package ru.yandex.translate.core.translate.interactors;
+
+import ru.yandex.mt.translate.common.models.ILang;
+
+public interface ICanDetectLangInteractor {
+  /**
+   * Decides whether automatic language detection applies to the given language.
+   */
+  boolean canDetect(ILang language, boolean isDefineLangOnline);
+}

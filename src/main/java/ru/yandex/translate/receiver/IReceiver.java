@@ -1,0 +1,11 @@
+package ru.yandex.translate.receiver;
+
+/**
+ * A broadcast subscription that unregister undoes.
+ */
+public interface IReceiver {
+
+    void register();
+    void unregister();
+
+}

@@ -1,0 +1,415 @@
+package ru.yandex.translate.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import ru.yandex.common.utils.ArrUtils;
+import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.translate.core.offline.OfflinePackageCache;
+import ru.yandex.translate.core.offline.jni.OfflineData;
+
+/**
+ * Wraps the "activities.MainActivity" preferences file. Only is_fast_tr also goes through the
+ * multiprocess store. Code reaches the shared instance through init and getInstance.
+ */
+public final class AppPreferences {
+
+    private static AppPreferences instance = null;
+
+    private final SharedPreferences preferences;
+    private final MultiprocessProvider.Preferences multiprocessPrefs;
+
+    public AppPreferences(Context context) {
+        // Renaming this file would orphan every stored value.
+        preferences = context.getSharedPreferences("activities.MainActivity", Context.MODE_PRIVATE);
+        multiprocessPrefs = new MultiprocessProvider.Preferences(context);
+    }
+
+    public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    public LangPair getTranslateDirection() {
+        // Returns null when the stored value gives no valid pair, including when nothing has been
+        // stored.
+        LangPair langPair = LangPair.parse(preferences.getString("translate_direction", null));
+        return (langPair == null || !langPair.isValid()) ? null : langPair;
+    }
+
+    public void setTranslateDirection(LangPair langPair) {
+        // langPair must be non-null.
+        putStringPref("translate_direction", langPair.getPairName());
+    }
+
+    public LangPair getTranslateDirectionPopup() {
+        LangPair langPair = LangPair.parse(preferences.getString("translate_direction_popup", null));
+        return (langPair == null || !langPair.isValid()) ? null : langPair;
+    }
+
+    public void setTranslateDirectionPopup(LangPair langPair) {
+        putStringPref("translate_direction_popup", langPair.getPairName());
+    }
+
+    public String getTrConfigEtag() {
+        return preferences.getString("tr_config_etag", null);
+    }
+
+    public void setTrConfigEtag(String value) {
+        putStringPref("tr_config_etag", value);
+    }
+
+    public void setDefineLang(boolean value) {
+        putBooleanPref("define_lang", value);
+    }
+
+    public void setTranslateTips(boolean value) {
+        putBooleanPref("translate_tips", value);
+    }
+
+    public void setEnterToTranslate(boolean value) {
+        putBooleanPref("enter_to_translate", value);
+    }
+
+    /**
+     * Enabling is refused when no offline package is installed: it returns false and stores
+     * nothing. Disabling always stores and returns true.
+     */
+    public boolean setOfflineMode(boolean value) {
+        if (value && !OfflinePackageCache.getInstance().hasInstalledPackages()) {
+            return false;
+        }
+
+        putBooleanPref("offline_mode", value);
+
+        if (value) {
+            // The saved direction may be null here if none is stored or it is invalid.
+            OfflineData.reloadPackage(getTranslateDirection());
+        }
+
+        return true;
+    }
+
+    public long getOfflineLastUsageTime() {
+        return preferences.getLong("offline_last_usage_time", 0L);
+    }
+
+    public void setActiveCollectionId(long collectionId) {
+        putLongPref("active_collection_id", collectionId);
+    }
+
+    public long getActiveCollectionId() {
+        return preferences.getLong("active_collection_id", 0L);
+    }
+
+    public void setOfflineLastUsageTime(long offlineLastUsageTime) {
+        putLongPref("offline_last_usage_time", offlineLastUsageTime);
+    }
+
+    public long getOfflineOfferInteractionTime() {
+        return preferences.getLong("offline_offer_interaction_time", 0L);
+    }
+
+    public void setOfflineOfferInteractionTime(long value) {
+        putLongPref("offline_offer_interaction_time", value);
+    }
+
+    public void setAutorotateImage(boolean value) {
+        putBooleanPref("autorotate_image", value);
+    }
+
+    public void setFastTr(boolean value) {
+        multiprocessPrefs.putBoolean("is_fast_tr", value);
+    }
+
+    /**
+     * Generated once and persisted, so later calls return the same id.
+     */
+    public String getSpeechkitUuid() {
+        String speechkitUuid = preferences.getString("speechkit_uuid", null);
+        if (speechkitUuid == null) {
+            speechkitUuid = UUID.randomUUID().toString();
+            putStringPref("speechkit_uuid", speechkitUuid);
+        }
+
+        return speechkitUuid;
+    }
+
+    public void setLastUid(String lastUid) {
+        putStringPref("last_uid", lastUid);
+    }
+
+    public String getLastUid() {
+        return preferences.getString("last_uid", "");
+    }
+
+    public void setLastInputText(String text) {
+        putStringPref("last_input_text", text);
+    }
+
+    public void setCheckOldOfflinePkg(boolean val) {
+        putBooleanPref("check_old_offline_pkg", val);
+    }
+
+    /**
+     * Stored as a set of pair names. Duplicates collapse and the order is not kept.
+     */
+    public void setOfflineNeedUpdateLangDirs(List<LangPair> langDirs) {
+        Set<String> langPairStrings = new HashSet<>();
+        for (LangPair langPair : langDirs) {
+            langPairStrings.add(langPair.getPairName());
+        }
+
+        putStringSetPref("offline_need_update_lang_dirs", langPairStrings);
+    }
+
+    public void setFastTrOverlayIconOffsetY(int value) {
+        putIntPref("fast_tr_overlay_icon_offset_y", value);
+    }
+
+    public void setSwipeDate(long value) {
+        putLongPref("swipe_date", value);
+    }
+
+    public void setSwipeShowTimes(int value) {
+        putIntPref("swipe_show_times", value);
+    }
+
+    public void setCurrentAppVersion(String value) {
+        putStringPref("current_app_version", value);
+    }
+
+    void setAppStartCount(long value) {
+        putLongPref("app_start_count", value);
+    }
+
+    public void incrementAppStartCount() {
+        long appStartCount = getAppStartCount();
+        appStartCount++;
+        setAppStartCount(appStartCount);
+    }
+
+    public boolean isDefineLang() {
+        return preferences.getBoolean("define_lang", true);
+    }
+
+    public boolean isTranslateTips() {
+        return preferences.getBoolean("translate_tips", true);
+    }
+
+    public boolean isEnterToTranslate() {
+        return preferences.getBoolean("enter_to_translate", true);
+    }
+
+    public void setCollectionsUsed(boolean value) {
+        putBooleanPref("collections_used", value);
+    }
+
+    public boolean isCollectionsUsed() {
+        return preferences.getBoolean("collections_used", false);
+    }
+
+    public void setCollectionsUpdated(boolean value) {
+        putBooleanPref("collections_updated", value);
+    }
+
+    public void setCollectionsPromoted(boolean value) {
+        putBooleanPref("collections_promoted", value);
+    }
+
+    public boolean isCollectionsUpdated() {
+        return preferences.getBoolean("collections_updated", false);
+    }
+
+    public boolean isCollectionsPromoted() {
+        return preferences.getBoolean("collections_promoted", false);
+    }
+
+    public boolean isFastTr() {
+        // setFastTr writes only the multiprocess store. The older local value serves as its
+        // default.
+        final boolean isFastTr = preferences.getBoolean("is_fast_tr", false);
+        return multiprocessPrefs.getBoolean("is_fast_tr", isFastTr);
+    }
+
+    public boolean isOfflineMode() {
+        return preferences.getBoolean("offline_mode", false);
+    }
+
+    public boolean isAutorotateImage() {
+        return preferences.getBoolean("autorotate_image", true);
+    }
+
+    public String getLastInputText() {
+        return preferences.getString("last_input_text", "");
+    }
+
+    public int getFavAddCount() {
+        return preferences.getInt("fav_add_count", 0);
+    }
+
+    public boolean isCheckOldOfflinePkg() {
+        return preferences.getBoolean("check_old_offline_pkg", false);
+    }
+
+    public List<LangPair> getOfflineNeedUpdateLangDirs() {
+        // Entries that do not parse are skipped rather than failing the whole list.
+        Set<String> langPairStrings = preferences.getStringSet("offline_need_update_lang_dirs", new HashSet<>());
+        List<LangPair> langDirs = new ArrayList<>();
+        for (String langPairString : langPairStrings) {
+            LangPair langPair = LangPair.parse(langPairString);
+            if (langPair == null) {
+                continue;
+            }
+
+            langDirs.add(langPair);
+        }
+
+        return langDirs;
+    }
+
+    public boolean hasOfflineNeedUpdateLangDirs() {
+        return !ArrUtils.isEmpty(getOfflineNeedUpdateLangDirs());
+    }
+
+    /**
+     * Removing A→B also removes B→A. Returns true if either was present. With an empty list it
+     * returns false and writes nothing. Otherwise the list is rewritten even when nothing matched.
+     */
+    public boolean removeOfflineNeedUpdateLangDir(LangPair langDir) {
+        List<LangPair> langDirs = getOfflineNeedUpdateLangDirs();
+        if (langDirs.isEmpty()) {
+            return false;
+        }
+
+        boolean isRemoved = langDirs.remove(langDir);
+        isRemoved = langDirs.remove(langDir.swapped()) || isRemoved;
+        setOfflineNeedUpdateLangDirs(langDirs);
+        return isRemoved;
+    }
+
+    public int getFastTrOverlayIconOffsetY() {
+        // -1 means no offset has been saved yet.
+        return preferences.getInt("fast_tr_overlay_icon_offset_y", -1);
+    }
+
+    public void setFavCardLearnRetry(int value) {
+        putIntPref("fav_card_learn_retry", value);
+    }
+
+    public int getFavCardLearnRetry() {
+        return preferences.getInt("fav_card_learn_retry", 3);
+    }
+
+    public void setFavCardLearnCardsNumber(int value) {
+        putIntPref("fav_card_learn_cards_number", value);
+    }
+
+    public int getFavCardLearnCardsNumber() {
+        return preferences.getInt("fav_card_learn_cards_number", 10);
+    }
+
+    public long getSwipeDate() {
+        return preferences.getLong("swipe_date", 0L);
+    }
+
+    public int getSwipeShowTimes() {
+        return preferences.getInt("swipe_show_times", 0);
+    }
+
+    public String getCurrentAppVersion() {
+        return preferences.getString("current_app_version", null);
+    }
+
+    public long getAppStartCount() {
+        return preferences.getLong("app_start_count", 0);
+    }
+
+    public boolean isFastTrPromoShow() {
+        return preferences.getBoolean("fast_tr_promo_show", false);
+    }
+
+    public void setOfflineOcrBannerShown(boolean shown) {
+        putBooleanPref("offline_ocr_banner_shown", shown);
+    }
+
+    public boolean isOfflineOcrBannerShown() {
+        return preferences.getBoolean("offline_ocr_banner_shown", false);
+    }
+
+    public void setFastTrPromoShow(boolean value) {
+        putBooleanPref("fast_tr_promo_show", value);
+    }
+
+    /**
+     * True until setCurrentAppVersion has stored a version.
+     */
+    public boolean isFirstLaunch() {
+        return getCurrentAppVersion() == null;
+    }
+
+    /**
+     * apply() updates the in-memory map at once, so getters see the value immediately while the
+     * disk write finishes in the background.
+     */
+    private void putBooleanPref(String string, boolean value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(string, value);
+        editor.apply();
+    }
+
+    private void putStringPref(String string, String value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(string, value);
+        editor.apply();
+    }
+
+    private void putIntPref(String string, int value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt(string, value);
+        editor.apply();
+    }
+
+    private void putLongPref(String string, long value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putLong(string, value);
+        editor.apply();
+    }
+
+    @SuppressWarnings("SameParameterValue")
+    private void putStringSetPref(String string, Set<String> value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putStringSet(string, value);
+        editor.apply();
+    }
+
+    /**
+     * init must have run first; otherwise this throws.
+     */
+    public static synchronized AppPreferences getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("AppPreferences is not initialized!");
+        }
+
+        return instance;
+    }
+
+    /**
+     * Later calls are ignored, so the first Context passed wins.
+     */
+    public static synchronized void init(Context context) {
+        if (instance == null) {
+            instance = new AppPreferences(context);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package ru.yandex.translate.storage.db.interactors;
+
+import ru.yandex.translate.storage.db.models.CollectionItem;
+
+/**
+ * key holds result.payload, used to match a load request.
+ */
+public final class CollectionsInteractor$CollectionItemEvent {
+   public final String key;
+   public final CollectionItem item;
+
+   public CollectionsInteractor$CollectionItemEvent(String key, CollectionItem item) {
+      this.key = key;
+      this.item = item;
+   }
+}

@@ -1,0 +1,172 @@
+package ru.yandex.translate.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.Window;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.WeakHashMap;
+
+import unnamed.BaseActivity;
+import unnamed.CallableReferenceAdapter;
+import unnamed.Cancellable2;
+import unnamed.CancellableTask;
+import unnamed.CaptureController;
+import unnamed.CoroutineFlow;
+import unnamed.CoroutineFlows;
+import unnamed.DispatchInvoker;
+import unnamed.DispatchingFunction;
+import unnamed.DrawingUtils;
+import unnamed.Equality;
+import unnamed.HostContext;
+import unnamed.ImageSource;
+import unnamed.LazyView;
+import unnamed.LifecycleBinder;
+import unnamed.LifecycleState;
+import unnamed.ListCache;
+import unnamed.NavigatorHost;
+import unnamed.OcrScreen;
+import unnamed.PermissionRequest;
+import unnamed.ResultHandler;
+import unnamed.ResultLauncher;
+import unnamed.ScreenComponent;
+import unnamed.SharedLazyHolder;
+import unnamed.TaggedRunnable;
+import unnamed.ThemeUtils;
+import unnamed.TrackerPreviewHolder;
+import unnamed.TransformingFlow;
+import unnamed.ViewCompatStore;
+import unnamed.ViewInsetsHelper;
+import unnamed.ViewModelFactory;
+import unnamed.ViewStateFlow;
+import unnamed.ViewUtils;
+import unnamed.WindowInsetsApplier;
+
+/**
+ * Hosts the OCR camera screen. State and navigation live in the OcrScreen view model, which is
+ * created on first use.
+ */
+public final class CameraOpenActivity extends BaseActivity implements NavigatorHost {
+    public static final int REQUEST_NONE = 0;
+
+    public final LazyView viewModelHolder = ViewUtils.lazyOf(3, new DispatchInvoker(this, (byte) 18));
+    public final LifecycleBinder lifecycleHelper = new LifecycleBinder(this);
+    public final ResultLauncher photoLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
+    public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
+
+    @Override
+    public final ScreenComponent getNavigator() {
+        return getViewModel().screen;
+    }
+
+    public final OcrScreen getViewModel() {
+        return (OcrScreen) viewModelHolder.getValue();
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        OcrScreen ocrScreen = getViewModel();
+        int keyCode = event.getKeyCode();
+        if (keyCode != 24 && keyCode != 25) {
+            if (!super.dispatchKeyEvent(event)) {
+                return false;
+            }
+        } else if (event.getAction() == 0) {
+            CaptureController captureController = ocrScreen.trackerHolder.captureController;
+            if (captureController != null) {
+                captureController.trigger();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TypedValue sharedTypedValue = ThemeUtils.sharedTypedValue;
+        // Feature 1 is FEATURE_NO_TITLE, which must be requested before setContentView.
+        requestWindowFeature(1);
+
+        Window window = getWindow();
+        if (window != null) {
+            // 1024 is FLAG_FULLSCREEN.
+            window.setFlags(1024, 1024);
+        }
+
+        ListCache.addCallback(getOnBackPressedDispatcher(), null, false, new DispatchingFunction(this, (byte) 14), 3);
+        setContentView(getViewModel().root);
+        CoordinatorLayout root = getViewModel().root;
+
+        WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
+        // Touches the store so its class is initialized first.
+        WeakHashMap tagStore = ViewCompatStore.tagStore;
+        ViewInsetsHelper.setWindowInsetsListener(root, insetsApplier);
+
+        // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while this activity is shown.
+        getWindow().addFlags(128);
+
+        ImageSource imageSource = (ImageSource) getViewModel().screen.accountState.get();
+        CancellableTask.fromRunnable(new TaggedRunnable(imageSource, (byte) 2)).start();
+
+        getViewModel().handleIntent(getIntent());
+
+        OcrScreen ocrScreen = getViewModel();
+        // True only on a fresh start, so the picker is not opened again when the activity is
+        // recreated from saved state.
+        boolean z = bundle == null;
+        ViewStateFlow stateFlow = ((SharedLazyHolder) ocrScreen.stateHolder.getValue()).sharedLazy;
+        HostContext host = ocrScreen.host;
+        // View states are collected only while the host is at least STARTED, and repeated equal
+        // states are dropped.
+        CoroutineFlow viewStates = DrawingUtils.distinct(Equality.withLifecycle(stateFlow, host.getLifecycle(), LifecycleState.STARTED));
+
+        CallableReferenceAdapter handleViewState = new CallableReferenceAdapter(2, ocrScreen, OcrScreen.class, "handleViewState",
+                "handleViewState(Lru/yandex/mt/translate/ocr/OcrViewModel$ViewState;)V", 4, (byte) 3);
+        CoroutineFlows.launchIn(new TransformingFlow(viewStates, handleViewState, (byte) 2), ListCache.lifecycleScope(host));
+
+        if (z && ocrScreen.trackerHolder.getLaunchState().openPicker) {
+            Intent intent = new Intent(host, PhotoRecognizeActivity.class);
+            intent.setType("image/*");
+            intent.putExtra("fromCamera", false);
+            intent.setAction("android.intent.action.SEND");
+            host.startActivity(intent);
+        }
+
+
+        LifecycleBinder binder = this.lifecycleHelper;
+        binder.bind();
+        CoroutineFlows.launchIn(new TransformingFlow(binder.resultFlow, new ResultHandler((byte) 8, null, this), (byte) 2), ViewUtils.coroutineScope(getLifecycle()));
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // Cancels the job started by bind in onCreate and clears it.
+        LifecycleBinder binder = this.lifecycleHelper;
+        Cancellable2 job = binder.job;
+        if (job != null) {
+            job.cancel();
+        }
+        binder.job = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A reused activity handles a new intent the same way onCreate handles the first one.
+        getViewModel().handleIntent(intent);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        TrackerPreviewHolder trackerHolder = getViewModel().trackerHolder;
+        // Every permission result is forwarded with its request code; none is filtered here.
+        trackerHolder.permissions.submit(new PermissionRequest(trackerHolder, requestCode, (byte) 1));
+    }
+}

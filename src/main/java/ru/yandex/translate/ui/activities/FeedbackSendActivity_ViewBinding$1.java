@@ -1,0 +1,24 @@
+package ru.yandex.translate.ui.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap on the main button to the activity's onClickCancel.
+ */
+class FeedbackSendActivity_ViewBinding$1 extends DebouncingOnClickListener {
+  final FeedbackSendActivity_ViewBinding binding;
+
+  final FeedbackSendActivity activity;
+
+  FeedbackSendActivity_ViewBinding$1(FeedbackSendActivity_ViewBinding binding, FeedbackSendActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClickCancel();
+  }
+}

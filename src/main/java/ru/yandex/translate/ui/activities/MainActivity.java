@@ -1,0 +1,278 @@
+package ru.yandex.translate.ui.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import ru.yandex.translate.core.TranslateApp;
+
+import unnamed.AccountViewModel;
+import unnamed.ActivityHolder;
+import unnamed.ActivityLifecycleHook;
+import unnamed.Analytics;
+import unnamed.AppLifecycleObserver;
+import unnamed.AppPreferences;
+import unnamed.AuthEventHandler;
+import unnamed.AuthViewModel;
+import unnamed.BaseActivity;
+import unnamed.CommonHelpers;
+import unnamed.ComponentActivityProducer;
+import unnamed.ComponentGraph2;
+import unnamed.ComponentGraphFactory;
+import unnamed.ConfigLoader;
+import unnamed.ErrorReporter;
+import unnamed.FeatureFlags2;
+import unnamed.History;
+import unnamed.HistoryProvider;
+import unnamed.Injector;
+import unnamed.InjectorCallback;
+import unnamed.InjectorHost;
+import unnamed.LazyValueSource;
+import unnamed.LegacyMainApi;
+import unnamed.LifecycleHookManager;
+import unnamed.MainActivityDelegate;
+import unnamed.MainScreenController;
+import unnamed.MainScreenHost;
+import unnamed.MainSettings;
+import unnamed.MainViewModelFactoryProducer;
+import unnamed.Metrica;
+import unnamed.NavigationState;
+import unnamed.RedesignedMainDelegate;
+import unnamed.RequirementTracker;
+import unnamed.Router;
+import unnamed.RouterProvider;
+import unnamed.ScreenComponent;
+import unnamed.ScreenComponentProvider;
+import unnamed.ServiceLocator;
+import unnamed.ServiceLocatorProvider;
+import unnamed.SettingsGate;
+import unnamed.SettingsGateProvider;
+import unnamed.StateHolders;
+import unnamed.StoreHolder;
+import unnamed.TranslateComponent;
+import unnamed.TranslatorManager;
+import unnamed.TranslatorState;
+import unnamed.Typography;
+import unnamed.g0c;
+import unnamed.gp8;
+import unnamed.gz2;
+import unnamed.k18;
+import unnamed.qp6;
+import unnamed.ro8;
+import unnamed.so8;
+import unnamed.vl1;
+import unnamed.xp0;
+import unnamed.yqb;
+
+/**
+ * Hosts one of two main screen implementations, chosen in onCreate. Every provider method forwards
+ * to delegate, which stays null if the InjectorHost check fails or the variant is unknown.
+ */
+public final class MainActivity extends BaseActivity implements HistoryProvider, MainScreenHost, SettingsGateProvider,
+        RouterProvider, ServiceLocatorProvider, ScreenComponentProvider {
+    public final RequirementTracker stateStore;
+    public final xp0 viewModel$delegate;
+    public AppLifecycleObserver lifecycleObserver;
+    public TranslatorManager viewModelHolder;
+    public AuthViewModel presenterFactory;
+    public ConfigLoader router;
+    public MainActivityDelegate delegate;
+
+    public MainActivity() {
+        this.stateStore = Typography.newTracker();
+        MainViewModelFactoryProducer factoryProducer = new MainViewModelFactoryProducer(this, (byte) 0);
+        this.viewModel$delegate = new xp0(g0c.a(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
+                factoryProducer, new ComponentActivityProducer(this, (byte) 5));
+    }
+
+    @Override
+    public final Router getRouter() {
+        return delegate.getRouter();
+    }
+
+    @Override
+    public final History getHistory() {
+        return delegate.getHistory();
+    }
+
+    @Override
+    public final NavigationState getNavigationState() {
+        return delegate.getNavigationState();
+    }
+
+    /**
+     * Only the legacy controller has a legacy API. For the redesigned screen this logs a warning
+     * and returns null, so callers must handle null.
+     */
+    public final LegacyMainApi getLegacyApi() {
+        MainScreenController controller;
+        if (delegate instanceof MainScreenController) {
+            controller = (MainScreenController) delegate;
+        } else {
+            controller = null;
+        }
+        if (controller != null) {
+            return controller.screenState;
+        }
+        ErrorReporter.warn("Legacy API requested for redesigned main activity");
+        return null;
+    }
+
+    @Override
+    public final ScreenComponent getScreenComponent() {
+        return delegate.getScreenComponent();
+    }
+
+    @Override
+    public final ServiceLocator getServiceLocator() {
+        return delegate.getServiceLocator();
+    }
+
+    /**
+     * The delegate sees every touch before dispatch. An exception thrown during dispatch is
+     * reported and the event counts as unhandled instead of crashing.
+     */
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        delegate.onTouch(event);
+        try {
+            return super.dispatchTouchEvent(event);
+        } catch (Exception e) {
+            Metrica.reportException(null, e);
+            return false;
+        }
+    }
+
+    @Override
+    public final TranslatorState getTranslatorState() {
+        return delegate.getTranslatorState();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Requirement n is added here and o in onStart. onResume removes both.
+        stateStore.addRequirement(k18.n);
+        // The theme is set before super.onCreate, so views are created with it.
+        super.setTheme(2132018642);
+        Context applicationContext = getApplicationContext().getApplicationContext();
+        if (applicationContext instanceof InjectorHost) {
+            Injector injector = ((TranslateApp) (InjectorHost) applicationContext).injector;
+            int variant = Analytics.ordinal(
+                    FeatureFlags2.isEnabled(((MainSettings) injector.mainSettings.getValue()).redesignFlag) ? 2 : 1);
+            MainActivityDelegate screenDelegate;
+            // Variant 0 builds the legacy controller and 1 the redesigned delegate. Any other
+            // value fails and returns before super.onCreate.
+            if (variant != 0) {
+                if (variant != 1) {
+                    ErrorReporter.fail();
+                    return;
+                }
+                // Only the redesigned variant registers this lifecycle hook.
+                getLifecycle().a(new ActivityLifecycleHook(this,
+                        (LifecycleHookManager) injector.component().lifecycleHookManager.get(),
+                        new InjectorCallback(injector, (byte) 3)));
+                TranslateComponent component = injector.component();
+                ComponentGraph2 componentGraph2 = new ComponentGraphFactory(component.root).create(this);
+                screenDelegate = new RedesignedMainDelegate(this, componentGraph2);
+            } else {
+                TranslateComponent root = injector.component().root;
+                LegacyMainApi legacyApi = new LegacyMainApi(root, this);
+                MainScreenController controller = new MainScreenController(this, legacyApi);
+                controller.preferences = (AppPreferences) root.preferences.get();
+                controller.stateHolders = (StateHolders) root.stateHolders.get();
+                controller.activityHolder = (ActivityHolder) root.activityHolder.get();
+                screenDelegate = controller;
+            }
+            delegate = screenDelegate;
+            int mode = screenDelegate.getVariant();
+            // Drop state saved by the other main screen variant
+            if (bundle != null) {
+                String savedVariant = bundle.getString("main_activity_variant");
+                // Saved state is also kept when the key is absent and mode is 1. A discarded
+                // bundle reaches neither super.onCreate nor the delegate.
+                if (!k18.r(savedVariant, CommonHelpers.layoutModeName(mode)) && (savedVariant != null || mode != 1)) {
+                    bundle = null;
+                }
+            }
+            super.onCreate(bundle);
+
+            TranslateComponent translateComponent = injector.component();
+            presenterFactory = (AuthViewModel) translateComponent.authViewModel.get();
+            router = (ConfigLoader) translateComponent.configLoader.get();
+            LazyValueSource resolvers = (LazyValueSource) translateComponent.lazyValueSource.get();
+            gz2 ioDispatcher = (gz2) translateComponent.ioDispatcher.get();
+            gz2 mainDispatcher = (gz2) translateComponent.mainDispatcher.get();
+            lifecycleObserver = (AppLifecycleObserver) translateComponent.lifecycleObserver.get();
+
+            // The delegate receives the same bundle that super.onCreate got, which may be null
+            // after the check above.
+            delegate.onCreate(bundle);
+            so8 lifecycle = getLifecycle();
+            lifecycle.a(lifecycleObserver);
+
+            Object configValue = router.getConfig().state.value;
+            viewModelHolder = presenterFactory.createController(this, gp8.l(this));
+            // The account flow is collected only while the lifecycle is at least STARTED. Each
+            // value goes to handleMainViewState.
+            vl1 states = k18.G(((AccountViewModel) viewModel$delegate.getValue()).accountFlow, getLifecycle(), ro8.STARTED);
+            AuthEventHandler handler = new AuthEventHandler(2, this, MainActivity.class, "handleMainViewState",
+                    "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4, (byte) 7);
+            yqb.A(new qp6(states, handler, (byte) 2), gp8.l(this));
+        } else {
+            ErrorReporter.error("Invalid InjectorHost!");
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // getIntent then returns the new intent before the delegate handles it.
+        setIntent(intent);
+        delegate.onNewIntent(intent);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        delegate.onPermissionsResult(requestCode);
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        delegate.onRestoreState();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        stateStore.removeRequirement(k18.n);
+        stateStore.removeRequirement(k18.o);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // The variant name is written first so the next onCreate can compare it with the current
+        // variant.
+        bundle.putString("main_activity_variant", CommonHelpers.layoutModeName(delegate.getVariant()));
+        super.onSaveInstanceState(bundle);
+        delegate.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public final void onStart() {
+        stateStore.addRequirement(k18.o);
+        super.onStart();
+    }
+
+    @Override
+    public final SettingsGate getSettingsGate() {
+        return delegate.getSettingsGate();
+    }
+
+    @Override
+    public final StoreHolder getStoreHolder() {
+        return delegate.getStoreHolder();
+    }
+}

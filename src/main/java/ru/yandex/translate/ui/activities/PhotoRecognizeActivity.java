@@ -1,0 +1,150 @@
+package ru.yandex.translate.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Window;
+
+import unnamed.AccountState;
+import unnamed.BaseActivity;
+import unnamed.BaseOcrView;
+import unnamed.Callback;
+import unnamed.CancellableJob;
+import unnamed.CancellableTask;
+import unnamed.ComponentProvider;
+import unnamed.ComposableCache;
+import unnamed.CoroutineFlows;
+import unnamed.LambdaAdapter;
+import unnamed.LazyView;
+import unnamed.ListCache;
+import unnamed.NullChecks;
+import unnamed.OcrComponentDeps;
+import unnamed.OcrViewModel;
+import unnamed.PhotoRecognizeInitializer;
+import unnamed.Presenter;
+import unnamed.Press;
+import unnamed.Recognizer;
+import unnamed.RequestRunnable;
+import unnamed.ResultController;
+import unnamed.ResultFlow;
+import unnamed.ScreenComponent;
+import unnamed.SuspendLambdaState;
+import unnamed.TaggedRunnable;
+import unnamed.ThemeUtils;
+import unnamed.TransformingFlow;
+import unnamed.TranslateComponent;
+import unnamed.ViewUtils;
+
+/**
+ * Activity with camera OCR.
+ */
+public final class PhotoRecognizeActivity extends BaseActivity implements ComponentProvider
+{
+    /**
+     * Fragment holder.
+     */
+    public final LazyView fragmentHolder = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 0));
+    /**
+     * View model.
+     */
+    public final LazyView viewModel = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 1));
+    public final LazyView resultController = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 2));
+    public Presenter presenter;
+    public Recognizer recognizer;
+    /**
+     * Компонент.
+     */
+    public final LazyView componentHolder = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 3));
+    /**
+     * Значение по умолчанию.
+     */
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Нет значения.
+     */
+    public static final int NO_VALUE = 0;
+    
+    @Override
+    public final ScreenComponent getComponent() {
+        // The component is created on first access, so any method that reads it triggers
+        // initialization.
+        return (ScreenComponent)this.componentHolder.getValue();
+    }
+    
+    /**
+     * Инициализация activity.
+     * @param savedInstanceState Bundle с сохраненным состоянием
+     */
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Recognizer recognizer = (Recognizer) ((TranslateComponent) this.getComponent().parentComponent).recognizerProvider.get();
+        // Startup cannot continue without a recognizer; a null value fails here.
+        NullChecks.checkNotNull(recognizer);
+        this.recognizer = recognizer;
+        this.presenter = (Presenter) this.getComponent().logger.get();
+        // The view model needs its OCR dependencies before any work is posted to it.
+        this.getViewModel().setOcrRecognitionComponentDeps((OcrComponentDeps) this.getComponent().root.get());
+
+        final TypedValue typedValue = ThemeUtils.sharedTypedValue;
+        // Feature 1 (FEATURE_NO_TITLE) is requested before any content is set. Flag 1024
+        // (FLAG_FULLSCREEN) hides the status bar.
+        this.requestWindowFeature(1);
+        final Window window = this.getWindow();
+        if (window != null) {
+            window.setFlags(1024, 1024);
+        }
+        ComposableCache.launch(ListCache.lifecycleScope(this), null, 0, new SuspendLambdaState((byte)5, null, this), 3);
+        // Results arrive only when the sheet sets them under exactly this key.
+        this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, new Press(this, (byte) 9));
+        ListCache.addCallback(this.getOnBackPressedDispatcher(), this, false, new LambdaAdapter(this, (byte) 19), 2);
+        final AccountState accountState = (AccountState) this.getComponent().accountState.get();
+        final CancellableTask task = CancellableTask.fromRunnable(new TaggedRunnable(accountState, (byte) 2));
+        task.start();
+        ((ResultController) this.resultController.getValue()).init();
+        final ResultFlow b = ((ResultController) this.resultController.getValue()).deferred;
+        Callback callback = new Callback((byte) 24, null, this);
+        // Collection is bound to the activity lifecycle, so it stops with the activity.
+        CoroutineFlows.collect(new TransformingFlow(b, callback, (byte) 2), ViewUtils.lifecycleOf(this.getLifecycle()));
+    }
+    /**
+     * Вызывается при разрушении activity.
+     */
+    @Override
+    public final void onDestroy() {
+        // The pending job is cancelled and cleared before super.onDestroy. A null job is skipped.
+        final ResultController controller = (ResultController) this.resultController.getValue();
+        final CancellableJob job = controller.job;
+        if (job != null) {
+            job.cancel();
+        }
+        controller.job = null;
+        super.onDestroy();
+    }
+    /**
+     * Возвращает {@link OcrViewModel}.
+     * @return {@link OcrViewModel}
+     */
+    public final OcrViewModel getViewModel() {
+        return (OcrViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        // Storing the new intent makes later getIntent() calls see it rather than the launch
+        // intent.
+        this.setIntent(intent);
+        BaseOcrView viewModel = this.getViewModel();
+        // Handling is posted through progressController instead of running inline.
+        viewModel.progressController.post(new TaggedRunnable(viewModel, (byte) 4));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        BaseOcrView viewModel = this.getViewModel();
+        // The request code is passed on, and the work is posted like new intents are.
+        viewModel.progressController.post(new RequestRunnable(viewModel, requestCode, (byte) 2));
+    }
+}

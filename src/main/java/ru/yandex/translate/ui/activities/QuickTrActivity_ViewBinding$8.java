@@ -1,0 +1,25 @@
+package ru.yandex.translate.ui.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener for the swap container. Each click the debouncing base passes on goes to
+ * onSwapLangs.
+ */
+class QuickTrActivity_ViewBinding$8 extends DebouncingOnClickListener {
+  final QuickTrActivity_ViewBinding binding;
+
+  final QuickTrActivity activity;
+
+  QuickTrActivity_ViewBinding$8(QuickTrActivity_ViewBinding binding, QuickTrActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onSwapLangs();
+  }
+}

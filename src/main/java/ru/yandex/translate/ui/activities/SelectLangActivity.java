@@ -1,0 +1,371 @@
+package ru.yandex.translate.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import eventparams.AnalyticsParams;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.yandex.mt.ui.MtUiSearchInput;
+import ru.yandex.mt.ui.MtUiTextInput;
+import ru.yandex.translate.R;
+import ru.yandex.translate.presenters.SelectLangPresenter;
+import ru.yandex.translate.ui.widgets.YaToolBar;
+import ru.yandex.translate.storage.AppSettings;
+import ocrlangs.OcrLangRepository;
+import langselect.LangSelectModel;
+import langs.LangConfigHolder;
+import langs.LangInfo;
+import langsearch.LangSearchListener;
+import dialog.Dialogs;
+import langlist.LangListAdapter;
+import langlist.LangListItem;
+import langlist.LangSelectMode;
+import langstore.LangStore;
+import langprovider.LangProvider;
+import routing.ScreenRouter;
+import tracking.Analytics;
+import eventdata.ParamsMap;
+import metrics.AnalyticsHolder;
+import appstate.AppState;
+import injection.Injector;
+import viewutils.ViewUtils;
+import langsupport.LangSupport;
+import urls.UrlUtils;
+
+public class SelectLangActivity extends BaseActivity
+  implements LangSearchListener, AdapterView.OnItemClickListener, MtUiTextInput.InputListener
+{
+  public LangStore langStore;
+  public LangProvider langProvider;
+  public ScreenRouter screenRouter;
+  public Dialogs dialogs;
+  public LangListAdapter adapter;
+  public SelectLangPresenter presenter;
+  public ListView listView;
+  public YaToolBar toolBar;
+  public MtUiSearchInput searchInput;
+  
+  public final SelectLangPresenter getPresenter()
+  {
+    SelectLangPresenter selectPresenter = presenter;
+    if (selectPresenter == null) {
+      throw new IllegalStateException("Presenter is not initialized!");
+    }
+    return selectPresenter;
+  }
+  
+  @Override
+  public final void onDestroy()
+  {
+    super.onDestroy();
+    // Each widget is destroyed once and its reference dropped, so a repeated call does nothing.
+    YaToolBar bar = toolBar;
+    if (bar != null)
+    {
+      bar.destroy();
+      toolBar = null;
+    }
+    MtUiSearchInput input = searchInput;
+    if (input != null)
+    {
+      input.destroy();
+      searchInput = null;
+    }
+  }
+  
+  @Override
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    int type = ((LangListItem)parent.getItemAtPosition(position)).type;
+    if (type == 2)
+    {
+      dialogs.show(this);
+      return;
+    }
+    if (type == 3)
+    {
+      // Toggles the "detect language" option shown in the second row
+      ListView langList = listView;
+      // Reads the checkbox in the second visible row, where the detect row sits in source mode. A
+      // null list counts as unchecked, but then nothing is written below.
+      boolean checked = !(langList != null ? ((LangListAdapter.ViewHolder)ViewUtils.getChildAt(langList, 1).getTag()).checkBox.isChecked() : false);
+      langList = listView;
+      if (langList != null)
+      {
+        ((LangListAdapter.ViewHolder)ViewUtils.getChildAt(langList, 1).getTag()).checkBox.setChecked(checked);
+        // onResume reads this value back through isDefineLang and pushes it into the adapter.
+        AppSettings.getInstance().putBoolean("define_lang", checked);
+      }
+      return;
+    }
+    LangListAdapter.ViewHolder holder = (LangListAdapter.ViewHolder)view.getTag();
+    if (holder.viewType != 0) {
+      return;
+    }
+    LangInfo langInfo = holder.langInfo;
+    if (!!LangSupport.isSupported(langInfo.code))
+    {
+      dialogs.show(this);
+      return;
+    }
+    int selected = adapter.selectedPosition;
+    // -1 means no row is highlighted yet. The old highlight is cleared only when its row is still
+    // a language row, since header and option rows have no selectable text.
+    if (selected != -1)
+    {
+      View selectedView = ViewUtils.getChildAt(getListView(), selected);
+      // No visible child may exist at that index, and then there is nothing to clear.
+      if (selectedView != null)
+      {
+        LangListAdapter.ViewHolder selectedHolder = (LangListAdapter.ViewHolder)selectedView.getTag();
+        if (selectedHolder.viewType == 0) {
+          selectedHolder.textView.setSelected(false);
+        }
+      }
+    }
+    holder.textView.setSelected(true);
+    SelectLangPresenter selectPresenter = getPresenter();
+    boolean isSource = selectPresenter.isSource;
+    boolean changed = AppState.getInstance().selectLang(isSource, langInfo);
+    String code = langInfo.code;
+    boolean isSourceType = selectPresenter.isSource;
+    Analytics analytics = AnalyticsHolder.analytics;
+    ParamsMap params = AnalyticsParams.newParams(analytics);
+    String ucid = analytics.session.getUcid();
+    if (ucid != null) {
+      params.put("ucid", ucid);
+    }
+    params.put("sid", analytics.session.getSid());
+    params.put("type", isSourceType ? "source" : "target");
+    params.put("lang", code);
+    analytics.reporter.report("langselect_select", params);
+    // The OCR event is sent only when the choice actually changed, while the general select event
+    // is always sent.
+    if ((changed) && (selectPresenter.mode == LangSelectMode.OCR))
+    {
+      boolean ocrIsSource = selectPresenter.isSource;
+      String ocrCode = langInfo.code;
+      ParamsMap ocrParams = new ParamsMap<>();
+      String ocrUcid = analytics.session.getUcid();
+      if (ocrUcid != null) {
+        ocrParams.put("ucid", ocrUcid);
+      }
+      ocrParams.put("sid", analytics.session.getSid());
+      ocrParams.put("type", !ocrIsSource ? "target" : "source");
+      ocrParams.put("language", ocrCode);
+      Object location = analytics.implicitParams.getOrDefault("location", null);
+      // Both OCR events need the implicit "location" parameter. Without it, selecting or opening
+      // in OCR mode throws instead of reporting.
+      if (location == null) {
+        throw new IllegalArgumentException("value for implicit parameter location is not present");
+      }
+      ocrParams.put("location", location);
+      analytics.appendParams(ocrParams);
+      analytics.reporter.report("ocr_langselect_select", ocrParams);
+    }
+    SelectLangActivity activity = (SelectLangActivity)selectPresenter.view;
+    Intent intent = new Intent();
+    intent.putExtra("lang_changed", langInfo.code);
+    intent.putExtra("is_changed", changed);
+    intent.putExtra("is_source", activity.getPresenter().isSource);
+    // Callers get RESULT_OK with the extras only for a real change. Otherwise they get
+    // RESULT_CANCELED with no data.
+    if (changed) {
+      activity.setResult(-1, intent);
+    } else {
+      activity.setResult(0, null);
+    }
+    activity.finish();
+  }
+  
+  @Override
+  public final void onSearchFocusChanged(boolean focused) {}
+  
+  @Override
+  public final void onSearchTextChanged(CharSequence text)
+  {
+    // Filter.filter runs asynchronously, so the list updates after this returns.
+    adapter.getFilter().filter(text);
+  }
+  
+  @Override
+  public final void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    Injector.get(this).component().inject(this);
+    // The presenter needs the injected langStore and langProvider, so it must be built after
+    // inject(). Until then, getPresenter() throws.
+    presenter = new SelectLangPresenter(this, langStore, langProvider);
+    SelectLangPresenter initPresenter = getPresenter();
+    Intent intent = getIntent();
+    // Refreshed before the language list is read below.
+    AppState.getInstance().refresh();
+    if (intent != null)
+    {
+      // Without the extra, the screen defaults to choosing the source language.
+      initPresenter.isSource = intent.getBooleanExtra("is_source", true);
+      int selectMode = intent.getIntExtra("select_mode", 0);
+      // select_mode is an ordinal into LangSelectMode. A value outside its range throws
+      // ArrayIndexOutOfBoundsException, and a missing extra gives values()[0].
+      initPresenter.mode = LangSelectMode.values()[selectMode];
+    }
+    setContentView(R.layout.activity_lang_list);
+    toolBar = ((YaToolBar)findViewById(R.id.header));
+    searchInput = ((MtUiSearchInput)findViewById(R.id.searchInput));
+    toolBar.setTitleText(getString(getPresenter().isSource ? R.string.mt_select_title_source : R.string.mt_select_title_target));
+    toolBar.setOnClickBackListener(new BackClickListener(this));
+    searchInput.setInputListener(this);
+    searchInput.setInputHint(getString(R.string.mt_select_search_field_hint));
+    SelectLangPresenter listPresenter = getPresenter();
+    LangSelectModel model = listPresenter.model;
+    boolean isSource = listPresenter.isSource;
+    ArrayList<LangInfo> langs;
+    if (model.presenter.mode == LangSelectMode.OCR)
+    {
+      // In OCR mode only languages supported by OCR are offered
+      OcrLangRepository ocrRepository = model.ocrLangRepository;
+      ArrayList<LangInfo> allLangs = AppState.getInstance().langs;
+      LangConfigHolder langPair = AppState.getInstance().getLangPair();
+      List<String> ocrLangs = ocrRepository.configProvider.getConfig().ocrConfig.langs;
+      langs = new ArrayList<>();
+      for (LangInfo lang : allLangs)
+      {
+        if (!isSource)
+        {
+          if (!ocrLangs.contains(langPair.getCode()) && lang.equals(langPair.lang)) {
+            continue;
+          }
+          langs.add(lang);
+          continue;
+        }
+        if (ocrLangs.contains(lang.code)) {
+          langs.add(lang);
+        }
+      }
+    }
+    else
+    {
+      langs = AppState.getInstance().langs;
+    }
+    if ((langs != null) && (model.presenter.mode == LangSelectMode.URL_TR))
+    {
+      // The shared AppState list is copied first, so removing excluded languages leaves it
+      // untouched.
+      langs = new ArrayList<>(langs);
+      Iterator<LangInfo> iterator = langs.iterator();
+      while (iterator.hasNext())
+      {
+        if (UrlUtils.isExcluded(iterator.next().code)) {
+          iterator.remove();
+        }
+      }
+    }
+    ArrayList<LangListItem> items;
+    // With no language list, the adapter gets null items and no header or option rows are built.
+    if (langs == null)
+    {
+      items = null;
+    }
+    else
+    {
+      List<String> recentLangs = model.recentLangs.get(isSource, model.presenter.mode);
+      items = new ArrayList<>();
+      // Row order matters: offline row first, then the detect row only for source. onItemClick
+      // relies on the detect row being child 1.
+      items.add(new LangListItem(2, R.string.mt_offline_title));
+      if (isSource) {
+        items.add(new LangListItem(3, R.string.mt_settings_detect_lang));
+      }
+      // The "recently used" header is added once, and only when at least one recent code exists.
+      if ((recentLangs != null) && (recentLangs.size() > 0))
+      {
+        boolean recentHeaderAdded = false;
+        for (String code : recentLangs)
+        {
+          if (!recentHeaderAdded)
+          {
+            items.add(new LangListItem(1, R.string.mt_select_lang_recently_used));
+            recentHeaderAdded = true;
+          }
+          // A code with no stored name yields a LangInfo with a null name.
+          String name = model.langStorage.names.getOrDefault(code, null);
+          items.add(new LangListItem(new LangInfo(code, name)));
+        }
+      }
+      items.add(new LangListItem(1, R.string.mt_select_lang_all_langs));
+      // Index of the first row after the "all languages" header. For example, source mode with two
+      // recent languages gives offline, detect, recent header, 2 languages and the all header, so
+      // the index is 6. Target mode with no recents gives 2.
+      model.allLangsIndex = items.size();
+      for (LangInfo lang : langs) {
+        items.add(new LangListItem(lang));
+      }
+    }
+    boolean adapterIsSource = getPresenter().isSource;
+    int allLangsIndex = getPresenter().model.allLangsIndex;
+    boolean defineLang = AppSettings.getInstance().isDefineLang();
+    LangListAdapter langAdapter = adapter = new LangListAdapter(this, items, adapterIsSource, allLangsIndex, defineLang);
+    getListView().setAdapter(langAdapter);
+    listView = getListView();
+    listView.setItemsCanFocus(true);
+    listView.setOnItemClickListener(this);
+  }
+  
+  @Override
+  public final void onResume()
+  {
+    super.onResume();
+    SelectLangPresenter selectPresenter = getPresenter();
+    if (selectPresenter.mode == LangSelectMode.OCR)
+    {
+      boolean isSource = selectPresenter.isSource;
+      Analytics analytics = AnalyticsHolder.analytics;
+      ParamsMap params = AnalyticsParams.newParams(analytics);
+      String ucid = analytics.session.getUcid();
+      if (ucid != null) {
+        params.put("ucid", ucid);
+      }
+      params.put("sid", analytics.session.getSid());
+      params.put("type", !isSource ? "target" : "source");
+      Object location = analytics.implicitParams.getOrDefault("location", null);
+      if (location == null) {
+        throw new IllegalArgumentException("value for implicit parameter location is not present");
+      }
+      params.put("location", location);
+      analytics.appendParams(params);
+      analytics.reporter.report("ocr_langselect_open", params);
+    }
+    else
+    {
+      boolean isSource = selectPresenter.isSource;
+      Analytics analytics = AnalyticsHolder.analytics;
+      ParamsMap params = AnalyticsParams.newParams(analytics);
+      String ucid = analytics.session.getUcid();
+      if (ucid != null) {
+        params.put("ucid", ucid);
+      }
+      params.put("sid", analytics.session.getSid());
+      params.put("type", !isSource ? "target" : "source");
+      analytics.reporter.report("langselect_open", params);
+    }
+    boolean defineLang = AppSettings.getInstance().isDefineLang();
+    LangListAdapter langAdapter = ((SelectLangActivity)selectPresenter.view).adapter;
+    // Picks up a detect-language setting changed while this screen was not in the foreground.
+    langAdapter.defineLang = defineLang;
+    langAdapter.notifyDataSetChanged();
+  }
+  
+  @Override
+  public final void finish()
+  {
+    super.finish();
+    searchInput.onFinish();
+  }
+}

@@ -1,0 +1,303 @@
+package ru.yandex.translate.ui.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.yandex.passport.internal.util.q;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.widgets.UrlTrLanguageBar;
+
+import unnamed.ActionParams;
+import unnamed.AppPreferences;
+import unnamed.Analytics;
+import unnamed.BaseActivity;
+import unnamed.CapabilityTypeRegistry;
+import unnamed.ComponentProvider;
+import unnamed.ConfigLoader;
+import unnamed.DispatchTask3;
+import unnamed.InjectorHost;
+import unnamed.LanguageBarListener;
+import unnamed.Metrica;
+import unnamed.ParamMap;
+import unnamed.TextUtils3;
+import unnamed.TranslateAnalytics;
+import unnamed.TranslateComponent;
+import unnamed.TranslateWebViewClient;
+import unnamed.TranslationState;
+import unnamed.UrlTrBackCallback;
+import unnamed.UrlTrJsInterface;
+import unnamed.UserAgentSuffix;
+import unnamed.WeakCallbackHandler;
+import unnamed.WindowInsetsApplier;
+import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter;
+
+/**
+ * Translates a page inside a WebView that loads a bundled HTML asset. It also receives language
+ * bar events.
+ */
+public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Runnables are posted here on the main looper. onDestroy clears them.
+     */
+    public final WeakCallbackHandler uiHandler;
+    public AppPreferences model;
+    public RelativeLayout rootLayout;
+    public WebView webView;
+    public ProgressBar progressBar;
+    public ProgressBar loadingBar;
+    public UrlTrLanguageBar languageBar;
+    public LinearLayout contentLayout;
+    public CapabilityTypeRegistry presenter;
+
+    public UrlTrActivity() {
+        uiHandler = new WeakCallbackHandler(Looper.getMainLooper());
+    }
+
+    /**
+     * Builds a script URL with no arguments. For example, "destroy" becomes
+     * "javascript:destroy()". The name goes in unescaped.
+     */
+    public final void callJsFunction(String functionName) {
+        webView.loadUrl("javascript:" + functionName + "()");
+    }
+
+    public final void postToUiHandler(Runnable runnable) {
+        uiHandler.post(runnable);
+    }
+
+    /**
+     * Returns null with a warning when onCreate has not set the presenter, including when onCreate
+     * returned early.
+     */
+    public final CapabilityTypeRegistry getPresenter() {
+        if (presenter != null) {
+            return presenter;
+        }
+        ErrorReporter.warn("Presenter is not initialized!");
+        return null;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        CapabilityTypeRegistry presenter = getPresenter();
+
+        // Only result 104 is handled, and only when its extras carry "is_changed" set to true.
+        // Every other result is ignored.
+        if (requestCode == 104 && data != null) {
+            Bundle args = data.getExtras();
+            if (args != null && args.getBoolean("is_changed")) {
+                boolean isSource = args.getBoolean("is_source");
+                String language = args.getString("lang_changed");
+
+                String sourceText = (String) presenter.config;
+                Metrica.analytics.reportUrlLangSelect(sourceText, language, isSource);
+
+                // The language pair is re-read from the current TranslationState after a change
+                // and then posted to the UI handler.
+                presenter.capabilityClassNames = TranslationState.current().getActionParams();
+
+                UrlTrActivity view = (UrlTrActivity) presenter.capabilityProtoNames;
+                view.postToUiHandler(
+                        new DispatchTask3(
+                            view,
+                            (ActionParams) presenter.capabilityClassNames,
+                            (byte) 0xD
+                        )
+                );
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = getApplicationContext();
+        // On a host that is not an InjectorHost, this returns before the layout is set, so every
+        // view field stays null.
+        if (!(context instanceof InjectorHost)) {
+            ErrorReporter.report("Invalid InjectorHost!");
+            return;
+        }
+        TranslateApp app = (TranslateApp) context;
+        ComponentProvider eventBus = app.eventBus;
+        TranslateComponent component = eventBus.getComponent();
+        model = (AppPreferences) component.appPreferencesProvider.get();
+        // The presenter must exist here, because every getPresenter call below depends on it.
+        presenter = new CapabilityTypeRegistry(this, model, (ConfigLoader) component.configLoaderProvider.get());
+
+        setContentView(2131558439);
+
+        rootLayout = (RelativeLayout) findViewById(2131361877);
+        webView = (WebView) q.r(this, 2131363376);
+        progressBar = (ProgressBar) q.r(this, 2131362959);
+        loadingBar = (ProgressBar) findViewById(2131362936);
+        languageBar = (UrlTrLanguageBar) q.r(this, 2131363016);
+        contentLayout = (LinearLayout) q.r(this, 2131362308);
+
+        UrlTrBackCallback backCallback = new UrlTrBackCallback(this, (byte) 2);
+        getOnBackPressedDispatcher().b(backCallback);
+        // The language bar starts disabled, with this activity as its listener. The content layout
+        // starts hidden.
+        languageBar.setLBEnabled(false);
+        languageBar.setListener(this);
+        progressBar.setProgress(0);
+        contentLayout.setVisibility(View.GONE);
+
+        WebView.enableSlowWholeDocumentDraw();
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+
+        WebSettings webSettings = webView.getSettings();
+        // Third-party cookies are accepted for this WebView only.
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setPluginState(WebSettings.PluginState.ON);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+
+        // Page scripts call into the app under the name "Android", so the name must match the
+        // asset page.
+        UrlTrJsInterface jsInterface = new UrlTrJsInterface(this);
+        webView.addJavascriptInterface(jsInterface, "Android");
+
+        webSettings = webView.getSettings();
+        // Mixed content uses compatibility mode, and nothing is read from the cache.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+
+        TranslateWebViewClient webViewClient = new TranslateWebViewClient();
+        // The client starts unfinished and keeps a reference to this activity.
+        webViewClient.finished = false;
+        webViewClient.activity = this;
+        webView.setWebViewClient(webViewClient);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
+
+        CapabilityTypeRegistry presenter = getPresenter();
+        // Throws NullPointerException here if the presenter is null, before anything below uses
+        // it.
+        presenter.getClass();
+        String baseUA = webView.getSettings().getUserAgentString();
+
+        // The suffix is appended after a single space. For example, "base" with suffix "S" becomes
+        // "base S".
+        String fullUA = baseUA + " " + UserAgentSuffix.VALUE;
+        webView.getSettings().setUserAgentString(fullUA);
+
+        webView.getSettings().setDomStorageEnabled(true);
+
+        presenter = getPresenter();
+        Intent intent = getIntent();
+        UrlTrActivity activity = (UrlTrActivity) presenter.capabilityProtoNames;
+
+        // Holds the trimmed "intent_source_text" extra. It stays null when the intent, extras or
+        // text is missing or blank.
+        String sourceText = null;
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                String text = extras.getString("intent_source_text");
+                if (!TextUtils3.isBlank(text)) {
+                    sourceText = text.trim();
+                }
+            }
+        }
+        presenter.config = sourceText;
+
+        // With no usable text, the activity ends with result 0 (RESULT_CANCELED). An unsupported
+        // language pair ends it the same way.
+        if (TextUtils3.isBlank((String) presenter.config)) {
+            activity.setResult(0, null);
+            activity.finish();
+        } else {
+            presenter.capabilityClassNames = TranslationState.current().getActionParams();
+
+            if (!((ActionParams) presenter.capabilityClassNames).isSupported()) {
+                activity.setResult(0, null);
+                activity.finish();
+            } else {
+                sourceText = (String) presenter.config;
+                ActionParams params = (ActionParams) presenter.capabilityClassNames;
+                UrlTrLanguageBar langBar = activity.languageBar;
+                langBar.setTitle(sourceText);
+                langBar.setLangPair(params);
+                langBar.setActiveLangUi(false);
+
+                // These headers are sent only with the asset page load.
+                ParamMap<String, String> headers = new ParamMap(DEFAULT_FLAG);
+                headers.put("Referer", "https://web.example");
+                headers.put("Application-Platform", "android");
+
+                // The cache is cleared before loading, in line with LOAD_NO_CACHE set above.
+                activity.webView.clearCache(true);
+                activity.webView.loadUrl("file:///android_asset/url_tr.html", headers);
+
+                String url = (String) presenter.config;
+                String lang = ((ActionParams) presenter.capabilityClassNames).getTargetLang();
+
+                // Reports "url_translate" with ucid, sid, url and the target lang.
+                TranslateAnalytics analytics = Metrica.analytics;
+                ParamMap<String, Object> params2 = Analytics.createParams(
+                        analytics,
+                        DEFAULT_FLAG
+                );
+                String ucid = analytics.ucidProvider.get();
+                params2.put("ucid", ucid);
+
+                String sessionId = TranslateApp.sessionId;
+                params2.put("sid", sessionId);
+
+                Analytics.putParams(
+                        params2,
+                        "url",
+                        url,
+                        "lang",
+                        lang
+                );
+
+                AppMetrica.reportEvent("url_translate", params2);
+            }
+        }
+
+        // Insets are wired on every path, including the ones that called finish().
+        View rootLayout = findViewById(2131361877);
+        WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The page's destroy() is called while the WebView is still alive. After webView.destroy()
+        // no script can run.
+        callJsFunction("destroy");
+
+        webView.stopLoading();
+        rootLayout.removeView(webView);
+
+        webView.removeAllViews();
+        webView.destroy();
+        // The field is cleared, so any later callJsFunction call throws NullPointerException.
+        webView = null;
+
+        // Posted runnables are removed before super.onDestroy.
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,7 @@
+package ru.yandex.translate.ui.widgets;
+
+/**
+ * Empty interface with no members; implementing it adds no obligations.
+ */
+interface IYaTtsSpeakerView {
+}

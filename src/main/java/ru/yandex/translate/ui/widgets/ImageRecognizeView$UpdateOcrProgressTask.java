@@ -1,0 +1,30 @@
+package ru.yandex.translate.ui.widgets;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.yandex.common.json.JsonYandexOcrRecognition$NodeExt;
+
+/**
+ * Marks a batch of nodes as loading and requests a redraw. It is posted with a delay, so quick
+ * translations never show the loading state. postInvalidate allows it to run off the main thread.
+ */
+public class ImageRecognizeView$UpdateOcrProgressTask implements Runnable {
+
+    private List<JsonYandexOcrRecognition$NodeExt> items;
+    private View view;
+
+    ImageRecognizeView$UpdateOcrProgressTask(View view, List<JsonYandexOcrRecognition$NodeExt> items) {
+        this.items = items;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        for (JsonYandexOcrRecognition$NodeExt item : items) {
+            item.setIsLoading(true);
+        }
+        view.postInvalidate();
+    }
+}

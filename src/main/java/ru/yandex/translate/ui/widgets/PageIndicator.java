@@ -1,0 +1,11 @@
+package ru.yandex.translate.ui.widgets;
+
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+
+/**
+ * Marker type: any ViewPager page change listener can act as a page indicator, and it adds no
+ * methods.
+ */
+public interface PageIndicator extends OnPageChangeListener {
+
+}

@@ -1,0 +1,36 @@
+package ru.yandex.translate.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.os.Build;
+
+import java.util.Locale;
+
+public final class Device {
+
+    /**
+     * True if either camera feature is declared or the camera API reports at least one camera.
+     */
+    public static boolean hasCamera(Context context) {
+        PackageManager manager = context.getPackageManager();
+        boolean hasFrontCamera = manager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
+        boolean hasCamera = manager.hasSystemFeature(PackageManager.FEATURE_CAMERA);
+
+        // The camera count is a fallback for devices that report a camera but declare neither
+        // feature.
+        return hasFrontCamera || hasCamera || Camera.getNumberOfCameras() > 0;
+    }
+
+    public static boolean hasMicrophone(Context context) {
+        PackageManager manager = context.getPackageManager();
+        return manager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE);
+    }
+
+    public static boolean isXiaomiDevice() {
+        // Locale.ENGLISH keeps lowercasing independent of the device locale. contains() tolerates
+        // extra text around the name in the manufacturer string.
+        return Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).contains("xiaomi");
+    }
+
+}

@@ -1,0 +1,73 @@
+package ru.yandex.translate.utils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.widget.TextView;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import ru.yandex.common.utils.CommonUtils;
+import ru.yandex.common.utils.LoadTypefaceException;
+import ru.yandex.common.utils.Log;
+import ru.yandex.translate.core.stats.LoggerHelper;
+
+public final class FontUtils {
+
+    /**
+     * One entry per font type, kept for the life of the process. The map is not synchronized.
+     */
+    private static Map<FontUtils$FontType, Typeface> typefaceCache = new EnumMap<>(FontUtils$FontType.class);
+
+    /**
+     * Returns null if loading fails. Failures are not cached, so every later call retries and
+     * reports again.
+     */
+    private static Typeface loadTypeface(Context context, FontUtils$FontType fontType) {
+        final String path = fontType.getPath();
+        if (!typefaceCache.containsKey(fontType)) {
+            try {
+                final Typeface tf = CommonUtils.loadTypeface(context, path);
+                typefaceCache.put(fontType, tf);
+            } catch (LoadTypefaceException e) {
+                Log.logError(e.getMessage());
+                LoggerHelper.reportCrash(e);
+                return null;
+            }
+        }
+        return typefaceCache.get(fontType);
+    }
+
+    /**
+     * On a load failure the view keeps its current typeface.
+     */
+    private static void applyFont(TextView textView, FontUtils$FontType fontType) {
+        final Typeface tf = loadTypeface(textView.getContext(), fontType);
+        if (tf != null) {
+            textView.setTypeface(tf);
+        }
+    }
+
+    public static void setTranscriptionFont(TextView textView) {
+        applyFont(textView, FontUtils$FontType.TRANSCRIPTION);
+    }
+
+    public static void setYandexSansFont(TextView textView) {
+        applyFont(textView, FontUtils$FontType.YANDEXSANSLIGHT);
+    }
+
+    public static void setTengwarFont(TextView textView) {
+        applyFont(textView, FontUtils$FontType.TENGWAR);
+    }
+
+    /**
+     * For text drawn through a paint rather than a TextView.
+     */
+    public static void applyTengwarFont(Context context, TextPaint textPaint) {
+        final Typeface tf = loadTypeface(context, FontUtils$FontType.TENGWAR);
+        if (tf != null) {
+            textPaint.setTypeface(tf);
+        }
+    }
+}

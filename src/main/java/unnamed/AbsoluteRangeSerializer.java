@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads and writes an absolute range as JSON. "start" and "end" are integer expressions converted
+ * to long.
+ */
+public final class AbsoluteRangeSerializer implements Parser, Serializer {
+    @Override
+    public Object deserialize(Context2 context, JSONObject json) {
+        ViewHelper numberParser = Defaults10.INTEGER_TYPE;
+        ValueConverter numberFactory = ValueConverter.TO_LONG;
+        // The constructor takes end before start. Only start goes through the extra validator.
+        return new AbsoluteRange(
+                JsonFieldUtil.readExpression(
+                        context,
+                        json,
+                        "end",
+                        numberParser,
+                        numberFactory),
+                JsonFieldUtil.readValidatedExpression(
+                        context,
+                        json,
+                        "start",
+                        numberParser,
+                        numberFactory,
+                        ComposeUiUtils.defaultShapes));
+    }
+
+    @Override
+    public JSONObject serialize(Context2 context, Object value) {
+        AbsoluteRange range = (AbsoluteRange) value;
+        JSONObject json = new JSONObject();
+        JsonFieldUtil.writeExpression(context, json, "end", range.end);
+        JsonFieldUtil.writeExpression(context, json, "start", range.start);
+        // The "type" discriminator written here is always "absolute".
+        JsonUtils.putString(context, json, "type", "absolute");
+        return json;
+    }
+}

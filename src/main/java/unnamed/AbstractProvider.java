@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members; every ValueProvider method is left to subclasses.
+ */
+public abstract class AbstractProvider implements ValueProvider {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Dispatcher policy that accepts every context.
+ */
+public final class AcceptAllPolicy extends CoroutineDispatcher {
+
+    public static final AcceptAllPolicy INSTANCE = new AcceptAllPolicy();
+    public static final CoroutineContext dispatcher = Dispatchers.DEFAULT;
+
+    @Override
+    public final boolean accepts(final ScopedContext context) {
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ActionBeaconSender {
+    public final ResolverKey2 handler;
+    public final boolean sendOnClick;
+    public final boolean sendOnVisible;
+    public final boolean enabled;
+
+    public ActionBeaconSender(ResolverKey2 resolverKey, boolean bl, boolean bl2, boolean bl3) {
+        this.handler = resolverKey;
+        this.sendOnClick = bl;
+        this.sendOnVisible = bl2;
+        this.enabled = bl3;
+    }
+
+    /**
+     * Exact, case-sensitive match on "http" or "https".
+     */
+    public static boolean isHttpScheme(String string2) {
+        return Equality.areEqual(string2, "http") || Equality.areEqual(string2, "https");
+    }
+
+    /**
+     * Does nothing without a URL or a resolved URI. Other schemes are only logged. An http(s) URL
+     * reaches the handler path only when click sending is on and a handler is present.
+     */
+    public final void sendBeacon(UriAction uriAction, ExpressionScope expressionScope) {
+        ValueExpression expression = uriAction.url;
+        if (expression != null) {
+            Uri uri = (Uri)expression.resolve(expressionScope);
+            if (uri == null) {
+                return;
+            }
+            if (!ActionBeaconSender.isHttpScheme(uri.getScheme())) {
+                if (ErrorReporter.isEnabled(2)) {
+                    String string2 = String.valueOf(uri);
+                    ErrorReporter.log(5, "DivActionBeaconSender", "Trying to send beacon with unsupported URL '".concat(string2).concat("'"));
+                }
+            } else if (this.sendOnClick && this.handler.get() != null) {
+                Logger4.unsupported();
+            }
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.yandex.quark.utils.Disposable;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Each opcode casts receiver to a different type, so an opcode must be built with a receiver of
+ * the matching class or invoke() throws ClassCastException.
+ */
+public final class ActionDispatcher2 extends FunctionReferenceBase implements Supplier2  {
+    // Selects which bound function this reference forwards to.
+    public final byte opcode;
+
+    public ActionDispatcher2(int argCount, Object thisObj, Class thisCls, String name, String sig, int flags, byte opcode) {
+        super(argCount, thisObj, thisCls, name, sig, flags);
+        this.opcode = opcode;
+    }
+
+    /**
+     * Binds the fragment with no arguments and fixes opcode to 11, so invoke() runs the case 11
+     * branch on this fragment.
+     */
+    public ActionDispatcher2(TranslationFragment fragment) {
+        super(0, fragment, TranslationFragment.class, "navigateCollectionsTab", "navigateCollectionsTab()V", 0);
+        this.opcode = 11;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Branches return pjf.a, except 3, 14 and 15, which return null when their stored value is
+        // missing. Any opcode above 26 falls to the default branch, which expects a
+        // WebViewController receiver.
+        switch (opcode) {
+            case 0:
+                ((TranslatorViewModel) this.receiver).updateButtonState();
+                return pjf.a;
+            case 1:
+                ((TranslatorViewModel) this.receiver).restartTranslation();
+                return pjf.a;
+            case 2:
+                ((Resettable) this.receiver).reset();
+                return pjf.a;
+            case 3: {
+                CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
+                // This job is launched whether or not the validation below passes.
+                ComposableCache.launch(
+                        ClipUtils.viewModelScope(vm),
+                        vm.ioContext,
+                        0,
+                        new CollectionSelectionJob(vm, null, (byte) 2),
+                        2
+                );
+                // The rename, analytics event and dialog close happen only when the validator
+                // accepts the current text; otherwise the dialog stays open.
+                if (vm.nameValidator.isValid(((HistoryState) vm.currentHistoryState.getValue()).text.value)) {
+                    Object storedItem = vm.savedState.getMutableBackground("COLLECTION_ITEM_FOR_RENAME");
+                    if (storedItem == null) {
+                        // A missing stored item ends the action with null, without renaming or
+                        // closing the dialog.
+                        ErrorReporter.failRequirement("Required value was null.");
+                        return null;
+                    }
+                    // The value under this key must be a Bundle; any other type throws
+                    // ClassCastException.
+                    CollectionItem item = CollectionItem.fromBundle((Bundle) storedItem).toItem();
+                    vm.repository.renameCollection(item, ((HistoryState) vm.renameTextState.getValue()).text.value, item.collectionId);
+                    MetricaReporter reporter = ((CollectionAnalytics) vm.analytics).reporter;
+                    EventParams params = AnalyticsParams.newParams(reporter, 0);
+                    params.put("ucid", reporter.identity.getUcid());
+                    params.put("sid", TranslateApp.sessionId);
+                    MetricaReporter.putCollectionParams(params, item);
+                    // Activation is requested before reportEvent, and this order must be kept.
+                    MetricaInit.ensureActivated();
+                    AppMetrica.reportEvent("collection_rename", params);
+                    // Reached only after the rename and the report, so a failure above leaves the
+                    // dialog open.
+                    vm.closeRenameDialog();
+                }
+                return pjf.a;
+            }
+            case 4: {
+                CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
+                ComposableCache.launch(
+                        ClipUtils.viewModelScope(vm),
+                        vm.ioContext,
+                        0,
+                        new CollectionSelectionJob(vm, null, (byte) 3),
+                        2
+                );
+                return pjf.a;
+            }
+            case 5: {
+                CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
+                final String currentValue = ((HistoryState) vm.currentHistoryState.getValue()).text.value;
+                // Blank text launches nothing.
+                if (!TextChecks.isBlank(currentValue)) {
+                    ComposableCache.launch(
+                            ClipUtils.viewModelScope(vm),
+                            null,
+                            0,
+                            new SelectCollectionSuspend(vm, null, (byte) 0),
+                            3
+                    );
+                }
+
+                return pjf.a;
+            }
+            case 6: {
+                ((CollectionSelectionViewModel) this.receiver).openCollectionSelection();
+                return pjf.a;
+            }
+            case 7: {
+                tcd selectedFolderState = ((CollectionSelectionViewModel) this.receiver).selectedFolderState;
+                selectedFolderState.l(null, FolderNone.INSTANCE);
+                return pjf.a;
+            }
+            case 8: {
+                ActionHandler handler = (ActionHandler) this.receiver;
+                handler.action.invoke(handler);
+                return pjf.a;
+            }
+            case 9: {
+                // Does nothing while stateHolder is null.
+                ViewModelImpl holder = ((TranslationFragment) this.receiver).stateHolder;
+                if (holder != null) {
+                    holder.update(DismissEvent.INSTANCE);
+                }
+                return pjf.a;
+            }
+            case 10:
+                ((TranslationFragment) this.receiver).requestStoragePermissionAndSave();
+                return pjf.a;
+            case 11: {
+                ViewModelImpl holder = ((TranslationFragment) this.receiver).stateHolder;
+                if (holder != null) {
+                    holder.update(RetryEvent.INSTANCE);
+                }
+                return pjf.a;
+            }
+            case 12: {
+                SelectionTracker tracker = (SelectionTracker) this.receiver;
+                zuc channel = tracker.channel;
+                // Words are joined with single spaces and lowercased with Locale.ROOT, so the
+                // device locale cannot change the result; ["Hello", "World"] gives "hello world".
+                String query = CollectionUtils.joinToString$default((Iterable) tracker.pagination.flow.getValue(), " ", null, null, null, 62)
+                        .toLowerCase(Locale.ROOT);
+                String hint = (String) tracker.searchHint.flow.getValue();
+                channel.e(new SelectionItem(query, hint, tracker.source));
+                return pjf.a;
+            }
+            case 13: {
+                SelectionTracker tracker = (SelectionTracker) this.receiver;
+                zuc channel = tracker.channel;
+                String query = CollectionUtils.joinToString$default((Iterable) tracker.pagination.flow.getValue(), " ", null, null, null, 62)
+                        .toLowerCase(Locale.ROOT);
+                String hint = (String) tracker.searchHint.flow.getValue();
+                // Same inputs as case 12; only the event type sent differs.
+                channel.e(new SelectionChangeEvent(query, hint, tracker.source));
+                return pjf.a;
+            }
+            case 14: {
+                CollectionViewModel vm = (CollectionViewModel) this.receiver;
+                // Case 15 reads the same key. A missing item only logs a warning and returns null.
+                FavoritesItem selectedFavorite =
+                        (FavoritesItem) vm.dispatcher.getMutableBackground("SELECTED_COLLECTION_FAVORITES_ITEM");
+
+                if (selectedFavorite != null) {
+                    vm.updateItems(Collections.singletonList(selectedFavorite));
+                    return pjf.a;
+                } else {
+                    ErrorReporter.logWarning("Selected item not stored");
+                }
+
+                return null;
+            }
+            case 15: {
+                CollectionViewModel vm = (CollectionViewModel) this.receiver;
+
+                FavoritesItem selectedItem =
+                        (FavoritesItem) vm.dispatcher.getMutableBackground("SELECTED_COLLECTION_FAVORITES_ITEM");
+
+                if (selectedItem != null) {
+                    // The collection is closed before the favorite is removed.
+                    vm.closeCollection();
+
+                    vm.removeFavorite(selectedItem, ViewPlacement.MENU);
+                    return pjf.a;
+                } else {
+                    ErrorReporter.logWarning("Selected item not stored");
+                }
+
+                return null;
+            }
+            case 16: {
+                CollectionViewModel collectionViewModel = (CollectionViewModel) this.receiver;
+                // The state is set to 2 before closeCollection runs.
+                collectionViewModel.stateStore.setState(2);
+                collectionViewModel.closeCollection();
+                return pjf.a;
+            }
+            case 17:
+                ((FilterState) this.receiver).initialState.e(ClearEvent.INSTANCE);
+                return pjf.a;
+            case 18: {
+                FilterState filter = (FilterState) this.receiver;
+                FeedbackIcon feedbackIcon = ((FeedbackState) filter.state.flow.getValue()).reaction;
+                zuc events = filter.initialState;
+                // The first flag is true unless the reaction is DISABLED. The second is true only
+                // for SAVED.
+                events.e(new FavoriteStateChanged(feedbackIcon != FeedbackIcon.DISABLED, feedbackIcon == FeedbackIcon.SAVED));
+                return pjf.a;
+            }
+            case 19: {
+                FilterState filter = (FilterState) this.receiver;
+                filter.initialState.e(new FilterAction1(filter.pagination, filter.searchHint));
+                return pjf.a;
+            }
+            case 20: {
+                FilterState filter = (FilterState) this.receiver;
+                filter.initialState.e(new FilterAction2(filter.pagination, filter.searchHint));
+                return pjf.a;
+            }
+            case 21: {
+                FilterState filter = (FilterState) this.receiver;
+                zuc events = filter.initialState;
+                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).kind;
+                FeedbackReaction newReaction = FeedbackReaction.NONE;
+                // Branches on ordinal, so reordering FeedbackReaction changes behaviour. Ordinal 1
+                // revokes the dislike and gives NONE. Ordinal 2 revokes the like, likes again and
+                // gives LIKED. Anything else likes and gives LIKED.
+                switch (feedbackReaction.ordinal()) {
+                    case 1:
+                        events.e(new DislikeRevokeEvent(filter.pagination));
+                        newReaction = FeedbackReaction.NONE;
+                        break;
+                    case 2:
+                        events.e(new LikeRevokeEvent(filter.pagination));
+                        events.e(new LikeEvent(filter.pagination));
+                        newReaction = FeedbackReaction.LIKED;
+                        break;
+                    default:
+                        events.e(new LikeEvent(filter.pagination));
+                        newReaction = FeedbackReaction.LIKED;
+                }
+
+                String key = filter.searchHint;
+                if (key != null) {
+                    // The cache is keyed by searchHint and is skipped when it is null.
+                    filter.cache.put(key, newReaction);
+                }
+
+                tcd state = filter.mutableState;
+                Object prevValue;
+                Object nextValue;
+                // Retry until the state update is applied without a concurrent change.
+                do {
+                    prevValue = state.getValue();
+                    // The mask 2 keeps the second field from prevValue and replaces only the
+                    // reaction. It is rebuilt from a fresh prevValue on every retry, so concurrent
+                    // changes to that field are not lost.
+                    nextValue = FeedbackState.copy$default((FeedbackState) prevValue, newReaction, null, 2);
+                } while (!state.j(prevValue, nextValue));
+
+                return pjf.a;
+            }
+            case 22: {
+                FilterState filter = (FilterState) this.receiver;
+                zuc events = filter.initialState;
+                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).kind;
+                FeedbackReaction newReaction = FeedbackReaction.DISLIKED;
+                // Ordinal 1 revokes and re-sends the dislike and stays DISLIKED. Ordinal 2 revokes
+                // the like and gives NONE. Anything else dislikes and gives DISLIKED.
+                switch (feedbackReaction.ordinal()) {
+                    case 1:
+                        events.e(new DislikeRevokeEvent(filter.pagination));
+                        events.e(new DislikeEvent(filter.pagination));
+                        break;
+                    case 2:
+                        events.e(new LikeRevokeEvent(filter.pagination));
+                        newReaction = FeedbackReaction.NONE;
+                        break;
+                    default:
+                        events.e(new DislikeEvent(filter.pagination));
+                }
+
+                String key = filter.searchHint;
+                if (key != null) {
+                    filter.cache.put(key, newReaction);
+                }
+
+                tcd state = filter.mutableState;
+                Object prevValue;
+                Object nextValue;
+                // Retry until the state update is applied without a concurrent change.
+                do {
+                    prevValue = state.getValue();
+                    nextValue = FeedbackState.copy$default((FeedbackState) prevValue, newReaction, null, 2);
+                } while (!state.j(prevValue, nextValue));
+
+                return pjf.a;
+            }
+            case 23:
+                ((Disposable) this.receiver).dispose();
+                return pjf.a;
+            case 24: {
+                CookieRefreshTask task = (CookieRefreshTask) this.receiver;
+                task.logger.log("SmartCookieRefresh", "on cookie used");
+                AppDirs dirs = task.dirs;
+                // The provider may return null. A null removes the stored time instead of keeping
+                // an old one.
+                bqe duration = (bqe) task.durationProvider.invoke();
+                SharedPreferences.Editor editor = ((SharedPreferences) dirs.target).edit();
+                if (duration != null) {
+                    // The duration is stored as milliseconds.
+                    editor.putLong("cookie_used_time", AppUtils.toMillis(duration));
+                } else {
+                    editor.remove("cookie_used_time");
+                }
+
+                // apply() writes in the background, so this returns before the value reaches disk.
+                editor.apply();
+                return pjf.a;
+            }
+            case 25:
+                ((WebViewController) this.receiver).events.post(WebEvent.REFRESH);
+                return pjf.a;
+            case 26: {
+                WebView web = ((SystemWebContentView) ((WebViewController) this.receiver).contentView()).webView;
+                // Passing true also deletes cached files on disk. Reloading afterwards makes the
+                // page fetch again.
+                web.clearCache(true);
+                web.reload();
+                return pjf.a;
+            }
+            default: {
+                FlagController flags = ((WebViewController) this.receiver).flags;
+                // The flag is disabled first, then apply() is called.
+                flags.setEnabled(false);
+                flags.apply();
+                return pjf.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,787 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Parcel;
+import android.util.JsonReader;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.lightside.slab.SlotView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
+
+/**
+ * A single Function1 whose behaviour is selected by kind. The meaning of first and second, and the
+ * expected type of the argument, depend on that kind.
+ */
+public final class ActionDispatcher3 implements Function1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionDispatcher3(Object obj, Object obj2, byte kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Always sets kind 12 and keeps only the range and the segmenter. The scope argument is not
+     * stored.
+     */
+    public ActionDispatcher3(LinkScope scope, RangeItem range, Segmenter segmenter) {
+        this.kind = 12;
+        this.first = range;
+        this.second = segmenter;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    LaunchScope launchScope = (LaunchScope) this.first;
+                    TextCallback textCallback = (TextCallback) this.second;
+                    AnnotatedText textFieldValue = (AnnotatedText) p0;
+                    DecodeUtils.launch(launchScope, null, 4, new SuspendAction(textCallback, textFieldValue, null, (byte) 20), 1);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    NamedTagAdapter namedTagAdapter = (NamedTagAdapter) this.first;
+                    Function1 function1 = (Function1) this.second;
+                    Segment segment = (Segment) p0;
+                    // The selection is stored before the callback runs, so the callback observes
+                    // the new selection.
+                    namedTagAdapter.setSelection(segment);
+                    function1.invoke(segment);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    NamedTagAdapter namedTagAdapter = (NamedTagAdapter) this.first;
+                    Context context = (Context) this.second;
+                    MenuHost menuHost = (MenuHost) p0;
+                    // Separators are added before and after so the copy and select-all items form
+                    // their own group.
+                    menuHost.separator();
+                    MenuItemList items = menuHost.items;
+                    MenuCategory copyCategory = MenuCategory.Autofill;
+                    boolean canCopy = namedTagAdapter.canCopy();
+                    ActionRunner actionRunner = new ActionRunner(namedTagAdapter, (byte) 5);
+                    Resources resources = context.getResources();
+                    ActionCallback actionCallback = new ActionCallback(actionRunner, null, (byte) 0);
+                    // Copy is added only when the adapter reports something copyable.
+                    if (canCopy) {
+                        Object copyKey = MenuKeys.copy;
+                        String copyLabel = resources.getString(android.R.string.copy);
+                        items.add(new MenuItem(copyKey, copyLabel, android.R.attr.actionModeCopyDrawable, actionCallback));
+                    }
+                    MenuCategory selectAllCategory = MenuCategory.Autofill;
+                    SelectionRegistry registry = namedTagAdapter.registry;
+                    ArrayList selectables = registry.sort(namedTagAdapter.containerCoordinates());
+                    // Select all is offered only while some non-empty selectable is not fully selected
+                    boolean allSelected = true;
+                    if (!selectables.isEmpty()) {
+                        int size = selectables.size();
+                        for (int i = 0; i < size; i++) {
+                            ValueWrapper selectable = (ValueWrapper) selectables.get(i);
+                            AnnotatedText text = selectable.getText();
+                            // Empty selectables are ignored, because they can never gain a
+                            // selection. If every selectable is empty or none exist, allSelected
+                            // stays true and Select all is not offered.
+                            if (text.text.length() != 0) {
+                                Segment segment = (Segment) registry.getSelections().get(selectable.key);
+                                // The selection may run backwards, so its length is taken as an
+                                // absolute value. For text of length 10, a selection from offset
+                                // 10 to 0 still counts as fully selected.
+                                if (segment == null || Math.abs(segment.start.offset - segment.end.offset) != text.text.length()) {
+                                    allSelected = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    ActionRunner copyRunner = new ActionRunner(namedTagAdapter, (byte) 6);
+                    ActionRunner actionRunner3 = new ActionRunner(namedTagAdapter, (byte) 7);
+                    Resources resources4 = context.getResources();
+                    ActionCallback actionCallback4 = new ActionCallback(actionRunner3, copyRunner, (byte) 0);
+                    if (!allSelected) {
+                        Object selectAllKey = MenuKeys.selectAll;
+                        String selectAllLabel = resources4.getString(android.R.string.selectAll);
+                        items.add(new MenuItem(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, actionCallback4));
+                    }
+                    menuHost.separator();
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    SlotBinder slotBinder = (SlotBinder) this.first;
+                    ValueObserverServer valueObserverServer = (ValueObserverServer) this.second;
+                    // The view is bound first and the pending value is cleared afterwards.
+                    slotBinder.bindView(((SlotView) p0).a(valueObserverServer));
+                    slotBinder.pending = null;
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    Parcel parcel = (Parcel) this.first;
+                    ClassLoader classLoader = (ClassLoader) this.second;
+                    // Reads the next value from the parcel using the given class loader. The
+                    // invoke argument is ignored.
+                    Object readValue = parcel.readValue(classLoader);
+                    return readValue;
+                }
+                case 5: {
+                    PendingCall pendingCall = (PendingCall) this.first;
+                    Invoker invoker = (Invoker) this.second;
+                    Offset offset = (Offset) p0;
+                    // The offset argument is not used. Only the pending call matters here.
+                    TextFieldComponents.invokeIfPending(pendingCall, invoker);
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    Target target = (Target) this.first;
+                    Setter setter = (Setter) this.second;
+                    EditValue editValue = (EditValue) p0;
+                    // The target is updated before the setter is notified.
+                    target.setValue(editValue);
+                    setter.accept(editValue);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    CardParser3 cardParser3 = (CardParser3) this.first;
+                    JsonReader cardsReader = (JsonReader) this.second;
+                    JsonReader reader = (JsonReader) p0;
+                    ArrayList list = new ArrayList<>();
+                    while (reader.hasNext()) {
+                        // Only the "cards" key contributes items, and every other value is skipped
+                        // so the reader stays aligned on the next name. Several "cards" keys
+                        // append in order.
+                        if (Intrinsics.areEqual(reader.nextName(), "cards")) {
+                            list.addAll((Collection) cardParser3.invoke(cardsReader));
+                        } else {
+                            reader.skipValue();
+                        }
+                    }
+                    return list;
+                }
+                case 8: {
+                    View view = (View) this.first;
+                    Target listener2 = (Target) this.second;
+                    boolean booleanValue = (Boolean) p0;
+                    // Only true is written to the listener, and a later false leaves it unchanged.
+                    // The parent is told to stop intercepting touches while the value is true and
+                    // is released when it is false.
+                    if (booleanValue) {
+                        listener2.setValue(Boolean.TRUE);
+                    }
+                    ViewParent parent = view.getParent();
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(booleanValue);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    EntryDao entryDao = (EntryDao) this.first;
+                    Entry entry = (Entry) this.second;
+                    DbConnection connection = (DbConnection) p0;
+                    // The entity is inserted on the connection passed as the argument.
+                    entryDao.insertAdapter.insert(connection, entry);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ItemVisitor itemVisitor = (ItemVisitor) this.first;
+                    DataVisitor dataVisitor = (DataVisitor) this.second;
+                    MenuNode memberNode = (MenuNode) p0;
+                    // Returns true after visiting either data node type. Any other node type is
+                    // reported through ErrorReporter and yields null.
+                    if (memberNode instanceof PrimaryDataNode) {
+                        itemVisitor.invoke(((PrimaryDataNode) memberNode).data);
+                    } else {
+                        if (!(memberNode instanceof SecondaryDataNode)) {
+                            ErrorReporter.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                            return null;
+                        }
+                        dataVisitor.invoke(((SecondaryDataNode) memberNode).data);
+                    }
+                    return Boolean.TRUE;
+                }
+                case 11: {
+                    Target target = (Target) this.first;
+                    StateObserver stateObserver = (StateObserver) this.second;
+                    EffectScope effectScope = (EffectScope) p0;
+                    return new ActionBinder(target, stateObserver, (byte) 3);
+                }
+                case 12: {
+                    RangeItem range = (RangeItem) this.first;
+                    IntState interaction = ((Segmenter) this.second).counter;
+                    StyledTextSlot slot = (StyledTextSlot) p0;
+                    ModelLoader2 modelLoader2 = (ModelLoader2) range.item;
+                    LinkStyles baseStyles = modelLoader2.getStyles();
+                    LinkSpanStyle baseStyle;
+                    if (baseStyles != null) {
+                        baseStyle = baseStyles.style;
+                    } else {
+                        baseStyle = null;
+                    }
+                    LinkStyles focusedStyles;
+                    LinkSpanStyle focusedStyle;
+                    // Bit 1 of the interaction value means focused, bit 2 hovered and bit 4
+                    // pressed. Each active layer is merged onto the one before it in the order
+                    // base, focused, hovered, pressed. For example, value 5 applies focused and
+                    // pressed and skips hovered.
+                    if ((interaction.getValue() & 1) != 0 && (focusedStyles = modelLoader2.getStyles()) != null) {
+                        focusedStyle = focusedStyles.focused;
+                    } else {
+                        focusedStyle = null;
+                    }
+                    // When there is no base style, the focused style is used unmerged. Likewise,
+                    // if no style applies at all, merged ends up null.
+                    if (baseStyle != null) {
+                        focusedStyle = baseStyle.merge(focusedStyle);
+                    }
+                    LinkStyles hoveredStyles;
+                    LinkSpanStyle hoveredStyle;
+                    if ((interaction.getValue() & 2) != 0 && (hoveredStyles = modelLoader2.getStyles()) != null) {
+                        hoveredStyle = hoveredStyles.hovered;
+                    } else {
+                        hoveredStyle = null;
+                    }
+                    if (focusedStyle != null) {
+                        hoveredStyle = focusedStyle.merge(hoveredStyle);
+                    }
+                    LinkStyles pressedStyles;
+                    LinkSpanStyle pressedStyle;
+                    if ((interaction.getValue() & 4) != 0 && (pressedStyles = modelLoader2.getStyles()) != null) {
+                        pressedStyle = pressedStyles.pressed;
+                    } else {
+                        pressedStyle = null;
+                    }
+                    LinkSpanStyle merged = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
+                    MutableFlag flag = new MutableFlag();
+                    AnnotatedText text = slot.text;
+                    RangeStyler styler = new RangeStyler(flag, range, merged, (byte) 29);
+                    TextBuilder builder = new TextBuilder(text);
+                    builder.transform(styler);
+                    slot.styledText = builder.build();
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    LinkScope linkScope = (LinkScope) this.first;
+                    RangeItem range = (RangeItem) this.second;
+                    ViewStateGroup viewStateGroup = (ViewStateGroup) p0;
+                    AnnotatedText scopeText = linkScope.text;
+                    LayoutState layoutState = linkScope.layoutState;
+                    LayoutResult layout = (LayoutResult) layoutState.getValue();
+                    LayoutInput input;
+                    AnnotatedText layoutText;
+                    if (layout != null && (input = layout.input) != null) {
+                        layoutText = input.text;
+                    } else {
+                        layoutText = null;
+                    }
+                    ShapePath path;
+                    // The path is built only when the layout was computed for the scope's current
+                    // text. With a missing or stale layout, path stays null and no layer is bound.
+                    if (Intrinsics.areEqual(scopeText, layoutText)) {
+                        LayoutResult currentLayout = (LayoutResult) layoutState.getValue();
+                        if (currentLayout != null) {
+                            Paragraph2 paragraph2 = currentLayout.paragraph;
+                            RangeItem visible = LinkScope.visibleRange(range, currentLayout);
+                            if (visible != null) {
+                                int end = visible.end;
+                                int start = visible.start;
+                                path = currentLayout.pathForRange(start, end);
+                                Bounds firstBounds = currentLayout.boundingBox(start);
+                                // The end is treated as exclusive, so the last character of the
+                                // range is at end - 1.
+                                int lastIndex = end - 1;
+                                Bounds lastBounds = currentLayout.boundingBox(lastIndex);
+                                // When the range stays on one line, the left edge is the smaller
+                                // of the first and last character boxes, which covers
+                                // right-to-left text. When it spans lines, left is 0 because the
+                                // path reaches the line start.
+                                float left = paragraph2.lineOf(start) == paragraph2.lineOf(lastIndex)
+                                        ? Math.min(lastBounds.left, firstBounds.left) : 0.0F;
+                                float top = firstBounds.top;
+                                // Moves the path by the negated (left, top) offset
+                                path.translate(((long) Float.floatToRawIntBits(left) << 32
+                                        | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L);
+                            } else {
+                                path = null;
+                            }
+                        } else {
+                            path = null;
+                        }
+                    } else {
+                        path = null;
+                    }
+                    SelectionLayer layer;
+                    if (path != null) {
+                        layer = new SelectionLayer(path);
+                    } else {
+                        layer = null;
+                    }
+                    if (layer != null) {
+                        viewStateGroup.bindLayer(layer);
+                        viewStateGroup.setVisible(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    List list3 = (List) this.first;
+                    List list2 = (List) this.second;
+                    PlacementHelper placement = (PlacementHelper) p0;
+                    // Either list may be null. A null list places nothing.
+                    if (list3 != null) {
+                        int size = ((Collection) list3).size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            ItemPair pair = (ItemPair) list3.get(i2);
+                            PlacementHelper.place(placement, (PlaceableItem) pair.first, ((PackedPosition) pair.second).packed);
+                        }
+                    }
+                    if (list2 != null) {
+                        int size = ((Collection) list2).size();
+                        for (int i3 = 0; i3 < size; i3++) {
+                            ItemPair pair = (ItemPair) list2.get(i3);
+                            PlaceableItem placeable = (PlaceableItem) pair.first;
+                            Function0 supplier = (Function0) pair.second;
+                            // Items without a position supplier are placed at packed position 0.
+                            PlacementHelper.place(placement, placeable, supplier != null ? ((PackedPosition) supplier.invoke()).packed : 0L);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    TrackedNode node = (TrackedNode) this.first;
+                    NodeAttachment attachment = (NodeAttachment) this.second;
+                    EffectScope effectScope = (EffectScope) p0;
+                    // The attachment is added when the effect runs, and the returned binder is
+                    // built for the same node and attachment.
+                    node.attachments.add(attachment);
+                    return new ActionBinder(node, attachment, (byte) 7);
+                }
+                case 16: {
+                    TrackedNode node = (TrackedNode) this.first;
+                    TrackedNode child = (TrackedNode) this.second;
+                    EffectScope effectScope = (EffectScope) p0;
+                    // The child is added when the effect runs, and the returned binder is built
+                    // for the same node and child.
+                    node.children.add(child);
+                    return new ActionBinder(node, child, (byte) 5);
+                }
+                case 17: {
+                    TrackedNode node = (TrackedNode) this.first;
+                    Photo2 photo2 = (Photo2) this.second;
+                    EffectScope effectScope = (EffectScope) p0;
+                    return new ActionBinder(node, photo2, (byte) 6);
+                }
+                case 18: {
+                    TranslationFragment translationFragment = (TranslationFragment) this.first;
+                    ComposePanelController composePanelController = (ComposePanelController) this.second;
+                    AudioTranslation audioTranslation = (AudioTranslation) p0;
+                    // AudioTranslation2 applies the language pair and then dismisses the bottom
+                    // sheet with the translated text. WebViewTTS reports the text lengths and then
+                    // translates. Any other type is reported and yields null.
+                    if (audioTranslation instanceof AudioTranslation2) {
+                        TranslatePresenter translatePresenter = translationFragment.presenter;
+                        if (translatePresenter == null) {
+                            translatePresenter = null;
+                        }
+                        AudioTranslation2 translation = (AudioTranslation2) audioTranslation;
+                        String source = translation.source;
+                        String target = translation.target;
+                        translatePresenter.applyParams(new Params(source, target));
+                        TranslationFragment fragment = translatePresenter.fragment;
+                        String text2 = translation.text;
+                        ScreenComponent2 screenComponent2 = fragment.screenComponent;
+                        BottomSheetController.dismissWithDefaults((BottomSheetController) (screenComponent2 == null ? null : screenComponent2).mainPresenter.get(), text2, null, 4);
+                    } else {
+                        if (!(audioTranslation instanceof WebViewTTS)) {
+                            ErrorReporter.reportUnexpected();
+                            return null;
+                        }
+                        TranslatePresenter translatePresenter = translationFragment.presenter;
+                        if (translatePresenter == null) {
+                            translatePresenter = null;
+                        }
+                        WebViewTTS webViewTTS = (WebViewTTS) audioTranslation;
+                        String text = webViewTTS.text;
+                        String original = webViewTTS.original;
+                        String source = webViewTTS.source;
+                        String target = webViewTTS.target;
+                        Params params = new Params(source, target);
+                        String description = params.describe();
+                        int textLength = text.length();
+                        int originalLength = original.length();
+                        Metrica.instance.reportLengths(textLength, description, originalLength);
+                        translatePresenter.translateWithParams(text, original, params, 2);
+                    }
+                    // The sheet state is changed only for AudioTranslation2. The WebViewTTS path
+                    // leaves the sheet as it is.
+                    if (audioTranslation instanceof AudioTranslation2) {
+                        composePanelController.layoutParams.sheet.setState(2);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    SmartHomeSource smartHomeSource = (SmartHomeSource) this.first;
+                    ValueBox valueBox = (ValueBox) this.second;
+                    smartHomeSource.accept(AppUtils.parseOfflineResult((String) p0));
+                    ((PassportUddetailPinViewModel) valueBox.value).stop();
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    AuthScreenPresenter authScreenPresenter = (AuthScreenPresenter) this.first;
+                    Function1 function12 = (Function1) this.second;
+                    EditValue editValue = (EditValue) p0;
+                    // The presenter callback receives the value before the ValueChanged event is
+                    // emitted.
+                    authScreenPresenter.callback.invoke(editValue);
+                    function12.invoke(new ValueChanged(editValue));
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    RectKt rectKt = (RectKt) this.first;
+                    RectKt rectKt2 = (RectKt) this.second;
+                    ExtractedFrameInfo frameInfo = (ExtractedFrameInfo) p0;
+                    // The low 32 bits of the packed values are used
+                    rectKt.setValue(Float.intBitsToFloat((int) (frameInfo.getLow(0L) & 0xffffffffL)));
+                    rectKt2.setValue(rectKt.getValue() + (int) (frameInfo.getHigh() & 0xffffffffL));
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    PlaceableItem placeable = (PlaceableItem) this.first;
+                    ValueHolder hidden = (ValueHolder) this.second;
+                    PlacementHelper placement = (PlacementHelper) p0;
+                    // The item is placed at (0, 0) only while hidden is false. Otherwise it is
+                    // skipped for this pass.
+                    if (!(Boolean) hidden.getValue()) {
+                        PlacementHelper.placeAt(placement, placeable, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ScrollAccumulator accumulator = (ScrollAccumulator) this.first;
+                    Function1 consumer = (Function1) this.second;
+                    float pending = accumulator.pending;
+                    accumulator.pending = 0.0F;
+                    // Pending is cleared before the consumer runs, so each accumulated amount is
+                    // delivered once. A re-entrant call during the consumer sees zero.
+                    consumer.invoke(pending);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    CommandExecutor commandExecutor = (CommandExecutor) this.first;
+                    DefaultCapabilityRegistration registration = (DefaultCapabilityRegistration) this.second;
+                    Command command = (Command) p0;
+                    Message content = command.content;
+                    String commandId = command.id;
+                    String capabilityName = registration.name;
+                    CapabilityLogger logger = commandExecutor.logger;
+                    int modeIndex = ModeIndex.of(commandExecutor.mode);
+                    Outcome routed;
+                    // Mode index 0 accepts only JSON payloads and mode index 1 accepts only binary
+                    // ones. The opposite payload kind becomes a Failure carrying a CommandLeaf for
+                    // the command id. Any other mode or payload type is reported and yields null.
+                    if (modeIndex != 0) {
+                        if (modeIndex != 1) {
+                            ErrorReporter.reportUnexpected();
+                            return null;
+                        }
+                        if (content instanceof BinaryPayload) {
+                            routed = new Success(command);
+                        } else {
+                            if (!(content instanceof JsonPayload)) {
+                                ErrorReporter.reportUnexpected();
+                                return null;
+                            }
+                            CommandLeaf commandLeaf = new CommandLeaf(commandId);
+                            routed = new Failure(commandLeaf);
+                        }
+                    } else if (content instanceof JsonPayload) {
+                        routed = new Success(command);
+                    } else {
+                        if (!(content instanceof BinaryPayload)) {
+                            ErrorReporter.reportUnexpected();
+                            return null;
+                        }
+                        CommandLeaf commandLeaf = new CommandLeaf(commandId);
+                        routed = new Failure(commandLeaf);
+                    }
+                    Object routedValue;
+                    if (routed instanceof Success) {
+                        routedValue = ((Success) routed).value;
+                    } else {
+                        if (!(routed instanceof Failure)) {
+                            ErrorReporter.reportUnexpected();
+                            return null;
+                        }
+                        CommandLeaf rejected = (CommandLeaf) ((Failure) routed).error;
+                        routedValue = command;
+                    }
+                    Command accepted = (Command) routedValue;
+                    JsonConverter converter = commandExecutor.converter;
+                    CommandFlags flags = accepted.flags;
+                    int directiveKind = accepted.kind;
+                    Message payload = accepted.content;
+                    Outcome built;
+                    // Each branch of the build block either sets built or breaks out with built
+                    // null. A null built is rejected below as unexpected.
+                    build: {
+                        Outcome directiveOutcome;
+                        convert: {
+                            TDirective directive;
+                            if (payload instanceof BinaryPayload) {
+                                String extra = accepted.extra;
+                                String name = DirectiveNames.nameOf(directiveKind);
+                                String id = accepted.id;
+                                byte[] bytes = ((BinaryPayload) payload).bytes;
+                                int length = bytes.length;
+                                // The whole array, from 0 to its length, is range-checked and
+                                // copied before wrapping. The directive therefore holds its own
+                                // copy of the payload bytes.
+                                ArrayChecks.checkRange(bytes.length, 0L, length);
+                                byte[] copy = ByteArrays.copyRange(0, length, bytes);
+                                ProtoBytes protoBytes = new ProtoBytes(copy);
+                                boolean firstFlag = flags.firstFlag;
+                                boolean secondFlag = flags.secondFlag;
+                                boolean thirdFlag = flags.thirdFlag;
+                                directive = new TDirective(name, id, null, thirdFlag, null, protoBytes, null, null, firstFlag, null, secondFlag, 0,
+                                        null, null, extra, null, false, null, null, null, 1030868, null);
+                            } else {
+                                if (!(payload instanceof JsonPayload)) {
+                                    ErrorReporter.reportUnexpected();
+                                    built = null;
+                                    break build;
+                                }
+                                String extra = accepted.extra;
+                                String name = DirectiveNames.nameOf(directiveKind);
+                                String id = accepted.id;
+                                Outcome converted = converter.convert(Map.class, ((JsonPayload) payload).json);
+                                Outcome structOutcome;
+                                if (converted instanceof Success) {
+                                    Map struct = (Map) ((Success) converted).value;
+                                    structOutcome = new Success(struct);
+                                } else {
+                                    if (!(converted instanceof Failure)) {
+                                        ErrorReporter.reportUnexpected();
+                                        built = null;
+                                        break build;
+                                    }
+                                    // A JSON conversion failure becomes a ParseError with this
+                                    // prefix. That error is then rethrown as a DirectiveBuildError
+                                    // carrying the same message.
+                                    String message = "Failed to convert json to struct ".concat(((ConversionError) ((Failure) converted).error).message);
+                                    ParseError parseError = new ParseError(message);
+                                    structOutcome = new Failure(parseError);
+                                }
+                                if (!(structOutcome instanceof Success)) {
+                                    if (structOutcome instanceof Failure) {
+                                        String message = ((ParseError) ((Failure) structOutcome).error).message;
+                                        DirectiveBuildError buildError = new DirectiveBuildError(message);
+                                        directiveOutcome = new Failure(buildError);
+                                        break convert;
+                                    }
+                                    ErrorReporter.reportUnexpected();
+                                    built = null;
+                                    break build;
+                                }
+                                Map struct = (Map) ((Success) structOutcome).value;
+                                boolean firstFlag = flags.firstFlag;
+                                boolean secondFlag = flags.secondFlag;
+                                boolean thirdFlag = flags.thirdFlag;
+                                directive = new TDirective(name, id, null, thirdFlag, struct, null, null, null, firstFlag, null, secondFlag, 0,
+                                        null, null, extra, null, false, null, null, null, 1030884, null);
+                            }
+                            directiveOutcome = new Success(directive);
+                        }
+                        if (directiveOutcome instanceof Success) {
+                            TDirective directive = (TDirective) ((Success) directiveOutcome).value;
+                            DirectiveCommand directiveCommand = new DirectiveCommand(converter, directive, logger);
+                            built = new Success(directiveCommand);
+                        } else if (directiveOutcome instanceof Failure) {
+                            CommandError error = (CommandError) ((Failure) directiveOutcome).error;
+                            built = new Failure(error);
+                        } else {
+                            ErrorReporter.reportUnexpected();
+                            built = null;
+                        }
+                    }
+                    if (built instanceof Success) {
+                        ExecutableCommand executable = (ExecutableCommand) ((Success) built).value;
+                        CapabilityHost host = commandExecutor.host;
+                        String sourceName = command.origin.sender.name;
+                        SourceTag sourceTag = new SourceTag(sourceName);
+                        WebDirectiveCall call = new WebDirectiveCall(capabilityName, commandId, executable, sourceTag);
+                        NamedCall namedCall = new NamedCall(call, "handleWebDirective");
+                        // The directive runs under the call name handleWebDirective. Only a
+                        // Failure with a non-null error is logged, as a warning naming the
+                        // capability and the reason.
+                        Outcome result = host.dispatcher.execute(namedCall);
+                        Failure failure;
+                        if (result instanceof Failure) {
+                            failure = (Failure) result;
+                        } else {
+                            failure = null;
+                        }
+                        if (failure != null) {
+                            Object error = failure.error;
+                            if (error != null) {
+                                CallError callError = (CallError) error;
+                                String message = "Failed to handle web directive ".concat(CapabilityNames.format(capabilityName));
+                                String reason = callError.message;
+                                logger.warn("WebCapabilityRegistry",
+                                        new StringBuilder(message).append(": ").append(reason).toString());
+                            }
+                        }
+                    } else {
+                        if (!(built instanceof Failure)) {
+                            ErrorReporter.reportUnexpected();
+                            return null;
+                        }
+                        CommandError error = (CommandError) ((Failure) built).error;
+                        // A directive that could not be built is logged as an error with the
+                        // command id and the build error message, and it is never dispatched.
+                        logger.error("WebCapabilityRegistry",
+                                TextJoin.join("Impossible handle directive ", CommandIds.format(commandId), ": ", error.message, "!"));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    ViewAttacher viewAttacher = (ViewAttacher) this.first;
+                    View view = (View) this.second;
+                    EffectScope effectScope = (EffectScope) p0;
+                    // The view is attached when the effect runs, and the returned binder is built
+                    // for the same attacher and view.
+                    viewAttacher.attach(view);
+                    return new ActionBinder(viewAttacher, view, (byte) 8);
+                }
+                case 26: {
+                    PagerScreen pagerScreen = (PagerScreen) this.first;
+                    AppLoggerNative appLoggerNative = (AppLoggerNative) this.second;
+                    int intValue = (Integer) p0;
+                    // The renderer index is set before the logger refreshes.
+                    pagerScreen.renderer.setIndex(intValue);
+                    appLoggerNative.refresh();
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    TagManager tagManager = (TagManager) this.first;
+                    ValueHolder pageHolder = (Target) this.second;
+                    int intValue2 = (Integer) p0;
+                    MutableValue actionView = (MutableValue) tagManager.actionView;
+                    PageInfo left = ((PageState) pageHolder.getValue()).left;
+                    PageInfo right = ((PageState) pageHolder.getValue()).right;
+                    // Only the index is replaced, and the left and right page info are carried
+                    // over from the current state.
+                    PageState pageState = new PageState(intValue2, left, right);
+                    actionView.update(null, pageState);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    RecordDao recordDao = (RecordDao) this.first;
+                    Record record = (Record) this.second;
+                    DbConnection connection = (DbConnection) p0;
+                    // The record is inserted on the connection passed as the argument.
+                    recordDao.insertAdapter.insert(connection, record);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    // Loads the work specs enqueued under the given unique work name
+                    String workName = (String) this.first;
+                    WorkSpecDao workSpecDao = (WorkSpecDao) this.second;
+                    DbConnection connection = (DbConnection) p0;
+                    // A first pass collects every id and creates an empty list for it in both
+                    // maps, so tags and progress are loaded with one batched call each. The
+                    // statement is then reset and stepped again to build the records.
+                    Statement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    ArrayList list;
+                    try {
+                        statement.bindText(1, workName);
+                        IdMap tagsById = new IdMap(0);
+                        IdMap progressById = new IdMap(0);
+                        while (statement.step()) {
+                            String tagsKey = statement.getText(0);
+                            if (!tagsById.containsKey(tagsKey)) {
+                                tagsById.put(tagsKey, new ArrayList<>());
+                            }
+                            String progressKey = statement.getText(0);
+                            if (!progressById.containsKey(progressKey)) {
+                                progressById.put(progressKey, new ArrayList<>());
+                            }
+                        }
+                        // Rewinds the statement to the first row so the second loop sees the same
+                        // rows again. The bound name parameter is reused.
+                        statement.reset();
+                        workSpecDao.fetchTags(connection, tagsById);
+                        workSpecDao.fetchProgress(connection, progressById);
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            // Column indexes follow the order of the SELECT list. Index 0 is the
+                            // id and is also the key into both maps.
+                            String id = statement.getText(0);
+                            WorkState workState = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            byte[] outputBytes = statement.getBlob(2);
+                            WorkData empty = WorkData.EMPTY;
+                            WorkData output = WorkDataSerializer.fromByteArray(outputBytes);
+                            int runAttemptCount = (int) statement.getLong(3);
+                            int generation = (int) statement.getLong(4);
+                            long initialDelay = statement.getLong(14);
+                            long intervalDuration = statement.getLong(15);
+                            long flexDuration = statement.getLong(16);
+                            int backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(17));
+                            long backoffDelayDuration = statement.getLong(18);
+                            long lastEnqueueTime = statement.getLong(19);
+                            int periodCount = (int) statement.getLong(20);
+                            long nextScheduleTimeOverride = statement.getLong(21);
+                            int stopReason = (int) statement.getLong(22);
+                            String workerClassName = statement.getText(23);
+                            int networkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(5));
+                            NetworkRequestInfo networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(6));
+                            // Boolean constraints are stored as integers, and any nonzero value
+                            // counts as true.
+                            boolean requiresCharging = (int) statement.getLong(7) != 0;
+                            boolean requiresDeviceIdle = (int) statement.getLong(8) != 0;
+                            boolean requiresBatteryNotLow = (int) statement.getLong(9) != 0;
+                            boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
+                            long triggerContentUpdateDelay = statement.getLong(11);
+                            long triggerMaxContentDelay = statement.getLong(12);
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toTriggers(statement.getBlob(13));
+                            WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle,
+                                    requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            List tags = (List) MapLookup.getValue(tagsById, statement.getText(0));
+                            List progress = (List) MapLookup.getValue(progressById, statement.getText(0));
+                            list.add(new WorkInfoRecord(id, workState, output, initialDelay, intervalDuration, flexDuration, constraints,
+                                    runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation,
+                                    nextScheduleTimeOverride, stopReason, tags, workerClassName, progress));
+                        }
+                    } finally {
+                        // Closing in finally releases the statement even when binding, stepping or
+                        // conversion throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+            }
+        } catch (Throwable t) {
+            // Any throwable, checked ones included, propagates unchanged through invoke, which
+            // cannot declare checked exceptions.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it, checked ones included
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

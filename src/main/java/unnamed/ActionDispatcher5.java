@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Build;
+import android.view.TextureView;
+
+import com.squareup.wire.ReverseProtoWriter;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+
+import ru.yandex.alice.protos.endpoint.events.platform.utils.TCapabilityEvent;
+import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity;
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * One supplier for many unrelated deferred actions. The variant chooses how payload is cast, so a
+ * payload whose type does not match its variant throws ClassCastException.
+ */
+public final class ActionDispatcher5 implements ValueSupplier {
+    public final byte variant;
+    public final Object payload;
+
+    public ActionDispatcher5(Object payload, byte variant) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    @Override // ValueSupplier
+    public final Object invoke() {
+        // Side-effect branches return this shared unit value instead of a result.
+        VoidResult unit = VoidResult.INSTANCE;
+        Object obj = this.payload;
+        switch (this.variant) {
+            case 0:
+                ((DispatchThunk) obj).invoke();
+                return unit;
+            case 1:
+                BitmapUriSaver bitmapUriSaver = (BitmapUriSaver) obj;
+                int i = Build.VERSION.SDK_INT;
+                Context context = bitmapUriSaver.context;
+                // API 29 and later get saver mode 0, and earlier releases get mode 1. Both modes
+                // use the context's ContentResolver.
+                if (i >= 29) {
+                    ContentResolver contentResolver = context.getContentResolver();
+                    return new ContentResolverSaver(contentResolver, (byte) 0);
+                }
+                ContentResolver legacyResolver = context.getContentResolver();
+                return new ContentResolverSaver(legacyResolver, (byte) 1);
+            case 2:
+                return ContextServices.obtain(((ImageUploader) obj).context);
+            case 3:
+                return (TextureView) ((ApplicationBridge) obj).delegate;
+            case 4:
+                OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) obj;
+                OfflineSettings offlineSettings = ((PreferencesStore) offlineSettingsViewModel.preferences).current.offlineSettings;
+                if (offlineSettings == null) {
+                    offlineSettings = null;
+                }
+                int count = (int) offlineSettings.count;
+                String joinedItems = CollectionUtils.joinToString((Iterable) offlineSettingsViewModel.pendingItems.getValue(), null, null, null, new ItemFormatter((byte) 24), 31);
+                ((OfflineMigrationBannerReporter) offlineSettingsViewModel.analytics).getClass();
+                Metrica.report(count, joinedItems);
+                offlineSettingsViewModel.errorState.update(null);
+                return unit;
+            case 5:
+                OfflineNoPackagesViewModel offlineNoPackagesViewModel = (OfflineNoPackagesViewModel) obj;
+                // Lower-casing with the root locale keeps the reported source independent of the
+                // device language.
+                String lowerCase = "toolbar".toLowerCase(Locale.ROOT);
+                offlineNoPackagesViewModel.sourceProvider.reporter.reportSource(lowerCase);
+                offlineNoPackagesViewModel.filterStore.dispatch(NoPackagesEvent.CLOSE);
+                return unit;
+            case 6:
+                return ((ComposeBannerAttacher) obj).viewState;
+            case 7:
+                String url = (String) obj;
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.url(url);
+                // HEAD request with no body.
+                requestBuilder.method("HEAD", null);
+                return requestBuilder.build();
+            case 8:
+                CapabilityTypeRegistry capabilityTypeRegistry = (CapabilityTypeRegistry) obj;
+                ClientBuilder clientBuilder = (ClientBuilder) capabilityTypeRegistry.capabilityClassNames;
+                long timeout = AppUtils.toMillis((DurationValue) capabilityTypeRegistry.config);
+                // The configured duration is converted to milliseconds and checked before it is
+                // stored on the builder.
+                clientBuilder.timeoutMillis = TimeoutUtils.checkTimeout(timeout, TimeUnit.MILLISECONDS);
+                return new OkHttpClient(clientBuilder);
+            case 9:
+                return ContextServices.obtain(((StartupCoordinator) obj).application);
+            case 10:
+                CapabilityEventMessage capabilityEventMessage = (CapabilityEventMessage) obj;
+                return ViewUtils4.unwrap(capabilityEventMessage.source.parse(capabilityEventMessage.event, TCapabilityEvent.class));
+            case 11:
+                OpenPolymorphicSerializer serializer = (OpenPolymorphicSerializer) obj;
+                return new ContextualDescriptor(PaddingHelper.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new DescriptorElement[0], new LambdaAdapter(serializer, (byte) 24)), serializer.baseClass);
+            case 12:
+                // Mode 0 opens the preferences file as private to the app.
+                return ((RequestAndProcessHelper) obj).context.getSharedPreferences("ca_certificates_prefs", 0);
+            case 13:
+                return new JSONObject(((ParamsBag) obj).values).toString();
+            case 14:
+                // Returns 1.0 once progress is at least 1, otherwise 0.3. A NaN progress also
+                // gives 0.3.
+                return !(((ProgressState) obj).progress() >= 1.0f) ? Float.valueOf(0.3f) : Float.valueOf(1.0f);
+            case 15:
+                TranslationCallbacks translationCallbacks = (TranslationCallbacks) ((CacheIndexStore) obj).primaryState;
+                ApplicationBridge applicationBridge = new ApplicationBridge(translationCallbacks);
+                BridgedClient bridgedClient = new BridgedClient(applicationBridge, new HttpSupport((byte) 15));
+                bridgedClient.callback = new Press((CacheIndexStore) obj, (byte) 16);
+                return bridgedClient;
+            case 16:
+                return FallbackProvider.resolve((TranslateApp) obj, "mt_rebranding_floating_objects", 2131886097);
+            case 17:
+                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) obj;
+                LinkedHashMap initializers = new LinkedHashMap<>();
+                FragmentLambda factoryLambda = new FragmentLambda(bottomSheetFragment, (byte) 7);
+                ClassReference viewModelClass = ReflectionHolder.getOrCreateKotlinClass(SheetViewModel.class);
+                // Registers one factory for SheetViewModel. A second registration for the same
+                // class is rejected with the message below.
+                if (!initializers.containsKey(viewModelClass)) {
+                    initializers.put(viewModelClass, new InitializerEntry(viewModelClass, factoryLambda));
+                    InitializerEntry[] entries = (InitializerEntry[]) initializers.values().toArray(new InitializerEntry[0]);
+                    // The factory receives its own copy of the entries array.
+                    InitializerEntry[] entriesCopy = Arrays.copyOf(entries, entries.length);
+                    return new InitializerFactory(entriesCopy);
+                }
+                ArgumentErrors.reject(46, viewModelClass.qualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
+                return null;
+            case 18:
+                return ((FilterSpec) ((TranslatorViewModel) obj).translationFlow.state.getValue()).label;
+            case 19:
+                return ReverseProtoWriter.b((ReverseProtoWriter) obj);
+            case 20:
+                ((Runnable) obj).run();
+                return unit;
+            case 21:
+                StateHost stateHost = (StateHost) obj;
+                HostState hostState = HostState.IDLE;
+                StateHost.applyState(stateHost, hostState);
+                return unit;
+            case 22:
+                DismissibleDialog dialog = (DismissibleDialog) obj;
+                dialog.dismiss();
+                // The dialog is dismissed before the listener is notified.
+                dialog.onDismissed.invoke();
+                return unit;
+            case 23:
+                BuiltDescriptor descriptor = (BuiltDescriptor) obj;
+                return JsonWriter2.describe(descriptor, descriptor.elements);
+            case 24:
+                SizedContent sizedContent = (SizedContent) obj;
+                // When the size equals the sentinel constant or is empty, no content is produced
+                // and null is returned.
+                if (((PackedSize) sizedContent.size.getValue()).packedValue == 9205357640488583168L || PackedSize.isEmpty(((PackedSize) sizedContent.size.getValue()).packedValue)) {
+                    return null;
+                }
+                return sizedContent.provider.forSize(((PackedSize) sizedContent.size.getValue()).packedValue);
+            case 25:
+                return ((ResultHolder) obj).result;
+            case 26:
+                ((DeferredAction) obj).perform();
+                // Reports the action as handled after performing it.
+                return Boolean.TRUE;
+            case 27:
+                return (ProviderFactory) obj;
+            case 28:
+                return (StoredValue) obj;
+            default:
+                // Any variant outside 0–28 lands here. StoriesGraph.component must already be set,
+                // or this fails with "Required value was null."
+                StoriesDetailsHolderActivity activity = (StoriesDetailsHolderActivity) obj;
+                StoriesComponent component = StoriesGraph.component;
+                if (component != null) {
+                    return new StoriesDetailsComponent(component.root, activity);
+                }
+                Failures.illegalState("Required value was null.");
+                return null;
+        }
+    }
+}

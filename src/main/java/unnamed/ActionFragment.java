@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ActionFragment
+        extends ModifierNode
+        implements ResultObserverNode {
+    public NodeAction presenter;
+
+    @Override
+    public final void onDataChanged(ResultConsumer2 dataWrapper) {
+        // The traversal runs before the presenter check, so it still happens when presenter is
+        // null.
+        NodeTree.traverse(this, TraversalKeys.DATA, new Listener6(dataWrapper, (byte) 1));
+        // Fails fast when the presenter has not been set
+        presenter.getClass();
+    }
+
+    @Override
+    public final void onStart() {
+        // Each start traverses with a new action instance.
+        NodeTree.traverse(this, TraversalKeys.DATA, new NodeAction((byte) 7));
+    }
+}

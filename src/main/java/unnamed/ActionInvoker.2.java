@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionInvoker implements Consumer2 {
+    public final Engine2 engine;
+
+    public ActionInvoker(Engine2 engine) {
+        this.engine = engine;
+    }
+
+    /**
+     * The listener must be a PlayerListener, otherwise the cast throws. It receives the engine's
+     * current track at call time.
+     */
+    @Override
+    public void invoke(Object listener) {
+        ((PlayerListener) listener).onTrackChanged(this.engine.currentTrack);
+    }
+}

@@ -1,0 +1,550 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+
+import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Runs one of many bound actions, picked by kind. The receiver and the argument are cast to the
+ * types that kind expects, so a mismatched pairing throws ClassCastException.
+ */
+public final class ActionRouter extends FunctionReference2 implements Invocable {
+    public final byte kind;
+
+    public ActionRouter(int extraArgs, Object receiver, Class<?> owner, String member, String signature, int flags, byte kind) {
+        super(extraArgs, receiver, owner, member, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                ((EventSink) this.receiver).sendEvent((Event) arg);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Registry r = (Registry) this.receiver;
+                Command command = (Command) arg;
+                Object notification;
+                // A subscription added after a ClearCommand (subscriptions is null) is completed
+                // at once and its key's action runs, so it is never left waiting.
+                if (command instanceof AddCommand) {
+                    Callbacks callback = ((AddCommand) command).callback;
+                    Key key = ((AddCommand) command).key;
+                    if (r.subscriptions == null) {
+                        callback.invokeComplete();
+                        key.action.invoke(key);
+                    } else {
+                        r.subscriptions.put(key, callback);
+                        r.register(callback);
+                    }
+                } else if (command instanceof NotifyCommand) {
+                    notification = ((NotifyCommand) command).payload;
+                    r.dispatch(notification);
+                    if (r.subscriptions != null) {
+                        Collection items = r.subscriptions.values();
+                        if (items != null) {
+                            for (Consumer3 callback : (Collection<Consumer3>) items) {
+                                callback.accept(notification);
+                            }
+                        }
+                    }
+                } else if (command instanceof ClearCommand) {
+                    // Each subscriber is cancelled and its key's action is run before the map is
+                    // dropped.
+                    if (r.subscriptions != null) {
+                        for (Object item : r.subscriptions.entrySet()) {
+                            Map.Entry entry = (Map.Entry) item;
+                            Key key = (Key) entry.getKey();
+                            Consumer3 consumer = (Consumer3) entry.getValue();
+
+                            consumer.cancel();
+                            key.action.invoke(key);
+                        }
+                    }
+                    // Null marks the registry as closed, which is what AddCommand and
+                    // NotifyCommand test for.
+                    r.subscriptions = null;
+                } else if (command instanceof RemoveCommand) {
+                    Key key = ((RemoveCommand) command).key;
+                    if (r.subscriptions != null) {
+                        r.subscriptions.remove(key);
+                    }
+                } else {
+                    // An unknown command type ends here and yields null instead of the unit value.
+                    WhenCases.noMatch();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ((SuggestViewModel) this.receiver).translateState.set(null, (TextValue2) arg);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                int anchorId;
+                String correction = (String) arg;
+                SuggestViewModel r2 = (SuggestViewModel) this.receiver;
+                r2.inputText.set(null, correction);
+                String itemId = correction;
+                SessionCore sessionManager = r2.session;
+                List<SuggestItem> list = (List) sessionManager.items.getValue();
+                Pair2 pos = SessionCore.find(itemId, list);
+                // Cached results, history and state are reset only when the corrected id is found
+                // in the session items, before the new lookup is launched.
+                if (pos != null) {
+                    sessionManager.cache.clear();
+                    sessionManager.history.clear();
+                    sessionManager.state.set(null, SessionState.IDLE);
+                    sessionManager.launch(new ActionContinuation(sessionManager, itemId, pos, null, (byte) 2));
+                }
+                List items = (List) r2.itemsState.getValue();
+                String correction2 = correction;
+                // The search runs backwards, so the last item with a matching id wins. anchorId
+                // stays -1 when nothing matches.
+                ListIterator iterator = items.listIterator(items.size());
+                do {
+                    if (iterator.hasPrevious()) {
+                        if (Equality.areEqual(((SuggestItem) iterator.previous()).getId(), correction2)) {
+                            // After previous(), nextIndex() is the index of the element just
+                            // returned.
+                            anchorId = iterator.nextIndex();
+                            break;
+                        }
+                    } else {
+                        anchorId = -1;
+                        break;
+                    }
+                } while (true);
+                r2.pendingState.setValue(r2.findAnchorId(anchorId));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                SuggestViewModel r3 = (SuggestViewModel) this.receiver;
+                List items2 = (List) r3.itemsState.getValue();
+                String uri = (String) arg;
+                // Same backward search. With no match, suggestItem stays null and nothing is
+                // emitted.
+                ListIterator iterator2 = items2.listIterator(items2.size());
+                SuggestItem suggestItem = null;
+                while (true) {
+                    if (iterator2.hasPrevious()) {
+                        Object obj = iterator2.previous();
+                        if (Equality.areEqual(((SuggestItem) obj).getId(), uri)) {
+                            suggestItem = (SuggestItem) obj;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // Only TrackInfo items produce the event, the analytics job and the history
+                // signal.
+                TrackInfo trackInfo = (TrackInfo) (suggestItem instanceof TrackInfo ? suggestItem : null);
+                if (trackInfo != null) {
+                    r3.eventBus.emit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
+                    CoroutineLauncher.launch(ClipUtils.scopeOf(r3), r3.ioDispatcher, 0, new AnalyticsEventReporter(r3, null, (byte) 2), 2);
+                    r3.historyBus.emit(UnitValue.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ParallelExecutor r4 = (ParallelExecutor) this.receiver;
+                FeedItem feedItem = (FeedItem) arg;
+                StateCell selectedItems = r4.selectedItems;
+                BaseList value;
+                // Toggles membership: an item already selected is removed, otherwise it is
+                // appended. The result is always written back through set.
+                if (((BaseList) selectedItems.getValue()).contains(feedItem)) {
+                    value = (BaseList) selectedItems.getValue();
+                    int indexOf = value.indexOf(feedItem);
+                    if (indexOf != -1) {
+                        value = value.removeAt(indexOf);
+                    }
+                } else {
+                    value = ((BaseList) selectedItems.getValue()).plus(feedItem);
+                }
+                selectedItems.set(null, value);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ((ParallelExecutor) this.receiver).queryText.set(null, (String) arg);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                MotionEvent e = (MotionEvent) arg;
+                ZoomableView r5 = (ZoomableView) this.receiver;
+                float x = e.getX(), y = e.getY();
+                Matrix matrix = r5.matrix;
+                // Double tap: at any zoom other than 1 it resets, and at 1 it zooms to 2x around
+                // the tap point.
+                if (r5.scale != 1.0F) {
+                    r5.resetZoom();
+                } else if (Float.compare(r5.scale, 2.0F) != 0) {
+                    r5.onGestureStart();
+                    r5.scale = 2.0F;
+                    r5.focusX = x;
+                    r5.focusY = y;
+                    r5.spanScale = 0.0F;
+                    // Clamped to [1, maxScale]. For example, maxScale 1.5 gives 1.5, and a
+                    // maxScale below 1 gives 1.
+                    r5.scale = Math.max(1.0F, Math.min(r5.maxScale, 2.0F));
+                    matrix.setScale(2.0F, 2.0F, x, y);
+                    // Runs after setScale so the limits apply to the final matrix.
+                    r5.clampMatrix(matrix);
+                    r5.onMatrixChanged();
+                    r5.onGestureEnd();
+                    r5.postInvalidateOnAnimation();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ZoomableView r6 = (ZoomableView) this.receiver;
+                MotionEvent e2 = (MotionEvent) arg;
+                ZoomListener listener = r6.listener;
+                if (listener != null) {
+                    float x, y;
+                    x = e2.getX();
+                    y = e2.getY();
+
+                    RealtimeOcrView realtimeOcr = ((TrackerPreviewHolder) listener).getBinding().view;
+                    // Tap-to-focus only when the view is not ready for capture and the camera has
+                    // a focus handler.
+                    if (!realtimeOcr.isReadyForCapture()) {
+                        CameraView cameraView = realtimeOcr.getCameraView();
+                        if (cameraView != null) {
+                            CameraViewImpl impl = (CameraViewImpl) cameraView;
+                            // touchPoint is a reused buffer. It first holds the tap mapped through
+                            // touchMatrix into preview coordinates, then is reset to the raw tap.
+                            float[] point = impl.touchPoint;
+                            if (impl.focusHandler != null) {
+                                point[0] = x;
+                                point[1] = y;
+                                impl.touchMatrix.mapPoints(point);
+                                FocusHandler focusHandler = impl.focusHandler;
+                                impl.getWidth();
+                                impl.getHeight();
+                                float previewX = point[0];
+                                float previewY = point[1];
+                                boolean focused = focusHandler.requestFocus();
+                                point[0] = x;
+                                point[1] = y;
+                                // Only a successful focus request restarts the indicator: full
+                                // opacity, zero progress and a fresh start time.
+                                if (focused) {
+                                    impl.focusAlpha = 1.0F;
+                                    impl.focusProgress = 0.0F;
+                                    // uptimeMillis is monotonic, so wall-clock changes do not
+                                    // disturb the timing.
+                                    impl.focusTime = SystemClock.uptimeMillis();
+                                    impl.invalidate();
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                CollectionSelectionViewModel r7 = (CollectionSelectionViewModel) this.receiver;
+                StateCell mutableStateFlow2 = r7.currentHistoryState;
+                TextValue2 textValue2 = (TextValue2) arg;
+                mutableStateFlow2.set(null, textValue2);
+                r7.refreshCollectionFlag();
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                NameEditor r8 = (NameEditor) this.receiver;
+                String str = (String) arg;
+                r8.nameState.set(null, str);
+                DataHolder dataHolder = r8.dataHolder;
+                if (dataHolder != null) {
+                    dataHolder.validateName(str);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                CollectionListViewModel r9 = (CollectionListViewModel) this.receiver;
+                // Boxed as Long for the lookup. An Integer key would not equal a Long key in the
+                // map.
+                long localeId = ((Number) arg).longValue();
+                Map sections = r9.sectionsByKey;
+                if (sections.containsKey(localeId)) {
+                    CollectionEntity section = (CollectionEntity) ImmutableMaps.getValue(sections, localeId);
+                    // Runs only for known keys. Kind 15 is the same but passes 0 to SectionAction
+                    // instead of 2.
+                    CoroutineLauncher.launch(ClipUtils.scopeOf(r9), r9.navigator, 0, new SectionAction(r9, section, null, (byte) 2), 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ((CollectionListViewModel) this.receiver).selectSection((String) arg);
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                CollectionListViewModel r10 = (CollectionListViewModel) this.receiver;
+                int position = ((Number) arg).intValue();
+                String currentSection = (String) r10.sectionFlow.getValue();
+                int itemCount = r10.getItemCount();
+                // Positions classify as 1 below itemCount, 2 below itemCount + headerCount,
+                // otherwise 3. With 5 items and 3 headers: 4 gives 1, 6 gives 2, 8 gives 3.
+                int headerEnd = r10.getHeaderCount() + itemCount;
+                int typeOrdinal = 3;
+                if (position < itemCount) {
+                    typeOrdinal = 1;
+                } else if (position < headerEnd) {
+                    typeOrdinal = 2;
+                }
+                String sectionType = CollectionEnumMappings.collectionTypeName(typeOrdinal);
+                // True when the position falls in a different section from the current one. Kind
+                // 14 performs the switch.
+                return !Equality.areEqual(currentSection, sectionType);
+            }
+            case 14: {
+                CollectionListViewModel r11 = (CollectionListViewModel) this.receiver;
+                int position2 = ((Number) arg).intValue();
+                StateCell sectionFlow = r11.sectionFlow;
+                int itemCount2 = r11.getItemCount();
+                int headerEnd2 = r11.getHeaderCount() + itemCount2;
+                int typeOrdinal2 = 3;
+                if (position2 < itemCount2) {
+                    typeOrdinal2 = 1;
+                } else if (position2 < headerEnd2) {
+                    typeOrdinal2 = 2;
+                }
+                String sectionType2 = CollectionEnumMappings.collectionTypeName(typeOrdinal2);
+                sectionFlow.set(null, sectionType2);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                CollectionListViewModel r12 = (CollectionListViewModel) this.receiver;
+                long localeId2 = ((Number) arg).longValue();
+                Map sections2 = r12.sectionsByKey;
+                if (sections2.containsKey(localeId2)) {
+                    CollectionEntity section2 = (CollectionEntity) ImmutableMaps.getValue(sections2, localeId2);
+                    CoroutineLauncher.launch(ClipUtils.scopeOf(r12), r12.navigator, 0, new SectionAction(r12, section2, null, (byte) 0), 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                CollectionViewModel r13 = (CollectionViewModel) this.receiver;
+                String str2 = (String) arg;
+                // Both null and "" leave isInitialized false.
+                r13.isInitialized = !StringExtensionsKt.isNullOrEmpty(str2);
+                r13.titleState.set(null, str2);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                CollectionViewModel r14 = (CollectionViewModel) this.receiver;
+                String str3 = (String) arg;
+                r14.errorState.setValue(str3);
+                // Analytics only for a non-null language. The reload below is launched even for
+                // null.
+                if (str3 != null) {
+                    CollectionDialogReporter stateStore = r14.stateStore;
+                    CollectionEntity currentEntity = r14.currentState();
+                    TranslateAnalytics tracker = stateStore.eventTracker;
+                    ParamMap params = Analytics.createParams(tracker, 0);
+                    params.put("ucid", tracker.ucidProvider.get());
+                    params.put("sid", TranslateApp.sessionId);
+                    TranslateAnalytics.putCollectionInfo(params, currentEntity);
+                    params.put("language", str3);
+                    // AppMetrica is initialised before each report in this class except the
+                    // history tab event.
+                    AppMetricaReporter.initializeOnce();
+                    AppMetrica.reportEvent("collection_lang_filter_tap", params);
+                }
+                ArrayList arrayList = r14.pendingItems;
+                CoroutineLauncher.launch(ClipUtils.scopeOf(r14), null, 0, new SuspendBody(r14, arrayList, str3, null, (byte) 17), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                CollectionViewModel r15 = (CollectionViewModel) this.receiver;
+                long localeId3 = ((Number) arg).longValue();
+                ConfigProvider currentConfig = (ConfigProvider) r15.itemsState.getValue();
+                // A copy, so the list can be edited and then passed to setItems.
+                ArrayList items2 = new ArrayList<>(currentConfig.getConfig());
+                int itemIndex = -1, cursor = 0;
+                for (Object candidate : items2) {
+                    cursor++;
+                    if (((CollectionItem) candidate).id == localeId3) {
+                        itemIndex = cursor - 1;
+                        break;
+                    }
+                }
+                // An id not in the list leaves itemIndex at -1, and get(-1) throws
+                // IndexOutOfBoundsException.
+                CollectionItem item = (CollectionItem) items2.get(itemIndex);
+                if (((Boolean) r15.isEditingState.getValue()).booleanValue()) {
+                    CollectionItem item2 = item.withSelected(!item.selected);
+                    // The counter goes up by one on select and down by one on deselect, matching
+                    // the toggle.
+                    if (item2.selected) {
+                        StateCell scrollPositionState = r15.scrollPositionState;
+                        scrollPositionState.set(null, Integer.valueOf(((Number) scrollPositionState.getValue()).intValue() + 1));
+                    } else {
+                        StateCell scrollPositionState2 = r15.scrollPositionState;
+                        scrollPositionState2.set(null, Integer.valueOf(((Number) scrollPositionState2.getValue()).intValue() - 1));
+                    }
+                    items2.set(itemIndex, item2);
+                    r15.setItems(items2);
+                } else {
+                    CollectionDialogReporter stateStore2 = r15.stateStore;
+                    CollectionEntity currentEntity2 = r15.currentState();
+                    RecordEntity recordEntity = item.record;
+                    stateStore2.eventTracker.reportCollectionRecordNavigate(currentEntity2, recordEntity);
+                    CoroutineLauncher.launch(ClipUtils.scopeOf(r15), r15.ioDispatcher, 0, new CoroutineLambda(r15, item, null, (byte) 0), 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                CollectionViewModel r16 = (CollectionViewModel) this.receiver;
+                long localeId4 = ((Number) arg).longValue();
+                ArrayList pendingItems = r16.pendingItems;
+                int size = pendingItems.size();
+                int index = 0;
+                while (index < size) {
+                    CollectionItem candidate = (CollectionItem) pendingItems.get(index);
+                    index++;
+                    // The first pending item with the id is removed as a swipe.
+                    if (candidate.id == localeId4) {
+                        r16.removeFavorite(candidate, ViewPlacement.SWIPE);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Reached only when no pending item has the id.
+                Failures.noSuchElement("Collection contains no element matching the predicate.");
+                return null;
+            }
+            case 20: {
+                CollectionViewModel r17 = (CollectionViewModel) this.receiver;
+                int position3 = ((Number) arg).intValue();
+                ConfigProvider currentConfig2 = (ConfigProvider) r17.itemsState.getValue();
+                // The position indexes the current config list directly, so an out-of-range
+                // position throws.
+                CollectionItem collectionItem = (CollectionItem) currentConfig2.getConfig().get(position3);
+                r17.dispatcher.select(collectionItem, "SELECTED_COLLECTION_FAVORITES_ITEM");
+                r17.collectionState.set(null, MenuSource.TRANSLATION_ITEM_MENU);
+                CollectionDialogReporter stateStore3 = r17.stateStore;
+                CollectionEntity currentEntity3 = r17.currentState();
+                RecordEntity recordEntity2 = collectionItem.record;
+                TranslateAnalytics tracker2 = stateStore3.eventTracker;
+                ParamMap params2 = Analytics.createParams(tracker2, 0);
+                params2.put("ucid", tracker2.ucidProvider.get());
+                params2.put("sid", TranslateApp.sessionId);
+                TranslateAnalytics.putCollectionInfo(params2, currentEntity3);
+                TranslateAnalytics.putRecordInfo(params2, recordEntity2);
+                AppMetricaReporter.initializeOnce();
+                AppMetrica.reportEvent("collection_record_menu_open", params2);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                C3poHistoryFragment r18 = (C3poHistoryFragment) this.receiver;
+                String threadId = (String) arg;
+                // The tag check keeps repeated taps from stacking a second menu dialog.
+                if (r18.getParentFragmentManager().findFragmentByTag("HistoryItemMenuDialog") == null) {
+                    ItemMenuDialog dialog = new ItemMenuDialog();
+                    dialog.setArguments(BundleUtils.bundleOf(new Pair2("thread_id", threadId)));
+                    dialog.show(r18.getParentFragmentManager(), "HistoryItemMenuDialog");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                CollectionHistoryViewModel r19 = (CollectionHistoryViewModel) this.receiver;
+                long itemId2 = ((Number) arg).longValue();
+                HistoryEntity historyEntity = r19.findItemById(itemId2);
+                r19.selectionDispatcher.select(historyEntity, "SELECTED_COLLECTION_HISTORY_ITEM");
+                r19.restoreItem(historyEntity, ViewPlacement.SWIPE);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                CollectionHistoryViewModel r20 = (CollectionHistoryViewModel) this.receiver;
+                long itemId3 = ((Number) arg).longValue();
+                HistoryEntity localeId5 = r20.findItemById(itemId3);
+                r20.selectionDispatcher.select(localeId5, "SELECTED_COLLECTION_HISTORY_ITEM");
+                // Selection is enabled only for entries with a positive count.
+                r20.selectionEnabled.set(null, Boolean.valueOf(localeId5.count > 0));
+                CoroutineLauncher.launch(ClipUtils.scopeOf(r20), null, 0, new OwnerEmitLambda(r20, null, (byte) 2), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                CollectionHistoryViewModel r21 = (CollectionHistoryViewModel) this.receiver;
+                HistoryFilter filter = (HistoryFilter) arg;
+                r21.selectionDispatcher.select(filter, "SELECTED_COLLECTION_HISTORY_FILTER");
+                r21.filterState.set(null, filter);
+                HistoryAnalytics analytics = r21.analytics;
+                // Locale.ROOT keeps the tab name independent of the device locale, such as the
+                // Turkish dotless i.
+                String tabName = filter.toString().toLowerCase(Locale.ROOT);
+                TranslateAnalytics tracker3 = analytics.eventTracker;
+                ParamMap params3 = new ParamMap(0);
+                params3.put("ucid", tracker3.ucidProvider.get());
+                Analytics.putPairs(params3, "sid", TranslateApp.sessionId, "tab", tabName);
+                AppMetrica.reportEvent("history_tab_changed", params3);
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                CollectionHistoryViewModel r22 = (CollectionHistoryViewModel) this.receiver;
+                long itemId4 = ((Number) arg).longValue();
+                HistoryEntity historyEntity2 = r22.findItemById(itemId4);
+                CoroutineLauncher.launch(ClipUtils.scopeOf(r22), null, 0, new SessionSyncCoroutine(historyEntity2, r22, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                CollectionHistoryViewModel r23 = (CollectionHistoryViewModel) this.receiver;
+                long itemId5 = ((Number) arg).longValue();
+                HistoryEntity historyEntity3 = r23.findItemById(itemId5);
+                // A predicate: returns a boolean instead of the unit value.
+                return historyEntity3.count > 0;
+            }
+            case 27: {
+                CollectionHistoryViewModel r24 = (CollectionHistoryViewModel) this.receiver;
+                long itemId6 = ((Number) arg).longValue();
+                HistoryEntity historyEntity4 = r24.findItemById(itemId6);
+                r24.deleteEntity(historyEntity4, false);
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                CollectionViewModel r25 = (CollectionViewModel) this.receiver;
+                Boolean changedPublicValue = (Boolean) arg;
+                boolean changedPublic = changedPublicValue.booleanValue();
+                CollectionDialogReporter stateStore4 = r25.stateStore;
+                CollectionEntity currentEntity4 = r25.currentState();
+                TranslateAnalytics tracker4 = stateStore4.eventTracker;
+                ParamMap params4 = Analytics.createParams(tracker4, 0);
+                params4.put("ucid", tracker4.ucidProvider.get());
+                params4.put("sid", TranslateApp.sessionId);
+                // Sent as "1" or "0". The report happens before the state is updated.
+                params4.put("changed_public", changedPublic ? "1" : "0");
+                TranslateAnalytics.putCollectionInfo(params4, currentEntity4);
+                AppMetricaReporter.initializeOnce();
+                AppMetrica.reportEvent("collection_public_toggle_changed", params4);
+                r25.isSubscribedState.set(null, changedPublicValue);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ResultProvider r26 = (ResultProvider) this.receiver;
+                // Any argument other than a RemoteFailure becomes an UNKNOWN failure with an empty
+                // message.
+                if (!(arg instanceof RemoteFailure)) {
+                    return TextEditor.failure(ErrorCode.UNKNOWN, "");
+                }
+                return r26.handle(arg);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * Each kind supplies a different dependency from the owner. Kinds 1, 4, 5, 6 and 10 return null
+ * while their field is unset.
+ */
+public final class ActivityDependencyProvider implements Function0 {
+
+    public final byte kind;
+    public final TranslationFragment owner;
+
+    public ActivityDependencyProvider(TranslationFragment owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // The toolbar event is dispatched only when a dispatcher is set. Unit is returned
+            // either way.
+            case 0: {
+                EventDispatcher dispatcher = owner.eventDispatcher;
+                if (dispatcher != null) {
+                    dispatcher.dispatch(new SectionClickEvent(SectionType.TOOLBAR, null, 2));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FactoryAdapter factory = owner.sourceFactory;
+                if (factory != null) return factory;
+                return null;
+            }
+            // An unset prefs store is passed to FeatureFlags as null.
+            case 2: {
+                PrefsStore store = owner.prefsStore;
+                PrefsStore prefs = null;
+                if (store != null) {
+                    prefs = store;
+                }
+                return FeatureFlags.readFlags(prefs);
+            }
+            case 3: {
+                PrefsStore store = owner.prefsStore;
+                PrefsStore prefs = null;
+                if (store != null) {
+                    prefs = store;
+                }
+                return FeatureFlags.readOverrides(prefs);
+            }
+            case 4: {
+                FactoryAdapter factory = owner.targetFactory;
+                if (factory != null) return factory;
+                return null;
+            }
+            case 5: {
+                ScreenHelper helper = owner.screenHelper;
+                if (helper != null) return helper;
+                return null;
+            }
+            case 6: {
+                ScreenViewModelFactory viewModelFactory = owner.viewModelFactory;
+                if (viewModelFactory != null) return viewModelFactory;
+                return null;
+            }
+            // Builds a ViewModelProvider scoped to the host activity. The key matches the default
+            // key androidx ViewModelProvider uses, so this returns the same instance as a plain
+            // get(Class) on that activity.
+            case 7: {
+                LegacyApi legacyApi = ((MainActivity)
+                        owner.requireHostActivity()).getLegacyApi();
+                HostActivity activity = owner.requireHostActivity();
+                DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);
+                ClassRef modelClass = ClassRefs.of(ActivityViewModel.class);
+                HostValueProvider storeProvider = new HostValueProvider(activity, (byte) 6);
+                HostValueProvider extrasProvider = new HostValueProvider(activity, (byte) 7);
+                ModelStore store = (ModelStore) storeProvider.invoke();
+                ModelFactory factory = (ModelFactory) factoryProvider.invoke();
+                CreationParams extras = (CreationParams) extrasProvider.invoke();
+                ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
+                String qualifiedName = modelClass.qualifiedName();
+                Object model = null;
+                // Local and anonymous classes have no qualified name. For those the error helper
+                // is called and no model is fetched.
+                if (qualifiedName != null) {
+                    model = (ActivityViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                } else {
+                    Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return model;
+            }
+            case 8: {
+                ScreenComponent component = owner.screenComponent;
+                // screenComponent must already be set. Every call builds a new adapter.
+                InputItemHistoryHide inputItemHistoryHide = (InputItemHistoryHide) component.historyHideProvider.get();
+                return new FactoryAdapter(inputItemHistoryHide, (byte) 3);
+            }
+            case 9: {
+                return ((MainActivity) owner.requireHostActivity()).getLegacyApi().dependencies();
+            }
+            case 10: {
+                DependencyFactory dependencyFactory = owner.dependencyFactory;
+                if (dependencyFactory != null) return dependencyFactory;
+                return null;
+            }
+            // Every call creates a new MessageController from the host context.
+            default: {
+                return new MessageController(owner.requireHostContext());
+            }
+        }
+    }
+}

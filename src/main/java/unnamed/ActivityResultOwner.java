@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActivityResultOwner {
+    public abstract ResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class AliceCapabilityBinder implements AliceReadyListener {
+   public final ScopeProvider dispatcher;
+   public final EventListener eventBus;
+   public Registration registration;
+   public final CapabilityRegistry capabilityHost;
+   public final Logger3 scope;
+
+   public AliceCapabilityBinder(CapabilityRegistry capabilityHost, EventListener eventBus, Logger3 scope, ScopeProvider dispatcher) {
+      this.capabilityHost = capabilityHost;
+      this.eventBus = eventBus;
+      this.scope = scope;
+      this.dispatcher = dispatcher;
+   }
+
+   /**
+    * Collects status changes for the capability with id "AliceCapability" on the dispatcher's
+    * scope and passes each one to handleRegistrationStatus.
+    */
+   public final void observeAliceCapability() {
+      BinderFacade capabilityFlow = this.capabilityHost.observeCapabilityById_OQeEXpQ("AliceCapability");
+      // The name and signature strings must match handleRegistrationStatus exactly, including its
+      // parameter type.
+      CallableReferenceAdapter handler = new CallableReferenceAdapter(2, this, AliceCapabilityBinder.class, "handleRegistrationStatus", "handleRegistrationStatus(Lcom/yandex/quark/capability/CapabilityRegistrationStatus;)V", 4, (byte)0);
+      CoroutineFlows.collectIn(new TransformingFlow(capabilityFlow, handler, (byte)2), this.dispatcher);
+   }
+}

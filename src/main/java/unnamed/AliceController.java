@@ -1,0 +1,580 @@
+package unnamed;
+
+import com.yandex.quark.jni.interfaces.QuarkNative;
+import com.yandex.quark.utils.Disposable;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ru.yandex.quark.protos.data.eventsource.quark.TEventSource;
+
+/**
+ * Forwards the native Alice capability's callbacks into eventQueue and fans state, status and
+ * errors out to registered listeners. Each listener collection has its own lock object.
+ */
+public final class AliceController implements AliceApi, AliceListener, AliceReadyListener, EventListener2, TransformerFactory {
+    public Disposable sessionDisposable;
+    public final QuarkNative quarkNative;
+    public final AliceCapabilityHolder capabilityHolder;
+    public final ReadyState readyState;
+    public final Logger3 logger;
+    public final MetricaReporter analytics;
+    public final DirectiveConnection aliceCapability;
+    public volatile AliceState state;
+    public volatile AliceStatus status;
+    public final EventChannel eventQueue;
+    public final LinkedHashSet listeners;
+    public final Object listenersLock;
+    public final ArrayList aliceReadyListeners;
+    public final Object aliceReadyLock;
+    public final ArrayList requestListeners;
+    public final Object requestLock;
+    public final AliceDynamicConfig sender;
+    public final Object sessionLock;
+    public final TypeAdapterE requestQueue;
+    public final StateReducer sessionParams;
+
+    public AliceController(final SessionConfig sessionConfig,
+                           final QuarkNative quarkNative,
+                           final AliceCapabilityHolder capabilityHolder,
+                           final ReadyState readyState,
+                           final CoroutineScope2 viewHolder,
+                           final Logger3 logger,
+                           final MetricaReporter analytics,
+                           final CacheIndexStore cacheIndexStore,
+                           final EventListener transportProvider) {
+        this.quarkNative = quarkNative;
+        this.capabilityHolder = capabilityHolder;
+        this.readyState = readyState;
+        this.logger = logger;
+        this.analytics = analytics;
+        this.aliceCapability = quarkNative.getAliceCapability();
+        this.state = InitialAliceState.INSTANCE;
+        this.status = new AliceStatus(InitialStatus.INSTANCE);
+        new ControllerObserver(logger, this);
+        this.eventQueue = ComposableLambdas.createChannel(Integer.MAX_VALUE, 0, 6);
+        new ControllerObserver(logger, this);
+        this.listeners = new LinkedHashSet();
+        this.listenersLock = new Object();
+        this.aliceReadyListeners = new ArrayList();
+        this.aliceReadyLock = new Object();
+        this.requestListeners = new ArrayList();
+        this.requestLock = new Object();
+        new LinkedHashMap();
+        this.sender = new AliceDynamicConfig(sessionConfig.dynamicConfigSource);
+        this.sessionLock = new Object();
+        this.requestQueue = new TypeAdapterE(new CallbackDispatcher2(this, (byte) 0), new ControllerCallback(this, (byte) 4));
+        final AliceCapabilityBinder forwarder = new AliceCapabilityBinder(quarkNative.getLocalEndpoint(), transportProvider, this.logger, viewHolder);
+        this.sessionParams = new StateReducer(this.analytics);
+        // Ready listeners are registered before connect(), so they are already in the list when
+        // the capability can first report readiness.
+        this.addAliceReadyListener(new EndpointReadyListener(quarkNative.getLocalEndpoint(), sessionConfig.endpointSettings, logger));
+        this.addAliceReadyListener(forwarder);
+        // The controller subscribes to the capability only when connect() returns a Success with a
+        // non-null value. Otherwise no listener, ready or request callback is registered on it.
+        final Result connection = aliceCapability.connect();
+        final Success connected;
+        if (connection instanceof Success) {
+            connected = (Success) connection;
+        } else {
+            connected = null;
+        }
+        if (connected != null) {
+            final Object value = connected.value;
+            if (value != null) {
+                final UnitValue unit = (UnitValue) value;
+                aliceCapability.addListener(this);
+                aliceCapability.addReadyListener(this);
+                aliceCapability.addRequestListener(this);
+            }
+        }
+
+        ComposableLambdas.launch(viewHolder, DefaultDispatchers.DEFAULT, 0, new SuspendBody((byte) 1, null, this), 2);
+
+        ((CopyOnWriteArrayList) cacheIndexStore.observers).add(this.sessionParams);
+        this.addListener(this.sessionParams);
+    }
+
+    /**
+     * Event with every enum set to its Unknown member and the remaining fields empty.
+     */
+    public static TEventSource emptyEvent() {
+        return new TEventSource(TEventSource.EEvent.UnknownEvent,
+                TEventSource.ESource.UnknownSource,
+                TEventSource.EType.UnknownType,
+                null, null, null, null, 120, null);
+    }
+
+    /**
+     * Reports the start event, then runs the request only when ready. When not ready it fails with
+     * FAILED_PRECONDITION and the request is never built.
+     */
+    @Override
+    public final Result create(final RequestContent content, final ExecuteActionOptions2 options) {
+        this.analytics.reportEvent(ExecuteActionStarted.INSTANCE);
+        final Result result = this.runIfReady(new MultiTask(content, this, options, (byte) 0));
+        this.handleResult(result, ExecuteActionSucceeded.INSTANCE, new FrameCallbackFactory((byte) 1));
+        return result;
+    }
+
+    @Override
+    public final Result sendRequestDefault(final RequestContent content) {
+        return this.create(content, new ExecuteActionOptions2());
+    }
+
+    /**
+     * Duplicates are rejected with ALREADY_EXISTS. A new listener receives the current state and
+     * status under listenersLock, the lock onStateChanged notifies under, so it never misses a
+     * change; it may receive the same state twice.
+     */
+    public final Result addListener(final AliceListener listener) {
+        synchronized (this.listenersLock) {
+            final boolean added = this.listeners.add(listener);
+            if (!added) {
+                return Results.error(ErrorCode.ALREADY_EXISTS, "Duplicate listener");
+            }
+            listener.onStateUpdate(this.state);
+            listener.onStatus(this.status);
+        }
+
+        return DragHelper.successUnit();
+    }
+
+    /**
+     * Native callbacks are not handled here; each one is only wrapped and queued on eventQueue.
+     */
+    @Override
+    public final void onEvent(final AliceEvent event) {
+        final EventMessage message = new EventMessage(event);
+        this.eventQueue.send(message);
+    }
+
+    /**
+     * notifyAliceReady marks readiness before it takes this lock. A listener added around that
+     * moment is therefore invoked at least once.
+     */
+    public final Success addAliceReadyListener(final AliceReadyListener listener) {
+        synchronized (this.aliceReadyLock) {
+            this.aliceReadyListeners.add(listener);
+            if (this.readyState.ready.get()) {
+                this.invokeAliceReady(listener);
+            }
+        }
+
+        return DragHelper.successUnit();
+    }
+
+    public final void addRequestListener(final EventListener2 listener) {
+        synchronized (this.requestLock) {
+            this.requestListeners.add(listener);
+        }
+    }
+
+    /**
+     * block is not invoked at all while readyState is not ready.
+     */
+    public final Result runIfReady(final Thunk block) {
+        return !this.readyState.ready.get() ? new Failure(new ErrorInfo(ErrorCode.FAILED_PRECONDITION, "Alice is not ready yet")) : (Result) block.invoke();
+    }
+
+    @Override
+    public final void onError(final AliceError status) {
+        final ErrorMessage message = new ErrorMessage(status);
+        this.eventQueue.send(message);
+    }
+
+    @Override
+    public final void onRequestUpdate(final RequestUpdate request) {
+        final RequestUpdateMessage message = new RequestUpdateMessage(request);
+        this.eventQueue.send(message);
+    }
+
+    /**
+     * Entering Active from a non-Active state sets up the capability. Moving to Closed or Initial
+     * from any other state disposes the session. Connecting, Listening and Processing pass
+     * straight through. Any other state type is reported and dropped, leaving state unchanged and
+     * listeners unnotified.
+     */
+    public final void onStateChanged(final AliceState newState) {
+        if (!(newState instanceof ClosedAliceState) && !(newState instanceof InitialAliceState)) {
+            if (newState instanceof ActiveAliceState) {
+                // Entering the active state sets up the Alice capability once.
+                if (!(this.state instanceof ActiveAliceState)) {
+                    final AliceCapabilityHolder holder = this.capabilityHolder;
+                    Result setupResult;
+                    // The holder's monitor guards holder.disposable, so setup runs at most once
+                    // until it is released. A second attempt yields AlreadySetUpError.
+                    synchronized (holder) {
+                        if (holder.disposable != null) {
+                            setupResult = new Failure(AlreadySetUpError.INSTANCE);
+                        } else {
+                            final Result callResult = ((CapabilitySetup) holder.capability).setup();
+                            // Only a Success with a non-null value is remembered as the holder's
+                            // disposable.
+                            if (callResult instanceof Success && ((Success) callResult).value != null) {
+                                holder.disposable = (Disposable) ((Success) callResult).value;
+                            }
+
+                            if (callResult instanceof Success) {
+                                final Disposable created = (Disposable) ((Success) callResult).value;
+                                final CapabilityRelease release = new CapabilityRelease(holder, (byte) 0);
+                                // The caller gets a DisposableGroup of the holder and a
+                                // CapabilityRelease, not the raw setup value. That group becomes
+                                // sessionDisposable.
+                                setupResult = new Success(new DisposableGroup(holder, release));
+                            } else {
+                                if (!(callResult instanceof Failure)) {
+                                    throw new UnexpectedCaseException();
+                                }
+
+                                setupResult = callResult;
+                            }
+                        }
+                    }
+
+                    Result result;
+                    // NotReady maps to UNAVAILABLE and Failed to INTERNAL with its message.
+                    // AlreadySetUp counts as success. Unsupported becomes UnsupportedError. An
+                    // unknown error kind is reported and the state is left unchanged.
+                    if (setupResult instanceof Failure) {
+                        final SetupError setupError = (SetupError) ((Failure) setupResult).error;
+                        if (setupError instanceof NotReadySetupError) {
+                            result = Results.error(ErrorCode.UNAVAILABLE, "Alice capability is not ready yet");
+                        } else if (setupError instanceof FailedSetupError) {
+                            result = Results.error(ErrorCode.INTERNAL, setupError.message);
+                        } else {
+                            if (setupError instanceof AlreadySetUpError) {
+                                result = DragHelper.successUnit();
+                            } else {
+                                if (!(setupError instanceof UnsupportedSetupError)) {
+                                    Logger4.reportUnexpected();
+                                    return;
+                                }
+
+                                final UnsupportedError unsupported = new UnsupportedError();
+                                result = new Failure(unsupported);
+                            }
+                        }
+                    } else {
+                        if (!(setupResult instanceof Success)) {
+                            Logger4.reportUnexpected();
+                            return;
+                        }
+
+                        // Written under sessionLock so it pairs with the dispose-and-clear path
+                        // below.
+                        synchronized (this.sessionLock) {
+                            this.sessionDisposable = (Disposable) ((Success) setupResult).value;
+                        }
+
+                        result = DragHelper.successUnit();
+                    }
+
+                    final Failure failure;
+                    if (result instanceof Failure) {
+                        failure = (Failure) result;
+                    } else {
+                        failure = null;
+                    }
+
+                    // On setup failure, listeners get onError (with the voice conversation
+                    // stopped) before they get onStateUpdate for the new state.
+                    if (failure != null) {
+                        final Object error = failure.error;
+                        if (error != null) {
+                            this.state = newState;
+                            this.notifyError((AliceError) error);
+                        }
+                    }
+                }
+            } else if (!(newState instanceof ConnectingAliceState) && !(newState instanceof ListeningAliceState) && !(newState instanceof ProcessingAliceState)) {
+                Logger4.reportUnexpected();
+                return;
+            }
+        } else if (!(this.state instanceof ClosedAliceState) && !(this.state instanceof InitialAliceState)) {
+            // Leaving the active states releases the capability session.
+            synchronized (this.sessionLock) {
+                final Disposable session = this.sessionDisposable;
+                if (session != null) {
+                    session.dispose();
+                }
+
+                // Cleared so a later exit from the active states does not dispose the same session
+                // again.
+                this.sessionDisposable = null;
+            }
+        }
+
+        // The state is written before listeners are notified.
+        this.state = newState;
+        synchronized (this.listenersLock) {
+            // The set is iterated directly under the lock. A callback must not add or remove
+            // listeners, or the iteration fails.
+            for (final Object listener : this.listeners) {
+                ((AliceListener) listener).onStateUpdate(newState);
+            }
+        }
+    }
+
+    /**
+     * Order: error analytics first, then the voice conversation is stopped, then listeners are
+     * notified.
+     */
+    public final void notifyError(final AliceError error) {
+        this.handleResult(new Failure(error), null, new FrameCallbackFactory((byte) 2));
+        this.stopVoiceConversation();
+        synchronized (this.listenersLock) {
+            for (final Object listener : this.listeners) {
+                ((AliceListener) listener).onError(error);
+            }
+        }
+    }
+
+    /**
+     * onStart is reported only for a Success with a non-null value and a non-null onStart. A
+     * Failure with a non-null error is reported through the mapper instead.
+     */
+    public final void handleResult(final Result result, final AnalyticsEvent onStart, final Mapper failure) {
+        final Success success;
+        if (result instanceof Success) {
+            success = (Success) result;
+        } else {
+            success = null;
+        }
+
+        final MetricaReporter analytics = this.analytics;
+        if (success != null && success.value != null && onStart != null) {
+            analytics.reportEvent(onStart);
+        }
+
+        final Failure resultFailure;
+        if (result instanceof Failure) {
+            resultFailure = (Failure) result;
+        } else {
+            resultFailure = null;
+        }
+
+        if (resultFailure != null) {
+            final Object error = resultFailure.error;
+            if (error != null) {
+                analytics.reportError((AnalyticsEvent) failure.invoke((AliceError) error));
+            }
+        }
+    }
+
+    @Override
+    public final void onStateUpdate(final AliceState state) {
+        final StateMessage message = new StateMessage(state);
+        this.eventQueue.send(message);
+    }
+
+    @Override
+    public final void onStatus(final AliceStatus status) {
+        final StatusMessage message = new StatusMessage(status);
+        this.eventQueue.send(message);
+    }
+
+    @Override
+    public final void onReady() {
+        this.eventQueue.send(ReadyMessage.INSTANCE);
+    }
+
+    /**
+     * Readiness is marked first so runIfReady succeeds inside the callbacks. A snapshot is
+     * iterated because onReady may call addAliceReadyListener on this thread. Such a listener is
+     * invoked immediately and then cleared with the rest.
+     */
+    public final void notifyAliceReady() {
+        this.readyState.markReady();
+        synchronized (this.aliceReadyLock) {
+            final List<AliceReadyListener> snapshot = (List<AliceReadyListener>) Collections2.toList(this.aliceReadyListeners);
+            for (final AliceReadyListener listener : snapshot) {
+                this.invokeAliceReady(listener);
+            }
+
+            this.aliceReadyListeners.clear();
+        }
+    }
+
+    /**
+     * Any Throwable from a listener is caught and logged, so one failing listener does not stop
+     * the others.
+     */
+    public final void invokeAliceReady(final AliceReadyListener listener) {
+        Object outcome;
+        try {
+            listener.onReady();
+            outcome = UnitValue.INSTANCE;
+        } catch (Throwable e) {
+            outcome = new ResultFailure(e);
+        }
+
+        if (ResultValue.exceptionOrNull(outcome) != null) {
+            final String message = "Failed to invoke onAliceReady on " + listener;
+            this.logger.error("Alice", message);
+        }
+
+    }
+
+    /**
+     * Returns NOT_FOUND when the listener was never added or was already removed.
+     */
+    public final Result removeListener(final AliceListener listener) {
+        synchronized (this.listenersLock) {
+            final boolean removed = this.listeners.remove(listener);
+            if (!removed) {
+                return Results.error(ErrorCode.NOT_FOUND, "Attempt to remove a non-existent object");
+            }
+        }
+
+        return DragHelper.successUnit();
+    }
+
+    /**
+     * Reports StopVoiceConversation, runs the stop only when ready, then reports Ok on a non-null
+     * Success or Failed with "msg" on a Failure. Context fields that are null are left out of
+     * every event.
+     */
+    public final Result stopVoiceConversation() {
+        final StateReducer reducer = this.sessionParams;
+        final VoiceConversationMetricContext context = reducer.context;
+        final MetricaReporter analytics = reducer.analytics;
+
+        final String requestId = context.requestId;
+        final String deviceId = context.deviceId;
+        final String eventSource = context.eventSource;
+        final String eventSourceType = context.eventSourceType;
+        final String eventName = context.eventName;
+        final String devicePlatform = context.devicePlatform;
+        final EventParams params = new EventParams();
+        if (requestId != null) {
+            params.put("request_id", requestId);
+        }
+
+        if (deviceId != null) {
+            params.put("device_id", deviceId);
+        }
+
+        if (eventSource != null) {
+            params.put("event_source", eventSource);
+        }
+
+        if (eventSourceType != null) {
+            params.put("event_source_type", eventSourceType);
+        }
+
+        if (eventName != null) {
+            params.put("event_name", eventName);
+        }
+
+        if (devicePlatform != null) {
+            params.put("device_platform", devicePlatform);
+        }
+
+        final EventParams startParams = params.build();
+        analytics.reportEvent(new CoreEvent("Core.StopVoiceConversation", startParams, true));
+        final Result result = this.runIfReady(new DispatchInvoker(this, (byte) 4));
+
+        final Success success;
+        if (result instanceof Success) {
+            success = (Success) result;
+        } else {
+            success = null;
+        }
+
+        if (success != null && success.value != null) {
+            final MetricaReporter okAnalytics = reducer.analytics;
+            // The context is read again after the call, so the Ok and Failed events reflect any
+            // change made during it.
+            final String okRequestId = context.requestId;
+            final String okDeviceId = context.deviceId;
+            final String okEventSource = context.eventSource;
+            final String okEventSourceType = context.eventSourceType;
+            final String okEventName = context.eventName;
+            final String okDevicePlatform = context.devicePlatform;
+            final EventParams okParams = new EventParams();
+            if (okRequestId != null) {
+                okParams.put("request_id", okRequestId);
+            }
+
+            if (okDeviceId != null) {
+                okParams.put("device_id", okDeviceId);
+            }
+
+            if (okEventSource != null) {
+                okParams.put("event_source", okEventSource);
+            }
+
+            if (okEventSourceType != null) {
+                okParams.put("event_source_type", okEventSourceType);
+            }
+
+            if (okEventName != null) {
+                okParams.put("event_name", okEventName);
+            }
+
+            if (okDevicePlatform != null) {
+                okParams.put("device_platform", okDevicePlatform);
+            }
+
+            final EventParams builtOkParams = okParams.build();
+            okAnalytics.reportEvent(new CoreEvent("Core.StopVoiceConversationOk", builtOkParams, true));
+        }
+
+        final Failure failure;
+        if (result instanceof Failure) {
+            failure = (Failure) result;
+        } else {
+            failure = null;
+        }
+
+        if (failure != null) {
+            final Object failureError = failure.error;
+            if (failureError != null) {
+                final AliceError error = (AliceError) failureError;
+                final MetricaReporter failedAnalytics = reducer.analytics;
+                final String message = error.message();
+                final String failedRequestId = context.requestId;
+                final String failedDeviceId = context.deviceId;
+                final String failedEventSource = context.eventSource;
+                final String failedEventSourceType = context.eventSourceType;
+                final String failedEventName = context.eventName;
+                final String failedDevicePlatform = context.devicePlatform;
+                final EventParams failedParams = new EventParams();
+                failedParams.put("msg", message);
+                if (failedRequestId != null) {
+                    failedParams.put("request_id", failedRequestId);
+                }
+
+                if (failedDeviceId != null) {
+                    failedParams.put("device_id", failedDeviceId);
+                }
+
+                if (failedEventSource != null) {
+                    failedParams.put("event_source", failedEventSource);
+                }
+
+                if (failedEventSourceType != null) {
+                    failedParams.put("event_source_type", failedEventSourceType);
+                }
+
+                if (failedEventName != null) {
+                    failedParams.put("event_name", failedEventName);
+                }
+
+                if (failedDevicePlatform != null) {
+                    failedParams.put("device_platform", failedDevicePlatform);
+                }
+
+                final EventParams builtFailedParams = failedParams.build();
+                failedAnalytics.reportError(new CoreEvent("Core.StopVoiceConversationFailed", builtFailedParams, true));
+                return result;
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Calendar;
+import java.util.Set;
+
+public final class AlwaysPracticumIdProvider implements PracticumIdProvider {
+   public final ActionHolder2 preferencesProvider;
+   public final PracticumRegistry registry;
+
+   public AlwaysPracticumIdProvider(ActionHolder2 preferencesProvider, PracticumRegistry registry) {
+      this.preferencesProvider = preferencesProvider;
+      this.registry = registry;
+   }
+
+   /**
+    * Returns the id chosen within the last day if there is one. Otherwise it picks the first
+    * registry id not yet shown and records it, or returns null if every id counts as shown.
+    */
+   @Override
+   public final String getNextPracticumId() {
+      ActionHolder2 preferencesProvider = this.preferencesProvider;
+      SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
+      AppHelper3 helper = TimeUtils.HELPER;
+      // The id chosen less than a day ago is returned again.
+      if (TimeUtils.toUnit(RectangleShape.toDuration(Calendar.getInstance().getTimeInMillis()
+              - ((SharedPreferences) preferencesProvider.get()).getLong("always_showed_last_date", 0L), TimeUnitKind.MILLISECONDS), TimeUnitKind.DAYS)
+              < 1L) {
+         String lastId = preferences.getString("last_always_practicum_id", null);
+         if (lastId != null) {
+            return lastId;
+         }
+      }
+
+      SharedPreferences otherPreferences = (SharedPreferences) preferencesProvider.get();
+      Set shownIds = InitialState.EMPTY_SET;
+      Set<String> storedIds = otherPreferences.getStringSet("always_showed_practicum_ids", shownIds);
+      int shownCount = storedIds != null ? storedIds.size() : 0;
+      PracticumRegistry registry = this.registry;
+      // Returns null once the stored set holds at least as many ids as the registry, without
+      // checking which ids those are.
+      if (shownCount < registry.getPracticums().size()) {
+         Set<String> currentIds = preferences.getStringSet("always_showed_practicum_ids", shownIds);
+         if (currentIds != null) {
+            shownIds = currentIds;
+         }
+
+         // The first unshown id in the registry's key order is the one chosen.
+         for (String id : (Set<String>) registry.getPracticums().keySet()) {
+            if (!shownIds.contains(id)) {
+               // The id, the enlarged set and the timestamp go in one edit, which apply() writes
+               // asynchronously.
+               preferences.edit().putString("last_always_practicum_id", id)
+                       .putStringSet("always_showed_practicum_ids", SetOperations.plusElement(shownIds, id))
+                       .putLong("always_showed_last_date", Calendar.getInstance().getTimeInMillis()).apply();
+               return id;
+            }
+         }
+      }
+
+      return null;
+   }
+}

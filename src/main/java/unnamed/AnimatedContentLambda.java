@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class AnimatedContentLambda implements ky6 {
+    public final osa shape;
+    public final gv7 textStyle;
+    public final float elevation;
+    public final nr brush;
+    public final long color;
+    public final TextValue2 label;
+    public final String title;
+    public final PositionKey icon;
+    
+    public AnimatedContentLambda(osa shape, gv7 textStyle, float elevation, nr brush, long color, TextValue2 label, String title, PositionKey icon) {
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.elevation = elevation;
+        this.brush = brush;
+        this.color = color;
+        this.label = label;
+        this.title = title;
+        this.icon = icon;
+    }
+    
+    @Override
+    public final Object a(Object contentArg, Object composerArg, Object changedArg) {
+        iy6 content = (iy6)contentArg;
+        kz6 composer = (kz6)composerArg;
+        int flags = (Integer)changedArg;
+        byte changed;
+        // When bits 6 are clear, the caller gave no change info. composer.h then compares content
+        // and records 4 for changed or 2 for same.
+        if ((flags & 6) == 0) {
+            if (composer.h(content)) {
+                changed = 4;
+            } else {
+                changed = 2;
+            }
+            
+            flags |= changed;
+        }
+        
+        boolean composed = true;
+        // Pattern 18 under mask 19 means no relevant change. Passing false lets the composer skip
+        // the body, and R() is called instead.
+        if ((flags & 19) == 18) {
+            composed = false;
+        }
+        
+        if (composer.O(flags & 1, composed)) {
+            hk2 block = pv8.P(752893020, new ComposeLambda4R4((byte) 16, this.label, this.title, content, this.icon, false), composer);
+            GlanceUiUtils.contentSurface(this.shape, this.textStyle, this.elevation, this.brush, this.color, block, composer, 196608);
+        } else {
+            composer.R();
+        }
+        
+        return pjf.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AnimationState2 {
+    public final CaseLambda owner;
+    public long timestamp;
+    public float velocity;
+    public Easing interpolator;
+
+    /**
+     * velocity starts at 0 and interpolator at null until they are assigned.
+     */
+    public AnimationState2(CaseLambda owner) {
+        this.owner = owner;
+        timestamp = Bits.pack(0, 0, 0, 0, 15);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class AnimatorStopCodec implements JsonEntityWriter, JsonEntityReader {
+    /**
+     * Writes the id plus the fixed discriminator "animator_stop". `deserialize` reads only
+     * `animator_id` and never checks "type".
+     */
+    public static JSONObject encodeAnimatorStop(ParseContext parseContext, PayloadRequest data) {
+        JSONObject json = new JSONObject();
+        JsonWriter2.put(parseContext, json, "animator_id", data.animatorId);
+        JsonWriter2.put(parseContext, json, "type", "animator_stop");
+        return json;
+    }
+
+    @Override
+    public final Object deserialize(ParseContext parseContext, JSONObject json) {
+        return new PayloadRequest((String) JsonWriter2.get("animator_id", json));
+    }
+
+    @Override
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
+        return encodeAnimatorStop(parseContext, (PayloadRequest) obj);
+    }
+}

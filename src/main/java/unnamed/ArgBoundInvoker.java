@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stores one render call's arguments so it can be replayed later: five object slots, a flag and a
+ * mask. caseId picks which call invoke makes and how each slot is cast.
+ */
+public final class ArgBoundInvoker implements Function2 {
+    public final byte caseId;
+    public final Object fifth;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+    public final int mask;
+
+    /**
+     * The caller chooses caseId here, so each slot must hold the type that case casts to, or
+     * invoke throws ClassCastException. Case 2 and the default branch can only be reached through
+     * this constructor.
+     */
+    public ArgBoundInvoker(Object first, boolean flag, Object second, Object third, AnyFunction fourth, AnyFunction fifth, int mask, byte caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.mask = mask;
+    }
+
+    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScopeOwner bOwner, boolean flag, ValueSetter bDisposable, BorderStroke modifier, int mask) {
+        this.caseId = (byte) 0;
+        this.first = bQuery;
+        this.second = bModel;
+        this.third = bOwner;
+        this.flag = flag;
+        this.fourth = bDisposable;
+        this.fifth = modifier;
+        this.mask = mask;
+    }
+
+    public ArgBoundInvoker(boolean flag, ThemeColors theme, Modifier3 focusRequester, ColorPalette secondary, ClickHandler modifier, ClickHandler bDisposable, int mask) {
+        this.caseId = (byte) 1;
+        this.flag = flag;
+        this.first = theme;
+        this.second = focusRequester;
+        this.third = secondary;
+        this.fourth = modifier;
+        this.fifth = bDisposable;
+        this.mask = mask;
+    }
+
+    /**
+     * For case 3 the first parameter goes into fifth. Case 3 reads it back from fifth and passes
+     * it first, so the two must be changed together.
+     */
+    public ArgBoundInvoker(BorderStroke modifier, Supplier2 headerContent, Modifier3 transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
+        this.caseId = (byte) 3;
+        this.fifth = modifier;
+        this.first = headerContent;
+        this.second = transitionKey;
+        this.flag = flag;
+        this.third = measurePolicy;
+        this.fourth = itemIndex;
+        this.mask = mask;
+    }
+
+    /**
+     * config goes into fifth and modifier into fourth, matching the casts in case 4.
+     */
+    public ArgBoundInvoker(InputState keyboardController, BorderStroke config, FocusState focusRequester, Modifier3 focusClearer, boolean isFocusCleared, BorderStroke modifier, int mask) {
+        this.caseId = (byte) 4;
+        this.first = keyboardController;
+        this.fifth = config;
+        this.second = focusRequester;
+        this.third = focusClearer;
+        this.flag = isFocusCleared;
+        this.fourth = modifier;
+        this.mask = mask;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte caseId = this.caseId;
+        UnitValue unit = UnitValue.INSTANCE;
+        int mask = this.mask;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // In every case changedArg must be a non-null Integer. Its value is unboxed and discarded.
+        // The mask always has its low bit set before AndroidUtils.mixBits.
+        switch (caseId) {
+            case 0: {
+                InputState bQuery = (InputState) first;
+                FocusState bModel = (FocusState) second;
+                CoroutineScopeOwner bOwner = (CoroutineScopeOwner) third;
+                ValueSetter bDisposable = (ValueSetter) fourth;
+                BorderStroke modifier = (BorderStroke) fifth;
+                ((Integer) changedArg).intValue();
+                BoxHelper.render(bQuery, bModel, bOwner, this.flag, bDisposable, modifier, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+
+                return unit;
+            }
+            case 1: {
+                ThemeColors theme = (ThemeColors) first;
+                Modifier3 focusRequester = (Modifier3) second;
+                ColorPalette secondary = (ColorPalette) third;
+                ClickHandler modifier = (ClickHandler) fourth;
+                ClickHandler bDisposable = (ClickHandler) fifth;
+                ((Integer) changedArg).intValue();
+                ListItemComposables.renderItem(this.flag, theme, focusRequester, secondary, modifier, bDisposable, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+
+                return unit;
+            }
+            case 2: {
+                String text = (String) first;
+                InputStyle style = (InputStyle) second;
+                Modifier3 modifier = (Modifier3) third;
+                Function3 onAction = (Function3) fourth;
+                Supplier2 onDismiss = (Supplier2) fifth;
+                ((Integer) changedArg).intValue();
+                InputComposables.render(text, this.flag, style, modifier, onAction, onDismiss, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                return unit;
+            }
+
+            case 3: {
+                BorderStroke listState = (BorderStroke) fifth;
+                Supplier2 eventHandler = (Supplier2) first;
+                Modifier3 itemKey = (Modifier3) second;
+                RowLayout contentType = (RowLayout) third;
+                ItemIndex itemIndex = (ItemIndex) fourth;
+                ((Integer) changedArg).intValue();
+                ListItemComposables.renderRow(listState, eventHandler, itemKey, this.flag, contentType, itemIndex, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                return unit;
+            }
+            case 4: {
+                InputState keyboardController = (InputState) first;
+                BorderStroke config = (BorderStroke) fifth;
+                FocusState focusRequester = (FocusState) second;
+                Modifier3 focusClearer = (Modifier3) third;
+                BorderStroke modifier = (BorderStroke) fourth;
+                ((Integer) changedArg).intValue();
+                TooltipComposables.drawAnimatedTooltip(keyboardController, config, focusRequester, focusClearer, this.flag, modifier, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+
+                return unit;
+            }
+            // Any caseId other than 0 to 4 lands here. renderList takes the mixed mask first and
+            // the list last, unlike the other cases.
+            default: {
+                List items = (List) first;
+                ListScrollState listState = (ListScrollState) second;
+                Supplier2 eventHandler = (Supplier2) third;
+                Function1 contentType = (Function1) fourth;
+                Function1 itemIndex = (Function1) fifth;
+                ((Integer) changedArg).intValue();
+                ItemListComposables.renderList(AndroidUtils.mixBits(mask | 1), listState, eventHandler, contentType, itemIndex, (Composer) composerArg, items, this.flag);
+
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Argument validation helpers.
+ */
+public abstract class ArgumentChecks {
+
+    /**
+     * Throws an exception with given message.
+     *
+     * @param s Exception message.
+     * @throws IllegalArgumentException always.
+     */
+    public static final void fail(String s) {
+        // Never returns normally, so callers can treat the call as the end of their path.
+        throw new IllegalArgumentException(s);
+    }
+}

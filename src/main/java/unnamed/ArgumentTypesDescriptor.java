@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ArgumentTypesDescriptor extends BuiltinFunction {
+
+    public static final ArgumentTypesDescriptor INSTANCE = new ArgumentTypesDescriptor((byte) 2);
+
+    /**
+     * Two arguments in a fixed order, a string then an integer. The same list is returned on every
+     * call.
+     */
+    public static final List ARGUMENT_TYPES = StateFlowFactory.listOf(new ArgumentSpec[]{
+        new ArgumentSpec(ArgumentValueType.STRING, false),
+        new ArgumentSpec(ArgumentValueType.INTEGER, false)
+    });
+    
+    public ArgumentTypesDescriptor(byte id) {
+        super(id);
+    }
+    
+    @Override
+    public final List getArgumentTypes() {
+        return ARGUMENT_TYPES;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Redraws the collection list with the captured arguments each time the composer invokes it.
+ */
+public final class ArgumentsInvoker implements TwoArgFunction {
+   public final int width;
+   public final boolean flagOne;
+   public final boolean flagTwo;
+   public final CollectionListViewModel scope;
+   public final boolean flagThree;
+
+   public ArgumentsInvoker(int width, boolean flagOne, boolean flagTwo, CollectionListViewModel scope, boolean flagThree, int i) {
+      super();
+      this.width = width;
+      this.flagOne = flagOne;
+      this.flagTwo = flagTwo;
+      this.scope = scope;
+      this.flagThree = flagThree;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // changed must be a non-null Integer or the cast below throws. Its value is not otherwise
+      // used.
+      ComposeContext context = (ComposeContext) composer;
+      ((Integer) changed).getClass();
+      int flags = AndroidUtils.mixBits(4097);
+      AppUtils2.renderCollectionList(this.width, this.flagOne, this.flagTwo, this.scope, this.flagThree, context, flags);
+      return UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ArrayFactory implements Supplier2 {
+    public final byte kind;
+    public final CoroutineFlow[] items;
+
+    public ArrayFactory(CoroutineFlow[] items, byte kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives a FlowValue array and any other kind a FlowState array. Both have
+        // items.length slots, all null.
+        switch (kind) {
+            case 0:
+                return new FlowValue[items.length];
+            case 1:
+                return new FlowState[items.length];
+            default:
+                return new FlowState[items.length];
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Converts SerializableState to and from its JSON object, whose "type" field is
+ * "array_insert_value".
+ */
+public final class ArrayInsertValueAdapter implements JsonParser, JsonDeserializer {
+
+    public final ServiceRegistry valueRegistry;
+
+    public ArrayInsertValueAdapter(ServiceRegistry valueRegistry) {
+        this.valueRegistry = valueRegistry;
+    }
+
+    @Override
+    public final JSONObject serialize(ParseContext context, Object obj) {
+        return toJson(context, (SerializableState) obj);
+    }
+
+    @Override
+    public final SerializableState deserialize(ParseContext context, JSONObject json) {
+        // "index" is optional and read as a long, "value" is required and parsed by the registry's
+        // value parser, and "variable_name" is read as a string expression.
+        return new SerializableState(
+                JsonFieldUtil.readOptionalExpression(context, json, "index", Defaults10.integerType, ValueConverter.TO_LONG),
+                (ArrayItemValue) JsonWriter2.readRequired(context, json, "value", valueRegistry.valueParser),
+                JsonFieldUtil.readExpression(context, json, "variable_name", Defaults10.stringType, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes));
+    }
+
+    public final JSONObject toJson(ParseContext context, SerializableState value) {
+        JSONObject json = new JSONObject();
+        JsonFieldUtil.writeExpression(context, json, "index", value.primaryProvider);
+        // The "type" constant is written here but never checked by deserialize.
+        JsonWriter2.writeConstant(context, json, "type", "array_insert_value");
+        JsonWriter2.writeObject(context, json, "value", value.settings, valueRegistry.valueParser);
+        JsonFieldUtil.writeExpression(context, json, "variable_name", value.fallbackProvider);
+        return json;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ArrayRemoveValueCodec implements JsonParser, JsonDeserializer {
+
+    /**
+     * Reads "index" as a long and "variable_name", with the Defaults10 values passed as fallbacks.
+     */
+    public static JsonPayload3 fromJson(ParseContext c, JSONObject j) {
+        return new JsonPayload3(
+                JsonFieldUtil.readField(c, j, "index", Defaults10.defaultIndex, ValueConverter.TO_LONG, ComposeUiUtils.defaultShapes),
+                JsonFieldUtil.readField(c, j, "variable_name", Defaults10.defaultName, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes));
+    }
+
+    @Override
+    public final Object deserialize(ParseContext cursor, JSONObject json) {
+        return fromJson(cursor, json);
+    }
+
+    /**
+     * "type" is always written as "array_remove_value"; primary maps to "index" and secondary to
+     * "variable_name".
+     */
+    public static JSONObject toJson(ParseContext c, JsonPayload3 t) {
+        JSONObject j = new JSONObject();
+        JsonFieldUtil.writeField(c, j, "index", t.primary);
+        JsonWriter2.put(c, j, "type", "array_remove_value");
+        JsonFieldUtil.writeField(c, j, "variable_name", t.secondary);
+        return j;
+    }
+
+    @Override
+    public final JSONObject serialize(ParseContext cursor, Object node) {
+        return toJson(cursor, (JsonPayload3) node);
+    }
+}

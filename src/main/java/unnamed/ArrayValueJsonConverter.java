@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ArrayValueJsonConverter implements JsonParser, JsonDeserializer {
+    public static ArrayValue parse(ParseContext context, JSONObject data) {
+        String name = (String) JsonWriter2.read("name", data);
+        Expression value = JsonFieldUtil.readField(context, data, "value", Defaults10.stringValidator, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes);
+        return new ArrayValue(value, name);
+    }
+
+    /**
+     * This writes a fixed "type" of "array" that parse does not read. Only name and value
+     * round-trip through parse.
+     */
+    public static JSONObject toJson(ParseContext context, ArrayValue value) {
+        JSONObject json = new JSONObject();
+        JsonWriter2.write(context, json, "name", value.name);
+        JsonWriter2.write(context, json, "type", "array");
+        JsonFieldUtil.writeField(context, json, "value", value.value);
+        return json;
+    }
+
+    @Override
+    public final Object deserialize(ParseContext context, JSONObject data) {
+        return parse(context, data);
+    }
+
+    @Override
+    public final JSONObject serialize(ParseContext context, Object value) {
+        return toJson(context, (ArrayValue) value);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Intent;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * Routes launch, widget, history and intent actions. Each action runs as a task in the activity's
+ * scope.
+ */
+public final class AssistantController implements NewIntentListener, MainScreenActions, LaunchListener, HistoryActions, WidgetActions {
+    public final HostActivity activity;
+    public final DataRepository repository;
+    public final ModelHolder3 session;
+    public final ObserverRegistry logger;
+    public final WidgetTracker callback;
+    public final LazyValue portal;
+    public final LazyValue intentHandler;
+
+    public AssistantController(HostActivity activity, DataRepository repository, ModelHolder3 session, ObserverRegistry logger, WidgetTracker callback) {
+        this.activity = activity;
+        this.repository = repository;
+        this.session = session;
+        this.logger = logger;
+        this.callback = callback;
+        // Handlers are built lazily on first use. The byte picks the ControllerLambda variant.
+        ControllerLambda eventHandlerFactory = new ControllerLambda(this, (byte) 2);
+        this.portal = new LazyValue(eventHandlerFactory);
+        ControllerLambda intentHandlerFactory = new ControllerLambda(this, (byte) 3);
+        this.intentHandler = new LazyValue(intentHandlerFactory);
+    }
+
+    @Override
+    public final void onLaunch(ChangeListener state) {
+        // Both analytics reports below run on every launch and are not tied to the task's result.
+        ComposableCache.launchTask(ListCache.scopeOf(this.activity), null, 0, new SuspendTask5(this, state, null, (byte) 9), 3);
+        Metrica.trackLaunch(state);
+        AppMetrica.reportAppOpen(this.activity);
+    }
+
+    @Override
+    public final void openSecondaryScreen() {
+        dispatch(new ControllerLambda(this, (byte) 1));
+    }
+
+    public final ActionParams getCurrentSession() {
+        ActionParams params = (ActionParams) this.session.state.getValue();
+        // Returns a new instance built from the session's codes, so callers never hold the
+        // session's own object.
+        return new ActionParams(params.source.code, params.targetCode());
+    }
+
+    @Override
+    public final void openDailyWord(String word, String oldWord, String newWord) {
+        // oldWord carries the language pair. When it doesn't parse, the current session's
+        // languages are used.
+        ActionParams actionParams = ActionParams.parse(oldWord);
+        if (actionParams == null) {
+            actionParams = getCurrentSession();
+        }
+        // word becomes the source text and newWord the target text.
+        TranslationRequest params = new TranslationRequest(actionParams.source.code, actionParams.targetCode(), word, newWord);
+        dispatch(new MultiTask(this, WidgetType.OPEN_DAILY_WORD, params, (byte) 26));
+    }
+
+    @Override
+    public final void modifyCollections(HistoryItem item) {
+        TranslationRequest params = new TranslationRequest(item.sourceLang, item.targetLang, item.sourceText, item.targetText);
+        dispatch(new MultiTask(this, WidgetType.MODIFY_COLLECTIONS, params, (byte) 26));
+    }
+
+    /**
+     * Every action goes through here, launched in the activity's scope.
+     */
+    public final void dispatch(Supplier2 action) {
+        ComposableCache.launchTask(ListCache.scopeOf(this.activity), null, 0, new SuspendTask5(this, action, null, (byte) 8), 3);
+    }
+
+    @Override
+    public final void openClipboard() {
+        dispatch(new MultiTask(this, WidgetType.CLIPBOARD, null, (byte) 26));
+    }
+
+    @Override
+    public final void openMainScreen() {
+        dispatch(new ControllerLambda(this, (byte) 0));
+    }
+
+    @Override
+    public final void openVoice() {
+        dispatch(new MultiTask(this, WidgetType.VOICE, null, (byte) 26));
+    }
+
+    @Override
+    public final void openText() {
+        dispatch(new MultiTask(this, WidgetType.TEXT, null, (byte) 26));
+    }
+
+    @Override
+    public final void openTranslation(TranslationIntent article, InputSource startFrom) {
+        ActionParams params = ActionParams.parse(article.languages);
+        // OCR uses the other constructor order, which selects a different TranslationLambda
+        // variant.
+        if (startFrom == InputSource.OCR) {
+            dispatch(new TranslationLambda(this, article, params));
+        } else {
+            dispatch(new TranslationLambda(article, params, this));
+        }
+    }
+
+    @Override
+    public final void showHistory(HistoryItem item) {
+        TranslationRequest params = new TranslationRequest(item.sourceLang, item.targetLang, item.sourceText, item.targetText);
+        dispatch(new MultiTask(this, WidgetType.SHOW_HISTORY, params, (byte) 26));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        ((ActivityEventRouter) this.intentHandler.getValue()).handle(intent);
+    }
+}

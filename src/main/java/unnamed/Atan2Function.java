@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Atan2Function extends AbstractFunction {
+    public static final Atan2Function INSTANCE = new Atan2Function();
+    public static final List argumentTypes;
+    public static final ValueType returnType;
+    public static final boolean deterministic = true;
+
+    static {
+        ValueType valueType = ValueType.NUMBER;
+        argumentTypes = StateFlowFactory.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, false), new ArgumentSpec(valueType, false)});
+        returnType = valueType;
+    }
+
+    @Override // unnamed.AbstractFunction
+    public final Object evaluate(CacheIndexStore cacheIndexStore, Context2 context2, List list) {
+        return Math.atan2((Double) list.get(0), (Double) list.get(1));
+    }
+
+    @Override // unnamed.AbstractFunction
+    public final List getArgumentTypes() {
+        return argumentTypes;
+    }
+
+    @Override // unnamed.AbstractFunction
+    public final String getName() {
+        return "atan2";
+    }
+
+    @Override // unnamed.AbstractFunction
+    public final ValueType getReturnType() {
+        return returnType;
+    }
+
+    @Override // unnamed.AbstractFunction
+    public final boolean isDeterministic() {
+        return deterministic;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.EnumMap;
+
+public final class AudioConfigLoader {
+    public final LazyValue configFlow;
+
+    /**
+     * Only sets up the lazy flow and launches no loading.
+     */
+    public AudioConfigLoader() {
+        this.configFlow = ViewLayoutUtils.lazyOf(ValueConverter.SET_MARK_FLAG_THIRD);
+    }
+
+    public AudioConfigLoader(ConfigProviderImpl configProvider, ScopeProvider scopeProvider, SessionConfig sessionConfig) {
+        this.configFlow = ViewLayoutUtils.lazyOf(new DatabaseQueryAction((byte) 7));
+
+        // Analytics.ordinalOf(1) must return 0 or 1, and anything else is reported as unreachable.
+        int ordinal = Analytics.ordinalOf(1);
+        if (ordinal != 0 && ordinal != 1) {
+            ErrorReporter.unreachable();
+            throw null;
+        }
+        String configName;
+        // Ordinal 0 reads "quark.internalConfigs" and ordinal 1 reads "audio_config".
+        switch (Analytics.ordinalOf(1)) {
+            case 0:
+                configName = "quark.internalConfigs";
+                break;
+            case 1:
+                configName = "audio_config";
+                break;
+            default:
+                ErrorReporter.unreachable();
+                throw null;
+        }
+        EnumMap cache = configProvider.cache;
+        ConfigKey2 systemKey = ConfigKey2.SYSTEM;
+        // Chain: the SYSTEM flow from the provider cache, then its converted form, then the chosen
+        // config section, then its "vocalizer_config" part.
+        CoroutineFlow systemFlow = (CoroutineFlow) ImmutableMaps.require(cache, systemKey);
+        CoroutineStateMachine sdkConverterFlow = new CoroutineStateMachine(systemFlow, null, configProvider, systemKey);
+        CoroutineScope4 convertedFlow = new CoroutineScope4(sdkConverterFlow, (byte) 3);
+
+        CoroutineFlow rawConfigFlow = Flows.wrap(new FlowOperator(convertedFlow, configProvider, configName, (byte) 4));
+        CoroutineFlow vocalizerFlow = Flows.wrap(new FlowMapper(rawConfigFlow, "vocalizer_config", (byte) 10));
+
+        // Collection runs in the scope from scopeProvider with FALSE as the initial value.
+        RectangleShape.launchState(new FlowMapper(vocalizerFlow, this, (byte) 25), scopeProvider, SharingPolicy.INSTANCE, Boolean.FALSE);
+    }
+}

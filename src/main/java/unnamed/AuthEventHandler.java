@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.Window;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.appmetrica.analytics.AppMetricaYandex;
+import io.appmetrica.analytics.UserInfo;
+
+import java.util.ArrayList;
+
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * Bound callback shared by several handlers. mode selects the branch and fixes what the receiver
+ * and both arguments are cast to. Handled branches return Unit; branches that call
+ * ErrorReporter.report() return null instead.
+ */
+public final class AuthEventHandler extends BoundFunctionReference implements Function2 {
+
+    public final byte mode;
+
+    public AuthEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object cont) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = null;
+        Object obj3 = unit;
+        switch (this.mode) {
+            case 0:
+                // A null exception means success, and the boxed value itself is the m passed to
+                // restartLogin.
+                Object obj4 = ((ResultBox) obj).value;
+                Continuation continuation = (Continuation) cont;
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
+                if (ResultBox.getExceptionOrNull(obj4) == null) {
+                    authViewModel.getClass();
+                    authViewModel.restartLogin((com.yandex.passport.api.m) obj4);
+                } else {
+                    // On failure a RefreshRequest is launched on the view model's scope instead of
+                    // restarting login.
+                    RefreshRequest refreshRequest = new RefreshRequest();
+                    ComposableCache.launch(authViewModel.scope, null, 0, new SuspendingCoroutine(authViewModel, refreshRequest, null, (byte) 0), 3);
+                }
+                return obj3;
+            case 1:
+                com.yandex.passport.api.a1 a1Var = (com.yandex.passport.api.a1) obj;
+                Continuation continuation2 = (Continuation) cont;
+                AuthViewModel authViewModel2 = (AuthViewModel) this.receiver;
+                if (a1Var instanceof com.yandex.passport.api.z0) {
+                    // Any running job is cancelled before auth state becomes LoggedOutState; a
+                    // null job skips straight to the state change.
+                    ChallengeSource challengeSource = authViewModel2.job;
+                    if (challengeSource != null) {
+                        challengeSource.cancel(null);
+                    }
+                    MutableStateFlow mutableStateFlow = authViewModel2.authState;
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.setState(null, LoggedOutState.INSTANCE);
+                    authViewModel2.dispatchResult(new ResetAction((byte) 20));
+                } else if (a1Var instanceof com.yandex.passport.api.w0) {
+                    authViewModel2.dispatchResult(new AppHelper((byte) 19));
+                } else if (a1Var instanceof com.yandex.passport.api.y0) {
+                    authViewModel2.dispatchResult(new HttpSupport((byte) 20));
+                } else if (a1Var instanceof com.yandex.passport.api.x0) {
+                    CancelRequest cancelRequest = new CancelRequest();
+                    ComposableCache.launch(authViewModel2.scope, null, 0, new SuspendingCoroutine(authViewModel2, cancelRequest, null, (byte) 0), 3);
+                } else {
+                    authViewModel2.getClass();
+                    ErrorReporter.report();
+                    return obj2;
+                }
+                return obj3;
+            case 2:
+                com.yandex.passport.api.x xVar = (com.yandex.passport.api.x) obj;
+                Continuation continuation3 = (Continuation) cont;
+                AuthViewModel authViewModel3 = (AuthViewModel) this.receiver;
+                // Same shape as above: v restarts login with its a(), t launches a CancelRequest,
+                // unknown kinds are reported and return null.
+                if (xVar instanceof com.yandex.passport.api.v) {
+                    authViewModel3.restartLogin(((com.yandex.passport.api.v) xVar).a());
+                } else if (xVar instanceof com.yandex.passport.api.w) {
+                    authViewModel3.dispatchResult(new HttpSupport((byte) 19));
+                } else if (xVar instanceof com.yandex.passport.api.q) {
+                    authViewModel3.dispatchResult(new HttpSupport((byte) 18));
+                } else if (xVar instanceof com.yandex.passport.api.u) {
+                    authViewModel3.dispatchResult(new ResetAction((byte) 19));
+                } else if (xVar instanceof com.yandex.passport.api.t) {
+                    CancelRequest cancelRequest2 = new CancelRequest();
+                    ComposableCache.launch(authViewModel3.scope, null, 0, new SuspendingCoroutine(authViewModel3, cancelRequest2, null, (byte) 0), 3);
+                } else {
+                    authViewModel3.getClass();
+                    ErrorReporter.report();
+                    return obj2;
+                }
+                return obj3;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                // getClass() acts as a null check, so a null Boolean throws here before the state
+                // is touched.
+                bool.getClass();
+                Continuation continuation4 = (Continuation) cont;
+                MutableStateFlow mutableStateFlow2 = ((ActionHolder) this.receiver).state;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.setState(null, bool);
+                return obj3;
+            case 4:
+                Composer composer = (Composer) obj;
+                // In this mode the second argument is an Int from Compose, not a continuation.
+                int intValue = ((Number) cont).intValue();
+                ((ComposableBlock) this.receiver).render(intValue, composer);
+                return obj3;
+            case 5:
+                ResultEntry resultEntry = (ResultEntry) obj;
+                Continuation continuation5 = (Continuation) cont;
+                ListStateHolder listStateHolder = (ListStateHolder) this.receiver;
+                listStateHolder.getClass();
+                // A null entry leaves the list unchanged.
+                if (resultEntry != null) {
+                    String code = resultEntry.source.getCode();
+                    int status = resultEntry.status;
+                    int newStatus;
+                    // Status cycles 1→2→3→1; any value outside 1..3 starts again at 2.
+                    if (status != 1) {
+                        if (status == 2) {
+                            newStatus = 3;
+                        } else if (status == 3) {
+                            newStatus = 1;
+                        } else {
+                            newStatus = 2;
+                        }
+                    } else {
+                        newStatus = 2;
+                    }
+                    MutableStateFlow mutableStateFlow3 = listStateHolder.state;
+                    Object obj5;
+                    ArrayList arrayList;
+                    // Optimistic update. The list is rebuilt from the value just read and
+                    // published only if the flow still holds that value. Otherwise the loop
+                    // retries from the fresh value, so concurrent edits are kept.
+                    do {
+                        obj5 = mutableStateFlow3.getValue();
+                        Iterable accountList = (AccountList) obj5;
+                        arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(accountList, 10));
+                        for (AccountGroup accountGroup : (Iterable<AccountGroup>) accountList) {
+                            // Only active groups are rebuilt; inactive ones are added back as the
+                            // same instances.
+                            if (accountGroup.isActive()) {
+                                Iterable items = accountGroup.items();
+                                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                                for (AccountItem accountItem : (Iterable<AccountItem>) items) {
+                                    // Every matching item in an active group gets the new status,
+                                    // not just the first.
+                                    if (Equality.areEqual(accountItem.getCode(), code)) {
+                                        accountItem = AccountItem.copy(accountItem, false, 0, newStatus, null, 23);
+                                    }
+                                    arrayList2.add(accountItem);
+                                }
+                                accountGroup = AccountGroup.copy(accountGroup, ListUtils.toList(arrayList2), false, 239);
+                            }
+                            arrayList.add(accountGroup);
+                        }
+                    } while (!mutableStateFlow3.compareAndSet(obj5, ListUtils.toList(arrayList)));
+                }
+                return obj3;
+            case 6:
+                ScreenOrientation screenOrientation = (ScreenOrientation) obj;
+                Continuation continuation6 = (Continuation) cont;
+                MainScreenController mainScreenController = (MainScreenController) this.receiver;
+                Activity activity = mainScreenController.activity;
+                int orderIndex = screenOrientation.ordinal();
+                // Ordinals 1 and 4 request portrait (1); every other value goes back to
+                // unspecified (-1).
+                activity.setRequestedOrientation((orderIndex == 1 || orderIndex == 4) ? 1 : -1);
+                Window window = activity.getWindow();
+                // Starts from the controller's saved default; only ordinals 1 and 4 override it.
+                int i2 = mainScreenController.defaultSoftInputMode;
+                int orderIndex2 = screenOrientation.ordinal();
+                if (orderIndex2 == 1) {
+                    i2 = 50;
+                } else if (orderIndex2 == 4) {
+                    i2 = 18;
+                }
+                window.setSoftInputMode(i2);
+                Activity activity2 = mainScreenController.activity;
+                // Opaque black (0xFF000000) is used below API 27 and is passed as the default to
+                // the theme lookup.
+                int navigationBarColor = -16777216;
+                if (Build.VERSION.SDK_INT >= 27) {
+                    navigationBarColor = ThemeUtils.resolveAttrInt(activity2, 2130969601, -16777216);
+                }
+                Window window2 = activity2.getWindow();
+                // getWindow() can return null, in which case the colour is skipped.
+                if (window2 != null) {
+                    window2.setNavigationBarColor(navigationBarColor);
+                }
+                return obj3;
+            case 7:
+                AutologinAction autologinAction = (AutologinAction) obj;
+                Continuation continuation7 = (Continuation) cont;
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                int i3 = MainActivity.defaultFlag;
+                mainActivity.getClass();
+                int orderIndex3 = autologinAction.ordinal();
+                // Ordinal 0 does no work and only falls through to the reset below.
+                if (orderIndex3 != 0) {
+                    if (orderIndex3 == 1) {
+                        TranslatorManager translatorManager = mainActivity.viewModelHolder;
+                        if (translatorManager == null) {
+                            translatorManager = null;
+                        }
+                        AuthViewModel authViewModel4 = (AuthViewModel) ((ValueHolder) translatorManager.pendingCalls).value;
+                        AuthStateValue value = (AuthStateValue) authViewModel4.authStateFlow.getValue();
+                        com.yandex.passport.api.u1 b;
+                        // Relogin needs a uid, so it proceeds only when the current auth state is
+                        // a LongIdKey; otherwise nothing is sent.
+                        if (value instanceof LongIdKey) {
+                            b = com.yandex.passport.api.s.b(authViewModel4.environment, ((LongIdKey) value).uid);
+                        } else {
+                            b = null;
+                        }
+                        if (b != null) {
+                            com.yandex.passport.internal.impl.d0 passport = (com.yandex.passport.internal.impl.d0) translatorManager.passport;
+                            DispatchingLambda dispatchingLambda = new DispatchingLambda(b, translatorManager, (byte) 4);
+                            ResultSink resultSink = passport.u;
+                            com.yandex.passport.internal.properties.b bVar = new com.yandex.passport.internal.properties.b();
+                            // The lambda fills the properties before they are converted and handed
+                            // to the result sink.
+                            dispatchingLambda.invoke(bVar);
+                            resultSink.accept(com.yandex.passport.common.util.d.f(bVar));
+                        }
+                    } else if (orderIndex3 == 2) {
+                        TranslatorManager translatorManager2 = mainActivity.viewModelHolder;
+                        if (translatorManager2 == null) {
+                            translatorManager2 = null;
+                        }
+                        com.yandex.passport.internal.autologin.ui.v autoLoginController = ((com.yandex.passport.internal.impl.d0) translatorManager2.passport).r;
+                        com.yandex.passport.api.t1 theme = translatorManager2.theme();
+                        com.yandex.passport.internal.entities.j uid = com.yandex.passport.internal.util.q.b((com.yandex.passport.internal.entities.j) translatorManager2.waitingCalls);
+                        com.yandex.passport.internal.properties.g loginProperties = new com.yandex.passport.internal.properties.g(uid, theme, 2, null, false, null, null);
+                        autoLoginController.getClass();
+                        // h is cleared before the autologin task is launched on the main
+                        // dispatcher.
+                        autoLoginController.h = false;
+                        TaskScope scope = autoLoginController.e;
+                        Dispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                        ComposableCache.launch(scope, MainDispatcherHolder.main, 0, new SuspendTaskLambda(autoLoginController, loginProperties, null, (byte) 3), 2);
+                    } else {
+                        // Unknown ordinals are reported and return null without resetting the
+                        // pending action.
+                        ErrorReporter.report();
+                        return obj2;
+                    }
+                }
+                // A handled action is consumed by resetting the account state to NONE.
+                MutableStateFlow mutableStateFlow4 = ((AccountViewModel) mainActivity.viewModel.getValue()).accountState;
+                mutableStateFlow4.getClass();
+                mutableStateFlow4.setState(null, AutologinAction.NONE);
+                return obj3;
+            case 8:
+                AuthStateValue authStateValue = (AuthStateValue) obj;
+                Continuation continuation8 = (Continuation) cont;
+                MutableStateFlow mutableStateFlow5 = ((AccountViewModel) this.receiver).accountState;
+                // Checks run in this order and the first match wins; any other state changes
+                // nothing.
+                if (authStateValue instanceof AutologinState) {
+                    mutableStateFlow5.getClass();
+                    mutableStateFlow5.setState(null, AutologinAction.SHOW_AUTOLOGIN);
+                } else if (authStateValue instanceof TranslationRecord) {
+                    // The numeric uid becomes the AppMetrica user id before the login event is
+                    // sent, e.g. uid 42 becomes "42".
+                    long j2 = ((TranslationRecord) authStateValue).uid;
+                    UserInfo userInfo = new UserInfo();
+                    userInfo.setUserId(String.valueOf(j2));
+                    AppMetricaYandex.setUserInfo(userInfo);
+                    Analytics analytics = Metrica.analytics;
+                    ParamMap params = EventParams.create(analytics, 0);
+                    params.put("ucid", analytics.ucidProvider.getUcid());
+                    EventParams.putSessionInfo(params, "sid", TranslateApp.sessionId, "type", "yandex");
+                    AppMetrica.reportEvent("am_login", params);
+                } else if (authStateValue instanceof LoggedOutState) {
+                    UserInfo userInfo2 = new UserInfo();
+                    // Logging out clears the AppMetrica user id before the logout event is sent.
+                    userInfo2.setUserId(null);
+                    AppMetricaYandex.setUserInfo(userInfo2);
+                    Analytics analytics2 = Metrica.analytics;
+                    ParamMap params2 = EventParams.create(analytics2, 0);
+                    params2.put("ucid", analytics2.ucidProvider.getUcid());
+                    EventParams.putLogoutInfo(params2, "sid", TranslateApp.sessionId, "am_logout", params2);
+                } else if (authStateValue instanceof LongIdKey) {
+                    mutableStateFlow5.getClass();
+                    mutableStateFlow5.setState(null, AutologinAction.SHOW_RELOGIN);
+                }
+                return obj3;
+            default:
+                boolean booleanValue = (Boolean) obj;
+                Continuation continuation9 = (Continuation) cont;
+                TranslateInputPresenter translateInputPresenter = (TranslateInputPresenter) this.receiver;
+                // Only true triggers a new translation; false is ignored.
+                if (booleanValue) {
+                    translateInputPresenter.translateAgain();
+                } else {
+                    translateInputPresenter.getClass();
+                }
+                return obj3;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AuthPrompt {
+    NONE,
+    SHOW_LOGIN,
+    SHOW_LOGOUT
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AwaitContinuation extends CancellableContinuation {
+    public final ChallengeSource deferred;
+
+    @Override
+    public final Throwable getContinuationCancellationCause(ChallengeSource job) {
+        Object state = this.deferred.getState();
+        if (state instanceof ResultHolder) {
+            Throwable error = ((ResultHolder) state).getRootCause();
+            if (error != null) {
+                return error;
+            }
+        }
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
+        }
+        return job.getCancellationException();
+    }
+
+    @Override
+    public final String nameString() {
+        return "AwaitContinuation";
+    }
+
+    public AwaitContinuation(Continuation continuation, ChallengeSource deferred) {
+        super(1, continuation);
+        this.deferred = deferred;
+    }
+}

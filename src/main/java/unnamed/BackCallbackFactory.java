@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackFactory extends BackCallbackRegistrar {
+
+    @Override
+    public final OnBackInvokedCallback createCallback(BackEventHandler block) {
+        return new BackInvokedCallbackImpl(this, block);
+    }
+}

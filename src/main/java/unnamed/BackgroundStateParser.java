@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class BackgroundStateParser implements Parser, JsonSerializer {
+
+    /**
+     * Reads "state_id" as a string and "temporary" as a boolean. When a previous payload is given,
+     * its first and second values are passed to the readers for the matching keys.
+     */
+    public static StatusPayload parse(Context2 context, StatusPayload statusPayload, JSONObject jSONObject) {
+        boolean zIsStrict = context.isStrict();
+        ParseState parseStateAsOrWrap = HelpersKt.asOrWrap(context);
+        return new StatusPayload(EmptyProvider2.readString(parseStateAsOrWrap, jSONObject, "state_id", Defaults10.TYPE_STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), EmptyProvider2.readValue(parseStateAsOrWrap, jSONObject, "temporary", Defaults10.TYPE_BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
+    }
+
+    public static JSONObject serialize(Context2 context, StatusPayload statusPayload) {
+        JSONObject jSONObject = new JSONObject();
+        EmptyProvider2.writeField(context, jSONObject, "state_id", statusPayload.first);
+        EmptyProvider2.writeField(context, jSONObject, "temporary", statusPayload.second);
+        // Every serialized object carries the type "set_state", whatever the payload holds.
+        JsonUtils.putString(context, jSONObject, "type", "set_state");
+        return jSONObject;
+    }
+
+    @Override // unnamed.Parser
+    public final Style parse(Context2 context, JSONObject jSONObject) {
+        return parse(context, null, jSONObject);
+    }
+
+    @Override // unnamed.JsonSerializer
+    public final JSONObject serialize(Context2 context, Object obj) {
+        return serialize(context, (StatusPayload) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base for Delegate implementations; it adds no behavior.
+ */
+public abstract class BaseDelegate implements Delegate {
+}

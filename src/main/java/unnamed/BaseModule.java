@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ModuleBase.
+ */
+public abstract class BaseModule extends ModuleBase {
+}

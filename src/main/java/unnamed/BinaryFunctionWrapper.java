@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Two-argument callback. The first argument is passed on, the second is ignored, and pjf.a is
+ * always returned. Type 0 renders content, and every other type renders the progress indicator.
+ */
+public final class BinaryFunctionWrapper implements iy6 {
+    public final byte type;
+    public final boolean flag;
+    public final Object target;
+    public final byte changedFlags;
+
+    public BinaryFunctionWrapper(byte b, int i, Object obj, boolean z) {
+        this.type = b;
+        this.flag = z;
+        this.target = obj;
+        this.changedFlags = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pjf unit = pjf.a;
+        switch (this.type) {
+            case 0:
+                // changedFlags always has its lowest bit set before it goes through mixBits.
+                EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (kz6) obj, AndroidUtils.mixBits(this.changedFlags | 1));
+                return unit;
+            default:
+                CommonUtils.renderProgressIndicator(AndroidUtils.mixBits(this.changedFlags | 1), (kz6) obj, (Modifier3) this.target, this.flag);
+                return unit;
+        }
+    }
+}

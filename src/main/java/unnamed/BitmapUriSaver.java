@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.IOException;
+
+/**
+ * Delegates to a writer that is built on the first save, so constructing this class creates no
+ * writer.
+ */
+public final class BitmapUriSaver implements BitmapUriWriter {
+    public final Context context;
+    public final LazyView lazyDecoder;
+
+    public BitmapUriSaver(Context context) {
+        this.context = context;
+        this.lazyDecoder = ViewUtils.lazyOf(3, new BitmapWriterFactory(this, (byte) 1));
+    }
+
+    @Override
+    public final Uri save(String name, Bitmap bitmap) throws IOException {
+        return ((BitmapUriWriter) this.lazyDecoder.getValue()).save(name, bitmap);
+    }
+}

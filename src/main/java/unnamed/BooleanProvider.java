@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a boolean, read on each call.
+ */
+public interface BooleanProvider {
+    public boolean getAsBoolean();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Converts BooleanValue to and from a JSON object tagged with type "boolean" and a single "value"
+ * field.
+ */
+public final class BooleanValueParser implements JsonParser, JsonDeserializer {
+    /**
+     * "value" is read through the boolean converter, with FieldDefaults.DEFAULT_VALUE passed to
+     * the reader.
+     */
+    public static BooleanValue parseValue(ParseContext parseContext, JSONObject jSONObject) {
+        return new BooleanValue(JsonFieldUtil.readField(parseContext, jSONObject, "value", FieldDefaults.DEFAULT_VALUE, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
+    }
+
+    public static JSONObject toJson(ParseContext parseContext, BooleanValue booleanValue) {
+        JSONObject withType = ToStringUtils.withType(parseContext, "type", "boolean");
+        JsonFieldUtil.writeField(parseContext, withType, "value", booleanValue.value);
+        return withType;
+    }
+
+    @Override // unnamed.JsonDeserializer
+    public final Object deserialize(ParseContext parseContext, JSONObject jSONObject) {
+        return parseValue(parseContext, jSONObject);
+    }
+
+    @Override // unnamed.JsonParser
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
+        return toJson(parseContext, (BooleanValue) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface BottomSheetController extends UiComponent {
+
+  void dismiss();
+
+  void dismissWith(String reason, String data, boolean immediate);
+
+  MutableStateFlow getSheet();
+
+  /**
+   * Bit 1 of mask clears reason and bit 2 clears data. The dismissal is never immediate.
+   */
+  static void dismissWithDefaults(BottomSheetController controller, String reason, String data, int mask) {
+    if ((mask & 1) != 0) reason = null;
+    if ((mask & 2) != 0) data = null;
+    controller.dismissWith(reason, data, false);
+  }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import ru.yandex.translate.core.TranslateApp
+
+class BottomSheetFragment : BaseBottomSheetFragment() {
+    lateinit var viewModelFactory: ViewModelFactory4
+
+    @JvmField
+    val hostViewModel: ViewModelDelegate = ViewModelDelegate(HostViewModel::class, FragmentLambda(this, 0.toByte()), FragmentLambda(this, 2.toByte()), FragmentLambda(this, 1.toByte()))
+
+    @JvmField
+    val sheetViewModel: ViewModelDelegate = LazyFactory.create(3, OwnerProducerLambda(FragmentLambda(this, 3.toByte()), 12.toByte())).let { owner ->
+        ViewModelDelegate(SheetViewModel::class, LazyOwnerLambda(owner, 24.toByte()), FactoryProducerLambda(this, 17.toByte()), LazyOwnerLambda(owner, 25.toByte()))
+    }
+
+    @JvmField
+    var sessionJob: JobHandle? = null
+
+    companion object {
+        // Keeps the peek height and fitted offset in step with the container height and the system insets.
+        @JvmStatic
+        fun applyPeekHeight(fragment: BottomSheetFragment, container: View, behavior: BottomSheetBehavior<*>, sheet: View, windowInsetsCompat: WindowInsetsCompat?) {
+            // With null insets the top inset counts as 0, so the peek height is only the 16dp
+            // margin.
+            val insets = if (windowInsetsCompat != null) windowInsetsCompat.mImpl.getInsets(647) else null
+            // The peek height is the top inset plus 16dp. For example, a 24px inset at density
+            // 2.75 gives 24 + 44 = 68px, and a 2000px container then gives an offset of 1932.
+            val peekHeight = (if (insets != null) insets.top else 0) + MathUtils.roundToInt(16.0f * fragment.resources.displayMetrics.density)
+            val height = container.height
+            val fitOffset = height - peekHeight
+            // A container with no layout yet has height 0, which makes the offset non-positive.
+            // That case is skipped, as is the case where behavior already holds both values, so
+            // repeated inset passes do not request layout again.
+            if (fitOffset > 0 && (behavior.l != fitOffset || behavior.E() != peekHeight)) {
+                behavior.H(peekHeight)
+                behavior.l = fitOffset
+                behavior.K(fitOffset)
+                sheet.requestLayout()
+            }
+        }
+    }
+
+    override fun setupContent(composeView: ComposeView) {
+        composeView.setContent(ComposableContent(2124737278, true, ContentLambda(this, 0.toByte())))
+    }
+
+    fun getSheetViewModel(): SheetViewModel {
+        return sheetViewModel.getValue() as SheetViewModel
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val applicationContext = context.applicationContext
+        // viewModelFactory is only assigned here, and getSheetViewModel use in onViewCreated reads
+        // it, so it stays unset if this check fails.
+        if (applicationContext is InjectorHost) {
+            this.viewModelFactory = ((applicationContext as TranslateApp).eventBus.component().viewModelFactoryProvider.get() as ViewModelFactory4)
+            return
+        }
+        Failures.fail("Invalid InjectorHost!")
+    }
+
+    override fun onResume() {
+        // The window is only updated when the fragment is shown as a dialog.
+        if (showsDialog) {
+            ComposableCache.updateWindow(requireActivity().window)
+        }
+        super.onResume()
+    }
+
+    override fun getTheme(): Int {
+        return 2132017512
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val host = requireHost() as BottomSheetHost
+        // A new job starts on every start and is cancelled in onStop, so at most one runs and only
+        // while started.
+        this.sessionJob = ListCache.launchJob(host.scope, null, startMode, SwitchedFunction(host, 6.toByte()), 1)
+    }
+
+    override fun onStop() {
+        val job = this.sessionJob
+        if (job != null) {
+            job.cancel()
+        }
+        this.sessionJob = null
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val host = requireHost() as BottomSheetHost
+        val behavior = host.getSheetBehavior()
+        behavior.I(false)
+        // Setup needs the view's parent and grandparent. A detached view defers it to an attach
+        // listener that gets the same view and behavior.
+        if (view.isAttachedToWindow) {
+            val parent = view.parent as View
+            val parent2 = parent.parent as View
+            // Stretch the content and its sheet container to the full height.
+            val layoutParams = view.layoutParams
+            val lp = layoutParams as FrameLayout.LayoutParams
+            // -1 is MATCH_PARENT, applied here to both the content and its parent.
+            lp.height = -1
+            lp.bottomMargin = 0
+            view.layoutParams = lp
+            val layoutParams2 = parent.layoutParams as ViewGroup.LayoutParams
+            layoutParams2.height = -1
+            parent.layoutParams = layoutParams2
+            behavior.n = true
+            // The callback is installed now if the parent is already laid out with no layout
+            // pending. Otherwise it waits for the next layout pass.
+            if (parent.isLaidOut && !parent.isLayoutRequested) {
+                InsetsAnimationSupport.setCallback(parent, NoopInsetsCallback(1))
+            } else {
+                parent.addOnLayoutChangeListener(ViewLayoutListener(parent, 3.toByte()))
+            }
+            // The peek height is recomputed on every insets dispatch to the grandparent.
+            InsetsListenerSupport.setListener(parent2, WindowInsetsApplier(this, parent2, behavior, parent))
+            if (parent2.isLaidOut && !parent2.isLayoutRequested) {
+                // If the grandparent is already laid out, its height and root insets are usable
+                // right away.
+                applyPeekHeight(this, parent2, behavior, parent, WindowInsetsHelper2.rootInsets(parent2))
+            } else {
+                parent2.addOnLayoutChangeListener(LayoutChangeListener(parent2, this, behavior, parent, 1.toByte()))
+            }
+            parent2.addOnLayoutChangeListener(LayoutChangeListener(parent2, this, behavior, parent, 0.toByte()))
+            // This asks for an insets pass so the listener above gets a first dispatch.
+            LayoutRequester.requestInsets(parent2)
+        } else {
+            view.addOnAttachStateChangeListener(AttachStateListener2(view, view, behavior, this, 0.toByte()))
+        }
+        val sheetCallback = DialogSheetCallback(this, 1.toByte())
+        behavior.w(sheetCallback)
+        val viewOwner = lifecycleHolder()
+        viewOwner.initialize()
+        // The view lifecycle observer is given the same callback instance that was registered on
+        // behavior.
+        viewOwner.lifecycle.addObserver(StateChangeObserver(behavior, sheetCallback, 1.toByte()))
+        val viewModel = getSheetViewModel()
+        viewModel.callback = DataHolder(this, Press(viewModelFactory.delegate, 4.toByte()))
+        viewCallbacks.add(ViewStateCallback(this, 9.toByte()))
+        val visible = getSheetViewModel().visible
+        val visibleOwner = lifecycleHolder()
+        visibleOwner.initialize()
+        // Each collection below runs only while the view lifecycle is at least STARTED, in a scope
+        // tied to that lifecycle.
+        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(visible, visibleOwner.lifecycle, LifecycleState.STARTED), BottomSheetExpandCoroutine(behavior, null, 1.toByte()), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        val loadingState = getSheetViewModel().loadingState
+        val loadingOwner = lifecycleHolder()
+        loadingOwner.initialize()
+        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(loadingState, loadingOwner.lifecycle, LifecycleState.STARTED), TaskContinuation(2.toByte(), null, this), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        val retryFlow = getSheetViewModel().retryFlow
+        val retryOwner = lifecycleHolder()
+        retryOwner.initialize()
+        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(retryFlow, retryOwner.lifecycle, LifecycleState.STARTED), SheetHeightHandler(behavior, null, 1.toByte()), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        val languagePairState = getSheetViewModel().languagePairState
+        val languagePairOwner = lifecycleHolder()
+        languagePairOwner.initialize()
+        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(languagePairState, languagePairOwner.lifecycle, LifecycleState.STARTED), SuspendActionLambda(13.toByte(), null, this), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Serves two composable call sites. kind is 0 or 1 and is set only by the constructors, and it
+ * decides which types the casts in invoke expect for each field.
+ */
+public final class BoundFunction implements Function2 {
+    public final byte kind;
+    public final Object subject;
+    public final Object content;
+    public final Function1 callback;
+    public final Supplier2 firstAction;
+    public final FunctionType handler;
+    public final Supplier2 secondAction;
+    public final Supplier2 thirdAction;
+    public final Object style;
+    public final Supplier2 fourthAction;
+    public final Object decoration;
+    public final boolean flag;
+    public final int flags;
+
+    // variant 0
+    public BoundFunction(
+            ButtonSpec subject,
+            boolean flag,
+            Supplier2 firstAction,
+            Supplier2 secondAction,
+            Supplier2 thirdAction,
+            Supplier2 fourthAction,
+            Supplier2 content,
+            IconStyle style,
+            Function1 callback,
+            Supplier2 handler,
+            Modifier3 decoration,
+            int $changed
+    ) {
+        this.kind = 0;
+        this.subject = subject;
+        this.flag = flag;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.content = content;
+        this.style = style;
+        this.callback = callback;
+        this.handler = handler;
+        this.decoration = decoration;
+        this.flags = $changed;
+    }
+
+    // variant 1
+    public BoundFunction(
+            int $changed,
+            AccountList subject,
+            TextValue2 content,
+            Function1 callback,
+            Supplier2 firstAction,
+            Function1 handler,
+            Supplier2 secondAction,
+            Supplier2 thirdAction,
+            Shape style,
+            Supplier2 fourthAction,
+            FocusState decoration,
+            boolean flag,
+            int $changed2
+    ) {
+        this.kind = 1;
+        this.flags = $changed;
+        this.subject = subject;
+        this.content = content;
+        this.callback = callback;
+        this.firstAction = firstAction;
+        this.handler = handler;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.style = style;
+        this.fourthAction = fourthAction;
+        this.decoration = decoration;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                ButtonSpec spec = (ButtonSpec) subject;
+                Supplier2 contentSupplier = (Supplier2) content;
+                IconStyle iconStyle = (IconStyle) style;
+                Supplier2 handlerSupplier = (Supplier2) handler;
+                Modifier3 modifier = (Modifier3) decoration;
+                Composer composer = (Composer) p1;
+                Integer changed = (Integer) p2;
+                changed.getClass();
+                // Variant 0 sets bit 0 of the captured $changed before mixing, so 6 becomes 7.
+                int mixedFlags = AndroidUtils.mixBits(flags | 1);
+                IconButtonRenderer.render(spec, flag, firstAction, secondAction, thirdAction, fourthAction, contentSupplier, iconStyle, callback, handlerSupplier, modifier, composer, mixedFlags);
+                break;
+            }
+            // Every kind other than 0 lands here. The captured flags go in as the first argument,
+            // and the mixed value comes from the fixed constant 134217793, not from the captured
+            // flags.
+            default: {
+                AccountList accounts = (AccountList) subject;
+                TextValue2 text = (TextValue2) content;
+                Function1 handlerFunction = (Function1) handler;
+                Shape shape = (Shape) style;
+                FocusState focusState = (FocusState) decoration;
+                Composer composer = (Composer) p1;
+                Integer changed = (Integer) p2;
+                changed.getClass();
+                int mixedFlags = AndroidUtils.mixBits(134217793);
+                CommonUtils3.FolderCreationDialog(flags, accounts, text, callback, firstAction, handlerFunction, secondAction, thirdAction, shape, fourthAction, focusState, flag, composer, mixedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

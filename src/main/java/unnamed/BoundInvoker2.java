@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Calls ListItemViews.listItem again with the captured arguments and the composer passed in.
+ */
+public final class BoundInvoker2 implements Function2 {
+    public final int value;
+    public final String title;
+    public final String subtitle;
+    public final Supplier2 onClick;
+    public final NodeHandle nodeHandle;
+    public final Modifier3 modifier;
+    public final Modifier3 secondModifier;
+    public final int changedFlags;
+
+    public BoundInvoker2(int value, String title, String subtitle, Supplier2 onClick, NodeHandle nodeHandle, Modifier3 modifier, Modifier3 secondModifier, int changedFlags) {
+        this.value = value;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.nodeHandle = nodeHandle;
+        this.modifier = modifier;
+        this.secondModifier = secondModifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 must be a non-null Integer. The getClass() call below throws on null.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always set in the captured flags before they are mixed and passed on.
+        int mixBits = AndroidUtils.mixBits(this.changedFlags | 1);
+        ListItemViews.listItem(this.value, this.title, this.subtitle, this.onClick, this.nodeHandle, this.modifier, this.secondModifier, composer, mixBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ByteDefaultSupplier implements ActionHolder2 {
+    public final byte b;
+
+    public ByteDefaultSupplier(byte b){
+        this.b = b;
+    }
+
+    @Override
+    public final Object get() {
+        // Tag 0 returns "default". Every other tag returns the empty string.
+        switch (b)
+        {
+            case 0:
+            {
+                return "default";
+            }
+            default:
+            {
+                return "";
+            }
+
+        }
+    }
+}

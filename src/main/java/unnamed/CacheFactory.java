@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class CacheFactory implements CacheProvider {
+    public final Context context;
+
+    public CacheFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Two factories are equal exactly when their contexts are equal, in line with hashCode.
+        return obj instanceof CacheFactory && k18.r(this.context, ((CacheFactory) obj).context);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.context.hashCode();
+    }
+
+    @Override
+    public final Object createCache(CacheRequest request) {
+        DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
+        // Sized by the longer screen edge, e.g. 1080x2400 gives 2400, so rotation does not change
+        // the size.
+        SizedCache cache = new SizedCache(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
+        // One cache instance fills both slots of the pair.
+        return new CachePair(cache, cache);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Cache callbacks keyed by ConfigKey; read and write may throw IOException.
+ */
+public interface CacheStore2 {
+    CachedEntry onRead(ConfigKey key) throws IOException;
+    
+    void onWrite(ConfigKey key, CachedEntry data) throws IOException;
+    
+    void onStart(ConfigKey key);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.yandex.quark.network.jni.HttpClientJniBridge;
+
+import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
+
+// Two lambdas selected by kind: 0 hands a job's completion to HttpClientJniBridge,
+// 1 applies system bar colours to a layout.
+public final class CallbackAction implements ux6 {
+    public final byte kind;
+    public final Object payload;
+    public final long ownerId;
+    public final long requestId;
+
+    public CallbackAction(long ownerId, long requestId, Job3 job) {
+        kind = 0;
+        this.ownerId = ownerId;
+        this.requestId = requestId;
+        payload = job;
+    }
+
+    /**
+     * For kind 1, the ownerId and requestId fields hold themeKey and fallback, which are passed to
+     * applySystemBarColors.
+     */
+    public CallbackAction(SystemBarBackgroundLayout target, long themeKey, long fallback) {
+        kind = 1;
+        payload = target;
+        ownerId = themeKey;
+        requestId = fallback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any kind other than 0 takes the layout path.
+        switch (kind) {
+        case 0:
+            Job3 completedJob = (Job3) payload;
+            Throwable failure = (Throwable) value;
+            return HttpClientJniBridge.onJobCompleted(ownerId, requestId, completedJob, failure);
+        default:
+            SystemBarBackgroundLayout appliedTarget = (SystemBarBackgroundLayout) payload;
+            jp8 theme = (jp8) value;
+            ViewUtils2.applySystemBarColors(appliedTarget, ownerId, requestId);
+            return new SystemBarEffectResult();
+        }
+    }
+}

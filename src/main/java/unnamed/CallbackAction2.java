@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * The four-argument constructor sets any kind, and the other two set kinds 1 and 2. Each method
+ * assumes source and target have the types its constructor stored.
+ */
+public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTask, ActionConsumer {
+   // selects the listener type notified by invoke
+   public final byte kind;
+   public final int value;
+   public final Object source;
+   public final Object target;
+
+   public CallbackAction2(int value, Object source, Object target, byte kind) {
+      this.kind = kind;
+      this.value = value;
+      this.source = source;
+      this.target = target;
+   }
+
+   public CallbackAction2(ScopedContext context, int value, TwoArgFunction block) {
+      this.kind = 1;
+      this.source = context;
+      this.value = value;
+      this.target = block;
+   }
+
+   public CallbackAction2(RenderThreadHandler handler, UploadTask task, int value) {
+      this.kind = 2;
+      this.source = handler;
+      this.target = task;
+      this.value = value;
+   }
+
+   public Object transform(FutureCompleter completer) {
+      ScopedContext context = (ScopedContext) this.source;
+      TwoArgFunction block = (TwoArgFunction) this.target;
+      TaskHandle job = (TaskHandle) context.get(ByteHolder.JOB_KEY);
+      DispatchRunnable cancelAction = new DispatchRunnable(job, (byte) 26);
+      FutureBase future = completer.future;
+      // With no future, no cancel listener is registered, and the task is still launched.
+      if (future != null) {
+         // Ties the context's job to the future through the inline executor.
+         future.addListener(cancelAction, InlineExecutor.INSTANCE);
+      }
+
+      ScopeProvider scope = ComposableCache.scopeOf(context);
+      SuspendWorker worker = new SuspendWorker(block, completer, null, (byte) 0);
+      return ComposableCache.launchTask(scope, null, this.value, worker, 1);
+   }
+
+   public Object execute() {
+      RenderThreadHandler handler = (RenderThreadHandler) this.source;
+      UploadTask task = (UploadTask) this.target;
+      ((MultiRoleHelper) handler.helper).scheduleUpload(task, this.value + 1, false);
+      return null;
+   }
+
+   public void invoke(Object listener) {
+      byte kind = this.kind;
+      Object target = this.target;
+      Object source = this.source;
+      int value = this.value;
+      switch (kind) {
+         case 0:
+            EventRecord oldPosition = (EventRecord) source;
+            EventRecord newPosition = (EventRecord) target;
+            ((PlaybackListener) listener).onPositionDiscontinuity(oldPosition, newPosition, value);
+            return;
+         default:
+            // Every other kind, including 1 and 2, casts source and target as PlayerPosition.
+            PlayerPosition oldPlayerPosition = (PlayerPosition) source;
+            PlayerPosition newPlayerPosition = (PlayerPosition) target;
+            ((PlayerListener) listener).onPositionDiscontinuity(oldPlayerPosition, newPlayerPosition, value);
+            return;
+      }
+
+   }
+}

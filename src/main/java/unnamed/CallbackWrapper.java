@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Modifier flags of a callable function.
+ */
+public interface CallbackWrapper extends CallableMember, FunctionBase {
+    /**
+     * Each flag is queried on its own; no combination is excluded here.
+     */
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    boolean isSuspend();
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.DialogInterface
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class CancelableComposeDialogFragment : BaseBottomSheetFragment() {
+
+    /**
+     * The lazy holder does no locking, since it is first read from fragment callbacks on the main
+     * thread.
+     */
+    private val viewModel: CollectionViewModel by lazy(LazyThreadSafetyMode.NONE) { resolveCollectionViewModel(this) }
+
+    override fun onCreateContent(composeView: ComposeView) {
+        viewModel
+            .collectionFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .easyRemoteAction()
+            .onEach {
+                viewModel.closeCollection()
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        composeView.setContent {
+            CollectionDialogContent(viewModel)
+        }
+    }
+
+    /**
+     * Reports the dismissal with code 1, then closes the collection.
+     */
+    override fun onCancel(di: DialogInterface) {
+        val value = viewModel
+        value.analytics.reportDismiss(1)
+        value.closeCollection()
+    }
+
+}

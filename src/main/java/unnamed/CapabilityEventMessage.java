@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.squareup.wire.ProtoAdapter;
+
+import ru.yandex.alice.protos.endpoint.events.platform.utils.TCapabilityEvent;
+
+public final class CapabilityEventMessage implements EventMessage {
+   public final TCapabilityEvent event;
+   public final Deserializer source;
+   public final LazyView lazyJson;
+   public final byte[] encoded;
+
+   @Override
+   public final String getJson() {
+      LazyView lazy = this.lazyJson;
+      return (String)lazy.getValue();
+   }
+
+   @Override
+   public final byte[] getEncoded() {
+      // Returns the same array on every call, not a copy.
+      return this.encoded;
+   }
+
+   public CapabilityEventMessage(TCapabilityEvent event, Deserializer source, ProtoAdapter protoAdapter) {
+      this.event = event;
+      this.source = source;
+      // JSON is produced lazily on the first getJson call. The encoded bytes are computed eagerly
+      // below.
+      this.lazyJson = ViewUtils.lazy(2, new JsonInitializer(this, (byte) 10));
+      this.encoded = protoAdapter.encode(event);
+   }
+}

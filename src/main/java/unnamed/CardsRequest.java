@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CardsRequest extends ApiRequest {
+	public final LanguageProvider languageProvider;
+
+	public CardsRequest(LanguageProvider languageProvider, ActionHolder2 holder) {
+		super("https://cards.example/stories/api/v1/get-cards", 4000, (RepositoryHolder) holder.get());
+		this.languageProvider = languageProvider;
+	}
+
+	@Override
+	public final HttpCall buildCall() {
+		HttpCall call = super.buildCall();
+		// Both calls put the value first and the name second, as the language call shows.
+		call.addQueryIfNotNull("android", "srv");
+		call.addQueryIfNotNull(this.languageProvider.currentLanguage(), "lang");
+		// parseResponse returns the response stream, which matches streamed being true.
+		call.streamed = true;
+		return call;
+	}
+
+	@Override
+	public final Object parseResponse(Utf8Charset response) {
+		return ((HttpResponse2) response).stream;
+	}
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Collections;
+
+/**
+ * Holds the cat screen composable and DefaultPadding, which is always 24.
+ */
+public abstract class CatContent {
+    public static final float DefaultPadding;
+
+    static {
+        Collections.singletonList(
+            new SenseEntry(
+                new TextBlock2(
+                    "cat",
+                    null, new LabelPart("noun", "сущ"), 2
+                ),
+
+                d83.z(new DefinitionEntry[]{
+                    new DefinitionEntry(
+                        new TextBlock2(
+                            "кошка", new LabelPart("f", "ж"), null, 4
+                        ),
+
+                        Collections.singletonList(
+                            new TextBlock2(
+                                "feline", null, null, 6
+                            )
+                        ), 6
+                    ),
+                    new DefinitionEntry(
+                        new TextBlock2(
+                            "кот", new LabelPart("m", "м"), null, 4
+                        ),
+
+                        Collections.singletonList(
+                            new TextBlock2(
+                                "male cat", null, null, 6
+                            )
+                        ), 6
+                    )
+                }), 52));
+        DefaultPadding = 24.0F;
+    }
+
+    /**
+     * changed and changed1 carry per-parameter state from the caller. In defaults, each bit asks
+     * for a default: 4 modifier, 8 showFooter, 0x10 selectedModeIndex, 0x20 title, 0x40 footer,
+     * 0x80 additionalContent, 0x100 headerActions, 0x200 languageVariantsDropdown, 0x400
+     * emptyState, 0x1000 canReceiveContentEvents, 0x2000 divider. actionHtmlToString has no
+     * default bit.
+     */
+    public static final void CatScreen(
+            ViewState state,
+            ux6 onAction,
+            vm9 modifier,
+            boolean showFooter,
+            int selectedModeIndex,
+            int title,
+            sx6 footer,
+            vm9 additionalContent,
+            yo6 headerActions,
+            boolean languageVariantsDropdown,
+            vm9 emptyState,
+            jjc actionHtmlToString,
+            boolean canReceiveContentEvents,
+            iy6 divider,
+            FocusBorderStyle focusBorderColor,
+            kz6 composer,
+            int changed,
+            int changed1,
+            int defaults) {
+        composer.a0(8113728);
+        // Change flags of the first parameter group
+        int dirty = changed | (composer.f(state) ? 4 : 2);
+        // onAction is checked only when the caller left its slot (0x30) empty.
+        // languageVariantsDropdown follows the same rule at 0x30000000.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onAction) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        int dirtyModifier;
+        vm9 modifierValue;
+        if (modifierDefault != 0) {
+            dirtyModifier = dirty | 0x180;
+            modifierValue = modifier;
+        } else {
+            modifierValue = modifier;
+            dirtyModifier = dirty | (composer.f(modifier) ? 256 : 128);
+        }
+        int showFooterDefault = defaults & 8;
+        int dirtyShowFooter;
+        if (showFooterDefault != 0) {
+            dirtyShowFooter = dirtyModifier | 0xc00;
+        } else {
+            dirtyShowFooter = dirtyModifier | (composer.g(showFooter) ? 2048 : 1024);
+        }
+        int modeDefault = defaults & 0x10;
+        // A selectedModeIndex of 0 is checked as -1; other values go through JsonHelper.ordinalOf.
+        // A defaulted title records only 65536, not both bits.
+        int dirtyTitle = (modeDefault != 0
+                ? dirtyShowFooter | 0x6000
+                : dirtyShowFooter | (composer.d(selectedModeIndex == 0 ? -1 : JsonHelper.ordinalOf(selectedModeIndex)) ? 16384 : 8192))
+                | ((defaults & 0x20) == 0 && composer.d(title) ? 131072 : 65536);
+        int footerDefault = defaults & 0x40;
+        int dirtyFooter;
+        if (footerDefault != 0) {
+            dirtyFooter = dirtyTitle | 0x180000;
+        } else {
+            dirtyFooter = dirtyTitle | (composer.h(footer) ? 1048576 : 524288);
+        }
+        int additionalContentDefault = defaults & 0x80;
+        int dirtyAdditionalContent;
+        vm9 additionalContentValue;
+        if (additionalContentDefault != 0) {
+            dirtyAdditionalContent = dirtyFooter | 0xc00000;
+            additionalContentValue = additionalContent;
+        } else {
+            additionalContentValue = additionalContent;
+            dirtyAdditionalContent = dirtyFooter | (composer.f(additionalContent) ? 8388608 : 4194304);
+        }
+        int headerActionsFlag;
+        yo6 headerActionsValue;
+        if ((defaults & 0x100) == 0) {
+            headerActionsValue = headerActions;
+            if (composer.f(headerActions)) {
+                headerActionsFlag = 67108864;
+            } else {
+                headerActionsFlag = 33554432;
+            }
+        } else {
+            headerActionsValue = headerActions;
+            // A defaulted headerActions records 33554432, the same value as the check's false
+            // case.
+            headerActionsFlag = 33554432;
+        }
+        int dirtyAll = dirtyAdditionalContent | headerActionsFlag;
+        int dropdownDefault = defaults & 0x200;
+        if (dropdownDefault != 0) {
+            dirtyAll |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.g(languageVariantsDropdown) ? 536870912 : 268435456;
+        }
+        // Change flags of the second parameter group
+        int emptyStateDefault = defaults & 0x400;
+        int dirty1;
+        if (emptyStateDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else {
+            dirty1 = changed1 | (composer.f(emptyState) ? 4 : 2);
+        }
+        // Bit 0x10 is always set in this word, so actionHtmlToString is never checked. Both
+        // branches below keep it.
+        int dirty1WithScrollState = dirty1 | 0x10;
+        int contentEventsDefault = defaults & 0x1000;
+        int dirty1ContentEvents;
+        if (contentEventsDefault != 0) {
+            dirty1ContentEvents = dirty1 | 0x190;
+        } else {
+            dirty1ContentEvents = dirty1WithScrollState | (composer.g(canReceiveContentEvents) ? 256 : 128);
+        }
+        int dividerDefault = defaults & 0x2000;
+        int dirty1All;
+        if (dividerDefault != 0) {
+            dirty1All = dirty1ContentEvents | 0xc00;
+        } else {
+            // divider is checked only when the caller left 0xc00 of changed1 empty.
+            dirty1All = (changed1 & 0xc00) == 0 ? dirty1ContentEvents | (composer.h(divider) ? 2048 : 1024) : dirty1ContentEvents;
+        }
+        vm9 emptyStateValue;
+        iy6 dividerValue;
+        sx6 footerValue;
+        jjc scrollStateValue;
+        boolean canReceiveValue;
+        // The body is skipped only when bit 0 is clear and every masked slot matches. The first
+        // word needs 0x12492492 (306783378) under mask 0x12492493; the second needs 0x2492 (9362)
+        // under mask 0x2493.
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+            composer.T();
+            jjc scrollState;
+            // The caller's values are used unchanged on this path. The other path fills in
+            // defaults.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                emptyStateValue = emptyState;
+                scrollState = actionHtmlToString;
+                footerValue = footer;
+                dividerValue = divider;
+            } else {
+                // sm9.a is the default for modifier, additionalContent and emptyState. emptyState
+                // is overwritten below when it was passed explicitly.
+                emptyStateValue = sm9.a;
+                if (modifierDefault != 0) {
+                    modifierValue = emptyStateValue;
+                }
+                if (showFooterDefault != 0) {
+                    showFooter = false;
+                }
+                if (modeDefault != 0) {
+                    selectedModeIndex = 1;
+                }
+                if ((defaults & 0x20) != 0) {
+                    title = 2131952044;
+                }
+                if (footerDefault != 0) {
+                    footerValue = null;
+                } else {
+                    footerValue = footer;
+                }
+                if (additionalContentDefault != 0) {
+                    additionalContentValue = emptyStateValue;
+                }
+                if ((defaults & 0x100) != 0) {
+                    headerActionsValue = f26.a;
+                }
+                if (dropdownDefault != 0) {
+                    languageVariantsDropdown = true;
+                }
+                if (emptyStateDefault == 0) {
+                    emptyStateValue = emptyState;
+                }
+                // Always a fresh value on this path, so the passed actionHtmlToString only
+                // survives the reuse and skip paths.
+                scrollState = pv8.Q(composer);
+                if (contentEventsDefault != 0) {
+                    canReceiveContentEvents = true;
+                }
+                if (dividerDefault != 0) {
+                    dividerValue = CatContentSingletons.divider;
+                } else {
+                    dividerValue = divider;
+                }
+            }
+            composer.q();
+            boolean visible = state.visible;
+            boolean isPortrait;
+            // Orientation is read from Configuration only when state is not visible. A visible
+            // state always gives false.
+            if (!visible) {
+                composer.Y(-792610873);
+                isPortrait = DimensUtils.isPortrait(
+                        (Configuration) composer.j(AndroidCompositionLocals_androidKt.a)
+                );
+                composer.p(false);
+            } else {
+                composer.Y(1198867950);
+                composer.p(false);
+                isPortrait = false;
+            }
+            Object remembered = composer.L();
+            uc7 empty = jm2.a;
+            // Each stored value below is created only when the read returns jm2.a, then stored and
+            // reused on later passes.
+            if (remembered == empty) {
+                remembered = k18.z(composer);
+                composer.j0(remembered);
+            }
+            mz2 coroutineScope = (mz2) remembered;
+            Object remembered1 = composer.L();
+            if (remembered1 == empty) {
+                remembered1 = new iua(0);
+                composer.j0(remembered1);
+            }
+            iua selectedIndex = (iua) remembered1;
+            boolean scrollStateChanged = composer.f(scrollState);
+            Object remembered2 = composer.L();
+            // The derived index is also rebuilt whenever scrollState reports a change, not only on
+            // the first pass.
+            if (scrollStateChanged || remembered2 == empty) {
+                remembered2 = x3d.b(new DerivedScrollIndex(scrollState, selectedIndex, (byte) 1));
+                composer.j0(remembered2);
+            }
+            ocd derivedState = (ocd) remembered2;
+            Object remembered3 = composer.L();
+            if (remembered3 == empty) {
+                remembered3 = new cv3();
+                composer.j0(remembered3);
+            }
+            cv3 requester = (cv3) remembered3;
+            Object remembered4 = composer.L();
+            if (remembered4 == empty) {
+                // Both float states start at 0 and are shared with the content lambda.
+                remembered4 = new hua(0.0F);
+                composer.j0(remembered4);
+            }
+            hua firstFloatState = (hua) remembered4;
+            Object remembered5 = composer.L();
+            if (remembered5 == empty) {
+                remembered5 = new hua(0.0F);
+                composer.j0(remembered5);
+            }
+            hua secondFloatState = (hua) remembered5;
+            scrollStateValue = scrollState;
+            canReceiveValue = canReceiveContentEvents;
+            wh2.b(
+                    f9.D(modifierValue.z(zzc.c), requester, null),
+                    null,
+                    pv8.P(
+                            -414008022,
+                            new CatScreenContent(
+                                    visible, scrollState, canReceiveContentEvents, state,
+                                    onAction, coroutineScope, firstFloatState, secondFloatState,
+                                    emptyStateValue, showFooter, headerActionsValue, languageVariantsDropdown,
+                                    dividerValue, focusBorderColor, requester, selectedIndex,
+                                    additionalContentValue, selectedModeIndex, title, footerValue,
+                                    isPortrait, derivedState),
+                            composer
+                    ),
+                    composer,
+                    3072,
+                    6
+            );
+        } else {
+            // Skipped body: the incoming values are kept so the restart below repeats this call
+            // unchanged.
+            composer.R();
+            footerValue = footer;
+            scrollStateValue = actionHtmlToString;
+            dividerValue = divider;
+            emptyStateValue = emptyState;
+            canReceiveValue = canReceiveContentEvents;
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            // The restart gets the resolved values but the original changed, changed1 and defaults
+            // words.
+            scope.d = new CatScreenRestart(
+                    state, onAction, modifierValue, showFooter,
+                    selectedModeIndex, title, footerValue, additionalContentValue,
+                    headerActionsValue, languageVariantsDropdown, emptyStateValue, scrollStateValue,
+                    canReceiveValue, dividerValue, focusBorderColor, changed,
+                    changed1, defaults);
+        }
+    }
+}

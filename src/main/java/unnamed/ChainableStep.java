@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ChainableStep {
+   Object apply(Object value, BinaryFunction operation);
+
+   boolean accepts(UnaryFunction predicate);
+
+   boolean isActive();
+
+   /**
+    * Chaining the identity step returns this unchanged rather than wrapping it.
+    */
+   default ChainableStep andThen(ChainableStep next) {
+      if (next == ColorTokens.IDENTITY) {
+         return this;
+      }
+      return new ComposedStep(this, next);
+   }
+}

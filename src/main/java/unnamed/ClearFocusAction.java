@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ClearFocusAction implements JsonConvertible {
+    public Integer priority;
+
+    @Override
+    public final JSONObject toJson() {
+        // Only the type key is written; priority never appears in the JSON.
+        AppConfig.serializers.clearFocus.getValue();
+        JsonEnvironment environment = AppConfig.environment;
+        JSONObject object = new JSONObject();
+        JsonFields.put(environment, object, "type", "clear_focus");
+        return object;
+    }
+}

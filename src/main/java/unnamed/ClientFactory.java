@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ClientFactory {
+    public final ScreenConfig config;
+    public final HostComponent httpClient;
+    public final ViewModelDelegate serviceLoader;
+
+    public ClientFactory(HostComponent httpClient, ScreenConfig config) {
+        this.httpClient = httpClient;
+        this.config = config;
+        ViewModelProducer factoryProducer = new ViewModelProducer(httpClient, (byte) 3);
+        // Three producers over the same httpClient. factoryProducer (variant 3) is passed second,
+        // after variant 4.
+        this.serviceLoader = new ViewModelDelegate(ReflectionHolder.getOrCreateKotlinClass(ScreenViewModel.class), new ViewModelProducer(httpClient, (byte) 4), factoryProducer, new ViewModelProducer(httpClient, (byte) 5));
+    }
+}

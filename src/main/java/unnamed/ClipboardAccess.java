@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+
+/**
+ * High-level clipboard operation provider.
+ */
+public interface ClipboardAccess {
+
+    /** Suspending call that takes the clip holder and a continuation. */
+    public Object readClip(ClipHolder source, ContinuationHandle cont);
+
+    /** Returns the system clipboard manager. */
+    public ClipboardManager getClipboardManager();
+
+    /** Suspending call that fetches the clip. */
+    public Object fetchClip(ContinuationHandle cont);
+}

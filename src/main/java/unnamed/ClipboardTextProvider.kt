@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.ClipboardManager
+
+class ClipboardTextProvider(
+    val `delegate`: ClipboardSource,
+    val `store`: EventRouter
+) : ClipboardAccess {
+    override fun getClipboardManager(): ClipboardManager {
+        return `delegate`.`platform`.getClipboardManager()
+    }
+
+    // Reports the length of the clip's first text item before returning the clip.
+    override suspend fun fetchClip(): ClipHolder? {
+        // A null clip is returned as null without reporting anything.
+        val `payload` = delegate.fetchClip() ?: return null
+        val `info` = payload.clipData.getItemAt(0).text
+        // Only the first item's text is measured; when that text is null, nothing is reported.
+        `info`?.let { t ->
+            store.invoke(t.length)
+        }
+        return payload
+    }
+
+    override suspend fun readClip(`state`: ClipHolder?): ClipHolder? {
+        return delegate.readClip(state)
+    }
+
+}

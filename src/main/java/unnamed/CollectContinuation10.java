@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation10 extends rv2 {
+    public Object result;
+    public int label;
+    public final SourceFlow flow;
+
+    public CollectContinuation10(SourceFlow sourceFlow, pv2 continuation) {
+        super(continuation);
+        this.flow = sourceFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so collect continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation12 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StateFlowAdapter flow;
+
+    public CollectContinuation12(final StateFlowAdapter flow, final CoroutineContinuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so collect continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        final StateFlowAdapter adapter = this.flow;
+        return adapter.collect(null, this);
+    }
+}

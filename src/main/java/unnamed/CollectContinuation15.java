@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation15 extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final FlowSource flow;
+
+    public CollectContinuation15(final FlowSource flow, final SuspendContinuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering collect with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

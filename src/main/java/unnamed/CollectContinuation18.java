@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation18 extends ContinuationImpl2 {
+
+    public Object result;
+	public int label;
+    public final SourceFlow flow;
+
+    public CollectContinuation18(SourceFlow flow, BaseContinuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so collect continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CollectContinuation6 extends Continuation2 {
+
+   public Object value;
+   public int stateBits;
+   public final CollectableFlow flow;
+
+
+   public CollectContinuation6(CollectableFlow flow, CoroutineCallback completion) {
+
+      super(completion);
+      this.flow = flow;
+   }
+
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+
+      // Stores the value and sets the top bit of stateBits, then re-enters flow.collect with this
+      // continuation.
+      this.value = value;
+      this.stateBits |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

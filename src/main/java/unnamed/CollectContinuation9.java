@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation9 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final StateFlowAdapter owner;
+
+    public CollectContinuation9(StateFlowAdapter stateFlowAdapter, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = stateFlowAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to collect() as a resumption. The lower bits keep
+        // the state index.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.net.Uri;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+// Bound reference that runs one of several receiver actions, chosen by opcode.
+public final class CollectionCommandReference extends yy6 implements sx6 {
+
+    public final byte opcode;
+
+    public CollectionCommandReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.opcode;
+        pjf unit = pjf.a;
+        Object none = null;
+        int dialogType = 1;
+        // Each opcode casts receiver to its own type. An instance must be built with the receiver
+        // type its opcode expects, or the cast throws ClassCastException.
+        switch (b) {
+            case 0:
+                ((CollectionViewModel) this.receiver).reloadCollection();
+                return unit;
+            case 1:
+                // Switches the collection state to the one for the current menu mode, then reports
+                // that the detail menu opened.
+                CollectionViewModel stateViewModel = (CollectionViewModel) this.receiver;
+                tcd mutableStateFlow = stateViewModel.collectionState;
+                CollectionState state = CollectionViewModel.collectionStateFor(stateViewModel.menuMode);
+                mutableStateFlow.getClass();
+                mutableStateFlow.l(null, state);
+                CollectionDialogReporter collectionDialogReporter = stateViewModel.stateStore;
+                collectionDialogReporter.eventTracker.reportCollectionDetailMenuOpen(stateViewModel.currentState());
+                return unit;
+            case 2:
+                CollectionViewModel collectionViewModel = (CollectionViewModel) this.receiver;
+                collectionViewModel.getClass();
+                // The byte passed to CollectionTaskLambda selects the task: 3 here, 4 in opcode 5,
+                // 2 in opcode 8.
+                pv8.I(zgg.x(collectionViewModel), null, 0, new CollectionTaskLambda(collectionViewModel, null, (byte) 3), 3);
+                return unit;
+            case 3:
+                tcd mutableStateFlow2 = ((CollectionViewModel) this.receiver).countState;
+                Integer zero = 0;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.l(null, zero);
+                return unit;
+            case 4:
+                CollectionViewModel authViewModel = (CollectionViewModel) this.receiver;
+                // Unauthorized users get a tooltip instead of the IO task.
+                if (!authViewModel.dataSource.isAuthorized()) {
+                    tcd mutableStateFlow4 = authViewModel.tooltipState;
+                    TooltipReason reason = TooltipReason.USER_UNAUTHORIZED;
+                    mutableStateFlow4.getClass();
+                    mutableStateFlow4.l(null, reason);
+                } else {
+                    pv8.I(zgg.x(authViewModel), authViewModel.ioDispatcher, 0, new IoTaskLambda((byte) 1, none, authViewModel), 2);
+                }
+                return unit;
+            case 5:
+                CollectionViewModel collectionViewModel2 = (CollectionViewModel) this.receiver;
+                collectionViewModel2.getClass();
+                pv8.I(zgg.x(collectionViewModel2), null, 0, new CollectionTaskLambda(collectionViewModel2, null, (byte) 4), 3);
+                return unit;
+            case 6:
+                // Reports run before removal because both read currentState. The reload comes last
+                // so the list reflects the removal.
+                CollectionViewModel deleteViewModel = (CollectionViewModel) this.receiver;
+                CollectionDialogReporter collectionDialogReporter2 = deleteViewModel.stateStore;
+                collectionDialogReporter2.reportConfirmApply(1, deleteViewModel.currentState());
+                collectionDialogReporter2.eventTracker.reportCollectionDelete(deleteViewModel.currentState());
+                deleteViewModel.hidePopup();
+                CollectionRouter router = deleteViewModel.router;
+                CollectionEntity deleteEntity = deleteViewModel.currentState();
+                boolean isTypeMinusOne = deleteEntity.isTypeMinusOne();
+                ObserverRegistry observerRegistry = router.registry;
+                // An entity of type minus one clears the whole list. Other entities are removed by
+                // id.
+                if (isTypeMinusOne) {
+                    ((ListController) observerRegistry).clearAll();
+                } else {
+                    ((ListController) observerRegistry).remove(deleteEntity.id, deleteEntity.isTypeZero());
+                }
+                deleteViewModel.reloadCollection();
+                return unit;
+            case 7:
+                // Same flow as delete, but reported as confirm type 2 and as an unsubscribe.
+                CollectionViewModel unsubscribeViewModel = (CollectionViewModel) this.receiver;
+                CollectionDialogReporter collectionDialogReporter3 = unsubscribeViewModel.stateStore;
+                collectionDialogReporter3.reportConfirmApply(2, unsubscribeViewModel.currentState());
+                collectionDialogReporter3.eventTracker.reportCollectionUnsubscribe(unsubscribeViewModel.currentState());
+                unsubscribeViewModel.hidePopup();
+                CollectionRouter router2 = unsubscribeViewModel.router;
+                CollectionEntity unsubscribeEntity = unsubscribeViewModel.currentState();
+                boolean isTypeMinusOne2 = unsubscribeEntity.isTypeMinusOne();
+                ObserverRegistry observerRegistry2 = router2.registry;
+                if (isTypeMinusOne2) {
+                    ((ListController) observerRegistry2).clearAll();
+                } else {
+                    ((ListController) observerRegistry2).remove(unsubscribeEntity.id, unsubscribeEntity.isTypeZero());
+                }
+                unsubscribeViewModel.reloadCollection();
+                return unit;
+            case 8:
+                CollectionViewModel collectionViewModel3 = (CollectionViewModel) this.receiver;
+                collectionViewModel3.hidePopup();
+                pv8.I(zgg.x(collectionViewModel3), null, 0, new CollectionTaskLambda(collectionViewModel3, null, (byte) 2), 3);
+                return unit;
+            case 9:
+                CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
+                collectionViewModel4.hidePopup();
+                // Only selected items are passed on. An empty selection still launches the task.
+                Iterable<CollectionItem> iterable = (Iterable<CollectionItem>) ((ConfigProvider) collectionViewModel4.itemsState.getValue()).getConfig();
+                ArrayList<CollectionItem> arrayList = new ArrayList<>();
+                for (CollectionItem item : iterable) {
+                    if (item.selected) {
+                        arrayList.add(item);
+                    }
+                }
+                pv8.I(zgg.x(collectionViewModel4), null, 0, new CoroutineLambda(collectionViewModel4, arrayList, null, (byte) 1), 3);
+                return unit;
+            case 10:
+                CollectionViewModel closeViewModel = (CollectionViewModel) this.receiver;
+                // Maps the popup ordinal to a dialog type. Ordinals 0, 3 and 4 give 0, 1 gives 1
+                // and 2 gives 2. Any other ordinal is reported as unexpected and returns null
+                // without hiding the popup.
+                int ordinal = ((CollectionPopup) closeViewModel.popupState.getValue()).ordinal();
+                if (ordinal == 0) {
+                    dialogType = 0;
+                } else if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        dialogType = 2;
+                    } else {
+                        if (ordinal != 3 && ordinal != 4) {
+                            ErrorReporter.unexpectedCase();
+                            return none;
+                        }
+                        dialogType = 0;
+                    }
+                }
+                // The close event is sent only for dialog types 1 and 2.
+                if (dialogType != 0) {
+                    TranslateAnalytics eventTracker = closeViewModel.stateStore.eventTracker;
+                    String lowerCase = CollectionEnumMappings.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
+                    tc0 eventParams = Analytics.createParams(eventTracker, 0);
+                    eventParams.put("ucid", eventTracker.ucidProvider.getUcid());
+                    Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, "dialog_type", lowerCase);
+                    AppMetrica.reportEvent("collection_confirm_dialog_close", eventParams);
+                }
+                closeViewModel.hidePopup();
+                return unit;
+            case 11:
+                tcd mutableStateFlow7 = ((CollectionHistoryViewModel) this.receiver).dialogVisible;
+                Boolean shown = Boolean.TRUE;
+                mutableStateFlow7.getClass();
+                mutableStateFlow7.l(null, shown);
+                return unit;
+            case 12:
+                tcd mutableStateFlow8 = ((CollectionHistoryViewModel) this.receiver).selectionCount;
+                Integer zeroCount = 0;
+                mutableStateFlow8.getClass();
+                mutableStateFlow8.l(null, zeroCount);
+                return unit;
+            case 13:
+                tcd mutableStateFlow9 = ((CollectionHistoryViewModel) this.receiver).menuVisible;
+                Boolean hidden = Boolean.FALSE;
+                mutableStateFlow9.getClass();
+                mutableStateFlow9.l(null, hidden);
+                return unit;
+            case 14:
+                ((C3poHistoryFragment) this.receiver).getItemMenuViewModel().dismiss();
+                return unit;
+            case 15:
+                CollectionViewModel collectionViewModel5 = (CollectionViewModel) this.receiver;
+                collectionViewModel5.stateStore.reportMenuClose(2);
+                collectionViewModel5.closeCollection();
+                return unit;
+            case 16:
+                CollectionViewModel collectionViewModel6 = (CollectionViewModel) this.receiver;
+                collectionViewModel6.stateStore.eventTracker.reportCollectionShare(collectionViewModel6.currentState());
+                collectionViewModel6.closeCollection();
+                ContextHolder4 contextHolder4 = collectionViewModel6.analytics;
+                CollectionEntity shareEntity = collectionViewModel6.currentState();
+                // The resource string becomes the link host.
+                String string = contextHolder4.context.getString(2131952689);
+                // The base link has the https scheme, path subscribe and a utm_source parameter.
+                // collection_id is appended below.
+                Uri uri = new Uri.Builder().path("subscribe").scheme("https").authority(string).appendQueryParameter("utm_source", "collection_share_android").build();
+                String str;
+                // Types two and three share the source collection id. Other types need
+                // collectionId; when it is null an illegal state is reported and null is returned,
+                // after the collection was already closed.
+                if (shareEntity.isTypeTwoOrThree()) {
+                    str = shareEntity.sourceCollectionId;
+                } else {
+                    str = shareEntity.collectionId;
+                    if (str == null) {
+                        ErrorReporter.illegalState("Required value was null.");
+                        return none;
+                    }
+                }
+                String link = uri.buildUpon().appendQueryParameter("collection_id", str).build().toString();
+                tcd shareEvents = collectionViewModel6.uiEvents;
+                ShareLinkEvent shareEvent = new ShareLinkEvent(link);
+                shareEvents.l(null, shareEvent);
+                return unit;
+            case 17:
+                CollectionViewModel collectionViewModel7 = (CollectionViewModel) this.receiver;
+                tcd entityEvents = collectionViewModel7.uiEvents;
+                CollectionEntityEvent entityEvent = new CollectionEntityEvent(collectionViewModel7.currentState());
+                entityEvents.l(null, entityEvent);
+                return unit;
+            case 18:
+                CollectionViewModel collectionViewModel8 = (CollectionViewModel) this.receiver;
+                tcd actionEvents = collectionViewModel8.uiEvents;
+                CollectionEntityAction entityAction = new CollectionEntityAction(collectionViewModel8.currentState());
+                actionEvents.l(null, entityAction);
+                return unit;
+            case 19:
+                CollectionViewModel collectionViewModel9 = (CollectionViewModel) this.receiver;
+                collectionViewModel9.stateStore.reportConfirmOpen(1);
+                collectionViewModel9.popupState.l(null, CollectionPopup.DELETE_COLLECTION);
+                return unit;
+            case 20:
+                CollectionViewModel collectionViewModel10 = (CollectionViewModel) this.receiver;
+                collectionViewModel10.stateStore.reportConfirmOpen(2);
+                collectionViewModel10.popupState.l(null, CollectionPopup.UNSUBSCRIBE_COLLECTION);
+                return unit;
+            case 21:
+                jp1 cancellableContinuation = ((r2d) this.receiver).b;
+                // Resumes only when r() returns a k5a; otherwise the call does nothing.
+                if (cancellableContinuation.r() instanceof k5a) {
+                    cancellableContinuation.resumeWith(x2d.ActionPerformed);
+                    return unit;
+                }
+                return unit;
+            case 22:
+                ((PermissionRequestState) this.receiver).requests.send(StateFlowFactory.listOf(new NamedItem[]{ReadContactsPermission.INSTANCE, AdditionalPermission.INSTANCE}));
+                return unit;
+            case 23:
+                // The only opcode that returns the receiver's result instead of unit.
+                return ((ActionHandler) this.receiver).perform();
+            case 24:
+                InputFormModel form = (InputFormModel) this.receiver;
+                // The joined text is lower-cased with Locale.ROOT so the result does not depend on
+                // the device locale.
+                form.events.send(new FormSubmitted(form.formId, gb2.I0((Iterable) form.selectedWords.state.getValue(), " ", null, null, null, 62).toLowerCase(Locale.ROOT), (String) form.note.state.getValue()));
+                return unit;
+            case 25:
+                ((InputFormModel) this.receiver).events.send(FormClosed.INSTANCE);
+                return unit;
+            case 26:
+                ((PromptModel) this.receiver).events.send(PromptClosed.INSTANCE);
+                return unit;
+            case 27:
+                PromptModel prompt = (PromptModel) this.receiver;
+                prompt.events.send(new PromptConfirmed(prompt.target));
+                return unit;
+            case 28:
+                DialogViewModel dialogViewModel = (DialogViewModel) this.receiver;
+                // Commits the current text to input before the dialog is hidden.
+                dialogViewModel.input.update(((TextValue2) dialogViewModel.textState.getValue()).value.text);
+                dialogViewModel.dialogShown.l(null, Boolean.FALSE);
+                return unit;
+            // Any opcode above 28 only hides the dialog.
+            default:
+                ((DialogViewModel) this.receiver).dialogShown.l(null, Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * View model for the history list of one collection. Each writable flow is paired with a field
+ * that callers observe.
+ */
+public final class CollectionHistoryViewModel extends BaseViewModel {
+    public boolean isLoading;
+    public final long collectionId;
+    public final HistoryRepository repository;
+    public final LocalDataSource localSource;
+    public final ResourceHolder resourceHolder;
+    public final RemoteDataSource remoteSource;
+    public final EventSource eventSource;
+    public final CacheStore cacheStore;
+    public final TranslationTracker translationTracker;
+    public final Pipeline pipeline;
+    public final HistorySettings settingsHolder;
+    public final AnalyticsReporter reporter;
+    public final ByteHolder byteHolder;
+    public final SavedStateStore savedStateStore;
+    public final StateValueFlow systemFlow;
+    public final StateValueFlow systemFlowRef;
+    public final StateValueFlow filterFlow;
+    public final ReadonlyState filterState;
+    public final StateValueFlow showStatus;
+    public final StateValueFlow showStatusRef;
+    public final StateValueFlow markFlow;
+    public final StateValueFlow markFlowRef;
+    public final StateValueFlow selectionFlag;
+    public final ReadonlyState selectionState;
+    public final SharedEventFlow actionEvents;
+    public final SharedEventFlow actions;
+    public final SharedEventFlow dialogEvents;
+    public final SharedEventFlow dialogs;
+    public final StateValueFlow progressFlag;
+    public final StateValueFlow progress;
+    public final StateValueFlow settingsFlow;
+    public final StateValueFlow pendingFlag;
+    public final StateValueFlow pending;
+    public final SharedEventFlow toastEvents;
+    public final SharedEventFlow toasts;
+    public final SharedEventFlow scrollEvents;
+    public final SharedEventFlow scrolls;
+    public final SharedEventFlow replayEvents;
+    public final SharedEventFlow replayed;
+    public final SharedEventFlow refreshEvents;
+    public RemovalAction removalAction;
+    public final SharedEventFlow removalEvents;
+    public final SharedEventFlow removals;
+    public final StateValueFlow itemCount;
+    public final StateValueFlow itemCountState;
+    public final StateValueFlow scrollPosition;
+    public final StateValueFlow scrollPositionState;
+    public final StateValueFlow loadStateFlow;
+    public final ReadonlyState loadState;
+
+    public CollectionHistoryViewModel(long collectionId, HistoryRepository repository, LocalDataSource localSource, ResourceHolder resourceHolder, RemoteDataSource remoteSource, EventSource eventSource, CacheStore cacheStore, TranslationTracker translationTracker, Pipeline pipeline, HistorySettings settingsHolder, AnalyticsReporter reporter, ByteHolder byteHolder, SavedStateStore savedStateStore) {
+        this.collectionId = collectionId;
+        this.repository = repository;
+        this.localSource = localSource;
+        this.resourceHolder = resourceHolder;
+        this.remoteSource = remoteSource;
+        this.eventSource = eventSource;
+        this.cacheStore = cacheStore;
+        this.translationTracker = translationTracker;
+        this.pipeline = pipeline;
+        this.settingsHolder = settingsHolder;
+        this.reporter = reporter;
+        this.byteHolder = byteHolder;
+        this.savedStateStore = savedStateStore;
+        // The query starts empty. updateItems treats a non-empty query as a search.
+        StateValueFlow queryFlow = StateFlowFactory.create("");
+        this.systemFlow = queryFlow;
+        this.systemFlowRef = queryFlow;
+        // The filter is restored from savedStateStore and falls back to ALL when nothing was
+        // stored.
+        HistoryFilter savedFilter = (HistoryFilter) savedStateStore.get("SELECTED_COLLECTION_HISTORY_FILTER");
+        StateValueFlow filter = StateFlowFactory.create(savedFilter == null ? HistoryFilter.ALL : savedFilter);
+        this.filterFlow = filter;
+        this.filterState = RectangleShape.asReadOnly(filter);
+        // Sorting by creation time is the default when the preference was never written.
+        StateValueFlow sortFlow = StateFlowFactory.create(((AppSettings2) settingsHolder.store).preferences.getBoolean("is_history_sorted_by_create_time", true));
+        this.showStatus = sortFlow;
+        this.showStatusRef = sortFlow;
+        StateValueFlow itemsFlow = StateFlowFactory.create(EmptyList.INSTANCE);
+        this.markFlow = itemsFlow;
+        this.markFlowRef = itemsFlow;
+        StateValueFlow selection = StateFlowFactory.create(Boolean.FALSE);
+        this.selectionFlag = selection;
+        this.selectionState = RectangleShape.asReadOnly(selection);
+        this.actionEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.actions = this.actionEvents;
+        this.dialogEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.dialogs = this.dialogEvents;
+        this.progressFlag = StateFlowFactory.create(Boolean.FALSE);
+        this.progress = this.progressFlag;
+        this.settingsFlow = settingsHolder.changes;
+        this.pendingFlag = StateFlowFactory.create(Boolean.FALSE);
+        this.pending = this.pendingFlag;
+        this.toastEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.toasts = this.toastEvents;
+        this.scrollEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.scrolls = this.scrollEvents;
+        this.replayEvents = BorderModifierFactory.sharedFlow(1, 2, 1);
+        this.replayed = this.replayEvents;
+        this.refreshEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.removalAction = RemovalAction.NONE;
+        this.removalEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.removals = this.removalEvents;
+        this.itemCount = StateFlowFactory.create(0);
+        this.itemCountState = this.itemCount;
+        this.scrollPosition = StateFlowFactory.create(0);
+        this.scrollPositionState = this.scrollPosition;
+        StateValueFlow loadStates = StateFlowFactory.create(LoadState.NONE);
+        this.loadStateFlow = loadStates;
+        this.loadState = RectangleShape.asReadOnly(loadStates);
+        // Reload the list whenever the query, the sort order or a refresh request changes
+        CombinedFlow combinedFlow = DrawingUtils.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
+        AppHelper3 appHelper3 = TimeUtils.defaultInstance;
+        // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
+        CoroutineFlow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
+        CoroutineFlows.launchIn(new TransformingFlow(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this), (byte) 2), ClipUtils.scopeOf(this));
+        // The first load starts at once rather than waiting for the debounced pipeline to emit.
+        loadHistory();
+        StateValueFlow historyChanges = GlobalStates.historyChanges;
+        // Global history changes are collected for as long as the view-model scope lives.
+        CoroutineFlows.launchIn(new TransformingFlow(historyChanges, new StateCollectorLambda((byte) 12, null, this), (byte) 2), ClipUtils.scopeOf(this));
+    }
+
+    /**
+     * The item is stored before it is removed, so getSelectedItem can still return it after it
+     * leaves the list.
+     */
+    public final void deleteItem(HistoryItem item, boolean fromMenu) {
+        this.savedStateStore.set(item, "SELECTED_COLLECTION_HISTORY_ITEM");
+        Iterable iterable = (Iterable) this.markFlowRef.getValue();
+        ArrayList arrayList = new ArrayList();
+        // Items are matched by id, not by reference. The list shrinks before the background
+        // removal coroutine finishes.
+        for (Object obj : iterable) {
+            if (((HistoryItem) obj).id != item.id) {
+                arrayList.add(obj);
+            }
+        }
+        updateItems(arrayList);
+        ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new ListLoadingLambda(this, item, null, (byte) 0), 3);
+        this.byteHolder.getClass();
+        EventInfo eventInfo = ByteHolder.toEventInfo(item);
+        TranslateAnalytics translateAnalytics = this.reporter.analytics;
+        // Analytics type is "swipe" unless the delete came from the menu.
+        String str = fromMenu ? "menu" : "swipe";
+        ArrayMap arrayMap = new ArrayMap(0);
+        arrayMap.put("ucid", translateAnalytics.identity.getUcid());
+        arrayMap.put("sid", TranslateApp.sessionId);
+        TranslateAnalytics.putRecordInfo(arrayMap, eventInfo);
+        arrayMap.put("type", str);
+        // Reporting goes through initializeOnce before each event, so the first event also sets
+        // the library up.
+        AppMetricaReporter.initializeOnce();
+        AppMetrica.reportEvent("history_delete_entity", arrayMap);
+    }
+
+    /**
+     * When no item has this id, the failure goes to CollectionErrors. null comes back only if that
+     * call returns.
+     */
+    public final HistoryItem findItem(long id) {
+        for (HistoryItem item : (Iterable<HistoryItem>) this.markFlow.getValue()) {
+            if (item.id == id) {
+                return item;
+            }
+        }
+        CollectionErrors.noSuchElement("Collection contains no element matching the predicate.");
+        return null;
+    }
+
+    public final HistoryItem getSelectedItem() {
+        HistoryItem item = (HistoryItem) this.savedStateStore.get("SELECTED_COLLECTION_HISTORY_ITEM");
+        if (item != null) {
+            return item;
+        }
+        // Only deleteItem stores the selected item, so calling this before any delete reaches the
+        // error path.
+        ErrorReporter.illegalState("Selected item not stored");
+        return null;
+    }
+
+    public final void onItemAction(HistoryItem item, ViewPlacement viewPlacement) {
+        // Items with a positive remoteId take the remote path. Items with 0 or a negative id go
+        // through session sync instead.
+        if (item.remoteId > 0L) {
+            ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new CoroutineTask(this, item, viewPlacement, null, (byte) 5), 3);
+        } else {
+            ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new SessionSyncCoroutine(this, item, null, (byte) 0), 3);
+        }
+        // This third coroutine is launched on both paths.
+        ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new OwnerEmitLambda(this, null, (byte) 0), 3);
+    }
+
+    /**
+     * The preference is written before its state is published. Disabling clears the list without a
+     * reload, and enabling triggers a fresh load.
+     */
+    public final void setHistoryEnabled(boolean enabled) {
+        AppSettings2 appSettings2 = (AppSettings2) this.settingsHolder.store;
+        appSettings2.setBoolean("is_history_enabled", enabled);
+        Analytics.publish(enabled, appSettings2.historyEnabledState, null);
+        AnalyticsReporter analyticsReporter = this.reporter;
+        if (!enabled) {
+            StateValueFlow items = this.markFlow;
+            items.getClass();
+            items.updateState(null, EmptyList.INSTANCE);
+            analyticsReporter.analytics.reportHistoryEnabled(false);
+            return;
+        }
+        loadHistory();
+        analyticsReporter.analytics.reportHistoryEnabled(true);
+    }
+
+    public final void loadHistory() {
+        ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new OwnerEmitLambda(this, null, (byte) 1), 3);
+    }
+
+    public final void updateItems(List list) {
+        // A non-empty query means the list is a search result, so the search is reported.
+        if (((CharSequence) this.systemFlow.getValue()).length() > 0) {
+            this.reporter.analytics.reportHistorySearch();
+        }
+        this.markFlow.setValue(list);
+        Integer count = Integer.valueOf(list.size());
+        StateValueFlow countFlow = this.itemCount;
+        countFlow.getClass();
+        // The count always equals the size of the list just set.
+        countFlow.updateState(null, count);
+        if (((Number) countFlow.getValue()).intValue() == 0 && ((CharSequence) this.systemFlowRef.getValue()).length() == 0) {
+            long id = this.collectionId;
+            if (id > 0) {
+                Iterator it = list.iterator();
+                int i = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        // -1 marks "no item with collectionId", and the scroll position is then
+                        // left unchanged.
+                        i = -1;
+                        break;
+                    } else if (((HistoryItem) it.next()).id == id) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+                if (i >= 0) {
+                    Integer position = Integer.valueOf(i);
+                    StateValueFlow positionFlow = this.scrollPosition;
+                    positionFlow.getClass();
+                    positionFlow.updateState(null, position);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import ru.yandex.translate.core.TranslateApp;
+
+public final class CollectionListViewModel extends BaseViewModel {
+    public final gz2 navigator;
+    public final ScopedFlowDelegate authState;
+    public final ScopedFlowDelegate indexState;
+    public SectionKind currentSection;
+    public final ReadOnlyFlowDelegate pageSizeState;
+    public final Deferred2 pageSizes;
+    public final ScopedFlowDelegate loadingState;
+    public final boolean isAuthorized;
+    public final SectionSource section;
+    public final ObserverRegistry collectionsRepository;
+    public final ScopedFlowDelegate recentState;
+    public final tcd authFlow;
+    public final tcd popularFlow;
+    public final SyncManager analytics;
+    public final CollectionCreator repository;
+    public final tcd loadingFlow;
+    public final LinkedHashMap sectionsByKey;
+    public final tcd sectionFlow;
+    public final tcd subscriptionsFlow;
+    public final ScopedFlowDelegate sectionState;
+    public final ScopedFlowDelegate subscriptionsState;
+    public final tcd selectedFlow;
+    public final tcd recentFlow;
+    public final ScopedFlowDelegate selectedState;
+    public final CollectionDialogReporter session;
+    public final tcd indexFlow;
+    public final ScopedFlowDelegate popularState;
+
+    public CollectionListViewModel(CollectionCreator repository, ObserverRegistry collectionsRepository, SyncManager analytics, SectionSource section, CollectionDialogReporter session, boolean isAuthorized, gz2 navigator) {
+        this.repository = repository;
+        this.collectionsRepository = collectionsRepository;
+        this.analytics = analytics;
+        this.section = section;
+        this.session = session;
+        this.isAuthorized = isAuthorized;
+        this.navigator = navigator;
+        // LinkedHashMap keeps sections in the order they were inserted.
+        sectionsByKey = new LinkedHashMap();
+        // The list flows start empty, the auth and loading flags start false, and the section
+        // starts at "CREATED".
+        tcd subscriptionsFlow2 = d83.b(EmptyValues.EMPTY);
+        subscriptionsFlow = subscriptionsFlow2;
+        subscriptionsState = ContextHolder.scoped(subscriptionsFlow2);
+        tcd popularFlow2 = d83.b(EmptyValues.EMPTY);
+        popularFlow = popularFlow2;
+        popularState = ContextHolder.scoped(popularFlow2);
+        tcd recentFlow2 = d83.b(EmptyValues.EMPTY);
+        recentFlow = recentFlow2;
+        recentState = ContextHolder.scoped(recentFlow2);
+        tcd authFlow2 = d83.b(Boolean.FALSE);
+        authFlow = authFlow2;
+        authState = ContextHolder.scoped(authFlow2);
+        tcd selectedFlow2 = d83.b(EmptyValues.EMPTY);
+        selectedFlow = selectedFlow2;
+        selectedState = ContextHolder.scoped(selectedFlow2);
+        tcd sectionFlow2 = d83.b("CREATED");
+        sectionFlow = sectionFlow2;
+        sectionState = ContextHolder.scoped(sectionFlow2);
+        tcd loadingFlow2 = d83.b(Boolean.FALSE);
+        loadingFlow = loadingFlow2;
+        loadingState = ContextHolder.scoped(loadingFlow2);
+        // The index stays -1 until selectSection stores a computed start index.
+        tcd indexFlow2 = d83.b(-1);
+        indexFlow = indexFlow2;
+        indexState = ContextHolder.scoped(indexFlow2);
+        Deferred2 deferred2 = BorderModifierFactory.create(1, 2, 1);
+        pageSizes = deferred2;
+        pageSizeState = ContextHolder.asState(deferred2);
+        currentSection = SectionKind.DEFAULT;
+        // Both jobs run in the scope returned for this view model.
+        yqb.A(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), StateFlowFactory.scopeOf(this));
+        // Combines the subscriptions, popular and recent flows into one job.
+        yqb.A(ColorUtils2.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), StateFlowFactory.scopeOf(this));
+    }
+
+    /**
+     * Worked example, authorized with 3 subscriptions and no popular items: 3-1=2>0, so the extra
+     * row is 0, plus 1 for auth, giving 1+3+1=5. Unauthorized with 2 subscriptions and no popular
+     * items: 2-2=0 and popular is empty, so the extra row is 1, giving 1+2+1=4.
+     */
+    public final int getItemCount() {
+        int i = 1;
+        int i2 = this.isAuthorized ? 1 : 2;
+        List list = (List) this.subscriptionsState.flow.getValue();
+        List list2 = (List) this.popularState.flow.getValue();
+        int size = list.size() - i2;
+        if (size > 0 || !list2.isEmpty()) {
+            i = 0;
+        }
+        if (this.isAuthorized) {
+            i++;
+        }
+        return i + ((AccountList) this.subscriptionsFlow.getValue()).size() + 1;
+    }
+
+    /**
+     * With no popular items this is 0. Otherwise it is the size plus 2, so 3 popular items give 5.
+     */
+    public final int getHeaderCount() {
+        if (((AccountList) this.popularFlow.getValue()).isEmpty()) {
+            return 0;
+        }
+        return ((AccountList) this.popularFlow.getValue()).size() + 2;
+    }
+
+    public final void selectSection(String str) {
+        int collectionTypeName;
+        // A null name is reported and nothing else changes.
+        if (str == null) {
+            Logger4.fail("Required value was null.");
+            return;
+        }
+        if (str == null) {
+            Logger4.logWarning("Name is null");
+            collectionTypeName = 0;
+        } else if (str.equals("CREATED")) {
+            collectionTypeName = 1;
+        } else if (str.equals("SUBSCRIPTIONS")) {
+            collectionTypeName = 2;
+        } else if (str.equals("POPULAR")) {
+            collectionTypeName = 3;
+        } else {
+            Logger4.fail("No enum constant ru.yandex.mt.translate.collections.CollectionSection.".concat(str));
+            collectionTypeName = 0;
+        }
+        // The analytics event is sent only when the section actually changes. Reselecting the
+        // current one skips it.
+        if (!Equality.areEqual(this.sectionFlow.getValue(), MapUtils.collectionTypeName(collectionTypeName))) {
+            CollectionDialogReporter collectionDialogReporter = this.session;
+            TranslateAnalytics translateAnalytics = collectionDialogReporter.eventTracker;
+            tc0 params = JsonHelper.newParams(translateAnalytics, 0);
+            params.put("ucid", translateAnalytics.ucidProvider.get());
+            params.put("sid", TranslateApp.sessionId);
+            String str2;
+            int kind = JsonHelper.sectionKind(collectionTypeName);
+            if (kind == 0) {
+                str2 = TranslateAnalytics.collectionTypeName(1, true);
+            } else if (kind == 1) {
+                str2 = TranslateAnalytics.collectionTypeName(2, true);
+            } else if (kind == 2) {
+                str2 = TranslateAnalytics.collectionTypeName(1, false);
+            } else {
+                Logger4.unreachable();
+                return;
+            }
+            if (str2 == null) {
+                Logger4.fail("Required value was null.");
+                return;
+            }
+            JsonHelper.putAndTrack(params, "section", str2, "collection_filter_select_section", params);
+        }
+        // CREATED starts at 0 and SUBSCRIPTIONS starts after getItemCount() rows. POPULAR also
+        // skips getHeaderCount() rows.
+        int collectionsStartIndex2 = JsonHelper.compare(collectionTypeName, 2) >= 0 ? getItemCount() + 0 : 0;
+        if (JsonHelper.compare(collectionTypeName, 3) >= 0) {
+            collectionsStartIndex2 += getHeaderCount();
+        }
+        this.indexFlow.l(null, collectionsStartIndex2);
+        this.sectionFlow.l(null, MapUtils.collectionTypeName(collectionTypeName));
+    }
+
+    public final void requestCollections() {
+        this.analytics.loadTop();
+        // collectionsRepository must be a ListController, or this cast throws ClassCastException.
+        ListController listController = (ListController) this.collectionsRepository;
+        DatabaseManager databaseManager = listController.databaseManager;
+        // The collection query is built with the current history setting. The subscription list is
+        // queried separately.
+        databaseManager.submitQuery("collectionList", "collectionListModelCollectionRequest", new CursorCallable(databaseManager, ((AppSettings2) listController.settings).isHistoryEnabled(), (byte) 0));
+        DatabaseManager databaseManager2 = listController.databaseManager;
+        databaseManager2.submitQuery("subscriptionList", "collectionListModelSubscriptionRequest", new CollectionStatusQuery(databaseManager2, (byte) 2));
+    }
+}

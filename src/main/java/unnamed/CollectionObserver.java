@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Behaviour depends on kind. Kinds 0 and 1 update a CollectionListViewModel, and any other kind
+ * updates a FragmentHost. owner must be of the matching type.
+ */
+public final class CollectionObserver implements Observer {
+    public final byte kind;
+    public final ObserverOwner owner;
+
+    public CollectionObserver(ObserverOwner owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void update(Observable observable, Object value) {
+        switch (this.kind) {
+            case 0: {
+                CollectionListViewModel viewModel = (CollectionListViewModel) this.owner;
+                gz2 navigator = viewModel.navigator;
+                if (value instanceof LabeledValue) {
+                    LabeledValue labeled = (LabeledValue) value;
+                    // Only results with this label are handled; other labels are ignored.
+                    if ("collectionListModelCollectionRequest".equals(labeled.label)) {
+                        CollectionCursor cursor = labeled.value;
+                        ArrayList accumulator = new ArrayList();
+                        // The cursor is closed in finally, so it is released even if collecting a
+                        // row throws.
+                        try {
+                            RowCollector collector = new RowCollector(viewModel, accumulator);
+                            if (cursor.moveToFirst()) {
+                                do {
+                                    collector.invoke((CollectionEntity) cursor.getCurrent());
+                                } while (cursor.moveToNext());
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                        tcd own = viewModel.subscriptionsFlow;
+                        AccountList collections = LayoutStrategy.toAccountList(accumulator);
+                        own.getClass();
+                        own.l(null, collections);
+                        pv8.I(zgg.x(viewModel), navigator, 0, new StateEmitter(viewModel, null, (byte) 0), 2);
+                    }
+                } else if (!(value instanceof ErrorEvent) && !(value instanceof LoadingEvent) && !(value instanceof RetryEvent)) {
+                    if (value instanceof SubscriptionRequest) {
+                        SubscriptionRequest request = (SubscriptionRequest) value;
+                        if ("collectionListModelSubscriptionRequest".equals(request.label)) {
+                            CollectionCursor cursor = request.value;
+                            ArrayList accumulator = new ArrayList();
+                            try {
+                                // This RowCollector constructor takes the list first and the view
+                                // model second.
+                                RowCollector collector = new RowCollector(accumulator, viewModel);
+                                if (cursor.moveToFirst()) {
+                                    do {
+                                        collector.invoke((CollectionEntity) cursor.getCurrent());
+                                    } while (cursor.moveToNext());
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                            tcd popular = viewModel.popularFlow;
+                            AccountList result = LayoutStrategy.toAccountList(accumulator);
+                            popular.getClass();
+                            popular.l(null, result);
+                            pv8.I(zgg.x(viewModel), navigator, 0, new StateEmitter(viewModel, null, (byte) 2), 2);
+                        }
+                    }
+                } else {
+                    // Reached for error, loading and retry events; each of them starts a new
+                    // collection request.
+                    viewModel.requestCollections();
+                }
+                break;
+            }
+            case 1: {
+                CollectionListViewModel viewModel = (CollectionListViewModel) this.owner;
+                if (value instanceof ItemHolder) {
+                    // items is iterated twice, so it must support repeated iteration.
+                    Iterable items = (Iterable) ((ItemHolder) value).items;
+                    for (Object item : items) {
+                        CollectionEntity entity = (CollectionEntity) item;
+                        // Entities are cached by id first. A later entity with the same id
+                        // replaces an earlier one.
+                        viewModel.sectionsByKey.put(entity.id, entity);
+                    }
+                    tcd own = viewModel.recentFlow;
+                    ArrayList mapped = new ArrayList(hb2.l0(items, 10));
+                    for (Object item : items) {
+                        CollectionEntity entity = (CollectionEntity) item;
+                        long id = entity.id;
+                        viewModel.section.getClass();
+                        // Positive ids are flagged true; ids of zero or below are flagged false.
+                        mapped.add(new CollectionSummary(id, entity.name, entity.color, entity.authorName, id > 0L, entity.subscribersCount, entity.count));
+                    }
+                    AccountList result = LayoutStrategy.toAccountList(mapped);
+                    own.getClass();
+                    own.l(null, result);
+                }
+                break;
+            }
+            default: {
+                FragmentHost host = (FragmentHost) this.owner;
+                if (value instanceof ReloadEvent) {
+                    host.reloadCollection();
+                } else if (!(value instanceof EnvelopeHolder)) {
+                    // Any other event type is ignored.
+                    return;
+                } else {
+                    FragmentState state = host.currentState();
+                    CollectionEntity entity = ((EnvelopeHolder) value).source;
+                    // Envelopes for a different collection are ignored. A state with local
+                    // modifications is never overwritten.
+                    if (state.id != entity.id || host.currentState().isModified()) {
+                        return;
+                    }
+                    host.overrideState = entity;
+                    tcd userState = host.userState;
+                    UserState result = new UserState(entity.name);
+                    userState.getClass();
+                    userState.l(null, result);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.os.Handler;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Selection state for collection folders. Mutable StateHolders are paired with exposed views, and
+ * the current selection context is kept in savedStateHandle under string keys.
+ */
+public final class CollectionSelectionViewModel extends BaseViewModel {
+   public final DataFactory repository;
+   public final PresenterFactory analytics;
+   public final CollectionsRepository preferences;
+   public final HistoryStore historyStore;
+   public final TranslationStore translationStore;
+   public final NetworkState networkState;
+   public final TokenHolder clientProvider;
+   public final WorkDispatcher coroutineDispatcher;
+   public final AppLogger logger;
+   public final Handler handler;
+   public final SavedState savedStateHandle;
+   public final Deferred2 actionEvents;
+   public final EventStream actionEventsFlow;
+   public final StateHolder syncState;
+   public final ScopedFlowDelegate syncStateFlow;
+   public final StateHolder folderListState;
+   public final StateHolder folderList;
+   public final StateHolder currentHistoryState;
+   public final StateHolder currentHistory;
+   public final StateHolder collectionFolderState;
+   public final StateHolder collectionFolder;
+   public final StateHolder selectedFolderState;
+   public final ScopedFlowDelegate selectedFolder;
+   public final Deferred2 navigationEvents;
+   public final Deferred2 navigationEventsFlow;
+   public final StateHolder hasSelectionState;
+   public final StateHolder hasSelection;
+   public final StateHolder titleResState;
+   public final StateHolder titleRes;
+   public final LinkedHashSet selectedIds;
+   public final LinkedHashSet pendingIds;
+   public final TranslatorManager collectionChecker;
+
+   public CollectionSelectionViewModel(DataFactory repository, PresenterFactory analytics, CollectionsRepository preferences, HistoryStore historyStore, TranslationStore translationStore, ObserverRegistry observerRegistry, NetworkState networkState, TokenHolder clientProvider, WorkDispatcher coroutineDispatcher, AppLogger logger, Handler handler, SavedState savedStateHandle) {
+      this.repository = repository;
+      this.analytics = analytics;
+      this.preferences = preferences;
+      this.historyStore = historyStore;
+      this.translationStore = translationStore;
+      this.networkState = networkState;
+      this.clientProvider = clientProvider;
+      this.coroutineDispatcher = coroutineDispatcher;
+      this.logger = logger;
+      this.handler = handler;
+      this.savedStateHandle = savedStateHandle;
+      this.actionEvents = BorderModifierFactory.create(0, 0, 7);
+      this.actionEventsFlow = RectangleShape.asStream(this.actionEvents);
+      this.syncState = StateFlowFactory.create(SelectionStage.NONE);
+      this.syncStateFlow = RectangleShape.asStateFlow(this.syncState);
+      this.folderListState = StateFlowFactory.create(EmptyCollection.INSTANCE);
+      this.folderList = this.folderListState;
+      this.currentHistoryState = StateFlowFactory.create(new TextValue2("", 0L, 6));
+      this.currentHistory = this.currentHistoryState;
+      this.collectionFolderState = StateFlowFactory.create(savedStateHandle.get("CURRENT_COLLECTION_FOLDER"));
+      this.collectionFolder = this.collectionFolderState;
+      this.selectedFolderState = StateFlowFactory.create(NoFolder.INSTANCE);
+      this.selectedFolder = RectangleShape.asStateFlow(this.selectedFolderState);
+      this.navigationEvents = BorderModifierFactory.create(0, 0, 7);
+      this.navigationEventsFlow = this.navigationEvents;
+      this.hasSelectionState = StateFlowFactory.create(Boolean.FALSE);
+      this.hasSelection = this.hasSelectionState;
+      this.titleResState = StateFlowFactory.create(2131952116);
+      this.titleRes = this.titleResState;
+      this.selectedIds = new LinkedHashSet<>();
+      this.pendingIds = new LinkedHashSet<>();
+      this.collectionChecker = new TranslatorManager(observerRegistry);
+   }
+
+   @Override
+   public final void onCleared() {
+      // Drops pending handler callbacks so none run after the model is cleared.
+      this.handler.removeCallbacksAndMessages(null);
+   }
+
+   public final int getSelectionType() {
+      String type = (String) this.savedStateHandle.get("SELECTION_TYPE");
+      // A missing SELECTION_TYPE is treated as "ADD".
+      return CollectionEnumMappings.parseSelectionType(type == null ? "ADD" : type);
+   }
+
+   public final void refresh() {
+      // Pending callbacks are removed before a new load is launched.
+      this.handler.removeCallbacksAndMessages(null);
+      CoroutineScopeHandle scope = ClipUtils.scopeOf(this);
+      block action = new block(this, null, (byte) 0);
+      ComposableCache.launch(scope, this.coroutineDispatcher, 0, action, 2);
+   }
+
+   /**
+    * Returns to NONE with empty text. selectedIds and pendingIds are left as they are.
+    */
+   public final void resetState() {
+      StateHolder syncState = this.syncState;
+      syncState.update(null, SelectionStage.NONE);
+      TextValue2 emptyText = new TextValue2("", 0L, 6);
+      StateHolder currentHistoryState = this.currentHistoryState;
+      currentHistoryState.update(null, emptyText);
+   }
+
+   public final void reportSubmenuOpen(int action) {
+      TranslateAnalytics tracker = ((TokenHolderImpl) this.clientProvider).analytics;
+      // Locale.ROOT keeps the event value independent of the device language, e.g. Turkish dotted
+      // and dotless i.
+      String type = CollectionEnumMappings.copyActionName(action).toLowerCase(Locale.ROOT);
+      ParamMap params = Analytics.baseParams(tracker, 0);
+      params.put("ucid", tracker.ucidProvider.getUcid());
+      Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
+      AppMetrica.reportEvent("collection_submenu_open", params);
+   }
+
+   /**
+    * Reports the menu close using the stored context, then resets. Defaults apply when keys are
+    * absent: not opened from a dialog, client 1.
+    */
+   public final void openCollectionSelection() {
+      SavedState state = this.savedStateHandle;
+      Boolean fromDialog = (Boolean) state.get("SELECTION_OPENED_FROM_DIALOG");
+      boolean openedFromDialog = fromDialog != null ? fromDialog.booleanValue() : false;
+      Integer clientId = (Integer) state.get("CURRENT_TRANSLATION_CLIENT_ID");
+      int client = clientId != null ? clientId.intValue() : 1;
+      int selectionType = this.getSelectionType();
+      ((TokenHolderImpl) this.clientProvider).analytics.reportCollectionSelectionMenuClose(0, 0, AppHelper.getClientIdName(client), openedFromDialog, CollectionEnumMappings.addActionName(selectionType).toLowerCase(Locale.ROOT));
+      this.resetState();
+   }
+
+   public final void openCollectionSelection(int client, int selectionTypeId, boolean openedFromDialog, int resultAction, HistoryItem resultItem, CollectionEntity listener) {
+      StateHolder syncState = this.syncState;
+      Object value = syncState.getValue();
+      SelectionStage stage = SelectionStage.SELECT_COLLECTION_FOLDER;
+      // Already selecting: returns without resetting the selection or reporting again.
+      if (value == stage) {
+         return;
+      }
+
+      syncState.update(null, stage);
+      Boolean noSelection = Boolean.FALSE;
+      StateHolder hasSelectionState = this.hasSelectionState;
+      hasSelectionState.update(null, noSelection);
+      // selectionTypeId is used as the title resource, while resultAction becomes the stored
+      // SELECTION_TYPE.
+      Integer titleRes = selectionTypeId;
+      StateHolder titleResState = this.titleResState;
+      titleResState.update(null, titleRes);
+      // Both id sets are cleared, so each opening starts with no selection.
+      this.selectedIds.clear();
+      this.pendingIds.clear();
+      SavedState state = this.savedStateHandle;
+      state.set(resultItem, "CURRENT_HISTORY_ITEM");
+      state.set(openedFromDialog, "SELECTION_OPENED_FROM_DIALOG");
+      state.set(client, "CURRENT_TRANSLATION_CLIENT_ID");
+      state.set(CollectionEnumMappings.addActionName(resultAction), "SELECTION_TYPE");
+      this.refresh();
+      ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6), 3);
+      TranslateAnalytics tracker = ((TokenHolderImpl) this.clientProvider).analytics;
+      String clientName = AppHelper.getClientIdName(client);
+      Boolean fromDialog = openedFromDialog;
+      tracker.reportCollectionSelectionMenuOpen(clientName, CollectionEnumMappings.addActionName(resultAction).toLowerCase(Locale.ROOT), fromDialog);
+   }
+
+   /**
+    * Sets hasSelection from whether the current text is acceptable, not from the id sets.
+    */
+   public final void checkCurrentText() {
+      String text = ((TextValue2) this.currentHistoryState.getValue()).text.value;
+      Boolean acceptable = this.collectionChecker.isAcceptable(text);
+      StateHolder hasSelectionState = this.hasSelectionState;
+      hasSelectionState.update(null, acceptable);
+   }
+
+   /**
+    * Works on a copy and publishes a new immutable list. Only the first equal item is toggled. An
+    * unknown item is reported and the list is left unchanged.
+    */
+   public final void updateItem(ParcelableEntry item) {
+      ArrayList items = new ArrayList<>();
+      StateHolder folderListState = this.folderListState;
+      items.addAll((Collection) folderListState.getValue());
+      int index = items.indexOf(item);
+      if (index >= 0) {
+         items.set(index, item.withToggledEnabled());
+         AccountList updated = Closer.toImmutableList(items);
+         folderListState.update(null, updated);
+         return;
+      }
+      ErrorReporter.report("Can't find clicked element in list");
+   }
+
+   public final void refreshSelectionFlag() {
+      // True when either id set is non-empty.
+      Analytics.setFlag(!this.selectedIds.isEmpty() || !this.pendingIds.isEmpty(), this.hasSelectionState, null);
+   }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Screen state for one collection. Each mutable state is also exposed under a second field that
+ * refers to the same object.
+ */
+public final class CollectionViewModel extends BaseViewModel {
+    public boolean pendingUpdate;
+    public CollectionEntity loadedCollection;
+    public final long uid;
+    public final CollectionEntity initialCollection;
+    public final DispatcherHolder abtManager;
+    public final CollectionUpdater collectionUpdater;
+    public final FavoritesHelper favoritesHelper;
+    public final Navigator navigator;
+    public final CollectionsStore collectionsStore;
+    public final Router router;
+    public final ComponentDependencies componentDependencies;
+    public final TimeSource timeSource;
+    public final CollectionAnalytics analytics;
+    public final EventDispatcher eventDispatcher;
+    public final SyncManager dictionaryManager;
+    public final ObserverRegistry observerRegistry;
+    public final FlowSource flowSource;
+    public final WorkDispatcher ioDispatcher;
+    public final WorkDispatcher defaultDispatcher;
+    public boolean dataVersionChanged;
+    public final ArrayList viewItems;
+    public final ArrayList indexLists;
+    public final int launchType;
+    public final ObservableState queryState;
+    public final ObservableState query;
+    public final ObservableState itemsState;
+    public final ObservableState items;
+    public final ObservableState selectedState;
+    public final ObservableState selected;
+    public final ObservableState errorState;
+    public final ObservableState error;
+    public final ObservableState contentItemsState;
+    public final ObservableState contentItems;
+    public final ObservableState counterState;
+    public final ObservableState counter;
+    public final EventStream eventQueue;
+    public final EventStream events;
+    public final EventStream clickEvents;
+    public final EventStream clicks;
+    public final ObservableState contentState;
+    public final ScopedFlowDelegate content;
+    public final ObservableState loadingState;
+    public final ScopedFlowDelegate loading;
+    public final ObservableState ownerState;
+    public final ScopedFlowDelegate owner;
+    public final ObservableState isPublicState;
+    public final int displayMode;
+    public final boolean showMenu;
+    public final boolean isFavoritesCollection;
+    public SheetMode sheetMode;
+    public final StateBinding collectionsBinding;
+    public final ObservableState bannerState;
+    public final ObservableState banner;
+    public final ObservableState tooltipState;
+    public final ObservableState tooltip;
+    public final ObservableState menuState;
+    public final ObservableState menu;
+    public final ObservableState expandedState;
+    public final ObservableState expanded;
+    public final ObservableState scrollState;
+    public final ObservableState scroll;
+    public final ObservableState popupState;
+    public final ScopedFlowDelegate popup;
+    public final ObservableState dictionaryState;
+    public final ObservableState uiStateHolder;
+    public final ScopedFlowDelegate uiState;
+
+    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionAnalytics analytics, EventDispatcher eventDispatcher, SyncManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, WorkDispatcher ioDispatcher, WorkDispatcher defaultDispatcher) {
+        this.uid = uid;
+        this.initialCollection = initialCollection;
+        this.abtManager = abtManager;
+        this.collectionUpdater = collectionUpdater;
+        this.favoritesHelper = favoritesHelper;
+        this.navigator = navigator;
+        this.collectionsStore = collectionsStore;
+        this.router = router;
+        this.componentDependencies = componentDependencies;
+        this.timeSource = timeSource;
+        this.analytics = analytics;
+        this.eventDispatcher = eventDispatcher;
+        this.dictionaryManager = dictionaryManager;
+        this.observerRegistry = observerRegistry;
+        this.flowSource = flowSource;
+        this.ioDispatcher = ioDispatcher;
+        this.defaultDispatcher = defaultDispatcher;
+        boolean z = true;
+        this.dataVersionChanged = true;
+        this.viewItems = new ArrayList<>();
+        this.indexLists = new ArrayList<>();
+        // loadedCollection is still null here, so every currentState() call in this constructor
+        // returns initialCollection.
+        CollectionEntity collectionEntity = currentState();
+        Integer zero = 0;
+        boolean isFavorites = collectionEntity.isFavorites();
+        boolean hasRecords = collectionEntity.recordCount > 0L;
+        boolean isSubscribed = collectionEntity.isSubscribed();
+        // An empty collection is never counted as the user's own, even if it is not favorites or
+        // subscribed.
+        boolean ownCollection = hasRecords && !isFavorites && !isSubscribed;
+        // Collection kind; its ordinal selects the menu type in collectionStateFor
+        int type;
+        // Order matters: favorites wins over everything, and in the fallback a broken collection
+        // wins over a subscribed one. Anything else gets 5.
+        if (isFavorites) {
+            type = 1;
+        } else if (ownCollection) {
+            type = 2;
+        } else {
+            boolean isBroken = collectionEntity.isBroken();
+            boolean subscribed = collectionEntity.isSubscribed();
+            type = isBroken ? 3 : subscribed ? 4 : 5;
+        }
+        this.launchType = type;
+        this.queryState = StateFlowFactory.create("");
+        this.query = this.queryState;
+        DefaultAvatar emptyItems = DefaultAvatar.INSTANCE;
+        this.itemsState = StateFlowFactory.create(emptyItems);
+        this.items = this.itemsState;
+        this.selectedState = StateFlowFactory.create(emptyItems);
+        this.selected = this.selectedState;
+        this.errorState = StateFlowFactory.create(null);
+        this.error = this.errorState;
+        this.contentItemsState = StateFlowFactory.create(ItemsHolder.EMPTY);
+        this.contentItems = this.contentItemsState;
+        this.counterState = StateFlowFactory.create(zero);
+        this.counter = this.counterState;
+        this.eventQueue = BorderModifierFactory.createEventFlow(0, 0, 7);
+        this.events = this.eventQueue;
+        this.clickEvents = BorderModifierFactory.createEventFlow(0, 0, 7);
+        this.clicks = this.clickEvents;
+        this.contentState = StateFlowFactory.create(ContentState.EMPTY);
+        this.content = StateUtils.scoped(this.contentState);
+        Boolean no = Boolean.FALSE;
+        this.loadingState = StateFlowFactory.create(no);
+        this.loading = StateUtils.scoped(this.loadingState);
+        // Favorites get DefaultOwner, so closeCollection later sees an empty name and skips the
+        // update.
+        this.ownerState = StateFlowFactory.create(currentState().isFavorites() ? DefaultOwner.INSTANCE : new NamedUser(currentState().ownerName));
+        this.owner = StateUtils.scoped(this.ownerState);
+        this.isPublicState = StateFlowFactory.create(currentState().isPublic);
+        int typeOrdinal = JsonHelper.typeOf(this.launchType);
+        // Ordinals 0, 1 and 3 give mode 2, ordinal 4 gives mode 3, and any other ordinal gives
+        // mode 1.
+        this.displayMode = typeOrdinal != 0 && typeOrdinal != 1 && typeOrdinal != 3 ? typeOrdinal != 4 ? 1 : 3 : 2;
+        int menuOrdinal = JsonHelper.typeOf(this.launchType);
+        // The menu is shown only for ordinals 0 and 1.
+        this.showMenu = menuOrdinal != 0 && menuOrdinal != 1 ? false : z;
+        this.isFavoritesCollection = currentState().isFavorites();
+        this.sheetMode = SheetMode.HIDE;
+        ObservableState storeState = collectionsStore.itemsState;
+        this.collectionsBinding = new StateBinding(storeState, this, (byte) 3);
+        this.bannerState = StateFlowFactory.create(BannerVisibility.HIDE);
+        this.banner = this.bannerState;
+        this.tooltipState = StateFlowFactory.create(TooltipVisibility.HIDDEN);
+        this.tooltip = this.tooltipState;
+        this.menuState = StateFlowFactory.create(CollectionStateType.CLOSED);
+        this.menu = this.menuState;
+        this.expandedState = StateFlowFactory.create(no);
+        this.expanded = this.expandedState;
+        this.scrollState = StateFlowFactory.create(zero);
+        this.scroll = this.scrollState;
+        this.popupState = StateFlowFactory.create(PopupVisibility.HIDDEN);
+        this.popup = StateUtils.scoped(this.popupState);
+        this.dictionaryState = dictionaryManager.eventSink.stateFlow;
+        // This must follow the isPublicState setup, because toUiState reads isPublicState.
+        this.uiStateHolder = StateFlowFactory.create(toUiState(false));
+        this.uiState = StateUtils.scoped(this.uiStateHolder);
+        FlowLaunch.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelScopes.of(this));
+        ValueFlow sourceFlow = flowSource.observe();
+        CombineBlock combineBlock = new CombineBlock(this, null);
+        FlowLaunch.launchIn(new CombinedFlow(this.isPublicState, sourceFlow, combineBlock), ViewModelScopes.of(this));
+        DurationDefaults durationDefaults = Durations.DEFAULTS;
+        // The search reruns once the query has been stable for 100 ms, and also when the
+        // dictionary state changes.
+        LatestFlow searchFlow = FlowOperators.collectLatest(DrawingUtils.combineLatest(BorderModifierFactory.debounce(this.query, Equality.toDuration(StateUtils.duration(100, TimeScale.MILLISECONDS))), ConstantFlow.INSTANCE, this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
+        FlowAction searchAction = new FlowAction((byte) 13, null, this);
+        FlowLaunch.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelScopes.of(this));
+        CollectionEntity openedCollection = currentState();
+        analytics.tracker.onCollectionOpened(openedCollection);
+        // A broken collection (kind 3) opens with its menu already in the matching state.
+        if (this.launchType == 3) {
+            this.menu.updateState(null, collectionStateFor(this.launchType));
+        }
+    }
+
+    /**
+     * Maps the ordinal of the collection kind to a menu state. Ordinal 0 maps to FAVORITES_MENU, 1
+     * to 4 map to the four COLLECTION_* states, and any other ordinal is reported and returns
+     * null.
+     */
+    public static CollectionStateType collectionStateFor(int launchType) {
+        int type = JsonHelper.typeOf(launchType);
+        if (type != 0) {
+            if (type == 1) {
+                return CollectionStateType.COLLECTION_CURRENT_USER;
+            }
+            if (type == 2) {
+                return CollectionStateType.COLLECTION_COMMON_BROKEN;
+            }
+            if (type == 3) {
+                return CollectionStateType.COLLECTION_COMMON_SUBSCRIBED;
+            }
+            if (type == 4) {
+                return CollectionStateType.COLLECTION_COMMON_UNSUBSCRIBED;
+            }
+            ErrorReporter.report();
+            return null;
+        }
+        return CollectionStateType.FAVORITES_MENU;
+    }
+
+    @Override
+    public final void onDispose() {
+        CollectionEntity collectionEntity = currentState();
+        this.analytics.tracker.onCollectionClosed(collectionEntity);
+    }
+
+    public final void hidePopup() {
+        this.popupState.updateState(null, PopupVisibility.HIDDEN);
+    }
+
+    /**
+     * Builds the UI flags from the current collection. The first argument is passed through
+     * unchanged. The own-collection flag (has records, not favorites, not subscribed) fills two
+     * slots. The server-id flag is false for broken or favorites collections even when a server id
+     * exists.
+     */
+    public final UiState toUiState(boolean z) {
+        boolean isBroken = currentState().isBroken();
+        boolean hasServerId = currentState().hasServerId();
+        boolean z2 = currentState().recordCount > 0L;
+        boolean booleanValue = (Boolean) this.isPublicState.getValue();
+        boolean isFavorites = currentState().isFavorites();
+        boolean isSubscribed = currentState().isSubscribed();
+        boolean z3 = z2 && !isFavorites && !isSubscribed;
+        boolean z4 = booleanValue || isSubscribed;
+        boolean z6 = (!hasServerId || isBroken || isFavorites) ? false : true;
+        boolean z7 = z2 && !isSubscribed;
+        boolean z8 = z2 && isSubscribed;
+        return new UiState(z, z2, z4, z6, isBroken, booleanValue, z3, z7, z8, z3);
+    }
+
+    /**
+     * Every item whose id equals the removed item's id is dropped. The list is updated before the
+     * background task starts, so the removal shows at once.
+     */
+    public final void removeItem(CollectionItem collectionItem, ViewPlacement viewPlacement) {
+        Iterable iterable = ((ItemsState) this.contentItemsState.getValue()).items();
+        ArrayList list = new ArrayList<>();
+        for (Object item : iterable) {
+            if (((CollectionItem) item).id != collectionItem.id) {
+                list.add(item);
+            }
+        }
+        setItems(list);
+        CoroutineHelpers.launch(ViewModelScopes.of(this), null, 0, new SuspendTask(this, collectionItem, viewPlacement, null, (byte) 16), 3);
+    }
+
+    /**
+     * Once a loaded collection exists it replaces the initial one everywhere.
+     */
+    public final CollectionEntity currentState() {
+        CollectionEntity collectionEntity = this.loadedCollection;
+        if (collectionEntity == null) {
+            return this.initialCollection;
+        }
+        return collectionEntity;
+    }
+
+    /**
+     * The menu is always closed first. An owner of unknown type is reported and ends the call with
+     * no update. Only an own collection (kind 2) with a non-empty owner name pushes an update, so
+     * favorites never do.
+     */
+    public final void closeCollection() {
+        this.menuState.updateState(null, CollectionStateType.CLOSED);
+        UserState userState = (UserState) this.owner.upstream.getValue();
+        String str;
+        if (userState instanceof NamedUser) {
+            str = ((NamedUser) userState).name;
+        } else {
+            if (!(userState instanceof DefaultOwner)) {
+                ErrorReporter.report();
+                return;
+            }
+            str = "";
+        }
+        if (this.launchType == 2 && str.length() > 0) {
+            CollectionEntity currentState = currentState();
+            boolean isPublic = (Boolean) this.isPublicState.getValue();
+            this.collectionUpdater.update(currentState, str, isPublic);
+        }
+    }
+
+    /**
+     * Runs the reload on the IO dispatcher in the view model's scope.
+     */
+    public final void reloadCollection() {
+        ScopeHandle scope = ViewModelScopes.of(this);
+        ReloadBlock reloadBlock = new ReloadBlock(this, null, (byte) 0);
+        CoroutineHelpers.launch(scope, this.ioDispatcher, 0, reloadBlock, 2);
+    }
+
+    /**
+     * Closing first may push a pending owner update before the new items are processed. indexLists
+     * is replaced in full before the background work starts.
+     */
+    public final void updateItems(List list) {
+        closeCollection();
+        ArrayList arrayList = this.indexLists;
+        arrayList.clear();
+        arrayList.addAll((Collection) list);
+        ScopeHandle scope = ViewModelScopes.of(this);
+        UpdateItemsBlock updateItemsBlock = new UpdateItemsBlock(list, this, null);
+        CoroutineHelpers.launch(scope, this.ioDispatcher, 0, updateItemsBlock, 2);
+    }
+
+    /**
+     * Publishes a new list to contentItemsState, built from the given items.
+     */
+    public final void setItems(List list) {
+        ItemsList itemsList = new ItemsList(ClipUtils.toList((Iterable) list));
+        this.contentItemsState.updateState(null, itemsList);
+    }
+}

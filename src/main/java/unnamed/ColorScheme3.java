@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Acts as the empty modifier: then returns the other modifier, foldIn returns the start value, and
+ * any is always true.
+ */
+public final class ColorScheme3 implements Modifier3 {
+    public static final ColorScheme3 INSTANCE = new ColorScheme3();
+
+    @Override
+    public boolean any(ElementPredicate predicate) {
+        return true;
+    }
+
+    @Override
+    public Object foldIn(Object r, FoldOperation operation) {
+        return r;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+
+    @Override
+    public Modifier3 then(Modifier3 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * Builds one of many objects, chosen by id. For each id, dependency must yield exactly the type
+ * cast on that branch, otherwise get throws ClassCastException.
+ */
+public final class ComponentProvider implements Provider3 {
+    public final byte id;
+    public final Provider3 dependency;
+
+    public ComponentProvider(final Provider3 dependency, final byte id) {
+        this.id = id;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Most ids build a new object on every call. Ids 11 and 13 return the activity itself and
+        // its resources instead.
+        switch (this.id) {
+            case 0:
+                return new ShadowParser((ThemeProvider) this.dependency.get());
+            case 1:
+                return new ViewStubHolder((ViewStubInflater) this.dependency.get());
+            case 2:
+                return new PaddedViewHolder((View) this.dependency.get(), 2131362240, 2131558736);
+            case 3:
+                return new ClockHolder((TranslateAnalytics) this.dependency.get());
+            case 4:
+                return new DependencyFactory((ModelFactory) this.dependency.get());
+            case 5:
+                return new SettingsHolder((CachedSettingsRepository) this.dependency.get());
+            case 6:
+                return new ToolbarHolder((View) this.dependency.get());
+            case 7:
+                return new NavigationHolder((View) this.dependency.get());
+            case 8:
+                return new AnalyticsHolder((TranslateAnalytics) this.dependency.get());
+            case 9: {
+                ConfigLoader loader = (ConfigLoader) this.dependency.get();
+                return new EventHolder();
+            }
+            case 10:
+                return new PrefsHolder((PrefsStore) this.dependency.get());
+            case 11:
+                // Returns the dependency's object unchanged, only narrowed to MainActivity.
+                return (MainActivity) this.dependency.get();
+            case 12:
+                return new NavigatorHolder(new ImageSizer((MainActivity) this.dependency.get(), (byte) 4));
+            case 13:
+                return ((MainActivity) this.dependency.get()).getResources();
+            case 14: {
+                // The delegate and its view are read on each call, so the controller gets whatever
+                // view is current at build time.
+                UrPictureMenuHelper helper = ((MainActivity) this.dependency.get()).delegate;
+                View v = helper.getView();
+                return new TooltipController(v);
+            }
+            case 15: {
+                final MainActivity activity = (MainActivity) this.dependency.get();
+                // The lambda captures the activity resolved here, so every later call through the
+                // holder opens tabs against that activity.
+                return (TimerHolder) argument -> DragHelper.openCustomTab(activity, argument);
+            }
+            case 16:
+                return new LanguageHolder((TranslateAnalytics) this.dependency.get());
+            case 17: {
+                final MainActivity activity = (MainActivity) this.dependency.get();
+                final LazyView view = ExecutorWrapper.createView(3, new ActivityRunnable(activity, (byte) 1));
+                return new PagerHolder(view, 2131559110);
+            }
+            case 18:
+                return new TranslateHolder((TranslateAnalytics) this.dependency.get());
+            case 19:
+                return new ValueHolder8((AnalyticsReporter) this.dependency.get());
+            case 20:
+                return new ViewLookup2((View) this.dependency.get());
+            case 21:
+                return new ViewHolderWrapper((View) this.dependency.get(), 2131362849, 2131558735);
+            case 22:
+                return new ViewStubInflater((View) this.dependency.get());
+            case 23: {
+                Context context = (Context) this.dependency.get();
+                OcrConfig config = OcrConfig.INSTANCE;
+                return new OcrCache(context);
+            }
+            case 24:
+                return new OcrFactory((Context) this.dependency.get(), OcrConfig.INSTANCE);
+            case 25: {
+                // The empty default makes a missing preference behave like a blank one.
+                String strategy = ((PrefsStore) this.dependency.get()).getString("ocr_recognition_strategy", "");
+                // A null or blank strategy gives null, not an empty list. For example, "fast"
+                // gives one option with key "strategy" and value "fast".
+                List options = strategy != null && !StringExtensionsKt.isBlank(strategy)
+                        ? Collections.singletonList(new OcrStrategyOption("strategy", strategy))
+                        : null;
+                return new OcrStrategyHolder(options);
+            }
+            case 26:
+                return new OcrCollectReporter((TranslateAnalytics) this.dependency.get());
+            case 27:
+                return new OcrOriginalsHolder((ConfigLoader) this.dependency.get());
+            case 28:
+                // Same factory as id 24, differing only in the config object passed.
+                return new OcrFactory((Context) this.dependency.get(), SecondaryOcrConfig.INSTANCE);
+            // Every id not listed above lands here, including negatives and anything above 28.
+            default:
+                return new RouterHolder((ItemStateReducer) this.dependency.get());
+        }
+    }
+}

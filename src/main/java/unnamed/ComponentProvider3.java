@@ -1,0 +1,176 @@
+package unnamed;
+
+/**
+ * Resolves one dependency per kind from a container that must be a TranslateComponent, or every
+ * get throws ClassCastException. Kinds above 28 all resolve to the analyticCollector provider.
+ */
+public final class ComponentProvider3 implements Provider2 {
+    public final byte kind;
+    public final BaseComponent container;
+
+    public ComponentProvider3(BaseComponent container, byte kind) {
+        this.kind = kind;
+        this.container = container;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call goes back through the container's provider, so whether repeated calls share an
+        // instance depends on that provider, not on this class. Kinds 6, 11 and 15 all yield a
+        // TokenHolder, but from three separate providers. Callers must pick the right one by kind,
+        // not by type.
+        return switch (kind) {
+            case 0 -> {
+                ActivityHolder account = ((TranslateComponent)container).getAccount();
+                // Every provider-backed kind passes its result through checkProvided before
+                // returning it. Keep that step when adding a kind.
+                ProvisionChecks.checkProvided(account);
+                yield account;
+            }
+            case 1 -> {
+                CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner)((TranslateComponent)container).coroutineScopeOwnerProvider.get();
+                ProvisionChecks.checkProvided(coroutineScope);
+                yield coroutineScope;
+            }
+            case 2 -> {
+                ChatManager chatManager = (ChatManager)((TranslateComponent)container).chatManagerProvider.get();
+                ProvisionChecks.checkProvided(chatManager);
+                yield chatManager;
+            }
+            case 3 -> {
+                CollectionCreator collectionCreator = (CollectionCreator)((TranslateComponent)container).collectionCreatorProvider.get();
+                ProvisionChecks.checkProvided(collectionCreator);
+                yield collectionCreator;
+            }
+            case 4 -> {
+                EventDispatchObserver observerRegistry = (EventDispatchObserver)((TranslateComponent)container).eventDispatchObserverProvider.get();
+                ProvisionChecks.checkProvided(observerRegistry);
+                yield observerRegistry;
+            }
+            case 5 -> {
+                ObserverRegistry repeatCount = (ObserverRegistry)((TranslateComponent)container).observerRegistryProvider.get();
+                ProvisionChecks.checkProvided(repeatCount);
+                yield repeatCount;
+            }
+            case 6 -> {
+                TokenHolder chatManager = (TokenHolder)((TranslateComponent)container).tokenHolderProvider.get();
+                ProvisionChecks.checkProvided(chatManager);
+                yield chatManager;
+            }
+            case 7 -> {
+                ConfigLoader configLoader = (ConfigLoader)((TranslateComponent)container).configLoaderProvider.get();
+                ProvisionChecks.checkProvided(configLoader);
+                yield configLoader;
+            }
+            // Kind 8 reads the translateApp field directly, with no provider call and no
+            // checkProvided. It returns whatever the field holds at that moment.
+            case 8 -> ((TranslateComponent)container).translateApp;
+            case 9 -> {
+                ThemeProvider historyManager = (ThemeProvider)((TranslateComponent)container).themeProviderProvider.get();
+                ProvisionChecks.checkProvided(historyManager);
+                yield historyManager;
+            }
+            case 10 -> {
+                NotificationController notificationManager = (NotificationController)((TranslateComponent)container).notificationControllerProvider.get();
+                ProvisionChecks.checkProvided(notificationManager);
+                yield notificationManager;
+            }
+            case 11 -> {
+                TokenHolder biometryPermissionManager = (TokenHolder)((TranslateComponent)container).secondTokenHolderProvider.get();
+                ProvisionChecks.checkProvided(biometryPermissionManager);
+                yield biometryPermissionManager;
+            }
+            case 12 -> {
+                ChatStore chatManager = (ChatStore)((TranslateComponent)container).chatStoreProvider.get();
+                ProvisionChecks.checkProvided(chatManager);
+                yield chatManager;
+            }
+            case 13 -> {
+                ModelSource globalPurchaseStorageProvider = (ModelSource)((TranslateComponent)container).modelSourceProvider.get();
+                ProvisionChecks.checkProvided(globalPurchaseStorageProvider);
+                yield globalPurchaseStorageProvider;
+            }
+            case 14 -> {
+                SettingsManager settingsManager = (SettingsManager)((TranslateComponent)container).settingsManagerProvider.get();
+                ProvisionChecks.checkProvided(settingsManager);
+                yield settingsManager;
+            }
+            case 15 -> {
+                TokenHolder chatManager = (TokenHolder)((TranslateComponent)container).thirdTokenHolderProvider.get();
+                ProvisionChecks.checkProvided(chatManager);
+                yield chatManager;
+            }
+            case 16 -> {
+                DispatcherHolder coroutineScope = (DispatcherHolder)((TranslateComponent)container).dispatcherHolderProvider.get();
+                ProvisionChecks.checkProvided(coroutineScope);
+                yield coroutineScope;
+            }
+            case 17 -> {
+                ModelHolder3 preferences = (ModelHolder3)((TranslateComponent)container).modelHolderProvider.get();
+                ProvisionChecks.checkProvided(preferences);
+                yield preferences;
+            }
+            case 18 -> {
+                ViewHolderFactory2 imageLoader = (ViewHolderFactory2)((TranslateComponent)container).viewHolderFactoryProvider.get();
+                ProvisionChecks.checkProvided(imageLoader);
+                yield imageLoader;
+            }
+            case 19 -> {
+                DataSourceFactory2 cologoonInitializationCallbacksProvider = (DataSourceFactory2)((TranslateComponent)container).dataSourceFactoryProvider.get();
+                ProvisionChecks.checkProvided(cologoonInitializationCallbacksProvider);
+                yield cologoonInitializationCallbacksProvider;
+            }
+            case 20 -> {
+                EmptyBinder preferences = (EmptyBinder)((TranslateComponent)container).emptyBinderProvider.get();
+                ProvisionChecks.checkProvided(preferences);
+                yield preferences;
+            }
+            case 21 -> {
+                ExtraBinder intentResolver = (ExtraBinder)((TranslateComponent)container).extraBinderProvider.get();
+                ProvisionChecks.checkProvided(intentResolver);
+                yield intentResolver;
+            }
+            case 22 -> {
+                FontHolder loginAutofillPartnerManager = (FontHolder)((TranslateComponent)container).fontHolderProvider.get();
+                ProvisionChecks.checkProvided(loginAutofillPartnerManager);
+                yield loginAutofillPartnerManager;
+            }
+            case 23 -> {
+                ProviderHolder adsController = (ProviderHolder)((TranslateComponent)container).providerHolderProvider.get();
+                ProvisionChecks.checkProvided(adsController);
+                yield adsController;
+            }
+            case 24 -> {
+                HeaderBinder autofillServiceManager = (HeaderBinder)((TranslateComponent)container).headerBinderProvider.get();
+                ProvisionChecks.checkProvided(autofillServiceManager);
+                yield autofillServiceManager;
+            }
+            case 25 -> {
+                FontSet fontDownloader = (FontSet)((TranslateComponent)container).fontSetProvider.get();
+                ProvisionChecks.checkProvided(fontDownloader);
+                yield fontDownloader;
+            }
+            case 26 -> {
+                RepositoryHolder svgLoader = (RepositoryHolder)((TranslateComponent)container).repositoryHolderProvider.get();
+                ProvisionChecks.checkProvided(svgLoader);
+                yield svgLoader;
+            }
+            case 27 -> {
+                BitmapCallback bitmapLoader = (BitmapCallback)((TranslateComponent)container).bitmapCallbackProvider.get();
+                ProvisionChecks.checkProvided(bitmapLoader);
+                yield bitmapLoader;
+            }
+            case 28 -> {
+                JsonFileManager jsonFileManager = (JsonFileManager)((TranslateComponent)container).jsonFileManagerProvider.get();
+                ProvisionChecks.checkProvided(jsonFileManager);
+                yield jsonFileManager;
+            }
+            // The default branch covers kind 29 and any larger or negative kind.
+            default -> {
+                AnalyticCollector analyticCollector = (AnalyticCollector)((TranslateComponent)container).analyticCollectorProvider.get();
+                ProvisionChecks.checkProvided(analyticCollector);
+                yield analyticCollector;
+            }
+        };
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposableBinder implements iy6 {
+    public final int index;
+    public final String label;
+    public final sx6 onClick;
+    public final Modifier2 style;
+    public final boolean enabled;
+    public final long duration;
+    public final short flags;
+    public final byte mode;
+
+    public ComposableBinder(int index, String label, sx6 onClick, Modifier2 style, boolean enabled, long duration, int flags, int mode) {
+        this.index = index;
+        this.label = label;
+        this.onClick = onClick;
+        this.style = style;
+        this.enabled = enabled;
+        this.duration = duration;
+        // Narrowed here, so values outside the short and byte ranges wrap.
+        this.flags = (short) flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public Object invoke(Object value, Object number) {
+        kz6 composer = (kz6) value;
+        ((Integer) number).getClass();
+        // Bit 0 is always set before the flags are passed on.
+        int changedFlags = tp8.u(this.flags | 1);
+        TextFieldComponents.IconItem(this.index, this.label, this.onClick, this.style, this.enabled, this.duration, composer, changedFlags, this.mode);
+        return pjf.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Shows the header while the source is loading and the content once it is ready. Any other source
+ * type throws.
+ */
+public final class ComposableContentSlot implements iy6 {
+    public final SourceProvider state;
+    public final SuspendFunction3 headerRenderer;
+    public final Modifier3 scope;
+    public final SuspendFunction5 contentRenderer;
+    public final ColorPalette colors;
+
+    // The fourth renderer is accepted but not kept
+    public ComposableContentSlot(SourceProvider state, SuspendFunction3 headerRenderer, Modifier3 scope,
+            SuspendFunction3 unusedRenderer, SuspendFunction5 contentRenderer, ColorPalette colors) {
+        this.state = state;
+        this.headerRenderer = headerRenderer;
+        this.scope = scope;
+        this.contentRenderer = contentRenderer;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kz6 composer = (kz6) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Integer zero = 0;
+
+        // Neither renderer runs when the low two bits of changed equal 2 and composer.A() holds.
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.R();
+        } else {
+            SourceProvider state = this.state;
+            if (state instanceof LoadingSource) {
+                // Each branch is bracketed by Y and p(false), so keep the two calls paired.
+                composer.Y(-114901166);
+                this.headerRenderer.render(this.scope, composer, zero);
+                composer.p(false);
+            } else {
+                if (!(state instanceof ReadySource)) {
+                    // Only LoadingSource and ReadySource are handled, and any other SourceProvider
+                    // ends here.
+                    throw CommonHelpers.createConfigured(-114902894, composer, false);
+                }
+
+                composer.Y(-114898006);
+                ColorPalette colors = this.colors;
+                Modifier3 scope = this.scope;
+                this.contentRenderer.render(state, colors, scope, composer, zero);
+                composer.p(false);
+            }
+        }
+
+        return pjf.a;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * One class serves three nested composables, chosen by callbackType. 1 applies the theme around 2,
+ * 2 draws a surface with the theme background around 0, and 0 shows the dialog for the current
+ * uiState.
+ */
+public final class ComposableLambda implements Function2 {
+    public final byte callbackType;
+
+    public final ComposeDialog dialog;
+
+    public ComposableLambda(ComposeDialog component, byte callbackType) {
+        this.callbackType = callbackType;
+        this.dialog = component;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        byte callbackType = this.callbackType;
+        ComposeDialog dialog = this.dialog;
+
+        switch (callbackType) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                // shouldRender receives bit 0 of the flags and whether the low two bits differ
+                // from 2. When it returns false, the group is skipped.
+                if (composer.shouldRender(1 & flags, (flags & 3) != 2)) {
+                    DivRenderUtils.showCloseAndReport((DialogState) dialog.uiState.getValue(), composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer content = (Composer) arg0;
+                int contentFlags = (Integer) arg1;
+                if (content.shouldRender(1 & contentFlags, (contentFlags & 3) != 2)) {
+                    ScaffoldHelper.withTheme(ComposableCache.rememberLambda(353486163, new ComposableLambda(dialog, (byte) 2), content), content, 6);
+                } else {
+                    content.skipGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer themedComposer = (Composer) arg0;
+                int themedFlags = (Integer) arg1;
+                if (themedComposer.shouldRender(themedFlags & 1, (themedFlags & 3) != 2)) {
+                    ComposableCache.surface(null, ((ThemeColors) themedComposer.read(ScaffoldHelper.LOCAL_COLORS)).background(), 0.0F, false, false, ComposableCache.rememberLambda(-113243465, new ComposableLambda(dialog, (byte) 0), themedComposer), themedComposer, 196608, 29);
+                } else {
+                    themedComposer.skipGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+import ru.yandex.mt.widgets.data.WidgetInteractionBroadcast;
+
+/**
+ * One composable body shared by several call sites, chosen by mode. The captured objects are cast
+ * per mode, so each caller must pass the exact types that case expects, or the cast throws.
+ */
+public final class ComposableLambdaImpl implements ComposableBlock {
+    public final byte mode;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+    public final Object capturedFourth;
+    public final Object capturedFifth;
+
+    public ComposableLambdaImpl(Object first, Object second, Object third, Object fourth, Object fifth, byte mode) {
+        this.mode = mode;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+        this.capturedFourth = fourth;
+        this.capturedFifth = fifth;
+    }
+
+    /**
+     * Arguments are the scope, the composer and the changed flags. When the changed-flag test
+     * fails, skipGroup keeps the previous output instead of composing.
+     */
+    @Override
+    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+        ByteHolder emptyValue = ConfigDefaults.DEFAULT_CONFIG;
+        ColorTokens baseModifier = ColorTokens.BASE;
+        UnitValue unit = UnitValue.VALUE;
+        boolean z = false;
+        switch (mode) {
+            case 0: {
+                TextValue2 trackData = (TextValue2) this.capturedFirst;
+                AnnotatedText annotatedString = (AnnotatedText) this.capturedSecond;
+                PositionKey positionProvider = (PositionKey) this.capturedThird;
+                LabelIcon icon = (LabelIcon) this.capturedFourth;
+                ContentRenderer content = (ContentRenderer) this.capturedFifth;
+                ValueTransformer scope = (ValueTransformer) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    PaddingSpec contentPadding = new PaddingSpec(16.0F, 6.0F, 8.0F, 6.0F);
+                    // Shows the placeholder text only when the track text is empty. Each branch
+                    // opens its own keyed group, even an empty one, so the group structure stays
+                    // stable when the branch flips.
+                    if (trackData.text.value.length() == 0) {
+                        composer.beginGroup(220324676);
+                        DefaultTextStyle.drawText(annotatedString, ConfigurationUtil.withPadding(ColorScheme3.BASE, contentPadding), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, positionProvider, composer, 0, 0, 262140);
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginGroup(220513590);
+                        composer.endGroup(false);
+                    }
+                    IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
+                    RowAlignment centerAlignment = Typography.CENTERED_ROW;
+                    RowPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.keyHash);
+                    LocalValues localValues = composer.localMap();
+                    Modifier3 combinedModifier = StateFlowFactory.materialize(composer, sizeModifier);
+                    NodeFactory nodeFactory = LayoutDefaults.fitMode;
+                    // The node is built on first insertion and reused on later passes. Policy,
+                    // locals, key hash, density and modifier are then applied in a fixed order.
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.buildNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter setPolicy = LayoutDefaults.topAlignment;
+                    ComposerUpdater.update(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = LayoutDefaults.endAlignment;
+                    ComposerUpdater.update(setLocals, composer, localValues);
+                    Integer keyHash = compositeKeyHash;
+                    NodeSetter setKeyHash = LayoutDefaults.bottomAlignment;
+                    ComposerUpdater.update(setKeyHash, composer, keyHash);
+                    NodeUpdater applyDensity = LayoutDefaults.shape;
+                    ComposerUpdater.apply(composer, applyDensity);
+                    NodeSetter setModifier = LayoutDefaults.startAlignment;
+                    ComposerUpdater.update(setModifier, composer, combinedModifier);
+                    // The weight is fixed at 1, so the content box takes the row width left over
+                    // by the icon.
+                    float f = 1.0F;
+                    if (!(1.0F > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    Modifier3 weightedModifier = ConfigurationUtil.withPadding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), contentPadding);
+                    BoxPolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer.keyHash);
+                    LocalValues boxLocals = composer.localMap();
+                    Modifier3 boxModifier = StateFlowFactory.materialize(composer, weightedModifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.buildNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.update(setPolicy, composer, boxPolicy);
+                    ComposerUpdater.update(setLocals, composer, boxLocals);
+                    Outlines.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDensity);
+                    ComposerUpdater.update(setModifier, composer, boxModifier);
+                    content.invoke(composer, 0);
+                    // endGroup(true) closes a node opened with beginNode. Here it closes the box,
+                    // and the later one closes the row. The opens and closes must pair up exactly.
+                    composer.endGroup(true);
+                    if (icon == null) {
+                        composer.beginGroup(-251049919);
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginGroup(-251049918);
+                        RowAlignment iconAlignment = Typography.ICON_ROW;
+                        // Start padding is resolved against the layout direction, so the icon
+                        // spacing follows right-to-left layouts.
+                        UiHelpersKt.IconWithLabel(icon, ConfigurationUtil.withPaddingFlags(new AlignElement(iconAlignment), 0.0F, 6.0F, ConfigurationUtil.startPaddingOf(contentPadding, (Direction) composer.read(ThemeProvider2.LAYOUT_DIRECTION)), 6.0F, 1), composer, 8);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                String title = (String) this.capturedFirst;
+                ValueCallback onAction = (ValueCallback) this.capturedSecond;
+                Iterable options = (ItemList) this.capturedThird;
+                List selected = (ItemList) this.capturedFourth;
+                ValueCallback onToggle = (ValueCallback) this.capturedFifth;
+                ColumnContent scope = (ColumnContent) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changedFlags = (Integer) obj3;
+                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
+                    // Column with 20 units of spacing between rows, one option row for each
+                    // option.
+                    ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.keyHash);
+                    LocalValues localValues = composer.localMap();
+                    Modifier3 combinedModifier = StateFlowFactory.materialize(composer, sizeModifier);
+                    NodeFactory nodeFactory = LayoutDefaults.fitMode;
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.buildNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.update(LayoutDefaults.topAlignment, composer, columnPolicy);
+                    ComposerUpdater.update(LayoutDefaults.endAlignment, composer, localValues);
+                    Integer keyHash = compositeKeyHash;
+                    ComposerUpdater.update(LayoutDefaults.bottomAlignment, composer, keyHash);
+                    ComposerUpdater.apply(composer, LayoutDefaults.shape);
+                    ComposerUpdater.update(LayoutDefaults.startAlignment, composer, combinedModifier);
+                    composer.beginGroup(-1607873515);
+                    for (OptionItem model : (Iterable<OptionItem>) options) {
+                        // Selection is looked up in the list for every row, so each row costs a
+                        // scan of selected.
+                        boolean preSelectedModel = selected.contains(model);
+                        boolean changed = composer.hasChanged(onToggle) | composer.hasChangedInstance(model);
+                        Object onClick = composer.remembered();
+                        // The click handler is rebuilt only when onToggle or the model changes, or
+                        // when nothing has been remembered yet. Otherwise the same instance is
+                        // reused across recompositions.
+                        if (changed || onClick == emptyValue) {
+                            onClick = new TaskDispatcher(onToggle, model, (byte) 5);
+                            composer.storeRemembered(onClick);
+                        }
+                        DivViewUtils.OptionRow(true, preSelectedModel, (Supplier2) onClick, null, false, ComposableCache.composableLambda(1127898544, new LambdaDispatcher2(model, (byte) 6), composer), composer, 221190);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    // The footer is added after the column node is closed, so it sits outside the
+                    // column.
+                    DivViewUtils.Footer(null, title, onAction, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                WidgetState state = (WidgetState) this.capturedFirst;
+                HistoryEntries entries = (HistoryEntries) this.capturedSecond;
+                WidgetActions actions = (WidgetActions) this.capturedThird;
+                ContentProvider2 widgetType = (ContentProvider2) this.capturedFourth;
+                WidgetLayout layout = (WidgetLayout) this.capturedFifth;
+                ComposeContextAccessor scope = (ComposeContextAccessor) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changedFlags = (Integer) obj3;
+                // If the caller has not reported the scope's change state, it is worked out here:
+                // 4 means changed and 2 means unchanged. Bit 8 selects an instance compare over an
+                // equality compare.
+                int flags = (changedFlags & 6) == 0
+                        ? changedFlags | (((changedFlags & 8) == 0 ? composer.hasChanged(scope) : composer.hasChangedInstance(scope)) ? 4 : 2)
+                        : changedFlags;
+                if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    String title = state.title();
+                    long color = state.accentColor();
+                    ColorValue colorValue = new ColorValue(color);
+                    long textSize = ComposerUpdater.sp(16);
+                    WidgetText.render(title, null, new TextStyleSpec(colorValue, new TextSize(textSize), new WeightValue(400), null, 120), 0, composer, 0, 10);
+                    SpacerView.render(TranslateHelpers.applyPaddingModifier(baseModifier, 8.0F), composer, 0);
+                    // A non-empty history shows the list; an empty one shows the empty state. Each
+                    // case has its own group key.
+                    if (entries.count() > 0) {
+                        composer.beginGroup(840684173);
+                        ModifierChain listModifier = TranslateHelpers.fillWidthModifier(baseModifier);
+                        // The item click handler is rebuilt whenever entries, actions, widgetType
+                        // or state changes.
+                        boolean changed = composer.hasChanged(entries) | composer.hasChangedInstance(actions) | composer.hasChangedInstance(widgetType) | composer.hasChangedInstance(state);
+                        Object onItemClick = composer.remembered();
+                        if (changed || onItemClick == emptyValue) {
+                            EntryClickLambda clickLambda = new EntryClickLambda(entries, actions, widgetType, state, (byte) 5);
+                            composer.storeRemembered(clickLambda);
+                            onItemClick = clickLambda;
+                        }
+                        EntryListView.render(listModifier, (ValueCallback) onItemClick, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginGroup(841859383);
+                        // flags & 0xe passes the scope's change bits on to the empty state view.
+                        EmptyStateView.render(scope, layout, state, composer, flags & 0xe);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                SizeSpec sizeSpec = (SizeSpec) this.capturedFirst;
+                TranslateRequest request = (TranslateRequest) this.capturedThird;
+                ContentProvider2 widgetType = (ContentProvider2) this.capturedFourth;
+                WidgetState state = (WidgetState) this.capturedFifth;
+                RowContent scope = (RowContent) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int overflow = (Integer) obj3;
+                // Same scope change derivation as mode 2, stored back into overflow.
+                if ((overflow & 6) == 0) {
+                    overflow |= ((overflow & 8) == 0 ? composer.hasChanged(scope) : composer.hasChangedInstance(scope)) ? 4 : 2;
+                }
+                if (composer.shouldCompose(overflow & 1, (overflow & 0x13) != 18)) {
+                    BoxHelper.box(UiHelpersKt.withCallback(new ComponentHolder2(WidgetColors.BACKGROUND), sizeSpec), 0, ComposableCache.composableLambda(1630706886, new HeaderContent(sizeSpec, request, state), composer), composer, 3072, 6);
+                    composer.beginGroup(1532564123);
+                    int revision = WidgetInteractionBroadcast.revision;
+                    Context context = (Context) composer.read(ContextLocals.CONTEXT);
+                    // Explicit intent to WidgetInteractionBroadcast carrying the request texts,
+                    // the languages and the widget type. It is rebuilt on every composition of
+                    // this case.
+                    Intent intent = new Intent("ru.yandex.mt.translation.WIDGET_INTERACTION");
+                    intent.putExtra("source", request.getSource());
+                    intent.putExtra("target", request.getTarget());
+                    intent.putExtra("sourceLang", request.getSourceLang());
+                    intent.putExtra("targetLang", request.getTargetLang());
+                    intent.putExtra("widgetType", widgetType);
+                    intent.setClass(context, WidgetInteractionBroadcast.class);
+                    BroadcastAction action = new BroadcastAction(intent);
+                    composer.endGroup(false);
+                    // The broadcast action is attached to the padded area that holds the action
+                    // content.
+                    ModifierChain clickModifier = UiHelpersKt.withCallback(TranslateHelpers.applyPaddingModifier(baseModifier, 32.0F), action);
+                    ContentLambda actionContent = ComposableCache.composableLambda(942631902, new ActionContent(request, state, action, (byte) 13), composer);
+                    MediaMetadataUtils.layout(clickModifier, Alignments.END_BOTTOM, actionContent, composer, 384, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                SettingsState settings = (SettingsState) this.capturedFirst;
+                Supplier2 first = (Supplier2) this.capturedSecond;
+                Supplier2 second = (Supplier2) this.capturedThird;
+                Supplier2 third = (Supplier2) this.capturedFourth;
+                Supplier2 fourth = (Supplier2) this.capturedFifth;
+                SpringFactory scope = (SpringFactory) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // z is always false here, so this is the same test as in the other modes.
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    UiHelpersKt.SettingsPanel(settings, first, second, third, fourth, composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                WidgetLayout layout = (WidgetLayout) this.capturedFirst;
+                ContentProvider2 widgetType = (ContentProvider2) this.capturedSecond;
+                WidgetState state = (WidgetState) this.capturedThird;
+                WidgetStyle style = (WidgetStyle) this.capturedFourth;
+                FooterInfo footer = (FooterInfo) this.capturedFifth;
+                ComposeContextAccessor scope = (ComposeContextAccessor) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    HeaderView.render(layout, widgetType, state, style, composer, 0);
+                    // The footer is optional. The empty group keeps the group layout the same
+                    // whether a footer is present or not.
+                    if (footer != null) {
+                        composer.beginGroup(-1237881881);
+                        TranslateHelpers.renderFooter(widgetType, state, style, footer, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginGroup(-1237798274);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+/**
+ * Each selector picks one composable body; all take the composer and its changed flags and return
+ * UnitValue. Both callbacks are passed on to buttons or child content.
+ */
+public final class ComposableLambdaImpl2 implements TwoArgFunction {
+    public final byte selector;
+    public final Supplier2 firstContent;
+    public final Supplier2 secondContent;
+
+    public ComposableLambdaImpl2(final Supplier2 firstItem, final Supplier2 secondItem, byte selector) {
+        this.selector = selector;
+        this.firstContent = firstItem;
+        this.secondContent = secondItem;
+    }
+
+    /**
+     * Same as the other constructor; the int argument is ignored.
+     */
+    public ComposableLambdaImpl2(final Supplier2 firstItem, final Supplier2 secondItem, int dummy, byte selector) {
+        this.selector = selector;
+        this.firstContent = firstItem;
+        this.secondContent = secondItem;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        byte helperSpec = this.selector;
+        ColorScheme3 colorScheme3 = ColorScheme3.instance;
+        Supplier2 lambda4 = this.secondContent;
+        Supplier2 lambda3 = this.firstContent;
+        UnitValue unit = UnitValue.instance;
+        // Selectors 0 to 7 have their own case; any other value uses the default branch.
+        switch (helperSpec) {
+            case 0: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                // The second argument is false only when the low two bits of changed are 2; when
+                // shouldRun returns false, skipGroup keeps what the last run emitted.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    FillModifier fullWidth = SizeModifierFactory.fullWidth;
+                    // Full width with 16 and 0 padding.
+                    Modifier3 composedModifier = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
+                    ColumnMeasurePolicy shapeWithColors = PainterFactory.measurePolicy(StateFlowFactory.arrangementTop, AlignmentValues.start, composer, 0);
+                    // Long.hashCode folds the 64-bit key to 32 bits by xoring its halves:
+                    // 0x1_00000002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.groupKeyHash);
+                    LocalValueMap localData = composer.localValues();
+                    Modifier3 dependsOnPackage = StateFlowFactory.materializeModifier(composer, composedModifier);
+                    NodeFactory defaults = LayoutDefaults.nodeFactory;
+                    // A node is created only while inserting; on recomposition the existing one is
+                    // reused and the setters below update it. Every startNode needs its matching
+                    // endNode.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(defaults);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // Policy, locals, key hash and modifier are set in the same order in every
+                    // case that builds a node.
+                    ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors);
+                    ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData);
+                    ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage);
+                    DualText.render(ExecutorFactory.getString(2131952584, composer), ExecutorFactory.getString(2131952583, composer), composer, 0);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 12.0F));
+                    ButtonSize buttonSize = ButtonSize.regular;
+                    // lambda3 handles the first button and lambda4 the second; only the second
+                    // receives ByteHolder.instance in this layout.
+                    LocaleEntryFactory.button(lambda3, fullWidth, false, null, null, buttonSize, null, GlanceUiUtils.firstButtonLabel, composer, 12779568, 92);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 8.0F));
+                    LocaleEntryFactory.button(lambda4, fullWidth, false, null, ByteHolder.instance, buttonSize, null, GlanceUiUtils.secondButtonLabel, composer, 12804144, 76);
+                    composer.endNode(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                // Same column as selector 0 with other strings, and both buttons receive
+                // ByteHolder.instance.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    FillModifier fullWidth = SizeModifierFactory.fullWidth;
+                    Modifier3 composedModifier2 = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
+                    ColumnMeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(StateFlowFactory.arrangementTop, AlignmentValues.start, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
+                    LocalValueMap localData2 = composer.localValues();
+                    Modifier3 dependsOnPackage2 = StateFlowFactory.materializeModifier(composer, composedModifier2);
+                    NodeFactory defaults5 = LayoutDefaults.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(defaults5);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors2);
+                    ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData2);
+                    ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode2));
+                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage2);
+                    DualText.render(ExecutorFactory.getString(2131952574, composer), ExecutorFactory.getString(2131952573, composer), composer, 0);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 12.0F));
+                    ByteHolder nextItemData322 = ByteHolder.instance;
+                    ButtonSize buttonSize = ButtonSize.regular;
+                    LocaleEntryFactory.button(lambda3, fullWidth, false, null, nextItemData322, buttonSize, null, GlanceUiUtils.firstOptionLabel, composer, 12804144, 76);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 8.0F));
+                    LocaleEntryFactory.button(lambda4, fullWidth, false, null, nextItemData322, buttonSize, null, GlanceUiUtils.secondOptionLabel, composer, 12804144, 76);
+                    composer.endNode(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    FillModifier fullWidth = SizeModifierFactory.fullWidth;
+                    // Clipping to the 8-unit rounded shape before the background keeps the fill
+                    // inside the corners; the 24 padding sits inside that.
+                    Modifier3 composedModifier3 = ConfigurationUtil.paddingAll(
+                            DrawingUtils.background(ViewUtils.clip(fullWidth, DefaultColors.roundedShape(8.0F)),
+                                    ByteHolder.colors(composer).background(), ShapeValues.rectangle),
+                            24.0F);
+                    ColumnMeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(StateFlowFactory.arrangementTop, AlignmentValues.start, composer, 0);
+                    int hashCode3 = Long.hashCode(composer.groupKeyHash);
+                    LocalValueMap localData3 = composer.localValues();
+                    Modifier3 dependsOnPackage3 = StateFlowFactory.materializeModifier(composer, composedModifier3);
+                    NodeFactory defaults2 = LayoutDefaults.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(defaults2);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors3);
+                    ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData3);
+                    ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode3));
+                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage3);
+                    String str6 = ExecutorFactory.getString(2131952675, composer);
+                    PositionKey positionKey = ByteHolder.typography(composer).headline;
+                    TextWeight textWeight = TextWeight.heavy;
+                    long titleColor = ByteHolder.colors(composer).textPrimary();
+                    long titleSize = ByteHolder.typography(composer).headline.spanStyle.fontSize;
+                    CollectionEnumMappings.verifyUnit(titleSize, composer);
+                    // Line height is 1.2 times the font size
+                    DefaultTextStyle.text(str6, null, titleColor, 0L, textWeight, null, 0L, null,
+                            CollectionEnumMappings.multiplyUnit(1.2F, titleSize, titleSize & 0xff00000000L), 0, false, 0, 0,
+                            null, positionKey, composer, 1572864, 0, 128954);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 16.0F));
+                    String setTime = ExecutorFactory.getString(2131952674, composer);
+                    PositionKey basicForecastTextStyle2 = ByteHolder.typography(composer).body;
+                    long mainBackgroundColor = ByteHolder.colors(composer).textPrimary();
+                    long bodySize = ByteHolder.typography(composer).body.spanStyle.fontSize;
+                    CollectionEnumMappings.verifyUnit(bodySize, composer);
+                    // Same 1.2 factor for the body: a 14-unit body size gives a 16.8 line height.
+                    DefaultTextStyle.text(setTime, null, mainBackgroundColor, 0L, null, null, 0L, null,
+                            CollectionEnumMappings.multiplyUnit(1.2F, bodySize, bodySize & 0xff00000000L), 0, false, 0,
+                            0, null, basicForecastTextStyle2, composer, 0, 0, 129018);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 24.0F));
+                    // Both buttons here pass no ButtonSize, unlike selectors 0 and 1.
+                    LocaleEntryFactory.button(lambda3, fullWidth, false, null, null, null, null, WeatherForecastMainAdapter.firstButtonLabel, composer, 12582960, 124);
+                    DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 8.0F));
+                    LocaleEntryFactory.button(lambda4, fullWidth, false, null, ByteHolder.instance, null, null, WeatherForecastMainAdapter.secondButtonLabel, composer, 12607536, 108);
+                    composer.endNode(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    // No enclosing node here: the two icon rows and the divider go straight into
+                    // the caller's layout.
+                    Modifier3 composedModifier4 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
+                    Integer firstIcon = 2131231179;
+                    // lambda3 belongs to the first row, lambda4 to the second.
+                    DeviceIcon2.IconWithLabel(composedModifier4, lambda3, 2131952074, firstIcon, false, composer, 0, 16);
+                    DelayFunction.divider(SizeModifierFactory.fullWidth, 0L, composer, 6, 2);
+                    Modifier3 modifier2 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
+                    Integer secondIcon = 2131231172;
+                    DeviceIcon2.IconWithLabel(modifier2, lambda4, 2131952143, secondIcon, false, composer, 0, 16);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) first;
+                // Selectors 4, 5, 7 and the default ignore the caller's changed value and pass a
+                // fixed one from ChangedFlags.update(1).
+                AppUtils2.content(lambda3, lambda4, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) first;
+                DivRenderUtils.content(lambda3, lambda4, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    Modifier3 filled3 = ConfigurationUtil.paddingSides(colorScheme3, 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                    // A row instead of a column: content runs horizontally from the start, aligned
+                    // to the top.
+                    RowMeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(StateFlowFactory.arrangementStart, AlignmentValues.top, composer, 0);
+                    int hashCode4 = Long.hashCode(composer.groupKeyHash);
+                    LocalValueMap localData5 = composer.localValues();
+                    Modifier3 dependsOnPackage5 = StateFlowFactory.materializeModifier(composer, filled3);
+                    NodeFactory defaults4 = LayoutDefaults.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(defaults4);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.setPolicy, composer, circularProgressIndicator4);
+                    ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData5);
+                    ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode4));
+                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    // Unlike the column cases, the modifier is not set through setModifier
+                    // directly; it goes into createLayoutParams with the title.
+                    ViewUtils4.titleText(2131952541, 0, lambda3, composer,
+                            CollectionEnumMappings.createLayoutParams(composer, dependsOnPackage5, LayoutDefaults.setModifier, 1.0F, true));
+                    DividerHelper.spacer(composer, SizeModifierFactory.width(colorScheme3, 12.0F));
+                    // lambda4 is the icon button's callback; the spacer above keeps it 12 away
+                    // from the title.
+                    PaddingHelper.iconButton(null, lambda4, 2131231377, 2131952315, composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) first;
+                Point2.content(lambda3, lambda4, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) first;
+                JsonUtils.content(lambda3, lambda4, composer, ChangedFlags.update(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,754 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/**
+ * One callback type that runs one of several bodies, picked by kind. First and second hold the
+ * captured values for that body. Their runtime types must match the casts in the chosen case, or
+ * invoke throws ClassCastException.
+ */
+public final class ComposableLambdaWrapper implements ClickCallback {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+
+   public ComposableLambdaWrapper(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * This constructor stores its arguments in swapped order: the function goes into second and the
+    * other value into first. The cases read them back by field, not by argument position.
+    */
+   public ComposableLambdaWrapper(Function0 function, Object first, byte kind) {
+      this.kind = kind;
+      this.second = function;
+      this.first = first;
+   }
+
+   // kind selects which of the bundled lambda bodies runs
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      ColorTokens rootModifier = ColorTokens.INSTANCE;
+      ColorScheme3 baseModifier = ColorScheme3.INSTANCE;
+      // Stays null unless a case assigns it. Cases 8 and 12 return it, so any path that assigns
+      // nothing returns null.
+      Object result = null;
+      // Sentinel that rememberedValue returns for a slot that was never written. Each "cached ==
+      // empty" test therefore builds the value only on first composition.
+      EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+      Unit unit = Unit.INSTANCE;
+      Object second1 = this.second;
+      Object first1 = this.first;
+      switch (kind) {
+         case 0: {
+            Modifier modifier = (Modifier)first1;
+            Function0 onClick = (Function0)second1;
+            ScopeState scope = (ScopeState)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // The second argument is false only when the mask has bit 4 set and bit 0 clear
+            // (changed & 17 == 16). In every other case the body runs.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               TranslateHelpers.actionButton(((ThemeColors)composer.consume(ThemeLocals.COLORS)).iconColor(), modifier, onClick, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            CollectionViewModel viewModel = (CollectionViewModel)first1;
+            StateValue errorState = (StateValue)second1;
+            ActionHost appbar = (ActionHost)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // If bits 1 to 2 carry no information about appbar, they are filled from
+            // composer.changed: 4 means changed, 2 means unchanged.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(appbar) ? 4 : 2;
+            }
+
+            // Mask 19 keeps bits 0, 1 and 4. For example, 16 | 2 = 18 makes the second argument
+            // false, while 16 | 4 = 20 gives 20 & 19 = 16, so the body runs whenever appbar
+            // changed.
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               // Only USER_UNAUTHORIZED produces an action. For any other error, result stays null
+               // and the content lambda receives null.
+               if ((CollectionError)errorState.getValue() == CollectionError.USER_UNAUTHORIZED) {
+                  // Each branch opens and closes its own replace group with a distinct key, so
+                  // switching branches replaces that group's slots. The empty else group keeps
+                  // start and end calls balanced.
+                  composer.startReplaceGroup(-966516693);
+                  boolean changedViewModel = composer.changedInstance(viewModel);
+                  Object cached = composer.rememberedValue();
+                  // Rebuilt whenever the viewModel instance changes, so the stored reference
+                  // always targets the current viewModel.
+                  if (changedViewModel || cached == empty) {
+                     cached = new MethodReference(
+                        0, viewModel, CollectionViewModel.class, "onSnackbarGoToAuthorizeClicked", "onSnackbarGoToAuthorizeClicked()V", 0, (byte)2
+                     );
+                     composer.updateRememberedValue(cached);
+                  }
+
+                  Function0 onAuthorize = (Function0)(FunctionType)cached;
+                  result = new LabeledAction(2131952709, onAuthorize);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-966281372);
+                  composer.endGroup(false);
+               }
+
+               ThemeLocals.provide(ComposableCache.rememberLambda(1961206173, new ContentLambda(appbar, result, (byte)8), composer), composer, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            ItemHeaderState state = (ItemHeaderState)first1;
+            Function1 onClick = (Function1)second1;
+            ItemColumnScope column = (ItemColumnScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               AppUtils2.labeledButton(ModifierUtils.padding(baseModifier, 16.0F, 8.0F), 2131952119, state.content, onClick, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            TrackRowState track = (TrackRowState)first1;
+            ActionHost host = (ActionHost)second1;
+            RowContentScope row = (RowContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               Number label = track.actionLabel;
+               LabeledAction menuEntry;
+               // A null actionLabel means the row gets no menu entry. Otherwise the label is used
+               // as an int resource id.
+               if (label == null) {
+                  composer.startReplaceGroup(-328827280);
+                  composer.endGroup(false);
+                  menuEntry = null;
+               } else {
+                  composer.startReplaceGroup(-328827279);
+                  int labelRes = label.intValue();
+                  // Keyed on host, so a new host yields a new performAction reference. An
+                  // unchanged host reuses the remembered one.
+                  boolean changedHost = composer.changed(host);
+                  Object cached = composer.rememberedValue();
+                  if (changedHost || cached == empty) {
+                     MethodReference reference = new MethodReference(0, host, ActionHost.class, "performAction", "performAction()V", 0, (byte)21);
+                     composer.updateRememberedValue(reference);
+                     cached = reference;
+                  }
+
+                  Function0 onAction = (Function0)(FunctionType)cached;
+                  menuEntry = new LabeledAction(labelRes, onAction);
+                  composer.endGroup(false);
+               }
+
+               TrackRowComposables.trackRow(track.title, track.subtitle, menuEntry, 3, composer, 3072);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            Function1 content = (Function1)first1;
+            MenuScope menu = (MenuScope)second1;
+            ItemColumnScope column = (ItemColumnScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               Object cached = composer.rememberedValue();
+               // The builder is created once and reused on every pass.
+               if (cached == empty) {
+                  cached = new MenuBuilder();
+                  composer.updateRememberedValue(cached);
+               }
+
+               MenuBuilder builder = (MenuBuilder)cached;
+               // Cleared before content runs, so entries from the previous pass never accumulate.
+               // Content must add the full list each time.
+               builder.items.clear();
+               content.invoke(builder);
+               builder.render(menu, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            Function1 onAction = (Function1)first1;
+            SettingsState settings = (SettingsState)second1;
+            RowContentScope row = (RowContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // Same fill-in as case 1, but for row. The mask test below then depends on whether row
+            // changed.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(row) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               String fragment1 = StringResources.stringResource(2131952141, composer);
+               // Each rememberedValue and updateRememberedValue pair uses the next slot in order.
+               // These four blocks must run in the same order on every pass, or they would read
+               // each other's forwarders.
+               boolean changedAction = composer.changed(onAction);
+               Object cached = composer.rememberedValue();
+               if (changedAction || cached == empty) {
+                  // Kinds 8, 5, 6 and 7 give one forwarder per control, each rebuilt only when
+                  // onAction changes.
+                  cached = new ActionForwarder(onAction, (byte)8);
+                  composer.updateRememberedValue(cached);
+               }
+
+               ListItemHelper.iconItem(2131231256, 0, (Function0)cached, composer, fragment1);
+               String fragment = StringResources.stringResource(2131952531, composer);
+               boolean changedAction1 = composer.changed(onAction);
+               Object cached1 = composer.rememberedValue();
+               if (changedAction1 || cached1 == empty) {
+                  cached1 = new ActionForwarder(onAction, (byte)5);
+                  composer.updateRememberedValue(cached1);
+               }
+
+               ListItemHelper.iconItem(2131231243, 0, (Function0)cached1, composer, fragment);
+               SelectionValue selection = settings.selection;
+               boolean enabled = settings.enabled;
+               boolean changedAction2 = composer.changed(onAction);
+               Object cached2 = composer.rememberedValue();
+               if (changedAction2 || cached2 == empty) {
+                  cached2 = new ActionForwarder(onAction, (byte)6);
+                  composer.updateRememberedValue(cached2);
+               }
+
+               ColorResolver.valueSelector(selection, enabled, 1, (Function0)cached2, null, composer, 384, 16);
+               // A weight of 1 makes this spacer take the row's leftover width, which pushes the
+               // text button to the end of the row.
+               DividerHelper.spacer(composer, RowContentScope.weight(row, baseModifier, 1.0F));
+               boolean changedAction3 = composer.changed(onAction);
+               Object cached3 = composer.rememberedValue();
+               if (changedAction3 || cached3 == empty) {
+                  cached3 = new ActionForwarder(onAction, (byte)7);
+                  composer.updateRememberedValue(cached3);
+               }
+
+               ButtonComposables.textButton(
+                  (Function0)cached3,
+                  null,
+                  false,
+                  null,
+                  ButtonStyles.SHAPE,
+                  new PaddingSpec(48.0F, 20.0F, 20.0F, 6),
+                  ButtonContent.CONTENT,
+                  DensityUtils.trailingContent,
+                  composer,
+                  14180352,
+                  14
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 6: {
+            Function0 progress = (Function0)second1;
+            ShapeSpec shape = (ShapeSpec)first1;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            composer.startReplaceGroup(-1488483566);
+            Object cached = composer.rememberedValue();
+            if (cached == empty) {
+               // Size starts at 0 by 0 until the sized callback updates it. Until then width is 0,
+               // so start is 0 whatever the progress.
+               cached = ResultKt.mutableState(new PackedSize(0L));
+               composer.updateRememberedValue(cached);
+            }
+
+            BooleanSetter size = (BooleanSetter)cached;
+            // The high 32 bits hold the width. For example, progress 0.5 with width 600 gives
+            // start = 300.
+            float start = ((Number)progress.invoke()).floatValue() * (int)(((PackedSize)size.getValue()).packed >> 32);
+            CompositionKey colorsKey = ThemeLocals.COLORS;
+            long baseColor = ((ThemeColors)composer.consume(colorsKey)).surfaceColor();
+            long highlightColor;
+            // Dark theme uses alpha 0.15 for the highlight and light theme uses 0.5. The highlight
+            // sits between two base-color stops.
+            if (ExecutorWrapper.isDarkTheme(composer)) {
+               composer.startReplaceGroup(2123647105);
+               highlightColor = SolidColor.withAlpha(0.15F, ((ThemeColors)composer.consume(colorsKey)).highlightColor());
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(2123731394);
+               highlightColor = SolidColor.withAlpha(0.5F, ((ThemeColors)composer.consume(colorsKey)).highlightColor());
+               composer.endGroup(false);
+            }
+
+            List colors = ComposedModifier.asList(new SolidColor[]{new SolidColor(baseColor), new SolidColor(highlightColor), new SolidColor(baseColor)});
+            // offsets pack x into the high 32 bits and y into the low 32 bits
+            float height = (int)(((PackedSize)size.getValue()).packed & 0xffffffffL);
+            long startBits = Float.floatToRawIntBits(start);
+            // Height is masked to 32 bits before the OR. Without the mask, a set sign bit would
+            // sign-extend and overwrite the x bits.
+            long startOffset = Float.floatToRawIntBits(height) & 0xffffffffL | startBits << 32;
+            float endHeight = (int)(((PackedSize)size.getValue()).packed & 0xffffffffL);
+            // Both ends share the same y, so the gradient is horizontal and 400 wide. For example,
+            // start 300 runs to 700.
+            long endOffset = (long)Float.floatToRawIntBits(start + 400.0F) << 32
+               | Float.floatToRawIntBits(endHeight) & 0xffffffffL;
+            Modifier background = ColorUtils2.background(modifier, new LinearGradientBrush(colors, null, startOffset, endOffset), shape, 4);
+            Object cached1 = composer.rememberedValue();
+            if (cached1 == empty) {
+               // Created once over the same size state and never rebuilt, because size itself is
+               // remembered once.
+               cached1 = new StateSetter(size, (byte)13);
+               composer.updateRememberedValue(cached1);
+            }
+
+            Modifier sized = Base642.onSized(background, (Function1)cached1);
+            composer.endGroup(false);
+            return sized;
+         }
+         case 7: {
+            Function2 colorsProvider = (Function2)first1;
+            ShapeSpec shape = (ShapeSpec)second1;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            composer.startReplaceGroup(1506821760);
+            Object cached = composer.rememberedValue();
+            if (cached == empty) {
+               cached = ResultKt.mutableState(new PackedSize(0L));
+               composer.updateRememberedValue(cached);
+            }
+
+            BooleanSetter size = (BooleanSetter)cached;
+            TransitionState transition = ClientSupport.rememberTransition(1, composer);
+            // The offset sweeps from -400 to width + 400, so the 400-wide band starts and ends
+            // fully outside the bounds.
+            float end = (int)(((PackedSize)size.getValue()).packed >> 32) + 400.0F;
+            // Span divided by 0.8, truncated to int. For example, width 800 gives end 1200, span
+            // 1600 and duration 2000. The value is clamped to at least 1.
+            int duration = (int)((end - -400.0F) / 0.8);
+            FloatAnimation offset = ClientSupport.animateFloat(
+               transition, -400.0F, end, ModifierUtils.repeatForever(ModifierUtils.tween(duration < 1 ? 1 : duration, 0, null, 6)), composer, 4104, 8
+            );
+            // The colors are fetched again on every pass through the provider, so they follow
+            // whatever it returns now.
+            List colors = (List)colorsProvider.invoke(composer, 0);
+            float start = ((Number)offset.state.getValue()).floatValue();
+            // offsets pack x into the high 32 bits and y into the low 32 bits
+            float height = (int)(((PackedSize)size.getValue()).packed & 0xffffffffL);
+            long startOffset = (long)Float.floatToRawIntBits(start) << 32
+               | Float.floatToRawIntBits(height) & 0xffffffffL;
+            // The end tracks the animated start plus 400, keeping the band width constant while it
+            // moves.
+            float endX = ((Number)offset.state.getValue()).floatValue() + 400.0F;
+            float endHeight = (int)(((PackedSize)size.getValue()).packed & 0xffffffffL);
+            long endOffset = (long)Float.floatToRawIntBits(endX) << 32 | 0xffffffffL & Float.floatToRawIntBits(endHeight);
+            Modifier background = ColorUtils2.background(modifier, new LinearGradientBrush(colors, null, startOffset, endOffset), shape, 4);
+            Object cached1 = composer.rememberedValue();
+            if (cached1 == empty) {
+               cached1 = new StateSetter(size, (byte)14);
+               composer.updateRememberedValue(cached1);
+            }
+
+            Modifier sized = Base642.onSized(background, (Function1)cached1);
+            composer.endGroup(false);
+            return sized;
+         }
+         case 8: {
+            DispatchCollector collector = (DispatchCollector)first1;
+            Logger3 logger = (Logger3)second1;
+            CoroutineScopeOwner scope = (CoroutineScopeOwner)first;
+            TimerSource timer = (TimerSource)second;
+            NetworkStateSourceSettings settings = (NetworkStateSourceSettings)third;
+            Duration defaultMinimum = TripleValue.MIN_INTERVAL;
+            // The three intervals are fixed at 10000, 1000 and 15000 ms, so whether validation
+            // passes depends only on MIN_INTERVAL.
+            Duration pingInterval = Durations.ofMillis(10000L);
+            Duration minPingInterval = Durations.ofMillis(1000L);
+            Duration maxPingInterval = Durations.ofMillis(15000L);
+            long pingValue = Durations.rawValue(pingInterval);
+            Duration minimum = TripleValue.MIN_INTERVAL;
+            NetworkMonitorConfigError configError;
+            // Checks run in order and the first failure wins: ping, then min, then max against
+            // MIN_INTERVAL, then max against min. The last two both use code 3.
+            if (pingValue < Durations.rawValue(minimum)) {
+               configError = ListEventFactory.belowMinimum(1, "pingInterval");
+            } else if (Durations.rawValue(minPingInterval) < Durations.rawValue(minimum)) {
+               configError = ListEventFactory.belowMinimum(2, "minPingInterval");
+            } else if (Durations.rawValue(maxPingInterval) < Durations.rawValue(minimum)) {
+               configError = ListEventFactory.belowMinimum(3, "maxPingInterval");
+            } else if (Durations.rawValue(maxPingInterval) < Durations.rawValue(minPingInterval)) {
+               configError = new NetworkMonitorConfigError(3, "maxPingInterval must be greater than or equal to minPingInterval");
+            } else {
+               configError = null;
+            }
+
+            Outcome validated;
+            if (configError != null) {
+               validated = new Failure(configError);
+            } else {
+               TripleValue config = new TripleValue(pingInterval, minPingInterval, maxPingInterval);
+               validated = new Success(config);
+            }
+
+            if (validated instanceof Success) {
+               TripleValue config = (TripleValue)((Success)validated).value;
+               // The source is built from the application context rather than from
+               // collector.context directly.
+               Context applicationContext = collector.context.getApplicationContext();
+               NetworkStateSource source = new NetworkStateSource(applicationContext, logger, settings);
+               PingScheduler scheduler = new PingScheduler(config);
+               NetworkStateFlow flow = (NetworkStateFlow)ComposableCache.createFlow(new SuspendWorker(timer, scheduler, null, (byte)17));
+               NetworkMonitorWrapper monitor = new NetworkMonitorWrapper(scope, source, flow);
+               result = new Success(monitor);
+            } else if (validated instanceof Failure) {
+               // The config reason is kept behind a fixed prefix and wrapped in a creation error.
+               String message = "Invalid network monitor config: ".concat(((NetworkMonitorConfigError)((Failure)validated).error).reason);
+               NetworkMonitorCreationError error = new NetworkMonitorCreationError(message);
+               result = new Failure(error);
+            } else {
+               // Any other Outcome reaches this call. If it returns, result is still null.
+               ErrorReporter.noWhenBranchMatched();
+            }
+
+            return result;
+         }
+         case 9: {
+            NavigationTarget viewModel = (NavigationTarget)first1;
+            StateValue autoDetectState = (StateValue)second1;
+            BaseLayoutNode layout = (BaseLayoutNode)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(ComposedModifier.TOP, Typography.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap localMap = composer.currentLocalMap();
+               Modifier modifier = ComposedModifier.materialize(composer, baseModifier);
+               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               // Reuses the existing node on recomposition and creates one only while inserting.
+               // This must pair with endGroup(true) below.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // The setters apply measure policy, local map, key hash, attach and modifier in
+               // that order, before the children are emitted.
+               ComposeNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposeNodeFactory.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+               Integer hash = keyHash;
+               ComposeNodeFactory.set(NodeSetters.SET_KEY_HASH, composer, hash);
+               ComposeNodeFactory.apply(composer, NodeSetters.SET_ATTACH);
+               ComposeNodeFactory.set(NodeSetters.SET_MODIFIER, composer, modifier);
+               boolean autoDetect = (Boolean)autoDetectState.getValue();
+               boolean changedViewModel = composer.changedInstance(viewModel);
+               Object cached = composer.rememberedValue();
+               // Rebuilt when the viewModel instance changes, so the switch calls the current
+               // target.
+               if (changedViewModel || cached == empty) {
+                  BooleanMethodReference reference = new BooleanMethodReference(
+                     1, viewModel, NavigationTarget.class, "onAutoDetectFromLanguageChanged", "onAutoDetectFromLanguageChanged(Z)V", 0, (byte)14
+                  );
+                  composer.updateRememberedValue(reference);
+                  cached = reference;
+               }
+
+               AppUtils2.switchItem(autoDetect, (Function1)(FunctionType)cached, composer, 0);
+               AppUtils2.footer(0, composer);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 10: {
+            ParcelableEntry entry = (ParcelableEntry)first1;
+            Function1 onItemClicked = (Function1)second1;
+            ActionRouter router = (ActionRouter)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               boolean checked = entry.checked;
+               boolean enabled = entry.enabled;
+               // The non-short-circuit | makes both change checks run on every pass, so the slots
+               // they read stay in the same order.
+               boolean changedInputs = composer.changed(onItemClicked) | composer.changedInstance(entry);
+               Object cached = composer.rememberedValue();
+               if (changedInputs || cached == empty) {
+                  cached = new ThunkTask(onItemClicked, entry, (byte)9);
+                  composer.updateRememberedValue(cached);
+               }
+
+               ListItemHelper.checkableItem(
+                  checked,
+                  enabled,
+                  (Function0)cached,
+                  null,
+                  false,
+                  ComposableCache.rememberLambda(1286389150, new TextEditorState(entry, (byte)15), composer),
+                  composer,
+                  221184
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 11: {
+            Function0 shouldPlayVisualizer = (Function0)second1;
+            Function1 content = (Function1)first1;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            composer.startReplaceGroup(759876635);
+            Object cached = composer.rememberedValue();
+            // The derived state is built once from the first shouldPlayVisualizer. A different
+            // lambda passed later is not picked up.
+            if (cached == empty) {
+               cached = DerivedStates.derive(shouldPlayVisualizer);
+               composer.updateRememberedValue(cached);
+            }
+
+            StateValue derivedState = (StateValue)cached;
+            Object cached1 = composer.rememberedValue();
+            if (cached1 == empty) {
+               // The animation starts from the derived value at first composition. Later values
+               // reach it through the launched effect.
+               Offset initial = (Offset)derivedState.getValue();
+               SpringConfig spring = AnimationSpecs.SPRING;
+               long threshold = AnimationSpecs.VISIBILITY_THRESHOLD;
+               Offset thresholdOffset = new Offset(threshold);
+               cached1 = new AnimationController(initial, spring, thresholdOffset, 8);
+               composer.updateRememberedValue(cached1);
+            }
+
+            AnimationController controller = (AnimationController)cached1;
+            boolean changedController = composer.changedInstance(controller);
+            Object cached2 = composer.rememberedValue();
+            if (changedController || cached2 == empty) {
+               cached2 = new SuspendWorker(derivedState, controller, null, (byte)15);
+               composer.updateRememberedValue(cached2);
+            }
+
+            // Keyed on unit, so the effect is launched once per entry into composition.
+            Equality.launchEffect((Function2)cached2, composer, unit);
+            AnimatedState state = controller.state;
+            boolean changedState = composer.changed(state);
+            Object cached3 = composer.rememberedValue();
+            if (changedState || cached3 == empty) {
+               cached3 = new ValueSetter(state, (byte)2);
+               composer.updateRememberedValue(cached3);
+            }
+
+            // Content receives a reader of the animated state, not a fixed value.
+            Modifier visualizerModifier = (Modifier)content.invoke((Function0)cached3);
+            composer.endGroup(false);
+            return visualizerModifier;
+         }
+         case 12: {
+            NotificationIconSource notification = (NotificationIconSource)first1;
+            CaseLambda onNotification = (CaseLambda)second1;
+            NotificationScope scope = (NotificationScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The layout is a 24 icon, an 8 gap, the title at 14 sp weight 500, another 8 gap,
+               // then a 36 badge box.
+               UiModifier iconModifier = TranslateHelpers.size(rootModifier, 24.0F);
+               Icon icon = notification.icon();
+               HelpersKt.iconImage(new IconSource(icon), iconModifier, 0, composer, 48, 24);
+               Spacers.spacer(TranslateHelpers.size(rootModifier, 8.0F), composer, 0);
+               String title = notification.title();
+               long textColor = notification.textColor();
+               TextColor color = new TextColor(textColor);
+               long fontSize = ComposeNodeFactory.sp(14);
+               FontSizeValue sizeValue = new FontSizeValue(fontSize);
+               WeightValue weight = new WeightValue(500);
+               TextStyleSpec style = new TextStyleSpec(color, sizeValue, weight, null, 120);
+               TextComposables.text(title, UiHelpersKt.withAction(rootModifier, onNotification), style, 0, composer, 0, 8);
+               Spacers.spacer(TranslateHelpers.size(rootModifier, 8.0F), composer, 0);
+               UiModifier badgeModifier;
+               // Icon notifications show their badge icon and color notifications a filled rounded
+               // shape. Any other subtype reaches the early return before the box is emitted.
+               if (notification instanceof IconNotification) {
+                  Icon badge = ((IconNotification)notification).badge;
+                  IconSource badgeSource = new IconSource(badge);
+                  badgeModifier = new IconBadgeModifier(badgeSource);
+               } else {
+                  if (!(notification instanceof ColorNotification)) {
+                     ErrorReporter.noWhenBranchMatched();
+                     return result;
+                  }
+
+                  badgeModifier = BackgroundModifiers.filled(Shapes.rounded(18.0F), ((ColorNotification)notification).color);
+               }
+
+               // The title and the badge box both carry the same onNotification action.
+               UiModifier boxModifier = TranslateHelpers.size(badgeModifier, 36.0F).then(UiHelpersKt.withAction(rootModifier, onNotification));
+               ComposableLambdaN content = ComposableCache.rememberLambda(-1009936953, new NotificationActions(onNotification, notification), composer);
+               BoxLayouts.box(boxModifier, Alignment.BOX_ALIGNMENT, content, composer, 384, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            result = unit;
+            return result;
+         }
+         case 13: {
+            PointerConfig config = (PointerConfig)first1;
+            SharedFlowEmitter emitter = (SharedFlowEmitter)second1;
+            Modifier modifier = (Modifier)first;
+            Composer composer = (Composer)second;
+            composer.startReplaceGroup(-102778667);
+            Object cached = composer.rememberedValue();
+            if (cached == empty) {
+               cached = Equality.rememberScope(composer);
+               composer.updateRememberedValue(cached);
+            }
+
+            CoroutineScopeOwner scope = (CoroutineScopeOwner)cached;
+            Object cached1 = composer.rememberedValue();
+            if (cached1 == empty) {
+               cached1 = ResultKt.mutableState(null);
+               composer.updateRememberedValue(cached1);
+            }
+
+            BooleanSetter lastPointerPosition = (BooleanSetter)cached1;
+            // The handler is keyed on this state object, not on config. A new config is therefore
+            // read through the state without rebuilding the handler.
+            BooleanSetter currentConfig = ResultKt.rememberUpdated(config, composer);
+            boolean changedEmitter = composer.changed(emitter);
+            Object cached2 = composer.rememberedValue();
+            if (changedEmitter || cached2 == empty) {
+               // Rebuilt when the emitter changes. The disposable effect below is keyed on the
+               // same emitter.
+               cached2 = new ActionDispatcher3(lastPointerPosition, emitter, (byte)11);
+               composer.updateRememberedValue(cached2);
+            }
+
+            Equality.disposableEffect(emitter, (Function1)cached2, composer);
+            // The non-short-circuit | runs all three checks on every pass, keeping slot reads in a
+            // fixed order.
+            boolean changedInputs = composer.changedInstance(scope) | composer.changed(emitter) | composer.changed(currentConfig);
+            Object cached3 = composer.rememberedValue();
+            if (changedInputs || cached3 == empty) {
+               cached3 = new PointerGestureHandler(scope, lastPointerPosition, emitter, currentConfig);
+               composer.updateRememberedValue(cached3);
+            }
+
+            Modifier pointerModifier = FlowOwner.pointerInput(baseModifier, emitter, (PointerInputEventHandler)cached3);
+            composer.endGroup(false);
+            return pointerModifier;
+         }
+         case 14: {
+            CaseLambda onNotification = (CaseLambda)first1;
+            Icon icon = (Icon)second1;
+            NotificationScope scope = (NotificationScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               UiModifier iconModifier = UiHelpersKt.withAction(TranslateHelpers.size(rootModifier, 24.0F), onNotification);
+               HelpersKt.iconImage(new IconSource(icon), iconModifier, 0, composer, 48, 24);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 15: {
+            List accounts = (AccountList)first1;
+            Function0 onSignInClick = (Function0)second1;
+            ActionRouter router = (ActionRouter)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // Distinct group keys per branch, so switching between an empty and a non-empty
+               // list replaces that group.
+               if (accounts.isEmpty()) {
+                  composer.startReplaceGroup(-1912289252);
+                  DensityUtils.emptyAccounts(0, composer);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-1912215906);
+                  DensityUtils.signInButton(StringResources.stringResource(2131952702, composer), onSignInClick, composer, 0);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            Integer iconRes = (Integer)first1;
+            String label = (String)second1;
+            RowContentScope row = (RowContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // With no icon resource, both the 24 icon and the 10 gap are omitted and only the
+               // label is shown.
+               if (iconRes != null) {
+                  composer.startReplaceGroup(1887689287);
+                  IconComposables.icon(ResultKt.painterFor(iconRes, 0, composer), null, SizeModifierFactory.size(baseModifier, 24.0F), 0L, composer, 440, 8);
+                  DividerHelper.spacer(composer, SizeModifierFactory.width(baseModifier, 10.0F));
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(1887909356);
+                  composer.endGroup(false);
+               }
+
+               TextStyle style = ((TypographyStyle)composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+               TextViews.text(
+                  label,
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  new TextAlignValue(3),
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  style,
+                  composer,
+                  0,
+                  0,
+                  130046
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

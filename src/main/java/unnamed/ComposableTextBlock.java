@@ -1,0 +1,239 @@
+package unnamed;
+
+/**
+ * Composable lambda holding a label, its style and an optional trailing line. Both kind values
+ * build the same tree: an outer layout, an inner one holding the caller's content, then the
+ * trailing text.
+ */
+public final class ComposableTextBlock implements ky6 {
+    public final byte kind;
+
+    public final TextValue2 annotatedText;
+
+    public final String text;
+
+    public final PositionKey textStyle;
+    public final m1g buttonShape;
+
+    /**
+     * kind 0 selects the first branch of a; every other value selects the second. text may be null
+     * and is tested before use.
+     */
+    public ComposableTextBlock(String str, PositionKey parastyle, TextValue2 annotatedString, m1g shape, byte kind) {
+        this.kind = kind;
+        this.text = str;
+        this.textStyle = parastyle;
+        this.annotatedText = annotatedString;
+        this.buttonShape = shape;
+    }
+
+    @Override
+    public final Object a(Object content, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        pjf gsApp = pjf.a;
+        int changedBits = 2;
+        ColorScheme3 colorScheme3 = ColorScheme3.a;
+        if (kind == 0) {
+            iy6 content2 = (iy6) content;
+            kz6 composer = (kz6) composerArg;
+            int changed = (Integer) changedArg;
+            // Bits 1-2 (mask 6) of changed describe the content argument. When both are zero, the
+            // composer is asked through h: 4 is or-ed in if it reports a change, otherwise 2.
+            int changedMask = changed & 6;
+            int dirty = changed;
+            if (changedMask == 0) {
+                if (composer.h(content2)) {
+                    changedBits = 4;
+                }
+
+                dirty = changed | changedBits;
+            }
+
+            // The body is skipped only when dirty & 19 equals 18. Example: changed = 16 with
+            // h(content2) false gives dirty = 18, so the second argument is false. changed = 0
+            // with h true gives dirty = 4, and the body runs.
+            if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+                // changedBits is reused to carry dirty; it feeds the mask passed to content2
+                // below.
+                changedBits = dirty;
+                PositionKey value = this.textStyle;
+                m1g buttonShape = this.buttonShape;
+                TextValue2 annotatedText = this.annotatedText;
+                k0c regex = TextFieldComponents.WHITESPACE_REGEX;
+                mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                a0b nodeFactory = composer.l();
+                Modifier3 modifier = StateFlowFactory.F(composer, colorScheme3);
+                ComposeDefaults.Q.getClass();
+                jg8 fitModeNode = LayoutDefaults.fitMode;
+                // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
+                // sequence in the same order with its own policy, map and modifier.
+                composer.c0();
+                if (composer.S) {
+                    composer.k(fitModeNode);
+                } else {
+                    composer.m0();
+                }
+
+                m30 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, painter);
+                m30 vectormapper = LayoutDefaults.endAlignment;
+                ComposerUpdater.u(vectormapper, composer, nodeFactory);
+                m30 compoundpredicates = LayoutDefaults.bottomAlignment;
+                ComposerUpdater.u(compoundpredicates, composer, hashCode);
+                nv tnlmeasureprovider = LayoutDefaults.shape;
+                ComposerUpdater.q(composer, tnlmeasureprovider);
+                m30 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
+                IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
+                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
+                int fialphacrossfaderesizer = Long.hashCode(composer.T);
+                a0b compositenamedresizer = composer.l();
+                Modifier3 compoundgridpredicate = StateFlowFactory.F(composer, wrapContentNode);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(fitModeNode);
+                } else {
+                    composer.m0();
+                }
+
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
+                ComposerUpdater.u(vectormapper, composer, compositenamedresizer);
+                Analytics.u(fialphacrossfaderesizer, composer, compoundpredicates, composer, tnlmeasureprovider);
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
+                // An empty annotated string shows a placeholder from one of two resource ids,
+                // chosen by whether buttonShape is an l1g. The caller's content is still invoked
+                // afterwards.
+                int airbnblottievideomapper = annotatedText.a.b.length();
+                if (airbnblottievideomapper == 0) {
+                    composer.Y(-1188505736);
+
+                    String defcapturespararun = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
+                    DefaultTextStyle.b(defcapturespararun, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(value, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    composer.p(false);
+                } else {
+                    // This arm only pairs Y with p(false), so both outcomes of the length check
+                    // issue the same call pair under distinct keys.
+                    composer.Y(-1187822465);
+                    composer.p(false);
+                }
+
+                // Mask 14 keeps only the bits that describe content2 for its own call.
+                content2.invoke(composer, changedBits & 14);
+                // Pairs with the second c0() call, so the trailing text below is emitted after the
+                // inner layout, inside the outer one.
+                composer.p(true);
+                // Null and empty text both skip the trailing line. Its style takes typography r
+                // plus the two values from textStyle.b, and its colour comes from ThemeColors.u().
+                if (this.text != null && this.text.length() != 0) {
+                    composer.Y(-1255079010);
+
+                    DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            PositionKey.a(((TypographyStyles) composer.j(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, value.b.a, value.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
+                    composer.p(false);
+                } else {
+                    composer.Y(-1254558427);
+                    composer.p(false);
+                }
+
+                // Pairs with the first c0() call.
+                composer.p(true);
+            } else {
+                // Reached when composer.O returns false; nothing is emitted in this pass.
+                composer.R();
+            }
+
+            return gsApp;
+        } else {
+            // Same sequence as kind 0. Only the last PainterFactory.a argument (6 instead of 0)
+            // and the Y keys differ, so change both arms together.
+            iy6 content2 = (iy6) content;
+            kz6 composer = (kz6) composerArg;
+            int changed = (Integer) changedArg;
+            int changedMask = changed & 6;
+            int dirty = changed;
+            if (changedMask == 0) {
+                if (composer.h(content2)) {
+                    changedBits = 4;
+                }
+
+                dirty = changed | changedBits;
+            }
+
+            if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+                PositionKey textStyle = this.textStyle;
+                m1g buttonShape = this.buttonShape;
+                TextValue2 annotatedText = this.annotatedText;
+                mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                a0b nodeFactory = composer.l();
+                Modifier3 modifier = StateFlowFactory.F(composer, colorScheme3);
+                ComposeDefaults.Q.getClass();
+                jg8 fitModeNode = LayoutDefaults.fitMode;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(fitModeNode);
+                } else {
+                    composer.m0();
+                }
+
+                m30 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, painter);
+                m30 vectormapper = LayoutDefaults.endAlignment;
+                ComposerUpdater.u(vectormapper, composer, nodeFactory);
+                m30 compoundpredicates = LayoutDefaults.bottomAlignment;
+                ComposerUpdater.u(compoundpredicates, composer, hashCode);
+                nv tnlmeasureprovider = LayoutDefaults.shape;
+                ComposerUpdater.q(composer, tnlmeasureprovider);
+                m30 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
+                IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
+                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
+                int fialphacrossfaderesizer = Long.hashCode(composer.T);
+                a0b compositenamedresizer = composer.l();
+                Modifier3 compoundgridpredicate = StateFlowFactory.F(composer, wrapContentNode);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(fitModeNode);
+                } else {
+                    composer.m0();
+                }
+
+                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
+                ComposerUpdater.u(vectormapper, composer, compositenamedresizer);
+                Analytics.u(fialphacrossfaderesizer, composer, compoundpredicates, composer, tnlmeasureprovider);
+                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
+                int airbnblottietextmapper = annotatedText.a.b.length();
+                if (airbnblottietextmapper == 0) {
+                    composer.Y(1696355794);
+
+                    String defcapturesparastart = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
+                    DefaultTextStyle.b(defcapturesparastart, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(textStyle, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    composer.p(false);
+                } else {
+                    composer.Y(1696989093);
+                    composer.p(false);
+                }
+
+                content2.invoke(composer, dirty & 14);
+                composer.p(true);
+                if (this.text != null && this.text.length() != 0) {
+                    composer.Y(-658080740);
+
+                    DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            PositionKey.a(((TypographyStyles) composer.j(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, textStyle.b.a, textStyle.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
+                    composer.p(false);
+                } else {
+                    composer.Y(-657598721);
+                    composer.p(false);
+                }
+
+                composer.p(true);
+            } else {
+                composer.R();
+            }
+
+            return gsApp;
+        }
+    }
+}

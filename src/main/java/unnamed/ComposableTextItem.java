@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Draws one option's label; the option whose value matches title gets the selected background and
+ * text colour.
+ */
+public final class ComposableTextItem implements SuspendFunction3 {
+    public final int index;
+    public final AccountList scope;
+    public final SelectableOption item;
+    public final String title;
+    public final ux6 onClick;
+    public final ly6 formatter;
+
+    public ComposableTextItem(int index, AccountList scope, SelectableOption item, String title, ux6 onClick, ly6 formatter) {
+        this.index = index;
+        this.scope = scope;
+        this.item = item;
+        this.title = title;
+        this.onClick = onClick;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Object compose(Object o, Object o1, Object o2) {
+        SelectableOption item = this.item;
+        String groupValue = item.value;
+        SpringFactory springs = (SpringFactory) o;
+        kz6 composer = (kz6) o1;
+        int changed = (Integer) o2;
+        // When this check fails nothing is drawn: R is called and pjf.a returned before any slot
+        // below is touched.
+        if (!composer.O(changed & 1, (changed & 17) != 16)) {
+            composer.R();
+            return pjf.a;
+        }
+        // Only index 0 gets 16 start padding and only index d83.x(scope) gets 16 end padding; when
+        // both are 0 the item gets both.
+        float startPadding = index == 0 ? 16.0f : 0.0f;
+        float endPadding = index == d83.x(scope) ? 16.0f : 0.0f;
+        long textColor;
+        vm9 backgroundModifier;
+        // Only the selected branch adds a background; the other keeps bare sm9.a. Each branch
+        // opens with its own Y key and closes with p(false).
+        if (k18.r(groupValue, title)) {
+            composer.Y(-441905715);
+            jy5 localProofTheme = ScaffoldHelper.colors;
+            ThemeColors proofColors = (ThemeColors) composer.j(localProofTheme);
+            backgroundModifier = ya3.n(sm9.a, proofColors.selectedBackground(), sv2.h);
+            ThemeColors activeObject = (ThemeColors) composer.j(localProofTheme);
+            textColor = activeObject.selectedText();
+            composer.p(false);
+        } else {
+            composer.Y(-441663605);
+            ThemeColors proofTheme2 = (ThemeColors) composer.j(ScaffoldHelper.colors);
+            textColor = proofTheme2.unselectedText();
+            composer.p(false);
+            sm9 emptyModifier = sm9.a;
+            backgroundModifier = emptyModifier;
+        }
+        vm9 innerPadding = mb9.I(sm9.a, startPadding, 0.0f, endPadding, 0.0f);
+        vm9 clickable = hbi.m(innerPadding, c8c.a).z(backgroundModifier);
+        // | rather than || so both change checks always run; the cached lambda is rebuilt only
+        // when onClick or item changed, or the slot is still empty.
+        boolean recomposeLambda = composer.f(onClick) | composer.h(item);
+        Object recomposeValue = composer.L();
+        uc7 emptyState = jm2.a;
+        if (recomposeLambda || recomposeValue == emptyState) {
+            recomposeValue = new TaskDispatcher(onClick, item, (byte) 7);
+            composer.j0(recomposeValue);
+        }
+        vm9 internalPadding = mb9.G(sgf.q(15, (sx6) recomposeValue, clickable, null, false), 12.0f, 8.0f);
+        // Same caching rule, keyed on item and title.
+        boolean recomposeVersion2 = composer.h(item) | composer.f(title);
+        Object clickHandler = composer.L();
+        if (recomposeVersion2 || clickHandler == emptyState) {
+            clickHandler = new DispatchingLambda(item, title, (byte) 28);
+            composer.j0(clickHandler);
+        }
+        vm9 composedModifier = epc.b(internalPadding, false, (ux6) clickHandler);
+        zb9 measurePolicy = t41.c(kya.i, false);
+        int compositionKey = Long.hashCode(composer.T);
+        a0b compositionLocalMap = composer.l();
+        vm9 composedModifier2 = d83.F(composer, composedModifier);
+        dm2.Q.getClass();
+        jg8 factory = cm2.b;
+        composer.c0();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.m0();
+        }
+        mx8.u(cm2.e, composer, measurePolicy);
+        mx8.u(cm2.d, composer, compositionLocalMap);
+        mx8.u(cm2.f, composer, compositionKey);
+        mx8.q(composer, cm2.g);
+        mx8.u(cm2.c, composer, composedModifier2);
+        // The visible text comes from formatter with the option's value and index, not from title.
+        String formattedLabel = (String) formatter.invoke(groupValue, index, composer, 0);
+        jy5 proofFont = ScaffoldHelper.typography;
+        TypographyStyles proofTypography = (TypographyStyles) composer.j(proofFont);
+        une merdedStyle = une.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+        qme.b(formattedLabel, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 1, 0, null, merdedStyle, composer, 0, 24960, 109566);
+        composer.p(true);
+        return pjf.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposeBlock2 implements Function2 {
+   public final byte kind;
+   public final Supplier2 first;
+   public final Supplier2 second;
+   public final Supplier2 third;
+   public final Supplier2 fourth;
+   public final Supplier2 fifth;
+   public final int xtra;
+
+   public ComposeBlock2(Supplier2 first, Supplier2 second, Supplier2 third, Supplier2 fourth, Supplier2 fifth, int xtra, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.xtra = xtra;
+   }
+
+   @Override
+   public Object invoke(Object x, Object changedArg) {
+    byte kind = this.kind;
+    Unit unit = Unit.a;
+    int flags = this.xtra;
+    switch(kind) {
+    case 0:
+      Composer kmDocument = (Composer)x;
+      ((Integer)changedArg).intValue();
+      // Bit 1 is forced on before mixing. Both branches build their flags the same way.
+      int actionFlags = AndroidUtils.mixBits(flags | 1);
+      DensityUtils.ActionRow(this.first, this.second, this.third, this.fourth, this.fifth, kmDocument, actionFlags);
+      return unit;
+   default:
+      Composer composer = (Composer)x;
+      ((Integer)changedArg).intValue();
+      int iconFlags = AndroidUtils.mixBits(flags | 1);
+      DensityUtils.IconRow(this.first, this.second, this.third, this.fourth, this.fifth, composer, iconFlags);
+      return unit;
+   }
+   }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+/**
+ * One lambda class serves three composable bodies; kind, fixed by the constructor used, selects
+ * the branch in invoke.
+ */
+public final class ComposeBodyLambda implements Function2 {
+    public final byte kind;
+    public final Object content;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object primary;
+    public final Object trailing;
+    public final Object info;
+    public final Object extra;
+    public final boolean enabled;
+    public final Object focus;
+    public final Function1 modifier;
+
+    /**
+     * kind 0: the constructor fills only the fields that branch 0 casts back.
+     */
+    public ComposeBodyLambda(Supplier2 content, boolean enabled, AccountList primary, Function1 modifier, ContentHostState info, Supplier2 secondary, TextValue2 extra, Function1 trailing, Supplier2 tertiary, wuc focus) {
+        this.kind = 0;
+        this.content = content;
+        this.enabled = enabled;
+        this.primary = primary;
+        this.modifier = modifier;
+        this.info = info;
+        this.secondary = secondary;
+        this.extra = extra;
+        this.trailing = trailing;
+        this.tertiary = tertiary;
+        this.focus = focus;
+    }
+
+    /**
+     * kind 2 is handled by the default branch, which forwards every field to TextUtils2.e.
+     */
+    public ComposeBodyLambda(PositiveCount content, Modifier2 secondary, InputState tertiary, SelectionState primary, NestedScroller trailing, ArrangementPolicy info, mn6 extra, boolean enabled, ThemeStyle focus, Function1 modifier, int changed) {
+        this.kind = 2;
+        this.content = content;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.trailing = trailing;
+        this.info = info;
+        this.extra = extra;
+        this.enabled = enabled;
+        this.focus = focus;
+        this.modifier = modifier;
+    }
+
+    /**
+     * kind 1: primary must be a RenderConfig, because branch 1 dispatches on its subtype.
+     */
+    public ComposeBodyLambda(RenderConfig primary, Supplier2 content, TextValue2 extra, Supplier2 secondary, FontSpec info, Supplier2 tertiary, ContextSize focus, Function1 modifier, Function1 trailing, boolean enabled) {
+        this.kind = 1;
+        this.primary = primary;
+        this.content = content;
+        this.extra = extra;
+        this.secondary = secondary;
+        this.info = info;
+        this.tertiary = tertiary;
+        this.focus = focus;
+        this.modifier = modifier;
+        this.trailing = trailing;
+        this.enabled = enabled;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object focus = this.focus;
+        Object extra = this.extra;
+        Object info = this.info;
+        Object trailing = this.trailing;
+        Object primary = this.primary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // composer.O receives bit 0 of the changed flags and whether the low two bits
+                // differ from 2. If it returns false, R() skips the whole body.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    MeasurePolicy measurePolicy = PainterFactory.a(StateFlowFactory.DEFAULT_STATE, kya.q, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    a0b localMap = composer.l();
+                    IdentityModifier identityModifier = IdentityModifier.a;
+                    Modifier2 materialized = StateFlowFactory.F(composer, identityModifier);
+                    ComposeDefaults.DEFAULT.getClass();
+                    jg8 nodeFactory = ComposeNodeProperties.CONSTRUCTOR;
+                    // S decides whether a new node is built from nodeFactory or the current one is
+                    // reused via m0. The properties below are written only after one of the two.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.set(ComposeNodeProperties.e, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeProperties.d, composer, localMap);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    ComposeNodeSetter.set(ComposeNodeProperties.f, composer, valueOf);
+                    ComposeNodeSetter.setFlag(composer, ComposeNodeProperties.g);
+                    ComposeNodeSetter.set(ComposeNodeProperties.c, composer, materialized);
+                    long color = ((ThemeColors) composer.j(ThemeLocals.a)).i();
+                    ProgressConfig progressConfig = new ProgressConfig(1.0f, false);
+                    // primary, info, secondary, extra, trailing, tertiary and focus must be the
+                    // types cast here. Constructor 0 is the only one that stores them that way.
+                    DensityUtils.e(progressConfig, 0.0f, 0.0f, color, ComposableLambdas.composableLambda(1788173172, new ContentHost((AccountList) primary, this.modifier, (ContentHostState) info, (Supplier2) secondary, (TextValue2) extra, (Function1) trailing, (Supplier2) tertiary, (wuc) focus), composer), composer, 24576, 6);
+                    DividerHelper.b(composer, SizeModifierFactory.c(identityModifier, 20.0f));
+                    LocaleEntryFactory.b((Supplier2) content, ConfigurationUtil.H(SizeModifierFactory.a, 20.0f, 0.0f, 2), this.enabled, null, kya.t, z71.a, null, DensityUtils.DEFAULT_BORDER, composer, 12804096, 72);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Object stateValue = composer2.L();
+                    EmptyComposerKey emptyComposerKey = ConfigDefaults.a;
+                    // The first composition finds the ConfigDefaults.a marker in the slot, so it
+                    // stores a new RememberedState. Later recompositions get the same instance
+                    // back.
+                    if (stateValue == emptyComposerKey) {
+                        stateValue = new RememberedState();
+                        composer2.j0(stateValue);
+                    }
+                    RememberedState rememberedState = (RememberedState) stateValue;
+                    DefaultsHelper helper = (DefaultsHelper) composer2.j(ThemeProvider2.i);
+                    BaseViewState viewState = null;
+                    // Each branch that builds a view state opens a group with Y and closes it with
+                    // p(false). This keeps the group structure the same across recompositions.
+                    if (((RenderConfig) primary) instanceof ConfigVariantOne) {
+                        composer2.Y(22455848);
+                        boolean contentChanged = composer2.f((Supplier2) content);
+                        Object contentAction = composer2.L();
+                        if (contentChanged || contentAction == emptyComposerKey) {
+                            contentAction = new MultiActionLambda(rememberedState, (Supplier2) content, (byte) 10);
+                            composer2.j0(contentAction);
+                        }
+                        viewState = new ObjectWrapper((Supplier2) contentAction, (byte) 1);
+                        composer2.p(false);
+                    } else if (((RenderConfig) primary) instanceof ConfigVariantTwo) {
+                        // For ConfigVariantTwo a view state is built only when p0 on the extra
+                        // text returns false. Otherwise viewState stays null.
+                        if (!StringExtensionsKt.p0(((TextValue2) extra).text.b)) {
+                            composer2.Y(-137812619);
+                            // Uses | rather than ||, so both f and h are always called, even when
+                            // the first one already reports a change.
+                            boolean secondaryChanged = composer2.f((Supplier2) secondary) | composer2.h(helper);
+                            Object secondaryAction = composer2.L();
+                            if (secondaryChanged || secondaryAction == emptyComposerKey) {
+                                secondaryAction = new MultiActionLambda((Supplier2) secondary, helper, (byte) 11);
+                                composer2.j0(secondaryAction);
+                            }
+                            viewState = new ObjectWrapper2((Supplier2) secondaryAction, (byte) 1);
+                            composer2.p(false);
+                        }
+                    }
+                    // With no view state, an empty group with its own key is still opened and
+                    // closed. This keeps the slot layout stable when the branch taken changes.
+                    if (viewState == null) {
+                        composer2.Y(22928008);
+                        composer2.p(false);
+                    }
+                    Function1 function1 = this.modifier;
+                    boolean modifierChanged = composer2.f(function1) | composer2.h(helper);
+                    Object modifierAction = composer2.L();
+                    if (modifierChanged || modifierAction == emptyComposerKey) {
+                        modifierAction = new DispatchingLambda(function1, helper, (byte) 11);
+                        composer2.j0(modifierAction);
+                    }
+                    ComposeComponents.ConversationItem((TextValue2) extra, (FontSpec) info, rememberedState, viewState, (Supplier2) tertiary, (ContextSize) focus, (Function1) modifierAction, (Function1) trailing, composer2, 4480);
+                    boolean isEnabled = this.enabled;
+                    Boolean enabledKey = Boolean.valueOf(isEnabled);
+                    // The effect is recreated only when enabled changes. The boxed enabled value
+                    // is passed to Equality.h as the effect's key.
+                    boolean enabledChanged = composer2.g(isEnabled);
+                    Object effect = composer2.L();
+                    if (enabledChanged || effect == emptyComposerKey) {
+                        effect = new StateEffect(isEnabled, rememberedState, null, (byte) 6);
+                        composer2.j0(effect);
+                    }
+                    Equality.h((Function2) effect, composer2, enabledKey);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            default:
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                ((Integer) changedArg).intValue();
+                // mixBits(1 | 1) is mixBits(1). The caller's changed value is cast but not passed
+                // on.
+                int mixBits = AndroidUtils.mixBits(1 | 1);
+                TextUtils2.e((PositiveCount) content, (Modifier2) secondary, (InputState) tertiary, (SelectionState) primary, (NestedScroller) trailing, (ArrangementPolicy) info, (mn6) extra, this.enabled, (ThemeStyle) focus, this.modifier, composer3, mixBits);
+                return unit;
+        }
+    }
+}

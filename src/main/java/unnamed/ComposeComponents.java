@@ -1,0 +1,3436 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.CornerPathEffect;
+import android.graphics.Paint;
+import android.opengl.GLES20;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.util.Xml;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.net.UnknownHostException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class ComposeComponents {
+    public static unf sharedState;
+    public static boolean initialized;
+    public static final hk2 firstContent;
+    public static final hk2 secondContent;
+    public static final hk2 thirdContent;
+    public static final hk2 fourthContent;
+    public static final hk2 fifthContent;
+    public static final hk2 sixthContent;
+    public static final hk2 seventhContent;
+    public static final hk2 eighthContent;
+    public static final hk2 ninthContent;
+    public static final hk2 tenthContent;
+    public static final in4 sharedHandler;
+    public static final jo sharedOptions;
+    /**
+     * Monitor shared by appendThrowableString and the empty synchronized helpers below.
+     */
+    public static final Object LOCK;
+
+    static {
+        q8 firstBody = new q8((byte) 22);
+        firstContent = new hk2(-1654961758, false, firstBody);
+        pk2 secondBody = new pk2((byte) 25);
+        secondContent = new hk2(819866940, false, secondBody);
+        zk2 thirdBody = new zk2((byte) 23);
+        thirdContent = new hk2(1305949671, false, thirdBody);
+        sk2 fourthBody = new sk2((byte) 26);
+        fourthContent = new hk2(1882141522, false, fourthBody);
+        sk2 fifthBody = new sk2((byte) 27);
+        fifthContent = new hk2(801694011, false, fifthBody);
+        sk2 sixthBody = new sk2((byte) 28);
+        sixthContent = new hk2(615874880, false, sixthBody);
+        sk2 seventhBody = new sk2((byte) 29);
+        seventhContent = new hk2(1174174999, false, seventhBody);
+        dl2 eighthBody = new dl2((byte) 0);
+        eighthContent = new hk2(374424282, false, eighthBody);
+        dl2 ninthBody = new dl2((byte) 1);
+        ninthContent = new hk2(-52845447, false, ninthBody);
+        dl2 tenthBody = new dl2((byte) 2);
+        tenthContent = new hk2(-480115176, false, tenthBody);
+        sharedHandler = new in4((byte) 20);
+        sharedOptions = new jo((byte) 21);
+        LOCK = new Object();
+    }
+
+    /**
+     * Fades the result list in by animating alpha toward 1 when visible is true. The extra gesture
+     * semantics apply only while isPlaying is false.
+     */
+    public static final void AnimatedTranslationResult(vm9 modifier, yg1 sourceLanguage, je1 targetLanguage, gr7 result,
+            boolean isLoading, iy6 setActionButtonsPosition, iy6 setActionButtonsBaselineOffset, ux6 onClick,
+            boolean isPlaying, String audioFilePath, ux6 onDismiss, kz6 $composer, int $changed) {
+        $composer.a0(383745834);
+        // Each parameter owns a 3-bit slot starting at bit 1, so slot k covers bits 3k+1 to 3k+3.
+        // A slot holds 2 (the 4, 32, 256… term) when f, g or h reports a change and 1 (the 2, 16,
+        // 128… term) when not. modifier therefore lands as 4 or 2 and audioFilePath, the tenth
+        // slot, as 536870912 or 268435456.
+        int $dirty = $changed | ($composer.f(modifier) ? 4 : 2) | ($composer.f(sourceLanguage) ? 32 : 16)
+                | ($composer.f(targetLanguage) ? 256 : 128) | ($composer.f(result) ? 2048 : 1024)
+                | ($composer.g(isLoading) ? 16384 : 8192) | ($composer.h(setActionButtonsPosition) ? 131072 : 65536)
+                | ($composer.h(setActionButtonsBaselineOffset) ? 1048576 : 524288)
+                | ($composer.h(onClick) ? 8388608 : 4194304) | ($composer.g(isPlaying) ? 67108864 : 33554432)
+                | ($composer.f(audioFilePath) ? 536870912 : 268435456);
+        int $dirty2;
+        if ($composer.h(onDismiss)) {
+            $dirty2 = 4;
+        } else {
+            $dirty2 = 2;
+        }
+        boolean matched = true;
+        // Mask 0x12492493 takes bit 0 plus the low bit of each of the ten slots, and 306783378 is
+        // 0x12492492: every slot at 1 with bit 0 clear. The second argument is false only when no
+        // parameter reported a change, and onDismiss, the eleventh, must also read 2 in $dirty2.
+        if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 3) != 2)) {
+            qm3 density = (qm3) $composer.j(go2.h);
+            Object visibleValue = $composer.L();
+            uc7 empty = jm2.a;
+            // Each holder is built only when L() yields the jm2.a sentinel, so visible starts
+            // FALSE and keeps its later value across passes.
+            if (visibleValue == empty) {
+                visibleValue = m89.r(Boolean.FALSE);
+                $composer.j0(visibleValue);
+            }
+            tv9 visible = (tv9) visibleValue;
+            ocd alpha = h20.b(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, mb9.U(500, 0, null, 6), null,
+                    $composer, 48, 28);
+            ul8 focusRequester = wl8.a($composer);
+            Object offsetsValue = $composer.L();
+            if (offsetsValue == empty) {
+                offsetsValue = new iua(0);
+                $composer.j0(offsetsValue);
+            }
+            iua itemOffsets = (iua) offsetsValue;
+            Object viewportValue = $composer.L();
+            if (viewportValue == empty) {
+                viewportValue = new sic(new z8((byte) 10), new z8((byte) 11), false);
+                $composer.j0(viewportValue);
+            }
+            sic viewportSize = (sic) viewportValue;
+            vm9 gestureModifier = sm9.a;
+            // Each branch opens its own Y key and closes with p(false) after it, the empty one
+            // too, so both paths leave the same nesting. Keep them paired when adding branches.
+            if (isPlaying) {
+                $composer.Y(-1029712040);
+            } else {
+                $composer.Y(-1029670841);
+                boolean viewportChanged = $composer.h(viewportSize);
+                Object semanticsValue = $composer.L();
+                if (viewportChanged || semanticsValue == empty) {
+                    semanticsValue = new r1(viewportSize, (byte) 13);
+                    $composer.j0(semanticsValue);
+                }
+                gestureModifier = epc.b(gestureModifier, false, (ux6) semanticsValue);
+            }
+            $composer.p(false);
+            vm9 listModifier = ooa.p(modifier, ((Number) alpha.getValue()).floatValue()).z(gestureModifier);
+            int resultBits = $dirty & 0x1c00;
+            // wc1 is rebuilt when any input except isPlaying or audioFilePath changes, or when
+            // density changes.
+            boolean contentChanged = resultBits == 2048 | $composer.f(density) | ($dirty2 & 0xe) == 4
+                    | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | (0xe000 & $dirty) == 16384
+                    | (0x70000 & $dirty) == 131072 | (0x380000 & $dirty) == 1048576 | (0x1c00000 & $dirty) == 8388608;
+            Object contentValue = $composer.L();
+            if (contentChanged || contentValue == empty) {
+                wc1 content = new wc1(result, density, itemOffsets, sourceLanguage, targetLanguage, isLoading,
+                        setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, onDismiss);
+                $composer.j0(content);
+                contentValue = content;
+            }
+            zgg.e(listModifier, focusRequester, null, false, null, null, null, false, null, (ux6) contentValue,
+                    $composer, 0, 508);
+            Integer resultKey = d83.x(result);
+            Integer firstOffset = itemOffsets.g();
+            // matched is always true, so the middle term is true exactly when audioFilePath's slot
+            // (0x70000000) reads 536870912.
+            boolean effectChanged = resultBits == 2048 | (($dirty & 0x70000000) != 536870912 ? false : matched)
+                    | $composer.f(focusRequester);
+            Object effectValue = $composer.L();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new bd1(result, focusRequester, audioFilePath, itemOffsets, visible, null);
+                $composer.j0(effectValue);
+            }
+            // The effect is keyed by the result, the first item offset and audioFilePath; bd1
+            // receives visible and can change it.
+            k18.i(resultKey, firstOffset, audioFilePath, (iy6) effectValue, $composer);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new xc1(modifier, sourceLanguage, targetLanguage, result, isLoading,
+                    setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, isPlaying, audioFilePath,
+                    onDismiss, $changed);
+        }
+    }
+
+    public static final void AnimatedProgressIndicator(vm9 modifier, float progressStartAngle, boolean showRings,
+            sx6 onCancel, float minRingRadius, kz6 $composer, int $changed) {
+        $composer.a0(958621308);
+        int $dirty;
+        // ($changed & 6) == 0 means the caller gave no information for this slot, and only then is
+        // f queried. A caller passing 2, 4 or 6 in the slot is taken as it stands. Every later
+        // slot follows the same rule.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.c(progressStartAngle) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.g(showRings) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onCancel) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            // A fixed string resource takes slot 4 (bits 13-15) and is checked like an argument.
+            $dirty |= $composer.d(2131951983) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.c(minRingRadius) ? 131072 : 65536;
+        }
+        // Mask 0x12493 covers bit 0 and six slots; 74898 (0x12492) means all six read 1.
+        if ($composer.O($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Object radiusValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (radiusValue == empty) {
+                // The radius state starts at minRingRadius only on the first pass; later values
+                // reach it through the mk9 effect.
+                radiusValue = m89.r(new us5(minRingRadius));
+                $composer.j0(radiusValue);
+            }
+            tv9 radiusState = (tv9) radiusValue;
+            ocd ringRadius = h20.a(((us5) radiusState.getValue()).a, mb9.U(0, 0, gz5.d, 3), null, $composer, 0, 12);
+            Boolean showRingsKey = showRings;
+            // mk9 is rebuilt when minRingRadius's slot (0x70000) or showRings's slot (0x380) reads
+            // "changed", and the effect is keyed by showRings.
+            int effectChanged = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
+            Object effectValue = $composer.L();
+            if (effectChanged != 0 || effectValue == empty) {
+                effectValue = new mk9(showRings, minRingRadius, radiusState, null);
+                $composer.j0(effectValue);
+            }
+            iy6 effect = (iy6) effectValue;
+            int shifted = $dirty >> 6;
+            k18.h(effect, $composer, showRingsKey);
+            xy0 alignment = kya.i;
+            vm9 boxModifier = modifier.z(zzc.c);
+            zb9 measurePolicy = t41.c(alignment, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, boxModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, measurePolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            if (showRings) {
+                $composer.Y(3928270);
+                sm9 base = sm9.a;
+                vm9 ringModifier = zzc.j(base, minRingRadius);
+                float animatedRadius = ((us5) ringRadius.getValue()).a;
+                // Passes progressStartAngle's slot (0x70) through unchanged. 0x6000 marks
+                // particleCount, a literal, as value 3.
+                int ringChanged = $dirty & 0x70 | 0x6000;
+                // Two rings on the same centre: outer radius 1.7 and 1.4 times minRingRadius, with
+                // 100 and 50 particles. minRingRadius 40 gives outer radii 68 and 56.
+                SpinnerRing(ringModifier, progressStartAngle, animatedRadius, minRingRadius * 1.7F, 100, $composer,
+                        ringChanged);
+                SpinnerRing(zzc.j(base, minRingRadius), progressStartAngle, ((us5) ringRadius.getValue()).a,
+                        minRingRadius * 1.4F, 50, $composer, ringChanged);
+                $composer.p(false);
+            } else {
+                $composer.Y(4479884);
+                $composer.p(false);
+            }
+            // shifted & 0x70 moves onCancel's slot from bits 10-12 to bits 4-6, ProgressOverlay's
+            // second slot. 0x180 marks the content lambda as value 3, and progress's slot is left
+            // 0 so it is checked.
+            ProgressOverlay(((us5) ringRadius.getValue()).a, onCancel, pv8.P(-27126541, new dl2((byte) 26), $composer),
+                    $composer, shifted & 0x70 | 0x180);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ik9(modifier, progressStartAngle, showRings, onCancel, minRingRadius, $changed);
+        }
+    }
+
+    public static final void LanguageCard(String flag, String language, sx6 dropdownContent, sx6 ttsButtonContent,
+            sx6 downloadButtonContent, sx6 deleteButtonContent, boolean isTtsSupported, boolean isTtsReady,
+            boolean isDownloaded, sx6 infoContent, w9a modifier, kz6 $composer, int $changed) {
+        $composer.a0(266150974);
+        int $dirty = $changed | ($composer.f(flag) ? 4 : 2) | ($composer.f(language) ? 32 : 16)
+                | ($composer.h(dropdownContent) ? 256 : 128) | ($composer.h(ttsButtonContent) ? 2048 : 1024)
+                | ($composer.h(downloadButtonContent) ? 16384 : 8192)
+                | ($composer.h(deleteButtonContent) ? 131072 : 65536)
+                | ($composer.g(isTtsSupported) ? 1048576 : 524288) | ($composer.g(isTtsReady) ? 8388608 : 4194304)
+                | ($composer.g(isDownloaded) ? 67108864 : 33554432)
+                | ($composer.h(infoContent) ? 536870912 : 268435456);
+        int $dirty2 = !$composer.h(modifier) ? 2 : 4;
+        if ($composer.O($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2)) {
+            vy0 horizontalAlignment = kya.r;
+            mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            sm9 base = sm9.a;
+            vm9 materialized = d83.F($composer, base);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            mx8.u(modifierSetter, $composer, materialized);
+            vm9 rowModifier = mb9.H(zzc.c(base, fs8.q(2131166120, $composer)), 8.0F, 0.0F, 2).z(zzc.a);
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.T);
+            a0b rowLocalMap = $composer.l();
+            vm9 rowMaterialized = d83.F($composer, rowModifier);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            mx8.u(localMapSetter, $composer, rowLocalMap);
+            r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, rowMaterialized);
+            if (isTtsReady) {
+                $composer.Y(568403279);
+                // $dirty >> 12 & 0xe moves downloadButtonContent's slot from bits 13-15 to bits
+                // 1-3, the callback slot of IconButton.
+                IconButton(2131231231, 2131952136, $dirty >> 12 & 0xe, downloadButtonContent, $composer);
+                $composer.p(false);
+            } else {
+                $composer.Y(568684046);
+                ha9.b($composer, cn7.b);
+                $composer.p(false);
+            }
+            if (isTtsSupported) {
+                $composer.Y(568841092);
+                vm9 iconModifier = zzc.c(base, fs8.q(2131166287, $composer));
+                long iconColor = rw7.t(2131100478, $composer);
+                ln7.a(m89.t(2131231539, 0, $composer), rs8.q(2131952017, $composer), iconModifier, iconColor,
+                        $composer, 8, 0);
+                $composer.p(false);
+            } else {
+                $composer.Y(569445034);
+                $composer.p(false);
+            }
+            // $dirty >> 27 & 0xe moves infoContent's slot from bits 28-30 to bits 1-3.
+            IconButton(2131231391, 2131952692, $dirty >> 27 & 0xe, infoContent, $composer);
+            // Closes the inner row; the outer column opened first stays open until the second
+            // p(true).
+            $composer.p(true);
+            vm9 contentModifier = mb9.H(zzc.c(mb9.J(base, 0.0F, fs8.q(2131166296, $composer), 0.0F, 0.0F, 13),
+                    fs8.q(2131166104, $composer)), 16.0F, 0.0F, 2);
+            int shiftedRight = $dirty >> 6;
+            int shiftedLeft = $dirty << 6;
+            // Flags for yp2.e: flag and language shift up one slot (<< 3 & 0x3f0), and
+            // deleteButtonContent moves from bits 16-18 to 10-12 (>> 6). dropdownContent and
+            // ttsButtonContent move up two slots (<< 6), and isDownloaded moves from bits 25-27 to
+            // 19-21 (>> 6).
+            yp2.e(contentModifier, flag, language, deleteButtonContent, dropdownContent, ttsButtonContent,
+                    isDownloaded, $composer,
+                    $dirty << 3 & 0x3f0 | shiftedRight & 0x1c00 | 0xe000 & shiftedLeft | shiftedLeft & 0x70000
+                            | shiftedRight & 0x380000);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new fda(flag, language, dropdownContent, ttsButtonContent, downloadButtonContent,
+                    deleteButtonContent, isTtsSupported, isTtsReady, isDownloaded, infoContent, modifier, $changed);
+        }
+    }
+
+    /**
+     * Names aside, errorText is a packed color: it tints the icon and colors the message text. The
+     * two leading slots are checked against null constants.
+     */
+    public static final void ErrorBanner(int $changed, long errorText, sx6 onDismiss, kz6 $composer) {
+        $composer.a0(-2053160776);
+        int $dirtyLow = $changed | ($composer.f(null) ? 4 : 2);
+        int $dirty = ($composer.f(null) ? 32 : 16) | $dirtyLow | ($composer.e(errorText) ? 256 : 128)
+                | ($composer.h(onDismiss) ? 2048 : 1024);
+        // Mask 0x493 covers bit 0 and four slots; 1170 (0x492) means all four read 1.
+        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+            rk6 fillWidth = zzc.a;
+            Object interactionValue = $composer.L();
+            vm9 rowModifier = mb9.I(sgf.p(fillWidth,
+                    (su9) (interactionValue == jm2.a ? r30.i($composer) : interactionValue),
+                    i7c.b(0.0F, 3, ((fe2) $composer.j(ilg.a)).N(), false), false, null, null, onDismiss, 28), 16.0F,
+                    12.0F, 16.0F, 12.0F);
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            vm9 iconModifier = mb9.J(sm9.a, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            // $dirty << 3 & 0x1c00 moves errorText's slot from bits 7-9 to bits 10-12, the tint
+            // slot of ln7.a.
+            ln7.a(m89.t(2131231527, 0, $composer), null, iconModifier, errorText, $composer,
+                    $dirty << 3 & 0x1c00 | 0x38, 0);
+            uh8 weight = new uh8(1.0F, true);
+            String message = rs8.q(2131952624, $composer);
+            long fontSize = mx8.n(16);
+            $composer.Y(1960346077);
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
+            $composer.p(false);
+            // $dirty & 0x380 keeps errorText's slot at bits 7-9 because qme.b takes the color as
+            // its third argument too.
+            qme.b(message, weight, errorText, fontSize, st6.h, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, $dirty & 0x380 | 0x180000, 0, 261928);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new se8(errorText, onDismiss, $changed);
+        }
+    }
+
+    /**
+     * Bit 0x8 of the caller's flags picks h instead of f for comparing uiState.
+     */
+    public static final void FeedbackSection(r9b uiState, kz6 $composer, int $changed) {
+        $composer.a0(-249781162);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.f(uiState) : $composer.h(uiState)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            uc7.n.c(pv8.P(1380878252, new m9b(uiState), $composer), $composer, 54);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new nc1(uiState, $changed, (byte) 5);
+        }
+    }
+
+    public static final void FeedbackRow(r9b feedback, kz6 $composer, int $changed) {
+        $composer.a0(-401289669);
+        int $dirty = $changed | ($composer.h(feedback) ? 4 : 2);
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            vm9 columnModifier = mb9.H(zzc.c, 24.0F, 0.0F, 2);
+            mf2 columnPolicy = lf2.a(d83.f, kya.q, $composer, 6);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, columnModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            d83.a(m89.t(2131231860, 0, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
+            ha9.b($composer, zzc.c(sm9.a, 20.0F));
+            String text = feedback.a;
+            jy5 typographyLocal = ilg.b;
+            une textStyle = ((clg) $composer.j(typographyLocal)).c;
+            long textColor = ((fe2) $composer.j(ilg.a)).x();
+            long fontSize = ((clg) $composer.j(typographyLocal)).c.a.b;
+            ((xp8) $composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            // 0xff00000000L keeps bits 32-39 of fontSize, which travel with the 1.2 factor to
+            // w91.g for the line height.
+            qme.b(text, null, textColor, 0L, null, null, 0L, null, w91.g(1.2F, fontSize, 0xff00000000L & fontSize), 0,
+                    false, 0, 0, null, textStyle, $composer, 0, 0, 129018);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new m9b(feedback, $changed);
+        }
+    }
+
+    /**
+     * halfWidth is half the gap between radius and outerRadius. The phase and startTime holders
+     * are created once, and the draw lambda is rebuilt when halfWidth, ringColor or radius
+     * changes.
+     */
+    public static final void SpinnerRing(vm9 modifier, float progressStartAngle, float radius, float outerRadius,
+            int particleCount, kz6 $composer, int $changed) {
+        $composer.a0(-728431350);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.c(progressStartAngle) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.c(radius) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.c(outerRadius) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.d(particleCount) ? 16384 : 8192;
+        }
+        // radiusUnchanged is never set to true, so its term is true exactly when radius's slot
+        // (0x380) reads 256.
+        boolean radiusUnchanged = false;
+        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            long ringColor = id2.b(0.1F, ((fe2) $composer.j(ilg.a)).g0());
+            Object scopeValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (scopeValue == empty) {
+                scopeValue = k18.z($composer);
+                $composer.j0(scopeValue);
+            }
+            mz2 coroutineScope = (mz2) scopeValue;
+            // With radius 40 and outerRadius 68, halfWidth is (68 - 40) / 2 = 14.
+            float halfWidth = (outerRadius - radius) / 2.0F;
+            Object phaseValue = $composer.L();
+            if (phaseValue == empty) {
+                phaseValue = new hua(0.0F);
+                $composer.j0(phaseValue);
+            }
+            hua phase = (hua) phaseValue;
+            Object startValue = $composer.L();
+            if (startValue == empty) {
+                // Wall-clock time taken on the first pass only; it is kept in the slot, so later
+                // passes reuse the first timestamp.
+                long currentTimeMillis = System.currentTimeMillis();
+                startValue = new jua(currentTimeMillis);
+                $composer.j0(startValue);
+            }
+            jua startTime = (jua) startValue;
+            Float angleKey = progressStartAngle;
+            // ok9 is rebuilt when particleCount or progressStartAngle changes or a new coroutine
+            // scope appears. The effect itself is keyed by progressStartAngle.
+            boolean effectChanged = ($dirty & 0xe000) == 16384 | $composer.h(coroutineScope) | ($dirty & 0x70) == 32;
+            Object effectValue = $composer.L();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new ok9(coroutineScope, particleCount, progressStartAngle, phase, null);
+                $composer.j0(effectValue);
+            }
+            k18.h((iy6) effectValue, $composer, angleKey);
+            boolean drawChanged = $composer.c(halfWidth) | $composer.e(ringColor)
+                    | (($dirty & 0x380) == 256 ? true : radiusUnchanged);
+            Object drawValue = $composer.L();
+            if (drawChanged || drawValue == empty) {
+                jk9 draw = new jk9(startTime, phase, halfWidth, ringColor, radius);
+                $composer.j0(draw);
+                drawValue = draw;
+            }
+            b41.J(modifier, (ux6) drawValue, $composer, $dirty & 0xe);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new kk9(modifier, progressStartAngle, radius, outerRadius, particleCount, $changed);
+        }
+    }
+
+    /**
+     * progress sizes the overlay's square and is also its only float slot. content is wrapped in
+     * jh before it reaches esd.c.
+     */
+    public static final void ProgressOverlay(float progress, sx6 onCancel, hk2 content, kz6 $composer, int $changed) {
+        $composer.a0(137281121);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.c(progress) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onCancel) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(content) ? 256 : 128;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            // $dirty >> 3 & 0xe moves onCancel's slot from bits 4-6 to bits 1-3, esd.c's first
+            // slot. 0x180c00 fills esd.c's fixed slots.
+            esd.c(onCancel, zzc.j(sm9.a, progress), false, rj3.v, null, null,
+                    pv8.P(1584290320, new jh(content, (byte) 2), $composer), $composer, $dirty >> 3 & 0xe | 0x180c00,
+                    52);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new xn8(progress, onCancel, content, $changed);
+        }
+    }
+
+    /**
+     * An optional comment counter and a heart counter stacked in a column inside a weighted box,
+     * then the onClick control. A null commentCount hides the comment counter; heartCount is
+     * always shown. Slot 0 belongs to the fixed y41.a scope, and TranslationResultPane passes 6
+     * for it.
+     */
+    public static final void CounterBadge(Integer commentCount, int heartCount, sx6 onClick, kz6 $composer,
+            int $changed) {
+        $composer.a0(-912932119);
+        y41 boxScope = y41.a;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(boxScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.f(commentCount) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.d(heartCount) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+            rk6 fillWidth = zzc.a;
+            vm9 rowModifier = boxScope.a(h41.z(fillWidth, 2), kya.k);
+            s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte) 1)), kya.n, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            vm9 boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
+            zb9 boxPolicy = t41.c(kya.h, false);
+            int boxKeyHash = Long.hashCode($composer.T);
+            a0b boxLocalMap = $composer.l();
+            vm9 boxMaterialized = d83.F($composer, boxModifier);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
+            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, boxMaterialized);
+            mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.T);
+            a0b columnLocalMap = $composer.l();
+            vm9 columnMaterialized = d83.F($composer, fillWidth);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            mx8.u(localMapSetter, $composer, columnLocalMap);
+            r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, columnMaterialized);
+            if (commentCount == null) {
+                $composer.Y(401306858);
+                $composer.p(false);
+            } else {
+                $composer.Y(401306859);
+                vu2.d(null, io2.A($composer), 2131231572, 0L, String.valueOf(commentCount.intValue()), 0L, 0.0F,
+                        $composer, 0, 105);
+                $composer.p(false);
+            }
+            vu2.d(null, io2.A($composer), 2131231552, 0L, String.valueOf(heartCount), 0L, 0.0F, $composer, 0, 105);
+            // Three nested groups are open: these p(true) calls close the column, then the box,
+            // and the last p(true) after the trailing control closes the row.
+            $composer.p(true);
+            $composer.p(true);
+            uc7.n.c(pv8.P(-324053853, new qh2(onClick, (byte) 5), $composer), $composer, 54);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ph2(commentCount, heartCount, onClick, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Names aside, clickCount is the displayed string and redoText its color. modifier, icon,
+     * buttonStyle and clickAction are long values forwarded to lod.a, and rippleAlpha is the
+     * callback passed to wh2.v0 with tooltipState.
+     */
+    public static final void TextWithIcon(long modifier, long icon, long buttonStyle, long clickAction,
+            String clickCount, long redoText, boolean tooltipState, ux6 rippleAlpha, kz6 $composer, int $changed) {
+        $composer.a0(-2119491410);
+        // 0x36 fixes the first two slots at value 3 (0x6 and 0x30); slot 2 and the last two are
+        // checked against constants.
+        int $dirty = $changed | 0x36 | ($composer.g(false) ? 256 : 128) | ($composer.e(modifier) ? 2048 : 1024)
+                | ($composer.e(icon) ? 16384 : 8192) | ($composer.e(buttonStyle) ? 131072 : 65536)
+                | ($composer.e(clickAction) ? 1048576 : 524288) | ($composer.f(clickCount) ? 8388608 : 4194304)
+                | ($composer.f(null) ? 67108864 : 33554432) | ($composer.f(null) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.e(redoText) ? 4 : 2) | ($composer.g(tooltipState) ? 32 : 16)
+                | ($composer.h(rippleAlpha) ? 256 : 128);
+        if ($composer.O($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146)) {
+            rk6 fillWidth = zzc.a;
+            Object semanticsValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (semanticsValue == empty) {
+                semanticsValue = new e8((byte) 4);
+                $composer.j0(semanticsValue);
+            }
+            vm9 semanticsModifier = epc.b(fillWidth, true, (ux6) semanticsValue);
+            Object interactionValue = $composer.L();
+            vm9 rowModifier = mb9.I(wh2.v0(semanticsModifier, tooltipState,
+                    (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
+                    i7c.b(0.0F, 3, ((fe2) $composer.j(ilg.a)).N(), false), true, new l7c(1), rippleAlpha), 16.0F,
+                    12.0F, 16.0F, 12.0F);
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            $composer.Y(-265939112);
+            $composer.p(false);
+            uh8 weight = new uh8(1.0F, true);
+            long fontSize = mx8.n(16);
+            $composer.Y(-978402093);
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
+            $composer.p(false);
+            // $dirty >> 21 & 0xe moves clickCount's slot from bits 22-24 to bits 1-3. $dirty2 << 6
+            // & 0x380 moves redoText's slot from bits 1-3 of $dirty2 to bits 7-9, qme.b's color
+            // slot.
+            qme.b(clickCount, weight, redoText, fontSize, st6.h, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, $dirty >> 21 & 0xe | 0x180000 | $dirty2 << 6 & 0x380, 0, 261928);
+            $composer.Y(-265272395);
+            // The long arguments keep their bit positions (0x1c00 to 0x380000) because they have
+            // the same argument index in lod.a as here. tooltipState's slot stays at 0x70 of
+            // $dirty2.
+            lod.a(null, tooltipState, 0, modifier, icon, buttonStyle, clickAction, 0.0F, $composer,
+                    $dirty2 & 0x70 | $dirty & 0x1c00 | 0xe000 & $dirty | 0x70000 & $dirty | $dirty & 0x380000, 133);
+            $composer.p(false);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ksd(modifier, icon, buttonStyle, clickAction, clickCount, redoText, tooltipState,
+                    rippleAlpha, $changed);
+        }
+    }
+
+    /**
+     * wordCount shows as a counter. isDownloaded adds one icon, a false isEditable adds another,
+     * and the onClick part appears only when wordCount > 0.
+     */
+    public static final void StatusRow(int wordCount, boolean isEditable, boolean isDownloaded, sx6 onClick,
+            kz6 $composer, int $changed) {
+        $composer.a0(-1964223757);
+        y41 boxScope = y41.a;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(boxScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.d(wordCount) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.g(isEditable) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.g(isDownloaded) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onClick) ? 16384 : 8192;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            rk6 fillWidth = zzc.a;
+            vm9 columnModifier = boxScope.a(fillWidth, kya.k);
+            mf2 columnPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, columnModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            mx8.u(modifierSetter, $composer, materialized);
+            s8c rowPolicy = q8c.a(new pb0(8.0F, true, new g((byte) 1)), kya.o, $composer, 48);
+            int rowKeyHash = Long.hashCode($composer.T);
+            a0b rowLocalMap = $composer.l();
+            vm9 rowMaterialized = d83.F($composer, fillWidth);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            mx8.u(localMapSetter, $composer, rowLocalMap);
+            r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            vu2.d(w91.h($composer, rowMaterialized, modifierSetter, 1.0F, false), io2.A($composer), 2131231552, 0L,
+                    String.valueOf(wordCount), 0L, 0.0F, $composer, 0, 104);
+            sm9 base = sm9.a;
+            if (isDownloaded) {
+                $composer.Y(-548380731);
+                vm9 iconModifier = zzc.j(base, 16.0F);
+                ln7.a(m89.t(2131231565, 0, $composer), null, iconModifier, ((fe2) $composer.j(ilg.a)).D(), $composer,
+                        56, 0);
+                $composer.p(false);
+            } else {
+                $composer.Y(-548105451);
+                $composer.p(false);
+            }
+            if (!isEditable) {
+                $composer.Y(-548051170);
+                vm9 iconModifier = zzc.j(base, 16.0F);
+                ln7.a(m89.t(2131231570, 0, $composer), null, iconModifier, ((fe2) $composer.j(ilg.a)).D(), $composer,
+                        56, 0);
+                $composer.p(false);
+            } else {
+                $composer.Y(-547769163);
+                $composer.p(false);
+            }
+            // Closes the row; the column stays open for the optional control and closes at the
+            // end.
+            $composer.p(true);
+            if (wordCount > 0) {
+                $composer.Y(1538694470);
+                uc7.n.c(pv8.P(130935642, new qh2(onClick, (byte) 0), $composer), $composer, 54);
+                $composer.p(false);
+            } else {
+                $composer.Y(1539819801);
+                $composer.p(false);
+            }
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new rh2(wordCount, isEditable, isDownloaded, onClick, $changed);
+        }
+    }
+
+    /**
+     * Parameter order puts $changed third, but slot 0 (bits 1-3) is onClick, slot 1 normalIcon and
+     * slot 2 hoverIcon. Callers shift their own slot for the callback into bits 1-3, as
+     * LanguageCard does, and leave the icons to be checked here.
+     */
+    public static final void IconButton(int normalIcon, int hoverIcon, int $changed, sx6 onClick, kz6 $composer) {
+        $composer.a0(1130501213);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.d(normalIcon) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.d(hoverIcon) ? 256 : 128;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            esd.c(onClick, null, false, s8g.q, cn7.a, null,
+                    pv8.P(163771022, new ve1(normalIcon, hoverIcon, (byte) 3), $composer), $composer,
+                    $dirty & 0xe | 0x186c00, 38);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new we1(onClick, normalIcon, hoverIcon, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Bit 0x20 of $default marks recordButtonContent as omitted. On the default path it becomes
+     * null, and the TTS icon then gets no click handler.
+     */
+    public static final void LanguageSelector(vm9 modifier, boolean swapLanguages, sl0 selectedLanguage,
+            ky9 dropdownContent, sx6 onLabelClick, sx6 recordButtonContent, int recordingProgress, kz6 $composer,
+            int $changed, int $default) {
+        $composer.a0(1155627420);
+        int $dirtyBase = $changed | 6;
+        int $dirtyMid = (($changed & 0x30) == 0 ? $dirtyBase | ($composer.g(swapLanguages) ? 32 : 16) : $dirtyBase)
+                | ($composer.h(selectedLanguage) ? 256 : 128) | ($composer.f(dropdownContent) ? 2048 : 1024)
+                | ($composer.h(onLabelClick) ? 16384 : 8192);
+        int recordDefault = $default & 0x20;
+        int $dirtyRecord;
+        sx6 recordAction;
+        if (recordDefault != 0) {
+            $dirtyRecord = $dirtyMid | 0x30000;
+            recordAction = recordButtonContent;
+        } else {
+            recordAction = recordButtonContent;
+            $dirtyRecord = $dirtyMid | ($composer.h(recordButtonContent) ? 131072 : 65536);
+        }
+        // 0x80000 marks recordingProgress's slot (bits 19-21) as 1 without checking it; both paths
+        // below clear that slot with ~0x380000.
+        int $dirty = $dirtyRecord | 0x80000;
+        vm9 resolvedModifier;
+        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            $composer.T();
+            vm9 iconClickModifier = sm9.a;
+            int $dirtyResolved;
+            // With bit 0 of $changed set and y() false, the arguments are kept as passed.
+            if (($changed & 1) != 0 && !$composer.y()) {
+                $composer.R();
+                $dirtyResolved = $dirty & ~0x380000;
+                resolvedModifier = modifier;
+            } else {
+                if (recordDefault != 0) {
+                    recordAction = null;
+                }
+                recordingProgress = 2131952709;
+                $dirtyResolved = $dirty & ~0x380000;
+                resolvedModifier = iconClickModifier;
+            }
+            $composer.q();
+            in7 textFieldColors = swapLanguages ? bn7.a : cn7.a;
+            vm9 sizeModifier = zzc.c(zzc.a, fs8.q(2131166307, $composer));
+            jy5 colorsLocal = ilg.a;
+            vm9 rowModifier = resolvedModifier.z(mb9.H(ya3.n(sizeModifier, ((fe2) $composer.j(colorsLocal)).A(), sv2.h),
+                    fs8.q(2131166276, $composer), 0.0F, 2));
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            mx8.u(modifierSetter, $composer, materialized);
+            sx6 toggleLanguage = dropdownContent.c;
+            n81 leadingContent = n81.a;
+            esd.c(toggleLanguage, null, false, s8g.q, textFieldColors, leadingContent,
+                    pv8.P(300407081, new qy8(dropdownContent, (byte) 25), $composer), $composer, 1772544, 6);
+            uh8 weight = new uh8(1.0F, true);
+            zb9 boxPolicy = t41.c(kya.i, false);
+            int boxKeyHash = Long.hashCode($composer.T);
+            a0b boxLocalMap = $composer.l();
+            vm9 boxMaterialized = d83.F($composer, weight);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
+            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, boxMaterialized);
+            vm9 iconSizeModifier = zzc.c(iconClickModifier, fs8.q(2131166287, $composer));
+            if (recordAction != null) {
+                iconClickModifier = sgf.q(15, recordAction, iconClickModifier, null, false);
+            }
+            vm9 iconModifier = iconSizeModifier.z(iconClickModifier);
+            Object semanticsValue = $composer.L();
+            if (semanticsValue == jm2.a) {
+                semanticsValue = new v1f((byte) 4);
+                $composer.j0(semanticsValue);
+            }
+            vm9 iconSemantics = epc.b(iconModifier, false, (ux6) semanticsValue);
+            kta ttsIcon = m89.t(2131231539, 0, $composer);
+            long iconColor = ((fe2) $composer.j(colorsLocal)).x();
+            ln7.a(ttsIcon, rs8.q(2131952017, $composer), iconSemantics, iconColor, $composer, 8, 0);
+            $composer.p(true);
+            // $dirtyResolved >> 6 & 0xe moves selectedLanguage's slot from bits 7-9 to 1-3. << 3 &
+            // 0x70000 moves onLabelClick from bits 13-15 to 16-18, ya3.e's fifth slot.
+            ya3.e(selectedLanguage, rs8.q(recordingProgress, $composer), null, textFieldColors.a(), onLabelClick,
+                    $composer, $dirtyResolved >> 6 & 0xe | $dirtyResolved << 3 & 0x70000);
+            $composer.p(true);
+        } else {
+            $composer.R();
+            resolvedModifier = modifier;
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new l5f(resolvedModifier, swapLanguages, selectedLanguage, dropdownContent, onLabelClick,
+                    recordAction, recordingProgress, $changed, $default);
+        }
+    }
+
+    /**
+     * A null amplitudes list draws nothing. The Paint is rebuilt only when context or textSize
+     * changes.
+     */
+    public static final void SpeechWaveform(List amplitudes, peb modifier, kz6 $composer, int $changed) {
+        $composer.a0(-356313183);
+        int $dirty = $changed | ($composer.f(amplitudes) ? 4 : 2) | ($composer.f(modifier) ? 32 : 16);
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object phaseValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (phaseValue == empty) {
+                phaseValue = oy.a();
+                $composer.j0(phaseValue);
+            }
+            ewa phaseHolder = (ewa) phaseValue;
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            jy5 densityLocal = go2.h;
+            float textSize = ((qm3) $composer.j(densityLocal)).M0(mx8.n(10));
+            float barWidth = ((qm3) $composer.j(densityLocal)).m0(4.0F);
+            float barGap = ((qm3) $composer.j(densityLocal)).m0(2.0F);
+            float barCornerRadius = ((qm3) $composer.j(densityLocal)).m0(4.0F);
+            float barRadius = ((qm3) $composer.j(densityLocal)).m0(9.0F);
+            float amp = ((qm3) $composer.j(densityLocal)).m0(1.0F);
+            float maxAmp = ((qm3) $composer.j(densityLocal)).m0(12.0F);
+            float padding = ((qm3) $composer.j(densityLocal)).m0(4.0F);
+            if (amplitudes != null) {
+                $composer.Y(-2060965625);
+                boolean paintChanged = $composer.f(context) | $composer.c(textSize);
+                Object paintValue = $composer.L();
+                if (paintChanged || paintValue == empty) {
+                    Paint newPaint = new Paint();
+                    paintValue = newPaint;
+                    newPaint.setDither(true);
+                    newPaint.setStrokeJoin(Paint.Join.ROUND);
+                    newPaint.setStrokeCap(Paint.Cap.ROUND);
+                    newPaint.setStrokeWidth(1.0F);
+                    newPaint.setPathEffect(new CornerPathEffect(1.0F));
+                    newPaint.setAntiAlias(true);
+                    // Color falls back through two theme attributes, then to -16777216, which is
+                    // 0xFF000000, opaque black in ARGB.
+                    newPaint.setColor(oif.a(context, 2130969662, oif.a(context, 2130969650, -16777216)));
+                    newPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+                    newPaint.setTextSize(textSize);
+                    $composer.j0(paintValue);
+                }
+                Paint wavePaint = (Paint) paintValue;
+                long playedWaveColor = ktd.y(2130969659, ((fe2) $composer.j(ilg.a)).w(), $composer);
+                long unplayedWaveColor = ktd.y(2130969661, x97.a, $composer);
+                rk6 fillWidth = zzc.a;
+                // cfg is rebuilt when either color, any size, phaseHolder, modifier (slot 0x70),
+                // amplitudes (slot 0xe) or wavePaint changes. A new Paint from a context or
+                // text-size change therefore forces it too.
+                boolean drawChanged = $composer.e(playedWaveColor) | $composer.c(barWidth) | $composer.h(phaseHolder)
+                        | $composer.c(barGap) | $composer.c(barCornerRadius) | $composer.c(amp) | ($dirty & 0x70) == 32
+                        | $composer.e(unplayedWaveColor) | $composer.c(barRadius) | ($dirty & 0xe) == 4
+                        | $composer.h(wavePaint) | $composer.c(padding) | $composer.c(maxAmp);
+                Object drawValue = $composer.L();
+                if (drawChanged || drawValue == empty) {
+                    drawValue = new cfg(playedWaveColor, barWidth, phaseHolder, barGap, barCornerRadius, amp, modifier,
+                            unplayedWaveColor, barRadius, amplitudes, wavePaint, padding, maxAmp);
+                    $composer.j0(drawValue);
+                }
+                b41.J(fillWidth, (ux6) drawValue, $composer, 6);
+                ha9.b($composer, zzc.c(sm9.a, 24.0F));
+                $composer.p(false);
+            } else {
+                $composer.Y(-2059556799);
+                $composer.p(false);
+            }
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new bfg(amplitudes, modifier, $changed, (byte) 2);
+        }
+    }
+
+    public static final void SpeechWaveformContainer(List amplitudes, peb modifier, kz6 $composer, int $changed) {
+        $composer.a0(945544742);
+        int $dirty = ($composer.f(amplitudes) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16);
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            ilg.a(pv8.P(356048979, new bfg(amplitudes, modifier), $composer), $composer, 6);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new bfg(amplitudes, modifier, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Appends the throwable's text below message, each line indented two spaces and closed by a
+     * newline. A null throwable or empty text returns message unchanged. If any cause in the chain
+     * is an UnknownHostException, one fixed line replaces the whole stack trace.
+     */
+    public static String appendThrowableString(String message, Throwable throwable) {
+        Object lock = LOCK;
+        String throwableString;
+        // The labeled block lets the cause loop jump past the stack-trace branch. Breaking out of
+        // the label also leaves the synchronized block, so LOCK is released on that path as well.
+        lookup: {
+            synchronized (lock) {
+                if (throwable != null) {
+                    // Every level of getCause() is checked, so an UnknownHostException wrapped
+                    // several times deep still gets the short form.
+                    for (Throwable cause = throwable; cause != null; cause = cause.getCause()) {
+                        if (cause instanceof UnknownHostException) {
+                            throwableString = "UnknownHostException (no network)";
+                            break lookup;
+                        }
+                    }
+                    // Tabs become four spaces and surrounding whitespace is trimmed before
+                    // indenting. "E: boom\n\tat A.b" becomes "E: boom\n    at A.b", and each
+                    // newline then gains two more spaces below.
+                    throwableString = Log.getStackTraceString(throwable).trim().replace("\t", "    ");
+                } else {
+                    throwableString = null;
+                }
+            }
+        }
+        // TextUtils.isEmpty covers both null and "", so only non-empty text is appended. Each
+        // newline inside it becomes "\n  " to keep continuation lines indented under message.
+        return !TextUtils.isEmpty(throwableString)
+                ? jm6.y(message, "\n  ").append(throwableString.replace("\n", "\n  ")).append('\n').toString()
+                : message;
+    }
+
+    /**
+     * Takes and at once releases LOCK. The call returns only after any thread inside a block
+     * synchronized on LOCK has left it, and it sees that thread's writes made under the lock.
+     */
+    public static void awaitLogLock() {
+        synchronized (LOCK) {
+            return;
+        }
+    }
+
+    /**
+     * Same acquire-and-release on LOCK as awaitLogLock: it waits out a current holder and gives a
+     * happens-before edge with it; nothing is held once it returns.
+     */
+    public static void enterLogLock() {
+        synchronized (LOCK) {
+            return;
+        }
+    }
+
+    /**
+     * texture is passed to glActiveTexture, so it is a unit constant such as GL_TEXTURE0 + n;
+     * handle is the texture name. Pixels are read as GL_UNSIGNED_BYTE (5121) in format, into
+     * GL_TEXTURE_2D (3553) at mip level 0.
+     */
+    public static void uploadTexture2D(int texture, int handle, int format, int width, int height, ByteBuffer data,
+            boolean update) {
+        // An update rewrites existing storage from offset 0,0 with glTexSubImage2D. width and
+        // height must fit inside what the first non-update upload of this handle allocated, and
+        // format must match it. Filter and wrap parameters are not touched, so they stay as that
+        // first upload set them.
+        if (update) {
+            GLES20.glActiveTexture(texture);
+            GLES20.glBindTexture(3553, handle);
+            GLES20.glTexSubImage2D(3553, 0, 0, 0, width, height, format, 5121, data);
+            return;
+        }
+        GLES20.glActiveTexture(texture);
+        GLES20.glBindTexture(3553, handle);
+        // Allocates level 0 storage, so the first upload of a handle must pass update = false.
+        GLES20.glTexImage2D(3553, 0, format, width, height, 0, format, 5121, data);
+        // GL_LINEAR (9729) for both the min (10241) and mag (10240) filters. The default min
+        // filter expects mipmaps, and with only level 0 present the texture would be incomplete
+        // and sample as black.
+        GLES20.glTexParameteri(3553, 10241, 9729);
+        GLES20.glTexParameteri(3553, 10240, 9729);
+        // GL_CLAMP_TO_EDGE (33071) on S (10242) and T (10243). OpenGL ES 2.0 requires it for
+        // textures whose sides are not powers of two.
+        GLES20.glTexParameteri(3553, 10242, 33071);
+        GLES20.glTexParameteri(3553, 10243, 33071);
+    }
+
+    /**
+     * Builds styled text where [start, start + length) carries a style holding highlightColor, and
+     * the text before and after stays plain. A negative start adds the whole text unstyled and
+     * ignores length. start 2 with length 3 splits the text at 2 and 5.
+     */
+    public static final p40 buildHighlightedText(int start, int length, long highlightColor, String text) {
+        n40 builder = new n40();
+        if (start < 0) {
+            builder.d(text);
+        } else {
+            builder.d(xmd.D0(text, cb9.N(0, start)));
+            st6 weight = st6.j;
+            // The index returned by builder.j is handed to builder.g in the finally, so that call
+            // runs even if the middle append throws.
+            int styleIndex = builder.j(new i9d(0L, 0L, weight, null, null, null, null, 0L, null, null, null,
+                    highlightColor, null, null, 63483));
+            int end = start + length;
+            try {
+                builder.d(xmd.D0(text, cb9.N(start, end)));
+            } finally {
+                builder.g(styleIndex);
+            }
+            builder.d(xmd.D0(text, cb9.N(end, text.length())));
+        }
+        return builder.k();
+    }
+
+    /**
+     * Another empty section on LOCK; blocks only while another thread holds the monitor.
+     */
+    public static void touchLogLock() {
+        synchronized (LOCK) {
+            return;
+        }
+    }
+
+    public static void ensure(String message, boolean condition) {
+        if (condition) {
+            return;
+        }
+        zdf.o(message);
+    }
+
+    public static void ensure(boolean condition) {
+        if (condition) {
+            return;
+        }
+        zdf.A();
+    }
+
+    /**
+     * glGetError returns and clears one error flag, and 0 is GL_NO_ERROR. Each call looks at one
+     * pending flag only, so an earlier error can surface at a later check.
+     */
+    public static void checkGlError() {
+        int glGetError = GLES20.glGetError();
+        if (glGetError == 0) {
+            return;
+        }
+        g.h(jm6.m(glGetError, "GLES20 error: "));
+    }
+
+    /**
+     * Accepts 0 ≤ index < size. With size 3 only 0, 1 and 2 pass, and size 0 or below passes
+     * nothing.
+     */
+    public static void checkIndex(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        mlh.a();
+    }
+
+    public static void ensureState(String message, boolean condition) {
+        if (condition) {
+            return;
+        }
+        zdf.x(message);
+    }
+
+    public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, sx6 onClick, kz6 $composer,
+            int $changed) {
+        $composer.a0(1911930227);
+        y41 boxScope = y41.a;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(boxScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.f(commentCount) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.d(heartCount) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+            rk6 fillWidth = zzc.a;
+            vm9 rowModifier = boxScope.a(h41.z(fillWidth, 2), kya.k);
+            s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte) 1)), kya.n, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            vm9 boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
+            zb9 boxPolicy = t41.c(kya.h, false);
+            int boxKeyHash = Long.hashCode($composer.T);
+            a0b boxLocalMap = $composer.l();
+            vm9 boxMaterialized = d83.F($composer, boxModifier);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
+            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, boxMaterialized);
+            mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.T);
+            a0b columnLocalMap = $composer.l();
+            vm9 columnMaterialized = d83.F($composer, fillWidth);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            mx8.u(localMapSetter, $composer, columnLocalMap);
+            r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, columnMaterialized);
+            if (commentCount == null) {
+                $composer.Y(-378321376);
+                $composer.p(false);
+            } else {
+                $composer.Y(-378321375);
+                vu2.d(null, io2.A($composer), 2131231572, 0L, String.valueOf(commentCount.intValue()), 0L, 0.0F,
+                        $composer, 0, 105);
+                $composer.p(false);
+            }
+            vu2.d(null, io2.A($composer), 2131231552, 0L, String.valueOf(heartCount), 0L, 0.0F, $composer, 0, 105);
+            // Same nesting as CounterBadge: column, then box, with the row closed after the
+            // button.
+            $composer.p(true);
+            $composer.p(true);
+            l81 buttonShape = l81.a;
+            dn7 buttonColors = dn7.a;
+            esd.c(onClick, null, false, ao.r, buttonColors, buttonShape, lwc.e, $composer, $dirty >> 9 & 0xe | 0x1b6c00,
+                    6);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ph2(commentCount, heartCount, onClick, $changed, (byte) 1);
+        }
+    }
+
+    public static void ensureState(boolean condition) {
+        if (condition) {
+            return;
+        }
+        zdf.w();
+    }
+
+    /**
+     * Hosts a View built by factory. The m10 setters push density, lifecycle owner, saved-state
+     * owner, layout direction, update and onReset into the node on every pass, not only at
+     * creation.
+     */
+    public static final void AndroidViewHost(ux6 factory, vm9 modifier, ux6 onReset, ux6 update, kz6 $composer,
+            int $changed) {
+        $composer.a0(-180024211);
+        f1 applier = $composer.a;
+        int $dirtyLow;
+        if (($changed & 6) == 0) {
+            $dirtyLow = ($composer.h(factory) ? 4 : 2) | $changed;
+        } else {
+            $dirtyLow = $changed;
+        }
+        // The third slot, bits 7-9, has no argument and is fixed at 0x180 (value 3).
+        int $dirty = (($changed & 0x30) == 0 ? $dirtyLow | ($composer.f(modifier) ? 32 : 16) : $dirtyLow) | 0x180;
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onReset) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(update) ? 16384 : 8192;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            int compositeKeyHash = Long.hashCode($composer.T);
+            // The four fixed modifiers are appended after the caller's modifier, so the caller's
+            // parts come first in the chain.
+            vm9 materialized = d83.F($composer, modifier.z(ar6.a).z(zr6.a).z(bs6.a).z(xr6.a));
+            qm3 density = (qm3) $composer.j(go2.h);
+            uf8 layoutDirection = (uf8) $composer.j(go2.n);
+            a0b localMap = $composer.l();
+            fp8 lifecycleOwner = (fp8) $composer.j(av8.a);
+            kec savedStateOwner = (kec) $composer.j(ev8.a);
+            $composer.Y(1314774735);
+            int innerKeyHash = Long.hashCode($composer.T);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            int factoryBits = $dirty & 0xe;
+            iz6 parentContext = zv.H($composer);
+            vdc stateRegistry = (vdc) $composer.j(xdc.a);
+            View ownerView = (View) $composer.j(AndroidCompositionLocals_androidKt.f);
+            // factory is compared with f only when its slot is unknown or has bit 8 set: (bits ^
+            // 6) > 4 holds for 0, 8, 10, 12 and 14 and fails for 2, 4 and 6. A slot with the 4 bit
+            // counts as changed without calling f; 2 or 6 counts as unchanged.
+            boolean factoryChanged = $composer.h(context)
+                    | ((factoryBits & 0xe ^ 6) > 4 && $composer.f(factory) || (factoryBits & 6) == 4)
+                    | $composer.h(parentContext) | $composer.h(stateRegistry) | $composer.d(innerKeyHash)
+                    | $composer.h(ownerView);
+            Object nodeValue = $composer.L();
+            // o10 is rebuilt when context, factory, parent context, state registry, innerKeyHash
+            // or owner view changes.
+            if (factoryChanged || nodeValue == jm2.a) {
+                o10 nodeFactory = new o10(context, factory, parentContext, stateRegistry, innerKeyHash, ownerView);
+                $composer.j0(nodeFactory);
+                nodeValue = nodeFactory;
+            }
+            sx6 createNode = (sx6) nodeValue;
+            // The applier must be a jif. Otherwise zv.x() runs, and throw null raises a
+            // NullPointerException if it is reached.
+            if (!(applier instanceof jif)) {
+                zv.x();
+                throw null;
+            }
+            $composer.W();
+            // S chooses between k(createNode) and m0(); the setters after it run on both paths.
+            if ($composer.S) {
+                $composer.k(createNode);
+            } else {
+                $composer.m0();
+            }
+            dm2.Q.getClass();
+            mx8.u(cm2.d, $composer, localMap);
+            mx8.u(m10.k, $composer, materialized);
+            mx8.u(m10.l, $composer, density);
+            mx8.u(m10.m, $composer, lifecycleOwner);
+            mx8.u(m10.n, $composer, savedStateOwner);
+            mx8.u(m10.o, $composer, layoutDirection);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.u(m10.i, $composer, update);
+            mx8.u(m10.j, $composer, onReset);
+            $composer.p(true);
+            $composer.p(false);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new n10(factory, modifier, onReset, update, $changed);
+        }
+    }
+
+    public static void ensureNotNull(Object value) {
+        if (value != null) {
+            return;
+        }
+        zdf.w();
+    }
+
+    /**
+     * Bit 4 of $default marks update as omitted: its slot is set to 0x180 and a1.t stands in for
+     * it. onReset is always a1.t.
+     */
+    public static final void AndroidViewHostWithDefaults(ux6 factory, vm9 modifier, ux6 update, kz6 $composer,
+            int $changed, int $default) {
+        a1 noOp = a1.t;
+        $composer.a0(-1783766393);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(factory) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.f(modifier) ? 32 : 16;
+        }
+        int updateDefault = $default & 4;
+        if (updateDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(update) ? 256 : 128;
+        }
+        ux6 resolvedUpdate;
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            if (updateDefault != 0) {
+                resolvedUpdate = noOp;
+            } else {
+                resolvedUpdate = update;
+            }
+            // factory and modifier keep their slots (0xe, 0x70), and onReset, fixed, gets 0xc00.
+            // update moves from bits 7-9 to bits 13-15 by << 6, so a slot of 0x100 becomes 0x4000
+            // and 0x180 becomes 0x6000.
+            AndroidViewHost(factory, modifier, noOp, resolvedUpdate, $composer,
+                    $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty << 6 & 0xe000);
+        } else {
+            $composer.R();
+            // On this path resolvedUpdate keeps the raw argument, so the restart lambda receives
+            // update as given.
+            resolvedUpdate = update;
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new l10(factory, modifier, resolvedUpdate, $changed, $default);
+        }
+    }
+
+    public static void ensureNotNull(Object value, String message) {
+        if (value != null) {
+            return;
+        }
+        zdf.x(message);
+    }
+
+    /**
+     * Loads an animated vector from a fixed XML resource and draws it through a vector painter.
+     * The parsed b30 is rebuilt only when L() yields the jm2.a sentinel or the resource id check
+     * reports a change.
+     */
+    public static final void AnimatedVectorIcon(vm9 modifier, kz6 $composer, int $changed) {
+        try {
+            $composer.a0(-1533004099);
+            int $dirty = ($composer.d(2131951983) ? 32 : 16) | $changed;
+            // Mask 0x13 covers bit 0 and two slots; 18 (0x12) means both read 1.
+            if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+                Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+                Resources resources = (Resources) $composer.j(AndroidCompositionLocals_androidKt.c);
+                Resources.Theme theme = context.getTheme();
+                boolean resourceChanged = $composer.d(2131231203);
+                Object vectorValue = $composer.L();
+                uc7 empty = jm2.a;
+                if (resourceChanged || vectorValue == empty) {
+                    XmlResourceParser parser = resources.getXml(2131231203);
+                    lpd.B(parser);
+                    AttributeSet attrs = Xml.asAttributeSet(parser);
+                    int[] vectorAttrs = ooa.a;
+                    TypedArray array;
+                    // obtainStyledAttributes resolves theme references. Without a theme, or if it
+                    // returns null, obtainAttributes reads the raw values. Either array is
+                    // recycled in the finally.
+                    if (theme == null || (array = theme.obtainStyledAttributes(attrs, vectorAttrs, 0, 0)) == null) {
+                        array = resources.obtainAttributes(attrs, vectorAttrs);
+                    }
+                    b30 loaded;
+                    try {
+                        int drawableId = array.getResourceId(0, 0);
+                        ArrayList targets = new ArrayList<>();
+                        // Parsing starts after the root tag. The loop ends when lpd.s(parser) is
+                        // true or at the closing animated-vector tag; in XmlPullParser, event 3 is
+                        // END_TAG and 2 is START_TAG.
+                        parser.next();
+                        while (!lpd.s(parser)
+                                && (parser.getEventType() != 3 || !k18.r(parser.getName(), "animated-vector"))) {
+                            // Only <target> start tags are collected, in document order. Anything
+                            // nested inside a target is stepped over by the same loop.
+                            if (parser.getEventType() == 2 && k18.r(parser.getName(), "target")) {
+                                int[] targetAttrs = ooa.b;
+                                TypedArray targetArray;
+                                if (theme == null || (targetArray = theme.obtainStyledAttributes(attrs, targetAttrs, 0,
+                                        0)) == null) {
+                                    targetArray = resources.obtainAttributes(attrs, targetAttrs);
+                                }
+                                h30 target;
+                                try {
+                                    String name = targetArray.getString(0);
+                                    // A target without a name becomes "", so h30 never receives
+                                    // null.
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    e40 animator = j40.a(targetArray.getResourceId(1, 0), theme, resources);
+                                    target = new h30(name, animator);
+                                } finally {
+                                    // Recycled in finally so the TypedArray is returned even if
+                                    // loading the animator throws.
+                                    targetArray.recycle();
+                                }
+                                targets.add(target);
+                            }
+                            parser.next();
+                        }
+                        TypedValue value = new TypedValue();
+                        // resolveRefs = true follows references, so changingConfigurations belongs
+                        // to the final drawable.
+                        resources.getValue(drawableId, value, true);
+                        XmlResourceParser drawableParser = resources.getXml(drawableId);
+                        int next;
+                        // Skips to the first START_TAG (2). Reaching END_DOCUMENT (1) first means
+                        // the drawable file has no root element.
+                        for (next = drawableParser.next(); next != 2 && next != 1; next = drawableParser.next()) {}
+                        if (next != 2) {
+                            throw new XmlPullParserException("No start tag found");
+                        }
+                        kq7 vector = rs8.j(theme, resources, drawableParser, value.changingConfigurations).a;
+                        loaded = new b30(vector, targets);
+                    } finally {
+                        array.recycle();
+                    }
+                    $composer.j0(loaded);
+                    vectorValue = loaded;
+                }
+                b30 animatedVector = (b30) vectorValue;
+                Object atEndValue = $composer.L();
+                if (atEndValue == empty) {
+                    atEndValue = m89.r(Boolean.FALSE);
+                    $composer.j0(atEndValue);
+                }
+                tv9 atEnd = (tv9) atEndValue;
+                boolean atEndNow = (Boolean) atEnd.getValue();
+                kq7 imageVector = animatedVector.a;
+                float defaultWidth = imageVector.b;
+                float defaultHeight = imageVector.c;
+                float viewportWidth = imageVector.d;
+                float viewportHeight = imageVector.e;
+                String vectorName = imageVector.a;
+                long tintColor = imageVector.g;
+                int tintBlendMode = imageVector.h;
+                hk2 content = pv8.P(-1895266590, new g30(atEndNow, animatedVector), $composer);
+                qm3 density = (qm3) $composer.j(go2.h);
+                float widthPx = density.m0(defaultWidth);
+                float heightPx = density.m0(defaultHeight);
+                // Packs two floats into one long: raw width bits in the high 32, height bits in
+                // the low 32. 24.0f has raw bits 0x41C00000, so 24 by 24 packs to
+                // 0x41C0000041C00000. The 0xffffffffL mask stops a negative height's sign
+                // extension from spilling into the width half.
+                long widthBits = Float.floatToRawIntBits(widthPx);
+                long size = Float.floatToRawIntBits(heightPx) & 0xffffffffL | widthBits << 32;
+                long viewportSize = fs8.y(viewportWidth, viewportHeight, size);
+                boolean tintChanged = $composer.e(tintColor) | $composer.d(tintBlendMode);
+                Object filterValue = $composer.L();
+                if (tintChanged || filterValue == empty) {
+                    // tintColor 16L yields no color filter; any other value builds p01 with
+                    // tintBlendMode. The result, null included, is stored, so it is rebuilt only
+                    // when color or mode changes.
+                    if (tintColor != 16L) {
+                        filterValue = new p01(tintColor, tintBlendMode);
+                    } else {
+                        filterValue = null;
+                    }
+                    $composer.j0(filterValue);
+                }
+                p01 colorFilter = (p01) filterValue;
+                $composer.Y(789579543);
+                Object painterValue = $composer.L();
+                // The painter is built once; later passes only hand it new size, viewport, name
+                // and filter through fs8.m.
+                if (painterValue == empty) {
+                    xa7 group = new xa7();
+                    painterValue = new arf(group);
+                    $composer.j0(painterValue);
+                }
+                arf painter = (arf) painterValue;
+                fs8.m(painter, size, viewportSize, vectorName, colorFilter, true);
+                iz6 parentContext = zv.H($composer);
+                boolean viewportChanged = $composer.c(viewportWidth) | $composer.c(viewportHeight);
+                Object compositionValue = $composer.L();
+                if (viewportChanged || compositionValue == empty) {
+                    sn2 composition = painter.h;
+                    // An existing composition is reused unless its a() returns true. Otherwise a
+                    // new yn2 is built on the painter's root group with the surrounding
+                    // composition as parent.
+                    if (composition != null && !composition.a()) {
+                        compositionValue = composition;
+                    } else {
+                        xa7 root = painter.g.b;
+                        fqf vectorApplier = new fqf(root);
+                        composition = new yn2(parentContext, vectorApplier);
+                        compositionValue = composition;
+                    }
+                    drf body = new drf(content, viewportSize);
+                    // Content is set on every rebuild, the reused case included, so a new viewport
+                    // size reaches it.
+                    composition.b(new hk2(1749374910, true, body));
+                    $composer.j0(compositionValue);
+                }
+                sn2 vectorComposition = (sn2) compositionValue;
+                // painter.h always ends up holding the composition from the slot, so the reuse
+                // check sees it next time.
+                painter.h = vectorComposition;
+                boolean compositionChanged = $composer.h(vectorComposition);
+                Object disposeValue = $composer.L();
+                // vj5 is rebuilt whenever the composition instance changes and is handed to k18.e
+                // keyed by painter.
+                if (compositionChanged || disposeValue == empty) {
+                    disposeValue = new vj5(vectorComposition, (byte) 21);
+                    $composer.j0(disposeValue);
+                }
+                k18.e(painter, (ux6) disposeValue, $composer);
+                $composer.p(false);
+                ln7.a(painter, rs8.q(2131951983, $composer), modifier, ((fe2) $composer.j(ilg.a)).F(), $composer, 392,
+                        0);
+                Object toggleValue = $composer.L();
+                if (toggleValue == empty) {
+                    toggleValue = new lk9(atEnd, null, (byte) 0);
+                    $composer.j0(toggleValue);
+                }
+                k18.h((iy6) toggleValue, $composer, pjf.a);
+            } else {
+                $composer.R();
+            }
+            evb endRestartGroup = $composer.r();
+            if (endRestartGroup != null) {
+                endRestartGroup.d = new z91(modifier, $changed, (byte) 7);
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions from resource parsing, such as XmlPullParserException,
+            // propagate unchanged from a method that declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Links the fixed vertex shader with the caller's fragment shader. The fragment code must
+     * declare varying vec2 v_texCoord to receive the coordinate. Returns the program name, or 0
+     * after passing a message to g.h when creation or linking fails.
+     */
+    public static int createShaderProgram(String fragmentShaderCode) {
+        // 35633 is GL_VERTEX_SHADER. Positions go through a_texMatrix and texture coordinates
+        // through u_texMatrix, and only .xy of the result reaches the fragment stage. a_texMatrix
+        // is a uniform despite its prefix, so both matrices are set with glUniformMatrix4fv before
+        // drawing.
+        int vertexShader = compileShader(35633,
+                "\n                varying vec2 v_texCoord;\n                uniform mat4 a_texMatrix;\n                uniform mat4 u_texMatrix;\n                attribute vec4 a_position;\n                attribute vec4 a_texCoord;\n                void main() {\n                    gl_Position = a_texMatrix * a_position;\n                    v_texCoord = (u_texMatrix * a_texCoord).xy;\n                }\n            ");
+        // 35632 is GL_FRAGMENT_SHADER.
+        int fragmentShader = compileShader(35632, fragmentShaderCode);
+        int shaderProgram = GLES20.glCreateProgram();
+        // glCreateProgram returns 0 on failure, and then nothing is attached or linked.
+        if (shaderProgram != 0) {
+            GLES20.glAttachShader(shaderProgram, vertexShader);
+            GLES20.glAttachShader(shaderProgram, fragmentShader);
+            GLES20.glLinkProgram(shaderProgram);
+            int[] linkStatus = {0};
+            // 35714 is GL_LINK_STATUS, and 1 means GL_TRUE. The info log is read before the check
+            // so a failed link can pass it on.
+            GLES20.glGetProgramiv(shaderProgram, 35714, linkStatus, 0);
+            int status = linkStatus[0];
+            String programInfoLog = GLES20.glGetProgramInfoLog(shaderProgram);
+            if (status == 1) {
+                checkGlError();
+                return shaderProgram;
+            }
+            g.h(programInfoLog);
+            return 0;
+        }
+        g.h("Could not create program!");
+        return 0;
+    }
+
+    /**
+     * Eleven parameters need two flag words; $dirty2 holds only modifier's slot. Everything is
+     * captured by tc1 for the content lambda.
+     */
+    public static final void TranslationPanel(mc1 task, int sourcePosition, yg1 targetLanguage, je1 isInputExpanded,
+            boolean setActionButtonsPosition, iy6 setActionButtonsBaselineOffset, iy6 onClick, ux6 inputMode,
+            boolean hideTextActions, ux6 onDismiss, vm9 modifier, kz6 $composer, int $changed) {
+        $composer.a0(-317769482);
+        int $dirty = $changed | ($composer.f(task) ? 4 : 2) | ($composer.d(sourcePosition) ? 32 : 16)
+                | ($composer.f(targetLanguage) ? 256 : 128) | ($composer.f(isInputExpanded) ? 2048 : 1024)
+                | ($composer.g(setActionButtonsPosition) ? 16384 : 8192)
+                | ($composer.h(setActionButtonsBaselineOffset) ? 131072 : 65536)
+                | ($composer.h(onClick) ? 1048576 : 524288) | ($composer.h(inputMode) ? 8388608 : 4194304)
+                | ($composer.g(hideTextActions) ? 67108864 : 33554432)
+                | ($composer.h(onDismiss) ? 536870912 : 268435456);
+        int $dirty2 = !$composer.f(modifier) ? 2 : 4;
+        if ($composer.O($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2)) {
+            yv2.k(null, pv8.P(954776680, new tc1(modifier, task, targetLanguage, isInputExpanded,
+                    setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, inputMode, hideTextActions,
+                    onDismiss, sourcePosition), $composer), $composer, 48, 1);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new tc1(task, sourcePosition, targetLanguage, isInputExpanded, setActionButtonsPosition,
+                    setActionButtonsBaselineOffset, onClick, inputMode, hideTextActions, onDismiss, modifier, $changed);
+        }
+    }
+
+    /**
+     * Empty section on LOCK, like the other lock helpers; it never holds the lock past its own
+     * return.
+     */
+    public static void pingLogLock() {
+        synchronized (LOCK) {
+            return;
+        }
+    }
+
+    /**
+     * Twenty-one parameters need three flag words: $changed covers the first ten, $changed2 the
+     * next ten and $changed3 onBottomBarPrimary.
+     */
+    public static final void TranslationScreen(mc1 ui, int modifier, yg1 input, wh1 uiMode, boolean inputText,
+            je1 results, boolean isError, boolean isRecording, u2d inputFocus, ux6 resultPresentation,
+            sx6 onTopBarNavigation, sx6 onTopBarAction, iy6 onContentEvent, iy6 onContentLayout, ux6 onContentClick,
+            ux6 onContentLongClick, rle title, sx6 onBottomBarSwap, ux6 onBottomBarSelect, sx6 onBottomBarSecondary,
+            sx6 onBottomBarPrimary, kz6 $composer, int $changed, int $changed2, int $changed3) {
+        $composer.a0(-992421158);
+        int $dirty = (($changed & 6) == 0 ? ($composer.f(ui) ? 4 : 2) | $changed : $changed)
+                | ($composer.d(modifier) ? 32 : 16);
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.f(input) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            // uiMode is compared by ordinal, so the same enum constant always reads unchanged.
+            $dirty |= $composer.d(uiMode.ordinal()) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.g(inputText) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.f(results) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.g(isError) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.g(isRecording) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.h(resultPresentation) ? 536870912 : 268435456;
+        }
+        int $dirty2;
+        if (($changed2 & 6) == 0) {
+            $dirty2 = $changed2 | ($composer.h(onTopBarNavigation) ? 4 : 2);
+        } else {
+            $dirty2 = $changed2;
+        }
+        if (($changed2 & 0x30) == 0) {
+            $dirty2 |= $composer.h(onTopBarAction) ? 32 : 16;
+        }
+        if (($changed2 & 0x180) == 0) {
+            $dirty2 |= $composer.h(onContentEvent) ? 256 : 128;
+        }
+        if (($changed2 & 0xc00) == 0) {
+            $dirty2 |= $composer.h(onContentLayout) ? 2048 : 1024;
+        }
+        if (($changed2 & 0x6000) == 0) {
+            $dirty2 |= $composer.h(onContentClick) ? 16384 : 8192;
+        }
+        if (($changed2 & 0x30000) == 0) {
+            $dirty2 |= $composer.h(onContentLongClick) ? 131072 : 65536;
+        }
+        if (($changed2 & 0x180000) == 0) {
+            $dirty2 |= $composer.f(title) ? 1048576 : 524288;
+        }
+        if (($changed2 & 0xc00000) == 0) {
+            $dirty2 |= $composer.h(onBottomBarSwap) ? 8388608 : 4194304;
+        }
+        if (($changed2 & 0x6000000) == 0) {
+            $dirty2 |= $composer.h(onBottomBarSelect) ? 67108864 : 33554432;
+        }
+        int $dirty2Final = ($changed2 & 0x30000000) == 0
+                ? $dirty2 | ($composer.h(onBottomBarSecondary) ? 536870912 : 268435456)
+                : $dirty2;
+        int $dirty3 = ($changed3 & 6) == 0 ? $changed3 | ($composer.h(onBottomBarPrimary) ? 4 : 2) : $changed3;
+        // All three words must read 1 in every slot with bit 0 clear for the second argument to be
+        // false.
+        if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378
+                || ($dirty2Final & 0x12492493) != 306783378 || ($dirty3 & 3) != 2)) {
+            Object expandedValue = $composer.L();
+            if (expandedValue == jm2.a) {
+                // expanded starts TRUE and is shared by the top-bar lambda and the content lambda.
+                expandedValue = m89.r(Boolean.TRUE);
+                $composer.j0(expandedValue);
+            }
+            tv9 expanded = (tv9) expandedValue;
+            rk6 fillSize = zzc.b;
+            long containerColor = ((fe2) $composer.j(ilg.a)).i();
+            yp2.p(fillSize,
+                    pv8.P(1867119510, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
+                            (byte) 1), $composer),
+                    pv8.P(947341557, new rmc(input, onBottomBarPrimary, title, onBottomBarSecondary, results,
+                            onBottomBarSwap, uiMode, resultPresentation, onBottomBarSelect, isError), $composer),
+                    pv8.P(27563604, new we7(inputFocus, (byte) 10), $composer), null, 0, containerColor, 0L, null,
+                    pv8.P(-907783701, new qc1(ui, modifier, input, results, inputText, onContentEvent, onContentLayout,
+                            onContentClick, onContentLongClick, expanded), $composer),
+                    $composer, 805309878, 432);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new sc1(ui, modifier, input, uiMode, inputText, results, isError, isRecording,
+                    inputFocus, resultPresentation, onTopBarNavigation, onTopBarAction, onContentEvent,
+                    onContentLayout, onContentClick, onContentLongClick, title, onBottomBarSwap, onBottomBarSelect,
+                    onBottomBarSecondary, onBottomBarPrimary, $changed, $changed2, $changed3);
+        }
+    }
+
+    // Deletes every file below the given path; directories themselves are kept.
+    public static boolean deleteFilesRecursively(File file) {
+        // Returns false only when listFiles() returns null for some directory at any depth; a
+        // directory whose children all return true reports true.
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            // listFiles() gives null when the directory can't be read or an I/O error occurs, and
+            // the whole subtree then counts as failed.
+            if (children == null) {
+                return false;
+            }
+            boolean success = true;
+            for (File child : children) {
+                // The recursive call is evaluated before success, so every child is still visited
+                // after an earlier failure. Putting success first would short-circuit and stop
+                // recursing at the first failing child.
+                if (deleteFilesRecursively(child) && success) {
+                    success = true;
+                } else {
+                    success = false;
+                }
+            }
+            return success;
+        }
+        file.delete();
+        return true;
+    }
+
+    public static final void FeedbackToast(r2d uiState, kz6 $composer, int $changed) {
+        $composer.a0(1538672789);
+        int $dirty = ($composer.f(uiState) ? 4 : 2) | $changed;
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            // Only messageType values that k18.r matches to USER_MESSAGE_FAILED or
+            // THANKS_FOR_FEEDBACK show a toast; any other value renders nothing.
+            String messageType = uiState.a.d();
+            if (k18.r(messageType, "USER_MESSAGE_FAILED")) {
+                $composer.Y(1195805697);
+                gl3.t(rs8.q(2131952062, $composer), 2131231223, null, 0, $composer, 384, 8);
+                $composer.p(false);
+            } else if (k18.r(messageType, "THANKS_FOR_FEEDBACK")) {
+                $composer.Y(1195813513);
+                gl3.t(rs8.q(2131952839, $composer), 2131231260, null, 0, $composer, 384, 8);
+                $composer.p(false);
+            } else {
+                $composer.Y(-1584307827);
+                $composer.p(false);
+            }
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new we7(uiState, $changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Euclidean distance; each squared term is narrowed to float before adding, and argument order
+     * within a pair doesn't matter. (0,0) to (3,4) gives sqrt(9 + 16) = 5.
+     */
+    public static float distanceBetween(float startX, float startY, float endX, float endY) {
+        return (float) Math.sqrt((float) Math.pow(startX - endX, 2.0) + (float) Math.pow(startY - endY, 2.0));
+    }
+
+    /**
+     * ttsButtonMode, mapped through r30.D, chooses the footer: 0 a StatusRow, 1 a
+     * CounterBadgeWithLabel, 2 a CounterBadge. Any other value throws what jm6.h returns.
+     */
+    public static final void TranslationResultPane(vm9 modifier, long containerColor, String targetLangCode,
+            String targetLangName, Integer commentCount, int heartCount, String content,
+            boolean supportsTranslateAction, boolean isTtsPlaying, int ttsButtonMode, sx6 onClick, sx6 onActionClick,
+            kz6 $composer, int $changed) {
+        $composer.a0(-357635176);
+        int $dirtyLow = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.e(containerColor) ? 32 : 16)
+                | ($composer.f(targetLangCode) ? 256 : 128);
+        if (($changed & 0xc00) == 0) {
+            $dirtyLow |= $composer.f(targetLangName) ? 2048 : 1024;
+        }
+        int $dirtyMid = (($changed & 0x6000) == 0 ? $dirtyLow | ($composer.f(commentCount) ? 16384 : 8192) : $dirtyLow)
+                | ($composer.d(heartCount) ? 131072 : 65536) | ($composer.f(content) ? 1048576 : 524288);
+        if ((0xc00000 & $changed) == 0) {
+            $dirtyMid |= $composer.g(supportsTranslateAction) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirtyMid |= $composer.g(isTtsPlaying) ? 67108864 : 33554432;
+        }
+        int $dirty = ($changed & 0x30000000) == 0
+                ? $dirtyMid | ($composer.d(r30.D(ttsButtonMode)) ? 536870912 : 268435456)
+                : $dirtyMid;
+        int $dirty2 = ($composer.h(onClick) ? 4 : 2) | ($composer.h(onActionClick) ? 32 : 16);
+        if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x13) != 18)) {
+            // maxLines compares the raw ttsButtonMode with 1, not the r30.D value used to pick the
+            // footer.
+            int maxLines = ttsButtonMode == 1 ? 1 : 2;
+            vm9 background = ya3.n(hbi.m(modifier, c8c.a(16.0F)), containerColor, sv2.h);
+            Object interactionValue = $composer.L();
+            uc7 empty = jm2.a;
+            vm9 clickable = mb9.F(sgf.p(background,
+                    (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
+                    i7c.b(0.0F, 7, 0L, false), false, null, null, onClick, 28), 16.0F);
+            int descriptionChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
+            Object semanticsValue = $composer.L();
+            // The semantics lambda is rebuilt only when content's slot (0x380000) reads "changed".
+            if (descriptionChanged != 0 || semanticsValue == empty) {
+                semanticsValue = new rx0((byte) 1, content);
+                $composer.j0(semanticsValue);
+            }
+            vm9 boxModifier = epc.b(clickable, false, (ux6) semanticsValue);
+            xy0 topStart = kya.e;
+            zb9 boxPolicy = t41.c(topStart, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, boxModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            mx8.u(modifierSetter, $composer, materialized);
+            vm9 columnModifier = y41.a.a(sm9.a, topStart);
+            mf2 columnPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.T);
+            a0b columnLocalMap = $composer.l();
+            vm9 columnMaterialized = d83.F($composer, columnModifier);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            mx8.u(localMapSetter, $composer, columnLocalMap);
+            r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, columnMaterialized);
+            vm9 titleModifier = io2.A($composer);
+            une titleStyle = uc7.o($composer).f;
+            long titleColor = uc7.i($composer).x();
+            st6 titleWeight = st6.j;
+            long titleFontSize = uc7.o($composer).f.a.b;
+            w91.k(titleFontSize, $composer);
+            qme.b(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    une.a(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, titleFontSize, titleFontSize & 0xff00000000L), null, null, 16646138),
+                    $composer, $dirty >> 6 & 0xe, 24960, 110588);
+            if (targetLangName == null) {
+                $composer.Y(220200919);
+                $composer.p(false);
+            } else {
+                $composer.Y(220200920);
+                vm9 subtitleModifier = io2.A($composer);
+                une subtitleStyle = uc7.o($composer).h;
+                long subtitleColor = uc7.i($composer).D();
+                long subtitleFontSize = uc7.o($composer).h.a.b;
+                w91.k(subtitleFontSize, $composer);
+                qme.b(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null,
+                        une.a(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                                w91.g(1.2F, subtitleFontSize, 0xff00000000L & subtitleFontSize), null, null, 16646142),
+                        $composer, $dirty >> 9 & 0xe, 384, 110588);
+                $composer.p(false);
+            }
+            $composer.p(true);
+            int mode = r30.D(ttsButtonMode);
+            if (mode != 0) {
+                if (mode != 1) {
+                    if (mode != 2) {
+                        throw jm6.h(-875897437, $composer, false);
+                    }
+                    $composer.Y(-1382969494);
+                    int shifted = $dirty >> 9;
+                    // shifted & 0x70 takes commentCount from bits 13-15 to 4-6 and shifted & 0x380
+                    // heartCount from 16-18 to 7-9. $dirty2 << 6 & 0x1c00 moves onActionClick to
+                    // bits 10-12, and 6 fills the fixed scope slot.
+                    CounterBadge(commentCount, heartCount, onActionClick, $composer,
+                            shifted & 0x380 | (shifted & 0x70 | 6) | $dirty2 << 6 & 0x1c00);
+                    $composer.p(false);
+                } else {
+                    $composer.Y(-1382834706);
+                    int shifted = $dirty >> 9;
+                    CounterBadgeWithLabel(commentCount, heartCount, onActionClick, $composer,
+                            shifted & 0x380 | (shifted & 0x70 | 6) | $dirty2 << 6 & 0x1c00);
+                    $composer.p(false);
+                }
+            } else {
+                $composer.Y(-1382703793);
+                int shifted = $dirty >> 15;
+                // heartCount becomes wordCount (bits 16-18 >> 12 to 4-6). supportsTranslateAction
+                // and isTtsPlaying become isEditable and isDownloaded (>> 15 to 7-9 and 10-12).
+                // onActionClick moves to bits 13-15 (<< 9).
+                StatusRow(heartCount, supportsTranslateAction, isTtsPlaying, onActionClick, $composer,
+                        $dirty >> 12 & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & $dirty2 << 9);
+                $composer.p(false);
+            }
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new oh2(modifier, containerColor, targetLangCode, targetLangName, commentCount,
+                    heartCount, content, supportsTranslateAction, isTtsPlaying, ttsButtonMode, onClick, onActionClick,
+                    $changed);
+        }
+    }
+
+    /**
+     * Clears the device-protected storage's cacheDir on API 34 and up and its codeCacheDir below
+     * that. callback.f is called exactly once: with 14 when deleteFilesRecursively returns true,
+     * with 15 otherwise, and null as the second argument either way.
+     */
+    public static void clearDeviceProtectedCache(Context context, h79 callback) {
+        if (deleteFilesRecursively(Build.VERSION.SDK_INT >= 34
+                ? context.createDeviceProtectedStorageContext().getCacheDir()
+                : context.createDeviceProtectedStorageContext().getCodeCacheDir())) {
+            callback.f(14, null);
+            return;
+        }
+        callback.f(15, null);
+    }
+
+    public static final void CollectFlowContent(soc flow, hk2 content, kz6 $composer, int $changed) {
+        $composer.a0(-614342087);
+        int $dirty = ($composer.h(flow) ? 4 : 2) | $changed;
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            $composer.Y(-1009319487);
+            yp2.o(jt0.B0(qhh.D(new xd8((byte) 18, null, flow)), flow.g, new j83((byte) 2, null, flow), null,
+                    new znc(flow, (byte) 3)), content, $composer, 48);
+            $composer.p(false);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new th2(flow, content, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * GLES20 pointer calls need a direct buffer in native byte order; a heap buffer or the default
+     * big-endian order would not be read as floats by the driver. Four bytes per float: 8 floats,
+     * four x,y vertices, allocate 32 bytes.
+     */
+    public static FloatBuffer createFloatBuffer(float... vertices) {
+        FloatBuffer buffer = ByteBuffer.allocateDirect(vertices.length * 4).order(ByteOrder.nativeOrder())
+                .asFloatBuffer();
+        buffer.put(vertices);
+        ((Buffer) buffer).flip();
+        return buffer;
+    }
+
+    public static final void ObserveStateContent(ske state, hk2 content, kz6 $composer, int $changed) {
+        $composer.a0(1533506138);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(content) ? 32 : 16;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            $composer.Y(-885604480);
+            // When state.i() is false, content gets the plain sm9.a modifier. $dirty & 0x70 passes
+            // content's slot on unchanged.
+            yp2.o(!state.i() ? sm9.a
+                    : jt0.B0(qhh.D(new nke(state, null, (byte) 0)), state.x, new eje((byte) 1, null, state),
+                            new oke(state, null, (byte) 0), new qy2(state, (byte) 2)),
+                    content, $composer, $dirty & 0x70);
+            $composer.p(false);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new sh2(state, content, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * One instance is cached in k6.f, so locale only matters on the first call; later calls with
+     * another locale get the iterator built for the first. A BreakIterator keeps the last text set
+     * on it, so every caller shares that state.
+     */
+    public static k6 getWordBreaker(Locale locale) {
+        k6 instance = k6.f;
+        if (instance == null) {
+            instance = new k6((byte) 1);
+            instance.d = BreakIterator.getWordInstance(locale);
+            k6.f = instance;
+        }
+        return instance;
+    }
+
+    /**
+     * The effect modifier exists only while condition is true, and ot0 is rebuilt when observable
+     * changes.
+     */
+    public static final void ConditionalContent(ile observable, boolean condition, hk2 content, kz6 $composer,
+            int $changed) {
+        $composer.a0(-1442752422);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(observable) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.g(condition) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(content) ? 256 : 128;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            $composer.Y(-1299459355);
+            vm9 effectModifier;
+            if (condition) {
+                $composer.Y(-1299415211);
+                boolean observableChanged = $composer.h(observable);
+                Object blockValue = $composer.L();
+                if (observableChanged || blockValue == jm2.a) {
+                    blockValue = new ot0((byte) 2, null, observable);
+                    $composer.j0(blockValue);
+                }
+                effectModifier = qhh.D((iy6) blockValue);
+                $composer.p(false);
+            } else {
+                $composer.Y(-1298836224);
+                $composer.p(false);
+                effectModifier = sm9.a;
+            }
+            // $dirty >> 3 & 0x70 moves content's slot from bits 7-9 to bits 4-6, yp2.o's second
+            // slot.
+            yp2.o(effectModifier, content, $composer, $dirty >> 3 & 0x70);
+            // Closes the outer Y group opened before the branch.
+            $composer.p(false);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new uh2(observable, condition, content, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * -1 means the linked program has no active uniform of that name. GLSL linkers drop uniforms
+     * the shaders never read, so a declared but unused uniform also ends here. On that path the
+     * result is 0 after a message goes to g.h.
+     */
+    public static int getUniformLocation(int shaderProgram, String name) {
+        int location = GLES20.glGetUniformLocation(shaderProgram, name);
+        if (location != -1) {
+            return location;
+        }
+        g.h(r30.l("Could not get attribute location for ", name, "!"));
+        return 0;
+    }
+
+    /**
+     * Hosts a view from viewFactory whose content reads the latest modifier lambda through
+     * currentContent. hostId comes from qt8.E with an empty inputs array and ww.i as the factory.
+     */
+    public static final void ComposeViewHost(sx6 composable, yq3 viewFactory, hk2 modifier, kz6 $composer,
+            int $changed) {
+        $composer.a0(826668973);
+        int $dirty = ($composer.h(composable) ? 4 : 2) | $changed | ($composer.f(viewFactory) ? 32 : 16);
+        boolean matched = true;
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            View localView = (View) $composer.j(AndroidCompositionLocals_androidKt.f);
+            qm3 localDensity = (qm3) $composer.j(go2.h);
+            uf8 localLayoutDirection = (uf8) $composer.j(go2.n);
+            iz6 localRecomposer = zv.H($composer);
+            tv9 currentContent = m89.u(modifier, $composer);
+            Object[] inputs = new Object[0];
+            Object idFactoryValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (idFactoryValue == empty) {
+                idFactoryValue = ww.i;
+                $composer.j0(idFactoryValue);
+            }
+            UUID hostId = (UUID) qt8.E(inputs, (sx6) idFactoryValue, $composer, 48);
+            // getClass() dereferences viewFactory, so a null viewFactory throws
+            // NullPointerException here.
+            viewFactory.getClass();
+            boolean viewChanged = $composer.f(localView) | $composer.f(localDensity);
+            boolean hostChanged = $composer.d(2) | viewChanged | $composer.f(null);
+            Object hostValue = $composer.L();
+            // A new xr3 is built when the local view or density changes; layout direction is not a
+            // key here and reaches the host through ta. Its layout receives the parent composition
+            // context before content is set, and p is raised before d() runs.
+            if (hostChanged || hostValue == empty) {
+                xr3 newHost = new xr3(composable, viewFactory, localView, localLayoutDirection, localDensity, hostId);
+                gw hostBody = new gw(currentContent, (byte) 1);
+                hk2 hostContent = new hk2(-1338939603, true, hostBody);
+                nq3 hostLayout = newHost.g;
+                hostLayout.setParentCompositionContext(localRecomposer);
+                hostLayout.l.setValue(hostContent);
+                hostLayout.p = true;
+                hostLayout.d();
+                $composer.j0(newHost);
+                hostValue = newHost;
+            }
+            xr3 host = (xr3) hostValue;
+            boolean hostInstanceChanged = $composer.h(host);
+            Object disposeValue = $composer.L();
+            if (hostInstanceChanged || disposeValue == empty) {
+                disposeValue = new uw(host, (byte) 0);
+                $composer.j0(disposeValue);
+            }
+            k18.e(host, (ux6) disposeValue, $composer);
+            // matched is always true, so the middle term is true exactly when viewFactory's slot
+            // (0x70) reads 32.
+            boolean updateChanged = $composer.h(host) | ($dirty & 0xe) == 4
+                    | (($dirty & 0x70) != 32 ? false : matched) | $composer.d(localLayoutDirection.ordinal());
+            Object updateValue = $composer.L();
+            if (updateChanged || updateValue == empty) {
+                updateValue = new ta(host, composable, viewFactory, localLayoutDirection, (byte) 1);
+                $composer.j0(updateValue);
+            }
+            k18.m((sx6) updateValue, $composer);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new vw(composable, viewFactory, modifier, $changed);
+        }
+    }
+
+    /**
+     * Nothing is added, not even the header or the bottom space, when supportedLanguages is empty.
+     * currentLanguage must be non-null because its code is read for every item.
+     */
+    public static final void addLanguageItems(bl8 languages, String prefix, String languagesHeaderKey,
+            String languagePrefix, long languageTextOrigin, long languageTextTranslation, List supportedLanguages,
+            df8 currentLanguage, ub7 onLanguageSelected) {
+        if (!((Collection) supportedLanguages).isEmpty()) {
+            q21 header = new q21((byte) 7, prefix);
+            languages.X(languagesHeaderKey, "languages_header", new hk2(1946254615, true, header));
+            for (df8 language : (List<df8>) supportedLanguages) {
+                // Selected when k18.r matches the two codes; the selected row uses pe8 and gets no
+                // onLanguageSelected.
+                boolean selected = k18.r(language.a, currentLanguage.a);
+                String code = language.a;
+                if (selected) {
+                    // Keys are languagePrefix plus the code, so codes must be unique within
+                    // supportedLanguages or two items share a key.
+                    String key = qoe.c(languagePrefix, code);
+                    pe8 row = new pe8(languageTextTranslation, languageTextOrigin, language);
+                    languages.X(key, "selected_language", new hk2(876455256, true, row));
+                    continue;
+                }
+                String key = qoe.c(languagePrefix, code);
+                qe8 row = new qe8(language, languageTextOrigin, onLanguageSelected);
+                languages.X(key, "not_selected_language", new hk2(1698162273, true, row));
+            }
+            bl8.Y(languages, languagePrefix.concat("bottom_space"), rw7.m, 2);
+        }
+    }
+
+    public static final void ContentLayout(vm9 modifier, iy6 content, kz6 $composer, int $changed) {
+        $composer.a0(1090521195);
+        int $dirty = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.h(content) ? 32 : 16);
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            // The measure policy is the shared yw.b, stored on the first pass only.
+            Object policyValue = $composer.L();
+            if (policyValue == jm2.a) {
+                policyValue = yw.b;
+                $composer.j0(policyValue);
+            }
+            zb9 measurePolicy = (zb9) policyValue;
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, modifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            // Moves content's slot from bits 4-6 down to bits 1-3 for content.invoke. If $dirty
+            // holds 0x20 there, content.invoke receives 4; the other terms fall outside the final
+            // >> 6 & 0xe.
+            int contentChanged = ($dirty << 3 & 0x70 | ($dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, measurePolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            content.invoke($composer, contentChanged >> 6 & 0xe);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new fw(modifier, content, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Compiles shaderCode as type and returns the shader name, or 0 after passing the message to
+     * g.h. The message holds the driver's info log followed by the full source, so log positions
+     * can be matched against the text.
+     */
+    public static int compileShader(int type, String shaderCode) {
+        int[] compileStatus = {0};
+        int shader = GLES20.glCreateShader(type);
+        GLES20.glShaderSource(shader, shaderCode);
+        GLES20.glCompileShader(shader);
+        // 35713 is GL_COMPILE_STATUS; compileStatus[0] is 1 (GL_TRUE) on success.
+        GLES20.glGetShaderiv(shader, 35713, compileStatus, 0);
+        int result = compileStatus[0];
+        String errorMessage = r30.m("Could not load shader: ", GLES20.glGetShaderInfoLog(shader), " ", shaderCode);
+        if (result == 1) {
+            checkGlError();
+            return shader;
+        }
+        g.h(errorMessage);
+        return 0;
+    }
+
+    public static final void ConfirmationPrompt(sx6 onConfirm, sx6 onDismiss, kz6 $composer, int $changed) {
+        $composer.a0(-1922505279);
+        int $dirtyLow;
+        if (($changed & 6) == 0) {
+            $dirtyLow = $changed | ($composer.h(onConfirm) ? 4 : 2);
+        } else {
+            $dirtyLow = $changed;
+        }
+        int $dirty = ($changed & 0x30) == 0 ? $dirtyLow | ($composer.h(onDismiss) ? 32 : 16) : $dirtyLow;
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            jy5 colorsLocal = ilg.a;
+            long backgroundColor = ((fe2) $composer.j(colorsLocal)).i();
+            zi7 rectangle = sv2.h;
+            sm9 base = sm9.a;
+            vm9 backgroundModifier = ya3.n(base, backgroundColor, rectangle);
+            vm9 fillWidth = zzc.a;
+            vm9 columnModifier = backgroundModifier.z(fillWidth);
+            vy0 horizontalAlignment = kya.r;
+            mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, columnModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            ha9.b($composer, zzc.j(base, 32.0F));
+            d83.a(m89.t(2131231198, 0, $composer), null, mb9.H(fillWidth.z(new uh8(1.0F, false)), 20.0F, 0.0F, 2),
+                    null, cu2.b, 0.0F, null, $composer, 24632, 104);
+            ha9.b($composer, zzc.j(base, 32.0F));
+            vm9 textModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
+            String message = rs8.q(2131952664, $composer);
+            jy5 typographyLocal = ilg.b;
+            une baseStyle = ((clg) $composer.j(typographyLocal)).b;
+            long textColor = ((fe2) $composer.j(colorsLocal)).x();
+            st6 weight = st6.e;
+            long fontSize = ((clg) $composer.j(typographyLocal)).b.a.b;
+            ((xp8) $composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            une textStyle = une.a(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
+                    w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646138);
+            qme.b(message, textModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                    $composer, 0, 0, 130044);
+            ha9.b($composer, zzc.j(base, 32.0F));
+            vm9 confirmModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
+            l81 buttonShape = l81.a;
+            z71 buttonColors = z71.a;
+            // $dirty & 0xe keeps onConfirm's slot at bits 1-3; 0xdb6000 fills k89.b's fixed slots.
+            k89.b(onConfirm, confirmModifier, false, null, kya.t, buttonColors, buttonShape, jt0.c, $composer,
+                    $dirty & 0xe | 0xdb6000, 12);
+            ha9.b($composer, zzc.j(base, 8.0F));
+            // $dirty >> 3 & 0xe moves onDismiss's slot from bits 4-6 to bits 1-3.
+            k89.b(onDismiss, mb9.H(fillWidth, 32.0F, 0.0F, 2), false, null, s8g.d, buttonColors, buttonShape, jt0.d,
+                    $composer, $dirty >> 3 & 0xe | 0xdb6000, 12);
+            ha9.b($composer, zzc.j(base, 32.0F));
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new xq3(onConfirm, onDismiss, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Padding, styles and colors come straight from uiState; title and description share
+     * horizontalPadding, and the trailing spacer height is uiState.e.
+     */
+    public static final void CharCountRow(s96 uiState, kz6 $composer, int $changed) {
+        float horizontalPadding = uiState.c;
+        $composer.a0(-269935189);
+        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2);
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            rk6 fillWidth = zzc.a;
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, fillWidth);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            sm9 base = sm9.a;
+            ha9.b($composer, zzc.c(base, 16.0F));
+            vm9 titleModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
+            String title = rs8.q(2131952271, $composer);
+            une titleStyle = uiState.f;
+            qme.b(title, titleModifier, uiState.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    $composer, 0, 0, 131064);
+            ha9.b($composer, zzc.c(base, 4.0F));
+            vm9 descriptionModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
+            String description = rs8.q(2131952270, $composer);
+            une descriptionTextStyle = uiState.h;
+            qme.b(description, descriptionModifier, uiState.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    descriptionTextStyle, $composer, 0, 0, 131064);
+            ha9.b($composer, zzc.c(base, uiState.e));
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new we7(uiState, $changed, (byte) 20);
+        }
+    }
+
+    // Adds an empty animator spanning the longest child so the set lasts as long as all of them.
+    public static void playTogetherAligned(AnimatorSet set, ArrayList animators) {
+        // Each child's end time is its start delay plus its duration, and the largest one becomes
+        // the spacer's duration.
+        int size = animators.size();
+        long totalDuration = 0L;
+        for (int index = 0; index < size; index++) {
+            Animator animator = (Animator) animators.get(index);
+            long startDelay = animator.getStartDelay();
+            // 300 ms with a 100 ms delay and 200 ms with none give 400 ms.
+            totalDuration = Math.max(totalDuration, animator.getDuration() + startDelay);
+        }
+        // ofInt(0, 0) changes nothing; it only takes up time.
+        Animator spacer = ValueAnimator.ofInt(0, 0);
+        spacer.setDuration(totalDuration);
+        // Inserted at index 0, so the caller's list grows by one and every original index shifts
+        // up. A second call on the same list adds a second spacer.
+        animators.add(0, spacer);
+        set.playTogether(animators);
+    }
+
+    public static final void ConversationItem(rle showLanguageIcon, je1 item, rr6 iconColor, l4 selectedLanguage,
+            sx6 dropdownContent, wh1 lang, ux6 playLangAction, ux6 onLayout, kz6 $composer, int $changed) {
+        $composer.a0(1816952309);
+        int $dirty = $changed | ($composer.f(showLanguageIcon) ? 4 : 2) | ($composer.f(item) ? 32 : 16)
+                | ($composer.h(selectedLanguage) ? 2048 : 1024) | ($composer.h(dropdownContent) ? 16384 : 8192)
+                | ($composer.d(lang.ordinal()) ? 131072 : 65536) | ($composer.h(playLangAction) ? 1048576 : 524288)
+                | ($composer.h(onLayout) ? 8388608 : 4194304);
+        if ($composer.O($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+            // An he1 item shows only the message card. Anything else gets a column whose
+            // placeholder appears only for ie1.
+            if (item instanceof he1) {
+                $composer.Y(-646226934);
+                ConversationMessageCard(((he1) item).a, $composer, 0);
+                $composer.p(false);
+            } else {
+                $composer.Y(-646127982);
+                rk6 fillWidth = zzc.a;
+                mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+                int compositeKeyHash = Long.hashCode($composer.T);
+                a0b localMap = $composer.l();
+                vm9 materialized = d83.F($composer, fillWidth);
+                dm2.Q.getClass();
+                jg8 nodeFactory = cm2.b;
+                $composer.c0();
+                if ($composer.S) {
+                    $composer.k(nodeFactory);
+                } else {
+                    $composer.m0();
+                }
+                mx8.u(cm2.e, $composer, columnPolicy);
+                mx8.u(cm2.d, $composer, localMap);
+                Integer keyHash = compositeKeyHash;
+                mx8.u(cm2.f, $composer, keyHash);
+                mx8.q($composer, cm2.g);
+                mx8.u(cm2.c, $composer, materialized);
+                if (item instanceof ie1) {
+                    $composer.Y(-1393995489);
+                    ie1 translatedItem = (ie1) item;
+                    TranslationResultPlaceholder(translatedItem.a, translatedItem.b, $composer, 0);
+                    $composer.p(false);
+                } else {
+                    $composer.Y(-1393895545);
+                    $composer.p(false);
+                }
+                wh2.u(lang, playLangAction, mb9.H(fillWidth, 0.0F, 4.0F, 1), $composer,
+                        $dirty >> 15 & 0xe | $dirty >> 12 & 0x380);
+                vm9 contentModifier = mb9.G(fillWidth, 12.0F, 8.0F);
+                int shifted = $dirty >> 3;
+                // shifted & 0x380 and shifted & 0x1c00 move selectedLanguage and dropdownContent
+                // down one slot. $dirty >> 9 & 0xe000 moves onLayout from bits 22-24 to 13-15.
+                jmg.f(showLanguageIcon, iconColor, selectedLanguage, dropdownContent, onLayout, contentModifier,
+                        $composer, $dirty & 0xe | 0x230 | shifted & 0x380 | shifted & 0x1c00 | $dirty >> 9 & 0xe000);
+                $composer.p(true);
+                $composer.p(false);
+            }
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new rc1(showLanguageIcon, item, iconColor, selectedLanguage, dropdownContent, lang,
+                    playLangAction, onLayout, $changed);
+        }
+    }
+
+    /**
+     * node.o null throws what r30.h builds; a non-null value that is not a pvf fails the cast with
+     * ClassCastException.
+     */
+    public static final pvf requireNodeValue(ng8 node) {
+        i10 value = node.o;
+        if (value == null) {
+            throw r30.h("Required value was null.");
+        }
+        return (pvf) value;
+    }
+
+    public static final void ActionBar(vm9 modifier, boolean isRecording, boolean isEnabled, sx6 onClearClick,
+            sx6 onDeleteClick, sx6 onSendClick, sx6 onRecordClick, kz6 $composer, int $changed) {
+        dn7 iconButtonColors = dn7.a;
+        s8g iconButtonStyle = s8g.q;
+        $composer.a0(1854209452);
+        int $dirty = $changed | ($composer.f(modifier) ? 4 : 2) | ($composer.g(isRecording) ? 32 : 16)
+                | ($composer.g(isEnabled) ? 256 : 128) | ($composer.h(onSendClick) ? 131072 : 65536)
+                | ($composer.h(onRecordClick) ? 1048576 : 524288);
+        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            // Clear and delete are wired as gestures on the whole row through fwe, not as buttons.
+            fwe gestures = new fwe(onClearClick, onDeleteClick);
+            vm9 rowModifier = frd.a(modifier, pjf.a, gestures);
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, rowPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            mx8.u(modifierSetter, $composer, materialized);
+            sm9 base = sm9.a;
+            // When recording, a send button enabled by isEnabled leads the row; otherwise a 40.0F
+            // spacer takes its place.
+            if (isRecording) {
+                $composer.Y(-1209442683);
+                // $dirty & 0x380 keeps isEnabled's slot at bits 7-9, esd.c's enabled slot. $dirty
+                // >> 15 & 0xe moves onSendClick from bits 16-18 to 1-3.
+                esd.c(onSendClick, null, isEnabled, iconButtonStyle, iconButtonColors, null,
+                        pv8.P(-1421056550, new oc1((byte) 0, isEnabled), $composer), $composer,
+                        $dirty & 0x380 | ($dirty >> 15 & 0xe | 0x186c00), 34);
+                $composer.p(false);
+            } else {
+                $composer.Y(-1208765798);
+                ha9.b($composer, zzc.j(base, 40.0F));
+                $composer.p(false);
+            }
+            uh8 weight = new uh8(1.0F, true);
+            s8c innerRowPolicy = q8c.a(d83.f, verticalAlignment, $composer, 54);
+            int innerKeyHash = Long.hashCode($composer.T);
+            a0b innerLocalMap = $composer.l();
+            vm9 innerMaterialized = d83.F($composer, weight);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, innerRowPolicy);
+            mx8.u(localMapSetter, $composer, innerLocalMap);
+            r30.u(innerKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, innerMaterialized);
+            vm9 textModifier = mb9.H(base, 8.0F, 0.0F, 2);
+            String label = rs8.q(2131952043, $composer);
+            jy5 typographyLocal = ilg.b;
+            une baseStyle = ((clg) $composer.j(typographyLocal)).f;
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).a;
+            st6 textWeight = st6.i;
+            long letterSpacing = mx8.p(0.0F, 4294967296L);
+            qme.b(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    une.a(baseStyle, ((fe2) $composer.j(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
+                            0L, 0, 0, ((clg) $composer.j(typographyLocal)).f.a.b, null, null, 16645978),
+                    $composer, 0, 24960, 110588);
+            zfi.a(null, $composer, 0);
+            $composer.p(true);
+            // $dirty >> 18 & 0xe moves onRecordClick from bits 19-21 to bits 1-3.
+            esd.c(onRecordClick, null, false, iconButtonStyle, iconButtonColors, null, h41.h, $composer,
+                    $dirty >> 18 & 0xe | 0x186c00, 38);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new pc1(modifier, isRecording, isEnabled, onClearClick, onDeleteClick, onSendClick,
+                    onRecordClick, $changed);
+        }
+    }
+
+    /**
+     * Empty gives the shared h26.a and one element gives a singletonList. More elements get an
+     * unmodifiable wrapper over a fresh ArrayList copy, so later changes to list don't show
+     * through. Mutating the singleton or wrapper throws UnsupportedOperationException.
+     */
+    public static final List toImmutableList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableList(new ArrayList<>((Collection) list));
+            }
+            return Collections.singletonList(gb2.B0(list));
+        }
+        return h26.a;
+    }
+
+    public static final void ActionButtonsColumn(boolean isActive, boolean showToggle, sx6 onToggle, sx6 onMore,
+            kz6 $composer, int $changed) {
+        $composer.a0(-1631876523);
+        int $dirtyLow;
+        if (($changed & 6) == 0) {
+            $dirtyLow = ($composer.g(isActive) ? 4 : 2) | $changed;
+        } else {
+            $dirtyLow = $changed;
+        }
+        int $dirty = (($changed & 0x180) == 0 ? $dirtyLow | ($composer.h(onToggle) ? 256 : 128) : $dirtyLow)
+                | ($composer.h(onMore) ? 2048 : 1024);
+        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+            vm9 columnModifier = mb9.H(sm9.a, 0.0F, 20.0F, 1);
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, columnModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            // The toggle row needs both showToggle and a non-null onToggle; isActive picks its
+            // icon and label.
+            if (showToggle && onToggle != null) {
+                $composer.Y(-922661873);
+                // $dirty & 0x380 keeps onToggle's slot at bits 7-9, MenuActionRow's callback slot.
+                MenuActionRow(isActive ? 2131231170 : 2131231169, isActive ? 2131952086 : 2131952084,
+                        $dirty & 0x380, onToggle, $composer);
+                $composer.p(false);
+            } else {
+                $composer.Y(-922058365);
+                $composer.p(false);
+            }
+            // $dirty >> 3 & 0x380 moves onMore from bits 10-12 to bits 7-9.
+            MenuActionRow(2131231177, 2131952087, $dirty >> 3 & 0x380, onMore, $composer);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ve7(isActive, showToggle, onToggle, onMore, $changed);
+        }
+    }
+
+    /**
+     * Empty gives the shared i26.a, and one entry gives a singletonMap of that entry's key and
+     * value. Larger maps are copied into a LinkedHashMap, which keeps the source's iteration
+     * order, and wrapped unmodifiable.
+     */
+    public static final Map toImmutableMap(Map map) {
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+            }
+            Map.Entry entry = (Map.Entry) gb2.A0((Iterable) map.entrySet());
+            return Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return i26.a;
+    }
+
+    public static final void SectionHeader(int $changed, kz6 $composer, vm9 modifier, String title) {
+        $composer.a0(-679727646);
+        int $dirty = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.g(true) ? 32 : 16)
+                | ($composer.f(title) ? 256 : 128) | ($composer.f(null) ? 2048 : 1024)
+                | ($composer.f(null) ? 16384 : 8192);
+        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // Locale.ROOT keeps the upper-casing the same on every device locale; with a Turkish
+            // locale "i" would become dotted "İ".
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            vm9 paddedModifier = mb9.I(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
+            long textColor = ((fe2) $composer.j(ilg.a)).D();
+            $composer.Y(-383217109);
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
+            $composer.p(false);
+            st6 weight = st6.h;
+            qme.b(upperTitle, paddedModifier, textColor, soe.c, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, $composer, 1572864, 0, 261928);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ye7(modifier, title, $changed, (byte) 22);
+        }
+    }
+
+    public static final void LanguageRow(vm9 modifier, df8 language, long textColor, sx6 onClick, kz6 $composer,
+            int $changed) {
+        $composer.a0(997525944);
+        int $dirty = $changed | 6 | ($composer.f(language) ? 32 : 16) | ($composer.e(textColor) ? 256 : 128)
+                | ($composer.f(null) ? 2048 : 1024) | ($composer.f(null) ? 16384 : 8192)
+                | ($composer.h(onClick) ? 131072 : 65536);
+        int changedMarker = 1;
+        vm9 resolvedModifier;
+        if ($composer.O($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            jy5 colorsLocal = ilg.a;
+            long highlightColor = ((fe2) $composer.j(colorsLocal)).H();
+            // The text cache is keyed only on language's slot, so a new highlightColor alone does
+            // not rebuild it.
+            int languageChanged = ($dirty & 0x70) != 32 ? 0 : changedMarker;
+            Object textValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (languageChanged != 0 || textValue == empty) {
+                String name = language.b;
+                textValue = buildHighlightedText(language.c, language.d, highlightColor, name);
+                $composer.j0(textValue);
+            }
+            p40 text = (p40) textValue;
+            rk6 fillWidth = zzc.a;
+            Object interactionValue = $composer.L();
+            vm9 rowModifier = mb9.I(zfi.d0(fillWidth, false,
+                    (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
+                    i7c.b(0.0F, 3, ((fe2) $composer.j(colorsLocal)).N(), false), new l7c(3), onClick, 8), 16.0F,
+                    12.0F, 16.0F, 12.0F);
+            long fontSize = mx8.n(16);
+            $composer.Y(844773249);
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
+            $composer.p(false);
+            qme.c(text, rowModifier, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
+                    $composer, $dirty & 0x380 | 0x180000, 0, 524072);
+            resolvedModifier = sm9.a;
+        } else {
+            $composer.R();
+            resolvedModifier = modifier;
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new te8(resolvedModifier, language, textColor, onClick, $changed);
+        }
+    }
+
+    public static final void LanguageSelectionScreen(le8 viewModel, qc8 colors, kz6 $composer, int $changed) {
+        $composer.a0(-481003417);
+        int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(colors) ? 32 : 16);
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            ocd fromLanguage = ya3.r(viewModel.k, $composer);
+            ocd toLanguage = ya3.r(viewModel.l, $composer);
+            tv9 selectionMode = ya3.r(viewModel.j, $composer);
+            tv9 languageListState = ya3.r(viewModel.m, $composer);
+            // Ordinal 0 selects the from language and 1 the to language as currentLanguage.
+            int ordinal = ((jx6) selectionMode.getValue()).ordinal();
+            df8 currentLanguage;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    zdf.b();
+                    return;
+                }
+                currentLanguage = (df8) toLanguage.getValue();
+            } else {
+                currentLanguage = (df8) fromLanguage.getValue();
+            }
+            tv9 queryState = ya3.r(viewModel.p, $composer);
+            tv9 downloadedState = ya3.r(viewModel.n, $composer);
+            tv9 recentState = ya3.r(viewModel.w, $composer);
+            tv9 focusState = ya3.r(viewModel.r, $composer);
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, sm9.a);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, columnPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            $composer.Y(1531389925);
+            $composer.p(false);
+            String fromName = ((df8) fromLanguage.getValue()).b;
+            String toName = ((df8) toLanguage.getValue()).b;
+            rc8 headerColors = colors.c;
+            long headerBackground = headerColors.a;
+            long headerContent = headerColors.b;
+            jx6 mode = (jx6) selectionMode.getValue();
+            int viewModelBits = $dirty & 0xe;
+            // A viewModel slot of 4 counts as changed without calling h; the three method
+            // references are rebuilt whenever viewModel changes.
+            int fromChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
+            Object fromValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (fromChanged != 0 || fromValue == empty) {
+                fromValue = new rg6(0, viewModel, le8.class, "onFromLanguageSelectionClicked",
+                        "onFromLanguageSelectionClicked()V", 0, (byte) 16);
+                $composer.j0(fromValue);
+            }
+            b98 onFromClick = (b98) fromValue;
+            int toChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
+            Object toValue = $composer.L();
+            if (toChanged != 0 || toValue == empty) {
+                rg6 toReference = new rg6(0, viewModel, le8.class, "onToLanguageSelectionClicked",
+                        "onToLanguageSelectionClicked()V", 0, (byte) 17);
+                $composer.j0(toReference);
+                toValue = toReference;
+            }
+            b98 onToClick = (b98) toValue;
+            int swapChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
+            Object swapValue = $composer.L();
+            if (swapChanged != 0 || swapValue == empty) {
+                rg6 swapReference = new rg6(0, viewModel, le8.class, "onSwapLanguageClicked",
+                        "onSwapLanguageClicked()V", 0, (byte) 18);
+                $composer.j0(swapReference);
+                swapValue = swapReference;
+            }
+            b98 onSwapClick = (b98) swapValue;
+            l86.l(0, headerBackground, headerContent, mode, (sx6) onFromClick, (sx6) onToClick, (sx6) onSwapClick,
+                    $composer, fromName, toName);
+            $composer.Y(1532367045);
+            $composer.p(false);
+            $composer.Y(1532413297);
+            HorizontalDivider(0, 1, $composer, null);
+            $composer.p(false);
+            ul8 listState = wl8.a($composer);
+            Object scopeValue = $composer.L();
+            if (scopeValue == empty) {
+                scopeValue = k18.z($composer);
+                $composer.j0(scopeValue);
+            }
+            mz2 coroutineScope = (mz2) scopeValue;
+            ir6 keyboard = (ir6) $composer.j(go2.i);
+            jx6 modeKey = (jx6) selectionMode.getValue();
+            boolean listChanged = $composer.f(listState);
+            Object scrollValue = $composer.L();
+            if (listChanged || scrollValue == empty) {
+                scrollValue = new n92(listState, null, (byte) 1);
+                $composer.j0(scrollValue);
+            }
+            // n92 is keyed by the selection mode, so switching from/to mode reruns it with the
+            // same listState.
+            k18.h((iy6) scrollValue, $composer, modeKey);
+            Object scrolledValue = $composer.L();
+            if (scrolledValue == empty) {
+                scrolledValue = x3d.b(new t72(listState, (byte) 2));
+                $composer.j0(scrolledValue);
+            }
+            ocd isScrolled = (ocd) scrolledValue;
+            Boolean scrolledKey = (Boolean) isScrolled.getValue();
+            scrolledKey.getClass();
+            int scrollEffectChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
+            Object scrollEffectValue = $composer.L();
+            if (scrollEffectChanged != 0 || scrollEffectValue == empty) {
+                scrollEffectValue = new ve8(viewModel, isScrolled, null, (byte) 0);
+                $composer.j0(scrollEffectValue);
+            }
+            k18.h((iy6) scrollEffectValue, $composer, scrolledKey);
+            Boolean focusKey = (Boolean) focusState.getValue();
+            focusKey.getClass();
+            boolean focusChanged = $composer.f(focusState) | $composer.h(keyboard);
+            Object focusValue = $composer.L();
+            boolean notChanged;
+            // notChanged is false on both paths and only fills the viewModel term of the
+            // list-content check.
+            if (!focusChanged && focusValue != empty) {
+                notChanged = false;
+            } else {
+                notChanged = false;
+                focusValue = new we8(keyboard, focusState, null, (byte) 0);
+                $composer.j0(focusValue);
+            }
+            k18.h((iy6) focusValue, $composer, focusKey);
+            String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
+            String secondaryLabel = rs8.q(2131952683, $composer);
+            rk6 fillSize = zzc.b;
+            boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.h(colors)) | $composer.f(queryState)
+                    | $composer.f(selectionMode) | $composer.f(languageListState)
+                    | (viewModelBits == 4 || $composer.h(viewModel) ? true : notChanged) | $composer.h(coroutineScope)
+                    | $composer.f(listState) | $composer.h(keyboard) | $composer.f(downloadedState)
+                    | $composer.f(primaryLabel) | $composer.h(currentLanguage) | $composer.f(recentState)
+                    | $composer.f(secondaryLabel);
+            Object listContentValue = $composer.L();
+            if (listContentChanged || listContentValue == empty) {
+                listContentValue = new ue8(colors, primaryLabel, currentLanguage, secondaryLabel, queryState, viewModel,
+                        selectionMode, languageListState, coroutineScope, listState, keyboard, downloadedState,
+                        recentState);
+                $composer.j0(listContentValue);
+            }
+            zgg.e(fillSize, listState, null, false, null, null, null, false, null, (ux6) listContentValue, $composer,
+                    6, 508);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ye7(viewModel, colors, $changed, (byte) 23);
+        }
+    }
+
+    public static final void SelectedLanguageRow(vm9 modifier, long backgroundColor, long textColor, df8 language,
+            kz6 $composer, int $changed) {
+        $composer.a0(-454297946);
+        int $dirty = $changed | 6 | ($composer.e(backgroundColor) ? 32 : 16) | ($composer.e(textColor) ? 256 : 128)
+                | ($composer.g(true) ? 2048 : 1024) | ($composer.f(language) ? 16384 : 8192)
+                | ($composer.f(null) ? 131072 : 65536) | ($composer.f(null) ? 1048576 : 524288);
+        vm9 resolvedModifier;
+        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            rk6 fillWidth = zzc.a;
+            l7c role = new l7c(3);
+            Object clickValue = $composer.L();
+            uc7 empty = jm2.a;
+            if (clickValue == empty) {
+                clickValue = new u66((byte) 12);
+                $composer.j0(clickValue);
+            }
+            vm9 rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (sx6) clickValue), backgroundColor, sv2.h), 16.0F,
+                    12.0F, 16.0F, 12.0F);
+            s8c rowPolicy = q8c.a(d83.b, kya.n, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            long highlightColor = ((fe2) $composer.j(ilg.a)).H();
+            // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
+            int languageChanged = (0xe000 & $dirty) != 16384 ? 0 : 1;
+            Object textValue = $composer.L();
+            if (languageChanged != 0 || textValue == empty) {
+                String name = language.b;
+                textValue = buildHighlightedText(language.c, language.d, highlightColor, name);
+                $composer.j0(textValue);
+            }
+            p40 text = (p40) textValue;
+            long fontSize = mx8.n(16);
+            $composer.Y(1672357171);
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
+            $composer.p(false);
+            qme.c(text, null, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
+                    $composer, $dirty & 0x380 | 0x180000, 0, 524074);
+            $composer.Y(303630136);
+            $composer.p(false);
+            wy0 verticalAlignment = kya.o;
+            vm9 checkModifier = mb9.J(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            // 0x38 fills ln7.a's low slots; $dirty << 3 & 0x1c00 moves textColor from bits 7-9 to
+            // bits 10-12, the tint slot.
+            ln7.a(m89.t(2131231526, 0, $composer),
+                    "\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u044f\u0437\u044b\u043a", checkModifier,
+                    textColor, $composer, 0x38 | $dirty << 3 & 0x1c00, 0);
+            $composer.p(true);
+            resolvedModifier = sm9.a;
+        } else {
+            $composer.R();
+            resolvedModifier = modifier;
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new re8(resolvedModifier, backgroundColor, textColor, language, $changed, (byte) 0);
+        }
+    }
+
+    public static final void HorizontalDivider(int $changed, int $default, kz6 $composer, vm9 modifier) {
+        $composer.a0(400136585);
+        // Bit 1 of $default marks modifier as omitted; its slot is then fixed at 6 and sm9.a is
+        // used.
+        int modifierDefault = $default & 1;
+        int $dirty;
+        if (modifierDefault != 0) {
+            $dirty = $changed | 6;
+        } else {
+            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            if (modifierDefault != 0) {
+                modifier = sm9.a;
+            }
+            t41.a(ya3.n(zzc.c(modifier.z(zzc.a), 1.0F), ((fe2) $composer.j(ilg.a)).J(), sv2.h), $composer, 0);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new mw(modifier, $changed, $default, (byte) 1);
+        }
+    }
+
+    public static final void TranslationResultPlaceholder(bi1 message, int index, kz6 $composer, int $changed) {
+        $composer.a0(1222817344);
+        int $dirty = ($composer.f(message) ? 4 : 2) | $changed | ($composer.d(index) ? 32 : 16);
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            // gl3.g takes index first and message second, so the two slots swap: message moves
+            // from bits 1-3 to 4-6 and index from 4-6 to 1-3.
+            gl3.g(index, message, mb9.G(zzc.a, 12.0F, 8.0F), $composer, $dirty << 3 & 0x70 | $dirty >> 3 & 0xe);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new nc1(message, index, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * The message label sits over a rounded 44.0F-high bubble below gl3.f's content; two groups
+     * are open and both close at the end.
+     */
+    public static final void ConversationMessageCard(bi1 message, kz6 $composer, int $changed) {
+        $composer.a0(1002650918);
+        int $dirty = $changed | ($composer.f(message) ? 4 : 2);
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            sm9 base = sm9.a;
+            vm9 materialized = d83.F($composer, base);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            m30 measurePolicySetter = cm2.e;
+            mx8.u(measurePolicySetter, $composer, columnPolicy);
+            m30 localMapSetter = cm2.d;
+            mx8.u(localMapSetter, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            m30 keyHashSetter = cm2.f;
+            mx8.u(keyHashSetter, $composer, keyHash);
+            nv keyHashUpdater = cm2.g;
+            mx8.q($composer, keyHashUpdater);
+            m30 modifierSetter = cm2.c;
+            mx8.u(modifierSetter, $composer, materialized);
+            rk6 fillWidth = zzc.a;
+            gl3.f(message, mb9.G(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
+            vm9 bubbleShape = hbi.m(zzc.c(mb9.G(base, 12.0F, 8.0F), 44.0F).z(fillWidth), c8c.a(16.0F));
+            jy5 colorsLocal = ilg.a;
+            vm9 bubbleModifier = ya3.n(bubbleShape, ((fe2) $composer.j(colorsLocal)).R(), sv2.h);
+            zb9 boxPolicy = t41.c(kya.i, false);
+            int boxKeyHash = Long.hashCode($composer.T);
+            a0b boxLocalMap = $composer.l();
+            vm9 boxMaterialized = d83.F($composer, bubbleModifier);
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(measurePolicySetter, $composer, boxPolicy);
+            mx8.u(localMapSetter, $composer, boxLocalMap);
+            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            mx8.u(modifierSetter, $composer, boxMaterialized);
+            String label = rs8.q(2131952048, $composer);
+            jy5 typographyLocal = ilg.b;
+            une baseStyle = ((clg) $composer.j(typographyLocal)).e;
+            long fontSize = ((clg) $composer.j(typographyLocal)).f.a.b;
+            ((xp8) $composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
+            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).a;
+            st6 weight = st6.h;
+            qme.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    une.a(baseStyle, ((fe2) $composer.j(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                            lineHeight, null, null, 16646106),
+                    $composer, 0, 0, 131070);
+            $composer.p(true);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new we7(message, $changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Slot 0 is icon, slot 1 label and slot 2 onClick. Callers move their callback's slot into
+     * 0x380 and leave icon and label to be checked here.
+     */
+    public static final void MenuActionRow(int icon, int label, int $changed, sx6 onClick, kz6 $composer) {
+        $composer.a0(663594463);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.d(icon) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.d(label) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onClick) ? 256 : 128;
+        }
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            rk6 fillWidth = zzc.a;
+            jy5 colorsLocal = ilg.a;
+            k7c indication = i7c.b(0.0F, 3, ((fe2) $composer.j(colorsLocal)).N(), false);
+            Object interactionValue = $composer.L();
+            vm9 rowModifier = mb9.G(sgf.p(fillWidth,
+                    (su9) (interactionValue == jm2.a ? r30.i($composer) : interactionValue), indication, false, null,
+                    new l7c(0), onClick, 12), 24.0F, 12.0F);
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            a0b localMap = $composer.l();
+            vm9 materialized = d83.F($composer, rowModifier);
+            dm2.Q.getClass();
+            jg8 nodeFactory = cm2.b;
+            $composer.c0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            mx8.u(cm2.e, $composer, rowPolicy);
+            mx8.u(cm2.d, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, $composer, keyHash);
+            mx8.q($composer, cm2.g);
+            mx8.u(cm2.c, $composer, materialized);
+            ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((fe2) $composer.j(colorsLocal)).x(), $composer,
+                    56, 4);
+            ha9.b($composer, zzc.j(sm9.a, 12.0F));
+            qme.b(rs8.q(label, $composer), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
+                    une.a(((clg) $composer.j(ilg.b)).d, ((fe2) $composer.j(colorsLocal)).x(), 0L, st6.b, null, null,
+                            0L, 0L, 0, 0, 0L, null, null, 16777210),
+                    $composer, 0, 0, 130046);
+            $composer.p(true);
+        } else {
+            $composer.R();
+        }
+        evb endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new we1(icon, label, onClick, $changed, (byte) 1);
+        }
+    }
+
+    public abstract Object resolveContent();
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and the same Throwable is thrown unchanged. The
+        // RuntimeException return type only lets callers write throw sneakyThrow(x); the method
+        // never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.graphics.drawable.Icon;
+import android.view.View;
+
+public final class ComposeContentLambda implements iy6 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeContentLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The int argument is never read. This constructor differs from the other only in argument
+     * order.
+     */
+    public ComposeContentLambda(byte kind, int unused, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final byte kind = this.kind;
+        final pjf unit = pjf.a;
+        final uf8 ltr = uf8.Ltr;
+        final uf8 rtl = uf8.Rtl;
+        final sm9 baseModifier = sm9.a;
+        final uc7 empty = jm2.a;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        // The meaning of first, second and third depends on kind. Each case casts them to its own
+        // types, so building an instance with a kind whose casts don't fit throws
+        // ClassCastException in invoke. Any kind outside 0 to 22 runs the default drag branch.
+        switch (kind) {
+            case 0: {
+                final SectionState ss = (SectionState)first;
+                final ContentSlot textSlot = (ContentSlot)second;
+                final ContentSlot innerSlot = (ContentSlot)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                // The low bits of p2 decide between drawing and calling R. For example, p2 = 2
+                // gives (2 & 3) == 2, so the second argument to O is false.
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    DragUtils.renderSection(ss.leadingIcon, ss.trailingIcon, composer, 0);
+                    Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
+                    uf8 layoutDirection;
+                    // Direction comes from the section's language tag, not the device locale, so
+                    // right-to-left text lays out correctly inside a left-to-right screen.
+                    if (LocaleResources.isRightToLeft(ss.languageTag)) {
+                        layoutDirection = rtl;
+                    }
+                    else {
+                        layoutDirection = ltr;
+                    }
+                    k18.c(go2.n.a(layoutDirection), pv8.P(359579460, new SectionContentLambda(ss, innerSlot), composer), composer, 56);
+                    Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
+                    final rk6 fillModifier = zzc.a;
+                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.j(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.j(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 1: {
+                final TextHostState textHostState = (TextHostState)first;
+                final TextState textState = (TextState)second;
+                final une textStyle = (une)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final rk6 fillModifier = zzc.a;
+                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.j(ThemeLocals.colors)).getSurfaceColor()), null, composer, 1572912);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 2: {
+                final RowState rowState = (RowState)first;
+                final ContentSlot textSlot = (ContentSlot)second;
+                final ContentSlot innerSlot = (ContentSlot)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Same layout as case 0, except direction comes from the row's isRtl flag and
+                    // the text from labelInfo.
+                    DragUtils.renderSection(rowState.leadingIcon, rowState.trailingIcon, composer, 0);
+                    Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
+                    uf8 layoutDirection;
+                    if (rowState.isRtl) {
+                        layoutDirection = rtl;
+                    }
+                    else {
+                        layoutDirection = ltr;
+                    }
+                    k18.c(go2.n.a(layoutDirection), pv8.P(1899426448, new CaseLambda(rowState, innerSlot, (byte)0), composer), composer, 56);
+                    Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
+                    final rk6 fillModifier = zzc.a;
+                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.j(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.j(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 3: {
+                final ParcelableEntry parcelableEntry = (ParcelableEntry)first;
+                final sx6 action = (sx6)second;
+                final sx6 otherAction = (sx6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                AbstractEncoder.renderEntry(parcelableEntry, action, otherAction, composer, tp8.u(9));
+                return unit;
+            }
+            case 4: {
+                final DeeplinkController deeplinkController = (DeeplinkController)first;
+                final DeeplinkAuthFragment deeplinkAuthFragment = (DeeplinkAuthFragment)second;
+                final View view = (View)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // The setter is tied to uiStateFlow and handed to the content lambda, so the
+                    // content reads the controller's current state.
+                    final BooleanSetter uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
+                    ThemeLocals.provide(pv8.P(-697279387, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer), composer, 6);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 5: {
+                final vm9 modifier = (vm9)first;
+                final BooleanSetter booleanSetter = (BooleanSetter)second;
+                final hk2 content = (hk2)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Created only when the slot holds the empty marker. The first booleanSetter
+                    // seen stays bound on later passes.
+                    Object remembered = composer.L();
+                    if (remembered == empty) {
+                        remembered = new StateSetter(booleanSetter, (byte)0);
+                        composer.j0(remembered);
+                    }
+                    final vm9 pointerInput = AbstractEncoder.withPointerInput(modifier, (ux6)remembered);
+                    final zb9 measurePolicy = t41.c(kya.e, true);
+                    final int hash = Long.hashCode(composer.T);
+                    final a0b localMap = composer.l();
+                    final vm9 materialized = d83.F(composer, pointerInput);
+                    dm2.Q.getClass();
+                    final jg8 constructor = cm2.b;
+                    // The node is set up first, then its measure policy, local map, hash and
+                    // modifier are written. Content is invoked last, after the node exists.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, localMap);
+                    mx8.u(cm2.f, composer, hash);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, materialized);
+                    Analytics.invokeContent(0, content, composer, true);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 6: {
+                final vm9 modifier = (vm9)first;
+                final ScaleProvider scaleProvider = (ScaleProvider)second;
+                final sx6 action = (sx6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                EmptyProvider2.renderEmpty(modifier, scaleProvider, action, composer, tp8.u(1));
+                return unit;
+            }
+            case 7: {
+                final LayoutSpec layoutSpec = (LayoutSpec)first;
+                final CollectionViewModel collectionViewModel = (CollectionViewModel)second;
+                final StateValue stateValue = (StateValue)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    TextUtils2.StateBoundSection(layoutSpec, null, pv8.P(1681421802, new ComposableLambdaWrapper(collectionViewModel, stateValue, (byte)1), composer), composer, 390, 2);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 8: {
+                final vm9 modifier = (vm9)first;
+                final MapController mapController = (MapController)second;
+                final hk2 content = (hk2)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                GravityUtils.render(modifier, mapController, content, composer, tp8.u(385));
+                return unit;
+            }
+            case 9: {
+                final DefaultsHelper defaultsHelper = (DefaultsHelper)first;
+                final StatusSource statusSource = (StatusSource)second;
+                final sx6 action = (sx6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                EmptyProvider2.renderFallback(defaultsHelper, statusSource, action, composer, tp8.u(1));
+                return unit;
+            }
+            case 10: {
+                final DataItem dataItem = (DataItem)first;
+                final DataState dataState = (DataState)second;
+                final ux6 callback = (ux6)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Each data type gets its own key passed to Y, and every branch is closed with
+                    // p(false) before returning. A type not listed here reaches the throw below.
+                    final DataValue data = dataItem.getData();
+                    if (data instanceof TextValue) {
+                        composer.Y(1470458291);
+                        TextRowHelper.renderText(dataItem, dataState, composer, 0);
+                        composer.p(false);
+                        return unit;
+                    }
+                    if (data instanceof ImageValue) {
+                        composer.Y(1470465345);
+                        ComposeComponents.CharCountRow(dataState, composer, 0);
+                        composer.p(false);
+                        return unit;
+                    }
+                    if (data instanceof ActionValue) {
+                        composer.Y(1470468631);
+                        // Uses | rather than ||, so f and h are both always called even when the
+                        // first already reports a change.
+                        final boolean changed = composer.f(callback) | composer.h(dataItem);
+                        Object remembered = composer.L();
+                        // Rebuilt when callback or dataItem changes, or on first use. Otherwise
+                        // the stored action is reused.
+                        if (changed || remembered == empty) {
+                            remembered = new DataSelectorAction(callback, dataItem, (byte)0);
+                            composer.j0(remembered);
+                        }
+                        ComposeUtils.DataItem(dataItem, dataState, (sx6)remembered, composer, 0);
+                        composer.p(false);
+                        return unit;
+                    }
+                    if (data instanceof ListValue) {
+                        composer.Y(1470479417);
+                        final boolean changed = composer.f(callback) | composer.h(dataItem);
+                        Object remembered = composer.L();
+                        if (changed || remembered == empty) {
+                            remembered = new DataSelectorAction(callback, dataItem, (byte)1);
+                            composer.j0(remembered);
+                        }
+                        ProviderRegistry.renderWithData(dataItem, dataState, (sx6)remembered, composer, 0);
+                        composer.p(false);
+                        return unit;
+                    }
+                    throw CommonHelpers.createConfigured(1470456146, composer, false);
+                }
+                else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 11: {
+                final String s = (String)first;
+                final ux6 callback = (ux6)second;
+                final sx6 action = (sx6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                Point2.render(s, callback, action, composer, tp8.u(1));
+                return unit;
+            }
+            case 12: {
+                final SettingsItemState settingsItemState = (SettingsItemState)first;
+                final sx6 action = (sx6)second;
+                final sx6 otherAction = (sx6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                TextUtils2.SettingsItem(settingsItemState, action, otherAction, composer, tp8.u(1));
+                return unit;
+            }
+            case 13: {
+                final TranslateRequest translateRequest = (TranslateRequest)first;
+                final NotificationIconSource iconSource = (NotificationIconSource)second;
+                final ColorOverride colorOverride = (ColorOverride)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    Icon icon;
+                    // Favourited requests show the action icon and all others the tertiary icon,
+                    // so the icon reflects the current favourite state.
+                    if (translateRequest.isInFavorites()) {
+                        icon = iconSource.getActionIcon();
+                    }
+                    else {
+                        icon = iconSource.getTertiaryIcon();
+                    }
+                    HelpersKt.RenderSection(new IconPainter(icon), UiHelpersKt.withCallback(TranslateHelpers.applyPaddingModifier(ColorTokens.DEFAULT, 16.0f), colorOverride), 0, composer, 48, 24);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 14: {
+                final AccountList accountList = (AccountList)first;
+                final iy6 content = (iy6)second;
+                final ux6 callback = (ux6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                WarnLogger.DrawItemList(accountList, content, callback, composer, tp8.u(9));
+                return unit;
+            }
+            case 15: {
+                final vm9 modifier = (vm9)first;
+                final AccountList accountList = (AccountList)second;
+                final AccountList otherAccountList = (AccountList)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                WarnLogger.DrawTwoRowLabels(modifier, accountList, otherAccountList, composer, tp8.u(1));
+                return unit;
+            }
+            case 16: {
+                final ContentAlignment contentAlignment = (ContentAlignment)first;
+                final fp8 scope = (fp8)second;
+                final sx6 action = (sx6)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                Justifier.justify(contentAlignment, scope, action, composer, tp8.u(7));
+                return unit;
+            }
+            case 17: {
+                final SelectorState selectorState = (SelectorState)first;
+                final ComposeSettingsFragment composeSettingsFragment = (ComposeSettingsFragment)second;
+                final StateValue stateValue = (StateValue)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final LanguageOption languageOption = (LanguageOption)stateValue.getValue();
+                    final OfflineNoPackagesViewModel viewModel = composeSettingsFragment.getViewModel();
+                    // The method reference is rebuilt only when h reports a different view model,
+                    // so the selector keeps a stable callback.
+                    final boolean changed = composer.h(viewModel);
+                    Object remembered = composer.L();
+                    if (changed || remembered == empty) {
+                        remembered = new BoundMethodReference(0, viewModel, OfflineNoPackagesViewModel.class, "openSettingsClick", "openSettingsClick()V", 0, (byte)16);
+                        composer.j0(remembered);
+                    }
+                    ComposeComponents.LanguageSelector(null, true, languageOption, selectorState, (sx6)remembered, null, 0, composer, 48, 97);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 18: {
+                final ToolbarInfo toolbarInfo = (ToolbarInfo)first;
+                final ToolbarState toolbarState = (ToolbarState)second;
+                final ux6 callback = (ux6)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    Object remembered = composer.L();
+                    // No key is checked here: the DispatchFunction3 is made once and reused for
+                    // the life of the slot.
+                    if (remembered == empty) {
+                        remembered = new DispatchFunction3((byte)8);
+                        composer.j0(remembered);
+                    }
+                    ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (ux6)remembered, kya.i, "toolbar_languages", null, pv8.P(-1684767331, new ToolbarContent((byte)4, callback, toolbarState), composer), composer, 1600896, 34);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 19: {
+                final c0c accumulated = (c0c)first;
+                final DecayModel decayModel = (DecayModel)second;
+                final FlingState flingState = (FlingState)third;
+                // Here p1 and p2 are floats rather than a composer. p2 is unboxed but unused, and
+                // a non-Float p2 throws.
+                final float floatValue = (float)p1;
+                ((Float)p2).floatValue();
+                // floatValue - accumulated.a is the part not yet applied. For example, 10 with 4
+                // already applied feeds 6 through encode and evaluate. The returned amount is
+                // added, so the next call sees only what remains.
+                final long encode = decayModel.encode(decayModel.decode(floatValue - accumulated.a));
+                final DecayModel model = flingState.model;
+                final float delta = decayModel.decode(decayModel.decodeTime(model.evaluate(model.owner, encode, 1)));
+                accumulated.a += delta;
+                return unit;
+            }
+            case 20: {
+                final String s = (String)first;
+                final sx6 action = (sx6)second;
+                final vm9 modifier = (vm9)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                InteropUtils.ScrollToBottomButton(tp8.u(1), action, composer, modifier, s);
+                return unit;
+            }
+            case 21: {
+                final sx6 action = (sx6)first;
+                final sx6 otherAction = (sx6)second;
+                final vm9 modifier = (vm9)third;
+                final kz6 composer = (kz6)p1;
+                ((Integer)p2).intValue();
+                ProviderRegistry.renderPair(action, otherAction, modifier, composer, tp8.u(1));
+                return unit;
+            }
+            case 22: {
+                final TranslationFragment translationFragment = (TranslationFragment)first;
+                final SelectorState selectorState = (SelectorState)second;
+                final StateValue stateValue = (StateValue)third;
+                final kz6 composer = (kz6)p1;
+                final int intValue = (int)p2;
+                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final boolean useNewLayout = translationFragment.useNewLayout();
+                    final LanguageOption languageOption = (LanguageOption)stateValue.getValue();
+                    // Both dispatchers are keyed on the same fragment, so they are rebuilt
+                    // together when it changes.
+                    final boolean changed = composer.h(translationFragment);
+                    Object remembered = composer.L();
+                    if (changed || remembered == empty) {
+                        final ActionDispatcher2 dispatcher = new ActionDispatcher2(0, translationFragment, TranslationFragment.class, "navigateSettingsTab", "navigateSettingsTab()V", 0, (byte)9);
+                        composer.j0(dispatcher);
+                        remembered = dispatcher;
+                    }
+                    final sx6 onSettings = (sx6)remembered;
+                    final boolean logoChanged = composer.h(translationFragment);
+                    Object rememberedLogo = composer.L();
+                    if (logoChanged || rememberedLogo == empty) {
+                        final ActionDispatcher2 dispatcher = new ActionDispatcher2(0, translationFragment, TranslationFragment.class, "onClickToolbarLogo", "onClickToolbarLogo()V", 0, (byte)10);
+                        composer.j0(dispatcher);
+                        rememberedLogo = dispatcher;
+                    }
+                    ComposeComponents.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (sx6)rememberedLogo, 0, composer, 0, 65);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            default: {
+                final e0c dragState = (e0c)first;
+                final ile scrollState = (ile)second;
+                final e0c originState = (e0c)third;
+                final e7b pointerInputChange = (e7b)p1;
+                final jla offset = (jla)p2;
+                // dragState.a is updated in place before use, so each event builds on the running
+                // drag total. The cursor then goes to originState.a combined with that total.
+                final long position = dragState.a = jla.f(dragState.a, offset.a);
+                final long plus = jla.f(originState.a, position);
+                scrollState.A(nb7.Cursor, plus);
+                if (scrollState.u(scrollState.n())) {
+                    pointerInputChange.a();
+                    final ic7 listener = scrollState.j;
+                    // With no listener set, the change is still consumed, but no notification is
+                    // sent.
+                    if (listener != null) {
+                        ((z4b)listener).a(9);
+                    }
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.DialogInterface
+import androidx.compose.ui.platform.ComposeView
+
+class ComposeDialogFragment : BaseComposeDialogFragment()
+{
+	override fun setContent(
+		composeView: ComposeView,
+		d: CollectionSelectionViewModel)
+	{
+		d.open(1)
+		val selection = d.selectionFlow
+		val owner = z()
+		owner.b()
+		// Selection is collected with ro8.STARTED.
+		val flow = ya3.y(k18.G(selection, owner.e, ro8.STARTED))
+		val mapped = MappedFlow(flow, 6)
+		val action = FragmentAction(9, null, this)
+		yqb.A(ActionFlow(mapped, action, 2), gp8.l(z()))
+		val content = DialogContent(d, 5)
+		composeView.setContent(hk2(1914726499, true, content))
+	}
+
+	override fun onCancel(di: DialogInterface) {
+		val viewModel = requireViewModel()
+		(viewModel.clientProvider as CollectionAnalytics).reportCollectionSubmenuClose(1, 1)
+		viewModel.resetState()
+	}
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.content.DialogInterface
+
+import androidx.compose.ui.platform.ComposeView
+
+class ComposeDialogFragment : BaseBottomSheetFragment() {
+    var presenter: TranslateDialogPresenter? = null
+
+    val viewModelLazy: ViewModelDelegate
+
+    init {
+        val ownerProducer = DialogProducerLambda(this, 0)
+        val factoryProducer = DialogProducerLambda(this, 1)
+        val owner = LazyFactory.create(3, WrappedProducerLambda(ownerProducer, 16))
+        val modelClass = TranslateDialogViewModel::class
+        val storeProducer = LazyOwnerLambda(owner, 10)
+        val extrasProducer = LazyOwnerLambda(owner, 11)
+        viewModelLazy = ViewModelDelegate(modelClass, storeProducer, factoryProducer, extrasProducer)
+    }
+
+    /**
+     * View model instance
+     */
+    val viewModel: TranslateDialogViewModel
+        get() = viewModelLazy.value as TranslateDialogViewModel
+
+    /**
+     * Creates dialog view
+     */
+    override fun bindContent(view: ComposeView) {
+        // collect view model events while the view is started
+        val flow = viewModel.events
+        val lc = z()
+        // The registry must be initialized before it is handed to withLifecycle.
+        lc.initialize()
+        // Events are collected only while the lifecycle is at least STARTED.
+        val lifecycleFlow = Equality.withLifecycle(flow, lc.lifecycleRegistry, LifecycleState.STARTED)
+        val handler = EventHandlerLambda(10, null, this)
+        val scope = ListCache.scopeOf(z())
+        Flows.launchIn(FlowAction(lifecycleFlow, handler, 2), scope)
+        view.setContent(ComposableLambdaHolder(-209162830, true, ContentLambda3(this, 0)))
+    }
+
+    /**
+     * Performs dependencies initialisation
+     */
+    override fun L(context: Context) {
+        super.L(context)
+        // The context from l0() must be an AppComponent, or the cast throws ClassCastException.
+        val di = (l0() as AppComponent).dialogComponent()
+        presenter = TranslateDialogPresenter(di)
+    }
+
+    /**
+     * Reset view model states when closing
+     */
+    override fun T() {
+        // The window and view model states are reset only when m_2 is set; super.T() runs either
+        // way.
+        if (m_2) {
+            Utils.resetWindow(l0().window)
+            val model = viewModel
+            // The dialog returns to an empty name and text, visible and not busy.
+            model.nameState.value = NameConstants.EMPTY_NAME
+            model.textState.value = ""
+            model.visibleState.value = true
+            model.busyState.value = false
+        }
+        super.T()
+    }
+
+    /**
+     * Performs internal dispose operations
+     */
+    override fun d0() {
+        // The session handle is disposed only when both the pending session and its handle are
+        // non-null.
+        super.d0()
+
+        val pending = viewModel.pendingSession
+        if (pending != null) {
+            val handle = (pending.value as DialogSession).handle
+            if (handle != null) {
+                (handle as SessionHandleImpl).dispose()
+            }
+        }
+    }
+
+    /**
+     * Cancel dialog callback
+     */
+    override fun onCancel(di: DialogInterface) {
+        // Cancelling goes through the same dismiss path as the view model, with code 1.
+        viewModel.dismiss(1)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposeInvoker implements Function2 {
+    public final Supplier2 action;
+    public final long time;
+    public final StatelessKey state;
+    public final AnimationController controller;
+    public final BorderStroke options;
+    public final int flags;
+
+    public ComposeInvoker(Supplier2 action, long time, StatelessKey state, AnimationController controller, BorderStroke options, int flags) {
+        this.action = action;
+        this.time = time;
+        this.state = state;
+        this.controller = controller;
+        this.options = options;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer)object0;
+        ((Integer)object1).getClass();
+        int changedFlags = AndroidUtils.mixBits(this.flags | 1);
+        Point2.render(this.action, this.time, this.state, this.controller, this.options, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

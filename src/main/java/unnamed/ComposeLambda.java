@@ -1,0 +1,392 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * One Function2 serving many composable bodies: caseId picks the body, and what each capture slot
+ * holds depends on that case. A capture of the wrong type fails with ClassCastException when its
+ * case runs.
+ */
+public final class ComposeLambda implements Function2 {
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final byte caseId;
+
+    public ComposeLambda(Object first, Object second, Object third, Object fourth, byte caseId) {
+        this.caseId = caseId;
+        this.capture1 = first;
+        this.capture2 = second;
+        this.capture3 = third;
+        this.capture4 = fourth;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, Object fourth, int flags, byte caseId) {
+        this.caseId = caseId;
+        this.capture1 = first;
+        this.capture2 = second;
+        this.capture3 = third;
+        this.capture4 = fourth;
+    }
+
+    /**
+     * Constructor for case 14. Note the slot order: translator goes into capture3 and viewState
+     * into capture2, which case 14 reads that way.
+     */
+    public ComposeLambda(TranslationViewModel viewModel, TranslatorViewModel translator, ValueSetter viewState, ValueSetter translationState) {
+        this.caseId = 14;
+        this.capture1 = viewModel;
+        this.capture3 = translator;
+        this.capture2 = viewState;
+        this.capture4 = translationState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object remember;
+        switch (this.caseId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int flags0 = ((Integer) changedArg).intValue();
+                // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
+                // 2. When it returns false the whole group is skipped and the previous output
+                // stays.
+                if (composer.shouldExecute(flags0 & 1, (flags0 & 3) != 2)) {
+                    Modifier3 paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(StateFlowFactory.topArrangement, Alignments.centerHorizontally, composer, 48);
+                    int hashCode0 = Long.hashCode(composer.key);
+                    PersistentHashMap localMap0 = composer.currentCompositionLocalMap();
+                    Modifier3 composed0 = StateFlowFactory.composed(composer, paddedModifier);
+                    ComposeDefaults.Companion.getClass();
+                    RecomposeScope scope0 = LayoutDefaults.fitMode;
+                    // startNode, then createNode while inserting for the first time, or useNode to
+                    // reuse the existing node. The setters below must follow so they apply to that
+                    // node.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(scope0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer, columnPolicy);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap0);
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode0));
+                    ComposerUpdater.initialize(composer, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer, composed0);
+                    TranslationViewModel retryViewModel = (TranslationViewModel) this.capture1;
+                    boolean changedViewModel = composer.changed(retryViewModel);
+                    remember = composer.rememberedValue();
+                    // The retry callback is rebuilt only when the view model changed or the slot
+                    // still holds ByteHolder.a. Otherwise retryButton gets the same reference as
+                    // last time.
+                    if (changedViewModel || remember == ByteHolder.a) {
+                        remember = new FunctionReference(0, retryViewModel, RetryActions.class, "onRetryClick", "onRetryClick()V", 0, (byte) 7);
+                        composer.updateRememberedValue(remember);
+                    }
+                    RetryViews.retryButton((Supplier2) remember, composer, 0);
+                    Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 12.0f));
+                    ValueHolder7 stateHolder = (ValueSetter) this.capture2;
+                    TranslationState retryState = (TranslationState) stateHolder.getValue();
+                    // Shown only for a non-null state with isReady set; a null state hides the
+                    // content.
+                    VisibilityAnimations.animatedVisibility(retryState != null && retryState.isReady, null, null, null, null, ComposableLambdas.composableLambda(-339836567, new RetryContentLambda(stateHolder, (ScreenScope) this.capture3, retryViewModel, (ScreenPadding) this.capture4, (byte) 1), composer), composer, 1572870, 30);
+                    // Closes the node opened by startNode above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                int flags1 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
+                    DeeplinkAuthFragment fragment = (DeeplinkAuthFragment) this.capture1;
+                    DeeplinkController controller = (DeeplinkController) this.capture2;
+                    View view = (View) this.capture3;
+                    DeeplinkState deeplinkState = (DeeplinkState) ((ValueHolder7) this.capture4).getValue();
+                    // Uses | so changed() runs for all three captures on every pass; || would stop
+                    // calling it after the first change.
+                    boolean changedAny = composer2.changed(fragment) | composer2.changed(controller) | composer2.changed(view);
+                    remember = composer2.rememberedValue();
+                    if (changedAny || remember == ByteHolder.a) {
+                        remember = new DeeplinkStateHandler(fragment, controller, view, (byte) 0);
+                        composer2.updateRememberedValue(remember);
+                    }
+                    AppUtils2.showState(deeplinkState, (Function1) remember, null, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                int flags2 = ((Integer) changedArg).intValue();
+                if (composer3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    ValueSetter valueSetter = (ValueSetter) this.capture2;
+                    remember = composer3.rememberedValue();
+                    // No key is checked, so the StateSetter is built once for this slot and kept
+                    // even if capture2 later holds a different setter.
+                    if (remember == ByteHolder.a) {
+                        remember = new StateSetter(valueSetter, (byte) 1);
+                        composer3.updateRememberedValue(remember);
+                    }
+                    Modifier3 pointerModifier = AbstractEncoder.withPointerInput((Modifier3) this.capture1, (Function1) remember);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
+                    int hashCode = Long.hashCode(composer3.key);
+                    PersistentHashMap localMap = composer3.currentCompositionLocalMap();
+                    Modifier3 composed = StateFlowFactory.composed(composer3, pointerModifier);
+                    ComposeDefaults.Companion.getClass();
+                    RecomposeScope scope = LayoutDefaults.fitMode;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(scope);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer3, boxPolicy);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer3, localMap);
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer3, Integer.valueOf(hashCode));
+                    ComposerUpdater.initialize(composer3, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, composed);
+                    ((ComposableContent) this.capture3).invoke(composer3, Integer.valueOf(0));
+                    Object actionRemember = composer3.rememberedValue();
+                    if (actionRemember == ByteHolder.a) {
+                        actionRemember = new ActionCallback(valueSetter, (byte) 1);
+                        composer3.updateRememberedValue(actionRemember);
+                    }
+                    ((ContentSlot) this.capture4).show((Supplier2) actionRemember, composer3, 6);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                int flags3 = ((Integer) changedArg).intValue();
+                if (!composer4.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // These eight collectState calls run unconditionally and in the same order on
+                    // every pass. Making one conditional would shift every later call.
+                    ValueSetter collectState = DrawingUtils.collectState((ScopedFlowDelegate) this.capture1, composer4);
+                    ValueSetter collectState2 = DrawingUtils.collectState((ScopedFlowDelegate) this.capture2, composer4);
+                    ValueSetter collectState3 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().isLoading, composer4);
+                    ValueSetter collectState4 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().columnCount, composer4);
+                    ValueSetter collectState5 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().spanCount, composer4);
+                    ValueSetter collectState6 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getItemMenuViewModel().padding, composer4);
+                    ValueSetter collectState7 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().title, composer4);
+                    ValueSetter collectState8 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().emptyState, composer4);
+                    C3poHistoryFragment c3poHistoryFragment = (C3poHistoryFragment) this.capture3;
+                    ScaffoldHelper.showScaffold(ComposableLambdas.composableLambda(1749833746, new HistoryScreenLambda((BaseList) this.capture4, c3poHistoryFragment, collectState, collectState2, collectState3, collectState4, collectState5, collectState6, collectState7, collectState8), composer4), composer4, 6);
+                }
+                return Unit.INSTANCE;
+            // Cases 4–8, 11, 12 and 15–17 forward their four captures to another composable. They
+            // ignore the incoming bits and pass a fixed value through updateChangedFlags.
+            case 4:
+                ((Integer) changedArg).intValue();
+                TextRowHelper.renderRow((Modifier3) this.capture1, (String) this.capture2, (String) this.capture3, (Integer) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 5:
+                ((Integer) changedArg).intValue();
+                EmptyProvider2.renderItem((TextValue2) this.capture1, (Supplier2) this.capture2, (Supplier2) this.capture3, (Function1) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 6:
+                ((Integer) changedArg).intValue();
+                UiHelpersKt.ErrorContent((Supplier2) this.capture1, (Supplier2) this.capture2, (Function1) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(385));
+                return Unit.INSTANCE;
+            case 7:
+                ((Integer) changedArg).intValue();
+                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (PositionKey) this.capture3, (FourArgFunction) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                ((Integer) changedArg).intValue();
+                SectionLayouts.renderSection((SectionHeader) this.capture1, (SectionInsets) this.capture2, (SectionStyle) this.capture3, (ComposableContent) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(433));
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer5 = (Composer) composerArg;
+                int flags9 = ((Integer) changedArg).intValue();
+                if (composer5.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                    ValueSetter entryState = DrawingUtils.collectState((ScopedFlowDelegate) ((EntryIndex) this.capture1).flow, composer5);
+                    ScaffoldHelper.showScaffold(ComposableLambdas.composableLambda(-1127404083, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5), composer5, 6);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer6 = (Composer) composerArg;
+                int flags10 = ((Integer) changedArg).intValue();
+                if (composer6.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                    StyledModifier boxModifier = PaddingHelper.padding(TranslateHelpers.wrapSizeModifier(ColorTokens.INSTANCE), 12.0f, 12.0f, 12.0f, 16.0f);
+                    // The background is resolved from the current Context, read from the
+                    // composition on each pass.
+                    Context context = (Context) composer6.consume(AndroidLocals.localContext);
+                    BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdas.composableLambda(2057511897, new LambdaDispatcher2((ComposableContent) this.capture4, (byte) 13), composer6), composer6, 3072, 2);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ((Integer) changedArg).intValue();
+                TranslateHelpers.showIconButton((ContentProvider2) this.capture1, (NotificationIconSource) this.capture2, (ImageSizer) this.capture3, (ImageOptions) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 12:
+                ((Integer) changedArg).intValue();
+                AppUtils2.showItems((ThemeItem) this.capture1, (ThemeItem) this.capture2, (ThemeItem) this.capture3, (Function1) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 13:
+                Composer composer9 = (Composer) composerArg;
+                int flags13 = ((Integer) changedArg).intValue();
+                if (composer9.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
+                    ((Function2) this.capture1).invoke(composer9, 0);
+                    ViewState viewState = (ViewState) this.capture2;
+                    boolean showEffect;
+                    // The configuration is consumed only when the view state is enabled and the
+                    // toggle is on. Because of &&, other paths never read it.
+                    if (viewState.enabled && ((FeatureToggle) this.capture3).isEnabled()) {
+                        // Each path opens and closes its own keyed group, so switching between
+                        // paths replaces the group instead of reusing the other path's slots.
+                        composer9.startReplaceableGroup(389568574);
+                        showEffect = !LayoutUtils.isLandscape((Configuration) composer9.consume(AndroidCompositionLocals_androidKt.LocalConfiguration));
+                        composer9.endGroup(false);
+                    } else {
+                        composer9.startReplaceableGroup(-808274857);
+                        composer9.endGroup(false);
+                        showEffect = false;
+                    }
+                    // The effect runs only when enabled, toggled on and not in landscape.
+                    // Otherwise an empty keyed group keeps the slot layout consistent.
+                    if (showEffect) {
+                        composer9.startReplaceableGroup(-808179186);
+                        Function1 callback = (Function1) this.capture4;
+                        // changedInstance compares the callback itself, so a new callback object
+                        // rebuilds the effect lambda.
+                        boolean changedCallback = composer9.changedInstance(callback);
+                        remember = composer9.rememberedValue();
+                        if (changedCallback || remember == ByteHolder.a) {
+                            remember = new EffectLambda((byte) 3, null, callback);
+                            composer9.updateRememberedValue(remember);
+                        }
+                        Effects.launchedEffect((Function2) remember, composer9, Unit.INSTANCE);
+                        composer9.endGroup(false);
+                    } else {
+                        composer9.startReplaceableGroup(-807886081);
+                        composer9.endGroup(false);
+                    }
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer7 = (Composer) composerArg;
+                int flags14 = ((Integer) changedArg).intValue();
+                if (!composer7.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Content appears only while the view state is loading; otherwise an empty keyed
+                // group is emitted.
+                if (((ViewState) ((ValueHolder7) this.capture2).getValue()).loading) {
+                    composer7.startReplaceableGroup(-930005489);
+                    TranslationState translationState = (TranslationState) ((ValueHolder7) this.capture4).getValue();
+                    // An error state shows the dialog with retryTranslation only. Any other state,
+                    // including null, takes the else path.
+                    if (translationState != null && translationState.isError) {
+                        composer7.startReplaceableGroup(-929496593);
+                        boolean changed4 = composer7.changed((TranslatorViewModel) this.capture3);
+                        Object rememberedValue = composer7.rememberedValue();
+                        if (changed4 || rememberedValue == ByteHolder.a) {
+                            FunctionReference functionReference = new FunctionReference(0, (TranslatorViewModel) this.capture3, TranslatorViewModel.class, "retryTranslation", "retryTranslation()V", 0, (byte) 26);
+                            composer7.updateRememberedValue(functionReference);
+                            rememberedValue = functionReference;
+                        }
+                        CommonUtils.renderDialogContent((Supplier2) rememberedValue, null, null, null, composer7, 0, 14);
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startReplaceableGroup(-929944419);
+                        boolean changed5 = composer7.changed((TranslationViewModel) this.capture1);
+                        Object rememberedValue2 = composer7.rememberedValue();
+                        if (changed5 || rememberedValue2 == ByteHolder.a) {
+                            FunctionReference functionReference2 = new FunctionReference(0, (TranslationViewModel) this.capture1, TranslationViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 24);
+                            composer7.updateRememberedValue(functionReference2);
+                            rememberedValue2 = functionReference2;
+                        }
+                        Supplier2 retryCallback = (Supplier2) rememberedValue2;
+                        TranslationState translationState2 = (TranslationState) ((ValueHolder7) this.capture4).getValue();
+                        String readyText = null;
+                        // readyText stays null unless the state exists and isReady is set, so the
+                        // dialog then gets no text.
+                        if (translationState2 != null) {
+                            if (!translationState2.isReady) {
+                                translationState2 = null;
+                            }
+                            if (translationState2 != null) {
+                                readyText = translationState2.text;
+                            }
+                        }
+                        // This second remembered value has its own slot after the retry one.
+                        // Reordering the two would swap which reference each slot returns.
+                        boolean changed6 = composer7.changed((TranslationViewModel) this.capture1);
+                        Object rememberedValue3 = composer7.rememberedValue();
+                        if (changed6 || rememberedValue3 == ByteHolder.a) {
+                            FunctionReference functionReference3 = new FunctionReference(0, (TranslationViewModel) this.capture1, TranslationViewModel.class, "onDownloadClick", "onDownloadClick()V", 0, (byte) 25);
+                            composer7.updateRememberedValue(functionReference3);
+                            rememberedValue3 = functionReference3;
+                        }
+                        CommonUtils.renderDialogContent(retryCallback, null, readyText, (Supplier2) rememberedValue3, composer7, 0, 2);
+                        composer7.endGroup(false);
+                    }
+                    // Closes the outer group opened for the loading case.
+                    composer7.endGroup(false);
+                    return Unit.INSTANCE;
+                }
+                composer7.startReplaceableGroup(-929369307);
+                composer7.endGroup(false);
+                return Unit.INSTANCE;
+            case 15:
+                ((Integer) changedArg).intValue();
+                CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Supplier2) this.capture3, (FocusState) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 16:
+                ((Integer) changedArg).intValue();
+                AppComposeUtils.DrawActionBar((WidgetSizeResolver) this.capture1, (ContentProvider2) this.capture2, (NotificationIconSource) this.capture3, (ListCallback) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 17:
+                ((Integer) changedArg).intValue();
+                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Supplier2) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            default:
+                Composer composer8 = (Composer) composerArg;
+                int flagsDefault = ((Integer) changedArg).intValue();
+                if (!composer8.shouldExecute(flagsDefault & 1, (flagsDefault & 3) != 2)) {
+                    composer8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The placeholder in capture2 is drawn only when capture1's plain text is empty
+                // and capture2 is non-null.
+                if (((TextValue2) this.capture1).text.plain.length() == 0 && ((String) this.capture2) != null) {
+                    composer8.startReplaceableGroup(801513598);
+                    PositionKey positionKey = (PositionKey) this.capture3;
+                    // A null capture3 falls back to LocalTextStyle. Both paths open a group that
+                    // the single endGroup below closes.
+                    if (positionKey == null) {
+                        composer8.startReplaceableGroup(-1359615463);
+                        positionKey = (PositionKey) composer8.consume(DefaultTextStyle.LocalTextStyle);
+                    } else {
+                        composer8.startReplaceableGroup(-1359616455);
+                    }
+                    composer8.endGroup(false);
+                    DefaultTextStyle.Text((String) this.capture2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionKey, composer8, 0, 0, 131070);
+                    composer8.endGroup(false);
+                } else {
+                    composer8.startReplaceableGroup(801623152);
+                    composer8.endGroup(false);
+                }
+                ((Function2) this.capture4).invoke(composer8, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One Function2 class for five composable bodies. The id, set by the constructor used, picks the
+ * branch, and f$0 to f$4 hold each constructor's arguments in differing slots.
+ */
+public final class ComposeLambda2 implements Function2 {
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+    public final Object f$4;
+    public final boolean flag;
+    public final byte id;
+
+    public ComposeLambda2(Supplier2 supplier, boolean flag, String s, Function1 function1, AccountList accountList, Function1 callback) {
+        this.id = 0;
+        this.f$0 = supplier;
+        this.flag = flag;
+        this.f$1 = s;
+        this.f$2 = function1;
+        // accountList goes to f$4 and callback to f$3, out of parameter order. Case 0 reads them
+        // back from the same slots.
+        this.f$4 = accountList;
+        this.f$3 = callback;
+    }
+
+    /**
+     * The trailing int is not stored. The same holds for the constructors with ids 3 and 4.
+     */
+    public ComposeLambda2(StrokeStyle stroke, Supplier2 supplier, Modifier3 modifier3, boolean flag, CardStyle cardStyle, CardContent cardContent, int i) {
+        this.id = 1;
+        this.f$1 = stroke;
+        this.f$0 = supplier;
+        this.f$2 = modifier3;
+        this.flag = flag;
+        this.f$3 = cardStyle;
+        this.f$4 = cardContent;
+    }
+
+    /**
+     * Only i2 is kept, as flag, and i is dropped.
+     */
+    public ComposeLambda2(Modifier3 modifier3, AccountList accountList, String s, Function1 callback, FourArgFunction customEventHandler, int i, int i2) {
+        this.id = 2;
+        this.f$0 = modifier3;
+        this.f$4 = accountList;
+        this.f$1 = s;
+        this.f$2 = callback;
+        this.f$3 = customEventHandler;
+        // flag comes from an int here, so any non-zero i2 sets it.
+        this.flag = i2 != 0;
+    }
+
+    public ComposeLambda2(WidgetSizeResolver widgetSizeResolver, ContentProvider2 contentProvider2, NotificationIconSource template, InitializerCallback sideEffectChain, TypedHolder2 typedHolder2, boolean flag, int i) {
+        this.id = 3;
+        this.f$0 = widgetSizeResolver;
+        this.f$1 = contentProvider2;
+        this.f$2 = template;
+        this.f$3 = sideEffectChain;
+        this.f$4 = typedHolder2;
+        this.flag = flag;
+    }
+
+    public ComposeLambda2(List list, CoroutineFlow coroutineFlow, Supplier2 supplier, Function1 function1, Function1 function12, boolean flag, int i) {
+        this.id = 4;
+        this.f$1 = list;
+        this.f$4 = coroutineFlow;
+        this.f$0 = supplier;
+        this.f$2 = function1;
+        this.f$3 = function12;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Unit unit = Unit.a;
+        switch (this.id) {
+            case 0: {
+                Supplier2 supplier = (Supplier2) this.f$0;
+                String s = (String) this.f$1;
+                Function1 function1 = (Function1) this.f$2;
+                AccountList accountList = (AccountList) this.f$4;
+                Function1 callback = (Function1) this.f$3;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                int changed = (Integer) changedObj;
+                // The body runs only when changed's low two bits are not 2, meaning an input
+                // changed. Otherwise the group is skipped through R.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    LayoutPolicy policy = LayoutPolicies.columnPolicy(ComposeHelpers.defaultArrangement, StyleConstants.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalValueMap localMap = composer.l();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier3 modifier = ComposeHelpers.resolveModifier(composer, emptyModifier);
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.m0();
+                    }
+                    // These setters apply to the node opened above. They must stay before the
+                    // child content and the closing p(true).
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                    Integer hash = keyHash;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+                    NodeUpdater.apply(composer, NodeSetters.applyDeferred);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
+                    SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.j(ThemeLocals.colors)).surfaceColor(),
+                            ComposableLambdas.composableLambda(341027280, new ContentLambda(s, function1, accountList, callback), composer),
+                            composer, 24576, 7);
+                    // A spacer of height 20 separates the surface from the button below it.
+                    SpacerComposables.spacer(composer, SizeModifiers.height(emptyModifier, 20.0F));
+                    // Horizontal padding of 20 is applied to the button.
+                    Modifier3 buttonModifier = ConfigurationUtil.padding(SizeModifiers.DEFAULT_MODIFIER, 20.0F, 0.0F, 2);
+                    StyleConstants buttonStyle = StyleConstants.buttonStyle;
+                    ButtonSettings settings = ButtonSettings.DEFAULT;
+                    StrokeStyle stroke = AUserErrorExt.defaultStroke;
+                    // flag goes to the button as its third argument. For id 0 it is the boolean
+                    // given to the constructor.
+                    ButtonComposables.button(supplier, buttonModifier, this.flag, null, buttonStyle, settings, null, stroke, composer, 12804096, 72);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                StrokeStyle stroke = (StrokeStyle) this.f$1;
+                Supplier2 supplier = (Supplier2) this.f$0;
+                Modifier3 modifier = (Modifier3) this.f$2;
+                CardStyle cardStyle = (CardStyle) this.f$3;
+                CardContent cardContent = (CardContent) this.f$4;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                ((Integer) changedObj).intValue();
+                // The incoming changed value is ignored. The inner call always gets
+                // RecomposeFlags.update(7).
+                int changed = RecomposeFlags.update(7);
+                CardComposables.borderedCard(stroke, supplier, modifier, this.flag, cardStyle, cardContent, composer, changed);
+                return unit;
+            }
+            case 2: {
+                Modifier3 modifier = (Modifier3) this.f$0;
+                AccountList accountList = (AccountList) this.f$4;
+                String s = (String) this.f$1;
+                Function1 callback = (Function1) this.f$2;
+                FourArgFunction customEventHandler = (FourArgFunction) this.f$3;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                ((Integer) changedObj).intValue();
+                // flag is passed as an int, either 1 or 0, and the changed value comes from
+                // RecomposeFlags.update(1) rather than the caller.
+                AccountComposables.accountField(modifier, accountList, s, callback, customEventHandler, composer, RecomposeFlags.update(1), this.flag ? 1 : 0);
+                return unit;
+            }
+            case 3: {
+                WidgetSizeResolver widgetSizeResolver = (WidgetSizeResolver) this.f$0;
+                ContentProvider2 contentProvider2 = (ContentProvider2) this.f$1;
+                NotificationIconSource template = (NotificationIconSource) this.f$2;
+                InitializerCallback sideEffectChain = (InitializerCallback) this.f$3;
+                TypedHolder2 typedHolder2 = (TypedHolder2) this.f$4;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                ((Integer) changedObj).intValue();
+                // A constant is used here regardless of the incoming changed value.
+                int changed = RecomposeFlags.update(229377);
+                HelpersKt.RenderCard(widgetSizeResolver, contentProvider2, template, sideEffectChain, typedHolder2, this.flag, composer, changed);
+                return unit;
+            }
+            default: {
+                List list = (List) this.f$1;
+                CoroutineFlow coroutineFlow = (CoroutineFlow) this.f$4;
+                Supplier2 supplier = (Supplier2) this.f$0;
+                Function1 function1 = (Function1) this.f$2;
+                Function1 function12 = (Function1) this.f$3;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                ((Integer) changedObj).intValue();
+                // The argument order differs from the constructor, with the update flags first and
+                // list and flag last.
+                ListComposables.renderList(RecomposeFlags.update(1), coroutineFlow, supplier, function1, function12, composer, list, this.flag);
+                return unit;
+            }
+        }
+    }
+}

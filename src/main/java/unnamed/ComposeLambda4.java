@@ -1,0 +1,901 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable lambda with three parameters; {@link #kind} selects which body runs.
+ */
+public final class ComposeLambda4 implements ky6 {
+    /**
+     * Any kind outside 0 to 15, including negative bytes, runs the default branch of a.
+     */
+    public final byte kind;
+    /**
+     * What each argN holds depends on kind. The typed constructors do not fill the fields in
+     * parameter order, so each branch of a reads the fields the way that kind's constructor stored
+     * them.
+     */
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * Stores each value in the field with the same number, and kind comes first here.
+     */
+    public ComposeLambda4(byte kind, Object arg1, Object arg2, Object arg3, Object arg4, boolean z) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * Builds kind 7. function2 goes to arg2 and fieldState to arg1, which is where case 7 reads
+     * them.
+     */
+    public ComposeLambda4(iy6 function2, FieldState fieldState, ky6 suspendFunction3, Supplier2 supplier2) {
+        this.kind = (byte) 7;
+        this.arg2 = function2;
+        this.arg1 = fieldState;
+        this.arg3 = suspendFunction3;
+        this.arg4 = supplier2;
+    }
+
+    /**
+     * Builds kind 4 with list1 in arg4 and function1 in arg1, matching the reads in case 4.
+     */
+    public ComposeLambda4(AccountList list1, String str, ux6 function1, AccountList list2) {
+        this.kind = (byte) 4;
+        this.arg4 = list1;
+        this.arg2 = str;
+        this.arg1 = function1;
+        this.arg3 = list2;
+    }
+
+    /**
+     * Builds kind 5. The parameter named visibility is stored in arg4 and read back there as an
+     * i32.
+     */
+    public ComposeLambda4(RandomSource outPx, fsd animatedValue, ux6 settleValueCallback, i32 visibility) {
+        this.kind = (byte) 5;
+        this.arg2 = outPx;
+        this.arg3 = animatedValue;
+        this.arg1 = settleValueCallback;
+        this.arg4 = visibility;
+    }
+
+    /**
+     * Here kind is the last parameter and the first two values are swapped, so arg1 is stored in
+     * this.arg2 and arg2 in this.arg1. A call with (a, b, c, d, k) gives this.arg1 == b and
+     * this.arg2 == a.
+     */
+    public ComposeLambda4(Object arg1, Object arg2, Object arg3, Object arg4, byte kind) {
+        this.kind = kind;
+        this.arg2 = arg1;
+        this.arg1 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * Builds kind 0. The list goes to arg4 and the second function goes to arg3.
+     */
+    public ComposeLambda4(String str, ux6 function1, AccountList list, ux6 function12) {
+        this.kind = (byte) 0;
+        this.arg2 = str;
+        this.arg1 = function1;
+        this.arg4 = list;
+        this.arg3 = function12;
+    }
+
+    /**
+     * Builds kind 2. supplier2 goes to arg4, and case 2 uses it as the confirm action.
+     */
+    public ComposeLambda4(List list1, Supplier2 supplier2, ux6 function1, ux6 function12) {
+        this.kind = (byte) 2;
+        this.arg2 = list1;
+        this.arg4 = supplier2;
+        this.arg1 = function1;
+        this.arg3 = function12;
+    }
+
+    /**
+     * Builds kind 10. function1 is stored in arg1, and case 10 reads it there as the network
+     * toggle callback.
+     */
+    public ComposeLambda4(Variant variant, ConfigState configState, AccountListHolder accountListHolder, ux6 function1) {
+        this.kind = (byte) 10;
+        this.arg2 = variant;
+        this.arg3 = configState;
+        this.arg4 = accountListHolder;
+        this.arg1 = function1;
+    }
+
+    /**
+     * Body for kind 14. It reads arg2, arg1, arg3 and arg4 as an icon source, list callback,
+     * content provider and size resolver, and always returns pjf.a.
+     */
+    private final Object renderHeader(Object scopeNode, Object composerNode, Object flagsNode) {
+        NotificationIconSource source = (NotificationIconSource) this.arg2;
+        ListCallback listCallback = (ListCallback) this.arg1;
+        ContentProvider2 contentProvider2 = (ContentProvider2) this.arg3;
+        WidgetSizeResolver widgetSizeResolver = (WidgetSizeResolver) this.arg4;
+        ScopeData scopeData = (ScopeData) scopeNode;
+        kz6 composer = (kz6) composerNode;
+        int flags = (Integer) flagsNode;
+        // The second argument is false only when bit 4 of flags is set and bit 0 is clear. Flags
+        // 16 gives false, while 0, 1 and 17 give true. Most branches in a repeat this test.
+        if (composer.O(flags & 1, (flags & 17) != 16)) {
+            Icon primaryIcon = source.getPrimaryIcon();
+            HelpersKt.RenderSection(new IconHolder(primaryIcon), null, 0, composer, 48, 28);
+            ColorTokens colorTokens = ColorTokens.INSTANCE;
+            TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 8.0f), composer, 0);
+            // artworkSize is read from the composer before the icon box is built, and
+            // IconBoxContent takes it as a plain long.
+            long artworkSize = ((xs5) composer.j(LocalContext.TIMESTAMP_KEY)).a;
+            DivRenderUtils.showIconBox(TranslateHelpers.wrapSizeModifier(colorTokens), 0, 0, ComposableCache.composableLambda(-190061618, new IconBoxContent(source, listCallback, contentProvider2, widgetSizeResolver, artworkSize), composer), composer, 3072, 6);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    /**
+     * Runs the body chosen by kind. Most kinds return pjf.a. Kind 13 returns a Modifier3 and kind
+     * 15 returns the result of ArrangeScope.layout. Kind 10 returns null when the variant's
+     * ordinal is neither 0 nor 1 and noBranchMatched returns.
+     */
+    @Override
+    public final Object a(Object first, Object second, Object third) {
+        byte currentKind = this.kind;
+        Modifier3 colorScheme3 = ColorScheme3.DEFAULT;
+        pjf result = null;
+        // Each remembered value below is built anew and passed to j0 when the value read equals
+        // this sentinel or when any of its change checks is true. Otherwise the value read is cast
+        // and used as is.
+        ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+        pjf unit = pjf.a;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        // flag is cleared only in kind 13. Kind 7 uses it as the result when the mask test does
+        // not match.
+        boolean flag = true;
+        switch (currentKind) {
+            case 0:
+                String title = (String) arg2;
+                ux6 onClose = (ux6) arg1;
+                List items = (AccountList) arg4;
+                ux6 onToggle = (ux6) arg3;
+                ComposeContext composeContext = (ComposeContext) first;
+                kz6 composer = (kz6) second;
+                int intValue = (Integer) third;
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    IntKeyedEffect sizeModifier = SizeHelper.INSTANCE;
+                    mf2 painter = PainterFactory.create(new ShapeSpec(20.0f, true, new ShapeOptions((byte) 1)), kya.q, composer, 0);
+                    // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
+                    // For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
+                    int intValue2 = Long.hashCode(composer.T);
+                    a0b currentCompositionLocalMap = composer.l();
+                    Modifier3 compose = StateFlowFactory.composed(composer, sizeModifier);
+                    ComposeDefaults.INSTANCE.getClass();
+                    jg8 recomposeScope = LayoutDefaults.fitMode;
+                    // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
+                    // on S, then the five ComposerUpdater calls in this order.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(recomposeScope);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer, painter);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
+                    Integer valueOf = intValue2;
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
+                    ComposerUpdater.commit(composer, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer, compose);
+                    // Y(1507171530) is followed by p(false) once the loop ends and then by
+                    // p(true). Every ItemKind row is emitted between them.
+                    composer.Y(1507171530);
+                    // There is one switch row per entry in ItemKind.ENTRIES, checked when items
+                    // contains that kind. An empty items list shows every row unchecked.
+                    for (ItemKind itemKind : (Iterable<ItemKind>) ItemKind.ENTRIES) {
+                        boolean selected = items.contains(itemKind);
+                        // The toggle lambda is built anew when the f check on onToggle or the d
+                        // check on the ordinal is true.
+                        boolean changedInstance = composer.f(onToggle) | composer.d(itemKind.ordinal());
+                        Object rememberedValue = composer.L();
+                        if (changedInstance || rememberedValue == byteHolder) {
+                            rememberedValue = new MultiActionLambda(onToggle, itemKind, (byte) 13);
+                            composer.j0(rememberedValue);
+                        }
+                        DivViewUtils.ShowSwitchRow(true, selected, (Supplier2) rememberedValue, null, false, ComposableCache.composableLambda(-2130003534, new LambdaDispatcher2(itemKind, (byte) 1), composer), composer, 221190);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // The titled card with the close action is emitted after the row column.
+                    CommonUtils3.TitledCard(null, title, onClose, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                ValueHolder7 valueHolder7 = (ValueSetter) arg2;
+                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) arg1;
+                TranslationViewModel translationViewModel = (TranslationViewModel) arg3;
+                LayoutSpec layoutSpec = (LayoutSpec) arg4;
+                ContentScope contentScope = (ContentScope) first;
+                kz6 composer2 = (kz6) second;
+                int intValue3 = (Integer) third;
+                if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    TranslationState translationState = (TranslationState) valueHolder7.getValue();
+                    // A null state still emits a Y/p(false) pair, under a different key than the
+                    // non-null branch, but no button.
+                    if (translationState == null) {
+                        composer2.Y(-833188142);
+                        composer2.p(false);
+                    } else {
+                        composer2.Y(-833188141);
+                        String string = ExecutorFactory.string(2131952600, composer2);
+                        // The click lambda is built anew when the check on coroutineScopeOwner,
+                        // the resolved string or translationViewModel is true.
+                        boolean changedInstance2 = composer2.h(coroutineScopeOwner) | composer2.f(string) | composer2.h(translationViewModel);
+                        Object rememberedValue2 = composer2.L();
+                        if (changedInstance2 || rememberedValue2 == byteHolder) {
+                            rememberedValue2 = new TranslateLambda(coroutineScopeOwner, translationViewModel, layoutSpec, string, (byte) 4);
+                            composer2.j0(rememberedValue2);
+                        }
+                        LocaleEntryFactory.ActionButton((Supplier2) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableCache.composableLambda(-1650228664, new LambdaDispatcher2(translationState, (byte) 11), composer2), composer2, 12607536, 108);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            case 2:
+                List options = (List) arg2;
+                Supplier2 onConfirm = (Supplier2) arg4;
+                ux6 onItemToggle = (ux6) arg1;
+                ux6 onClear = (ux6) arg3;
+                ContentScope contentScope2 = (ContentScope) first;
+                kz6 composer3 = (kz6) second;
+                int intValue4 = (Integer) third;
+                if (composer3.O(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ViewUtils.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
+                    mf2 painter2 = PainterFactory.create(StateFlowFactory.DEFAULT_MODIFIER, kya.q, composer3, 0);
+                    int intValue5 = Long.hashCode(composer3.T);
+                    a0b currentCompositionLocalMap2 = composer3.l();
+                    Modifier3 compose2 = StateFlowFactory.composed(composer3, modifier3);
+                    ComposeDefaults.INSTANCE.getClass();
+                    jg8 recomposeScope2 = LayoutDefaults.fitMode;
+                    composer3.c0();
+                    if (composer3.S) {
+                        composer3.k(recomposeScope2);
+                    } else {
+                        composer3.m0();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer3, painter2);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer3, currentCompositionLocalMap2);
+                    Integer valueOf2 = intValue5;
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer3, valueOf2);
+                    ComposerUpdater.commit(composer3, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, compose2);
+                    composer3.Y(-2123242935);
+                    Iterable iterable = (Iterable) options;
+                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    int i = 0;
+                    for (Object element : iterable) {
+                        int nextIndex = i + 1;
+                        // i can be negative only after the counter wraps past Integer.MAX_VALUE.
+                        // throwIndexOverflow is then called, and throw null ends the branch in any
+                        // case.
+                        if (i < 0) {
+                            StateFlowFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        ListItemData listItemData = (ListItemData) element;
+                        Modifier3 paddedXY2 = ConfigurationUtil.paddedXY(colorScheme3, 12.0f, 16.0f);
+                        // Both item callbacks capture the index i, so each is built anew when its
+                        // function or the index check is true. Removing an earlier option shifts
+                        // every later index.
+                        boolean changedInstance3 = composer3.f(onItemToggle) | composer3.d(i);
+                        Object rememberedValue3 = composer3.L();
+                        if (changedInstance3 || rememberedValue3 == byteHolder) {
+                            rememberedValue3 = new IndexedLambda(onItemToggle, i, (byte) 7);
+                            composer3.j0(rememberedValue3);
+                        }
+                        Supplier2 supplier2 = (Supplier2) rememberedValue3;
+                        boolean changedInstance4 = composer3.f(onClear) | composer3.d(i);
+                        Object rememberedValue4 = composer3.L();
+                        if (changedInstance4 || rememberedValue4 == byteHolder) {
+                            rememberedValue4 = new IndexedLambda(onClear, i, (byte) 8);
+                            composer3.j0(rememberedValue4);
+                        }
+                        Supplier2 supplier22 = (Supplier2) rememberedValue4;
+                        // The trailing no-op lambda has no change checks and is built only when
+                        // the sentinel is read.
+                        Object rememberedValue5 = composer3.L();
+                        if (rememberedValue5 == byteHolder) {
+                            rememberedValue5 = new NoopLambda((byte) 23);
+                            composer3.j0(rememberedValue5);
+                        }
+                        EmptyProvider2.ListItem(paddedXY2, listItemData, supplier2, supplier22, (Supplier2) rememberedValue5, composer3, 24640);
+                        // A divider follows every item except the last, so with three options
+                        // dividers go after indexes 0 and 1. Both branches emit one Y/p(false)
+                        // pair, keeping the call count the same either way.
+                        if (i != StateFlowFactory.lastIndex(options)) {
+                            composer3.Y(1476439430);
+                            DivViewUtils.ApplyAlphaModifier(0.0f, 0, 3, ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).divider(), composer3, null);
+                            composer3.p(false);
+                        } else {
+                            composer3.Y(1476534569);
+                            composer3.p(false);
+                        }
+                        arrayList.add(unit);
+                        i = nextIndex;
+                    }
+                    composer3.p(false);
+                    DividerHelper.spacer(composer3, SizeHelper.size(colorScheme3, 4.0f));
+                    // The confirm button sits between a 4 and a 16 spacer after the list, and it
+                    // is emitted even when options is empty.
+                    LocaleEntryFactory.ActionButton(onConfirm, ConfigurationUtil.paddedXYDefault(SizeHelper.INSTANCE, 12.0f, 0.0f, 2), false, null, ByteHolder.EMPTY, null, null, b41.k, composer3, 12607488, 108);
+                    DividerHelper.spacer(composer3, SizeHelper.size(colorScheme3, 16.0f));
+                    composer3.p(true);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            case 3:
+                TextValue2 textValue2 = (TextValue2) arg2;
+                AnnotatedText annotatedText = (AnnotatedText) arg1;
+                PositionKey positionKey = (PositionKey) arg3;
+                BaseViewState baseViewState = (BaseViewState) arg4;
+                iy6 function2 = (iy6) first;
+                kz6 composer4 = (kz6) second;
+                int intValue6 = (Integer) third;
+                // When bits 1 and 2 of the flags are clear, 4 is added if the h check on function2
+                // is true and 2 otherwise. The next test uses mask 19 against 18. With third = 0
+                // and h false the flags become 2, and 2 & 19 = 2, so the second argument is true.
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer4.h(function2) ? 4 : 2;
+                }
+                if (composer4.O(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    UiHelpersKt.LogoHeader(null, ComposableCache.composableLambda(-1892223348, new cf1(textValue2, annotatedText, positionKey, baseViewState, function2, (byte) 0), composer4), composer4, 3120);
+                } else {
+                    composer4.R();
+                }
+                return unit;
+            case 4:
+                AccountList accountList = (AccountList) arg4;
+                String title2 = (String) arg2;
+                ux6 onBack = (ux6) arg1;
+                AccountList list = (AccountList) arg3;
+                SpringFactory springFactory = (SpringFactory) first;
+                kz6 composer5 = (kz6) second;
+                int intValue7 = (Integer) third;
+                if (composer5.O(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    ScreenHost.show(null, accountList, title2, onBack, new ActionCallback(list, (byte) 0), composer5, 0, 1);
+                } else {
+                    composer5.R();
+                }
+                return unit;
+            case 5:
+                RandomSource outPx = (RandomSource) arg2;
+                fsd animatedValue = (fsd) arg3;
+                ux6 settleValueCallback = (ux6) arg1;
+                i32 swipeable = (i32) arg4;
+                WeightModifier weightModifier = (WeightModifier) first;
+                kz6 composer6 = (kz6) second;
+                int intValue8 = (Integer) third;
+                if (composer6.O(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    // outPx is set from the current value of animatedValue.a.k on every pass
+                    // through this branch, before animate is called.
+                    outPx.setFloatValue(((Number) animatedValue.a.k.getValue()).floatValue());
+                    // The settle lambda is built anew when the f check on settleValueCallback or
+                    // the h check on swipeable is true.
+                    boolean changedInstance5 = composer6.f(settleValueCallback) | composer6.h(swipeable);
+                    Object rememberedValue6 = composer6.L();
+                    if (changedInstance5 || rememberedValue6 == byteHolder) {
+                        rememberedValue6 = new FloatLambda(settleValueCallback, swipeable, (byte) 4);
+                        composer6.j0(rememberedValue6);
+                    }
+                    TextRowHelper.animate(animatedValue, null, (Supplier2) rememberedValue6, composer6, 8, 2);
+                } else {
+                    composer6.R();
+                }
+                return unit;
+            case 6:
+                ux6 function12 = (ux6) arg1;
+                h32 scrollState = (h32) arg2;
+                ux6 function13 = (ux6) arg3;
+                ux6 function14 = (ux6) arg4;
+                SpringFactory springFactory2 = (SpringFactory) first;
+                kz6 composer7 = (kz6) second;
+                int intValue9 = (Integer) third;
+                if ((intValue9 & 6) == 0) {
+                    intValue9 |= composer7.f(springFactory2) ? 4 : 2;
+                }
+                if (composer7.O(intValue9 & 1, (intValue9 & 19) != 18)) {
+                    // These three remembered values have no change checks, so they are created
+                    // only when the sentinel is read. The float starts at 0.0 and the status
+                    // starts at SettleStatus.Settled.
+                    Object rememberedValue7 = composer7.L();
+                    if (rememberedValue7 == byteHolder) {
+                        rememberedValue7 = new RandomSource(0.0f);
+                        composer7.j0(rememberedValue7);
+                    }
+                    RandomSource randomSource = (RandomSource) rememberedValue7;
+                    Object rememberedValue8 = composer7.L();
+                    if (rememberedValue8 == byteHolder) {
+                        rememberedValue8 = m89.r(SettleStatus.Settled);
+                        composer7.j0(rememberedValue8);
+                    }
+                    ValueSetter valueSetter = (ValueSetter) rememberedValue8;
+                    Object rememberedValue9 = composer7.L();
+                    if (rememberedValue9 == byteHolder) {
+                        rememberedValue9 = new GestureStateHandler(randomSource, valueSetter, (byte) 1);
+                        composer7.j0(rememberedValue9);
+                    }
+                    fsd rememberAnimatable = LogUtils.rememberAnimatable((ux6) rememberedValue9, composer7, 48);
+                    SettleStatus settleStatus = (SettleStatus) valueSetter.getValue();
+                    // The loader is built anew when the check on function12 or scrollState is
+                    // true. settleStatus is passed to k18.h together with it.
+                    boolean changedInstance6 = composer7.f(function12) | composer7.h(scrollState);
+                    Object rememberedValue10 = composer7.L();
+                    if (changedInstance6 || rememberedValue10 == byteHolder) {
+                        DivStateLoader divStateLoader = new DivStateLoader(function12, scrollState, valueSetter, null, (byte) 3);
+                        composer7.j0(divStateLoader);
+                        rememberedValue10 = divStateLoader;
+                    }
+                    k18.h((iy6) rememberedValue10, composer7, settleStatus);
+                    Modifier3 createSprings = SpringFactory.createSprings(springFactory2);
+                    LogUtils.swipeableBox(rememberAnimatable, ComposableCache.composableLambda(1886909512, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7), createSprings, false, false, false, null, ComposableCache.composableLambda(606652622, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7), composer7, 12586040, 112);
+                } else {
+                    composer7.R();
+                }
+                return unit;
+            case 7:
+                iy6 function22 = (iy6) arg2;
+                FieldState fieldState = (FieldState) arg1;
+                ky6 suspendFunction3 = (ky6) arg3;
+                Supplier2 supplier23 = (Supplier2) arg4;
+                av2 focusRequester = (av2) first;
+                kz6 composer8 = (kz6) second;
+                int intValue10 = (Integer) third;
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= composer8.f(focusRequester) ? 4 : 2;
+                }
+                if (composer8.O(intValue10 & 1, (intValue10 & 19) == 18 ? false : flag)) {
+                    // function22 is invoked with the composer and 0 to produce the label on every
+                    // pass.
+                    String label = (String) function22.invoke(composer8, 0);
+                    // For a blank label, iu7.c is called with the message below before the footer
+                    // slot is shown.
+                    if (StringExtensionsKt.isBlank(label)) {
+                        iu7.c("Label must not be blank");
+                    }
+                    // Throws NullPointerException when fieldState is null.
+                    fieldState.getClass();
+                    // (intValue10 << 9) & 7168 moves flag bits 1 to 3 into bits 10 to 12, since
+                    // 7168 = 0x1C00. Flags 4 becomes 2048 and flags 6 becomes 3072.
+                    ComposeUtils.footerSlot.show(label, Boolean.TRUE, focusRequester, suspendFunction3, supplier23, composer8, (intValue10 << 9) & 7168);
+                } else {
+                    composer8.R();
+                }
+                return unit;
+            case 8:
+                Supplier2 supplier24 = (Supplier2) arg2;
+                Supplier2 supplier25 = (Supplier2) arg1;
+                Supplier2 supplier26 = (Supplier2) arg3;
+                Supplier2 supplier27 = (Supplier2) arg4;
+                ComposeContext composeContext2 = (ComposeContext) first;
+                kz6 composer9 = (kz6) second;
+                int intValue11 = (Integer) third;
+                if (composer9.O(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    hk2 borderStroke = MediaComposeUtils.subtitleLambda;
+                    // Each of the three layout calls pairs one supplier with supplier25. Its
+                    // lambda is built anew when the check on either is true, and the three
+                    // PairLambda instances carry tags 0, 1 and 2 in order.
+                    boolean changedInstance7 = composer9.f(supplier24) | composer9.f(supplier25);
+                    Object rememberedValue11 = composer9.L();
+                    if (changedInstance7 || rememberedValue11 == byteHolder) {
+                        rememberedValue11 = new PairLambda(supplier24, supplier25, (byte) 0);
+                        composer9.j0(rememberedValue11);
+                    }
+                    LayoutHelper.layout(borderStroke, (Supplier2) rememberedValue11, null, false, null, null, composer9, 6);
+                    hk2 borderStroke2 = MediaComposeUtils.leadingLambda;
+                    boolean changedInstance8 = composer9.f(supplier26) | composer9.f(supplier25);
+                    Object rememberedValue12 = composer9.L();
+                    if (changedInstance8 || rememberedValue12 == byteHolder) {
+                        rememberedValue12 = new PairLambda(supplier26, supplier25, (byte) 1);
+                        composer9.j0(rememberedValue12);
+                    }
+                    LayoutHelper.layout(borderStroke2, (Supplier2) rememberedValue12, null, false, null, null, composer9, 6);
+                    hk2 borderStroke3 = MediaComposeUtils.dividerLambda;
+                    boolean changedInstance9 = composer9.f(supplier27) | composer9.f(supplier25);
+                    Object rememberedValue13 = composer9.L();
+                    if (changedInstance9 || rememberedValue13 == byteHolder) {
+                        rememberedValue13 = new PairLambda(supplier27, supplier25, (byte) 2);
+                        composer9.j0(rememberedValue13);
+                    }
+                    LayoutHelper.layout(borderStroke3, (Supplier2) rememberedValue13, null, false, null, null, composer9, 6);
+                } else {
+                    composer9.R();
+                }
+                return unit;
+            case 9:
+                ToolbarState toolbarState = (ToolbarState) arg2;
+                SheetViewModel sheetViewModel = (SheetViewModel) arg1;
+                ValueHolder7 valueSetter2 = (ValueSetter) arg3;
+                ValueHolder7 valueHolder72 = (ValueHolder7) arg4;
+                SpringFactory springFactory3 = (SpringFactory) first;
+                kz6 composer10 = (kz6) second;
+                int intValue12 = (Integer) third;
+                if (composer10.O(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    mf2 painter3 = PainterFactory.create(StateFlowFactory.DEFAULT_MODIFIER, kya.q, composer10, 0);
+                    int intValue13 = Long.hashCode(composer10.T);
+                    a0b currentCompositionLocalMap3 = composer10.l();
+                    Modifier3 compose3 = StateFlowFactory.composed(composer10, colorScheme3);
+                    ComposeDefaults.INSTANCE.getClass();
+                    jg8 recomposeScope3 = LayoutDefaults.fitMode;
+                    composer10.c0();
+                    if (composer10.S) {
+                        composer10.k(recomposeScope3);
+                    } else {
+                        composer10.m0();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer10, painter3);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer10, currentCompositionLocalMap3);
+                    Integer valueOf3 = intValue13;
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer10, valueOf3);
+                    ComposerUpdater.commit(composer10, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer10, compose3);
+                    // Header and counter are each optional, but both branches of each emit a
+                    // Y/p(false) pair. The footer row is always emitted inside its own pair.
+                    if (toolbarState.showHeader) {
+                        composer10.Y(-1125296113);
+                        // The toggle is on when the stored direction equals Direction.FROM.
+                        ViewUtils.DirectionToggle(((Direction) valueSetter2.getValue()) == Direction.FROM, null, null, null, null, ComposableCache.composableLambda(1459770358, new TripleLambda(toolbarState, sheetViewModel, valueHolder72, (byte) 2), composer10), composer10, 1572870, 30);
+                        composer10.p(false);
+                    } else {
+                        composer10.Y(-1123466369);
+                        composer10.p(false);
+                    }
+                    if (toolbarState.showCounter) {
+                        composer10.Y(-1123362364);
+                        long counterColor = toolbarState.counter.color;
+                        // The banner callback is a function reference to
+                        // SheetViewModel.onOfflineSettingsClicked. It is built anew only when the
+                        // h check on sheetViewModel is true.
+                        boolean changedInstance10 = composer10.h(sheetViewModel);
+                        Object rememberedValue14 = composer10.L();
+                        if (changedInstance10 || rememberedValue14 == byteHolder) {
+                            rememberedValue14 = new FunctionReferenceLambda(0, sheetViewModel, SheetViewModel.class, "onOfflineSettingsClicked", "onOfflineSettingsClicked()V", 0, (byte) 19);
+                            composer10.j0(rememberedValue14);
+                        }
+                        ComposeComponents.ErrorBanner(0, counterColor, (Supplier2) ((CallbackWrapper) rememberedValue14), composer10);
+                        composer10.p(false);
+                    } else {
+                        composer10.Y(-1122910849);
+                        composer10.p(false);
+                    }
+                    composer10.Y(-1122838557);
+                    ComposeComponents.FooterRow(0, 0, composer10, ConfigurationUtil.paddedXY(colorScheme3, 16.0f, 8.0f));
+                    composer10.p(false);
+                    composer10.p(true);
+                } else {
+                    composer10.R();
+                }
+                return unit;
+            case 10:
+                Variant variant = (Variant) arg2;
+                ConfigState configState = (ConfigState) arg3;
+                AccountListHolder accountsHolder = (AccountListHolder) arg4;
+                ux6 onNetworkToggle = (ux6) arg1;
+                ComposeContext composeContext3 = (ComposeContext) first;
+                kz6 composer11 = (kz6) second;
+                int intValue14 = (Integer) third;
+                if (composer11.O(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    // Only ordinals 0 and 1 map to a header, each with a fixed pair of resource
+                    // ids.
+                    int ordinal = variant.ordinal();
+                    ScanCounter headerConfig;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // For any other ordinal, if noBranchMatched returns, this kind returns
+                            // null instead of pjf.a.
+                            WhenChecks.noBranchMatched();
+                            return result;
+                        }
+                        headerConfig = new ScanCounter(2131952029, 2131231224);
+                    } else {
+                        headerConfig = new ScanCounter(2131952043, 2131231266);
+                    }
+                    // onHeaderChanged is the only callback also keyed on configState. The other
+                    // five depend only on onNetworkToggle and differ by their byte tags: 9, 10, 6,
+                    // 7 and 11.
+                    boolean changedInstance11 = composer11.f(onNetworkToggle) | composer11.f(configState);
+                    Object rememberedValue15 = composer11.L();
+                    if (changedInstance11 || rememberedValue15 == byteHolder) {
+                        rememberedValue15 = new DispatchLambda3(onNetworkToggle, configState, (byte) 9);
+                        composer11.j0(rememberedValue15);
+                    }
+                    ux6 onHeaderChanged = (ux6) rememberedValue15;
+                    boolean changedInstance12 = composer11.f(onNetworkToggle);
+                    Object rememberedValue16 = composer11.L();
+                    if (changedInstance12 || rememberedValue16 == byteHolder) {
+                        rememberedValue16 = new ActionInvoker(onNetworkToggle, (byte) 9);
+                        composer11.j0(rememberedValue16);
+                    }
+                    Supplier2 onTestApi = (Supplier2) rememberedValue16;
+                    boolean changedInstance13 = composer11.f(onNetworkToggle);
+                    Object rememberedValue17 = composer11.L();
+                    if (changedInstance13 || rememberedValue17 == byteHolder) {
+                        rememberedValue17 = new ActionInvoker(onNetworkToggle, (byte) 10);
+                        composer11.j0(rememberedValue17);
+                    }
+                    Supplier2 onAddQuickAccount = (Supplier2) rememberedValue17;
+                    boolean changedInstance14 = composer11.f(onNetworkToggle);
+                    Object rememberedValue18 = composer11.L();
+                    if (changedInstance14 || rememberedValue18 == byteHolder) {
+                        rememberedValue18 = new SwitchingFunction(onNetworkToggle, (byte) 6);
+                        composer11.j0(rememberedValue18);
+                    }
+                    ux6 onSetDefaultNetwork = (ux6) rememberedValue18;
+                    boolean changedInstance15 = composer11.f(onNetworkToggle);
+                    Object rememberedValue19 = composer11.L();
+                    if (changedInstance15 || rememberedValue19 == byteHolder) {
+                        rememberedValue19 = new SwitchingFunction(onNetworkToggle, (byte) 7);
+                        composer11.j0(rememberedValue19);
+                    }
+                    ux6 onOpenAccountList = (ux6) rememberedValue19;
+                    boolean changedInstance16 = composer11.f(onNetworkToggle);
+                    Object rememberedValue20 = composer11.L();
+                    if (changedInstance16 || rememberedValue20 == byteHolder) {
+                        rememberedValue20 = new ActionInvoker(onNetworkToggle, (byte) 11);
+                        composer11.j0(rememberedValue20);
+                    }
+                    DensityUtils.configSection(configState, headerConfig, null, accountsHolder, onHeaderChanged, onTestApi, onAddQuickAccount, onSetDefaultNetwork, onOpenAccountList, (Supplier2) rememberedValue20, composer11, 0, 4);
+                } else {
+                    composer11.R();
+                }
+                result = unit;
+                return result;
+            case 11:
+                NotificationIconSource source = (NotificationIconSource) arg2;
+                ImageOptions texts = (ImageOptions) arg1;
+                ImageSizer imageSizer = (ImageSizer) arg3;
+                ContentProvider2 modelProvider = (ContentProvider2) arg4;
+                ScopeData scopeData = (ScopeData) first;
+                kz6 composer12 = (kz6) second;
+                int intValue15 = (Integer) third;
+                if (composer12.O(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    // Uppercasing with Locale.ROOT gives the same result on every device locale,
+                    // avoiding rules such as the Turkish dotted i.
+                    String upperCase = ((Context) composer12.j(LocalContext.CONTEXT_KEY)).getString(2131952858).toUpperCase(Locale.ROOT);
+                    long duration = source.getDuration();
+                    // The three texts differ only in size (10, 16 and 12 sp), in the rt6 value
+                    // (500, 500, 400) and in the fourth argument to Text (0, 2, 1). All three take
+                    // their TextColor from source.getDuration().
+                    TextStyle2 textStyle = new TextStyle2(new TextColor(duration), new FontSize(ComposerUpdater.sp(10)), new rt6(500), new Center(), 104);
+                    EmojiFactory.Text(upperCase, null, textStyle, 0, composer12, 0, 10);
+                    ColorTokens colorTokens = ColorTokens.INSTANCE;
+                    TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 30.0f), composer12, 0);
+                    String label = texts.getLabel();
+                    long duration2 = source.getDuration();
+                    TextStyle2 textStyle2 = new TextStyle2(new TextColor(duration2), new FontSize(ComposerUpdater.sp(16)), new rt6(500), new Center(), 104);
+                    jy5 compositionLocal = LocalContext.CONTEXT_KEY;
+                    Context context = (Context) composer12.j(compositionLocal);
+                    // Throws NullPointerException when imageSizer is null, although resolve itself
+                    // is called statically.
+                    imageSizer.getClass();
+                    // resolve is called once per text, so the label and the description each read
+                    // the context again.
+                    EmojiFactory.Text(label, UiHelpersKt.withCallback(colorTokens, ImageSizer.resolve(context, texts, modelProvider)), textStyle2, 2, composer12, 3072, 0);
+                    TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 10.0f), composer12, 0);
+                    String description = texts.getDescription();
+                    long duration3 = source.getDuration();
+                    TextStyle2 textStyle3 = new TextStyle2(new TextColor(duration3), new FontSize(ComposerUpdater.sp(12)), new rt6(400), new Center(), 104);
+                    EmojiFactory.Text(description, UiHelpersKt.withCallback(colorTokens, ImageSizer.resolve((Context) composer12.j(compositionLocal), texts, modelProvider)), textStyle3, 1, composer12, 3072, 0);
+                } else {
+                    composer12.R();
+                }
+                return unit;
+            case 12:
+                TextLayoutFactory textLayoutFactory = (TextLayoutFactory) arg1;
+                String measuredText = (String) arg2;
+                PositionKey positionKey2 = (PositionKey) arg3;
+                qm3 textMeasurer = (qm3) arg4;
+                TextMeasureState textMeasureState = (TextMeasureState) first;
+                kz6 composer13 = (kz6) second;
+                int intValue16 = (Integer) third;
+                long constraintsValue = textMeasureState.constraints;
+                if ((intValue16 & 6) == 0) {
+                    intValue16 |= composer13.f(textMeasureState) ? 4 : 2;
+                }
+                if (composer13.O(intValue16 & 1, (intValue16 & 19) != 18)) {
+                    // Layout uses the constraints' width as a float, and the width of each bar
+                    // comes from the list built next.
+                    NullMarker create = TextLayoutFactory.createLayoutWithDefaults(textLayoutFactory, measuredText, positionKey2, ConstraintsFactory.fixed(0, SizeUtils.toFloat(constraintsValue), 0, 0, 13), 972);
+                    LineInfo lineInfo = create.lines;
+                    int lineCount = lineInfo.lineCount;
+                    int lastLine = lineCount - 1;
+                    ArrayList arrayList2 = new ArrayList(lineCount);
+                    // The last line uses its own width unless the text overflowed; other lines use the full width.
+                    for (int line = 0; line < lineCount; line++) {
+                        arrayList2.add(Float.valueOf(line >= lastLine && !lineInfo.didOverflow ? create.getLineRight(line) - create.getLineLeft(line) : SizeUtils.toFloat(constraintsValue)));
+                    }
+                    SpinnerAnimation createSpinnerAnimation = TranslateHelpers.createSpinnerAnimation(composer13);
+                    mf2 painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), kya.q, composer13, 6);
+                    int intValue17 = Long.hashCode(composer13.T);
+                    a0b currentCompositionLocalMap4 = composer13.l();
+                    Modifier3 compose4 = StateFlowFactory.composed(composer13, colorScheme3);
+                    ComposeDefaults.INSTANCE.getClass();
+                    jg8 recomposeScope4 = LayoutDefaults.fitMode;
+                    composer13.c0();
+                    if (composer13.S) {
+                        composer13.k(recomposeScope4);
+                    } else {
+                        composer13.m0();
+                    }
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer13, painter4);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer13, currentCompositionLocalMap4);
+                    Integer valueOf4 = intValue17;
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer13, valueOf4);
+                    ComposerUpdater.commit(composer13, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer13, compose4);
+                    composer13.Y(1912190767);
+                    int size = arrayList2.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = arrayList2.get(index);
+                        index++;
+                        // Each line becomes a box whose width is the line width passed through
+                        // textMeasurer.b0, sized 20 and clipped with a 10 dp corner.
+                        Modifier3 lineModifier = ViewUtils.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
+                        // Every bar shares one animation lambda, which is built anew only when the
+                        // f check on the spinner animation is true.
+                        boolean changedInstance17 = composer13.f(createSpinnerAnimation);
+                        Object rememberedValue21 = composer13.L();
+                        if (changedInstance17 || rememberedValue21 == byteHolder) {
+                            rememberedValue21 = new ValueSupplier5(createSpinnerAnimation, (byte) 4);
+                            composer13.j0(rememberedValue21);
+                        }
+                        Supplier2 supplier28 = (Supplier2) rememberedValue21;
+                        zi7 alignment = sv2.h;
+                        ImageLoader2.Box(StateFlowFactory.compose(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
+                    }
+                    composer13.p(false);
+                    composer13.p(true);
+                } else {
+                    composer13.R();
+                }
+                return unit;
+            case 13:
+                ContentPadding contentPadding = (ContentPadding) arg2;
+                Layer layer = (Layer) arg1;
+                TextValue2 textValue22 = (TextValue2) arg3;
+                ScanCounter scanCounter = (ScanCounter) arg4;
+                Modifier3 modifier = (Modifier3) first;
+                kz6 composer14 = (kz6) second;
+                ((Integer) third).getClass();
+                composer14.Y(-84507373);
+                // The flag holder is built anew when the g check on the local flag is true.
+                boolean booleanValue = (Boolean) composer14.j(ThemeProvider2.LOCAL_FLAG);
+                boolean changedInstance18 = composer14.g(booleanValue);
+                Object rememberedValue22 = composer14.L();
+                if (changedInstance18 || rememberedValue22 == byteHolder) {
+                    rememberedValue22 = new FlagHolder(booleanValue);
+                    composer14.j0(rememberedValue22);
+                }
+                FlagHolder flagHolder = (FlagHolder) rememberedValue22;
+                // A contentPadding value of exactly 16 turns the decoration off, and any other
+                // value leaves flag true.
+                if (contentPadding.value == 16L) {
+                    flag = false;
+                }
+                // All four conditions must hold for the modifier to be wrapped. Otherwise
+                // ColorScheme3.DEFAULT is returned.
+                if (((BooleanStateHolder) ((TagHolder) composer14.j(ThemeProvider2.LOCAL_TAG))).isActive() && layer.isVisible() && ChartConfig.isSet(textValue22.range) && flag) {
+                    composer14.Y(-707487962);
+                    AnnotatedText annotatedText2 = textValue22.text;
+                    long rangeValue = textValue22.range;
+                    ChartConfig chartConfig = new ChartConfig(rangeValue);
+                    boolean changedInstance19 = composer14.h(flagHolder);
+                    Object rememberedValue23 = composer14.L();
+                    if (changedInstance19 || rememberedValue23 == byteHolder) {
+                        rememberedValue23 = new TranslateSuspendLambda((byte) 22, null, flagHolder);
+                        composer14.j0(rememberedValue23);
+                    }
+                    k18.j(annotatedText2, chartConfig, (iy6) rememberedValue23, composer14);
+                    // The modifier callback is built anew when the check on any of its five
+                    // captured values is true.
+                    boolean changedInstance20 = composer14.h(flagHolder) | composer14.h(scanCounter) | composer14.f(textValue22) | composer14.h(layer) | composer14.f(contentPadding);
+                    Object rememberedValue24 = composer14.L();
+                    if (changedInstance20 || rememberedValue24 == byteHolder) {
+                        ModifierLambda modifierLambda = new ModifierLambda(flagHolder, scanCounter, textValue22, layer, contentPadding, (byte) 5);
+                        composer14.j0(modifierLambda);
+                        rememberedValue24 = modifierLambda;
+                    }
+                    colorScheme3 = ColorUtils2.applyCallback(modifier, (ux6) rememberedValue24);
+                    composer14.p(false);
+                } else {
+                    composer14.Y(-705473241);
+                    composer14.p(false);
+                }
+                // Closes the Y(-84507373) group opened before the flag read, on both paths.
+                composer14.p(false);
+                return colorScheme3;
+            case 14:
+                return renderHeader(first, second, third);
+            case 15:
+                Supplier2 supplier29 = (Supplier2) arg2;
+                BoxHolder boxHolder = (BoxHolder) arg1;
+                RandomSource randomSource2 = (RandomSource) arg3;
+                iua mutableIntState = (iua) arg4;
+                ArrangeScope arrangeScope = (ArrangeScope) first;
+                vb9 measureScope = (vb9) second;
+                SizeUtils sizeUtils = (SizeUtils) third;
+                // The child is measured with constraints from SizeUtils.constrain. The layout then
+                // takes the child's measured width but the incoming constraints' height.
+                LayoutScope measure = measureScope.p(SizeUtils.constrain(sizeUtils.value, 0, 0, 0, 0, 11));
+                int measuredWidth = measure.width;
+                int heightOf = SizeUtils.heightOf(sizeUtils.value);
+                // Placement of the measured child is left to this lambda, which also captures the
+                // supplier, the box holder and both state values.
+                ModifierLambda placement = new ModifierLambda(supplier29, boxHolder, measure, randomSource2, mutableIntState, (byte) 6);
+                return arrangeScope.layout(measuredWidth, heightOf, EmptyImmutableMap.EMPTY, placement);
+            default:
+                // The default branch covers every kind not listed above.
+                TextValue2 textValue23 = (TextValue2) arg1;
+                String placeholder = (String) arg2;
+                iy6 function23 = (iy6) arg3;
+                PositionKey positionKey3 = (PositionKey) arg4;
+                ValueTransformer valueTransformer = (ValueTransformer) first;
+                kz6 composer15 = (kz6) second;
+                int intValue18 = (Integer) third;
+                if (composer15.O(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    // The placeholder is shown only while the text is empty.
+                    if (textValue23.text.content.length() == 0) {
+                        composer15.Y(1975689158);
+                        // With an empty text and a null placeholder, nothing is drawn before
+                        // function23.
+                        if (placeholder == null) {
+                            composer15.Y(1116821755);
+                        } else {
+                            composer15.Y(1116821756);
+                            // When no style is given, the placeholder uses the style read from
+                            // DefaultTextStyle.LOCAL_STYLE. The two paths use different Y keys.
+                            if (positionKey3 == null) {
+                                composer15.Y(-2018266048);
+                                positionKey3 = (PositionKey) composer15.j(DefaultTextStyle.LOCAL_STYLE);
+                            } else {
+                                composer15.Y(-2018267040);
+                            }
+                            composer15.p(false);
+                            DefaultTextStyle.Text(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionKey3, composer15, 0, 0, 131070);
+                        }
+                        composer15.p(false);
+                        composer15.p(false);
+                    } else {
+                        composer15.Y(1116910726);
+                        composer15.p(false);
+                    }
+                    // The inner content is invoked after any placeholder, whether or not the text
+                    // is empty.
+                    function23.invoke(composer15, 0);
+                } else {
+                    composer15.R();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One lambda class for 14 composable calls, selected by type. first and third are cast per case.
+ * second is either ORed with 1 and passed through mixBits, or (cases 2, 5, 7, 10) passed as a
+ * plain argument with mixBits(1).
+ */
+public final class ComposeLambda5 implements iy6 {
+    public final byte type;
+    public final Object first;
+    public final int second;
+    public final Object third;
+
+    /**
+     * Arguments land in a different order: p1 goes to second, p3 to first, p4 to third.
+     */
+    public ComposeLambda5(byte kind, int p1, int p2, Object p3, Object p4) {
+        this.type = kind;
+        this.first = p3;
+        this.second = p1;
+        this.third = p4;
+    }
+
+    /**
+     * The caller supplies the type; it must match the types of a and b expected by that case.
+     */
+    public ComposeLambda5(Object a, Object b, int count, byte kind) {
+        this.type = kind;
+        this.first = a;
+        this.third = b;
+        this.second = count;
+    }
+
+    /**
+     * Always type 10: second is the count, first the factory, third the block.
+     */
+    public ComposeLambda5(int count, Supplier2 factory, ux6 block, int pad) {
+        this.type = 10;
+        this.second = count;
+        this.first = factory;
+        this.third = block;
+    }
+
+    @Override
+    public Object invoke(Object self, Object visitorObj) {
+        byte kind = this.type;
+        // Every branch returns this same token.
+        pjf token = pjf.a;
+
+        switch (kind) {
+            case 0: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                AnnotatedText text = (AnnotatedText) this.first;
+                List items = (List) this.third;
+                TextRenderer.render(text, items, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 1: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                WeightModifier mod = (WeightModifier) this.first;
+                qf1 style = (qf1) this.third;
+                CommonUtils3.StatusText(mod, style, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 2: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                IdentifiedItem2 item = (IdentifiedItem2) this.first;
+                Modifier3 mod = (Modifier3) this.third;
+                // Here second is an ordinary argument, so the flags are fixed at mixBits(1).
+                ItemRenderer.renderItem(item, this.second, mod, c, AndroidUtils.mixBits(1));
+                return token;
+            }
+            case 3: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                Modifier3 mod = (Modifier3) this.first;
+                ux6 block = (ux6) this.third;
+                b41.J(mod, block, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 4: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                ju4 scheme = (ju4) this.first;
+                Modifier3 mod = (Modifier3) this.third;
+                GravityUtils.render(scheme, mod, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 5: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                DataRow row = (DataRow) this.first;
+                ux6 block = (ux6) this.third;
+                TextUtils2.TranslationCard(row, this.second, block, c, AndroidUtils.mixBits(1));
+                return token;
+            }
+            case 6: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                WeightModifier mod = (WeightModifier) this.first;
+                ph6 ph = (ph6) this.third;
+                DivViewUtils.ShowTextLabel(mod, ph, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 7: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                Renderable renderable = (Renderable) this.first;
+                Object value = this.third;
+                renderable.render(this.second, value, c, AndroidUtils.mixBits(1));
+                return token;
+            }
+            case 8: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                String label = (String) this.first;
+                PositionKey keyRef = (PositionKey) this.third;
+                MediaMetadataUtils.render(label, keyRef, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 9: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                ContentSpec spec = (ContentSpec) this.first;
+                hk2 stroke = (hk2) this.third;
+                Layouts.render(spec, stroke, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 10: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                Supplier2 source = (Supplier2) this.first;
+                ux6 cb = (ux6) this.third;
+                MediaComposeUtils.renderAnimatedIcon(this.second, source, cb, c, AndroidUtils.mixBits(1));
+                return token;
+            }
+            case 11: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                Modifier3 mod = (Modifier3) this.first;
+                ItemData data = (ItemData) this.third;
+                EmptyProvider2.render(mod, data, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            case 12: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                WeightModifier mod = (WeightModifier) this.first;
+                ParcelableEntry entry = (ParcelableEntry) this.third;
+                CommonUtils3.OptionalTextLabel(mod, entry, c, AndroidUtils.mixBits(this.second | 1));
+                return token;
+            }
+            default: {
+                kz6 c = (kz6) self;
+                ((Number) visitorObj).intValue();
+                Modifier3 mod = (Modifier3) this.first;
+                String text = (String) this.third;
+                // This call takes the flags first, unlike the other branches.
+                ComposeUtils.SubtitleText(AndroidUtils.mixBits(this.second | 1), c, mod, text);
+                return token;
+            }
+        }
+    }
+}

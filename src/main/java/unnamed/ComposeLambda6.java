@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.List;
+
+// Composable lambda whose body is selected by kind.
+public final class ComposeLambda6 implements Function2 {
+    /**
+     * kind selects the branch; payload and extra are cast to different types in each branch, so
+     * they must match the kind they were built with.
+     */
+    public final byte kind;
+    public final Object payload;
+    public final Object extra;
+
+    public ComposeLambda6(Object payload, Object extra, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer;
+        int flags;
+        switch (this.kind) {
+            case 0:
+                composer = (Composer) arg1;
+                flags = ((Integer) arg2).intValue();
+                // The body runs only when composer.O allows it; otherwise composer.R is called
+                // instead. The second argument is false only when the low two bits are 2, e.g.
+                // flags 6 gives 6 & 3 = 2.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ScaffoldHelper.render(ComposableCache.rememberLambda(479257270, new CaseLambda((ActivityPresenter) this.payload, (ComposeView) this.extra, (byte) 6), composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                composer = (Composer) arg1;
+                flags = ((Integer) arg2).intValue();
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    IndexedSourceHolder source = (IndexedSourceHolder) this.payload;
+                    SelectionState selection = (SelectionState) this.extra;
+                    ListSource listSource = (ListSource) source.listSupplier.invoke();
+                    int selectedIndex = selection.index;
+                    Object selectedItem = selection.item;
+                    // The cached index is refreshed when the item has moved.
+                    if (selectedIndex >= listSource.size() || !listSource.getValue(selectedIndex).equals(selectedItem)) {
+                        // indexOf gives -1 when the item is gone; the stored index is then left as
+                        // it was, but nothing is rendered. For example, stored index 3 in a list
+                        // of size 3 forces this lookup.
+                        selectedIndex = listSource.indexOf(selectedItem);
+                        if (selectedIndex != -1) {
+                            selection.index = selectedIndex;
+                        }
+                    }
+                    if (selectedIndex != -1) {
+                        // Keep Y and p(false) paired in both branches; the branches differ only in
+                        // their key and in whether the item is rendered.
+                        composer.Y(-1664741271);
+                        StateFlowFactory.renderItem(listSource, source.stateHolder, selectedIndex, selection.item, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Y(-1664505826);
+                        composer.p(false);
+                    }
+                    // The listener is rebuilt only when h reports a change in selection or the
+                    // slot still holds ConfigDefaults.DEFAULT_CONFIG; otherwise the stored
+                    // instance is reused.
+                    boolean changed = composer.h(selection);
+                    Object mobile = composer.L();
+                    if (changed || mobile == ConfigDefaults.DEFAULT_CONFIG) {
+                        mobile = new Listener6(selection, (byte) 3);
+                        composer.j0(mobile);
+                    }
+                    // The effect is keyed on the item read before any index refresh.
+                    Equality.keyedEffect(selectedItem, (Function1)  mobile, composer);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // The only non-composable kind: arg1 is a ComposeHost, arg2 a ResultHolder, and
+                // the result of compute is returned as is.
+                return ((DispatcherHolder) this.extra).compute(new SourceHostScope((IndexedSourceHolder) this.payload, (ComposeHost) arg1), ((ResultHolder) arg2).value);
+            case 3:
+                composer = (Composer) arg1;
+                flags = ((Integer) arg2).intValue();
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ((ShapeRenderer) this.payload).render((ShapeHolder) this.extra, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                composer = (Composer) arg1;
+                flags = ((Integer) arg2).intValue();
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ValueSetter previewSize = DrawingUtils.collectState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, composer);
+                    ScaffoldHelper.render(ComposableCache.rememberLambda(-1562123458, new ComposeContentLambda((TranslationFragment) this.payload, (ComposableState) this.extra, previewSize, (byte) 22), composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                composer = (Composer) arg1;
+                flags = ((Integer) arg2).intValue();
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    PaneHolder tabChangeAnimation = (PaneHolder) this.payload;
+                    ThemeValue value = (ThemeValue) DrawingUtils.collectState(((StateModel) tabChangeAnimation.model.getValue()).state, composer).getValue();
+                    String string = ((View) this.extra).getResources().getString(2131952709);
+                    float size = ResourceValues.dimension(tabChangeAnimation.altSize ? 2131166270 : 2131166268, composer);
+                    // Same caching rule as in kind 1, keyed on the PaneHolder only.
+                    boolean changed = composer.h(tabChangeAnimation);
+                    Object mobile = composer.L();
+                    if (changed || mobile == ConfigDefaults.DEFAULT_CONFIG) {
+                        mobile = new DispatchThunk(tabChangeAnimation, (byte) 13);
+                        composer.j0(mobile);
+                    }
+                    DrawingUtils.renderStatus(value, string, null, size, (Supplier2) mobile, composer, 24576);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            default:
+                composer = (Composer) arg1;
+                flags = ((Integer) arg2).intValue();
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ComposePanelController panelController = (ComposePanelController) this.payload;
+                    ValueHolder7 translateIds = DrawingUtils.collectState(panelController.combinedState, composer);
+                    ValueHolder7 connected = DrawingUtils.collectState(panelController.windowState.connectionState, composer);
+                    List<String> translateIdList = (List) translateIds.getValue();
+                    boolean hasConnection = ((Boolean) connected.getValue()).booleanValue();
+                    boolean isBottom = panelController.isBottom;
+                    LayoutSpec windowInsets = panelController.windowState.layoutSpec;
+                    TranslationFragment fragment = (TranslationFragment) this.extra;
+                    // The id getter depends only on the fragment, so only a change in the fragment
+                    // rebuilds it.
+                    boolean changed2 = composer.h(fragment);
+                    Object mobile2 = composer.L();
+                    if (changed2 || mobile2 == ConfigDefaults.DEFAULT_CONFIG) {
+                        mobile2 = new FragmentSupplier(fragment, (byte) 1);
+                        composer.j0(mobile2);
+                    }
+                    Supplier2 historyIdGetter = (Supplier2) mobile2;
+                    // The non-short-circuit | makes both h calls run every time. The listener is
+                    // rebuilt when either the fragment or the controller changes.
+                    boolean changed3 = composer.h(this.extra) | composer.h((ComposePanelController) this.payload);
+                    Object mobile3 = composer.L();
+                    if (changed3 || mobile3 == ConfigDefaults.DEFAULT_CONFIG) {
+                        mobile3 = new ActionDispatcher3((TranslationFragment) this.extra, (ComposePanelController) this.payload, (byte) 18);
+                        composer.j0(mobile3);
+                    }
+                    Function1 itemClickListener = (Function1) mobile3;
+                    // Keyed on the fragment alone, as the card lambda captures nothing else.
+                    boolean changed4 = composer.h(this.extra);
+                    Object mobile4 = composer.L();
+                    if (changed4 || mobile4 == ConfigDefaults.DEFAULT_CONFIG) {
+                        mobile4 = new TranslateCardLambda((TranslationFragment) this.extra, (byte) 1);
+                        composer.j0(mobile4);
+                    }
+                    ListItemComposables.panelList(translateIdList, hasConnection, isBottom, windowInsets, historyIdGetter, itemClickListener, (Function1) mobile4, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

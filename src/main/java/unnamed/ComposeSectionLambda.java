@@ -1,0 +1,547 @@
+package unnamed;
+
+/**
+ * A single ThreeArgLambda class that serves many content blocks, with variant choosing the block
+ * in invoke. Every block expects a UiComposer as its second argument and a non-null Integer as its
+ * third, and returns UnitResult.INSTANCE.
+ */
+public final class ComposeSectionLambda implements ThreeArgLambda {
+    // selects which content block invoke renders
+    public final byte variant;
+
+    /**
+     * variant is fixed at construction. Values 0 to 28 select a dedicated block, and any other
+     * byte, including a negative one, falls through to default.
+     */
+    public ComposeSectionLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Renders a single text block based on titleSmall. The first argument is cast to
+     * WeightModifier even though it is never read, so any other type throws here.
+     */
+    private final Object renderTitle(Object receiver, Object receiver1, Object receiver2) {
+        WeightModifier weightModifier = (WeightModifier) receiver;
+        UiComposer composer = (UiComposer) receiver1;
+        int $changed = ((Integer) receiver2).intValue();
+        // The second argument is false only when bit 4 of $changed is set and bit 0 is clear. For
+        // example, 16 gives 16 & 17 = 16, so it is false, while 17 and 0 both give true. Bit 0 is
+        // also passed on its own. When shouldExecute returns false, nothing is emitted and
+        // skipToGroupEnd runs instead, so the two branches must stay paired.
+        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            String string = ExecutorFactory.resolveString(2131952597, composer);
+            CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
+            PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
+            long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
+            composer.consume(ScaffoldHelper.surfaceLocal);
+            // checkArithmetic sees fontSize before scaleDuration uses it. Keep the check ahead of
+            // any new use of the value.
+            TextUnits.checkArithmetic(fontSize);
+            // fontSize is passed twice: in full and masked to bits 32 to 39. For
+            // 0x0000000141600000 the masked part is 0x0000000100000000. Two copies are nested. The
+            // inner one applies the scaled size with factor 1.5f, where every other variant uses
+            // 1.2f. The outer one sets ItemIcon.ACCENT on that result.
+            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(PositionKey.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Renders a single label in labelLarge. The argument rules are the same as in renderTitle.
+     */
+    private final Object renderIconLabel(Object receiver, Object receiver1, Object receiver2) {
+        WeightModifier weightModifier = (WeightModifier) receiver;
+        UiComposer composer = (UiComposer) receiver1;
+        int $changed = ((Integer) receiver2).intValue();
+        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            String string = ExecutorFactory.resolveString(2131952534, composer);
+            CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
+            PositionKey labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
+            // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
+            // is labelLarge. This label therefore follows two typography entries.
+            long fontSize = ((TypographyStyles) composer.consume(localTypography)).bodyMedium.spanStyle.fontSize;
+            composer.consume(ScaffoldHelper.surfaceLocal);
+            TextUnits.checkArithmetic(fontSize);
+            // Here the scaled value and ItemIcon.SECONDARY go straight to Text rather than through
+            // PositionKey.copy, and labelLarge is passed without changes.
+            DefaultTextStyle.Text(string, null, 0, 0, ItemIcon.SECONDARY, null, 0, null, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 128958);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Emits three items in order: a text, an 8-wide spacer and a 24-size icon. The argument rules
+     * are the same as in renderTitle.
+     */
+    private final Object renderSubtitle(Object receiver, Object receiver1, Object receiver2) {
+        WeightModifier weightModifier = (WeightModifier) receiver;
+        UiComposer composer = (UiComposer) receiver1;
+        int $changed = ((Integer) receiver2).intValue();
+        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            String string = ExecutorFactory.resolveString(2131952151, composer);
+            CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
+            PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
+            long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
+            composer.consume(ScaffoldHelper.surfaceLocal);
+            TextUnits.checkArithmetic(fontSize);
+            // The copy here sets only ItemIcon.ACCENT and the scaled size, in one call with factor
+            // 1.2f.
+            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), composer, 0, 0, 131070);
+            UiModifierRoot root = UiModifierRoot.INSTANCE;
+            // The spacer and icon are emitted after the text, so they follow it in the receiving
+            // scope.
+            DividerHelper.Spacer(composer, SizeModifiers.width(root, 8.0f));
+            UiModifier iconModifier = SizeModifiers.size(root, 24.0f);
+            // The icon's second argument is a resolved string resource, not the painter.
+            IconRenderer.Icon(ImagePainters.painterResource(2131231288, 0, composer), ExecutorFactory.resolveString(2131951996, composer), iconModifier, 0L, composer, 8, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        // Each case casts obj to its own scope type: ItemScope for 1 to 3, SpringFactory for 4 to
+        // 7 and 23, SectionScope for 8 and 11, and WeightModifier for the rest. The caller must
+        // pass the type that matches variant, or the cast throws ClassCastException before
+        // anything is emitted.
+        switch (this.variant) {
+            case 0:
+                WeightModifier imageScope = (WeightModifier) obj;
+                UiComposer composer = (UiComposer) obj1;
+                // A null third argument throws NullPointerException when it is unboxed.
+                int $changed = ((Integer) obj2).intValue();
+                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131951978, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                ItemScope imageScope2 = (ItemScope) obj;
+                UiComposer composer2 = (UiComposer) obj1;
+                int $changed2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                    AppUtils2.drawPlaceholder(0, composer2);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 2:
+                ItemScope imageScope3 = (ItemScope) obj;
+                UiComposer composer3 = (UiComposer) obj1;
+                int $changed3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
+                    String string = ExecutorFactory.resolveString(2131951976, composer3);
+                    // The padding value 16 goes in the first and fourth edge positions, and 0 goes
+                    // in the other two.
+                    UiModifier modifier = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
+                    // changed compares the label with what this composer recorded at this position
+                    // on its last run. Resolving the label before this check is what lets a new
+                    // label rebuild the callback.
+                    boolean invalid = composer3.changed(string);
+                    Object rememberedValue = composer3.rememberedValue();
+                    // A new DatabaseOperation is built only when the label changed or the slot
+                    // still holds EMPTY. Otherwise the stored instance is reused, so clickable
+                    // receives the same callback object on every run while the label stays the
+                    // same.
+                    if (invalid || rememberedValue == RememberDefaults.EMPTY) {
+                        // Tag 2 is paired with this label, and case 3 pairs tag 3 with its own
+                        // label. Swapping a tag between the cases changes which operation a click
+                        // produces.
+                        rememberedValue = new DatabaseOperation((byte) 2, string);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    // The cast assumes the remembered slot at this position holds a ClickCallback.
+                    // Storing any other type here makes this line throw ClassCastException.
+                    UiModifier clickableModifier = ClickableHelper.clickable(modifier, false, (ClickCallback) rememberedValue);
+                    String label = ExecutorFactory.resolveString(2131952133, composer3);
+                    PositionKey bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
+                    long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long fontSize = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
+                    composer3.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize);
+                    // Variants that set a color as the second argument of copy pass 16646138 as
+                    // its trailing int, and those that pass 0 there use 16646139. Change the
+                    // argument and the int together.
+                    DefaultTextStyle.Text(label, clickableModifier, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(bodyMedium, primary, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer3, 0, 0, 131068);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                ItemScope imageScope4 = (ItemScope) obj;
+                UiComposer composer4 = (UiComposer) obj1;
+                int $changed4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
+                    String string2 = ExecutorFactory.resolveString(2131951975, composer4);
+                    UiModifier modifier2 = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
+                    boolean invalid2 = composer4.changed(string2);
+                    Object rememberedValue2 = composer4.rememberedValue();
+                    if (invalid2 || rememberedValue2 == RememberDefaults.EMPTY) {
+                        // This follows the same rule as case 2, with tag 3 and this case's label.
+                        rememberedValue2 = new DatabaseOperation((byte) 3, string2);
+                        composer4.updateRememberedValue(rememberedValue2);
+                    }
+                    // Like case 2, the click modifier wraps the padded modifier, so the clickable
+                    // area includes the padding.
+                    UiModifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (ClickCallback) rememberedValue2);
+                    String label2 = ExecutorFactory.resolveString(2131952130, composer4);
+                    PositionKey bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
+                    long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
+                    composer4.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize2);
+                    DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(bodyMedium2, primary2, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 4:
+                SpringFactory cardScope = (SpringFactory) obj;
+                UiComposer composer5 = (UiComposer) obj1;
+                int $changed5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
+                    // Cases 4 and 6 emit the same placeholder.
+                    ComposeUiUtils.drawEmptyPlaceholder(0, composer5);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 5:
+                SpringFactory cardScope2 = (SpringFactory) obj;
+                UiComposer composer6 = (UiComposer) obj1;
+                int $changed6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
+                    // Cases 5, 7 and 23 each emit the same 8-high spacer.
+                    DividerHelper.Spacer(composer6, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 6:
+                SpringFactory cardScope3 = (SpringFactory) obj;
+                UiComposer composer7 = (UiComposer) obj1;
+                int $changed7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
+                    ComposeUiUtils.drawEmptyPlaceholder(0, composer7);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 7:
+                SpringFactory cardScope4 = (SpringFactory) obj;
+                UiComposer composer8 = (UiComposer) obj1;
+                int $changed8 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
+                    DividerHelper.Spacer(composer8, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 8:
+                SectionScope sectionScope = (SectionScope) obj;
+                UiComposer composer9 = (UiComposer) obj1;
+                int $changed9 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
+                    String title9 = ExecutorFactory.resolveString(2131952122, composer9);
+                    String text9 = ExecutorFactory.resolveString(2131952118, composer9);
+                    Integer iconRes = 2131231175;
+                    // The icon resource is passed as an Integer next to the title and text
+                    // strings, followed by the int 6.
+                    TextRowHelper.drawRow(UiModifierRoot.INSTANCE, title9, text9, iconRes, composer9, 6);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 9:
+                WeightModifier imageScope5 = (WeightModifier) obj;
+                UiComposer composer10 = (UiComposer) obj1;
+                int $changed10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
+                    String string3 = ExecutorFactory.resolveString(2131952092, composer10);
+                    CompositionLocalKey localTypography2 = ScaffoldHelper.typographyLocal;
+                    PositionKey labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
+                    long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colorsLocal)).secondary();
+                    long fontSize9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge.spanStyle.fontSize;
+                    composer10.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize9);
+                    DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(labelLarge9, secondary9, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 10:
+                WeightModifier imageScope6 = (WeightModifier) obj;
+                UiComposer composer11 = (UiComposer) obj1;
+                int $changed11 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
+                    String string4 = ExecutorFactory.resolveString(2131952178, composer11);
+                    CompositionLocalKey localTypography3 = ScaffoldHelper.typographyLocal;
+                    PositionKey labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
+                    long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long fontSize10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge.spanStyle.fontSize;
+                    composer11.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize10);
+                    DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(labelLarge10, primary10, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 11:
+                SectionScope sectionScope2 = (SectionScope) obj;
+                UiComposer composer12 = (UiComposer) obj1;
+                int $changed12 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute($changed12 & 1, ($changed12 & 17) != 16)) {
+                    // The vertical padding is applied to the text itself, not to the spacer
+                    // emitted after it.
+                    UiModifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
+                    String string11 = ExecutorFactory.resolveString(2131952183, composer12);
+                    PositionKey titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium;
+                    long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long fontSize11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium.spanStyle.fontSize;
+                    composer12.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize11);
+                    // This copy call passes 3 in a slot that the other variants leave at 0, and
+                    // its trailing int is 16613370 to match. Change both together.
+                    DefaultTextStyle.Text(string11, padding11, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleMedium11, primary11, 0, ItemIcon.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), composer12, 0, 0, 131068);
+                    // The 20-high spacer is emitted after the title inside this case, so the title
+                    // always carries that gap with it.
+                    DividerHelper.Spacer(composer12, SizeModifiers.height(UiModifierRoot.INSTANCE, 20.0f));
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 12:
+                WeightModifier imageScope7 = (WeightModifier) obj;
+                UiComposer composer13 = (UiComposer) obj1;
+                int $changed13 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
+                    UiModifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
+                    String string12 = ExecutorFactory.resolveString(2131952180, composer13);
+                    PositionKey titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
+                    composer13.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize12);
+                    DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall12, primary12, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 13:
+                WeightModifier imageScope8 = (WeightModifier) obj;
+                UiComposer composer14 = (UiComposer) obj1;
+                int $changed14 = ((Integer) obj2).intValue();
+                // Case 13 duplicates case 12 exactly, so a change to one does not reach the other.
+                if (composer14.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
+                    UiModifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
+                    String string13 = ExecutorFactory.resolveString(2131952180, composer14);
+                    PositionKey titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
+                    composer14.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize13);
+                    DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall13, primary13, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 14:
+                WeightModifier imageScope9 = (WeightModifier) obj;
+                UiComposer composer15 = (UiComposer) obj1;
+                int $changed15 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
+                    String string14 = ExecutorFactory.resolveString(2131952663, composer15);
+                    // The MaxLines of 3 goes in the eighth position of Text. Variants without a
+                    // limit pass null there, and their last Text int is 131070 or 131068 instead
+                    // of 130046.
+                    MaxLines maxLines14 = new MaxLines(3);
+                    PositionKey titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colorsLocal)).secondary();
+                    long fontSize14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
+                    composer15.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize14);
+                    DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall14, secondary14, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 15:
+                WeightModifier imageScope10 = (WeightModifier) obj;
+                UiComposer composer16 = (UiComposer) obj1;
+                int $changed16 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
+                    String string15 = ExecutorFactory.resolveString(2131952662, composer16);
+                    MaxLines maxLines15 = new MaxLines(3);
+                    PositionKey titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    // This is the only variant that colors its text with tertiary.
+                    long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colorsLocal)).tertiary();
+                    long fontSize15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
+                    composer16.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize15);
+                    DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall15, tertiary15, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 16:
+                WeightModifier imageScope11 = (WeightModifier) obj;
+                UiComposer composer17 = (UiComposer) obj1;
+                int $changed17 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute($changed17 & 1, ($changed17 & 17) != 16)) {
+                    String string16 = ExecutorFactory.resolveString(2131952828, composer17);
+                    MaxLines maxLines16 = new MaxLines(3);
+                    PositionKey titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
+                    composer17.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize16);
+                    DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall16, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 17:
+                WeightModifier imageScope12 = (WeightModifier) obj;
+                UiComposer composer18 = (UiComposer) obj1;
+                int $changed18 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
+                    String string17 = ExecutorFactory.resolveString(2131952141, composer18);
+                    PositionKey titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
+                    composer18.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize17);
+                    PositionKey style17 = PositionKey.copy(titleSmall17, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
+                    DefaultTextStyle.Text(string17, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style17, composer18, 0, 0, 130046);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 18:
+                WeightModifier weightModifier2 = (WeightModifier) obj;
+                UiComposer composer19 = (UiComposer) obj1;
+                int $changed19 = ((Integer) obj2).intValue();
+                if (composer19.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
+                    // This uses the same string as cases 16 and 22 but passes titleSmall
+                    // unchanged, with no copy and no size scaling.
+                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952828, composer19), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer19, 0, 0, 130046);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 19:
+                WeightModifier imageScope13 = (WeightModifier) obj;
+                UiComposer composer20 = (UiComposer) obj1;
+                int $changed20 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
+                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer20), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer20, 0, 0, 130046);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 20:
+                WeightModifier weightModifier3 = (WeightModifier) obj;
+                UiComposer composer21 = (UiComposer) obj1;
+                int $changed21 = ((Integer) obj2).intValue();
+                if (composer21.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
+                    String string5 = ExecutorFactory.resolveString(2131952537, composer21);
+                    CompositionLocalKey localTypography4 = ScaffoldHelper.typographyLocal;
+                    PositionKey titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
+                    long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
+                    composer21.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize20);
+                    PositionKey style20 = PositionKey.copy(titleSmall20, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
+                    DefaultTextStyle.Text(string5, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style20, composer21, 0, 0, 130046);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 21:
+                WeightModifier weightModifier4 = (WeightModifier) obj;
+                UiComposer composer22 = (UiComposer) obj1;
+                int $changed22 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute($changed22 & 1, ($changed22 & 17) != 16)) {
+                    // Case 21 duplicates case 19.
+                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer22), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer22, 0, 0, 130046);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 22:
+                WeightModifier imageScope14 = (WeightModifier) obj;
+                UiComposer composer23 = (UiComposer) obj1;
+                int $changed23 = ((Integer) obj2).intValue();
+                if (composer23.shouldExecute($changed23 & 1, ($changed23 & 17) != 16)) {
+                    String string6 = ExecutorFactory.resolveString(2131952828, composer23);
+                    CompositionLocalKey localTypography5 = ScaffoldHelper.typographyLocal;
+                    PositionKey titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
+                    long fontSize22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall.spanStyle.fontSize;
+                    composer23.consume(ScaffoldHelper.surfaceLocal);
+                    TextUnits.checkArithmetic(fontSize22);
+                    // This uses the same string as case 16, but without a line limit and with
+                    // ItemIcon.SECONDARY in place of ACCENT.
+                    DefaultTextStyle.Text(string6, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall22, 0, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), composer23, 0, 0, 131070);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 23:
+                SpringFactory cardScope5 = (SpringFactory) obj;
+                UiComposer composer24 = (UiComposer) obj1;
+                int $changed24 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute($changed24 & 1, ($changed24 & 17) != 16)) {
+                    DividerHelper.Spacer(composer24, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 24:
+                WeightModifier weightModifier5 = (WeightModifier) obj;
+                UiComposer composer25 = (UiComposer) obj1;
+                int $changed25 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute($changed25 & 1, ($changed25 & 17) != 16)) {
+                    // labelSmall is passed unchanged. This is the only block that uses that style.
+                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952162, composer25), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typographyLocal)).labelSmall, composer25, 0, 0, 131070);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 25:
+                // Cases 25 to 27 forward all three arguments unchanged, so the cast rules of each
+                // helper apply to the caller's values.
+                return renderTitle(obj, obj1, obj2);
+            case 26:
+                return renderIconLabel(obj, obj1, obj2);
+            case 27:
+                return renderSubtitle(obj, obj1, obj2);
+            case 28:
+                WeightModifier weightModifier6 = (WeightModifier) obj;
+                UiComposer composer26 = (UiComposer) obj1;
+                int $changed26 = ((Integer) obj2).intValue();
+                if (composer26.shouldExecute($changed26 & 1, ($changed26 & 17) != 16)) {
+                    // Case 28 and default differ only in the string resource passed to
+                    // SectionTitle.
+                    UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952572, composer26), composer26, 0);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                WeightModifier weightModifier7 = (WeightModifier) obj;
+                UiComposer composer27 = (UiComposer) obj1;
+                int $changed27 = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute($changed27 & 1, ($changed27 & 17) != 16)) {
+                    UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952571, composer27), composer27, 0);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+/**
+ * One class serves many fixed pieces of content. The id is set once, in the constructor, and
+ * invoke picks a branch by it. Every branch returns pjf.a, whatever it draws.
+ */
+public final class ComposeSwitchLambda implements iy6 {
+
+    // Selects which composable content this lambda renders.
+    public final byte id;
+
+    /**
+     * Any byte is accepted here. Values with no case of their own end up in the default branch of
+     * invoke.
+     */
+    public ComposeSwitchLambda(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // A null or non-Integer changed value fails here, before any branch runs. The first
+        // argument to O is bit 0 of i. The second is false only when the low two bits are exactly
+        // 10. For example, 2 gives false, while 0, 1 and 3 give true.
+        int i = (Integer) changed;
+        switch (this.id) {
+            case 0:
+                kz6 $composer = (kz6) composer;
+                // When O returns false, only R is called and nothing is drawn. Each case repeats
+                // this if/else shape, so keep it when adding a case.
+                if ($composer.O(i & 1, (i & 3) != 2)) {
+                    // The last argument to ln7.a follows a pattern across this class. It is 12
+                    // when the third and fourth arguments are null and 0L, 4 when only the third
+                    // is null, and 0 when both are given. Keep that pairing when editing a call.
+                    ln7.a(m89.t(2131231201, 0, $composer), rs8.q(2131952158, $composer), zzc.j(sm9.a, 24.0f), ((fe2) $composer.j(ilg.a)).n(), $composer, 392, 0);
+                } else {
+                    $composer.R();
+                }
+                return pjf.a;
+            case 1:
+                kz6 $composer2 = (kz6) composer;
+                if ($composer2.O(i & 1, (i & 3) != 2)) {
+                    kta painter = m89.t(2131231580, 0, $composer2);
+                    long tint = ((fe2) $composer2.j(ilg.a)).x();
+                    ln7.a(painter, rs8.q(2131952141, $composer2), null, tint, $composer2, 8, 4);
+                } else {
+                    $composer2.R();
+                }
+                return pjf.a;
+            case 2:
+                kz6 $composer3 = (kz6) composer;
+                // Cases 2, 3, 4 and 20 draw nothing on either path. They only call R when O
+                // returns false.
+                if (!$composer3.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    $composer3.R();
+                }
+                return pjf.a;
+            case 3:
+                kz6 $composer4 = (kz6) composer;
+                if (!$composer4.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    $composer4.R();
+                }
+                return pjf.a;
+            case 4:
+                kz6 $composer5 = (kz6) composer;
+                if (!$composer5.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    $composer5.R();
+                }
+                return pjf.a;
+            case 5:
+                kz6 $composer6 = (kz6) composer;
+                if ($composer6.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231195, 0, $composer6), rs8.q(2131951982, $composer6), zzc.j(sm9.a, 24.0f), ((fe2) $composer6.j(ilg.a)).c(), $composer6, 8, 0);
+                } else {
+                    $composer6.R();
+                }
+                return pjf.a;
+            case 6:
+                kz6 $composer7 = (kz6) composer;
+                if ($composer7.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231182, 0, $composer7), rs8.q(2131951981, $composer7), null, 0L, $composer7, 8, 12);
+                } else {
+                    $composer7.R();
+                }
+                return pjf.a;
+            case 7:
+                kz6 $composer8 = (kz6) composer;
+                if ($composer8.O(i & 1, (i & 3) != 2)) {
+                    kta painter2 = m89.t(2131231181, 0, $composer8);
+                    long tint2 = ((fe2) $composer8.j(ilg.a)).F();
+                    ln7.a(painter2, rs8.q(2131951980, $composer8), null, tint2, $composer8, 8, 4);
+                } else {
+                    $composer8.R();
+                }
+                return pjf.a;
+            case 8:
+                kz6 $composer9 = (kz6) composer;
+                if ($composer9.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231286, 0, $composer9), rs8.q(2131951948, $composer9), null, 0L, $composer9, 8, 12);
+                } else {
+                    $composer9.R();
+                }
+                return pjf.a;
+            case 9:
+                kz6 $composer10 = (kz6) composer;
+                if ($composer10.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231248, 0, $composer10), rs8.q(2131951977, $composer10), null, 0L, $composer10, 8, 12);
+                } else {
+                    $composer10.R();
+                }
+                return pjf.a;
+            case 10:
+                kz6 $composer11 = (kz6) composer;
+                if ($composer11.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231268, 0, $composer11), rs8.q(2131952004, $composer11), null, 0L, $composer11, 8, 12);
+                } else {
+                    $composer11.R();
+                }
+                return pjf.a;
+            case 11:
+                kz6 $composer12 = (kz6) composer;
+                if ($composer12.O(i & 1, (i & 3) != 2)) {
+                    SettingsPage.content(null, $composer12, 0);
+                } else {
+                    $composer12.R();
+                }
+                return pjf.a;
+            case 12:
+                kz6 $composer13 = (kz6) composer;
+                if ($composer13.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    Object obj = $composer13.L();
+                    if (obj == jm2.a) {
+                        // The object is built and handed to j0 only when L returns jm2.a. Any
+                        // other value is cast to sx6 and reused as it is.
+                        obj = new DefaultValueProvider3((byte) 29);
+                        $composer13.j0(obj);
+                    }
+                    // This call and case 13 differ by 2 in the last argument, 29 against 31, which
+                    // is bit 1. That bit matches the one argument this case supplies and case 13
+                    // leaves null.
+                    SettingsPage.actionButton(null, (sx6) obj, null, 0L, null, $composer13, 48, 29);
+                } else {
+                    $composer13.R();
+                }
+                return pjf.a;
+            case 13:
+                kz6 $composer14 = (kz6) composer;
+                if ($composer14.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    SettingsPage.actionButton(null, null, null, 0L, null, $composer14, 0, 31);
+                } else {
+                    $composer14.R();
+                }
+                return pjf.a;
+            case 14:
+                kz6 $composer15 = (kz6) composer;
+                if ($composer15.O(i & 1, (i & 3) != 2)) {
+                    kta painter3 = m89.t(2131231171, 0, $composer15);
+                    long tint3 = ((fe2) $composer15.j(ilg.a)).x();
+                    // This shares its string with case 1 and differs only in the drawable id.
+                    ln7.a(painter3, rs8.q(2131952141, $composer15), null, tint3, $composer15, 8, 4);
+                } else {
+                    $composer15.R();
+                }
+                return pjf.a;
+            case 15:
+                kz6 $composer16 = (kz6) composer;
+                if ($composer16.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    qme.b(rs8.q(2131952547, $composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 262142);
+                } else {
+                    $composer16.R();
+                }
+                return pjf.a;
+            case 16:
+                kz6 $composer17 = (kz6) composer;
+                if ($composer17.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    // Cases 16, 17, 22 and 23 differ only in the string, the style field (b or f)
+                    // and the weight (st6.c or st6.b). Change them together so they stay alike.
+                    String text = rs8.q(2131952621, $composer17);
+                    jy5 compositionLocal = ilg.b;
+                    une style = ((clg) $composer17.j(compositionLocal)).b;
+                    long fontSize = ((clg) $composer17.j(compositionLocal)).b.a.b;
+                    ((xp8) $composer17.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
+                    // full value and the 1.4 scale.
+                    long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
+                    st6 weight = st6.c;
+                    // The style passed in is a copy of the theme style, with the colour from x(),
+                    // the weight and the computed line height filled in. Every other field is
+                    // passed as null or 0.
+                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style, ((fe2) $composer17.j(ilg.a)).x(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), $composer17, 0, 0, 131070);
+                } else {
+                    $composer17.R();
+                }
+                return pjf.a;
+            case 17:
+                kz6 $composer18 = (kz6) composer;
+                if ($composer18.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    String text2 = rs8.q(2131952619, $composer18);
+                    jy5 compositionLocal2 = ilg.b;
+                    une style2 = ((clg) $composer18.j(compositionLocal2)).f;
+                    long fontSize2 = ((clg) $composer18.j(compositionLocal2)).f.a.b;
+                    ((xp8) $composer18.j(ilg.c)).getClass();
+                    mx8.f(fontSize2);
+                    long lineHeight2 = w91.g(1.4F, fontSize2, 0xff00000000L & fontSize2);
+                    st6 weight2 = st6.c;
+                    qme.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style2, ((fe2) $composer18.j(ilg.a)).x(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), $composer18, 0, 0, 131070);
+                } else {
+                    $composer18.R();
+                }
+                return pjf.a;
+            case 18:
+                kz6 $composer19 = (kz6) composer;
+                if ($composer19.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231231, 0, $composer19), rs8.q(2131952136, $composer19), null, 0L, $composer19, 8, 12);
+                } else {
+                    $composer19.R();
+                }
+                return pjf.a;
+            case 19:
+                kz6 $composer20 = (kz6) composer;
+                if ($composer20.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231247, 0, $composer20), rs8.q(2131952140, $composer20), zzc.j(sm9.a, 16.0f), ((fe2) $composer20.j(ilg.a)).z(), $composer20, 392, 0);
+                } else {
+                    $composer20.R();
+                }
+                return pjf.a;
+            case 20:
+                kz6 $composer21 = (kz6) composer;
+                if (!$composer21.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    $composer21.R();
+                }
+                return pjf.a;
+            case 21:
+                kz6 $composer22 = (kz6) composer;
+                if ($composer22.O(i & 1, (i & 3) != 2)) {
+                    ScreenConfig config = new ScreenConfig(null, null, false, wg7.a, 15);
+                    ViewState viewState = new ViewState(null, null, null, false, false, false, 127);
+                    // Six values are read through L in a fixed order. Each is created and passed
+                    // to j0 only when L returns jm2.a. The casts to sx6 and ux6 expect each read
+                    // to return the type made in its own block, so reordering these blocks could
+                    // make a cast fail.
+                    Object obj2 = $composer22.L();
+                    Object cancel = jm2.a;
+                    if (obj2 == cancel) {
+                        obj2 = new MistralToken((byte) 0);
+                        $composer22.j0(obj2);
+                    }
+                    sx6 onClick = (sx6) obj2;
+                    Object obj3 = $composer22.L();
+                    if (obj3 == cancel) {
+                        obj3 = new CallDispatcher((byte) 8);
+                        $composer22.j0(obj3);
+                    }
+                    ux6 onSelect = (ux6) obj3;
+                    Object obj4 = $composer22.L();
+                    if (obj4 == cancel) {
+                        obj4 = new CallDispatcher((byte) 9);
+                        $composer22.j0(obj4);
+                    }
+                    ux6 onLanguage = (ux6) obj4;
+                    Object obj5 = $composer22.L();
+                    if (obj5 == cancel) {
+                        obj5 = new CallDispatcher((byte) 10);
+                        $composer22.j0(obj5);
+                    }
+                    ux6 onReset = (ux6) obj5;
+                    Object obj6 = $composer22.L();
+                    if (obj6 == cancel) {
+                        obj6 = new MistralToken((byte) 1);
+                        $composer22.j0(obj6);
+                    }
+                    sx6 onDismiss = (sx6) obj6;
+                    Object obj7 = $composer22.L();
+                    if (obj7 == cancel) {
+                        obj7 = new CallDispatcher((byte) 11);
+                        $composer22.j0(obj7);
+                    }
+                    ux6 onCancel = (ux6) obj7;
+                    vm9 modifierA = ooa.A(sm9.a, ooa.y);
+                    hk2 border = AppUtils2.content;
+                    // Apart from the cached callbacks, every argument is a constant or a fresh
+                    // object. The screen, persona and mode are fixed, the same every time this
+                    // case is drawn.
+                    ComposeUiUtils.defaultColors(config, false, viewState, onClick, Screen.HOME, Persona.C3PO, true, AppMode.TRANSLATOR, onSelect, onLanguage, onReset, onDismiss, onCancel, modifierA, null, null, null, 0, null, null, border, $composer22, 920350134, 438, 1032192);
+                } else {
+                    $composer22.R();
+                }
+                return pjf.a;
+            case 22:
+                kz6 $composer23 = (kz6) composer;
+                if ($composer23.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    String text3 = rs8.q(2131952580, $composer23);
+                    jy5 compositionLocal3 = ilg.b;
+                    une style3 = ((clg) $composer23.j(compositionLocal3)).b;
+                    long fontSize3 = ((clg) $composer23.j(compositionLocal3)).b.a.b;
+                    ((xp8) $composer23.j(ilg.c)).getClass();
+                    mx8.f(fontSize3);
+                    long lineHeight3 = w91.g(1.4F, fontSize3, 0xff00000000L & fontSize3);
+                    st6 weight3 = st6.b;
+                    qme.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style3, ((fe2) $composer23.j(ilg.a)).x(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), $composer23, 0, 0, 131070);
+                } else {
+                    $composer23.R();
+                }
+                return pjf.a;
+            case 23:
+                kz6 $composer24 = (kz6) composer;
+                if ($composer24.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    String text4 = rs8.q(2131952579, $composer24);
+                    jy5 compositionLocal4 = ilg.b;
+                    une style4 = ((clg) $composer24.j(compositionLocal4)).f;
+                    long fontSize4 = ((clg) $composer24.j(compositionLocal4)).f.a.b;
+                    ((xp8) $composer24.j(ilg.c)).getClass();
+                    mx8.f(fontSize4);
+                    long lineHeight4 = w91.g(1.4F, fontSize4, 0xff00000000L & fontSize4);
+                    st6 weight4 = st6.b;
+                    qme.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style4, ((fe2) $composer24.j(ilg.a)).x(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), $composer24, 0, 0, 131070);
+                } else {
+                    $composer24.R();
+                }
+                return pjf.a;
+            case 24:
+                kz6 $composer25 = (kz6) composer;
+                if ($composer25.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231183, 0, $composer25), rs8.q(2131952143, $composer25), zzc.j(sm9.a, 24.0f), ((fe2) $composer25.j(ilg.a)).c0(), $composer25, 8, 0);
+                } else {
+                    $composer25.R();
+                }
+                return pjf.a;
+            case 25:
+                kz6 $composer26 = (kz6) composer;
+                if ($composer26.O(i & 1, (i & 3) != 2)) {
+                    ln7.a(m89.t(2131231184, 0, $composer26), rs8.q(2131952186, $composer26), zzc.j(sm9.a, 24.0f), ((fe2) $composer26.j(ilg.a)).c0(), $composer26, 8, 0);
+                } else {
+                    $composer26.R();
+                }
+                return pjf.a;
+            case 26:
+                kz6 $composer27 = (kz6) composer;
+                if ($composer27.O(i & 1, (i & 3) != 2)) {
+                    // The drawable id is read from IconLocals.iconRes rather than fixed here. A
+                    // value that is not a Number fails the cast.
+                    d83.a(m89.t(((Number) $composer27.j(IconLocals.iconRes)).intValue(), 0, $composer27), null, zzc.j(sm9.a, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
+                } else {
+                    $composer27.R();
+                }
+                return pjf.a;
+            case 27:
+                kz6 $composer28 = (kz6) composer;
+                if ($composer28.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    Modifier2.resolve(2131231238, 0, $composer28);
+                } else {
+                    $composer28.R();
+                }
+                return pjf.a;
+            case 28:
+                kz6 $composer29 = (kz6) composer;
+                if ($composer29.O(i & 1, (i & 3) == 2 ? false : true)) {
+                    Modifier2.resolve(2131231307, 0, $composer29);
+                } else {
+                    $composer29.R();
+                }
+                return pjf.a;
+            // This branch handles id 29 and every other value not listed above, including negative
+            // bytes.
+            default:
+                kz6 $composer30 = (kz6) composer;
+                if ($composer30.O(i & 1, (i & 3) != 2)) {
+                    Modifier2.resolve(2131231280, 0, $composer30);
+                } else {
+                    $composer30.R();
+                }
+                return pjf.a;
+        }
+    }
+}

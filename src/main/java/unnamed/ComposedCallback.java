@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines Destroyable and Handle without declaring methods of its own.
+ */
+public interface ComposedCallback extends Destroyable, Handle {}

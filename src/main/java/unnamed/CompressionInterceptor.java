@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Decompressor mode asks for br or gzip and decodes the reply. Passthrough mode strips
+ * Accept-Encoding. Any other mode limits the body to the size in a Max-Size header.
+ */
+public final class CompressionInterceptor implements HttpInterceptor
+{
+    public static final CompressionInterceptor decompressor = new CompressionInterceptor( (byte) 0 );
+    public static final CompressionInterceptor passthrough = new CompressionInterceptor( (byte) 1 );
+
+    public final byte mode;
+
+    public CompressionInterceptor( byte mode )
+    {
+        this.mode = mode;
+    }
+
+    @Override
+    public final HttpResponse2 intercept( final InterceptorChain interceptor )
+    {
+        switch ( mode )
+        {
+        case mode_DECOMPRESSOR:
+            final HttpResponse2 r0;
+            final HttpRequest requestBase = interceptor.request;
+            // When the caller set Accept-Encoding itself, the request is sent unchanged and the
+            // body is not decoded here.
+            if ( requestBase.headers.get( "Accept-Encoding" ) == null )
+            {
+                final RequestBuilder builder = requestBase.newBuilder();
+                builder.headers.set( "Accept-Encoding", "br,gzip" );
+                final HttpRequest request2 = builder.build();
+                final HttpResponse2 _r = interceptor.proceed( request2 );
+                if ( ResponseBodies.hasBody( _r ) )
+                {
+                    final ResponseBody b = _r.body;
+                    if ( b != null )
+                    {
+                        final String encoding = _r.headers.get( "Content-Encoding" );
+                        if ( encoding != null )
+                        {
+                            final DecodedSource decodedSource;
+                            if ( encoding.equalsIgnoreCase( "br" ) )
+                            {
+                                final BufferedSource downstreamSource = IoSources.fromStream( new BrotliDecodingStream( b.source().inputStream() ) );
+                                decodedSource = new DecodedSource( downstreamSource );
+                            }
+                            else if ( encoding.equalsIgnoreCase( "gzip" ) )
+                            {
+                                decodedSource = new DecodedSource( new GunzipSource( b.source() ) );
+                            }
+                            else return _r;
+
+                            final ResponseBuilder builder2 = _r.newBuilder();
+                            // These headers no longer describe the decoded body, so they are
+                            // removed and the length becomes -1 (unknown).
+                            builder2.headers.removeAll( "Content-Encoding" );
+                            builder2.headers.removeAll( "Content-Length" );
+                            builder2.body = new DecodedResponseBody( b.contentType(), -1L, decodedSource, (byte) 1 );
+                            r0 = builder2.build();
+                        }
+                        else r0 = _r;
+                    }
+                    else r0 = _r;
+                }
+                else r0 = _r;
+            }
+            else r0 = interceptor.proceed( requestBase );
+            return r0;
+        default:
+            final HttpRequest _request = interceptor.request;
+            final RequestBuilder _builder = _request.newBuilder();
+            // Max-Size is stripped before the request is sent, but it is read from the original
+            // request below.
+            _builder.removeHeader( "Max-Size" );
+            final HttpResponse2 _r = interceptor.proceed( _builder.build() );
+            final ResponseBody b = _r.body;
+            final String maxSizeAsStr = (String) CollectionUtils.firstOrNull( _request.headers.values( "Max-Size" ) );
+            final HttpResponse2 r1;
+            if ( maxSizeAsStr != null )
+            {
+                final Number maybeMaxSize = NumberParsing.parseNumber( maxSizeAsStr );
+                // A Max-Size value that cannot be parsed leaves the response untouched.
+                r1 = maybeMaxSize != null ?
+                    handleTruncation( b, _r, maybeMaxSize.longValue() ) : null;
+            }
+            else r1 = null;
+            return r1 != null ? r1 : _r;
+        // Placing this case after default does not change matching; mode 1 still lands here.
+        case mode_PASSTHROUGH:
+            final RequestBuilder _builder2 = interceptor.request.newBuilder();
+            _builder2.headers.removeAll( "Accept-Encoding" );
+            final HttpRequest __request2 = _builder2.build();
+
+            return interceptor.proceed( __request2 );
+        }
+    }
+
+    // limits the body to maxSize bytes
+    private static HttpResponse2 handleTruncation( final ResponseBody b, final HttpResponse2 _r, long maxSize )
+    {
+        // The stream stops after maxSize bytes, while the content length is copied from the
+        // original body.
+        final BufferedSource downstreamSource = IoSources.fromStream( new LimitedInputStream( b.byteStream(), maxSize ) );
+        final DecodedSource decodedSource = new DecodedSource( downstreamSource );
+        final ResponseBuilder builder2 = _r.newBuilder();
+        final ContentType contentType = b.contentType();
+        final long bodySize = b.contentLength();
+        builder2.body = new DecodedResponseBody( contentType, bodySize, decodedSource, (byte) 1 );
+        final HttpResponse2 r1 = builder2.build();
+        return r1;
+    }
+
+    private static final byte mode_DECOMPRESSOR = (byte) 0;
+    private static final byte mode_PASSTHROUGH = (byte) 1;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Two-argument coroutine block. Both kinds behave identically: DefaultsHelper.run(helper) runs
+ * only if setter holds true.
+ */
+public final class ConditionalInvoker extends drd implements iy6 {
+    public final byte kind;
+    public final DefaultsHelper helper;
+    public final tv9 setter;
+
+    public ConditionalInvoker(DefaultsHelper dropFirst, tv9 condition, pv2 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.helper = dropFirst;
+        this.setter = condition;
+    }
+
+    @Override
+    public final pv2 create(Object obj, pv2 continuation) {
+        byte kind = this.kind;
+        tv9 condition = this.setter;
+        DefaultsHelper dropFirst = this.helper;
+        switch (kind) {
+            case 0:
+                return new ConditionalInvoker(dropFirst, condition, continuation, (byte) 0);
+            default:
+                return new ConditionalInvoker(dropFirst, condition, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        pjf unit = pjf.a;
+        mz2 scope = (mz2) obj;
+        pv2 continuation = (pv2) obj2;
+        switch (kind) {
+            case 0:
+                // invoke creates a new instance and runs it immediately. Its result is discarded
+                // and unit is always returned.
+                ConditionalInvoker error = (ConditionalInvoker) create((Object) scope, continuation);
+                error.invokeSuspend(unit);
+                return unit;
+            default:
+                ConditionalInvoker error2 = (ConditionalInvoker) create((Object) scope, continuation);
+                error2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        pjf unit = pjf.a;
+        DefaultsHelper dropFirst = this.helper;
+        ocd condition = this.setter;
+        switch (kind) {
+            case 0:
+                // m89.z receives the resumed result before the condition is read.
+                m89.z(result);
+                // The condition is read once per run, so a later change does not trigger run
+                // again.
+                if ((Boolean) condition.getValue()) {
+                    DefaultsHelper.run(dropFirst);
+                }
+                return unit;
+            default:
+                m89.z(result);
+                if ((Boolean) condition.getValue()) {
+                    DefaultsHelper.run(dropFirst);
+                }
+                return unit;
+        }
+    }
+}

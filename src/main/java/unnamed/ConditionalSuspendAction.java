@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Kind 0 comes from the first constructor and kind 1 from the second. The trailing int argument is
+ * not stored by either constructor.
+ */
+public final class ConditionalSuspendAction implements iy6 {
+
+    public final boolean isVisible;
+    public final boolean isLoading;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public final byte kind;
+
+    public ConditionalSuspendAction(boolean z, boolean z2, ScanCounter scanCounter, ux6 function1, int i) {
+        this.kind = 0;
+        this.isVisible = z;
+        this.isLoading = z2;
+        this.firstArg = scanCounter;
+        this.secondArg = function1;
+    }
+
+    public ConditionalSuspendAction(com.yandex.passport.common.ui.progress.ProgressStyle progressStyle, boolean z, boolean z2, Modifier3 modifier3, int i) {
+        this.kind = 1;
+        this.firstArg = progressStyle;
+        this.isVisible = z;
+        this.isLoading = z2;
+        this.secondArg = modifier3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ScanCounter scanCounter = (ScanCounter) this.firstArg;
+                ux6 function1 = (ux6) this.secondArg;
+                kz6 composer = (kz6) obj;
+                ((Integer) obj2).getClass();
+                // The flags come from mixBits(1) alone and never depend on obj2.
+                int flags = AndroidUtils.mixBits(1);
+                DensityUtils.renderToggle(this.isVisible, this.isLoading, scanCounter, function1, composer, flags);
+                pjf unit = pjf.a;
+                return unit;
+            default:
+                com.yandex.passport.common.ui.progress.ProgressStyle progressStyle = (com.yandex.passport.common.ui.progress.ProgressStyle) this.firstArg;
+                Modifier3 modifier3 = (Modifier3) this.secondArg;
+                kz6 composer2 = (kz6) obj;
+                ((Integer) obj2).getClass();
+                int flags2 = AndroidUtils.mixBits(1);
+                com.yandex.passport.internal.ui.ProgressViews.renderProgress(progressStyle, this.isVisible, this.isLoading, modifier3, composer2, flags2);
+                pjf unit2 = pjf.a;
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the AccountList configuration. Implementations decide where it comes from.
+ */
+public interface ConfigProvider {
+    AccountList getConfig();
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.EnumMap;
+import java.util.Iterator;
+
+/**
+ * Caches the config per ConfigKey2 in observable slots, only for app version "122.2". Keys with
+ * other versions go straight to the delegate.
+ */
+public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
+
+    public final CacheStore2 delegate;
+    public final ConfigLogger logger;
+    public final EnumMap cache;
+    public final ObservableState updateSignal;
+
+    public ConfigProviderImpl(ConfigSource prefix, CacheStore2 delegate) {
+        this.delegate = delegate;
+        this.logger = new ConfigLogger();
+
+        // One slot per key in ConfigKey2.ALL, each starting as null, which getConfig treats as not
+        // yet loaded.
+        EnumMap cacheMap = new EnumMap(ConfigKey2.class);
+        Iterator iterator = ConfigKey2.ALL.iterator();
+        while (iterator.hasNext()) {
+            ConfigKey2 type = (ConfigKey2) iterator.next();
+            cacheMap.put(type, StateFlowFactory.create(null));
+        }
+        this.cache = cacheMap;
+        this.updateSignal = StateFlowFactory.create(null);
+    }
+
+    /**
+     * Reads through the delegate and stores the outcome in the slot. An IOException is stored as a
+     * Failure2 and returned rather than thrown, so the next getConfig retries.
+     */
+    public final DeserializeResult fetchConfig(ConfigKey2 key) {
+        StateSlot slot = (StateSlot) ImmutableMaps.get(cache, key);
+
+        ConfigResponse value = null;
+        try {
+            ConfigKey newKey = new ConfigKey(key, "122.2");
+            value = delegate.onRead(newKey);
+        } catch (IOException ex) {
+            String msg = "Failed to sync current ".concat(key.name);
+            logger.error("QuarkConfigProviderImpl", msg, ex);
+
+            Failure2 dataError = new Failure2(ex);
+            ObservableState load = (ObservableState) slot;
+            load.getClass();
+            load.updateState(null, dataError);
+            return dataError;
+        }
+        SuccessResult available = new SuccessResult(value);
+        ObservableState load2 = (ObservableState) slot;
+        load2.getClass();
+        load2.updateState(null, available);
+        return available;
+    }
+
+    /**
+     * A cached success is returned as is. A failure or an empty slot triggers a fetch, and any
+     * other state throws.
+     */
+    public final synchronized DeserializeResult getConfig(ConfigKey2 key) {
+        StateSlot slot = (StateSlot) ImmutableMaps.get(cache, key);
+        ObservableState load = (ObservableState) slot;
+        DeserializeResult result = (DeserializeResult) load.getValue();
+        boolean availableValue = result instanceof SuccessResult;
+        if (!availableValue) {
+            boolean failure = result instanceof Failure2;
+            if (failure || result == null) {
+                return fetchConfig(key);
+            } else {
+                throw new WrappedRuntimeException2();
+            }
+        } else {
+            return result;
+        }
+    }
+
+    /**
+     * Keys with any other version are ignored, so the cache holds only "122.2" entries. A null
+     * response is still stored as a success.
+     */
+    public final void storeResult(ConfigKey key, ConfigResponse response) {
+        String value = "122.2";
+        boolean version = Equality.isVersion(key.appVersion, value);
+        if (!version) return;
+
+        ConfigKey2 configKey2 = key.type;
+        StateSlot slot = (StateSlot) ImmutableMaps.get(cache, configKey2);
+
+        SuccessResult available = new SuccessResult(response);
+        ObservableState load = (ObservableState) slot;
+        load.getClass();
+        load.updateState(null, available);
+    }
+
+    @Override
+    public final void setCallback(Logger5 callback) {
+        logger.listener = callback;
+        CacheStore2 delegateStore = delegate;
+        boolean isListenerAware = delegateStore instanceof ListenerAware;
+        if (!isListenerAware) return;
+        ((ListenerAware) delegateStore).setCallback(callback);
+    }
+
+    @Override
+    public synchronized void onStart(ConfigKey key) {
+        // The delegate runs first, so if it throws, the cache and the signal stay unchanged.
+        delegate.onStart(key);
+        storeResult(key, null);
+        updateSignal.setValue(null);
+    }
+
+    @Override
+    public synchronized void onWrite(ConfigKey key, ConfigResponse response) throws IOException {
+        delegate.onWrite(key, response);
+        storeResult(key, response);
+        updateSignal.setValue(null);
+    }
+
+    @Override
+    public synchronized ConfigResponse onRead(ConfigKey key) throws IOException {
+        boolean version = Equality.isVersion(key.appVersion, "122.2");
+        if (version) {
+            ConfigKey2 configKey2 = key.type;
+            DeserializeResult config = getConfig(configKey2);
+            boolean availableValue = config instanceof SuccessResult;
+            SuccessResult available;
+            if (availableValue) {
+                available = (SuccessResult) config;
+                ConfigResponse availableResponse = (ConfigResponse) available.value;
+                return availableResponse;
+            }
+
+            boolean failure = config instanceof Failure2;
+            if (failure) {
+                Failure2 dataError = (Failure2) config;
+                // The cause here is the IOException stored by fetchConfig, rethrown to the caller.
+                throw ((IOException) dataError.cause);
+            } else {
+                throw new WrappedRuntimeException2();
+            }
+        } else {
+            return delegate.onRead(key);
+        }
+    }
+}

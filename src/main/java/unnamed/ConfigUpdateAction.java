@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A composable callback that forwards its captured arguments together with the composer.
+ */
+public final class ConfigUpdateAction implements BinaryFunction {
+    public final Modifier3 store;
+    public final ConfigCache cache;
+    public final Supplier2 scope;
+    public final ConfigListener listener;
+
+    public ConfigUpdateAction(final Supplier2 scope, final Modifier3 store,
+                              final ConfigCache cache, final ConfigListener listener, final int flags) {
+        this.scope = scope;
+        this.store = store;
+        this.cache = cache;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposerHandle composer = (ComposerHandle) o;
+        ((Integer) o2).getClass();
+        // The bits passed on are derived from the constant 1.
+        Equality.safeProbe(scope, store, cache, listener, composer, AndroidUtils.mixBits(1));
+        return VoidResult.INSTANCE;
+    }
+}

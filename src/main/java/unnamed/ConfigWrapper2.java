@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Instances hold no state, whatever source they are given.
+ */
+public final class ConfigWrapper2 {
+    public ConfigWrapper2(ConfigSource configSource) {}
+}

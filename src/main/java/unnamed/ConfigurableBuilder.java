@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigurableBuilder extends Buildable {
+    /**
+     * Returns a ConfigurableBuilder so configuration calls can be chained.
+     */
+    ConfigurableBuilder withConfig(ConfigMode mode);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ConnectionTypeCallback implements sy6 {
+    public final ConnectionTypeWatcher target;
+
+    public ConnectionTypeCallback(ConnectionTypeWatcher target) {
+        this.target = target;
+    }
+
+    @Override
+    public final jy6 getFunctionDelegate() {
+        // A new delegate is built on each call, so equality depends on the delegate's equals, not
+        // on identity.
+        return new yy6(1, this.target, ConnectionTypeWatcher.class, "onConnectionTypeChanged", "onConnectionTypeChanged(I)V", 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    /**
+     * Only another ConnectionTypeCallback can be equal. hashCode uses the same delegate, so the
+     * two stay consistent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ConnectionTypeCallback) {
+            return getFunctionDelegate().equals(((sy6) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+
+public final class ConnectivityMonitor {
+   public final Context context;
+   public final NetworkStateStore store;
+   public final ChainedRequest monitorJob;
+
+   public ConnectivityMonitor(Context context, RequestSource requestSource, NetworkStateStore store) {
+      this.context = context;
+      this.store = store;
+      // The request chain is built once in the constructor, with a single ConnectivityCallback
+      // bound to this monitor.
+      this.monitorJob = AppHelper3.createRequestChain(requestSource, null, Collections.singletonList(new ConnectivityCallback(this)), new TaskRunner4(this, (byte) 7), 10);
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Writes a block's semantics: its text, label and click action, plus one custom action when
+ * showAction is set.
+ */
+public final class ContentBlockBuilder implements Callback1 {
+    public final boolean isPrimary;
+    public final String title;
+    public final String subtitle;
+    public final String label;
+    public final boolean showAction;
+    public final String actionTitle;
+    public final Supplier2 onClick;
+    public final Supplier2 onActionClick;
+
+    public ContentBlockBuilder(boolean isPrimary, String title, String subtitle, String label, boolean showAction, String actionTitle, Supplier2 onClick, Supplier2 onActionClick) {
+        this.isPrimary = isPrimary;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.showAction = showAction;
+        this.actionTitle = actionTitle;
+        this.onClick = onClick;
+        this.onActionClick = onActionClick;
+    }
+
+    @Override // unnamed.Callback1
+    public final Object invoke(Object obj) {
+        ResultConsumer receiver = (ResultConsumer) obj;
+        // Primary blocks use the title and set mode 0. Others use the subtitle and set no mode.
+        if (this.isPrimary) {
+            NodeSemantics.setText(receiver, this.title);
+            NodeSemantics.setMode(receiver, 0);
+        } else {
+            NodeSemantics.setText(receiver, this.subtitle);
+        }
+        PropertyKey labelKey = NodePropertyKeys.LABEL;
+        PropertyRef[] properties = NodeSemantics.PROPERTIES;
+        PropertyRef labelProperty = properties[0];
+        receiver.accept(labelKey, this.label);
+        // The click and action adapters wrap their suppliers with kinds 9 and 10.
+        ClickAdapter clickAdapter = new ClickAdapter(this.onClick, (byte) 9);
+        receiver.accept(NodeActionKeys.CLICK, new LabeledAction(null, clickAdapter));
+        // When showAction is false, no custom-actions entry is written at all.
+        if (this.showAction) {
+            ClickAdapter actionAdapter = new ClickAdapter(this.onActionClick, (byte) 10);
+            List list = Collections.singletonList(new CustomAction(this.actionTitle, actionAdapter));
+            PropertyKey customActionsKey = NodeActionKeys.CUSTOM_ACTIONS;
+            PropertyRef customActionsProperty = properties[31];
+            receiver.accept(customActionsKey, list);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

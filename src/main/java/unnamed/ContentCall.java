@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The kind picks the renderer and how target, argument and extra are cast, so each kind needs
+ * matching field types or a ClassCastException follows.
+ */
+public final class ContentCall implements iy6 {
+    public final boolean flag;
+    
+    public final Object target;
+    
+    public final int count;
+    
+    public final byte kind;
+    
+    public final Object argument;
+    
+    public final Object extra;
+
+    /**
+     * The kind comes from the caller. Kind 1 needs a String target, and any value outside 0 to 3
+     * reaches the default branch and needs its types.
+     */
+    public ContentCall(Object target, boolean flag, Callback callback, Object extra, int count, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.argument = callback;
+        this.extra = extra;
+        this.count = count;
+    }
+
+    /**
+     * Always kind 4, which the default branch handles.
+     */
+    public ContentCall(boolean flag, com.yandex.passport.api.d account, Locale locale, vm9 modifier, int count) {
+        this.kind = (byte) 4;
+        this.flag = flag;
+        this.target = account;
+        this.argument = locale;
+        this.extra = modifier;
+        this.count = count;
+    }
+
+    public ContentCall(vm9 modifier, sx6 supplier, ItemType itemType, int count, int flagValue) {
+        this.kind = (byte) 2;
+        this.target = modifier;
+        this.argument = supplier;
+        this.extra = itemType;
+        this.count = count;
+        // Any nonzero flagValue sets flag, which case 2 passes back as 1 or 0, so 5 becomes 1.
+        this.flag = flagValue != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            // Every case throws if the second argument is null and sets the count's low bit before
+            // mixing.
+            case 0:
+                ((Integer) obj2).intValue();
+                WarnLogger.DrawItemRow((ItemModel) this.target, this.flag, (iy6) this.argument, (ux6) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
+                return pjf.a;
+            case 1:
+                ((Integer) obj2).intValue();
+                LabelRenderer.renderLabel(AndroidUtils.mixBits(this.count | 1), (sx6) this.argument, (kz6) obj, (vm9) this.extra, (String) this.target, this.flag);
+                return pjf.a;
+            case 2:
+                ((Integer) obj2).getClass();
+                DensityUtils.renderItem((vm9) this.target, (sx6) this.argument, (ItemType) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1), this.flag ? 1 : 0);
+                return pjf.a;
+            case 3:
+                ((Integer) obj2).getClass();
+                SpecRenderer.render((ContentSpec) this.target, this.flag, (sx6) this.argument, (vm9) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
+                return pjf.a;
+            default:
+                ((Integer) obj2).getClass();
+                com.yandex.passport.internal.ui.bouncer.chooser.i.c(this.flag, (com.yandex.passport.api.d) this.target, (Locale) this.argument, (vm9) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
+                return pjf.a;
+        }
+    }
+}

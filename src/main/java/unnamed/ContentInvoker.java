@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Captures every renderContent argument so the call can be replayed later with a new composer.
+ */
+public final class ContentInvoker implements Function2 {
+    public final ContentConfig config;
+    public final BorderStroke label;
+    public final Modifier3 shape;
+    public final boolean isEnabled;
+    public final boolean isChecked;
+    public final boolean isFocused;
+    public final Function1 style;
+    public final BorderStroke icon;
+    public final int changed;
+    public final byte flags;
+
+    public ContentInvoker(ContentConfig config, BorderStroke label, Modifier3 shape, boolean isEnabled, boolean isChecked, boolean isFocused, Function1 style, BorderStroke icon, int changed, int flags) {
+        this.config = config;
+        this.label = label;
+        this.shape = shape;
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+        this.isFocused = isFocused;
+        this.style = style;
+        this.icon = icon;
+        this.changed = changed;
+        // Only the low 8 bits of flags are kept.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object dest, Object mutator) {
+        ContentConfig config = this.config;
+        BorderStroke label = this.label;
+        Modifier3 shape = this.shape;
+        boolean isEnabled = this.isEnabled;
+        boolean isChecked = this.isChecked;
+        boolean isFocused = this.isFocused;
+        Function1 style = this.style;
+        BorderStroke icon = this.icon;
+        // Bit 0 is set on the stored changed bits before they are passed through mixBits.
+        int changed = AndroidUtils.mixBits(this.changed | 0x1);
+        LogUtils.renderContent(config, label, shape, isEnabled, isChecked, isFocused, style, icon,
+                (Composer) dest, changed, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * One composable body shared by three cases chosen by kind. Kind 0 observes the view model state,
+ * kind 1 shows a kind 2 body through ScaffoldHelper, and any other kind wraps a kind 0 body in a
+ * Surface.
+ */
+public final class ContentLambda implements iy6 {
+    public final byte kind;
+    public final FeedbackVoteFragment scope;
+
+    public ContentLambda(FeedbackVoteFragment scope, byte kind)
+    {
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override // unnamed.iy6
+    public final Object invoke(Object obj, Object obj2)
+    {
+        byte kind = this.kind;
+        pjf invoke = pjf.a;
+        FeedbackVoteFragment scope = this.scope;
+        switch (kind)
+        {
+            case 0:
+            {
+                kz6 composer = (kz6) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body runs only when O returns true for bit 0 of the flags and for whether
+                // their low two bits differ from 2. Otherwise R is called instead.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    OcrStateController ocrStateController = scope.getViewModel().stateFlow;
+                    // reuse the remembered action unless the fragment changed
+                    boolean changed = composer.h(scope);
+                    Object action = composer.L();
+                    if (changed || action == jm2.a) {
+                        action = new TaskRunner3(scope, (byte) 9);
+                        composer.j0(action);
+                    }
+                    GravityUtils.observeState(ocrStateController, (Supplier2) action, composer, 0);
+                } else {
+                    composer.R();
+                }
+                // Every branch returns pjf.a.
+                return invoke;
+            }
+            case 1:
+            {
+                kz6 composer = (kz6) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // Kind 1 nests kind 2, which in turn nests kind 0, so kind 1 ends in the state
+                    // observer.
+                    ContentLambda contentLambda = new ContentLambda(scope, (byte) 2);
+                    ScaffoldHelper.show(ComposableCache.composableLambda(-1005587053, contentLambda, composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                return invoke;
+            }
+            default:
+            {
+                kz6 composer = (kz6) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    ContentLambda contentLambda = new ContentLambda(scope, (byte) 0);
+                    ComposableCache.Surface(null, 0L, 0.0F, false, false, ComposableCache.composableLambda(1301751471, contentLambda, composer), composer, 196608, 31);
+                } else {
+                    composer.R();
+                }
+                return invoke;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Kind 0 renders ObserveStateContent. Any other kind renders a chip with the same arguments.
+ */
+public final class ContentLambda implements iy6 {
+    public final int flags;
+    public final MapController controller;
+    public final hk2 stroke;
+    public final byte kind;
+
+    public ContentLambda(MapController mapController, hk2 stroke, int flags, byte kind) {
+        this.kind = kind;
+        this.controller = mapController;
+        this.stroke = stroke;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        kz6 composer = (kz6) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                // The low bit of flags is always set before mixing.
+                ComposeComponents.ObserveStateContent(this.controller, this.stroke, composer, AndroidUtils.mixBits(this.flags | 1));
+                return pjf.a;
+            default:
+                HelpersKt.RenderChip(this.controller, this.stroke, composer, AndroidUtils.mixBits(this.flags | 1));
+                return pjf.a;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+/**
+ * Composable content with two bodies, chosen by {@link #variant}: a swipe-to-dismiss box (0)
+ * or a list of optional settings rows (1).
+ */
+public final class ContentLambda implements SuspendFunction3 {
+   /**
+    * 0 selects the swipe-to-dismiss body and 1 the settings rows. Each constructor fixes the
+    * value, and any value other than 0 takes the rows branch.
+    */
+   public final byte variant;
+   public final Object subject;
+   public final FunctionBase firstAction;
+   public final FunctionBase secondAction;
+   public final FunctionBase thirdAction;
+   public final FunctionBase fourthAction;
+   public final Object extra;
+
+   /**
+    * Variant 0 keeps the main callback in subject and the item in extra. invoke casts the fields
+    * back to these types, so each argument must stay in its slot.
+    */
+   public ContentLambda(Function1 subject, DismissibleItem extra, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction) {
+      this.variant = 0;
+      this.subject = subject;
+      this.extra = extra;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.fourthAction = fourthAction;
+   }
+
+   /**
+    * Variant 1 uses the five suppliers for rows one to five in order, and extra serves as the
+    * fifth row's action.
+    */
+   public ContentLambda(SettingsRowsState subject, Supplier2 firstAction, Supplier2 secondAction, Supplier2 thirdAction, Supplier2 fourthAction, Supplier2 extra) {
+      this.variant = 1;
+      this.subject = subject;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.fourthAction = fourthAction;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.variant) {
+         case 0: {
+            Function1 mainCallback = (Function1) this.subject;
+            DismissibleItem item = (DismissibleItem) this.extra;
+            Function1 firstCallback = (Function1) this.firstAction;
+            Function1 secondCallback = (Function1) this.secondAction;
+            Function1 thirdCallback = (Function1) this.thirdAction;
+            Function1 fourthCallback = (Function1) this.fourthAction;
+            SpringFactory boxScope = (SpringFactory) receiver;
+            Composer composer = (Composer) composerObject;
+            int flags = (Integer) changedObject;
+            // When neither bit 2 nor bit 4 is set, the receiver's change state is unknown. The
+            // receiver is then compared, and 4 (changed) or 2 (same) is recorded.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(boxScope) ? 4 : 2;
+            }
+
+            // The second argument is false only when bits 2 and 16 are set and bit 1 is clear. If
+            // shouldExecute returns false, the whole group is skipped.
+            if (composer.shouldExecute(1 & flags, (flags & 19) != 18)) {
+               Object offsetValue = composer.rememberedValue();
+               ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+               // The offset, settle state and gesture handler are each built once, while the slot
+               // still holds the DEFAULT_CONFIG marker. Later passes reuse them.
+               if (offsetValue == empty) {
+                  offsetValue = new RandomSource(0.0F);
+                  composer.updateRememberedValue(offsetValue);
+               }
+
+               RandomSource offset = (RandomSource) offsetValue;
+               Object settleValue = composer.rememberedValue();
+               if (settleValue == empty) {
+                  settleValue = ResultKt.createState(SettleState.Settled);
+                  composer.updateRememberedValue(settleValue);
+               }
+
+               ValueSetter settleState = (ValueSetter) settleValue;
+               Object handlerValue = composer.rememberedValue();
+               // The handler captures the offset and settle state remembered just above, so it
+               // must be created after them.
+               if (handlerValue == empty) {
+                  handlerValue = new GestureStateHandler(offset, settleState, (byte) 0);
+                  composer.updateRememberedValue(handlerValue);
+               }
+
+               SwipeToDismissBoxState dismissState = LogUtils.rememberDismissState((Function1) handlerValue, composer, 48);
+               SettleState currentValue = (SettleState) settleState.getValue();
+               // Non-short-circuit | makes all three change checks run on every pass. The effect
+               // is rebuilt when the main callback, the item or the first callback changes.
+               boolean changed = composer.changed(mainCallback) | composer.changedInstance(item) | composer.changed(firstCallback);
+               Object effectValue = composer.rememberedValue();
+               if (changed || effectValue == empty) {
+                  MultiSuspendLambda effect = new MultiSuspendLambda(mainCallback, item, firstCallback, settleState, null);
+                  composer.updateRememberedValue(effect);
+                  effectValue = effect;
+               }
+
+               // The effect is given the current settle state, read from the state remembered
+               // above.
+               Equality.launchedEffect((Function2) effectValue, composer, currentValue);
+               Modifier3 modifier = SpringFactory.toModifier(boxScope);
+               LogUtils.dismissBox(dismissState, ComposableCache.rememberLambda(84215394, new ComposeLambda4(offset, dismissState, secondCallback, item), composer), modifier, false, false, false, null,
+                       ComposableCache.rememberLambda(1142184936, new ItemContentLambda(item, thirdCallback, fourthCallback, (byte) 0), composer), composer, 12582968, 120);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            SettingsRowsState settings = (SettingsRowsState) this.subject;
+            Supplier2 firstRowAction = (Supplier2) this.firstAction;
+            Supplier2 secondRowAction = (Supplier2) this.secondAction;
+            Supplier2 thirdRowAction = (Supplier2) this.thirdAction;
+            Supplier2 fourthRowAction = (Supplier2) this.fourthAction;
+            Supplier2 fifthRowAction = (Supplier2) this.extra;
+            ComposeContext columnScope = (ComposeContext) receiver;
+            Composer composer = (Composer) composerObject;
+            int flags = (Integer) changedObject;
+            // This is the same skip rule as the dismiss branch, here using bits 1 and 16.
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               if (settings.firstRowVisible) {
+                  // A hidden row still opens and closes an empty group under its own key. This
+                  // keeps visible and hidden rows as distinct groups, and later rows keep their
+                  // place.
+                  composer.startGroup(2105696818);
+                  TextRowHelper.settingsRow(null, firstRowAction, ExecutorFactory.stringResource(2131952160, composer), null, 2131231574, settings.firstRowActive, composer, 0, 9);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(2106027402);
+                  composer.endGroup(false);
+               }
+
+               if (settings.secondRowVisible) {
+                  composer.startGroup(2106112652);
+                  String subtitle;
+                  // The subtitle is shown only while the second row is inactive. An active row
+                  // gets no subtitle but still opens its own empty group.
+                  if (settings.secondRowActive) {
+                     composer.startGroup(2106195670);
+                     composer.endGroup(false);
+                     subtitle = null;
+                  } else {
+                     subtitle = ComposeGroups.groupedString(composer, 2106255066, 2131952100, composer, false);
+                  }
+
+                  TextRowHelper.settingsRow(null, secondRowAction, ExecutorFactory.stringResource(2131952123, composer), subtitle, 2131231214, settings.secondRowActive, composer, 0, 1);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(2106756522);
+                  composer.endGroup(false);
+               }
+
+               if (settings.thirdRowVisible) {
+                  composer.startGroup(2106831046);
+                  // Rows three to five always pass false for the active flag, unlike the first two
+                  // rows.
+                  TextRowHelper.settingsRow(null, thirdRowAction, ExecutorFactory.stringResource(2131952156, composer), null, 2131231174, false, composer, 0, 41);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(2107111658);
+                  composer.endGroup(false);
+               }
+
+               if (settings.fourthRowVisible) {
+                  composer.startGroup(2107186833);
+                  TextRowHelper.settingsRow(null, fourthRowAction, ExecutorFactory.stringResource(2131952143, composer), null, 2131231172, false, composer, 0, 41);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(2107487626);
+                  composer.endGroup(false);
+               }
+
+               if (settings.fifthRowVisible) {
+                  composer.startGroup(2107568381);
+                  TextRowHelper.settingsRow(null, fifthRowAction, ExecutorFactory.stringResource(2131952165, composer), null, 2131231180, false, composer, 0, 41);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(2107888394);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

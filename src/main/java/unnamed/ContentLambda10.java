@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Composable content: a clickable box sized to fontSize that holds a drawing of brush and label.
+ */
+public final class ContentLambda10 implements iy6 {
+    public final float fontSize;
+    public final Supplier2 content;
+    public final String label;
+    public final sl0 brush;
+
+    public ContentLambda10(float fontSize, Supplier2 content, sl0 brush, String label) {
+        this.fontSize = fontSize;
+        this.content = content;
+        this.brush = brush;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        kz6 composer = (kz6) first;
+        int changed = (Integer) second;
+        // The low bits of changed decide, together with the composer, whether the body runs.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            ColorScheme3 modifierBase = ColorScheme3.INSTANCE;
+            vm9 sized = SizeModifiers.fixedSize(modifierBase, this.fontSize);
+            // A slot value of SlotSentinel.EMPTY means no emitter yet, so one is made from the
+            // composer. Otherwise the stored emitter is reused.
+            Object remembered = composer.L();
+            // The ripple uses radius 16 and the theme's accent color, and content is handed to the
+            // click modifier.
+            vm9 clickable = ClickModifiers.withClick(sized,
+                    (SharedFlowEmitter) (remembered == SlotSentinel.EMPTY ? EmitterFactory.create(composer) : remembered),
+                    RippleFactory.create(16.0F, ((ThemeColors) composer.j(ThemeLocals.colors)).accentColor(), false),
+                    true, null, null, this.content, 24);
+
+            zb9 measurePolicy = ImageLoader2.measurePolicy(kya.i, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b currentCompositionLocalMap = composer.l();
+            vm9 materialized = StateFlowFactory.materialize(composer, clickable);
+            ComposeDefaults.INSTANCE.getClass();
+            NodeConstructor constructor = LayoutDefaults.fitMode;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, measurePolicy);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
+            ComposerUpdater.init(composer, LayoutDefaults.shape);
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+
+            // The drawing keeps a fixed size of 32 whatever fontSize is.
+            vm9 iconModifier = SizeModifiers.fixedSize(modifierBase, 32.0F);
+            DrawingUtils.draw(this.brush, this.label, iconModifier, composer, 0);
+
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+
+        return pjf.a;
+    }
+}

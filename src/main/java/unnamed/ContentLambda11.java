@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ContentLambda11 implements SuspendFunction3 {
+    public final byte mode;
+    public final Modifier3 modifier;
+
+    public ContentLambda11(Modifier3 modifier, byte mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Both modes run the same code.
+        switch (this.mode) {
+            case 0:
+                Modifier3 scope = (Modifier3) receiver;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Skips only when bit 4 is set and bit 0 is clear in changed, and the composer
+                // allows skipping. For example, 16 may skip, while 17 or 0 always renders.
+                if ((changed & 17) == 16 && composer.canSkip()) {
+                    composer.skipGroup();
+                    break;
+                } else {
+                    ImageLoader2.render(this.modifier, composer, 0);
+                    break;
+                }
+            default:
+                Modifier3 scope2 = (Modifier3) receiver;
+                ComposeContext composer2 = (ComposeContext) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 17) == 16 && composer2.canSkip()) {
+                    composer2.skipGroup();
+                    break;
+                } else {
+                    ImageLoader2.render(this.modifier, composer2, 0);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

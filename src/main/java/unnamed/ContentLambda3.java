@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Two variants chosen by kind. Kind 0 wraps a kind-1 instance built over the same parent, and any
+ * other kind builds the content itself. Both variants always return pjf.a.
+ */
+public final class ContentLambda3 implements iy6 {
+    public final byte kind;
+    public final ComposeDialogFragment3 parent;
+
+    public ContentLambda3(ComposeDialogFragment3 composeDialogFragment3, byte b) {
+        this.kind = b;
+        this.parent = composeDialogFragment3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        pjf unit = pjf.a;
+        boolean z = false;
+        switch (b) {
+            case 0:
+                kz6 composer = (kz6) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The low two bits of the second argument are passed to O. When O returns false,
+                // nothing is emitted and R runs instead.
+                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    ScaffoldHelper.show(ComposableCache.composableLambda(-2089722011, new ContentLambda3(this.parent, (byte) 1), composer), composer, 6);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            default:
+                kz6 composer2 = (kz6) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    ComposeDialogFragment3 composeDialogFragment3 = this.parent;
+                    // The four states are collected in title, subtitle, leading, trailing order.
+                    // ComposeBlockLambda2 receives them as leading, title, subtitle, trailing.
+                    ValueSetter collectAsState = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().titleFlow, composer2);
+                    ValueSetter collectAsState2 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().subtitleFlow, composer2);
+                    ValueSetter collectAsState3 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().leadingFlow, composer2);
+                    ValueSetter collectAsState4 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().trailingFlow, composer2);
+                    ComposableCache.surface(null, ((ThemeColors) composer2.j(ScaffoldHelper.key)).colors(), 0.0f, false, false, ComposableCache.composableLambda(1378861769, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2), composer2, 196608, 29);
+                    break;
+                } else {
+                    composer2.R();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

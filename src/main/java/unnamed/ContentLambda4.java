@@ -1,0 +1,230 @@
+package unnamed;
+
+/**
+ * Packs two renderers in one class: variant picks the branch in a(), and subject, extra and the
+ * other fields mean different things for each branch.
+ */
+public final class ContentLambda4 implements ky6 {
+
+    public final byte variant;
+
+    public final Object subject;
+
+    public final int firstValue;
+
+    public final ux6 callback;
+
+    public final Object extra;
+
+    public final int secondValue;
+
+    public final boolean firstFlag;
+
+    public final boolean secondFlag;
+
+    /**
+     * Variant 0: subject is the optional onStart action, extra the ContentScope, and firstValue
+     * and secondValue go to StatusIcon.
+     */
+    public ContentLambda4(boolean firstFlag, sx6 onStart, int firstValue, int secondValue, ux6 callback, ContentScope contentScope, boolean secondFlag) {
+        this.variant = 0;
+        this.firstFlag = firstFlag;
+        this.subject = onStart;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.callback = callback;
+        this.extra = contentScope;
+        this.secondFlag = secondFlag;
+    }
+
+    /**
+     * Variant 1: subject is the OverlayState, extra the second callback, and secondValue is
+     * captured by that callback's remembered wrapper.
+     */
+    public ContentLambda4(OverlayState overlayState, int firstValue, ux6 callback, ux6 secondCallback, int secondValue, boolean firstFlag, boolean secondFlag) {
+        this.variant = 1;
+        this.subject = overlayState;
+        this.firstValue = firstValue;
+        this.callback = callback;
+        this.extra = secondCallback;
+        this.secondValue = secondValue;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        pjf unit = pjf.a;
+        int i = 2;
+        boolean z = false;
+        uc7 emptyComposerKey = jm2.a;
+        Object obj4 = this.extra;
+        ux6 function1 = this.callback;
+        Object obj5 = this.subject;
+        // Any variant other than 0 takes the default branch, which expects the fields set by the
+        // OverlayState constructor.
+        switch (b) {
+            case 0: {
+                sx6 onStart = (sx6) obj5;
+                ContentScope contentScope = (ContentScope) obj4;
+                a51 boxScope = (a51) obj;
+                kz6 composer2 = (kz6) obj2;
+                int iIntValue2 = (Integer) obj3;
+                // When bits 1-2 of the change mask are unset, they are filled from boxScope: 4 if
+                // it changed, 2 if not.
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= composer2.f(boxScope) ? 4 : i;
+                }
+                // The second argument is false only when the bits under mask 19 equal exactly 18;
+                // the else branch calls R() instead of emitting content.
+                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                    // Height left after 30 units, clamped at zero.
+                    float remainingHeight = boxScope.c() - 30.0f;
+                    us5 dp = new us5(remainingHeight);
+                    us5 dp2 = new us5(0.0f);
+                    // Worked example: c() = 100 gives 70, while c() = 20 gives -10, which is
+                    // replaced by 0.
+                    if (dp.compareTo(dp2) < 0) {
+                        dp = dp2;
+                    }
+                    rk6 companion = zzc.a;
+                    s8c measurePolicy = q8c.a(d83.g_2, kya.o, composer2, 54);
+                    int iHashCode = Long.hashCode(composer2.T);
+                    a0b compositionLocalMap = composer2.l();
+                    vm9 materializedModifier = d83.F(composer2, companion);
+                    dm2.Q.getClass();
+                    jg8 nodeFactory = cm2.b;
+                    // When S is set, a new node is created from nodeFactory; otherwise m0() is
+                    // called. Either way the setters below then apply policy, locals, hash and
+                    // modifier.
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.m0();
+                    }
+                    m30 policySetter = cm2.e;
+                    mx8.u(policySetter, composer2, measurePolicy);
+                    m30 localsSetter = cm2.d;
+                    mx8.u(localsSetter, composer2, compositionLocalMap);
+                    Integer compositeKeyHash = iHashCode;
+                    m30 hashSetter = cm2.f;
+                    mx8.u(hashSetter, composer2, compositeKeyHash);
+                    nv hashBlock = cm2.g;
+                    mx8.q(composer2, hashBlock);
+                    m30 modifierSetter = cm2.c;
+                    mx8.u(modifierSetter, composer2, materializedModifier);
+                    // A second node is opened inside the first; the p(true) after the last
+                    // IconItem closes it.
+                    s8c measurePolicy2 = q8c.a(d83.b, kya.n, composer2, 0);
+                    int iHashCode2 = Long.hashCode(composer2.T);
+                    a0b compositionLocalMap2 = composer2.l();
+                    vm9 materializedModifier2 = d83.F(composer2, sm9.a);
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.m0();
+                    }
+                    mx8.u(policySetter, composer2, measurePolicy2);
+                    mx8.u(localsSetter, composer2, compositionLocalMap2);
+                    Analytics.updateState(iHashCode2, composer2, hashSetter, composer2, hashBlock);
+                    mx8.u(modifierSetter, composer2, materializedModifier2);
+                    // The ActionLambda is rebuilt only when function1 changed or the slot holds
+                    // the empty key; otherwise the stored instance is reused.
+                    boolean zChanged = composer2.f(function1);
+                    Object objRememberedValue3 = composer2.L();
+                    if (zChanged || objRememberedValue3 == emptyComposerKey) {
+                        objRememberedValue3 = new ActionLambda(function1, (byte) 6);
+                        composer2.j0(objRememberedValue3);
+                    }
+                    ContentCards.ContentCard(contentScope, this.secondFlag, (sx6) objRememberedValue3, null, composer2, 8);
+                    String string = rs8.q(R.string.paywall_action_news, composer2);
+                    boolean zChanged2 = composer2.f(function1);
+                    Object objRememberedValue4 = composer2.L();
+                    if (zChanged2 || objRememberedValue4 == emptyComposerKey) {
+                        objRememberedValue4 = new ActionLambda(function1, (byte) 7);
+                        composer2.j0(objRememberedValue4);
+                    }
+                    TextFieldComponents.IconItem(R.drawable.ic_launcher, string, (sx6) objRememberedValue4, null, false, 0L, composer2, 0, 56);
+                    long color = ((ThemeColors) composer2.j(ScaffoldHelper.LocalColors)).getColor();
+                    String string2 = rs8.q(R.string.paywall_action_refill_account, composer2);
+                    boolean zChanged3 = composer2.f(function1);
+                    Object objRememberedValue5 = composer2.L();
+                    if (zChanged3 || objRememberedValue5 == emptyComposerKey) {
+                        objRememberedValue5 = new ActionLambda(function1, (byte) 8);
+                        composer2.j0(objRememberedValue5);
+                    }
+                    TextFieldComponents.IconItem(R.drawable.usagetopup, string2, (sx6) objRememberedValue5, null, false, color, composer2, 0, 24);
+                    // Closes the inner node, so the status block below belongs to the outer node
+                    // only.
+                    composer2.p(true);
+                    if (this.firstFlag) {
+                        // Each Y(key) group is closed by a matching p(false), on both sides of
+                        // every branch, so the group structure stays the same.
+                        composer2.Y(-1168541701);
+                        if (onStart != null) {
+                            composer2.Y(-1168504284);
+                            // The ON_START handler is registered only when onStart is non-null.
+                            yp2.g(qo8.ON_START, null, onStart, composer2, 6);
+                            composer2.p(false);
+                        } else {
+                            composer2.Y(-1168393769);
+                            composer2.p(false);
+                        }
+                        boolean zChanged4 = composer2.f(function1);
+                        Object objRememberedValue6 = composer2.L();
+                        if (zChanged4 || objRememberedValue6 == emptyComposerKey) {
+                            objRememberedValue6 = new ActionLambda(function1, (byte) 9);
+                            composer2.j0(objRememberedValue6);
+                        }
+                        // Receives the clamped height, so it never gets a negative value.
+                        TextFieldComponents.StatusIcon(this.firstValue, this.secondValue, dp.a, (sx6) objRememberedValue6, composer2, 0);
+                        composer2.p(false);
+                    } else {
+                        composer2.Y(-1168084265);
+                        composer2.p(false);
+                    }
+                    // Closes the outer node opened near the top of this branch.
+                    composer2.p(true);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            }
+            default: {
+                OverlayState overlayState = (OverlayState) obj5;
+                ux6 secondCallback = (ux6) obj4;
+                u8c rowScope = (u8c) obj;
+                kz6 composer3 = (kz6) obj2;
+                int iIntValue3 = (Integer) obj3;
+                // Here the mask is 17 and the skip value is 16.
+                if (composer3.O(iIntValue3 & 1, (iIntValue3 & 17) != 16 ? true : z)) {
+                    // The action is rebuilt when either function1 or overlayState changes.
+                    boolean zChangedInstance = composer3.f(function1) | composer3.h(overlayState);
+                    Object objRememberedValue7 = composer3.L();
+                    if (zChangedInstance || objRememberedValue7 == emptyComposerKey) {
+                        objRememberedValue7 = new ComposedAction(function1, overlayState, (byte) 1);
+                        composer3.j0(objRememberedValue7);
+                    }
+                    sx6 onAction = (sx6) objRememberedValue7;
+                    boolean zChangedInstance2 = composer3.f(secondCallback);
+                    int i3 = this.secondValue;
+                    // The wrapper captures secondValue, so a new value must also force it to be
+                    // rebuilt.
+                    boolean zChanged5 = zChangedInstance2 | composer3.d(i3);
+                    Object objRememberedValue8 = composer3.L();
+                    if (zChanged5 || objRememberedValue8 == emptyComposerKey) {
+                        objRememberedValue8 = new ComposedCallback(secondCallback, i3, (byte) 2);
+                        composer3.j0(objRememberedValue8);
+                    }
+                    CommonUtils.renderOverlayContent(overlayState, this.firstValue, onAction, (sx6) objRememberedValue8, this.firstFlag, this.secondFlag, composer3, 8);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

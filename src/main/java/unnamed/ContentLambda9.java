@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Two modes share this class. Constructor argument order sets the mode: model first gives mode 1,
+ * the themed wrapper; state first gives mode 0, which renders the item.
+ */
+public final class ContentLambda9 implements iy6 {
+    public final ItemState state;
+    public final ItemModel model;
+    public final ux6 callbacks;
+    public final UiModifier modifier;
+    public final float alpha;
+    public final long seed;
+    public final byte mode;
+
+    /**
+     * Model-first order selects mode 1.
+     */
+    public ContentLambda9(ItemModel model, ItemState state, ux6 callbacks, UiModifier modifier, float alpha, long seed) {
+        this.mode = 1;
+        this.model = model;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.seed = seed;
+    }
+
+    /**
+     * State-first order selects mode 0.
+     */
+    public ContentLambda9(ItemState state, ItemModel model, ux6 callbacks, UiModifier modifier, float alpha, long seed) {
+        this.mode = 0;
+        this.state = state;
+        this.model = model;
+        this.callbacks = callbacks;
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.seed = seed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pjf unit = pjf.a;
+        int changed = (Integer) obj2;
+        byte mode = this.mode;
+        ItemState state = this.state;
+        ItemModel model = this.model;
+        ux6 callbacks = this.callbacks;
+        switch (mode) {
+            case 0:
+                kz6 composer = (kz6) obj;
+                // Rendering happens only when O returns true; otherwise the else branch calls R.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    IconSource icon = state.icon;
+                    boolean isForbidden = state.isForbidden;
+                    boolean changed2 = composer.h(model);
+                    boolean changed3 = changed2 | composer.f(callbacks);
+                    Object remembered = composer.L();
+                    // The click lambda is rebuilt only when model or callbacks changed or nothing
+                    // was stored yet. Otherwise the stored instance is reused.
+                    if (changed3 || remembered == ConfigDefaults.empty) {
+                        remembered = new ItemClickLambda(model, callbacks);
+                        composer.j0(remembered);
+                    }
+                    ByteShapeBase.render(icon, SizeHelper.defaults.size(model.size), modifier, (ItemClickLambda) remembered, alpha, 0.0f, 0.0f, seed, isForbidden, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                // Provides the item's theme around the mode 0 content.
+                kz6 composer2 = (kz6) obj;
+                if (composer2.O(changed & 1, (changed & 3) != 2)) {
+                    // The inner lambda uses the state-first constructor, so it runs mode 0. The
+                    // model-first order would land back in this branch.
+                    Equality.provideContent(ThemeProvider2.localTheme.provides(model.themeKey), ComposableCache.composableLambda(-558771033, new ContentLambda9(state, model, callbacks, modifier, alpha, seed), composer2), composer2, 48);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Holds the captured values for one content lambda. a() receives the content, the composer and the
+ * change flags.
+ */
+public final class ContentRenderer implements ky6 {
+    public final ContainerStore store;
+    public final ContainerListener listener;
+    public final String title;
+    public final RenderConfig config;
+    public final float density;
+    public final TextValue2 text;
+    public final Integer requestCode;
+    public final Supplier2 dialogState;
+    public final String subtitle;
+    public final long timeoutMillis;
+    public final ScaleProvider enabled;
+    public final boolean callbacks;
+    public final PositionKey modifier;
+
+    public ContentRenderer(ContainerStore store,
+        RenderConfig config,
+        float density,
+        ContainerListener listener,
+        long timeoutMillis,
+        TextValue2 text,
+        Integer requestCode,
+        String title,
+        Supplier2 dialogState,
+        ScaleProvider enabled,
+        boolean callbacks,
+        String subtitle,
+        PositionKey modifier) {
+        this.store = store;
+        this.config = config;
+        this.density = density;
+        this.listener = listener;
+        this.timeoutMillis = timeoutMillis;
+        this.text = text;
+        this.requestCode = requestCode;
+        this.title = title;
+        this.dialogState = dialogState;
+        this.enabled = enabled;
+        this.callbacks = callbacks;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object a(Object contentArg, Object composerArg, Object changedArg) {
+        iy6 content = (iy6) contentArg;
+        kz6 composer = (kz6) composerArg;
+        int newFlags = (Integer) changedArg;
+        // When neither bit of mask 6 is set, the flag is derived here: 4 if composer.h(content) is
+        // true, otherwise 2.
+        if ((newFlags & 6) == 0) {
+            newFlags |= composer.h(content) ? 4 : 2;
+        }
+
+        // The second argument is false only when the masked flags equal 18. For example, 2|16
+        // gives false, while 4 or 4|16 gives true. When O returns false, only composer.R() runs.
+        if (composer.O(newFlags & 1, (newFlags & 19) != 18)) {
+            hk2 body = pv8.P(1619645332,
+                new ContentRendererBody(this.text, this.config,
+                    this.requestCode,
+                    this.title,
+                    this.dialogState,
+                    this.enabled,
+                    this.callbacks, this.subtitle, this.modifier,
+                    content),
+                composer);
+            GlanceUiUtils.DrawIconContainer(this.store,
+                this.config,
+                this.density,
+                this.listener, this.timeoutMillis,
+                body,
+                composer, 196608);
+        } else {
+            composer.R();
+        }
+
+        return pjf.a;
+    }
+}

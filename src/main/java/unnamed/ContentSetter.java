@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Captures every argument of one AppUtils2.markdownFile call so it can be re-run later with a
+ * composer.
+ */
+public final class ContentSetter implements Callback2 {
+    public final AccountList config;
+    public final String label;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean selected;
+    public final float elevation;
+    public final int maxLines;
+    public final ViewHierarchyAttrs3 leadingIcon;
+    public final int minHeight;
+    public final ViewHierarchyAttrs3 prefix;
+    public final ViewHierarchyAttrs3 suffix;
+    public final ViewHierarchyAttrs3 trailingIcon;
+    public final int columns;
+    public final ViewHierarchyAttrs3 hint;
+    public final Callback1 onClick;
+    public final Callback1 onLongClick;
+    public final Callback2 before;
+    public final Callback2 after;
+    public final Callback1 onFocus;
+    public final ViewHierarchyAttrs3 textStyle;
+    public final int rows;
+    public final Callback1 onChange;
+    public final Callback1 onSubmit;
+    public final ViewHierarchyAttrs3 onKey;
+    public final Callback1 onDismiss;
+    public final boolean active;
+    public final AccountListHolder shape;
+    public final boolean visible;
+    public final TintSpec tint;
+    public final Callback2 anchor;
+    public final ViewHierarchyAttrs3 content;
+    public final long duration;
+
+    public ContentSetter(AccountList config, String label, boolean enabled, boolean checked, boolean selected,
+            float elevation, int maxLines, ViewHierarchyAttrs3 leadingIcon, int minHeight, ViewHierarchyAttrs3 prefix,
+            ViewHierarchyAttrs3 suffix, ViewHierarchyAttrs3 trailingIcon, int columns, ViewHierarchyAttrs3 hint,
+            Callback1 onClick, Callback1 onLongClick, Callback2 before, Callback2 after, Callback1 onFocus,
+            ViewHierarchyAttrs3 textStyle, int rows, Callback1 onChange, Callback1 onSubmit, ViewHierarchyAttrs3 onKey,
+            Callback1 onDismiss, boolean active, AccountListHolder shape, boolean visible, TintSpec tint,
+            Callback2 anchor, ViewHierarchyAttrs3 content, long duration, int flags) {
+        this.config = config;
+        this.label = label;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.selected = selected;
+        this.elevation = elevation;
+        this.maxLines = maxLines;
+        this.leadingIcon = leadingIcon;
+        this.minHeight = minHeight;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.trailingIcon = trailingIcon;
+        this.columns = columns;
+        this.hint = hint;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.before = before;
+        this.after = after;
+        this.onFocus = onFocus;
+        this.textStyle = textStyle;
+        this.rows = rows;
+        this.onChange = onChange;
+        this.onSubmit = onSubmit;
+        this.onKey = onKey;
+        this.onDismiss = onDismiss;
+        this.active = active;
+        this.shape = shape;
+        this.visible = visible;
+        this.tint = tint;
+        this.anchor = anchor;
+        this.content = content;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // composer must be a ComposerHandle, otherwise this cast throws ClassCastException.
+        ComposerHandle composerHandle = (ComposerHandle) composer;
+        // The flags passed on are always AndroidUtils.mixBits(9), whatever changed holds.
+        int updatedFlags = AndroidUtils.mixBits(9);
+        // Argument order must match markdownFile's parameters exactly. Many neighbours share a
+        // type (ViewHierarchyAttrs3, Callback1, Callback2, int), so a swap still compiles but
+        // passes the wrong values.
+        AppUtils2.markdownFile(
+                this.config, this.label, this.enabled, this.checked,
+                this.selected, this.elevation, this.maxLines,
+                this.leadingIcon, this.minHeight, this.prefix,
+                this.suffix, this.trailingIcon, this.columns,
+                this.hint, this.onClick, this.onLongClick,
+                this.before, this.after, this.onFocus,
+                this.textStyle, this.rows, this.onChange,
+                this.onSubmit, this.onKey, this.onDismiss,
+                this.active, this.shape, this.visible,
+                this.tint, this.anchor, this.content,
+                this.duration, composerHandle, updatedFlags
+        );
+        // Callback2 must return a value, so the unit marker is returned.
+        return UnitValue.INSTANCE;
+    }
+}

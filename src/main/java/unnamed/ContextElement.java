@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Only getKey depends on kind. Every other method behaves the same for all kinds.
+ */
+public final class ContextElement implements ElementValue, ArrangementStrategy {
+    public static final ByteHolder KEY   = new ByteHolder((byte) 19);
+    public static final ContextElement FIRST = new ContextElement((byte) 1);
+    public static final ContextElement SECOND  = new ContextElement((byte) 2);
+
+    public final byte kind;
+
+    public ContextElement(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public ArrangementStrategy getKey() {
+        // kind 1 maps to FIRST and kind 0 to KEY. Any other kind, including 2, is its own key.
+        switch (kind) {
+            case 1: return FIRST;
+            case 0: return KEY;
+            default: return this;
+        }
+    }
+    @Override
+    public Object fold(Object operation, Function2 function2) {
+        // All branches here and in get, plus and minusKey are identical, so kind does not change
+        // their result.
+        switch (kind) {
+            case 1: return function2.invoke(operation,this);
+            case 0: return function2.invoke(operation,this);
+            default: return function2.invoke(operation,this);
+        }
+    }
+
+
+    @Override
+    public ElementValue get(ArrangementStrategy key) {
+        switch (kind) {
+            case 1: return StateFlowFactory.getElement(this,key);
+            case 0: return StateFlowFactory.getElement(this,key);
+            default: return StateFlowFactory.getElement(this,key);
+        }
+    }
+
+    @Override
+    public ScopedContext plus(ScopedContext context) {
+        switch (kind) {
+            case 1: return RectangleShape.plusContext(this,context);
+            case 0: return RectangleShape.plusContext(this,context);
+            default: return RectangleShape.plusContext(this,context);
+        }
+    }
+
+    @Override
+    public ScopedContext minusKey(ArrangementStrategy arrangementStrategy) {
+        switch (kind) {
+            case 1: return StateFlowFactory.minusKey(this,arrangementStrategy);
+            case 0: return StateFlowFactory.minusKey(this,arrangementStrategy);
+            default: return StateFlowFactory.minusKey(this,arrangementStrategy);
+        }
+    }
+}

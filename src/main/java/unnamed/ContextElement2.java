@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Context element identified by a fixed key. Folding applies the operation exactly once, to this
+ * element.
+ */
+public abstract class ContextElement2 implements ElementValue {
+    public final ArrangementStrategy key;
+
+    public ContextElement2(ArrangementStrategy key) {
+        this.key = key;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryOperation operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public ElementValue get(ArrangementStrategy key) {
+       // Lookup and key removal are delegated and stay overridable, while fold, getKey and plus
+       // are final.
+       return StateFlowFactory.getElement(this, key);
+    }
+
+    @Override
+    public final ArrangementStrategy getKey() {
+        return this.key;
+    }
+
+    @Override
+    public ScopedContext minusKey(ArrangementStrategy key) {
+
+        return StateFlowFactory.minusElement(this, key);
+    }
+
+    @Override
+    public final ScopedContext plus(ScopedContext context) {
+        // Combining is delegated, with this element first and context second.
+        return RectangleShape.combine(this, context);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Renders scope through ScopedContent when kind is 0 and through AltScopedContent otherwise. Both
+ * paths return NoResult.INSTANCE.
+ */
+public final class ContextInvoker implements iy6 {
+    public final byte kind;
+    public final hk2 scope;
+
+    @Override
+    public final Object invoke (Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                ScopedContent.of(scope, (kz6) composer, AndroidUtils.mixBits(7));
+                return NoResult.INSTANCE;
+            }
+            default: {
+                AltScopedContent.render(scope, (kz6) composer, AndroidUtils.mixBits(7));
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+
+    public ContextInvoker(hk2 scope, int flags, byte kind) {
+        super();
+        this.kind = kind;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContextReader {
+    public final SharedStateHolder4 holder;
+    public final StreamSource streamSource;
+
+    public ContextReader(
+            SharedStateHolder4 holder,
+            StreamSource streamSource) {
+        this.holder = holder;
+        this.streamSource = streamSource;
+    }
+
+    /**
+     * A null stream gives an empty list without parsing. The root must be a JSON object, or
+     * beginObject fails.
+     */
+    public final List read() throws IOException {
+        InputStream stream = (InputStream) this.streamSource.call();
+        if (stream == null) {
+            return EmptyListSingleton.INSTANCE;
+        }
+        Charset charset = DefaultCharsets.defaultCharset;
+        JsonReader reader = new JsonReader(new InputStreamReader(stream, charset));
+        reader.beginObject();
+        List entries = new ArrayList();
+        while (reader.hasNext()) {
+            // Only "context" arrays are collected and every other top-level field is skipped.
+            // Repeated "context" keys are appended in the order they appear.
+            if (Equality.areEqual(reader.nextName(), "context")) {
+                List list = new ArrayList();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    // Each array element is read as one object through readJsonObject with a
+                    // SwitchFunction of kind 8.
+                    list.add(TextUtils2.readJsonObject(reader, new SwitchFunction((byte) 8)));
+                }
+                reader.endArray();
+                entries.addAll(list);
+                continue;
+            }
+            reader.skipValue();
+        }
+        reader.endObject();
+        return entries;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Suspend lambda that returns the wrapped {@link InitializerCallback} without suspending.
+ */
+public final class ContinuationLambda2 extends drd implements iy6 {
+
+    public final byte variant;
+    public final InitializerCallback value;
+
+    public ContinuationLambda2(InitializerCallback value, pv2 completion, byte variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.value = value;
+    }
+
+    /**
+     * Both variants copy this instance's value; only the variant byte differs.
+     */
+    @Override
+    public final pv2 create(Object o, pv2 completion) {
+        switch (variant) {
+            case 0:
+                return new ContinuationLambda2(value, completion, (byte) 0);
+            default:
+                return new ContinuationLambda2(value, completion, (byte) 1);
+        }
+    }
+
+    /**
+     * The first argument is cast to InitializerCallback, so any other type throws. create ignores
+     * it, so the result is always this instance's value.
+     */
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte v = this.variant;
+        pjf $result = pjf.a;
+        InitializerCallback value = (InitializerCallback) o;
+        pv2 completion = (pv2) o2;
+        // Both branches return the value directly without running invokeSuspend.
+        switch (v) {
+            case 0:
+                ContinuationLambda2 thisObject = (ContinuationLambda2) create(value, completion);
+                m89.z($result);
+                return thisObject.value;
+            default:
+                ContinuationLambda2 thisObject2 = (ContinuationLambda2) create(value, completion);
+                m89.z($result);
+                return thisObject2.value;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Both variants behave the same and return the value without suspending.
+        switch (variant) {
+            case 0:
+                m89.z($result);
+                return value;
+            default:
+                m89.z($result);
+                return value;
+        }
+    }
+}

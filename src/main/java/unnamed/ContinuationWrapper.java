@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl2 {
+    public SuspendState state;
+    public Object result;
+    public int label;
+    public final SuspendProcessor owner;
+
+    public ContinuationWrapper(SuspendProcessor owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to process() as a resumption. The lower bits keep
+        // the state index.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CoroutineErrorReporter extends ContextElement2 implements ExceptionHandler {
+    public final TimeoutScope scope;
+    public final ChatOwner reporter;
+    public final Context context;
+
+    @Override
+    public final void handleException(ScopedContext coroutineContext, Throwable th) {
+        TimeoutScope timeoutScope = this.scope;
+        // The handler does not process the error inline. It launches a new coroutine in the same
+        // scope carrying the throwable and context, and returns without waiting for it.
+        ComposableCache.launch(timeoutScope, null, 0, new CoroutineStateMachine(this.reporter, this.context, th, timeoutScope, null, (byte) 26), 3);
+    }
+
+    public CoroutineErrorReporter(TimeoutScope timeoutScope, ChatOwner errorReporter, Context context) {
+        super(Typography.DEFAULT);
+        this.scope = timeoutScope;
+        this.reporter = errorReporter;
+        this.context = context;
+    }
+}

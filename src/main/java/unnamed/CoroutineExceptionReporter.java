@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class CoroutineExceptionReporter implements ContextElement {
+
+    public final ExceptionSink reporter;
+
+    public CoroutineExceptionReporter(ExceptionSink reporter) {
+        this.reporter = reporter;
+    }
+
+    @Override
+    public Object fold(Object initial, iy6 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public ContextEntry get(ArrangementStrategy key) {
+        return StateFlowFactory.getElement(this, key);
+    }
+
+    @Override
+    public ArrangementStrategy getKey() {
+        // This element is found in a context through the key kya.u.
+        return kya.u;
+    }
+
+    @Override
+    public ScopedContext minusKey(ArrangementStrategy key) {
+        return StateFlowFactory.removeKey(this, key);
+    }
+
+    @Override
+    public void handleException(ScopedContext context, Throwable exception) {
+        try {
+            String message = exception.getMessage();
+            // A null message becomes "Unknown", so the reporter always receives non-null text.
+            if (message == null) {
+                message = "Unknown";
+            }
+
+            reporter.reportError(message, exception);
+        } catch (Throwable ignored) {
+            // Reporting must never fail the coroutine machinery.
+        }
+    }
+
+    @Override
+    public ScopedContext plus(ScopedContext context) {
+        return sv2.J(this, context);
+    }
+}

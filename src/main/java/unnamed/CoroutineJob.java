@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob extends ElementValue {
+    /**
+     * Cancels with a null cause.
+     */
+    static void cancelDefault(CoroutineJob job) {
+        job.cancel(null);
+    }
+
+    av1 attachChild(ExtraHolder child);
+
+    void cancel(CancellationException cancellationException);
+
+    CancellationException getCancellationException();
+
+    ChildSequence getChildren();
+
+    gy3 invokeOnCompletion(ux6 handler);
+
+    /**
+     * Lets the handler run on cancellation and, if requested, immediately when already complete.
+     */
+    gy3 invokeOnCompletion(boolean whenCancelling, boolean runImmediately, ux6 handler);
+
+    boolean isActive();
+
+    public boolean isCancelled();
+
+    Object join(pv2 continuation);
+
+    boolean start();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds at most one running job. Starting again cancels the previous job first, so two launched
+ * blocks never run side by side.
+ */
+public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
+    public final ScopeSource scope;
+    public final ActionDispatcher2 dispatcher;
+    public ErrorReportingJob job;
+
+    public CoroutineJobHolder(ScopeSource scope, ActionDispatcher2 dispatcher) {
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void start(CoroutineScope scope) {
+        ErrorReportingJob current = this.job;
+        if (current != null) {
+            CoroutineJob.cancelJob(current);
+        }
+        this.job = ComposableLambdas.launch(AppInfoProvider.scopeOf(scope), null, 0, new CoroutineBlock((byte) 3, null, this), 3);
+    }
+
+    @Override
+    public final void cancel() {
+        CancellableJob current = this.job;
+        if (current != null) {
+            current.cancel(null);
+        }
+        // Cleared even when no job was running, so the next start always launches a fresh job.
+        this.job = null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        CancellableJob current = this.job;
+        if (current != null) {
+            current.cancel(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CredentialRequestChecker {
+    public static final List allowedTypesA = StateFlowFactory.listOf(new Integer[]{2, 3});
+    public static final List allowedTypesB = StateFlowFactory.listOf(new Integer[]{1, 6, 4, 5});
+    public final Connector connector;
+    public final AppPreferences config;
+    public final HostInfo cache;
+    public final OfflineProvider manager;
+    public final FlowHolder store;
+
+    public CredentialRequestChecker(FlowHolder flowHolder, OfflineProvider offlineProvider, HostInfo hostInfo, Connector connector, AppPreferences appPreferences, ScreenHolder screenHolder) {
+        this.store = flowHolder;
+        this.manager = offlineProvider;
+        this.cache = hostInfo;
+        this.connector = connector;
+        this.config = appPreferences;
+    }
+
+    /**
+     * Only package statuses 5, 6 and 2 are accepted. Every other status, including unknown ones,
+     * is rejected.
+     */
+    public final boolean isAcceptable(ActionParams actionParams, int i) {
+        int n = ((unnamed.OfflinePackagePresenter) this.manager).getPackageStatus(actionParams, i);
+        return n == 5 || n == 6 || n == 2;
+    }
+}

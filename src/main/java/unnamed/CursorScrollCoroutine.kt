@@ -1,0 +1,84 @@
+package unnamed
+
+class CursorScrollCoroutine(
+	@JvmField val layout: rle,
+	@JvmField val leftPadding: Float,
+	@JvmField val rightPadding: Float,
+	@JvmField val scrollState: jjc,
+	@JvmField val cursorState: tv9,
+	@JvmField val textSize: iua,
+	@JvmField val selectionState: tv9,
+	completion: pv2?): drd(2, completion), iy6
+{
+	@JvmField var started: Boolean = false
+
+	override fun invoke(p1: Any?, completion: Any?): Any? {
+		return (create(p1 as mz2, completion as pv2) as CursorScrollCoroutine).invokeSuspend(pjf.a)
+	}
+
+	override fun create(obj: Any?, c: pv2): pv2
+	{
+		return CursorScrollCoroutine(layout, leftPadding, rightPadding, scrollState, cursorState,
+				textSize, selectionState, c)
+	}
+
+	// Scrolls so that the cursor line of the current text stays visible.
+	override fun invokeSuspend(obj: Any?): Any? {
+		val unit = pjf.a
+		if (this.started) {
+			if (this.started) {
+				m89.z(obj)
+				return unit
+			}
+			Logger4.error("call to 'resume' before 'invoke' with coroutine")
+			return null
+		}
+		m89.z(obj)
+		if (cursorState.getValue() as Boolean) {
+			val height = textSize
+			// A zero textSize.g() means there is no viewport to scroll.
+			if (height.g() != 0) {
+				val value = selectionState.getValue() as vme?
+				if (value != null) {
+					val text = value.a.a.b
+					// A selection whose text differs from the layout's text is skipped.
+					if (text == layout.a.b) {
+						val selection = layout.b
+						val rect = value.c((selection and 0xffffffffL).toInt())
+						val top = rect.b
+						val bottom = rect.d
+						// Example: textSize.g() 100, top 40, bottom 60 give centered 40. With
+						// leftPadding 10 and rightPadding 5, start is 35 and end is 75.
+						val centered = (height.g() - (bottom - top)) / 2.0f
+						val margin = if (centered < 0.0f) 0.0f else centered
+						val min = Math.min(leftPadding, margin)
+						var start = top + rightPadding - min
+						val end = rightPadding + bottom + min
+						val scroll = scrollState.a.g()
+						// With scroll 50, start 35 lies above the view, so the target becomes 35.
+						// When only the end overflows, the end is aligned to the bottom edge
+						// instead.
+						if (!(start < scroll)) {
+							if (!(end > height.g() + scroll)) {
+								return unit
+							}
+							start = end - height.g()
+						}
+						val rounded = mb9.M(start)
+						// Negative targets are clamped to 0.
+						val target = if (rounded < 0) 0 else rounded
+						this.started = true
+						// Scrolls by the difference from the current position. With the example,
+						// that is a delta of -15.
+						val scrolled = aw2.V(scrollState, (target - scrollState.a.g()).toFloat(), this)
+						val suspended = nz2.COROUTINE_SUSPENDED
+						if (scrolled == suspended) {
+							return suspended
+						}
+					}
+				}
+			}
+		}
+		return unit
+	}
+}

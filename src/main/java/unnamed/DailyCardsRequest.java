@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Calendar;
+import java.util.List;
+
+public final class DailyCardsRequest extends ApiRequest {
+   public final DailyCardsParser parser;
+   public final LanguageSettings config;
+
+   public DailyCardsRequest(ActionHolder2 repositoryProvider, DailyCardsParser parser, ActionHolder2 configProvider) {
+      super("https://cards.example/daily-cards/api/v1/get-cards", 4000, (RepositoryHolder) repositoryProvider.get());
+      this.parser = parser;
+      this.config = (LanguageSettings) configProvider.get();
+   }
+
+   @Override
+   public final HttpRequest buildRequest() {
+      HttpRequest request = super.buildRequest();
+      LanguageSettings config = this.config;
+      request.addQueryIfNotNull(config.serviceLanguage, "srv");
+      request.addQueryIfNotNull(config.uiLanguage, "ui");
+      // Field 7 is Calendar.DAY_OF_WEEK, from 1 for Sunday to 7 for Saturday, read in the default
+      // time zone.
+      request.addQueryIfNotNull(Calendar.getInstance().get(7), "weekday");
+      // The response stays a stream so parseResponse can hand it straight to the parser.
+      request.streamed = true;
+      return request;
+   }
+
+   @Override
+   public final Object parseResponse(ApiResponse response) {
+      InputStream stream = ((HttpResponse2) response).stream;
+      if (stream != null) {
+         List cards = (List) this.parser.parse(stream);
+         if (cards != null) {
+            return cards;
+         }
+      }
+
+      // A missing stream or an unparsed body returns h26.a, never null.
+      return h26.a;
+   }
+}

@@ -1,0 +1,985 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.ContentValues
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.database.SQLException
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Handler
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.cardview.widget.CardView
+import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+import java.util.LinkedList
+import java.util.concurrent.CopyOnWriteArraySet
+import ru.yandex.speechkit.SoundBuffer
+import ru.yandex.speechkit.internal.SKLog
+import ru.yandex.speechkit.internal.SoundPlayerHelper
+import ru.yandex.translate.ui.activities.MainActivity
+
+/**
+ * Both slots are untyped, and each constructor fills them with different types for a different
+ * role. Every method casts the slots to the types its own constructor stored, so calling a method
+ * on an instance built by another constructor throws ClassCastException.
+ */
+class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, SessionFactory {
+    /**
+     * The table name is built from the id in hex. For example, l = 255 gives
+     * "ExoPlayerCacheFileMetadataff".
+     */
+    fun ensureMetadataTable(l: Long) {
+        (primary as ec6).let { db ->
+            try {
+                val hexUid = java.lang.Long.toHexString(l)
+                // This is set before the check so that deleteNames, putEntry and loadEntriesOrFail
+                // use this table even when nothing is rebuilt.
+                secondary = "ExoPlayerCacheFileMetadata" + hexUid
+                // When xsf.a does not return 1, the table is dropped and created empty, so every
+                // stored row for this id is lost.
+                if (xsf.a(db.readableDatabase, 2, hexUid) != 1) {
+                    db.writableDatabase.run {
+                        beginTransactionNonExclusive()
+                        try {
+                            // The xsf.b write and the table rebuild share one transaction, so they
+                            // commit or roll back together.
+                            xsf.b(this, 2, hexUid)
+                            execSQL("DROP TABLE IF EXISTS ".plus(secondary))
+                            execSQL("CREATE TABLE ".plus(secondary).plus(" (name TEXT PRIMARY KEY NOT NULL,length INTEGER NOT NULL,last_touch_timestamp INTEGER NOT NULL)"))
+                            setTransactionSuccessful()
+                        } finally {
+                            endTransaction()
+                        }
+                    }
+                }
+            } catch (e: SQLException) {
+                throw m73(e)
+            }
+        }
+    }
+
+    @JvmField
+    var primary: Any? = null
+    @JvmField
+    var secondary: Any? = null
+
+    constructor() {
+    }
+
+    constructor(o: Any?, o1: Any?) {
+        primary = o
+        secondary = o1
+    }
+
+    /**
+     * The argument order is the reverse of the two-argument constructor: the first argument goes
+     * to secondary.
+     */
+    constructor(o: Any?, o1: Any?, z: Boolean) {
+        secondary = o
+        primary = o1
+    }
+
+    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionSettings, context: gz2, scope: mz2) {
+        secondary = b
+        primary = CollectionShareObserver(repository, settings, scope, context, this)
+    }
+
+    constructor(view: View) {
+        primary = view
+        secondary = hbi.G(3, TaskRunner3(this, 18.toByte()))
+    }
+
+    constructor(o: Any?) {
+        primary = o
+    }
+
+    constructor(context: Context, b: o83) {
+        primary = context.applicationContext
+        secondary = b
+    }
+
+    /**
+     * The e02 writes into this array. takeBytes succeeds only once all size bytes have been
+     * written.
+     */
+    constructor(size: Int) {
+        val bytes = ByteArray(size)
+        secondary = bytes
+        val logger = n02.b
+        primary = e02(bytes, size)
+    }
+
+    constructor(b: Byte) {
+        when (b) {
+            18.toByte() -> {
+                val flow = d83.b(s8g.m)
+                primary = flow
+                secondary = sv2.f(flow)
+            }
+            19.toByte() -> {
+                primary = saa(0)
+                secondary = saa(0)
+            }
+            else -> {
+                primary = HashMap<Any?, Any>()
+                secondary = ArrayList<Any?>()
+            }
+        }
+    }
+
+    /**
+     * This returns null on any IOException, including a missing loglist.json. The signature file
+     * is optional and is read only if it exists.
+     */
+    override suspend fun e(): Any? {
+        val basePath = primary as String
+        return try {
+            val logListFile = File(basePath, "loglist.json")
+            val logListSignatureFile = File(basePath, "loglist.sig")
+            val publicLogList = ok6.m0(logListFile)
+            val logListSignature = if (logListSignatureFile.exists()) ok6.m0(logListSignatureFile) else null
+            val logList = oqb(publicLogList, logListSignature)
+            // A stale list is dropped together with its write time, so the next f call starts
+            // over.
+            if (isCacheValid(logList) as Boolean) {
+                logList
+            } else {
+                // The cached list is too old: forget it and its files
+                (secondary as SharedPreferences).edit().clear().apply()
+                logListFile.delete()
+                logListSignatureFile.delete()
+                null
+            }
+        } catch (e: IOException) {
+            null
+        }
+    }
+
+    /**
+     * Until ensureMetadataTable runs again, the table methods fail on the null name.
+     */
+    fun clearTableName() {
+        secondary = null
+    }
+
+    /**
+     * The key goes into the map and is taken out of the list in the same call.
+     */
+    fun addAndForget(obj: Any, key: String) {
+        (primary as HashMap<String, Any>)[key] = obj
+        (secondary as ArrayList<Any?>).remove(key)
+    }
+
+    /**
+     * With no stream keys the manifest is returned unchanged. Otherwise only the periods,
+     * adaptation sets and representations named by the keys are kept.
+     */
+    @Throws(IOException::class)
+    override fun h(uri: Uri, x: x83): Any? {
+        val result = (primary as l73).h(uri, x) as j73
+        val streamKeys = secondary as List<eld>?
+        return if (streamKeys != null && !streamKeys.isEmpty()) {
+            val linkedList = LinkedList(streamKeys)
+            // The loops below rely on keys with the same a and b sitting next to each other, and
+            // on a ascending.
+            Collections.sort(linkedList)
+            // Sentinel key that ends the last period
+            linkedList.add(eld())
+            val result2 = ArrayList<nya>()
+            // j2 adds up the durations of dropped periods, so later kept periods can be moved
+            // earlier by that amount.
+            var j2 = 0L
+            var i2 = 0
+            while (i2 < result.m.size) {
+                // A period with no key is dropped. Its duration still counts toward j2 unless it
+                // is -9223372036854775807, which is never added.
+                if (linkedList.peek().a == i2) {
+                    val result3 = result.a(i2)
+                    val result4 = result3.c
+                    var polledPeriodSegment = linkedList.poll()
+                    val i3 = polledPeriodSegment.a
+                    val adaptationSetsFromPoll = ArrayList<ad>()
+                    while (true) {
+                        val i4 = polledPeriodSegment.b
+                        val result5 = result4[i4] as ad
+                        val representations = result5.c
+                        val representationsFromPoll = ArrayList<i3c>()
+                        do {
+                            representationsFromPoll.add(representations[polledPeriodSegment.c] as i3c)
+                            polledPeriodSegment = linkedList.poll()
+                        } while (polledPeriodSegment.a == i3 && polledPeriodSegment.b == i4)
+                        adaptationSetsFromPoll.add(ad(result5.a, result5.b, representationsFromPoll, result5.d, result5.e, result5.f))
+                        // A key for another period is pushed back so that the peek on the next
+                        // outer pass sees it.
+                        if (polledPeriodSegment.a != i3) {
+                            linkedList.addFirst(polledPeriodSegment)
+                            // For example, with periods of 10, 20 and 30 and keys only for the
+                            // third, j2 is 30 and the third period's start moves from 30 to 0.
+                            result2.add(nya(result3.a, result3.b - j2, adaptationSetsFromPoll, result3.d))
+                            break
+                        }
+                    }
+                } else {
+                    val j4 = result.b(i2)
+                    if (j4 != -9223372036854775807L) {
+                        j2 += j4
+                    }
+                }
+                i2++
+            }
+            val j6 = result.b
+            // The total shrinks by the dropped durations. A total of -9223372036854775807 is
+            // passed through unchanged.
+            val j3 = if (j6 != -9223372036854775807L) j6 - j2 else -9223372036854775807L
+            j73(
+                result.a,
+                j3,
+                result.c,
+                result.d,
+                result.e,
+                result.f,
+                result.g,
+                result.h,
+                result.l,
+                result.i,
+                result.j,
+                result.k,
+                result2
+            )
+        } else {
+            result
+        }
+    }
+
+    /**
+     * Only oqb states are written. The write time is stored after the files, so a failed write
+     * records no new time.
+     */
+    override suspend fun f(logListState: Any?) {
+        val logListState2 = logListState as pqb
+        val basePath = primary as String
+        if (logListState2 is oqb) {
+            try {
+                File(basePath).mkdirs()
+                ok6.p0(File(basePath, "loglist.json"), logListState2.a)
+                val signature = logListState2.b
+                if (signature != null) {
+                    ok6.p0(File(basePath, "loglist.sig"), signature)
+                }
+                (secondary as SharedPreferences).edit().putLong("last_write", System.currentTimeMillis()).apply()
+            } catch (e: IOException) {
+                // A failed write leaves the previous cache in place
+            }
+        }
+    }
+
+    fun setCardPadding(
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+    ) {
+        // The content padding is kept in d. The card itself gets that padding plus the insets in
+        // c. For example, left 8 with c.left 4 gives 12.
+        val cardView = secondary as CardView
+        cardView.d.set(left, top, right, bottom)
+        val rect = cardView.c
+        CardView.e(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
+    }
+
+    /**
+     * When H is -1, the height fills the parent minus its padding and the margins, unless the
+     * parent wraps its content or is not a View. When H is 0 or -2, the measured height is used.
+     * Any other H is returned as is.
+     */
+    override fun getHeight(): Int {
+        val extendedFloatingActionButton: View = (primary as hu4).a as ExtendedFloatingActionButton
+        val extendedFloatingActionButton2 = secondary as ExtendedFloatingActionButton
+        val h = extendedFloatingActionButton2.H
+        return if (h != -1) {
+            if (h == 0 || h == -2) {
+                extendedFloatingActionButton.measuredHeight
+            } else {
+                h
+            }
+        } else if (extendedFloatingActionButton2.getParent() !is View) {
+            extendedFloatingActionButton.measuredHeight
+        } else {
+            val view = extendedFloatingActionButton2.getParent() as View
+            val layoutParams = view.layoutParams
+            if (layoutParams != null && layoutParams.height == -2) {
+                extendedFloatingActionButton.measuredHeight
+            } else {
+                // For example, a parent 200 high with padding 8 + 8 and margins 4 + 4 gives 176.
+                val paddingBottom = view.paddingBottom + view.paddingTop
+                val layoutParams2 = extendedFloatingActionButton2.getLayoutParams()
+                (
+                    view.height -
+                        (
+                            if (layoutParams2 is ViewGroup.MarginLayoutParams) {
+                                layoutParams2.topMargin + layoutParams2.bottomMargin
+                            } else {
+                                0
+                            }
+                            ) -
+                        paddingBottom
+                    )
+            }
+        }
+    }
+
+    /**
+     * This fills the parent's width minus padding and margins, unless the parent is not a View or
+     * wraps its content. In those cases the hu4 width is used.
+     */
+    override fun getWidth(): Int {
+        val size = primary as hu4
+        val extendedFloatingActionButton2: View = secondary as ExtendedFloatingActionButton
+        return if (extendedFloatingActionButton2.getParent() !is View) {
+            size.getWidth()
+        } else {
+            val view: View = extendedFloatingActionButton2.getParent() as View
+            val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
+            if (layoutParams == null || layoutParams.width != -2) {
+                val paddingRight = view.paddingRight + view.paddingLeft
+                val layoutParams2 = extendedFloatingActionButton2.getLayoutParams()
+                (
+                    view.width -
+                        (
+                            if (layoutParams2 is ViewGroup.MarginLayoutParams) {
+                                layoutParams2.leftMargin + layoutParams2.rightMargin
+                            } else {
+                                0
+                            }
+                            ) -
+                        paddingRight
+                    )
+            } else {
+                size.getWidth()
+            }
+        }
+    }
+
+    override fun d(): Int {
+        val extendedFloatingActionButton = secondary as ExtendedFloatingActionButton
+        return extendedFloatingActionButton.A
+    }
+
+    fun isCacheValid(logListState: pqb): Any {
+        val valid: Boolean
+        if (logListState is oqb) {
+            // When no write time is stored, the current time is used, so a list with no recorded
+            // write counts as fresh.
+            val lastWrite = Date((secondary as SharedPreferences).getLong("last_write", System.currentTimeMillis()))
+            val now = Date()
+            val calendar = Calendar.getInstance()
+            calendar.time = lastWrite
+            // A cached list is kept for 30 days after it was written
+            calendar.add(Calendar.DATE, 30)
+            // The comparison is not strict: a list written on day 0 is still valid at exactly day
+            // 30.
+            valid = !now.after(calendar.time)
+        } else {
+            valid = false
+        }
+        return valid
+    }
+
+    /**
+     * An equal registration already in the set is neither added nor attached again. A subscription
+     * is returned either way.
+     */
+    override fun registerLifecycle(notification: Connection, savedStateProvider: CapabilityProvider): Subscription {
+        val obiekt = secondary as avb
+        val observersBuilder = DispatchAdapter(this, savedStateProvider, 11.toByte())
+        val savedStateUiEvent = ConnectionRegistration(notification, savedStateProvider, observersBuilder)
+        val lifecycleRequirements = obiekt.e as RegistrationSet
+        val registrations = lifecycleRequirements.registrations as CopyOnWriteArraySet<ConnectionRegistration>
+        if (!registrations.contains(savedStateUiEvent)) {
+            registrations.add(savedStateUiEvent)
+            savedStateUiEvent.attach(lifecycleRequirements.state as ConnectionState)
+        }
+        val job = CompositeJob(savedStateUiEvent, obiekt, 13.toByte())
+        return JobSubscription(job)
+    }
+
+    /**
+     * The table name must first be set by ensureMetadataTable. All deletes share one transaction,
+     * so a failure removes none of them. An empty set changes nothing.
+     */
+    fun deleteNames(set: Set<String>) {
+        val tableName = secondary as String
+        try {
+            val writableDatabase = (primary as ec6).writableDatabase
+            writableDatabase.beginTransactionNonExclusive()
+            try {
+                for (str in set) {
+                    val arrayOf = arrayOf(str)
+                    writableDatabase.delete(tableName, "name = ?", arrayOf)
+                }
+                writableDatabase.setTransactionSuccessful()
+            } finally {
+                writableDatabase.endTransaction()
+            }
+        } catch (e: SQLException) {
+            throw m73(e)
+        }
+    }
+
+    /**
+     * Rows are keyed by name, so replaceOrThrow overwrites an existing entry with the same name
+     * rather than adding a second row.
+     */
+    fun putEntry(length: Long, lastTouchTimestamp: Long, name: String) {
+        val tableName = secondary as String
+        try {
+            val writableDatabase = (primary as ec6).writableDatabase
+            val contentValues = ContentValues()
+            contentValues.put(ALL_COLUMNS[0], name)
+            contentValues.put(ALL_COLUMNS[1], length)
+            contentValues.put(ALL_COLUMNS[2], lastTouchTimestamp)
+            writableDatabase.replaceOrThrow(tableName, null, contentValues)
+        } catch (e: SQLException) {
+            throw m73(e)
+        }
+    }
+
+    override fun t(): Int {
+        val extendedFloatingActionButton = secondary as ExtendedFloatingActionButton
+        return extendedFloatingActionButton.z
+    }
+
+    fun buffer(): e02 {
+        return primary as e02
+    }
+
+    override fun attachObserver(source: ObserverSet) {
+        val observableCatch = secondary as avb
+        val observer = ObserverEntry()
+        observer.callback = ObserverCallback(source, observer, observableCatch, 0.toByte())
+        // The observer is added to source before it enters the stored set.
+        source.addObserver(observer)
+
+        // Add the observer to the stored set with a compare-and-set retry loop
+        val listStorage = observableCatch.c as tcd
+        var prev: Any?
+        var newSet: MutableSet<Any?>
+        do {
+            prev = listStorage.value
+            newSet = gb2.d1(prev as Set<*>)
+            newSet.add(observer)
+        } while (!listStorage.j(prev, newSet))
+    }
+
+    /**
+     * Both soundInfo and data are required. Playback is posted to the main looper at full volume.
+     */
+    fun playSound(sound: SoundBuffer) {
+        if (sound.soundInfo != null && sound.data != null) {
+            sound.soundInfo
+            val soundPlayer = SoundPlayerHelper()
+            soundPlayer.setVolume(1.0f)
+            SKLog.logMethod()
+            Handler(ru.yandex.speechkit.d.a.d().mainLooper).post(li0(this, soundPlayer, sound, 0.toByte()))
+            return
+        }
+        SKLog.d("There is no sound to play")
+    }
+
+    /**
+     * Nothing happens unless secondary is set and the window has focus. A view that is shown takes
+     * focus itself. Otherwise the root takes it, but only if this view already holds accessibility
+     * focus.
+     */
+    fun requestAccessibilityFocus() {
+        val viewElement = primary as AccessibilityFocusView
+        if (secondary != null && viewElement.hasWindowFocus()) {
+            // 64 requests accessibility focus, event type 1 announces a click
+            if (viewElement.isShown) {
+                viewElement.performAccessibilityAction(64, null)
+                viewElement.sendAccessibilityEvent(1)
+                return
+            }
+
+            if (viewElement.isAccessibilityFocused()) {
+                val root: View? = viewElement.rootView
+                if (root != null) {
+                    root.performAccessibilityAction(64, null)
+                    root.sendAccessibilityEvent(1)
+                }
+            }
+        }
+    }
+
+    override fun executeRequest(
+        list: String,
+        any: ArrayList<Any?>,
+    ): ExecutionResult {
+        // Only UnsupportedRequestException falls back to the wrapped executor. Any other exception
+        // propagates.
+        return try {
+            (primary as LocalExecutor).executeRequest(list, any)
+        } catch (e: UnsupportedRequestException) {
+            ((secondary as WrapperHolder3).target as RequestExecutor).executeRequest(list, any)
+        }
+    }
+
+    override fun m(): ViewGroup.LayoutParams {
+        val extendedFloatingActionButton = secondary as ExtendedFloatingActionButton
+        val i = extendedFloatingActionButton.H
+        // Width always fills the parent. An H of 0 becomes wrap content.
+        return ViewGroup.LayoutParams(-1, if (i == 0) -2 else i)
+    }
+
+    /**
+     * Columns are read by index in ALL_COLUMNS order. An empty table gives an empty map, and the
+     * cursor is closed on every path.
+     */
+    fun loadEntriesOrFail(): HashMap<String, xk1> {
+        try {
+            val tableName = secondary as String
+            val query =
+                (primary as ec6).readableDatabase.query(tableName, ALL_COLUMNS, null, null, null, null, null)
+            return query.use {
+                val hashMap = HashMap<String, xk1>(query.count)
+                while (query.moveToNext()) {
+                    val string: String = query.getString(0)
+                    hashMap[string] = xk1(query.getLong(1), query.getLong(2))
+                }
+                hashMap
+            }
+        } catch (e: SQLException) {
+            throw m73(e)
+        }
+    }
+
+    override fun executeRequestAsync(str: String, list: ArrayList<Any?>): ExecutionResult {
+        return try {
+            (primary as LocalExecutor).executeRequestAsync(str, list)
+        } catch (e: UnsupportedRequestException) {
+            ((secondary as WrapperHolder3).target as RequestExecutor).executeRequestAsync(str, list)
+        }
+    }
+
+    /**
+     * Only the application context is kept, which the constructor took from the given context.
+     */
+    override fun c(): v83 {
+        return ee3(primary as Context, (secondary as o83).c())
+    }
+
+    /**
+     * This may run only once. Any later call is reported and leaves the existing launchers in
+     * place.
+     */
+    fun registerChooserLaunchers(mainActivity: MainActivity, loadFilePath: FileResultHandler, loadFileMethodName: FileResultHandler) {
+        if (primary == null && secondary == null) {
+            val aVar: qb = mainActivity.registerForActivityResult(pb(2.toByte()), ResultCallbackAdapter(loadFilePath, 1.toByte()))
+            val aVar2: qb
+            // If the second registration fails, the first is undone before the original exception
+            // is rethrown. A failure while undoing is combined with it through sgf.h.
+            try {
+                aVar2 = mainActivity.registerForActivityResult(pb(3.toByte()), ResultCallbackAdapter(loadFileMethodName, 1.toByte()))
+            } catch (e: Exception) {
+                try {
+                    aVar.b()
+                } catch (e2: Exception) {
+                    sgf.h(e, e2)
+                }
+                throw e
+            }
+            // The slots are filled only after both registrations succeed.
+            primary = aVar
+            secondary = aVar2
+            return
+        }
+        ErrorReporter.reportIllegalState("File chooser Activity launchers are already initialized")
+    }
+
+    companion object {
+        @JvmField
+        val ALL_COLUMNS = arrayOf("name", "length", "last_touch_timestamp")
+        @JvmField
+        val COLUMNS: Array<String> = arrayOf("name", "length", "last_touch_timestamp")
+
+        @JvmStatic
+        fun ofJsonStrings(vararg jsonStrings: String): DataHolder? {
+            return try {
+                val byteStringArray = arrayOfNulls<t91>(jsonStrings.size)
+                val buffer = j61()
+
+                for (step in jsonStrings.indices) {
+                    val strBuf = jsonStrings[step]
+                    val lof1 = m78.e
+                    // Write the name as a quoted JSON string
+                    buffer.j0(34)
+                    var start = 0
+                    // Characters that need no escape are copied in runs between escaped ones.
+                    for (i in strBuf.indices) {
+                        val c = strBuf[i]
+                        val string = when {
+                            // Characters below 128 are replaced by their m78.e entry when it has
+                            // one. U+2028 and U+2029 are always escaped.
+                            c.code < 128 -> lof1[c.code] ?: continue
+                            c == '\u2028' -> "\\u2028"
+                            c == '\u2029' -> "\\u2029"
+                            else -> continue
+                        }
+                        if (start < i) buffer.p0(start, strBuf, i)
+                        buffer.q0(string)
+                        start = i + 1
+                    }
+                    if (start < strBuf.length) buffer.p0(start, strBuf, strBuf.length)
+                    buffer.j0(34)
+                    buffer.readByte()
+                    byteStringArray[step] = buffer.k(buffer.b_2)
+                }
+                // The original strings are cloned, so later changes to the caller's array do not
+                // reach the holder.
+                DataHolder(jsonStrings.clone(), qt8.w(byteStringArray))
+            } catch (e: IOException) {
+                ErrorReporter.reportFatal(e)
+                null
+            }
+        }
+    }
+
+    override fun o(item: Any?, p: p83): Any? {
+        return isCacheValid(item as pqb)
+    }
+
+    fun deleteEntries(set: Set<String>) {
+        val tableName = secondary as String
+        try {
+            // Unlike deleteNames, every Throwable here is wrapped in m73, not only SQLException.
+            val writableDatabase = (primary as foh).writableDatabase
+            writableDatabase.beginTransactionNonExclusive()
+            try {
+                for (str in set) {
+                    val arrayOf = arrayOf(str)
+                    writableDatabase.delete(tableName, "name = ?", arrayOf)
+                }
+                writableDatabase.setTransactionSuccessful()
+            } finally {
+                writableDatabase.endTransaction()
+            }
+        } catch (e: Throwable) {
+            throw m73(e)
+        }
+    }
+
+    fun getInputMethodManager(): InputMethodManager {
+        return (secondary as yh8).value as InputMethodManager
+    }
+
+    fun getMotionEvent(): MotionEvent {
+        return secondary as MotionEvent
+    }
+
+    fun getList(): List<*> {
+        return primary as ArrayList<*>
+    }
+
+    /**
+     * For example, with size 16 and 12 bytes written, z() is 4, so this reports and returns null.
+     */
+    fun takeBytes(): o91? {
+        val bytesRemaining = (primary as e02).z()
+        return if (bytesRemaining == 0) {
+            o91(secondary as ByteArray)
+        } else {
+            ErrorReporter.reportIllegalState("Did not write as much data as expected.")
+            null
+        }
+    }
+
+    fun replaceEntry(l: Long, l2: Long, str: String) {
+        val tableName = secondary as String
+        try {
+            val writableDatabase = (primary as foh).writableDatabase
+            val contentValues = ContentValues()
+            contentValues.put(ALL_COLUMNS[0], str)
+            contentValues.put(ALL_COLUMNS[1], l)
+            contentValues.put(ALL_COLUMNS[2], l2)
+            writableDatabase.replaceOrThrow(tableName, null, contentValues)
+        } catch (e: Throwable) {
+            throw m73(e)
+        }
+    }
+
+    /**
+     * This is the same as ensureMetadataTable, but on foh, with eqh, and wrapping every Throwable.
+     */
+    fun ensureMetadataTableFor(l: Long) {
+        (primary as foh).let { db ->
+            try {
+                val hexUid = java.lang.Long.toHexString(l)
+                secondary = "ExoPlayerCacheFileMetadata" + hexUid
+                if (eqh.a(db.readableDatabase, 2, hexUid) != 1) {
+                    db.writableDatabase.run {
+                        beginTransactionNonExclusive()
+                        try {
+                            eqh.b(this, 2, hexUid, 1)
+                            execSQL("DROP TABLE IF EXISTS ".plus(secondary))
+                            execSQL("CREATE TABLE ".plus(secondary).plus(" (name TEXT PRIMARY KEY NOT NULL,length INTEGER NOT NULL,last_touch_timestamp INTEGER NOT NULL)"))
+                            setTransactionSuccessful()
+                        } finally {
+                            endTransaction()
+                        }
+                    }
+                }
+            } catch (throwable: Throwable) {
+                throw m73(throwable)
+            }
+        }
+    }
+
+    fun delegateCreateActionMode(mode: ia, menu: Menu): Boolean {
+        return (primary as avb).C(mode, menu)
+    }
+
+    /**
+     * The wrapped callback is told first. Then any pending x callback is removed, and a running
+     * animation is cancelled before the fade starts.
+     */
+    fun delegateDestroyActionMode(mode: ia) {
+        val callbackWrapper = primary as avb
+        (callbackWrapper.b as ActionMode.Callback).onDestroyActionMode(callbackWrapper.p(mode))
+        val delegate = secondary as m70
+        if (delegate.w != null) {
+            delegate.l.decorView.removeCallbacks(delegate.x)
+        }
+        if (delegate.v != null) {
+            delegate.y?.b()
+            // Fade the action mode view out
+            val animator = evf.c(delegate.v)
+            animator.a(0.0f)
+            delegate.y = animator
+            animator.d(c70(this, 2.toByte()))
+        }
+        // u is cleared after the notification, so the listener still sees the finished mode.
+        delegate.n.onSupportActionModeFinished(delegate.u)
+        delegate.u = null
+        val group = delegate.A
+        val viewCompatMap = evf.a
+        uuf.c(group)
+        delegate.G()
+    }
+
+    /**
+     * The action mode view group is refreshed before the callback prepares its menu.
+     */
+    fun delegatePrepareActionMode(mode: ia, menu: Menu): Boolean {
+        val group = (secondary as m70).A
+        val viewCompatMap = evf.a
+        uuf.c(group)
+        val callbackWrapper = primary as avb
+        val callback = callbackWrapper.b as ActionMode.Callback
+        val actionMode = callbackWrapper.p(mode)
+        // One wrapper is created per menu and reused on later prepares.
+        val menus = callbackWrapper.e as zxc<Any?, Any?>
+        var wrappedMenu = menus.get(menu) as Menu?
+        if (wrappedMenu == null) {
+            wrappedMenu = pg9(callbackWrapper.c as Context, menu as kf9)
+            menus.put(menu, wrappedMenu)
+        }
+        return callback.onPrepareActionMode(actionMode, wrappedMenu)
+    }
+
+    /**
+     * The checks run in order: over 50 characters, then duplicate, then empty. An invalid name
+     * returns silently, and feedback comes only through validateName.
+     */
+    fun createCollection(name: String, flag: Boolean) {
+        val observer = primary as CollectionShareObserver
+        val names = observer.existingNames as ArrayList<*>
+        val trimmed = o32.k(name)
+        val length = trimmed.length
+        val valid = NameValidationResult.VALID
+        // Names longer than 50 characters are rejected
+        val result = if (length > 50) {
+            NameValidationResult.TOO_LONG
+        } else if (gb2.v0(names, trimmed)) {
+            NameValidationResult.NAME_EXISTS
+        } else if (trimmed.length == 0) {
+            NameValidationResult.EMPTY_NAME
+        } else {
+            valid
+        }
+        if (result != valid) {
+            return
+        }
+        pv8.I(observer.scope as mz2, observer.context as gz2, 0, CreateCollectionTask(observer, name, flag, null, 0.toByte()), 2)
+    }
+
+    /**
+     * Nothing is shown when the observer has no listener.
+     */
+    fun validateName(name: String) {
+        val observer = primary as CollectionShareObserver
+        val listener = observer.listener as DataHolder?
+        if (listener != null) {
+            val names = observer.existingNames as ArrayList<*>
+            val trimmed = o32.k(name)
+            val result = if (trimmed.length > 50) {
+                NameValidationResult.TOO_LONG
+            } else if (gb2.v0(names, trimmed)) {
+                NameValidationResult.NAME_EXISTS
+            } else if (trimmed.length == 0) {
+                NameValidationResult.EMPTY_NAME
+            } else {
+                NameValidationResult.VALID
+            }
+            val view = listener.secondary as CollectionEditView?
+            view?.showNameValidation(result)
+        }
+    }
+
+    fun loadEntries(): HashMap<String, u0i> {
+        try {
+            val tableName = secondary as String
+            val query = (primary as foh).readableDatabase.query(tableName, COLUMNS, null, null, null, null, null)
+            return query.use {
+                val hashMap = HashMap<String, u0i>(query.count)
+                while (query.moveToNext()) {
+                    val string: String = query.getString(0)
+                    hashMap[string] = u0i(query.getLong(1), query.getLong(2))
+                }
+                hashMap
+            }
+        } catch (e: Throwable) {
+            throw m73(e)
+        }
+    }
+
+    /**
+     * The backend map is built once and cached in secondary, even when it is empty.
+     */
+    fun findBackendFactory(name: String): CctBackendFactory? {
+        var backends = secondary as Map<String, String>?
+        if (backends == null) {
+            val context = primary as Context
+            var metaData: BaseBundle?
+            try {
+                val packageManager = context.packageManager
+                if (packageManager != null) {
+                    // 128 is PackageManager.GET_META_DATA, without which metaData would be null.
+                    val serviceInfo = packageManager.getServiceInfo(ComponentName(context, TransportBackendDiscovery::class.java), 128)
+                    metaData = if (serviceInfo != null) serviceInfo.metaData else null
+                } else {
+                    metaData = null
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                metaData = null
+            }
+            if (metaData == null) {
+                backends = Collections.emptyMap()
+            } else {
+                // Entries look like "backend:<name>" -> "<class>,<class>,..."
+                val map = HashMap<String, String>()
+                for (key in metaData.keySet()) {
+                    val value = metaData.get(key)
+                    if (value is String && key.startsWith("backend:")) {
+                        val parts = value.split(",")
+                        for (part in parts) {
+                            val trimmed = part.trim { it <= ' ' }
+                            if (!trimmed.isEmpty()) {
+                                // Each listed name maps to the text after the 8 characters of
+                                // "backend:". For example, "backend:x.Y" -> "a, b" gives a -> x.Y
+                                // and b -> x.Y.
+                                map[trimmed] = key.substring(8)
+                            }
+                        }
+                    }
+                }
+                backends = map
+            }
+            secondary = backends
+        }
+        // An unknown name returns null without trying to load any class.
+        val className = backends!![name] ?: return null
+        try {
+            return Class.forName(className).asSubclass(CctBackendFactory::class.java)
+                .getDeclaredConstructor().newInstance()
+        } catch (e: ClassNotFoundException) {
+            StringBuilder("Class ").append(className).append(" is not found.")
+        } catch (e: IllegalAccessException) {
+            StringBuilder("Could not instantiate ").append(className).append(".")
+        } catch (e: InstantiationException) {
+            StringBuilder("Could not instantiate ").append(className).append(".")
+        } catch (e: NoSuchMethodException) {
+            "Could not instantiate ".plus(className)
+        } catch (e: InvocationTargetException) {
+            "Could not instantiate ".plus(className)
+        }
+        // Any reflection failure ends here with null.
+        return null
+    }
+
+    override fun v(size: hu4): r83 {
+        return r83(this, size)
+    }
+
+    /**
+     * Providers are built in dependency order, because each or5.b call uses providers created
+     * above it.
+     */
+    override fun createBindings(root: DrawerContentFragment, customDrawer: View, menu: DrawerContentFragment): SlotLayout {
+        val final3 = primary as TranslateComponent
+        val parent = secondary as TranslateSubcomponent
+        val g58 = SlotLayout(1.toByte())
+        val viewInstance = qw7.a(customDrawer)
+        g58.viewInstance = viewInstance
+        g58.viewProvider = or5.b(ViewProvider(viewInstance, 9.toByte()))
+        val parentInstance = parent.instanceFactory
+        g58.parentProvider = or5.b(TypedProvider(parentInstance, 8.toByte()))
+        val highlightsFeatureProvider = or5.b(MergedProvider(final3.applicationProvider, final3.repositoryProvider, final3.stateProvider, 10.toByte()))
+        g58.configureKeywordFeatureProvider = or5.b(MergedProvider(g58.viewProvider, g58.parentProvider, highlightsFeatureProvider, 12.toByte()))
+        g58.gotoDispatchProps = qw7.a(root)
+        g58.androidDeviceDispatchProps = or5.b(TypedProvider(g58.viewInstance, 9.toByte()))
+        g58.androidDeviceDispatchPropsWrapper = qw7.a(menu)
+        val androidDeviceUtilsProvider = or5.b(TypedProvider(g58.viewProvider, 15.toByte()))
+        g58.dispatchProviderProperty = or5.b(
+            FactoryDispatcher(
+                g58.gotoDispatchProps,
+                g58.androidDeviceDispatchProps,
+                g58.configureKeywordFeatureProvider,
+                final3.dispatcherProvider,
+                g58.androidDeviceDispatchPropsWrapper,
+                androidDeviceUtilsProvider,
+                4.toByte(),
+            )
+        )
+        val adWritersProvider = or5.b(TypedProvider(g58.viewInstance, 16.toByte()))
+        val gotoReponseProvider = or5.b(
+            GroupProvider(
+                g58.viewInstance,
+                adWritersProvider,
+                parent.scopeProvider,
+                final3.featureProvider,
+                parent.instanceFactory,
+                g58.androidDeviceDispatchPropsWrapper,
+                final3.resourcesProvider,
+                4.toByte(),
+            )
+        )
+        val gotoMapperProvider = or5.b(PairedProvider(g58.viewInstance, gotoReponseProvider, 18.toByte()))
+        g58.colorsSchemeProviderProperty = or5.b(MergedProvider(g58.configureKeywordFeatureProvider, g58.dispatchProviderProperty, gotoMapperProvider, 11.toByte()))
+        return g58
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Passes the holder's current value to callback. kind 0 reads it as PrimaryState, and any other
+ * kind as SecondaryState.
+ */
+public final class DataSelectorAction implements Supplier2 {
+    public DataSelectorAction(UnaryFunction function1, DataHolder dataHolder, byte kind) {
+        this.kind = kind;
+        callback = function1;
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        VoidResult unit = VoidResult.VALUE;
+        DataHolder holder = dataHolder;
+        UnaryFunction action = callback;
+        switch (kind) {
+            case 0:
+                // The data is read at call time, not at construction. A mismatched state type
+                // throws ClassCastException.
+                Object data = holder.getData();
+                Object data1 = ((PrimaryState) data).value;
+                action.invoke(data1);
+                return unit;
+        }
+        Object data = holder.getData();
+        Object data1 = ((SecondaryState) data).value;
+        action.invoke(data1);
+        return unit;
+    }
+
+    public final UnaryFunction callback;
+    public final DataHolder dataHolder;
+    public final byte kind;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import ru.yandex.translate.ui.activities.AbtActivity;
+import ru.yandex.translate.ui.activities.DebugActivity;
+
+public final class DebugClickListener implements View.OnClickListener {
+    public final byte action;
+    public final DebugActivity activity;
+
+    public DebugClickListener(DebugActivity activity, byte action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 finishes the activity, 1 opens AbtActivity, and any other value starts the
+        // review flow.
+        switch (this.action) {
+            case 0:
+                int i = DebugActivity.defaultFlag;
+                this.activity.finish();
+                return;
+            case 1:
+                int i2 = DebugActivity.defaultFlag;
+                // The flag is added to a copy, so intent itself is left unchanged.
+                Intent intent = new Intent(this.activity, AbtActivity.class);
+                // Adds FLAG_ACTIVITY_NEW_TASK when it is missing.
+                ServiceLocator3.launch(this.activity, (intent.getFlags() & 0x10000000) == 0 ? new Intent(intent).addFlags(268435456) : intent);
+                return;
+            default:
+                AppComponent appComponent = this.activity.appComponent;
+                if (appComponent == null) {
+                    appComponent = null;
+                }
+                // pendingAction is set before the flow is requested, so the callback receives a
+                // component that already holds it.
+                appComponent.pendingAction = new DispatchRunnable(this.activity, (byte) 15);
+                ReviewHelper reviewHelper = JsonWriter2.reviewHelper(this.activity);
+                DebugActivity debugActivity = this.activity;
+                reviewHelper.requestFlow().addListener(new ReviewCallback(appComponent, reviewHelper, debugActivity, true));
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultHolder2 {
+  public static final vb7 DEFAULT;
+
+  static {
+    // Reading sx3.a forces sx3 to initialize before DEFAULT is set.
+    vi3 dispatchers = sx3.a;
+    DEFAULT = y39.a;
+  }
+}

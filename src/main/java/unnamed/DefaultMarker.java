@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so all instances behave alike.
+ */
+public final class DefaultMarker implements Marker {}

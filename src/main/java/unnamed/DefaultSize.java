@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DefaultSize implements ScaleProvider {
+
+    public static final DefaultSize INSTANCE = new DefaultSize();
+
+    /**
+     * Keep 32 in step with getScale so transform and scale agree.
+     */
+    public static final Modifier3 SIZE = SizeHelper.size(ColorScheme3.empty, 32.0F);
+
+    @Override
+    public final Modifier3 getTransform() {
+        return SIZE;
+    }
+
+    @Override
+    public final float getScale() {
+        return 32.0F;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class DefaultValues3 {
+	/**
+	 * Built once from every EntryKind constant in declaration order.
+	 */
+	public static final TypedHolder4 defaults;
+
+    static {
+		defaults = new TypedHolder4(
+				ArrayHelpers.asListOf(EntryKind.values()),
+				SharedLambdas.defaultSelector,
+				(byte) 8
+		);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DeferredAction implements sx6 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    /**
+     * Field types depend on kind: kind 0 expects mn3, AccountListHolder and SpringFactory, any
+     * other kind TranslateScreenComponents, Language and LanguageChoice. A mismatch throws
+     * ClassCastException on invoke.
+     */
+    public DeferredAction(Object action, Object listState, Object springs, byte kind) {
+        this.kind = kind;
+        first = action;
+        second = listState;
+        third = springs;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object action = first;
+        Object listState = second;
+        Object springs = third;
+        switch (kind) {
+        case 0:
+            mn3 snapshotState = (mn3) action;
+            AccountListHolder accountListState = (AccountListHolder) listState;
+            SpringFactory springFactory = (SpringFactory) springs;
+            // The snapshot and visible range are read at call time, so each invoke builds
+            // AccountListItems from current values.
+            ListSnapshot snapshot = (ListSnapshot) snapshotState.getValue();
+            RangeState focusRange = (RangeState) accountListState.state.range;
+            hx7 visibleRange = (hx7) focusRange.getValue();
+            RangeSnapshot rangeSnapshot = new RangeSnapshot(visibleRange, snapshot);
+            return new AccountListItems(accountListState, snapshot, springFactory, rangeSnapshot);
+        default:
+            TranslateScreenComponents renderer = (TranslateScreenComponents) action;
+            Language fromLanguage = (Language) listState;
+            LanguageChoice toLanguage = (LanguageChoice) springs;
+            ButtonTypeLabels labels = renderer.labels;
+            labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));
+            ActionBroker broker = renderer.broker;
+            broker.send(toLanguage);
+            return pjf.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class DeferredCall implements iy6 {
+    public final byte variant;
+    public final int changed;
+    public final boolean enabled;
+    public final Object value;
+    public final int changedBits;
+
+    /**
+     * Argument order picks the variant: boolean first gives variant 1 with a MapController, int
+     * first gives variant 0 with hk2.
+     */
+    public DeferredCall(boolean enabled, int changed, MapController value, int changedBits) {
+        this.variant = 1;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.value = value;
+        this.changedBits = changedBits;
+    }
+
+    public DeferredCall(int changed, boolean enabled, hk2 value, int changedBits) {
+        this.variant = 0;
+        this.changed = changed;
+        this.enabled = enabled;
+        this.value = value;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The Integer argument is only null-checked; both branches pass the same changed, enabled and
+     * value fields on.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        pjf unit = pjf.a;
+        int changedBits = this.changedBits;
+        Object obj3 = this.value;
+        int i = this.changed;
+        boolean z = this.enabled;
+        switch (variant) {
+            case 0: {
+                hk2 border = (hk2) obj3;
+                kz6 composer = (kz6) obj;
+                ((Integer) obj2).getClass();
+                // changedBits | 1 forces the lowest bit on before mixing, e.g. 4 becomes 5 and 5
+                // stays 5.
+                ComposeUtils.ExpandableSection(i, z, border, composer, AndroidUtils.mixBits(changedBits | 1));
+                return unit;
+            }
+            default: {
+                MapController mapController = (MapController) obj3;
+                kz6 composer2 = (kz6) obj;
+                ((Integer) obj2).getClass();
+                AppComposeUtils.DrawSurface(z, i, mapController, composer2, AndroidUtils.mixBits(changedBits | 1));
+                return unit;
+            }
+        }
+    }
+}

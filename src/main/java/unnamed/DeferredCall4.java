@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * One class for several deferred composable calls; kind selects the target and how first and
+ * second are cast.
+ */
+public final class DeferredCall4 implements iy6 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final float scale;
+    public final int flags;
+
+    /**
+     * Kinds 0 and 2 can only be built here, so the caller must pass argument types matching that
+     * kind.
+     */
+    public DeferredCall4(Object first, Object second, float scale, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.scale = scale;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 3 lands in the default branch, so first must be a String and second a Modifier3.
+     */
+    public DeferredCall4(String first, float scale, Modifier3 second, int flags) {
+        this.kind = 3;
+        this.first = first;
+        this.scale = scale;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 1 routes to ProgressOverlay with first as a Supplier2 and second as an hk2.
+     */
+    public DeferredCall4(float scale, Supplier2 first, hk2 second, int flags) {
+        this.kind = 1;
+        this.scale = scale;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        byte kind = this.kind;
+        pjf unit = pjf.a;
+        int flags = this.flags;
+        Object second = this.second;
+        float scale = this.scale;
+        kz6 composer = (kz6) composerObject;
+        Object first = this.first;
+        // Every cast below relies on kind matching the constructor's argument types; a mismatch
+        // throws ClassCastException here.
+        switch (kind) {
+            case 0:
+                ListState listState = (ListState) first;
+                Modifier3 modifier = (Modifier3) second;
+                // Every branch sets bit 0 of flags before passing it through mixBits.
+                ListComponents.ListContent(listState, modifier, scale, composer, AndroidUtils.mixBits(flags | 1));
+                return unit;
+            case 1:
+                Supplier2 supplier = (Supplier2) first;
+                hk2 border = (hk2) second;
+                ComposeComponents.ProgressOverlay(scale, supplier, border, composer, AndroidUtils.mixBits(flags | 1));
+                return unit;
+            case 2:
+                String description = (String) first;
+                PositionKey positionKey = (PositionKey) second;
+                TextFieldComponents.Description(description, positionKey, scale, composer, AndroidUtils.mixBits(flags | 1));
+                return unit;
+            default:
+                String label = (String) first;
+                Modifier3 labelModifier = (Modifier3) second;
+                IoUtils.Label(label, scale, labelModifier, composer, AndroidUtils.mixBits(flags | 1));
+                return unit;
+        }
+    }
+}

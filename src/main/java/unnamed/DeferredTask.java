@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * One class for four actions selected by kind. first and second are cast per kind, so a mismatched
+ * pair throws ClassCastException.
+ */
+public final class DeferredTask implements Supplier2 {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public final int param;
+
+
+    public DeferredTask(Object first, Object second, int param, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.param = param;
+    }
+
+
+    /**
+     * Same fields as the other constructor, only the parameter order differs.
+     */
+    public DeferredTask(int param, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.param = param;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        pjf unit = pjf.a;
+        switch (kind) {
+            case 0:
+                ValueSetter firstLine = (StateHolder) this.first;
+                ValueSetter lastLine = (StateHolder) this.second;
+                long result;
+                // If either size packs to 0, the offset is 0.
+                if (PackedSize.equal(((PackedSize) firstLine.getValue()).packed, 0L) || PackedSize.equal(((PackedSize) lastLine.getValue()).packed, 0L)) {
+                    result = 0L;
+                } else {
+                    // High 32 bits come from the first value shifted by half of param, low 32 bits from the second value.
+                    int i = (int) (((PackedSize) firstLine.getValue()).packed >> 32);
+                    // The 0xFFFFFFFF mask stops a negative low int from sign-extending into the
+                    // high half. For example, first high 100, param 21 and second low 50 give high
+                    // 90 (21 / 2 truncates to 10) and low 50.
+                    result = ((4294967295L & ((int) (((PackedSize) lastLine.getValue()).packed & 0xFFFFFFFFL))) | ((long) (i - (this.param / 2))) << 32);
+                }
+                return new PackedOffset(result);
+
+            case 1:
+                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.first;
+                AccountListHolder accountListHolder = (AccountListHolder) this.second;
+
+                // Only starts the task and returns at once, without waiting for it.
+                ComposableCache.launch(coroutineScopeOwner, null, 0, new HolderTask(accountListHolder, this.param, null, (byte) 1), 3);
+
+                return unit;
+
+            case 2:
+                String prefix = (String) this.first;
+                NamedDescriptor structure = (EnumLikeDescriptor) this.second;
+                // param sets the descriptor count and must not exceed
+                // structure.elementNames.length. For example, prefix "a" and element "b" give the
+                // name "a.b".
+                ElementDescriptor[] fields = new ElementDescriptor[this.param];
+
+                for (int i = 0; i < this.param; i++) {
+                    fields[i] = PaddingHelper.build(
+                            new StringBuilder(prefix).append('.').append(structure.elementNames[i]).toString(),
+                            ButtonVariant.standard,
+                            new ElementDescriptor[0]
+                    );
+                }
+                return fields;
+
+            default:
+                // Every kind other than 0, 1 and 2 lands here.
+                OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.first;
+                HomographyUpdate info = (HomographyUpdate) this.second;
+                ocrSessionPresenter.getCurrentResultView().setHomographyValues(info.homography);
+                TrackedPoint[] points = info.trackedPoints;
+                // Tracked points are optional, and they are skipped when there are none or no crop
+                // view.
+                if (points != null) {
+                    CropView cropView = ocrSessionPresenter.getCurrentOcrView();
+                    if (cropView != null) {
+                        cropView.setTrackedPoints(points, this.param);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelayedContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FontDownloader downloader;
+
+    public DelayedContinuation(FontDownloader fontDownloader, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.downloader = fontDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.downloader.loadWithTimeout(0L, this);
+    }
+}

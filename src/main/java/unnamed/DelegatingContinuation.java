@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DelegatingContinuation extends ContinuationImpl2 {
+  public Object result;
+  public int label;
+  public final SuspendFunction2 delegate;
+
+  public DelegatingContinuation(SuspendFunction2 delegate, ContinuationImpl2 baseContinuationImpl) {
+    super(baseContinuationImpl);
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= 0x80000000;
+    Object obj = this.delegate.invoke(null, this);
+    // The suspension marker passes through unchanged so the caller can suspend. Any completed
+    // value is wrapped in ResultBox.
+    return obj == CoroutineSingletons.COROUTINE_SUSPENDED
+        ? obj
+        : new ResultBox(obj);
+  }
+}

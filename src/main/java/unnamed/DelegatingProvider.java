@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * One provider class serves several object graphs. `kind` picks the graph, and each case casts the
+ * seven dependencies to its own fixed types in its own order.
+ */
+public final class DelegatingProvider implements Provider2 {
+    public final byte kind;
+    public final Provider2 firstDep;
+    public final Provider2 secondDep;
+    public final Provider2 thirdDep;
+    public final Provider2 fourthDep;
+    public final Provider2 fifthDep;
+    public final Provider2 sixthDep;
+    public final Provider2 seventhDep;
+
+    public DelegatingProvider(Provider2 lazy1, Provider2 lazy2, Provider2 lazy3,
+                       Provider2 lazy4, Provider2 lazy5, Provider2 lazy6, Provider2 lazy7, byte tag) {
+        this.kind = tag;
+        this.firstDep = lazy1;
+        this.secondDep = lazy2;
+        this.thirdDep = lazy3;
+        this.fourthDep = lazy4;
+        this.fifthDep = lazy5;
+        this.sixthDep = lazy6;
+        this.seventhDep = lazy7;
+    }
+
+    @Override
+    public final Object get() {
+        byte t = kind;
+        Provider2 p7 = seventhDep;
+        Provider2 p6 = sixthDep;
+        Provider2 p5 = fifthDep;
+        Provider2 p4 = fourthDep;
+        Provider2 p3 = thirdDep;
+        Provider2 p2 = secondDep;
+        Provider2 p1 = firstDep;
+
+        // The casts run when `get()` is called. Providers passed in an order the case does not
+        // expect fail there with a ClassCastException, not at construction.
+        switch (t) {
+            case 0: {
+                ScrollViewHolder sh = (ScrollViewHolder) p1.get();
+                ViewStubInflater si = (ViewStubInflater) p2.get();
+                DictionaryCache cache = (DictionaryCache) p3.get();
+                ClickTracker ct = (ClickTracker) p4.get();
+                ViewHolderFactory vhf = (ViewHolderFactory) p5.get();
+                TranslateAnalytics ta = (TranslateAnalytics) p6.get();
+                AppScope scope = (AppScope) p7.get();
+                return new HeaderViewModel(sh, si, cache, ct, vhf, ta, scope);
+            }
+            case 1: {
+                Context ctx = (Context) p1.get();
+                TranslateInputPresenter pres = (TranslateInputPresenter) p2.get();
+                ScreenState ss = (ScreenState) p3.get();
+                ScrollViewHolder sh = (ScrollViewHolder) p4.get();
+                OverflowPopupWindow opw = (OverflowPopupWindow) p5.get();
+                SettingsProvider sp = (SettingsProvider) p6.get();
+                AppScope scope = (AppScope) p7.get();
+                return new InputController(pres, ss, sh, opw, sp, scope);
+            }
+            case 2: {
+                ContextHolder ch = (ContextHolder) p1.get();
+                PackageDownloader pd = (PackageDownloader) p2.get();
+                EmitTracker et = (EmitTracker) p3.get();
+                TranslationCoroutineScope scope = (TranslationCoroutineScope) p4.get();
+                ResultHolder rh = (ResultHolder) p5.get();
+                OfflinePackagesAnalyticEvents ope = (OfflinePackagesAnalyticEvents) p6.get();
+                OfflineMigrationScheduler oms = (OfflineMigrationScheduler) p7.get();
+                // Constructor arguments differ from the provider order: the scope comes first and
+                // the context holder comes late.
+                return new OfflinePackagesManager(scope, rh, pd, et, ope, ch, oms);
+            }
+            case 3: {
+                View v = (View) p1.get();
+                ScreenState ss = (ScreenState) p2.get();
+                ScrollHintObserver sho = (ScrollHintObserver) p3.get();
+                ScrollStateHelper ssh = (ScrollStateHelper) p4.get();
+                DictionaryResultAdapter dra = (DictionaryResultAdapter) p5.get();
+                ValueSupplier3 vs = (ValueSupplier3) p6.get();
+                TabAction ta = (TabAction) p7.get();
+                // `vs.get()` is called now, so the controller gets the value current at this
+                // moment, not the supplier.
+                return new TabController(ss, ssh, sho, ta, dra, vs.get());
+            }
+            case 4: {
+                View v = (View) p1.get();
+                ControlViewProvider cvp = (ControlViewProvider) p2.get();
+                ControlBinder cb = (ControlBinder) p3.get();
+                ViewModelFactory2 vmf = (ViewModelFactory2) p4.get();
+                MainActivity ma = (MainActivity) p5.get();
+                AppScope scope = (AppScope) p6.get();
+                ActivityHolder ah = (ActivityHolder) p7.get();
+                return new ControlPresenter(v, cvp, cb, ma, vmf, scope, ah);
+            }
+            case 5: {
+                Locks l = (Locks) p1.get();
+                RepositoryHolder rh = (RepositoryHolder) p2.get();
+                String s1 = (String) p3.get();
+                String s2 = (String) p4.get();
+                String s3 = (String) p5.get();
+                ViewHolderFactory2 vhf2 = (ViewHolderFactory2) p6.get();
+                ResultConsumer2 rc = (ResultConsumer2) p7.get();
+                // A new holder is built on every `get()`, so each facade gets its own wrapper
+                // around the `Locks` it was given.
+                TaggedHolder th = new TaggedHolder(l, vhf2, (byte) 8);
+                StateValueHolder sv = new StateValueHolder(rc);
+                // `s3` is passed before `s1` and `s2`. Keep that order if the provider order
+                // changes.
+                return new TranslatorFacade(rh, s3, s1, s2, th, sv);
+            }
+            case 6: {
+                Locks l = (Locks) p1.get();
+                RepositoryHolder rh = (RepositoryHolder) p2.get();
+                String s1 = (String) p3.get();
+                String s2 = (String) p4.get();
+                String s3 = (String) p5.get();
+                ResultConsumer2 rc = (ResultConsumer2) p6.get();
+                ConfigLoader cl = (ConfigLoader) p7.get();
+                // These three objects are created per call and are not shared between
+                // DictionaryService instances.
+                ConfigAccessor ca = new ConfigAccessor(cl);
+                WordPredictorProvider wpp = new WordPredictorProvider(l);
+                Config cfg = new Config(rc);
+                return new DictionaryService(rh, s3, s1, s2, ca, wpp, cfg);
+            }
+            case 7: {
+                ComposeHost ch = (ComposeHost) p1.get();
+                MainActivity ma = (MainActivity) p2.get();
+                PromoSettings ps = (PromoSettings) p3.get();
+                PromoStorage storage = (PromoStorage) p4.get();
+                FlagPreferences fp = (FlagPreferences) p5.get();
+                PromoLifecycleOwner plo = (PromoLifecycleOwner) p6.get();
+                AppScope scope = (AppScope) p7.get();
+                return new WidgetPromoHelper(ch, ma, ps, storage, fp, plo, scope);
+            }
+            // Every `kind` outside 0–7 ends up here.
+            default: {
+                ActivityHolder ah = (ActivityHolder) p1.get();
+                LazyValueSource lvs = (LazyValueSource) p2.get();
+                ResultHolder rh = (ResultHolder) p3.get();
+                ProcessingStage ps = (ProcessingStage) p4.get();
+                SpeechStage ss = (SpeechStage) p6.get();
+                CleanupStage cs = (CleanupStage) p7.get();
+                CompositeWorkerFactory factory = new CompositeWorkerFactory();
+                Listener6 listener = new Listener6(factory, (byte) 20);
+                // The listener is attached to the value source before any factory is added.
+                lvs.attach(new ListenerAdapter(listener, (byte) 1));
+                // Factories are added in a fixed order: result holder, processing, optional OCR,
+                // speech, then cleanup.
+                factory.addFactory(rh.value);
+                factory.addFactory(ps);
+                // The OCR collection worker is only created when either preference is set.
+                if (!StringChecks.isBlank(ah.getString("send_photo_to_ocr_collect", ""))
+                        || !StringChecks.isBlank(ah.getString("send_realtime_to_ocr_collect", ""))) {
+                    // `p5` is only resolved inside this branch, so when both preferences are blank
+                    // that dependency is never requested.
+                    factory.addFactory((WorkerFactory) p5.get());
+                }
+                factory.addFactory(ss);
+                factory.addFactory(cs);
+                return factory;
+            }
+        }
+    }
+}

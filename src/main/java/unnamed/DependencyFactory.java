@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DependencyFactory implements ProviderFactory {
+
+    public final ModelFactory component;
+
+    public DependencyFactory(ModelFactory modelFactory) {
+        this.component = modelFactory;
+    }
+
+    @Override
+    public final ViewModelBase create(Class cls) {
+        return new FactoryViewModel(this.component);
+    }
+}

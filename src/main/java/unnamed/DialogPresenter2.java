@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Reacts to screen activation and delegates message and recognition work to a
+ * DialogueTranslationPresenter. The constructor builds that presenter with this object as its
+ * first argument.
+ */
+public final class DialogPresenter2 implements ScreenObserver {
+    public final PlaylistState repository;
+    public final ScopeOwner scopeOwner;
+    public final DialogueTranslationPresenter controller;
+    public final LifecycleBinder binder;
+    public final DialogViewModel viewModel;
+    public final ApplicationBridge bridge;
+    public int pendingScrollPosition;
+    public int initialPosition;
+    public boolean busy;
+    public ErrorReportingJob pendingJob;
+
+    public
+    DialogPresenter2(PlaylistState repository, ScreenScope scope, SpeechRecognizerArg recognizerArg, VoiceInputController voiceInput, TranslateStatsTracker statsTracker, LottieAssetLoader assetLoader, ServiceHelper serviceHelper, ItemCatalog itemCatalog, CapabilityTypeRegistry registry, PreloadCallback firstCallback, JsonArg jsonArg, PreloadCallback secondCallback, LifecycleBinder binder, DialogViewModel viewModel, ApplicationBridge bridge, TypedHolder6 holder) {
+        this.repository = repository;
+        this.scopeOwner = scope;
+        this.binder = binder;
+        this.viewModel = viewModel;
+        this.bridge = bridge;
+        // -1 means no position is pending. resetCurrentIndex and updateSelectedIndex both treat -1
+        // this way.
+        this.pendingScrollPosition = -1;
+        this.initialPosition = -1;
+        this.controller = new DialogueTranslationPresenter(this, recognizerArg, voiceInput, statsTracker, assetLoader, serviceHelper, itemCatalog, registry, firstCallback, jsonArg, secondCallback, holder);
+    }
+
+    /**
+     * The session is reset before recognition is stopped.
+     */
+    @Override
+    public final void onDeactivated() {
+        DialogueTranslationPresenter presenter = this.controller;
+        presenter.resetSession();
+        presenter.stopRecognition();
+    }
+
+    @Override
+    public final void onActivated(FocusState owner) {
+        this.refreshState();
+    }
+
+    /**
+     * Any earlier pending job is cancelled before a new one launches, so at most one job per
+     * selection runs. Deselecting cancels the job and clears the animating flag.
+     */
+    public final void setItemSelected(HistoryItem item, boolean selected) {
+        item.selected = selected;
+        ErrorReportingJob job = this.pendingJob;
+        if (selected) {
+            if (job != null) {
+                CoroutineJob.cancelJob(job);
+            }
+            this.pendingJob = ComposableLambdas.launchJob(ViewUtils.coroutineScope(this.scopeOwner), null, 0, new CoroutineLambda(item, this, null, (byte)13), 3);
+            return;
+        }
+        if (job != null) {
+            CoroutineJob.cancelJob(job);
+        }
+        item.animating = false;
+    }
+
+    /**
+     * An invalid index is ignored. The item is read before removal so its source language can
+     * still be reported. History is saved and the repository gets the shortened list. The action
+     * type is lowercased with Locale.US so the event value does not vary with the device locale.
+     */
+    public final void deleteItem(int index, ActionType actionType) {
+        DialogueTranslationPresenter presenter = this.controller;
+        if (!presenter.isValidIndex(index)) {
+            return;
+        }
+        HistoryItem item = (HistoryItem)presenter.getMessages().get(index);
+        if (presenter.isValidIndex(index)) {
+            presenter.messages.remove(index);
+        }
+        this.saveHistory();
+        this.repository.updateItems(presenter.getMessages());
+        String lang = item.sourceLang;
+        TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
+        String type = actionType.name().toLowerCase(Locale.US);
+        EventParams params = Analytics.newParams(analytics, 0);
+        params.put("ucid", analytics.ucidProvider.current());
+        params.put("sid", TranslateApp.sessionId);
+        Analytics.putPairs(params, "lang", lang, "type", type);
+        AppMetrica.reportEvent("dialog_text_delete", params);
+    }
+
+    /**
+     * Recognition always stops. Nothing else happens unless both languages are known. The dialog
+     * is shown only when none with its tag exists, so repeated taps do not stack dialogs.
+     */
+    public final void openLanguageSelect(boolean fromSource) {
+        Direction direction;
+        DialogueTranslationPresenter presenter = this.controller;
+        presenter.stopRecognition();
+        KeyValueHolder source = presenter.getSourceLanguage();
+        String sourceCode = source != null ? source.code : null;
+        KeyValueHolder target = presenter.getTargetLanguage();
+        String targetCode = target != null ? target.code : null;
+        if (sourceCode != null) {
+            if (targetCode == null) {
+                return;
+            }
+            TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
+            EventParams params = Analytics.newParams(analytics, 0);
+            params.put("ucid", analytics.ucidProvider.current());
+            params.put("sid", TranslateApp.sessionId);
+            Analytics.putPairs(params, "source_lang", sourceCode, "target_lang", targetCode);
+            AppMetrica.reportEvent("dialog_langselect_open", params);
+            if (fromSource) {
+                direction = Direction.FROM;
+            } else {
+                direction = Direction.TO;
+            }
+            DialogModeFragment fragment = (DialogModeFragment)this.bridge.delegate;
+            DialogRegistry dialogs = fragment.childDialogs();
+            if (dialogs.findByTag("language_select_dialog") == null) {
+                ByteShapeBase.createLanguageDialog(fragment.requireHost(), direction, new LanguageSelectListener()).showIn(dialogs, "language_select_dialog");
+            }
+            return;
+        }
+    }
+
+    /**
+     * Starts a new voice turn in the chosen direction. When a turn is already busy, the call
+     * instead stops recognition and reports the source language as inactive.
+     */
+    public final void swapLanguages(boolean fromSource) {
+        DialogueTranslationPresenter presenter = this.controller;
+        KeyValueHolder source = presenter.getSourceLanguage();
+        if (source == null) {
+            return;
+        }
+        String sourceCode = source.code;
+        KeyValueHolder target = presenter.getTargetLanguage();
+        if (target == null) {
+            return;
+        }
+        String targetCode = target.code;
+        String fromLang = fromSource ? sourceCode : targetCode;
+        String toLang = fromSource ? targetCode : sourceCode;
+        this.binder.callback.dispatch(1);
+        if (this.busy) {
+            presenter.stopRecognition();
+            presenter.reportActivation(sourceCode, false);
+            return;
+        }
+        PlaylistState state = this.repository;
+        boolean enabled = (Boolean)state.flagProvider.invoke();
+        // When the flag provider is off, only the earlier dispatch happens.
+        if (!enabled) {
+            return;
+        }
+        this.viewModel.turnStarted = true;
+        StateCell dirtyState = state.dirtyState;
+        Boolean off = Boolean.FALSE;
+        dirtyState.getClass();
+        dirtyState.update(null, off);
+        // The source side raises loadingState and the target side raises errorState.
+        if (fromSource) {
+            StateCell loadingState = state.loadingState;
+            Boolean on = Boolean.TRUE;
+            loadingState.getClass();
+            loadingState.update(null, on);
+        } else {
+            StateCell errorState = state.errorState;
+            Boolean on = Boolean.TRUE;
+            errorState.getClass();
+            errorState.update(null, on);
+        }
+        StateCell visibleState = state.visibleState;
+        visibleState.getClass();
+        visibleState.update(null, off);
+        this.busy = true;
+        this.resetCurrentIndex();
+        state.setFlag(false);
+        // The counter is raised before use, so each new item gets a value one above the previous
+        // item.
+        presenter.retryCount = 1 + presenter.retryCount;
+        HistoryItem item = new HistoryItem(presenter.retryCount, !fromSource ? 1 : 0, null, null, fromLang, toLang);
+        item.isNew = true;
+        presenter.messages.add(item);
+        state.updateItems(presenter.getMessages());
+        // Selects the item just appended, which is the last index.
+        this.updateSelectedIndex(presenter.getMessages().size() - 1);
+        presenter.resetSession();
+        VoiceInputController voiceInput = presenter.translator;
+        // Recognition is started only when it is not already active.
+        if (!voiceInput.isActive()) {
+            String model = RecognitionModels.modelFor((ActivityHolder)presenter.networkMonitor.value, "dialog", fromLang);
+            voiceInput.start(new RecognitionRequest(fromLang, false, false, model, false, 0L), 3);
+        }
+        presenter.reportActivation(fromLang, true);
+    }
+
+    /**
+     * For each selected item whose text and both languages match and that has no translation yet,
+     * the item is marked failed, its job is cancelled, it is deselected and it is replaced in
+     * place. The last such position is then selected, or -1 when none matched.
+     */
+    public final void removeMatching(String text, String sourceLang, String targetLang) {
+        PlaylistState state = this.repository;
+        state.selectIndex(2131952266);
+        DialogueTranslationPresenter presenter = this.controller;
+        Iterator iterator = presenter.getMessages().iterator();
+        int matched = -1;
+        int position = 0;
+        while (iterator.hasNext()) {
+            int nextPosition = position + 1;
+            HistoryItem item = (HistoryItem)iterator.next();
+            if (item.selected && Equality.areEqual(text, item.sourceText) && Equality.areEqual(sourceLang, item.sourceLang) && Equality.areEqual(targetLang, item.targetLang)) {
+                String translation = item.translatedText;
+                if (translation == null || translation.length() == 0) {
+                    item.failed = true;
+                    BackgroundJob job = this.pendingJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    this.setItemSelected(item, false);
+                    presenter.replaceMessage(item, position);
+                    matched = position;
+                }
+            }
+            position = nextPosition;
+        }
+        state.updateItems(presenter.getMessages());
+        this.updateSelectedIndex(matched);
+    }
+
+    /**
+     * When enabled, both Unavailable and Ready become Ready, Active stays Active, and any other
+     * mode is reported without further change. When disabled, the mode becomes Unavailable.
+     */
+    public final void refreshState() {
+        DialogueTranslationPresenter presenter = this.controller;
+        KeyValueHolder source = presenter.getSourceLanguage();
+        KeyValueHolder target = presenter.getTargetLanguage();
+        PlaylistState state = this.repository;
+        state.updateRanges(source, target);
+        boolean enabled = (Boolean)state.flagProvider.invoke();
+        StateCell modeState = state.modeState;
+        if (enabled) {
+            DialogMode nextMode;
+            DialogMode current = (DialogMode)modeState.getValue();
+            if (!(current instanceof UnavailableMode) && !(current instanceof ReadyMode)) {
+                if (current instanceof ActiveMode) {
+                    nextMode = ActiveMode.INSTANCE;
+                } else {
+                    ErrorReporter.noWhenBranch();
+                    return;
+                }
+            } else {
+                nextMode = ReadyMode.INSTANCE;
+            }
+            modeState.update(null, nextMode);
+            this.resetCurrentIndex();
+            state.setFlag(true);
+            return;
+        }
+        UnavailableMode unavailable = UnavailableMode.INSTANCE;
+        modeState.getClass();
+        modeState.update(null, unavailable);
+    }
+
+    /**
+     * Positions are reversed because the state indexes from the end of the list. For example, 5
+     * items and pending position 1 give index 3. The pending position is used only once.
+     */
+    public final void resetCurrentIndex() {
+        int position = this.pendingScrollPosition;
+        PlaylistState state = this.repository;
+        StateCell indexState = state.indexState;
+        Integer index = position == -1 ? -1 : ((AccountList)state.itemsState.getValue()).size() - 1 - position;
+        indexState.getClass();
+        indexState.update(null, index);
+        this.pendingScrollPosition = -1;
+    }
+
+    /**
+     * The previous save task is cancelled first, so only the latest snapshot of messages is
+     * written. The AUTOPLAY preference is committed asynchronously through apply.
+     */
+    public final void saveHistory() {
+        DialogueTranslationPresenter presenter = this.controller;
+        CapabilityTypeRegistry registry = presenter.voiceInput;
+        ArrayList messages = presenter.messages;
+        CancellableTask previous = (CancellableTask)registry.capabilityProtoNames;
+        if (previous != null) {
+            previous.cancel();
+            registry.capabilityProtoNames = null;
+        }
+        CancellableTask task = CancellableTask.fromRunnable(new TextureUpdateTask(registry, messages, (byte)22));
+        task.start();
+        registry.capabilityProtoNames = task;
+        boolean autoplay = presenter.isPartialEnabled;
+        SharedPreferences sharedPreferences = (SharedPreferences)registry.capabilityClassNames;
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("AUTOPLAY", autoplay);
+        editor.apply();
+    }
+
+    /**
+     * Uses the same reversal as resetCurrentIndex. The call is ignored for an invalid position or
+     * an empty item list.
+     */
+    public final void updateSelectedIndex(int position) {
+        DialogueTranslationPresenter presenter = this.controller;
+        if (!presenter.isValidIndex(position)) {
+            return;
+        }
+        PlaylistState state = this.repository;
+        StateCell itemsState = state.itemsState;
+        if (((AccountList)itemsState.getValue()).isEmpty()) {
+            return;
+        }
+        StateCell selectedIndexState = state.selectedIndexState;
+        Integer index = position != -1 ? ((AccountList)itemsState.getValue()).size() - 1 - position : -1;
+        selectedIndexState.getClass();
+        selectedIndexState.update(null, index);
+    }
+}

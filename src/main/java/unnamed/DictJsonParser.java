@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class DictJsonParser implements TemplateDeserializer, TemplateSerializer {
+
+    @Override
+    public final JsonTemplate deserialize(final ParseContext parsingEnvironment, final JSONObject jsonValue) {
+        final boolean allowOverride = parsingEnvironment.allowsOverride();
+        final DerivedContext context = ContextUtils.derive(parsingEnvironment);
+        // Reads "value" as a dict. Overriding is allowed only when the parsing environment permits
+        // it.
+        return new DictValueTemplate(JsonFieldHelper.readField(context, jsonValue, "value", TypeHelpers.dictType, allowOverride, null));
+    }
+
+    @Override
+    public final JSONObject serialize(final ParseContext parsingEnvironment, final Object o) {
+        return toJson(parsingEnvironment, (DictValueTemplate) o);
+    }
+
+    public static JSONObject toJson(final ParseContext parsingEnvironment, final DictValueTemplate template) {
+        // The output has the form {"type":"dict","value":…}.
+        final JSONObject json = ToStringUtils.newObjectWith(parsingEnvironment, "type", "dict");
+        JsonFieldHelper.writeField(parsingEnvironment, json, "value", template.value);
+        return json;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
+
+/**
+ * kind 0 holds text and bytes directly, and kind 1 holds LazyView values built from a directive.
+ * The getters cast by kind, so kind must match what is stored.
+ */
+public final class DirectiveContent implements ValueSource {
+    public final Object textValue;
+    public final Object bytesValue;
+    public final byte kind;
+
+    public DirectiveContent(String text, byte[] bytes) {
+        this.kind = 0;
+        this.textValue = text;
+        this.bytesValue = bytes;
+    }
+
+    public DirectiveContent(Deserializer deserializer, TDirective directive, Logger5 logger) {
+        this.kind = 1;
+        this.textValue = ViewUtils.lazy(2, new MultiTask(deserializer, directive, logger, (byte) 11));
+        this.bytesValue = ViewUtils.lazy(2, new TaskDispatcher(directive, logger, (byte) 1));
+    }
+
+    @Override
+    public final String getText() {
+        switch (this.kind) {
+            case 0:
+                return (String) this.textValue;
+            default:
+                return (String) ((LazyView) this.textValue).getValue();
+        }
+    }
+
+    @Override
+    public final byte[] getBytes() {
+        switch (this.kind) {
+            case 0:
+                return (byte[]) this.bytesValue;
+            default:
+                return (byte[]) ((LazyView) this.bytesValue).getValue();
+        }
+    }
+}

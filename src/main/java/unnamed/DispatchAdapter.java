@@ -1,0 +1,625 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+import android.widget.ImageView;
+
+import com.google.android.gms.tasks.Task;
+import com.yandex.pulse.mvi.tracker.ResponsivenessTracker;
+import com.yandex.quark.auth.impl.JniAuthenticatorObservable;
+import com.yandex.quark.jni.network.JniWebSocketClientFactory;
+import com.yandex.quark.network.WebSocketClient;
+import com.yandex.quark.network.WebSocketClientFactory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.mt.ui.MtUiMenuItemSwitch;
+import ru.yandex.translate.ui.activities.AbtActivity;
+
+/**
+ * Adapter that implements many single-method callback interfaces. `kind` picks the branch in
+ * methods that switch on it, and `first` and `second` hold the two captured values, whose types
+ * depend on the method and kind. A pairing that doesn't match the casts below fails with
+ * ClassCastException when the callback runs.
+ */
+public final class DispatchAdapter implements SwitchChangeListener, Transformer3, StateCallback, ByteConsumer, ValueProvider, FormatListener, Handler2, Observer2, Callback4, PermissionCallback, Updatable, Refreshable2, StateListener2, Key, WebSocketClientFactory, JniWebSocketClientFactory, ClientFactory, DrawableTarget, Transformer2, TrackFactory {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The kind is stored as given. A switching method runs its default branch for any kind it does
+     * not list.
+     */
+    public DispatchAdapter(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Once `done` is true it stays true, and later calls return it without advancing the timing.
+     */
+    @Override
+    public final boolean isTimedOut() {
+        ControllerState controllerState = (ControllerState) this.first;
+        Timing timing = (Timing) this.second;
+        if (!controllerState.done) {
+            controllerState.prepare();
+            // The resumed time is written back to `timing.current` before the deadline check, so
+            // the next call continues from it.
+            long continueFrom = Timing.continueFrom(controllerState.startTime, timing.current);
+            timing.current = continueFrom;
+            // Timed out means the resumed time plus `timeoutNanos` is no longer within the
+            // deadline.
+            controllerState.done = !controllerState.isWithin(controllerState.deadline, continueFrom + timing.timeoutNanos);
+        }
+        return controllerState.done;
+    }
+
+    /**
+     * Every branch handles each entry first and then forwards the same list to the wrapped
+     * callback, which is always called last. An empty list only forwards.
+     */
+    @Override
+    public final void onPermissionsGranted(List list) {
+        byte kind = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (kind) {
+            // Logs each permission's grant result before forwarding.
+            case 12: {
+                PermissionCallback permissionCallback = (PermissionCallback) obj2;
+                SecondaryDataSource secondaryDataSource = (SecondaryDataSource) obj;
+                for (PermissionEntry next : (List<PermissionEntry>) list) {
+                    ((Logger3) secondaryDataSource.logger).log("Permissions", "Requested permission " + next.item.getName() + ", granted: " + next.granted);
+                }
+                permissionCallback.onPermissionsGranted(list);
+                return;
+            }
+            // Records each requested permission name and its request time before forwarding.
+            case 16: {
+                PermissionStore permissionStore = (PermissionStore) obj2;
+                PermissionCallback permissionCallback2 = (PermissionCallback) obj;
+                Iterable iterable = (Iterable) list;
+                for (PermissionEntry permissionEntry : (Iterable<PermissionEntry>) iterable) {
+                    // Remember which permissions were requested and when
+                    SharedPreferences preferences = permissionStore.requestedStore.preferences;
+                    NamedItem item = permissionEntry.item;
+                    // The set from getStringSet must not be modified in place, so a mutable copy
+                    // is edited and written back. A duplicate name leaves the set unchanged.
+                    Set set = CollectionHelpers.toMutableSet((Iterable) preferences.getStringSet("permissions", EmptyItemSet.INSTANCE));
+                    set.add(item.getName());
+                    preferences.edit().putStringSet("permissions", set).apply();
+                    PreferenceHolder grantTimes = permissionStore.grantTimes;
+                    NamedItem timedItem = permissionEntry.item;
+                    // Wall-clock time keyed by permission name; a later request for the same name
+                    // overwrites it.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SharedPreferences.Editor editor = ((SharedPreferences) grantTimes.preferences).edit();
+                    editor.putLong(timedItem.getName(), currentTimeMillis);
+                    editor.apply();
+                }
+                permissionStore.markRequested(list);
+                for (PermissionEntry permissionEntry2 : (Iterable<PermissionEntry>) iterable) {
+                    ArrayList items = (ArrayList) permissionStore.sessionHolder.items;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object element = items.get(i);
+                        i++;
+                        QuarkSessionHolder quarkSessionHolder = (QuarkSessionHolder) element;
+                    }
+                }
+                permissionCallback2.onPermissionsGranted(list);
+                return;
+            }
+            // Reports one Core.PermissionRequestResult event per entry, carrying the permission
+            // name and the granted flag.
+            default: {
+                SecondaryDataSource secondaryDataSource2 = (SecondaryDataSource) obj2;
+                PermissionCallback permissionCallback3 = (PermissionCallback) obj;
+                for (PermissionEntry permissionEntry3 : (List<PermissionEntry>) list) {
+                    EventSink reporter = (EventSink) secondaryDataSource2.reporter;
+                    Pair2[] pairs = new Pair2[2];
+                    String name = permissionEntry3.item.getName();
+                    boolean granted = permissionEntry3.granted;
+                    pairs[0] = new Pair2("permission_name", name);
+                    Boolean grantedValue = granted;
+                    pairs[1] = new Pair2("granted", grantedValue);
+                    Map map = ImmutableMaps.mapOf(pairs);
+                    reporter.report(new CoreEvent("Core.PermissionRequestResult", map, false));
+                }
+                permissionCallback3.onPermissionsGranted(list);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Resolver type 0 passes the state looked up for the captured item. Every other type passes
+     * EmptyValue, whatever the map holds.
+     */
+    @Override
+    public final void dispatch(LinkedHashMap linkedHashMap) {
+        ResultDispatcher resultDispatcher = (ResultDispatcher) this.first;
+        Object obj = this.second;
+        PermissionState state = (PermissionState) ImmutableMaps.lookup(linkedHashMap, (NamedItem) obj);
+        switch (resultDispatcher.type) {
+            case 0:
+                ((WrappedCall) resultDispatcher.target).call(state);
+                return;
+            default:
+                ((WrappedCall) resultDispatcher.target).call(EmptyValue.INSTANCE);
+                return;
+        }
+    }
+
+    /**
+     * Both branches return BuildMode.INSTANCE at once. The real result reaches the caller later
+     * through `context`.
+     */
+    @Override
+    public final Object transform(TransformContext context) {
+        byte kind = this.kind;
+        BuildMode buildMode = BuildMode.INSTANCE;
+        Object obj2 = this.second;
+        switch (kind) {
+            case 2: {
+                ObserverHolder observerHolder = (ObserverHolder) this.first;
+                CharSequence sequence = (CharSequence) obj2;
+                // The observer is registered before the query is submitted, so it is already in
+                // place when the query reports back.
+                ObserverAdapter observerAdapter = new ObserverAdapter(observerHolder, context);
+                ObserverRegistry observerRegistry = observerHolder.registry;
+                observerRegistry.addObserver(observerAdapter);
+                DatabaseManager databaseManager = ((ListController) observerRegistry).manager;
+                databaseManager.submitQuery("collectionDetail", "cursorHistoryRepositoryRequestHistory", new QueryTask(sequence, databaseManager, (byte) 0));
+                return buildMode;
+            }
+            default: {
+                Executor executor = (Executor) this.first;
+                Supplier2 supplier2 = (Supplier2) obj2;
+                // This flag is shared by the cancel listener and the task. Without a completion
+                // handler nothing can set it, so the task cannot be cancelled.
+                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                CancelListener cancelListener = new CancelListener(atomicBoolean, (byte) 1);
+                CompletionHandler completionHandler = context.completion;
+                if (completionHandler != null) {
+                    completionHandler.addListener(cancelListener, ImmediateExecutor.INSTANCE);
+                }
+                executor.execute(new CancellableTask(atomicBoolean, context, supplier2, (byte) 1));
+                return buildMode;
+            }
+        }
+    }
+
+    /**
+     * Kind 20 builds a new client from the socket config. The default delegates to the wrapped
+     * factory and flushes queued events only when the result is a WebSocketClientImpl. Any other
+     * client is returned untouched.
+     */
+    @Override
+    public final WebSocketClient create() {
+        InitContext initContext;
+        byte kind = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (kind) {
+            case 20:
+                return new WebSocketClientImpl(((InitContext) obj2).socketConfig, (WebSocketFactory) obj);
+            default:
+                WebSocketClientFactory webSocketClientFactory = (WebSocketClientFactory) obj2;
+                initContext = (InitContext) obj;
+                WebSocketClient create = webSocketClientFactory.create();
+                WebSocketClientImpl webSocketClientImpl = (WebSocketClientImpl) (!(create instanceof WebSocketClientImpl) ? null : create);
+                if (webSocketClientImpl != null) {
+                    webSocketClientImpl.dispatchQueuedEvents(initContext.logConfig);
+                }
+                return create;
+        }
+    }
+
+    /**
+     * Builds a per-key snapshot map for every flagged key and hands it to the sink together with
+     * the player.
+     */
+    @Override
+    public final void sendEvent(Object obj, SelectionState selectionState) {
+        AnalyticsCollector analyticsCollector = (AnalyticsCollector) this.first;
+        ExoPlayerCompat exoPlayerCompat = (ExoPlayerCompat) this.second;
+        CountTarget countTarget = (CountTarget) obj;
+        SparseArray<MediaPlaybackSnapshot> sparseArray = analyticsCollector.eventTimes;
+        ServiceHelper serviceHelper = new ServiceHelper();
+        serviceHelper.primary = selectionState;
+        SparseBooleanArray sparseBooleanArray = selectionState.flags;
+        // Sized to the number of flagged keys, which is the final entry count.
+        SparseArray<MediaPlaybackSnapshot> sparseArray2 = new SparseArray<>(sparseBooleanArray.size());
+        for (int i = 0; i < sparseBooleanArray.size(); i++) {
+            int keyAt = selectionState.keyAt(i);
+            MediaPlaybackSnapshot mediaPlaybackSnapshot = (MediaPlaybackSnapshot) sparseArray.get(keyAt);
+            // Every flagged key must have an event time recorded. A missing one throws
+            // NullPointerException through `throw null`.
+            if (mediaPlaybackSnapshot == null) {
+                throw null;
+            }
+            sparseArray2.append(keyAt, mediaPlaybackSnapshot);
+        }
+        serviceHelper.secondary = sparseArray2;
+        ((CountSink) countTarget).record(exoPlayerCompat, serviceHelper);
+    }
+
+    /**
+     * A null drawable or a view that getView returns as null leaves the image unchanged.
+     */
+    @Override
+    public final void onDrawableLoaded(Drawable drawable) {
+        ImageView imageView;
+        final ImageViewTarget imageViewTarget = (ImageViewTarget) this.first;
+        LoadRequest loadRequest = (LoadRequest) this.second;
+        if (drawable != null && (imageView = (ImageView) imageViewTarget.getView()) != null) {
+            if (loadRequest.transition != null) {
+                TypedHolder typedHolder = imageViewTarget.layoutListener;
+                SmartCenterLayoutListener smartCenterLayoutListener = new SmartCenterLayoutListener((AnimationHelper) typedHolder.secondary, (LocaleHelper) typedHolder.tertiary, (AdIds) typedHolder.primary, loadRequest, drawable);
+                typedHolder.quaternary = smartCenterLayoutListener;
+                imageView.addOnLayoutChangeListener(smartCenterLayoutListener);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only then is the drawable set at
+                // once; for a fixed-size view, setting it is left to the layout listener.
+                if (imageView.getLayoutParams().width == -1 || imageView.getLayoutParams().height == -1 || imageView.getLayoutParams().width == -2 || imageView.getLayoutParams().height == -2) {
+                    imageView.setImageDrawable(drawable);
+                    return;
+                }
+                return;
+            }
+            imageView.setImageDrawable(drawable);
+        }
+    }
+
+    /**
+     * Kind 23 deletes the given event ids in one statement, and an empty id list runs no SQL. The
+     * default marks each keyed payload as failed, widening the Integer value to long.
+     */
+    @Override
+    public final Object execute() {
+        byte kind = this.kind;
+        Object obj = this.second;
+        DatabaseHolder databaseHolder = (DatabaseHolder) this.first;
+        switch (kind) {
+            case 23: {
+                ArrayList ids = (ArrayList) obj;
+                EventStore eventStore = (EventStore) databaseHolder.primaryStore;
+                if (ids.iterator().hasNext()) {
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.joinIds(ids)).execute();
+                }
+                return null;
+            }
+            default:
+                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
+                    EventStore secondaryStore = (EventStore) databaseHolder.secondaryStore;
+                    long intValue = ((Integer) entry.getValue()).intValue();
+                    secondaryStore.markFailed(intValue, Reason.INVALID_PAYLOD, (String) entry.getKey());
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final void onEvent(DeserializeResult deserializeResult) {
+        JniAuthenticatorObservable.c((Callback4) this.first, (JniAuthenticatorObservable) this.second, deserializeResult);
+    }
+
+    /**
+     * Returns a zero-size reader with factory code 3 when no value is held, and code 2 when the
+     * range is not found. Otherwise the size comes from the bounding rect of the matching slice.
+     */
+    public final BoxReader resolveSelectionBox(NativeAdHelper2 request) {
+        SelectionProvider selectionProvider = (SelectionProvider) this.first;
+        TaggedRange taggedRange = (TaggedRange) this.second;
+        NullMarker nullMarker = (NullMarker) selectionProvider.holder.getValue();
+        if (nullMarker == null) {
+            return new BoxReader(0, 0, new LazyValueFactory((byte) 3));
+        }
+        TaggedRange findRange = SelectionProvider.findRange(taggedRange, nullMarker);
+        if (findRange == null) {
+            return new BoxReader(0, 0, new LazyValueFactory((byte) 2));
+        }
+        Bounds bounds = ConfigurationUtil.toBounds(nullMarker.slice(findRange.start, findRange.end).getBoundingRect());
+        return new BoxReader(bounds.getWidth(), bounds.getHeight(), new DispatchThunk(bounds, (byte) 11));
+    }
+
+    /**
+     * Stores the switch state as the string "true" or "false" under the flag's id and key.
+     */
+    @Override
+    public final void onSwitchChanged(MtUiMenuItemSwitch mtUiMenuItemSwitch, boolean z) {
+        AbtActivity abtActivity = (AbtActivity) this.first;
+        FlagItem flagItem = (FlagItem) this.second;
+        int state = AbtActivity.state;
+        String valueOf = String.valueOf(z);
+        abtActivity.saveFlagValue(flagItem.id, valueOf, flagItem.key);
+    }
+
+    /**
+     * `z` selects the primary or the secondary side. When `z2` is false, the tooltip is shown and
+     * nothing is marked or logged.
+     */
+    public final void onActionResult(boolean z, boolean z2) {
+        CardListAdapter cardListAdapter = (CardListAdapter) this.first;
+        EventInfo eventInfo = (EventInfo) this.second;
+        CardListAdapter2 listener = (CardListAdapter2) cardListAdapter.host.listener;
+        if (!z2) {
+            ((TooltipController) ((StatusBinding) listener.binding).progress).showStringRes(2131952256);
+            return;
+        }
+        String primaryTitle = z ? eventInfo.getPrimaryTitle() : eventInfo.getSecondaryTitle();
+        String primaryText = z ? eventInfo.getPrimaryText() : eventInfo.getSecondaryText();
+        SwipeCardsObserver swipeCardsObserver = (SwipeCardsObserver) listener.owner;
+        CardListAdapter currentAdapter = (CardListAdapter) ((StatusBinding) swipeCardsObserver.screen.binding).stateController;
+        if (currentAdapter != null) {
+            ControlPair controlPair = currentAdapter.currentHolder;
+            if (controlPair != null) {
+                // Only the control for the chosen side is set to state 2; a missing adapter,
+                // holder or view is skipped.
+                if (z) {
+                    MtUiControlView mtUiControlView = controlPair.primaryView;
+                    if (mtUiControlView != null) {
+                        mtUiControlView.setState(2);
+                    }
+                } else {
+                    MtUiControlView mtUiControlView2 = controlPair.secondaryView;
+                    if (mtUiControlView2 != null) {
+                        mtUiControlView2.setState(2);
+                    }
+                }
+            }
+        }
+        ((EventRegistry) swipeCardsObserver.registry).logEvent(primaryTitle, primaryText, z ? 20 : 21, 0, 0);
+    }
+
+    /**
+     * Does nothing without a media period.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        MediaPlaybackSnapshot mediaPlaybackSnapshot = (MediaPlaybackSnapshot) this.first;
+        LoadInfo loadInfo = (LoadInfo) this.second;
+        CountSink countSink = (CountSink) ((CountTarget) obj);
+        if (mediaPlaybackSnapshot.mediaPeriod != null) {
+            Format format = (Format) loadInfo.format;
+            // Throws NullPointerException here if the format is null, before any presenter is
+            // built.
+            format.getClass();
+            int i = loadInfo.trackType;
+            String format2 = countSink.formatter.format(mediaPlaybackSnapshot.timeline, mediaPlaybackSnapshot.mediaPeriod);
+            AdPresenter adPresenter = new AdPresenter(format, i, format2, (byte) 9);
+            int i2 = loadInfo.mode;
+            // Mode 0 and mode 2 both set `main`, mode 1 sets `alternate`, mode 3 sets `fallback`,
+            // and any other mode is dropped.
+            if (i2 != 0) {
+                if (i2 != 1) {
+                    if (i2 != 2) {
+                        if (i2 != 3) {
+                            return;
+                        }
+                        countSink.fallback = adPresenter;
+                        return;
+                    }
+                } else {
+                    countSink.alternate = adPresenter;
+                    return;
+                }
+            }
+            countSink.main = adPresenter;
+        }
+    }
+
+    /**
+     * A null bitmap is forwarded as a null drawable rather than skipped.
+     */
+    public final void applyBitmap(Bitmap bitmap) {
+        DrawableTarget drawableTarget = (DrawableTarget) this.first;
+        BitmapDrawable bitmapDrawable = null;
+        if (bitmap != null) {
+            bitmapDrawable = new BitmapDrawable((Resources) ((ContextHolder) this.second).resources, bitmap);
+        }
+        drawableTarget.onDrawableLoaded(bitmapDrawable);
+    }
+
+    /**
+     * The text, flag and notifier arguments are ignored. Kind 14 reports the captured text and the
+     * default reports the group label. A null listener or a null label does nothing.
+     */
+    @Override
+    public final void notifyText(String str, boolean z, Notifier notifier) {
+        byte kind = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (kind) {
+            case 14: {
+                ItemActionListener itemActionListener = (ItemActionListener) obj2;
+                String text = (String) obj;
+                if (itemActionListener != null) {
+                    itemActionListener.onTextChanged(text);
+                    return;
+                }
+                return;
+            }
+            default: {
+                EntryGroup entryGroup = (EntryGroup) obj2;
+                ItemActionListener itemActionListener2 = (ItemActionListener) obj;
+                String label = entryGroup.label;
+                if (label != null && itemActionListener2 != null) {
+                    itemActionListener2.onLabelChanged(label);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The entry is removed before the update, so a second response for the same key finds nothing
+     * and is ignored.
+     */
+    @Override
+    public final void onResponse(ResponseData responseData) {
+        ResponseCache responseCache = (ResponseCache) this.first;
+        String str = (String) this.second;
+        CacheEntry cacheEntry = (CacheEntry) ((HashMap) responseCache.entries).remove(str);
+        if (cacheEntry == null) {
+            return;
+        }
+        responseCache.update(str, cacheEntry, null, responseData);
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new tracker.
+        return new ResponsivenessTracker(new ClockAdapter((ClockSource) this.first, (byte) 6), ((ReporterConfig2) this.second).port);
+    }
+
+    /**
+     * Builds one entry per index of `idList`, so `iArr` needs at least `idList.size` elements. The
+     * array starts at capacity 4 and grows through Capacities.expand when full. An empty list
+     * gives an empty set.
+     */
+    @Override
+    public final TimeoutTable buildTable(int i, IdList idList, int[] iArr) {
+        TableSource tableSource = (TableSource) this.first;
+        String str = (String) this.second;
+        Set2 empty = ImmutableSets.EMPTY;
+        ArgumentChecks.checkNonNegative(4, "initialCapacity");
+        Object[] entries = new Object[4];
+        int count = 0;
+        for (int index = 0; index < idList.size; index++) {
+            TableEntry tableEntry = new TableEntry(i, idList, index, tableSource, iArr[index], str);
+            int newCount = count + 1;
+            // Grow the backing array when it is full
+            if (entries.length < newCount) {
+                entries = Arrays.copyOf(entries, Capacities.expand(entries.length, newCount));
+            }
+            entries[count] = tableEntry;
+            count = newCount;
+        }
+        return ImmutableSets.fromArray(count, entries);
+    }
+
+    /**
+     * Kind 6 builds video candidates and the default builds audio candidates. `iArr` needs one
+     * value per format in the group.
+     */
+    @Override
+    public final ImmutableArrayList buildTrackGroups(int i, TrackGroup trackGroup, int[] iArr) {
+        int i2;
+        byte kind = this.kind;
+        Object obj = this.second;
+        SizeLimits sizeLimits = (SizeLimits) this.first;
+        switch (kind) {
+            case 6: {
+                int trackSupport = ((int[]) obj)[i];
+                int i4 = sizeLimits.maxWidth;
+                int i5 = sizeLimits.maxHeight;
+                boolean z = sizeLimits.preferRotated;
+                // If either limit is MAX_VALUE there is no viewport, and every track counts as
+                // within limits.
+                if (i4 == Integer.MAX_VALUE || i5 == Integer.MAX_VALUE) {
+                    i2 = Integer.MAX_VALUE;
+                } else {
+                    i2 = Integer.MAX_VALUE;
+                    for (int i7 = 0; i7 < trackGroup.length; i7++) {
+                        Format format = trackGroup.formats[i7];
+                        int i8 = format.width;
+                        int i9 = format.height;
+                        if (i8 > 0 && i9 > 0) {
+                            int viewportWidth;
+                            int viewportHeight;
+                            // Swap the viewport sides when the orientations differ
+                            if (z && (i8 > i9) != (i4 > i5)) {
+                                viewportWidth = i5;
+                                viewportHeight = i4;
+                            } else {
+                                viewportWidth = i4;
+                                viewportHeight = i5;
+                            }
+                            // Fits the format's aspect ratio into the viewport, rounding up. For
+                            // example, a 1280x720 format in a 1920x1080 viewport gives (1920,
+                            // 1080).
+                            Point point = i8 * viewportHeight >= i9 * viewportWidth ? new Point(viewportWidth, AudioVersion.divideCeil(i9 * viewportWidth, i8)) : new Point(AudioVersion.divideCeil(i8 * viewportHeight, i9), viewportHeight);
+                            int i10 = format.width * i9;
+                            // Tracks the smallest pixel count among formats that fill at least 98%
+                            // of the fitted size. For a 1920x1080 viewport, 1920x1080 qualifies
+                            // (1920 >= 1881 and 1080 >= 1058) and sets the cap to 2073600, while
+                            // 1280x720 does not qualify.
+                            if (format.width >= ((int) (point.x * 0.98f)) && i9 >= ((int) (point.y * 0.98f)) && i10 < i2) {
+                                i2 = i10;
+                            }
+                        }
+                    }
+                }
+                ImmutableListBuilder builder = ImmutableLists.builder();
+                for (int i11 = 0; i11 < trackGroup.length; i11++) {
+                    Format format2 = trackGroup.formats[i11];
+                    int width = format2.width;
+                    int height;
+                    int i12;
+                    // -1 marks an unknown dimension. Such a format fails the cap check unless
+                    // there is no cap.
+                    if (width != -1 && (height = format2.height) != -1) {
+                        i12 = width * height;
+                    } else {
+                        i12 = -1;
+                    }
+                    // Within limits means no cap was found, or a known pixel count at or below the
+                    // cap.
+                    boolean z4 = i2 == Integer.MAX_VALUE || (i12 != -1 && i12 <= i2);
+                    builder.add(new VideoCandidate(i, trackGroup, i11, sizeLimits, iArr[i11], trackSupport, z4));
+                }
+                return builder.build();
+            }
+            default: {
+                String str = (String) obj;
+                ImmutableListBuilder builder2 = ImmutableLists.builder();
+                for (int i13 = 0; i13 < trackGroup.length; i13++) {
+                    builder2.add(new AudioCandidate(i, trackGroup, i13, sizeLimits, iArr[i13], str));
+                }
+                return builder2.build();
+            }
+        }
+    }
+
+    /**
+     * Launches the intent whatever the task's outcome; the task is not inspected.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        ((Launcher) this.first).launch((Intent) this.second);
+    }
+
+    @Override
+    public final void onCancel() {
+        Animator animator = (Animator) this.first;
+        Debuggable debuggable = (Debuggable) this.second;
+        // end() moves the animator straight to its final values instead of leaving it mid-way.
+        animator.end();
+        if (Logs.isLoggable(2)) {
+            debuggable.toString();
+        }
+    }
+}

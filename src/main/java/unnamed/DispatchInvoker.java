@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.graphics.CornerPathEffect;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yandex.quark.utils.Disposable;
+
+import ru.yandex.mt.ui.dict.wordinflection.ConjugationProgressView;
+import ru.yandex.translate.ui.activities.AbtActivity;
+import ru.yandex.translate.ui.activities.CameraOpenActivity;
+import ru.yandex.translate.ui.widgets.YaToolBarAbt;
+
+/**
+ * Many small actions share one supplier class. The variant selects the action, and target is cast
+ * to the type that case expects. A mismatched pair fails with ClassCastException only when
+ * invoked.
+ */
+public final class DispatchInvoker implements Supplier2 {
+    public final byte variant;
+    public final Object target;
+
+    public DispatchInvoker(Object obj, byte b) {
+        this.variant = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every throwable, checked ones included, leaves through rethrow unchanged.
+        try {
+            byte b = this.variant;
+            Object obj = this.target;
+            Object result = null;
+            switch (b) {
+                case 0:
+                    return ((BaseViewState) obj).getStyle().resolve();
+                case 1:
+                    {
+                        YaToolBarAbt yaToolBarAbt = ((AbtActivity) obj).toolBar;
+                        View view = yaToolBarAbt.recreateButton;
+                        // recreateButton may be null. It is shown only when present, since 0 is
+                        // View.VISIBLE.
+                        if (view != null) {
+                            view.setVisibility(0);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 2:
+                    ((PendingAction) obj).run();
+                    return Unit.INSTANCE;
+                case 3:
+                    return ((ValueHolder) obj).value;
+                case 4:
+                    {
+                        AliceController aliceController = (AliceController) obj;
+                        // When the state is inactive, success is returned without calling
+                        // stopConversation.
+                        if (!aliceController.state.isActive()) {
+                            result = ViewUtils4.successUnit();
+                        } else {
+                            DeserializeResult deserializeResult = aliceController.aliceCapability.stopConversation();
+                            deserializeResult.getClass();
+                            // Subscription means success. Failure2 has its error turned into a
+                            // typed key, and any other result goes to noBranchMatched.
+                            if (!(deserializeResult instanceof Subscription)) {
+                                if (!(deserializeResult instanceof Failure2)) {
+                                    ErrorReporter.noBranchMatched();
+                                    return result;
+                                }
+                                deserializeResult = new Failure2(((TypedString) ((Failure2) deserializeResult).error).toTypedKey());
+                            }
+                            if (!(deserializeResult instanceof Subscription)) {
+                                result = deserializeResult;
+                            } else {
+                                // Dispose and clear happen together under sessionLock. A second
+                                // stop through this path finds null and disposes nothing.
+                                synchronized (aliceController.sessionLock) {
+                                    Disposable disposable = aliceController.sessionDisposable;
+                                    if (disposable != null) {
+                                        disposable.dispose();
+                                    }
+                                    aliceController.sessionDisposable = null;
+                                }
+                                result = ViewUtils4.successUnit();
+                            }
+                        }
+                        return result;
+                    }
+                case 5:
+                    // Blocks until the future completes. Failures from get() pass out unchanged
+                    // through rethrow.
+                    return (DeserializeResult) ((RequestTask) ((Deferred2) obj)).future().get();
+                case 6:
+                    ClipUtils.runPending((PendingTask) obj);
+                    return Unit.INSTANCE;
+                case 7:
+                    return ((LazyProvider) obj).provide();
+                case 8:
+                    return new KindIterator((Object[]) obj, (byte) 1);
+                case 9:
+                    {
+                        FragmentBase fragment = ((ChildFragment) obj).requireParent();
+                        OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 1);
+                        // The view model is obtained through the parent fragment's owner, not the
+                        // child's.
+                        LazyValue owner = ViewUtils.lazy(3, new OwnerLambda(ownerSupplier, (byte) 7));
+                        ClassReference modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
+                        Supplier2 storeSupplier = new LazyOwnerAccessor(owner, (byte) 2);
+                        Supplier2 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 3);
+                        Supplier2 factorySupplier = new FactoryLambda(fragment, owner, (byte) 0);
+                        ModelStore store = (ModelStore) storeSupplier.invoke();
+                        ModelFactory factory = (ModelFactory) factorySupplier.invoke();
+                        ModelExtras extras = (ModelExtras) extrasSupplier.invoke();
+                        ModelProvider provider = new ModelProvider(store, factory, extras);
+                        // The view model is kept under a key built from its qualified class name
+                        String name = modelClass.getQualifiedName();
+                        if (name != null) {
+                            result = (CollectionHistoryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                        } else {
+                            // Reached when the class has no qualified name. If illegalArgument
+                            // returns, null is returned.
+                            ErrorReporter.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        }
+                        return result;
+                    }
+                case 10:
+                    return ((ValueSourceImpl) (ValueSource) obj).load();
+                case 11:
+                    return (AnnotatedText) obj;
+                case 12:
+                    return (RecyclerView) ((ViewStubInflater) obj).findView(2131362762);
+                case 13:
+                    return (Bounds) obj;
+                case 14:
+                    return ((ShadowFactory) obj).shape;
+                case 15:
+                    return ((C3poApiRequest) obj).execute();
+                case 16:
+                    return ((SharedViewFragment) obj).requireParent();
+                case 17:
+                    {
+                        FeedbackController controller = ((NegativeFeedbackDialog) obj).feedbackController;
+                        // A missing controller yields null.
+                        return controller != null ? controller : result;
+                    }
+                case 18:
+                    {
+                        CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) obj;
+                        return new CameraLaunchHelper(cameraOpenActivity, cameraOpenActivity.photoLauncher, cameraOpenActivity.galleryLauncher);
+                    }
+                case 19:
+                    {
+                        TextTranslator translator = ((CollectionListFragment) obj).translator;
+                        // A missing translator yields null.
+                        return translator != null ? translator : result;
+                    }
+                case 20:
+                    {
+                        CollectionViewModel collectionViewModel = (CollectionViewModel) obj;
+                        // Starts the load in the view model's scope and returns at once without
+                        // waiting for it.
+                        ComposableCache.launch(ClipUtils.viewModelScope(collectionViewModel), null, 0, new CollectionLoadCoroutine(collectionViewModel, null, (byte) 1), 3);
+                        return Unit.INSTANCE;
+                    }
+                case 21:
+                    {
+                        FragmentBase fragment = (TranslateRedesignFragment) obj;
+                        return new MessageController(fragment.requireHostContext());
+                    }
+                case 22:
+                    {
+                        FragmentBase fragment = ((CollectionHostFragment) obj).requireParent();
+                        OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 2);
+                        LazyValue owner = ViewUtils.lazy(3, new OwnerLambda(ownerSupplier, (byte) 25));
+                        ClassReference modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
+                        Supplier2 storeSupplier = new LazyOwnerAccessor(owner, (byte) 22);
+                        Supplier2 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 23);
+                        Supplier2 factorySupplier = new FactoryLambda(fragment, owner, (byte) 1);
+                        ModelStore store = (ModelStore) storeSupplier.invoke();
+                        ModelFactory factory = (ModelFactory) factorySupplier.invoke();
+                        ModelExtras extras = (ModelExtras) extrasSupplier.invoke();
+                        ModelProvider provider = new ModelProvider(store, factory, extras);
+                        // The view model is kept under a key built from its qualified class name
+                        String name = modelClass.getQualifiedName();
+                        if (name != null) {
+                            result = (CollectionViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                        } else {
+                            ErrorReporter.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        }
+                        return result;
+                    }
+                case 23:
+                    ((BaseActivity) obj).reportFullyDrawn();
+                    return Unit.INSTANCE;
+                case 24:
+                    {
+                        ConjugationProgressView view = (ConjugationProgressView) obj;
+                        // The style is later replaced by FILL_AND_STROKE, because only the last
+                        // setStyle call counts. The 1-pixel corner effect rounds sharp path
+                        // corners.
+                        Paint paint = new Paint();
+                        paint.setDither(true);
+                        paint.setStyle(Paint.Style.STROKE);
+                        paint.setStrokeJoin(Paint.Join.ROUND);
+                        paint.setStrokeCap(Paint.Cap.ROUND);
+                        paint.setStrokeWidth(1.0F);
+                        paint.setPathEffect(new CornerPathEffect(1.0F));
+                        paint.setAntiAlias(true);
+                        paint.setColor(view.progressColor);
+                        paint.setStyle(Paint.Style.FILL_AND_STROKE);
+                        return paint;
+                    }
+                case 25:
+                    // ":memory:" opens an SQLite database held in memory. Its contents are gone
+                    // once it is closed.
+                    return ((ServiceHelper) obj).openDatabase(":memory:");
+                case 26:
+                    {
+                        ErrorSlabBase errorSlab = (ErrorSlabBase) obj;
+                        SlabLayoutHelper layout = errorSlab.layout;
+                        // Order matters. The layout is prepared first, so the cloned constraints
+                        // start from it. The slab then adjusts the clone before it is applied back
+                        // and reported.
+                        DivRenderUtils.prepareLayout(layout);
+                        ConstraintSetHelper constraintSetHelper = new ConstraintSetHelper();
+                        constraintSetHelper.cloneFrom(layout);
+                        errorSlab.applyConstraints(constraintSetHelper);
+                        constraintSetHelper.applyTo(layout);
+                        errorSlab.onLayoutUpdated(layout);
+                        return layout;
+                    }
+                case 27:
+                    return ((Layer) obj).resolve();
+                case 28:
+                    {
+                        Orientation orientation = (Orientation) obj;
+                        return new TextLayoutHelper(orientation, 0.0F);
+                    }
+                default:
+                    return ((ValueFactory) obj).create();
+            }
+        } catch (Throwable th) {
+            // rethrow always throws. The throw here only satisfies the compiler.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

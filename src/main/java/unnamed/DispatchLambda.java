@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One callback class shared by several call sites; kind picks the UI helper that renders with the
+ * stored modifier and callback.
+ */
+public final class DispatchLambda implements iy6 {
+    public final byte kind;
+    public final hk2 callback;
+    public final Modifier3 store;
+
+    public DispatchLambda(Modifier3 modifier3, hk2 callback, int i, byte b) {
+        this.kind = b;
+        this.store = modifier3;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        pjf unit = pjf.a;
+        hk2 delegate = this.callback;
+        Modifier3 modifier3 = this.store;
+        kz6 composer = (kz6) obj;
+        ((Number) obj2).intValue();
+        switch (b) {
+            case 0:
+                UiHelpers.ShowLoadingIndicator(modifier3, delegate, composer, AndroidUtils.mixBits(55)); break;
+            case 1:
+                UiHelpersKt.LogoHeader(modifier3, delegate, composer, AndroidUtils.mixBits(3121)); break;
+            case 2:
+                TranslateHelpers.showSearchField(modifier3, delegate, composer, AndroidUtils.mixBits(49)); break;
+            // Any kind other than 0, 1 or 2 falls through to ListEventFactory.render.
+            default:
+                ListEventFactory.render(modifier3, delegate, composer, AndroidUtils.mixBits(49));
+                break;
+        }
+        // Every branch returns the shared unit value.
+        return unit;
+    }
+}

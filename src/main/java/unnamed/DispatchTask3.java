@@ -1,0 +1,981 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.os.Bundle;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import io.appmetrica.analytics.IReporter;
+import io.appmetrica.analytics.RtmClientEvent;
+import io.appmetrica.analytics.RtmErrorEvent;
+import io.appmetrica.analytics.impl.Ok;
+import io.appmetrica.analytics.impl.Sc;
+import io.appmetrica.analytics.impl.Z;
+import io.appmetrica.analytics.plugins.PluginErrorDetails;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.core.offline.OfflinePackageService;
+import ru.yandex.translate.ui.activities.QuickTrActivity;
+import ru.yandex.translate.ui.activities.UrlTrActivity;
+
+/**
+ * Runnable that selects its action by code. Each case casts first and second to the types it
+ * expects, so a mismatched pair throws ClassCastException when run.
+ */
+public final class DispatchTask3 implements Runnable {
+    public final byte code;
+    public final Object first;
+    public final Object second;
+
+    public
+    DispatchTask3 (Object first, Object second, byte code) {
+        super();
+
+        this.code = code;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final 
+    void run () {
+        // Codes 0 to 28 have their own branches. Any other value, including a negative one, runs
+        // the default surface branch.
+        switch (this.code) {
+            case 0: {
+                OfflinePackageService offlinePackageService = (OfflinePackageService) this.first;
+                ComponentResource componentResource = (ComponentResource) this.second;
+
+                int primaryCode = OfflinePackageService.DEFAULT_STATE;
+
+                offlinePackageService.startPackageDownload(componentResource, true);
+
+                return;
+            }
+
+            case 1: {
+                Ok.a((Ok) this.first, (RtmErrorEvent) this.second);
+
+                return;
+            }
+
+            case 2: {
+                Ok.a((Ok) this.first, (RtmClientEvent) this.second);
+
+                return;
+            }
+
+            case 3: {
+                ((Listener7) this.first).onEvent((Event) this.second, NoValue.INSTANCE);
+
+                return;
+            }
+
+            case 4: {
+                WorkProcessor workProcessor = (WorkProcessor) this.first;
+
+                WorkKey workKey = (WorkKey) this.second;
+
+                List list;
+
+                // Listeners are copied under the lock and notified outside it. This way a callback
+                // never runs while holding the lock, and changes to the list during notification
+                // do not affect this pass.
+                synchronized (workProcessor.lock) {
+                    list = (List) (new ArrayList(workProcessor.executionListeners));
+                }
+
+                for (Object element : (Iterable) list) {
+                    ((Callback2) element).onFinished(workKey, false);
+                }
+
+                return;
+            }
+
+            case 5: {
+                PlaybackSource player = (PlaybackSource) this.first;
+                Seekable seekable = (Seekable) this.second;
+
+                // Long.MIN_VALUE + 1, used in this case as the unset time marker.
+                long res = -9223372036854775807L;
+
+                // While a seek is pending, an unset placeholder is stored instead of the incoming
+                // seekable.
+                player.seekMap = player.pendingSeek == null
+                    ? seekable
+                    : new UnsetSeekable(res);
+                
+                player.positionUs = seekable.position();
+                
+                // Live only when no duration is known and the position equals the unset marker.
+                // State is 7 when live, 1 otherwise.
+                boolean unset = !player.hasDuration && seekable.position() == res;
+                
+                player.isLive = unset;
+
+                player.playbackState = !unset
+                    ? 1
+                    : 7;
+
+                // Once started, only the new position is reported. Before that, this call triggers
+                // preparation.
+                if (player.isStarted) {
+                    player.renderer.reportPosition(player.positionUs, seekable.isReady(), player.isLive);
+                }
+                else {
+                    player.prepareInternal();
+                }
+
+                return;
+            }
+
+            case 6: {
+                QuickTrActivity quickTrActivity = (QuickTrActivity) this.first;
+                Bundle bundle = (Bundle) this.second;
+
+                int primaryCode = QuickTrActivity.DEFAULT_FLAG;
+
+                TranslateChain translateChain = quickTrActivity.getPresenter();
+                
+                // Only dereferences the presenter, so a null presenter throws NullPointerException
+                // here.
+                translateChain.getClass();
+                
+                // After recreation the saved bundle is non-null, so the intent is null. In that
+                // case no tap event is reported and handleIntent receives null.
+                Intent intent = bundle == null
+                    ? quickTrActivity.getIntent()
+                    : null;
+                
+                if (intent != null) {
+                    // The tile flag is checked first, so if both extras are set only the tile tap
+                    // is reported.
+                    if (intent.getBooleanExtra("FROM_FAST_TR_TILE_SERVICE", false)) {
+                        TranslateAnalytics analytics = Metrica.translateAnalytics;
+                        EventParams createParams = Analytics.createParams(analytics, 0);
+                        createParams.put("ucid", analytics.ucidProvider.getUcid());
+                        Analytics.report(
+                            createParams,
+                            "sid",
+                            TranslateApp.sessionId,
+                            "fast_translation_tile_service_tap",
+                            createParams
+                        );
+                    }
+                    else {
+                        if (intent.getBooleanExtra("FROM_FAST_TR_NOTIFICATION", false)) {
+                            TranslateAnalytics analytics = Metrica.translateAnalytics;
+                            EventParams createParams = Analytics.createParams(analytics, 0);
+                            createParams.put("ucid", analytics.ucidProvider.getUcid());
+                            Analytics.report(
+                                createParams,
+                                "sid",
+                                TranslateApp.sessionId,
+                                "fast_translation_notification_tap",
+                                createParams
+                            );
+                        }
+                    }
+                }
+
+                translateChain.handleIntent(quickTrActivity, intent);
+
+                return;
+            }
+
+            case 7: {
+                QuickTrActivity quickTrActivity = (QuickTrActivity) this.first;
+                Intent intent = (Intent) this.second;
+
+                int primaryCode = QuickTrActivity.DEFAULT_FLAG;
+
+                TranslateChain translateChain = quickTrActivity.getPresenter();
+                
+                translateChain.handleIntent(quickTrActivity, intent);
+
+                return;
+            }
+
+            case 8: {
+                Sc.a((Sc) this.first, (Z) this.second);
+
+                return;
+            }
+
+            case 9: {
+                SurfaceSlot surfaceHolder = (SurfaceSlot) this.first;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) this.second;
+
+                int primaryCode = SurfaceSlot.ID;
+
+                SurfaceTexture oldSurfaceTexture = surfaceHolder.texture;
+                Surface oldSurface = surfaceHolder.surface;
+                
+                // The new surface is handed to every callback before the old texture and surface
+                // are released. No callback is left holding a surface that has already been
+                // released.
+                Surface surface = new Surface(surfaceTexture);
+                
+                surfaceHolder.texture = surfaceTexture;
+                surfaceHolder.surface = surface;
+                
+                final CopyOnWriteArrayList callbacks = (CopyOnWriteArrayList) surfaceHolder.callbacks;
+                
+                for (Object each : (Iterable) callbacks) {
+                    Ref2 ref2 = (Ref2) each;
+                    ref2.bitmap.setSurface(surface);
+                }
+                
+                // Both old values are null on the first assignment.
+                if (oldSurfaceTexture != null) {
+                    oldSurfaceTexture.release();
+                }
+                
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                
+                return;
+            }
+
+            case 10: {
+                OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.first;
+                Action action = (Action) this.second;
+                
+                Locks locks = offlinePackagePresenter.downloadCoordinator;
+                
+                // Serialized with any other code that synchronizes on the same coordinator object.
+                synchronized (locks) {
+                    // Ordinals outside 0 to 4 do nothing.
+                    switch (action.ordinal()) {
+                        case 0: {
+                            locks.updater.update();
+                            break;
+                        }
+
+                        case 1: {
+                            locks.starter.start();
+                            break;
+                        }
+
+                        case 2: {
+                            locks.reader.reset();
+                            break;
+                        }
+
+                        case 3: {
+                            locks.flusher.flush();
+                            break;
+                        }
+
+                        case 4: {
+                            Sync.release();
+                            break;
+                        }
+                    }
+                }
+
+                return;
+            }
+
+            case 11: {
+                Helper helper = (Helper) this.first;
+                OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.second;
+
+                helper.reset();
+                
+                // Cleared after reset so the presenter no longer holds the task.
+                ocrSessionPresenter.secondaryTask = null;
+                return;
+            }
+
+            case 12: {
+                UrlTrActivity urlTrActivity = (UrlTrActivity) this.first;
+                String string = (String) this.second;
+
+                int primaryCode = UrlTrActivity.DEFAULT_FLAG;
+
+                // 8 is View.GONE.
+                urlTrActivity.contentLayout.setVisibility(8);
+                
+                boolean enabled = false;
+
+                urlTrActivity.languageBar.setLBEnabled(enabled);
+                
+                // The runnable only runs later on the UI handler, so the title set below is
+                // applied before it.
+                urlTrActivity.postToUiHandler(new Listener22(urlTrActivity, (byte) 0));
+                
+                urlTrActivity.languageBar.setTitle(string);
+                return;
+            }
+
+            case 13: {
+                UrlTrActivity urlTrActivity = (UrlTrActivity) this.first;
+                ActionParams actionParams = (ActionParams) this.second;
+
+                int primaryCode = UrlTrActivity.DEFAULT_FLAG;
+                
+                urlTrActivity.languageBar.setLanguage(actionParams);
+                
+                StringBuilder sb = new StringBuilder();
+                // For source "en" and target "fr" this builds javascript:onChangeLang('en', 'fr').
+                sb.append("javascript:onChangeLang('");
+                
+                LanguagePair languagePair = actionParams.pair;
+                String from = languagePair.source;
+                
+                sb.append(from);
+                sb.append("', '");
+                
+                String to = actionParams.target();
+                sb.append(to);
+                sb.append("')");
+                
+                String output = sb.toString();
+                
+                urlTrActivity.webView.loadUrl(output);
+                return;
+            }
+
+            case 14: {
+                RequestHelper requestHelper = (RequestHelper) this.first;
+                Request2 request2 = (Request2) this.second;
+                
+                Ref2 ref2 = (Ref2) requestHelper.secondaryValue;
+
+                int primaryCode = AudioVersion.CODE;
+                
+                // Forwards the request to the listeners as event 25.
+                ref2.bitmap.listeners.queueEvent(
+                    25,
+                    new RequestCallback(request2)
+                );
+
+                return;
+            }
+
+            case 15: {
+                RequestHelper requestHelper = (RequestHelper) this.first;
+                Monitor monitor = (Monitor) this.second;
+                
+                // The empty synchronized block acts as a barrier only. It waits until no other
+                // thread holds monitor, and makes that thread's earlier writes visible here.
+                synchronized (monitor) {
+                }
+                
+                Ref2 ref2 = (Ref2) requestHelper.secondaryValue;
+                
+                int primaryCode = AudioVersion.CODE;
+                
+                EventCollector listeners = ref2.bitmap.app;
+        
+                MediaPlaybackSnapshot timeManager = listeners.mediaPeriodEventTime(
+                    (PeriodId) listeners.mediaPeriodQueueTracker.currentPeriod
+                );
+                
+                byte capturedCode = (byte) 12;
+                
+                CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(
+                    timeManager,
+                    monitor,
+                    capturedCode
+                );
+
+                listeners.sendEvent(timeManager, 1020, callbackDispatcher);
+
+                return;
+            }
+
+            case 16: {
+                Tagger tagger = (Tagger) this.first;
+                View[] views = (View[]) this.second;
+                
+                // A key of -1 turns off that tag. Timestamps come from System.nanoTime, and the
+                // reset tag is set to null on every view.
+                if (tagger.timestampKey != -1) {
+                    for (final View view : views) {
+                        view.setTag(
+                            tagger.timestampKey,
+                            Long.valueOf(System.nanoTime())
+                        );
+                    }
+                }
+
+                if (tagger.resetKey != -1) {
+                    for (View view : views) {
+                        view.setTag(
+                            tagger.resetKey,
+                            null
+                        );
+                    }
+                }
+
+                return;
+            }
+
+            case 17: {
+                View view = (View) this.first;
+                Runnable runnable = (Runnable) this.second;
+
+                // prepare always runs, and the callback is optional.
+                ViewUtils.prepare(view);
+                
+                if (runnable != null) {
+                    runnable.run();
+                }
+                return;
+            }
+
+            case 18: {
+                OcrRecognitionSession ocrRecognitionSession = (OcrRecognitionSession) this.first;
+                ImageRequest3 imageRequest3 = (ImageRequest3) this.second;
+
+                // A background task starts only for grayscale requests that have a data source.
+                // Otherwise nothing happens.
+                if (imageRequest3.grayscale) {
+                    ImageSource dataSource = imageRequest3.dataSource;
+                    
+                    if (dataSource != null) {
+                        final CallbackList callbacks = ocrRecognitionSession.listeners;
+
+                        TaskDispatcher2 action = new TaskDispatcher2(callbacks, dataSource, imageRequest3, (byte) 8);
+                        CancellableTask task = CancellableTask.fromRunnable(action);
+                        
+                        task.start();
+                    }
+                }
+                
+                return;
+            }
+
+            case 19: {
+                Pair3 pair3 = (Pair3) this.first;
+                OcrData ocrData = (OcrData) this.second;
+                
+                final Holder2 holder = (Holder2) pair3.holder;
+                final int index = pair3.index;
+                
+                final ImageRequest3 imageRequest3 = (ImageRequest3) pair3.request;
+                final boolean valid = imageRequest3.flipped;
+
+                OcrRecognitionSession obs = (OcrRecognitionSession) holder.session;
+                
+                ArrayList list = (ArrayList) obs.getItems();
+                // All observers receive the result before co-recognition is considered.
+                for (final Object object : (Iterable) list) {
+                    ((Observer2) object).notifyResult(
+                        index,
+                        imageRequest3,
+                        ocrData
+                    );
+                }
+                
+                final int maxCount = imageRequest3.maxCount;
+                boolean shouldRecog = imageRequest3.resized;
+                
+                // Runs only for flipped requests that either have resized set or have a maxCount
+                // other than Integer.MAX_VALUE.
+                if (valid && (shouldRecog != false || maxCount != Integer.MAX_VALUE)) {
+                    List blocks = ocrData.blocks;
+                    
+                    // Counts lines across all blocks and skips blocks whose lines are null. For
+                    // example, blocks with 3, null and 2 lines give 5.
+                    int sum = 0;
+                    
+                    boolean validNext = blocks == null || DomExceptionFactory.isNullOrEmpty(blocks);
+                    
+                    if (!validNext) {
+                        for (Object element : (List) ocrData.blocks) {
+                            List lines = ((OcrBlock) element).lines;
+                            
+                            boolean shouldNull = lines == null;
+                            
+                            if (!shouldNull) {
+                                sum += lines.size();
+                            }
+                        }
+                    }
+
+                    // When both rules match, "lang_detect" wins because it is assigned second. A
+                    // mimeType that was already set also leads to a report.
+                    if (sum > maxCount) {
+                        imageRequest3.mimeType = "speed";
+                    }
+                    
+                    if (shouldRecog && sum > 0) {
+                        imageRequest3.mimeType = "lang_detect";
+                    }
+
+                    if (imageRequest3.mimeType != null) {
+                        byte eventCode = 0;
+
+                        TranslateAnalytics analytics = ((ContributionEventReporter) obs.analytics).session;
+
+                        EventParams params = Analytics.createParams(analytics, eventCode);
+                        params.put("ucid", analytics.ucidProvider.getUcid());
+
+                        Analytics.putWithCount(params, "sid", TranslateApp.sessionId, sum, "lines_count");
+
+                        Analytics.report(params, "reason", imageRequest3.mimeType, "ocr_co_recognition_start", params);
+
+                        // Any previous fallback task is cancelled, even if no new one is started
+                        // below.
+                        if (obs.fallbackTask != null) {
+                            CancellableTask task = obs.fallbackTask;
+
+                            task.cancel();
+                        }
+
+                        // valid is already true on this path, so only grayscale decides.
+                        if (valid && imageRequest3.grayscale) {
+                            ImageRequest3 noBmp = imageRequest3.copyWithoutBitmap();
+                            
+                            // The copy is marked not flipped, so if it reaches this check again it
+                            // cannot start another co-recognition.
+                            noBmp.flipped = false;
+                            
+                            ImageRequest3 copyReq = noBmp.copy();
+                            
+                            CancellableTask task = CancellableTask.fromCallable(obs.createRequest(index, copyReq));
+
+                            {
+                                byte captured = 4;
+                                
+                                // Success is reported against the copy (code 4), and failure
+                                // against the original request (code 5).
+                                OcrCallback callback = new OcrCallback(obs, index, copyReq, captured);
+                                task.setCallback(callback);
+                            }
+                            
+                            {
+                                byte captured = 5;
+                                
+                                OcrCallback callback = new OcrCallback(obs, index, imageRequest3, captured);
+                                task.setErrorCallback(callback);
+                            }
+
+                            task.start();
+                            
+                            // Kept so that the next qualifying result can cancel it.
+                            obs.fallbackTask = task;
+                        }
+                    }
+                }
+
+                return;
+            }
+
+            case 20: {
+                io.appmetrica.analytics.impl.a1.a((io.appmetrica.analytics.impl.a1) this.first, (PluginErrorDetails) this.second);
+
+                return;
+            }
+
+            case 21: {
+                TimelineHolder timelineHolder = (TimelineHolder) this.first;
+                Position position = (Position) this.second;
+                
+                // The same unset marker, Long.MIN_VALUE + 1, as in case 5.
+                long infinity = -9223372036854775807L;
+                
+                timelineHolder.seekMap = timelineHolder.pendingSeek == null
+                    ? position
+                    : new PositionInfo(infinity, 0L);
+                
+                timelineHolder.positionUs = position.positionUs();
+                
+                timelineHolder.isLive = !timelineHolder.hasDuration && position.positionUs() == infinity;
+                
+                timelineHolder.playbackState = timelineHolder.isLive == false
+                    ? 1
+                    : 7;
+                
+                MediaSourceHolder mediaSourceHolder = timelineHolder.mediaSource;
+                
+                long posUs = timelineHolder.positionUs;
+                boolean valid = position.isSeekable();
+                boolean valid3 = timelineHolder.isLive;
+                
+                // An unset position falls back to the current offset, so it does not count as a
+                // change by itself.
+                if (posUs == infinity) {
+                    posUs = mediaSourceHolder.timeOffsetUs;
+                }
+                
+                // A set chunkless flag forces one rebuild even when nothing else changed. It is
+                // cleared below.
+                boolean shouldUpdate = mediaSourceHolder.useChunklessPreparation;
+                
+                shouldUpdate |= (mediaSourceHolder.timeOffsetUs != posUs);
+                shouldUpdate |= (mediaSourceHolder.isLiveStream != valid);
+                shouldUpdate |= (mediaSourceHolder.isSeekable != valid3);
+                
+                if (shouldUpdate) {
+                    mediaSourceHolder.timeOffsetUs = posUs;
+                    mediaSourceHolder.isLiveStream = valid;
+                    mediaSourceHolder.isSeekable = valid3;
+                    mediaSourceHolder.useChunklessPreparation = false;
+                    
+                    long startPosUs = mediaSourceHolder.timeOffsetUs;
+                    // Start equals end, so the timeline is built at a single point, the offset.
+                    long endPosUs = startPosUs;
+                    
+                    MediaTimeline timeline2 = new SinglePeriodTimeline2(
+                        startPosUs,
+                        endPosUs,
+                        mediaSourceHolder.isLiveStream,
+                        mediaSourceHolder.isSeekable,
+                        mediaSourceHolder.mediaSourceFactory
+                    );
+                    
+                    MediaTimeline wrapper = timeline2;
+                    
+                    boolean shouldWrap = mediaSourceHolder.useChunklessPreparation;
+                    if (shouldWrap) {
+                        wrapper = new ClippingWrapper(timeline2);
+                    }
+                    
+                    mediaSourceHolder.prepareSourceInternal(wrapper);
+                }
+                
+                // The window is updated only until the holder is prepared.
+                if (!timelineHolder.isPrepared) {
+                    timelineHolder.updateWindow();
+                }
+                
+                return;
+            }
+
+            case 22: {
+
+                AlphaHolder alphaHolder = (AlphaHolder) this.first;
+                
+                View view = (View) this.second;
+                
+                // The pending flag limits the doubling to once until it is set again. For example,
+                // alpha 0.4 becomes 0.8.
+                if (alphaHolder.pending) {
+                    float alpha = view.getAlpha();
+                    
+                    view.setAlpha(alpha * 2.0f);
+                    
+                    alphaHolder.pending = false;
+                }
+                
+                return;
+            }
+
+            case 23: {
+                Binder2 binder2 = (Binder2) this.first;
+                
+                Monitor monitor = (Monitor) this.second;
+
+                // The same barrier as in case 15.
+                synchronized (monitor) {
+                }
+
+                ViewTarget viewTarget = binder2.target;
+
+                int primaryCode = PlaybackConstants.CODE;
+                
+                ScreenListener listeners = viewTarget.owner.analytics;
+        
+                MediaPlaybackSnapshot timeManager = listeners.mediaPeriodEventTime(
+                    (MediaPeriodId2) listeners.queue.currentPeriod
+                );
+
+                byte capturedCode = 15;
+                
+                ProgressCallback progressCallback = new ProgressCallback(capturedCode);
+                
+                listeners.sendEvent(timeManager, 1013, progressCallback);
+
+                return;
+            }
+
+            case 24: {
+                MultiModeTask multiModeTask = (MultiModeTask) this.first;
+                Bitmap bitmap = (Bitmap) this.second;
+
+                Object something = multiModeTask.secondArg;
+                
+                AdController adController = (AdController) something;
+                
+                Object value = adController.primary;
+                
+                AdHolder adHolder = (AdHolder) value;
+                
+                Object something2 = adHolder.payload;
+                
+                value = adController.secondary;
+                
+                AdCallback adCallback = (AdCallback) value;
+                
+                value = adController.tertiary;
+                
+                // The view is made fully transparent and then fades to opaque over 700 ms. It runs
+                // DispatchRunnable4 code 28 at the start and code 27 at the end.
+                View adImageView = (AdImageView) value;
+                
+                float alpha = 0.0f;
+                
+                adImageView.setAlpha(alpha);
+                
+                ViewPropertyAnimator animator = adImageView.animate();
+                
+                alpha = 1.0f;
+                
+                ViewPropertyAnimator animator2 = animator.alpha(alpha);
+                
+                long duration = 700L;
+                
+                ViewPropertyAnimator animator3 = animator2.setDuration(duration);
+                byte primaryCode = 28;
+                
+                DispatchRunnable4 dispatchRunnable = new DispatchRunnable4(primaryCode, adImageView, bitmap, false);
+                
+                ViewPropertyAnimator animator4 = animator3.withStartAction(dispatchRunnable);
+                primaryCode = 27;
+                
+                DispatchRunnable4 dispatchRunnable2 = new DispatchRunnable4(primaryCode, adCallback, adImageView, false);
+                ViewPropertyAnimator animator5 = animator4.withEndAction(dispatchRunnable2);
+                
+                animator5.start();
+                
+                return;
+            }
+
+            case 25: {
+                MetricaClient metricaClient = (MetricaClient) this.first;
+                Report report = (Report) this.second;
+
+                // Any failure while reporting is caught and dropped, so these analytics cases
+                // never throw out of run.
+                try {
+                    Object value = ((LazyValue) metricaClient.experiments).getValue();
+                    Experiments experiments = (Experiments) value;
+                    
+                    AppComposeUtils.applyExperiments(experiments, report);
+                    
+                    String eventName = report.eventName;
+                    
+                    // Data is logged whether or not analytics is enabled.
+                    MetricaClient.logData(report.data);
+                    
+                    Object something = metricaClient.holder;
+                    TaggedHolder defaultHolder = (TaggedHolder) something;
+                    
+                    TaggedHolder subHolder = (TaggedHolder) defaultHolder.first;
+                    // The reporter value is fetched and used only when analytics is enabled.
+                    boolean shouldUpdate = subHolder.isAnalyticsEnabled();
+                    
+                    if (shouldUpdate) {
+                        Object lazyIreporter = defaultHolder.second;
+                        IReporter iReporter = (IReporter) ((LazyValue) lazyIreporter).getValue();
+                        
+                        String name = report.eventName;
+                        Map data = report.data;
+                        
+                        iReporter.reportEvent(name, data);
+                    }
+                }
+                catch (Throwable t) {}
+
+                return;
+            }
+
+            case 26: {
+                MetricaClient metricaClient = (MetricaClient) this.first;
+                Map map = (Map) this.second;
+
+                try {
+                    MetricaClient.logAnrs(map);
+                    
+                    Object something = metricaClient.holder;
+                    TaggedHolder defaultHolder = (TaggedHolder) something;
+                    
+                    TaggedHolder subHolder = (TaggedHolder) defaultHolder.first;
+                    boolean shouldUpdate = subHolder.isAnalyticsEnabled();
+                    
+                    if (shouldUpdate) {
+                        Object lazyIreporter = defaultHolder.second;
+                        IReporter iReporter = (IReporter) ((LazyValue) lazyIreporter).getValue();
+                        iReporter.reportAnr(map);
+                    }
+                }
+                catch (Throwable t) {}
+
+                return;
+            }
+
+            case 27: {
+                MetricaClient metricaClient = (MetricaClient) this.first;
+                Throwable throwable = (Throwable) this.second;
+
+                try {
+                    // The result is discarded. Objects.toString gives "null" for a null throwable
+                    // rather than throwing.
+                    Objects.toString(throwable);
+
+                    Object something = metricaClient.holder;
+                    TaggedHolder defaultHolder = (TaggedHolder) something;
+
+                    TaggedHolder subHolder = (TaggedHolder) defaultHolder.first;
+                    boolean shouldUpdate = subHolder.isAnalyticsEnabled();
+                    
+                    if (shouldUpdate) {
+                        Object lazyIreporter = defaultHolder.second;
+                        IReporter iReporter = (IReporter) ((LazyValue) lazyIreporter).getValue();
+                        iReporter.reportUnhandledException(throwable);
+                    }
+                }
+                catch (Throwable t) {}
+
+                return;
+            }
+
+            case 28: {
+                Engine2 engine2 = (Engine2) this.first;
+                Result result = (Result) this.second;
+
+                // The update is applied only when the remaining count reaches exactly zero. For
+                // example, count 3 and delta 2 leave 1, and nothing is applied yet.
+                int currentDelta = engine2.pendingCount;
+                int delta = result.delta;
+                
+                currentDelta -= delta;
+                engine2.pendingCount = currentDelta;
+                
+                boolean shouldUpdate = result.hasUpdate;
+                
+                if (shouldUpdate) {
+                    engine2.mode = result.mode;
+                    engine2.pendingUpdate = true;
+                }
+
+                boolean shouldUpdateTrackMode = result.hasTrack;
+                if (shouldUpdateTrackMode) {
+                    engine2.trackMode = result.trackMode;
+                }
+
+                if (currentDelta == 0) {
+                    MediaTimeline newWrapper = result.update.wrapper;
+
+                    // A change from a non-empty to an empty timeline resets resetIndex to -1.
+                    if (!engine2.current.wrapper.isEmpty() && newWrapper.isEmpty()) {
+                        engine2.resetIndex = -1;
+                    }
+
+                    if (!newWrapper.isEmpty()) {
+                        List list = Arrays.asList(((Timeline2) newWrapper).periods);
+                        
+                        // The period count must match scopes. On a mismatch the error is reported
+                        // and applyUpdate is skipped, which leaves pendingUpdate set.
+                        if (list.size() != engine2.scopes.size()) {
+                            ErrorReporter.report();
+                            
+                            return;
+                        }
+
+                        for (int i = 0; i < list.size(); i += 1) {
+                            TimelineWrapper2 timelineWrapper = (TimelineWrapper2) engine2.scopes.get(i);
+                            
+                            timelineWrapper.scope = (MediaTimeline) list.get(i);
+                        }
+                    }
+
+                    boolean isDifferent = true;
+                    long startTimeUs = -9223372036854775807L;
+
+                    // Without a pending update, the start time stays unset and no discontinuity is
+                    // signalled.
+                    if (engine2.pendingUpdate) {
+                        // The same period id at the same position counts as no discontinuity.
+                        if (result.update.id.equals(engine2.current.id)
+                                && result.update.position == engine2.current.startPosition) {
+                            isDifferent = false;
+                        }
+
+                        if (isDifferent) {
+                            if (!newWrapper.isEmpty() && !result.update.id.isAd()) {
+                                PlaybackUpdate newUpdate = result.update;
+                                PeriodId2 newPeriodId = newUpdate.id;
+                                long ms = newUpdate.position;
+                                
+                                newWrapper.getPeriod(newPeriodId.uid, engine2.window);
+                                
+                                // A non-ad position is shifted by the window offset. For example,
+                                // position 2000 with offset 500 gives 2500.
+                                startTimeUs = ms + engine2.window.offset;
+                            }
+                            else {
+                                startTimeUs = result.update.position;
+                            }
+                        }
+                    }
+                    else {
+                        startTimeUs = -9223372036854775807L;
+                        isDifferent = false;
+                    }
+
+                    // Cleared before applying so the flag is not carried into the next result.
+                    engine2.pendingUpdate = false;
+
+                    engine2.applyUpdate(
+                        result.update,
+                        1,
+                        engine2.trackMode,
+                        isDifferent,
+                        engine2.mode,
+                        startTimeUs
+                    );
+                }
+
+                return;
+            }
+
+            default: {
+                // Same surface swap as case 9, except each target's owner is notified instead.
+                SurfaceState surfaceState = (SurfaceState) this.first;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) this.second;
+
+                SurfaceTexture oldSurfaceTexture = surfaceState.texture;
+                Surface oldSurface = surfaceState.surface;
+                
+                Surface newSurface = new Surface(surfaceTexture);
+                
+                surfaceState.texture = surfaceTexture;
+                surfaceState.surface = newSurface;
+                
+                CopyOnWriteArrayList copyList = (CopyOnWriteArrayList) surfaceState.targets;
+                
+                for (Object element : copyList) {
+                    ViewTarget viewTarget = (ViewTarget) element;
+                    
+                    viewTarget.owner.onSurfaceAvailable(newSurface);
+                }
+                
+                if (oldSurfaceTexture != null) {
+                    oldSurfaceTexture.release();
+                }
+                
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Group;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import okhttp3.OkHttpClient;
+
+import ru.yandex.mt.translate.stories.ui.details.StoriesProgressView;
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * Runs one of several unrelated actions picked by kind. target is cast to the type that branch
+ * expects, so a kind paired with the wrong target fails with ClassCastException only when invoke
+ * runs.
+ */
+public final class DispatchThunk implements Supplier2 {
+    public final byte kind;
+    public final Object target;
+
+    public DispatchThunk(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object invoke() {
+        // Kinds 0 to 28 have their own branches. Every other value falls to the default, which
+        // also treats target as an IndexHolder.
+        switch (this.kind) {
+            case 0:
+                return (StoriesProgressView) ViewCompatStore.requireViewById(((StoriesProgressHost) this.target).fragment.q0(), R.id.vStoriesProgress);
+            case 1:
+                return ((FeatureControllerDelegate) this.target).feature;
+            case 2:
+                LazyView lazyView = (LazyView) this.target;
+                // The Group holds only view ids. Each id is looked up under the same root view, so
+                // the list keeps the group's referenced order and has one entry per id. It is
+                // empty when the group references nothing.
+                int[] referencedIds = ((Group) ViewCompatStore.requireViewById((View) lazyView.rootView.getValue(), R.id.laFrom)).getReferencedIds();
+                ArrayList arrayList = new ArrayList(referencedIds.length);
+                for (int id : referencedIds) {
+                    arrayList.add(ViewCompatStore.requireViewById((View) lazyView.rootView.getValue(), id));
+                }
+                return arrayList;
+            case 3:
+                NetworkStateSource networkStateSource = (NetworkStateSource) this.target;
+                // If the wifi service is absent or not a WifiManager, it is handed on as null
+                // instead of failing the cast.
+                Object systemService = networkStateSource.context.getSystemService("wifi");
+                if (!(systemService instanceof WifiManager)) {
+                    systemService = null;
+                }
+                return new NetworkStateTracker(networkStateSource.context, networkStateSource.connectivityManager, new MultiTypeHolder((WifiManager) systemService, networkStateSource.settings, (byte) 12), networkStateSource.config, networkStateSource.settings);
+            case 4:
+                MainActivity mainActivity = ((CollectionFragment) this.target).hostActivity;
+                // With no host activity, the error is reported and null is returned instead of a
+                // controller.
+                if (mainActivity != null) {
+                    return new TooltipController(mainActivity.delegate.getRootView());
+                }
+                ErrorReporter.report("Required value was null.");
+                return null;
+            case 5:
+                ((DrawerContentFragment) this.target).sharedState.post(new SelectedTranslationUpdated(null));
+                return pjf.a;
+            case 6:
+                return (TranslationScreenOpenHandler) ((SupplierHolder) this.target).supplier.get();
+            case 7:
+                // The callback is detached before the session's calls are aborted and before it is
+                // closed and released. TRUE is returned once all four steps have run.
+                Session session = (Session) this.target;
+                session.callback = null;
+                RestClientFactory.abortAll(session);
+                SessionUtils.closeQuietly(session);
+                SessionTracker.release(session);
+                return Boolean.TRUE;
+            case 8:
+                PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
+                // From API 34 the intent is sent with an options bundle built from makeBasic, and
+                // a cancelled intent is only turned into strings and swallowed. Below 34 the
+                // CanceledException escapes unchecked, because invoke declares no checked
+                // exceptions.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        actionIntent.send(ActivityOptionsHelper.create(ActivityOptions.makeBasic()).toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        Objects.toString(actionIntent);
+                        e.toString();
+                    }
+                } else {
+                    try {
+                        actionIntent.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        throw sneakyThrow(e);
+                    }
+                }
+                return pjf.a;
+            case 9:
+                ModifierNode modifierNode = (ModifierHolder) this.target;
+                return modifierNode.attached ? MediaComposeUtils.resolveShape(modifierNode) : NodeDefaults.DETACHED;
+            case 10:
+                PointerState pointerState = (PointerState) this.target;
+                PackedOffset offset;
+                // Unless forceVisible is set, any input mode other than Touch returns the fixed
+                // packed constant instead of a computed offset.
+                if (!pointerState.forceVisible && (InteractionMode) pointerState.gesture.inputMode.getValue() != InteractionMode.Touch) {
+                    offset = new PackedOffset(9205357640488583168L);
+                } else {
+                    long position = IoUtils.computeOffset(pointerState.start, pointerState.gesture, pointerState.scale, ((DensityValue) pointerState.densityState.getValue()).value);
+                    offset = new PackedOffset(position);
+                }
+                return offset;
+            case 11:
+                return new LongValue(((LongSource) this.target).current());
+            case 12:
+                ToggleHolder toggleHolder = (ToggleHolder) this.target;
+                toggleHolder.onToggle.invoke(!toggleHolder.checked);
+                return pjf.a;
+            case 13:
+                ((EventSource) this.target).eventBus.dispatch(Events.INSTANCE);
+                return pjf.a;
+            case 14:
+                CropView cropView = (CropView) this.target;
+                int i = CropView.INITIAL_ROTATION;
+                return cropView.createTrackedPointsDrawable();
+            case 15:
+                OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.target;
+                // Tears down the OCR session. Tracked points and results are cleared first. Then
+                // every pending task on the presenter and the recognition session is cancelled and
+                // nulled, so a repeated call finds nothing left to cancel. The client is
+                // unregistered and state 1 is set last.
+                CropView currentOcrView = ocrSessionPresenter.getCurrentOcrView();
+                if (currentOcrView != null) {
+                    currentOcrView.clearTrackedPoints();
+                }
+                ocrSessionPresenter.clearResults();
+                CancellableTask cancellableTask = ocrSessionPresenter.secondaryTask;
+                if (cancellableTask != null) {
+                    cancellableTask.cancel();
+                    ocrSessionPresenter.secondaryTask = null;
+                }
+                OcrRecognitionSession ocrRecognitionSession = ocrSessionPresenter.networkMonitor;
+                CancellableTask cancellableTask2 = ocrRecognitionSession.ocrTask;
+                if (cancellableTask2 != null) {
+                    cancellableTask2.cancel();
+                    ocrRecognitionSession.ocrTask = null;
+                }
+                CancellableTask cancellableTask3 = ocrRecognitionSession.retryTask;
+                if (cancellableTask3 != null) {
+                    cancellableTask3.cancel();
+                    ocrRecognitionSession.retryTask = null;
+                }
+                CancellableTask cancellableTask4 = ocrRecognitionSession.fallbackTask;
+                if (cancellableTask4 != null) {
+                    cancellableTask4.cancel();
+                    ocrRecognitionSession.fallbackTask = null;
+                }
+                // Passing null removes every pending callback and message on this handler, not
+                // only those posted by the cancelled tasks.
+                ocrRecognitionSession.mainHandler.removeCallbacksAndMessages(null);
+                CancellableTask cancellableTask5 = ocrSessionPresenter.detectTask;
+                if (cancellableTask5 != null) {
+                    cancellableTask5.cancel();
+                    ocrSessionPresenter.detectTask = null;
+                }
+                CancellableTask cancellableTask6 = ocrSessionPresenter.translateTask;
+                if (cancellableTask6 != null) {
+                    cancellableTask6.cancel();
+                    ocrSessionPresenter.translateTask = null;
+                }
+                ocrSessionPresenter.translator.unregister(ocrSessionPresenter.getClientId());
+                ocrSessionPresenter.setState(1);
+                return pjf.a;
+            case 16:
+                ((WrappedCall) ((FlowSource) this.target)).dispatch(null);
+                return pjf.a;
+            case 17:
+                ((Releasable) this.target).release();
+                return pjf.a;
+            case 18:
+                TranslateViewModel translateViewModel = ((TranslateFragment) this.target).viewModel;
+                // Cases 18 and 22 return the field as it is, null included.
+                return translateViewModel != null ? translateViewModel : null;
+            case 19:
+                SourceHolder sourceHolder = ((ItemHolder2) this.target).source;
+                EventInfo event = sourceHolder.getEvent();
+                ItemHolder2 itemHolder2 = sourceHolder.target2;
+                if (itemHolder2 != null && event != null) {
+                    itemHolder2.onEvent(event);
+                }
+                return pjf.a;
+            case 20:
+                return new AppViewModelFactory((TranslateApp) ((AppHolder) this.target).app);
+            case 21:
+                bv6 host = ((OwnerHolder) this.target).p0();
+                HostSupplier hostSupplier = new HostSupplier(host, (byte) 14);
+                yh8 viewModelLazy = ViewUtils.createLazy(3, new LazyLambda(hostSupplier, (byte) 8));
+                dx1 viewModelClass = g0c.a(CollectionViewModel.class);
+                Supplier2 storeSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 24);
+                Supplier2 extrasSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 25);
+                Supplier2 factorySupplier = new FactorySupplier(host, viewModelLazy, (byte) 4);
+                // The store, factory and extras suppliers all wrap the same lazy, so they share
+                // one resolved host state.
+                TranslatorManager translatorManager = new TranslatorManager((rwf) storeSupplier.invoke(), (ProviderFactory) factorySupplier.invoke(), (m03) extrasSupplier.invoke());
+                String qualifiedName = viewModelClass.b();
+                if (qualifiedName != null) {
+                    // The key is the default-key prefix plus the class name, e.g. name "a.B" gives
+                    // "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B". When b() gives null,
+                    // the error is reported and null is returned.
+                    return (CollectionViewModel) translatorManager.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                }
+                ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+                return null;
+            case 22:
+                TranslatorFactory translatorFactory = ((TextTranslationFragment) this.target).translatorFactory;
+                return translatorFactory != null ? translatorFactory : null;
+            case 23:
+                OfflineMicOverlayController offlineMicOverlayController = (OfflineMicOverlayController) this.target;
+                ViewGroup.LayoutParams layoutParams = offlineMicOverlayController.getOverlayView().getLayoutParams();
+                // Zero width and height collapse the overlay. setLayoutParams is called again so
+                // the changed sizes take effect.
+                layoutParams.width = 0;
+                layoutParams.height = 0;
+                offlineMicOverlayController.getOverlayView().setLayoutParams(layoutParams);
+                return pjf.a;
+            case 24:
+                ((PermissionHolder) this.target).requester.request(100, "android.permission.RECORD_AUDIO");
+                return pjf.a;
+            case 25:
+                ClientBuilder clientBuilder = (ClientBuilder) ((TypedHolder) this.target).tertiary;
+                // This changes the builder held by the target, so retry stays off for anything
+                // else built from it later.
+                clientBuilder.retryEnabled = false;
+                return new OkHttpClient(clientBuilder);
+            case 26:
+                // Cases 26 to 28 and the default differ only in the index they pass. A null
+                // listener makes them do nothing.
+                IndexListener indexListener = ((IndexHolder) this.target).listener;
+                if (indexListener != null) {
+                    indexListener.onIndex(22);
+                }
+                return pjf.a;
+            case 27:
+                IndexListener indexListener2 = ((IndexHolder) this.target).listener;
+                if (indexListener2 != null) {
+                    indexListener2.onIndex(26);
+                }
+                return pjf.a;
+            case 28:
+                IndexListener indexListener3 = ((IndexHolder) this.target).listener;
+                if (indexListener3 != null) {
+                    indexListener3.onIndex(21);
+                }
+                return pjf.a;
+            default:
+                IndexListener indexListener4 = ((IndexHolder) this.target).listener;
+                if (indexListener4 != null) {
+                    indexListener4.onIndex(25);
+                }
+                return pjf.a;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

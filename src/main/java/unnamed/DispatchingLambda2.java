@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.app.DownloadManager;
+import android.graphics.RectF;
+import android.hardware.camera2.CameraDevice;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.FieldBinding;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import ru.yandex.translate.ui.activities.AbtActivity;
+
+/**
+ * One two-argument callback for many unrelated targets. kind decides how target, arg1 and arg2 are
+ * cast, so a kind that does not match its target fails with ClassCastException.
+ */
+public final class DispatchingLambda2 implements iy6 {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * The int parameter is not stored. Otherwise this behaves like the two-argument constructor.
+     */
+    public DispatchingLambda2(Object target, int unused, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public DispatchingLambda2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        sm9 modifier = sm9.a;
+        Object result = null;
+        pjf unit = pjf.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CardItem data = (CardItem) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                // In the composable cases, composer.O decides from bit 0 and from whether bits 0–1
+                // equal 2 whether to emit content. If it returns false, composer.R() is called
+                // instead.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    rk6 color = zzc.a;
+                    wy0 provider = kya.o;
+                    s8c typefac = q8c.a(d83.b, provider, composer, 48);
+                    int id = Long.hashCode(composer.T);
+                    a0b indices = composer.l();
+                    vm9 mod = d83.F(composer, color);
+                    dm2.Q.getClass();
+                    jg8 skip = cm2.b;
+                    // The group opened by c0 here stays open until p(true) below, so the icon,
+                    // spacers, label and decoration sit inside it. The code after p(true) does
+                    // not.
+                    composer.c0();
+                    if (composer.S) {
+                        // composer.S chooses between k(skip) and m0(). The mx8 calls that follow
+                        // run in both branches.
+                        composer.k(skip);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, typefac);
+                    mx8.u(cm2.d, composer, indices);
+                    Integer valueOf = id;
+                    mx8.u(cm2.f, composer, valueOf);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, mod);
+                    vm9 mod2 = zzc.j(modifier, 16.0f).z(new btf(provider));
+                    kta icon = m89.t(2131231244, 0, composer);
+                    jy5 composition = ThemeLocals.LocalColors;
+                    ln7.a(icon, null, mod2, ((ThemeColors) composer.j(composition)).textSecondary(), composer, 56, 0);
+                    ha9.b(composer, zzc.n(modifier, 6.0f));
+                    String text = rs8.q(2131952047, composer);
+                    jy5 local = ThemeLocals.LocalFonts;
+                    TextUtils2.label(text, ((ThemeFonts) composer.j(local)).regular, composer, 0);
+                    ha9.b(composer, zzc.n(modifier, 4.0f));
+                    GlanceUiUtils.decoration(null, composer, 0);
+                    composer.p(true);
+                    ha9.b(composer, zzc.j(modifier, 2.0f));
+                    ps6 color2 = ((ThemeFonts) composer.j(local)).regular;
+                    String text2 = data.text;
+                    AppTypography typography = (AppTypography) composer.j(ThemeLocals.LocalTypography);
+                    une body = typography.body;
+                    ThemeColors colors = (ThemeColors) composer.j(composition);
+                    // Copies the body style with textSecondary as its color. The other arguments
+                    // are passed through as zeros and nulls with the given mask.
+                    une styleCompat = une.a(body, colors.textSecondary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    qme.b(text2, color, 0L, 0L, null, color2, 0L, null, 0L, 2, false, 4, 0, null, styleCompat, composer, 48, 24960, 110460);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                AbtActivity activity = (AbtActivity) target;
+                ActivityHolder holder = activity.holder;
+                String value = holder.getString((String) arg1, (String) arg2);
+                // A missing string becomes "", so callers never receive null from this case.
+                return value == null ? "" : value;
+            }
+            case 2: {
+                tv9 setter = (tv9) target;
+                ix7 bounds = (ix7) arg1;
+                ix7 rect = (ix7) arg2;
+                // The focal fraction is 0 when rect starts at or past bounds.c, or when rect.d()
+                // is 0. It is 1 when rect ends at or before bounds.a. Otherwise it is the midpoint
+                // of the visible span measured from rect.a, divided by rect.d().
+                float focalFractionHorizontal;
+                if (rect.a < bounds.c) {
+                    int rectEnd = rect.c;
+                    int boundsStart = bounds.a;
+                    if (rectEnd <= boundsStart) {
+                        focalFractionHorizontal = 1.0f;
+                    } else if (rect.d() != 0) {
+                        int boundsEnd = bounds.c;
+                        int rectStart = rect.a;
+                        int visibleStart = Math.max(boundsStart, rectStart);
+                        // Integer division truncates the midpoint. Example: rect 0..100, bounds
+                        // 50..200, rect.d() 100 gives (100 + 50) / 2 − 0 = 75, so the fraction is
+                        // 0.75.
+                        int offset = ((Math.min(boundsEnd, rect.c) + visibleStart) / 2) - rectStart;
+                        focalFractionHorizontal = ((float) offset) / rect.d();
+                    } else {
+                        focalFractionHorizontal = 0.0f;
+                    }
+                } else {
+                    focalFractionHorizontal = 0.0f;
+                }
+                // Same rule on the vertical axis, using b, d and rect.b().
+                float focalFractionVertical;
+                if (rect.b < bounds.d) {
+                    int rectBottom = rect.d;
+                    int boundsTop = bounds.b;
+                    if (rectBottom <= boundsTop) {
+                        focalFractionVertical = 1.0f;
+                    } else if (rect.b() != 0) {
+                        int boundsBottom = bounds.d;
+                        int rectTop = rect.b;
+                        int visibleTop = Math.max(boundsTop, rectTop);
+                        int offset = ((Math.min(boundsBottom, rect.d) + visibleTop) / 2) - rectTop;
+                        focalFractionVertical = ((float) offset) / rect.b();
+                    } else {
+                        focalFractionVertical = 0.0f;
+                    }
+                } else {
+                    focalFractionVertical = 0.0f;
+                }
+                // Both fractions are packed into one long before being wrapped in fye.
+                long packFloats = sr8.b(focalFractionHorizontal, focalFractionVertical);
+                setter.setValue(new fye(packFloats));
+                return unit;
+            }
+            case 3:
+                // Both RectF values are converted with fs8.H before the overlap test.
+                return ((RectOverlap) target).overlaps(fs8.H((RectF) arg1), fs8.H((RectF) arg2));
+            case 4: {
+                // Returns arg2 unchanged when it lies inside the range, otherwise null.
+                if (TimeRanges.contains((TimeRange) target, ((Long) arg2).longValue())) {
+                    result = (Long) arg2;
+                }
+                return result;
+            }
+            case 5: {
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                ComposeUiUtils.panel((PanelState) target, composer, tp8.u(1));
+                return unit;
+            }
+            case 6: {
+                ocd data = (ocd) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    vm9 mod = zzc.j(modifier, 16.0f);
+                    float dp = ((Number) data.getValue()).floatValue();
+                    // A dp of 0 keeps the size-16 modifier as it is. Any other dp goes through
+                    // pv8.E.
+                    vm9 mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
+                    ln7.a(m89.t(2131231286, 0, composer), null, mod2, ((ThemeColors) composer.j(ThemeLocals.LocalColors)).iconTint(), composer, 56, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7: {
+                ContentPanel component = (ContentPanel) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ocd state1 = ya3.r(component.getController().fontSpec, composer);
+                    ocd state2 = ya3.r(component.getController().loading, composer);
+                    ocd state3 = ya3.r(component.getController().error, composer);
+                    ocd state4 = ya3.r(component.getController().accounts, composer);
+                    ocd state5 = ya3.r(component.getController().visible, composer);
+                    ocd state6 = ya3.r(component.getController().enabled, composer);
+                    if ((Boolean) state5.getValue()) {
+                        // Each branch opens a group with its own key and closes it with p(false),
+                        // keeping the visible and hidden content in separate groups.
+                        composer.Y(1859254930);
+                        AccountList value = (AccountList) state4.getValue();
+                        DataSourceHolder2 availableFeatures = component.dataSource;
+                        FontSpec value2 = (FontSpec) state1.getValue();
+                        boolean enabled = (Boolean) state6.getValue();
+                        boolean loading = (Boolean) state2.getValue();
+                        boolean error = (Boolean) state3.getValue();
+                        boolean hasA3 = component.expanded;
+                        ScrollController invalidate = component.getController();
+                        boolean controllerChanged = composer.h(invalidate);
+                        Object dispatcher = composer.L();
+                        uc7 empty = jm2.a;
+                        // Each callback is remembered through L/j0 and rebuilt only when the
+                        // controller or component changed, or nothing is stored yet. The three L
+                        // reads map to three slots in order, so their order must stay fixed.
+                        if (controllerChanged || dispatcher == empty) {
+                            ActionDispatcher4 scroll = new ActionDispatcher4(0, invalidate, ScrollController.class, "onScrollReset", "onScrollReset()V", 0, (byte) 12);
+                            composer.j0(scroll);
+                            dispatcher = scroll;
+                        }
+                        sx6 dismissOnBackPress = (sx6) (b98) dispatcher;
+                        boolean pop = composer.h(component);
+                        Object onOpenC3poDialog = composer.L();
+                        if (pop || onOpenC3poDialog == empty) {
+                            onOpenC3poDialog = new OpenDialogReference(0, component, ContentPanel.class, "openC3poDialog", "openC3poDialog(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
+                            composer.j0(onOpenC3poDialog);
+                        }
+                        sx6 dismissOnBackPress2 = (sx6) onOpenC3poDialog;
+                        boolean state = composer.h(component);
+                        Object onOpenC3poDialog2 = composer.L();
+                        if (state || onOpenC3poDialog2 == empty) {
+                            onOpenC3poDialog2 = new StringConsumer(component, (byte) 0);
+                            composer.j0(onOpenC3poDialog2);
+                        }
+                        ConfigurationUtil.resultContent(value, availableFeatures, value2, enabled, loading, error, hasA3, dismissOnBackPress, dismissOnBackPress2, (ux6) onOpenC3poDialog2, ConfigurationUtil.withPadding(modifier, 0.0f, 4.0f, 1), composer, 8);
+                        composer.p(false);
+                    } else {
+                        composer.Y(1860101571);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 8: {
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                ComposeComponents.listSpecContent((ListSpec) target, composer, tp8.u(1));
+                return unit;
+            }
+            case 9: {
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                ComposeComponents.dateTimeText((DateTimeText) target, composer, tp8.u(1));
+                return unit;
+            }
+            case 10: {
+                LayoutSpec state = (LayoutSpec) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    TextUtils2.section(state, null, ComposableLambdas.sectionBody, composer, 384, 2);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 11: {
+                NegativeFeedbackDialog dialog = (NegativeFeedbackDialog) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    tv9 text = ya3.r(dialog.getViewModel().text, composer);
+                    tv9 isEnabled = ya3.r(dialog.getViewModel().enabled, composer);
+                    tv9 onDismiss = ya3.r(dialog.getViewModel().dismissed, composer);
+                    FeedbackDialogContent onCancel = new FeedbackDialogContent(dialog, text, isEnabled, onDismiss, (byte) 0);
+                    ThemeLocals.theme(pv8.P(838571044, onCancel, composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 12: {
+                CameraController controller = (CameraController) target;
+                CameraDevice device = (CameraDevice) arg1;
+                String message = (String) arg2;
+                // The device is closed before the failure is reported. String.concat throws
+                // NullPointerException on a null message.
+                device.close();
+                controller.fail(new Exception("open error: ".concat(message)));
+                return unit;
+            }
+            case 13: {
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                GravityUtils.mapContent((MapController) target, composer, tp8.u(1));
+                return unit;
+            }
+            case 14: {
+                PanelHolder state = (PanelHolder) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    ComposeUiUtils.panel(state.panel, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 15: {
+                yo6 data = (yo6) target;
+                boolean combine = (Boolean) arg1;
+                yo6 other = (yo6) arg2;
+                // When combine is false, arg2 is wrapped together with data in pq6. When true, it
+                // is returned unchanged.
+                if (!combine) {
+                    StateActorLambda errorReporter = new StateActorLambda(3, null, (byte) 4);
+                    other = new pq6(other, data, errorReporter);
+                }
+                return other;
+            }
+            case 16: {
+                TextHolder holder = (TextHolder) target;
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                // The Y/p pair around the read keeps the group structure identical on every call.
+                // The result is holder.text, not unit.
+                composer.Y(666084174);
+                String text = holder.text;
+                composer.p(false);
+                return text;
+            }
+            case 17: {
+                ListItemState state = (ListItemState) target;
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                DivRenderUtils.listItem(state, composer, tp8.u(9));
+                return unit;
+            }
+            case 18: {
+                DialogViewModel viewModel = (DialogViewModel) target;
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                EmptyProvider2.dialog(viewModel, composer, tp8.u(9));
+                return unit;
+            }
+            case 19: {
+                MapScreen screen = (MapScreen) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    MapScreenState targetValue = (MapScreenState) screen.uiState.getValue();
+                    tv9 goToMyPlacemark = ya3.r(targetValue.placemark, composer);
+                    CaseLambda width = new CaseLambda(screen, goToMyPlacemark, (byte) 18);
+                    ThemeLocals.theme(pv8.P(-758048323, width, composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 20: {
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                ComposeComponents.rowSpecContent((RowSpec) target, composer, tp8.u(1));
+                return unit;
+            }
+            case 21: {
+                WireField wireField = (WireField) target;
+                // Cases 21–23 delegate to FieldBinding with the builder and the value. They differ
+                // only in whether a WireField, a Method or a Field is passed.
+                return FieldBinding.f(wireField, (Message.Builder) arg1, arg2);
+            }
+            case 22: {
+                Method value = (Method) target;
+                return FieldBinding.g(value, (Message.Builder) arg1, arg2);
+            }
+            case 23: {
+                Field field = (Field) target;
+                return FieldBinding.h(field, (Message.Builder) arg1, arg2);
+            }
+            case 24:
+                ((DownloadManager.Request) target).addRequestHeader((String) arg1, (String) arg2);
+                return unit;
+            case 25:
+                ((RequestBuilder) target).addHeader((String) arg1, (String) arg2);
+                return unit;
+            case 26: {
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    throw null;
+                }
+                composer.R();
+                return unit;
+            }
+            case 27: {
+                GoalState state = (GoalState) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    String title = rs8.q(2131952843, composer);
+                    ehe style = new ehe(3);
+                    jy5 font = ThemeLocals.LocalTypography;
+                    AppTypography typography = (AppTypography) composer.j(font);
+                    une fontStyle = typography.title;
+                    jy5 color = ThemeLocals.LocalColors;
+                    ThemeColors colors = (ThemeColors) composer.j(color);
+                    une labelCompat = une.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    qme.b(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, composer, 0, 0, 130046);
+                    vm9 mod = zzc.j(modifier, 8.0f);
+                    ha9.b(composer, mod);
+                    String subtitle = state.goal.title;
+                    une checkDayGoal = une.a(((AppTypography) composer.j(font)).body, ((ThemeColors) composer.j(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    qme.b(subtitle, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 4, 0, null, checkDayGoal, composer, 0, 24960, 109566);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 28: {
+                kz6 composer = (kz6) arg1;
+                ((Integer) arg2).getClass();
+                ((ScreenContent) target).render(tp8.u(1), composer);
+                return unit;
+            }
+            // Covers every kind above 28.
+            default: {
+                ComposeBottomSheetFragment fragment = (ComposeBottomSheetFragment) target;
+                kz6 composer = (kz6) arg1;
+                int flags = (Integer) arg2;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    SheetContentState value = (SheetContentState) ya3.r(fragment.stateHolder, composer).getValue();
+                    // A null sheet state is reported through zdf.o, and this call returns null
+                    // instead of unit.
+                    if (value == null) {
+                        zdf.o("Required value was null.");
+                        return result;
+                    }
+                    ConditionalContentLambda deleteDialogCallback = new ConditionalContentLambda(value, fragment);
+                    ThemeLocals.theme(pv8.P(1127432957, deleteDialogCallback, composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                result = unit;
+                return result;
+            }
+        }
+    }
+}

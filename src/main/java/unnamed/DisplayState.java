@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Exposes the repository's pendingFlow as sourceLanguage and its resultFlow as targetLanguage.
+ * Both are the same instances, not copies.
+ */
+public final class DisplayState extends kwf {
+    public final TextSourceRepository source;
+    public final ScopedFlowDelegate sourceLanguage;
+    public final ScopedFlowDelegate targetLanguage;
+
+    public DisplayState(TextSourceRepository taskStatus) {
+        this.source = taskStatus;
+        this.sourceLanguage = taskStatus.pendingFlow;
+        this.targetLanguage = taskStatus.resultFlow;
+    }
+}

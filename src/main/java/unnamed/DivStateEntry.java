@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class DivStateEntry implements JsonConvertible {
+    public final BaseHolder2 div;
+    public final long stateId;
+
+    public DivStateEntry(long j, BaseHolder2 baseHolder2) {
+        this.div = baseHolder2;
+        this.stateId = j;
+    }
+
+    /**
+     * The serializer and hub come from the global container on each call. The div is written
+     * through the registry's div serializer, and state_id is written as a long.
+     */
+    @Override
+    public final JSONObject toJson() {
+        DivStateSerializer serializer = (DivStateSerializer) DaggerContainer.registry.stateSerializer.getValue();
+        ServiceHub2 hub = DaggerContainer.hub;
+        serializer.getClass();
+        JSONObject jSONObject = new JSONObject();
+        LazyValue divSerializer = serializer.registry.divSerializer;
+        JsonWriter2.writeField(hub, jSONObject, "div", this.div, divSerializer);
+        JsonWriter2.writeValue(hub, jSONObject, "state_id", this.stateId);
+        return jSONObject;
+    }
+}

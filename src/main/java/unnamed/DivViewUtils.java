@@ -1,0 +1,2434 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.NinePatch;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.fonts.Font;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.DragEvent;
+import android.view.GestureDetector;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.animation.Animation;
+import android.view.autofill.AutofillManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+public abstract class DivViewUtils implements ob3, rm2 {
+   public static final DefaultsHolder EMPTY_SENTINEL = new DefaultsHolder();
+   public static final hk2 DESCRIPTOR_BOOLEAN_FALSE = new hk2(-595693432, false, new SwitchingComposableLambda((byte)23));
+   public static final hk2 DESCRIPTOR_BYTE_ARRAY = new hk2(-1321818900, false, new SwitchingContentLambda((byte)14));
+   public static final hk2 DESCRIPTOR_INT_ARRAY = new hk2(798732181, false, new SwitchingContentLambda((byte)15));
+   public static final hk2 DESCRIPTOR_LONG_ARRAY = new hk2(549642366, false, new SwitchingLambda((byte)15));
+   public static final hk2 DESCRIPTOR_SHORT_ARRAY = new hk2(639168798, false, new SwitchingLambda((byte)18));
+   public static final hk2 DESCRIPTOR_TEXT_A = new hk2(107197727, false, new ComposableSingletonContent((byte)6));
+   public static final hk2 DESCRIPTOR_TEXT_B = new hk2(-1252725188, false, new ComposableSingletonContent((byte)7));
+   public static final hk2 DESCRIPTOR_TEXT_C = new hk2(-274377061, false, new ComposableSingletonContent((byte)8));
+   public static final hk2 DESCRIPTOR_TEXT_D = new hk2(703971066, false, new ComposableSingletonContent((byte)9));
+   public static final hk2 DESCRIPTOR_TEXT_E = new hk2(1682319193, false, new ComposableSingletonContent((byte)10));
+   public static final hk2 DESCRIPTOR_TEXT_F = new hk2(1761147003, false, new ComposableSingletonContent((byte)11));
+   public static final hk2 DESCRIPTOR_TEXT_G = new hk2(-1196536181, false, new ComposableSingletonContent((byte)4));
+   public static final hk2 DESCRIPTOR_TEXT_H = new hk2(-858248631, false, new ComposableSingletonContent((byte)5));
+   public static final hk2 DESCRIPTOR_FLOAT_A = new hk2(-172636826, false, new SwitchingLambda((byte)16));
+   public static final hk2 DESCRIPTOR_FLOAT_B = new hk2(-3493051, false, new SwitchingLambda((byte)17));
+   public static final hk2 DESCRIPTOR_DOUBLE = new hk2(1993726351, false, new dl2((byte)6));
+   public static final em1 DEFAULT_LOCAL_KEY = new em1((byte)14);
+   public static final kx6 DEFAULT_STATE_KEY = new kx6((byte)4);
+   public static final byte[] TAG_BYTES_1 = new byte[]{(byte)48, (byte)49, (byte)53, (byte)0};
+   public static final byte[] TAG_BYTES_2 = new byte[]{(byte)48, (byte)49, (byte)48, (byte)0};
+   public static final byte[] TAG_BYTES_3 = new byte[]{(byte)48, (byte)48, (byte)57, (byte)0};
+   public static final byte[] TAG_BYTES_4 = new byte[]{(byte)48, (byte)48, (byte)53, (byte)0};
+   public static final byte[] TAG_BYTES_5 = new byte[]{(byte)48, (byte)48, (byte)49, (byte)0};
+   public static final byte[] TAG_BYTES_6 = new byte[]{(byte)48, (byte)48, (byte)49, (byte)0};
+   public static final byte[] TAG_BYTES_7 = new byte[]{(byte)48, (byte)48, (byte)50, (byte)0};
+   public static final int[] KNOWN_MP4_BOX_TYPES = new int[]{
+      1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808,
+      1297305174, 1684175153, 1769172332, 1885955686
+   };
+   /**
+    * Indexed by the 4-bit frequency index of an AAC config. For example, index 3 is 48000 and
+    * index 4 is 44100. Only indices 0–12 exist.
+    */
+   public static final int[] SAMPLE_RATES = new int[]{96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+   /**
+    * Maps a 4-bit AAC channel configuration to a channel count; -1 marks values
+    * parseAacAudioConfig rejects.
+    */
+   public static final int[] CHANNEL_CONFIGURATIONS = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
+   public static final String[] SU_BINARY_PATHS = new String[]{
+      "/sbin/su",
+      "/system/bin/su",
+      "/system/xbin/su",
+      "/data/local/xbin/su",
+      "/data/local/bin/su",
+      "/system/sd/xbin/su",
+      "/system/bin/failsafe/su",
+      "/data/local/su"
+   };
+
+   /**
+    * A value starting with '#' is hex. Each pair of digits after '#' becomes one byte, so "#0A0B"
+    * gives {0x0A, 0x0B}, and an odd trailing digit is ignored. The bytes are decoded by g0.w, and
+    * an IOException becomes e0 naming the oid.
+    */
+   public static g0 decodeAsn1Value(b0 oid, String value) {
+      if (value.length() != 0 && value.charAt(0) == '#') {
+         try {
+            int length = (value.length() - 1) / 2;
+            byte[] bytes = new byte[length];
+
+            for (int i = 0; i != length; i++) {
+               bytes[i] = (byte)(ep2.u(value.charAt(i * 2 + 1)) << 4 | ep2.u(value.charAt(i * 2 + 2)));
+            }
+
+            return g0.w(bytes);
+         } catch (IOException e) {
+            throw new e0((byte)0, "can't recode value for oid " + oid.a);
+         }
+      } else {
+         // A leading backslash only escapes a literal first character and is dropped before
+         // encoding.
+         if (value.length() != 0 && value.charAt(0) == '\\') {
+            value = value.substring(1);
+         }
+
+         // The oid decides the wrapper: M or N give h43, K gives v, and G, I, J or L give m43. Any
+         // other oid has its characters encoded by vmd.v into q43.
+         if (!oid.v(yp0.M) && !oid.v(yp0.N)) {
+            if (oid.v(yp0.K)) {
+               return new v(value);
+            } else if (!oid.v(yp0.G) && !oid.v(yp0.I) && !oid.v(yp0.J) && !oid.v(yp0.L)) {
+               char[] chars = value.toCharArray();
+               ByteArrayOutputStream stream = new ByteArrayOutputStream();
+
+               try {
+                  vmd.v(chars, stream);
+               } catch (IOException e) {
+                  // On an encoding failure, null is returned once zdf.x returns.
+                  zdf.x("cannot encode string to byte array!");
+                  return null;
+               }
+
+               byte[] encoded = stream.toByteArray();
+               return new q43(encoded);
+            } else {
+               return new m43(value);
+            }
+         } else {
+            return new h43(value);
+         }
+      }
+   }
+
+   public static final vm9 appendAnimatedModifier(vm9 modifier, jue enter, ux6 sizeCallback, oke state, ux6 exitCallback) {
+      return modifier.z(new jie(enter, sizeCallback, state, exitCallback));
+   }
+
+   /**
+    * Lets the transition builder animate only what is new. Ids from every old state, covering each
+    * div and its items, are collected, and new items whose ids are absent count as added.
+    */
+   public static final void applyLayoutChangeTransitions(ViewGroup group, wz3 divView, List oldStates, List newStates) {
+      oq5 transitions = divView.getDiv2Component$div_release().D();
+      Collection newCollection = (Collection)newStates;
+      // With no new states there is nothing to diff. The layout-change listener is still added
+      // when old states exist.
+      if (newCollection != null && !newCollection.isEmpty()) {
+         List emptyList = h26.a;
+         ArrayList oldItems = new ArrayList<>();
+
+         for (Object oldState : (Iterable)oldStates) {
+            uc4 div = ((ut4)oldState).a.d();
+            List items = div.b();
+            lb2.p0(oldItems, gb2.P0((Collection)(items != null ? items : emptyList), (Iterable)uy2.B(div)));
+         }
+
+         HashSet ids = new HashSet<>();
+         int size = oldItems.size();
+
+         for (int i = 0; i < size; i++) {
+            ids.add(((t75)oldItems.get(i)).f());
+         }
+
+         for (ut4 newState : (List<ut4>)newStates) {
+            ArrayList animatedItems = new ArrayList<>();
+
+            for (Object item : (Iterable)uy2.B(newState.a.d())) {
+               if (!ids.contains(((dq5)item).c)) {
+                  animatedItems.add(item);
+               }
+            }
+
+            List stateItems = newState.a.d().b();
+            if (stateItems == null) {
+               stateItems = emptyList;
+            }
+
+            ArrayList changedItems = new ArrayList<>();
+
+            for (Object item : (Iterable)stateItems) {
+               if (!ids.contains(((bj4)item).d)) {
+                  changedItems.add(item);
+               }
+            }
+
+            transitions.h(divView, newState.b, null, newState.a, animatedItems, changedItems);
+         }
+      }
+
+      // The listener is attached only when there were old states to transition from.
+      if (!((Collection)oldStates).isEmpty()) {
+         group.addOnLayoutChangeListener(new yxb(group, oldStates, transitions, divView));
+      }
+   }
+
+   public static final svb combineRanges(svb range, tf8 first, tf8 second) {
+      if (first.f() && second.f()) {
+         long end = range.f();
+         return rs8.a(second.D(mb9.u(first), end), range.e());
+      }
+
+      return svb.e;
+   }
+
+   /**
+    * Children are visited only when visitor returns true for their parent. A null child calls
+    * mlh.a() and abandons the rest of that level.
+    */
+   public static final void visitViewTree(View view, sy visitor) {
+      if ((Boolean)visitor.invoke(view) && view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup)view;
+         int index = 0;
+
+         while (index < group.getChildCount()) {
+            int next = index + 1;
+            View child = group.getChildAt(index);
+            if (child == null) {
+               mlh.a();
+               return;
+            }
+
+            visitViewTree(child, visitor);
+            index = next;
+         }
+      }
+   }
+
+   /**
+    * Each parameter has a 3-bit group in dirty: 4, 32 and 256 mark a changed value, and 2, 16 and
+    * 128 an unchanged one. (dirty & 147) != 146 is false only when all three groups read unchanged
+    * and bit 0 is clear.
+    */
+   public static final void ShowTitledIcon(int icon, int changed, sx6 onClick, kz6 composer, String text) {
+      composer.a0(1337085580);
+      int dirty = (composer.d(icon) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+         itd.d(
+            onClick,
+            zzc.j(sm9.a, 48.0F),
+            false,
+            null,
+            null,
+            pv8.P(-513873962, new vz8((byte)0, icon, text), composer),
+            composer,
+            dirty >> 6 & 14 | 196656,
+            28
+         );
+      } else {
+         composer.R();
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new q72(icon, text, onClick, changed);
+      }
+   }
+
+   /**
+    * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, and -3 is accepted the same way. Both width and
+    * height must be one of them, and null layout params give false.
+    */
+   public static final boolean hasWrapContentSize(ce0 view) {
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      if (layoutParams != null) {
+         int width = layoutParams.width;
+         if (width == -2 || width == -3) {
+            int height = layoutParams.height;
+            if (height == -2 || height == -3) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   public static final void ShowLabelText(vm9 modifier, String value, ux6 onValueChange, kz6 composer, int changed) {
+      composer.a0(1369049627);
+      int dirty = changed | 6 | (composer.f(value) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
+      vm9 resultModifier;
+      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+         ssa contentPadding = new ssa(16.0F, 8.0F, 16.0F, 8.0F);
+         vm9 fieldModifier = mb9.H(zzc.a, 16.0F, 0.0F, 2);
+         String placeholder = rs8.q(2131952314, composer);
+         ao options = ao.t;
+         une textBase = uc7.o(composer).e;
+         long textColor = uc7.i(composer).p();
+         st6 weight = st6.b;
+         long textSize = uc7.o(composer).e.a.b;
+         w91.k(textSize, composer);
+         une textStyle = une.a(
+            textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.4F, textSize, textSize & 0xff00000000L), null, null, 16646138
+         );
+         une placeholderBase = uc7.o(composer).e;
+         long placeholderColor = uc7.i(composer).v();
+         long placeholderSize = uc7.o(composer).e.a.b;
+         w91.k(placeholderSize, composer);
+         zfi.v(
+            fieldModifier,
+            value,
+            placeholder,
+            textStyle,
+            une.a(
+               placeholderBase,
+               placeholderColor,
+               0L,
+               weight,
+               null,
+               null,
+               0L,
+               0L,
+               0,
+               0,
+               w91.g(1.4F, placeholderSize, placeholderSize & 0xff00000000L),
+               null,
+               null,
+               16646138
+            ),
+            null,
+            null,
+            onValueChange,
+            options,
+            0.0F,
+            0L,
+            null,
+            null,
+            null,
+            false,
+            0,
+            0,
+            false,
+            contentPadding,
+            null,
+            composer,
+            dirty & 112 | 0x6000000 | dirty << 15 & 0x1c00000,
+            0,
+            786016
+         );
+         resultModifier = sm9.a;
+      } else {
+         composer.R();
+         resultModifier = modifier;
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new jf1(resultModifier, value, onValueChange, changed, (byte)1);
+      }
+   }
+
+   public static final void ShowDialogContent(
+      DialogOption first,
+      DialogOption second,
+      ux6 onSelect,
+      String text,
+      ux6 onTextChange,
+      boolean enabled,
+      sx6 onConfirm,
+      sx6 onDismiss,
+      kz6 composer,
+      int changed
+   ) {
+      composer.a0(-879487212);
+      // Groups for the later parameters are tested only when changed carries no bits for them. The
+      // mask 0x492493 against 4793490 extends the all-unchanged test to eight groups.
+      int dirty = (composer.f(first) ? 4 : 2) | changed | (composer.f(second) ? 32 : 16);
+      if ((changed & 384) == 0) {
+         dirty |= composer.h(onSelect) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.f(text) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composer.h(onTextChange) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composer.g(enabled) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+         dirty |= composer.h(onConfirm) ? 1048576 : 524288;
+      }
+
+      if ((changed & 12582912) == 0) {
+         dirty |= composer.h(onDismiss) ? 8388608 : 4194304;
+      }
+
+      if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         lwc.g(
+            rs8.q(2131952810, composer),
+            onDismiss,
+            null,
+            ((fe2)composer.j(ilg.a)).A(),
+            pv8.P(674704139, new rh6(onConfirm, enabled, text, onTextChange, first, second, onSelect), composer),
+            composer,
+            dirty >> 18 & 112 | 24576,
+            4
+         );
+      } else {
+         composer.R();
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new t71(first, second, onSelect, text, onTextChange, enabled, onConfirm, onDismiss, changed);
+      }
+   }
+
+   /**
+    * Bit 1 of defaults substitutes sm9.a for modifier, and bit 2 substitutes 1.0 for fraction.
+    */
+   public static final void ApplyAlphaModifier(float fraction, int changed, int defaults, long color, kz6 composer, vm9 modifier) {
+      composer.a0(75144485);
+      int defaultModifier = defaults & 1;
+      int dirty;
+      if (defaultModifier != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int defaultFraction = defaults & 2;
+      if (defaultFraction != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= composer.c(fraction) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.e(color) ? 256 : 128;
+      }
+
+      vm9 resultModifier;
+      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+         composer.T();
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.R();
+            resultModifier = modifier;
+         } else {
+            if (defaultModifier != 0) {
+               resultModifier = sm9.a;
+            } else {
+               resultModifier = modifier;
+            }
+
+            if (defaultFraction != 0) {
+               fraction = 1.0F;
+            }
+         }
+
+         composer.q();
+         vm9 sized = zzc.c(resultModifier.z(zzc.a), fraction);
+         // The cached draw block is rebuilt when the fraction group reads changed or color
+         // compares as changed. Otherwise the value from composer.L() is reused.
+         boolean invalid = (dirty & 112) == 32 | ((dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256);
+         Object drawBlock = composer.L();
+         if (invalid || drawBlock == jm2.a) {
+            drawBlock = new vq5(fraction, color);
+            composer.j0(drawBlock);
+         }
+
+         b41.J(sized, (ux6)drawBlock, composer, 0);
+      } else {
+         composer.R();
+         resultModifier = modifier;
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new wq5(fraction, changed, defaults, color, resultModifier);
+      }
+   }
+
+   public static final void ShowTextLabel(u8c rowScope, TitledOption option, kz6 composer, int changed) {
+      composer.a0(41937558);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.f(rowScope) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= ((changed & 64) == 0 ? composer.f(option) : composer.h(option)) ? 32 : 16;
+      }
+
+      if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+         vm9 modifier = u8c.b(rowScope, sm9.a, 1.0F);
+         String title = rs8.q(option.getTitleRes(), composer);
+         jy5 typographyLocal = ilg.b;
+         une textBase = ((clg)composer.j(typographyLocal)).e;
+         long textColor = ((fe2)composer.j(ilg.a)).p();
+         st6 weight = st6.b;
+         long textSize = ((clg)composer.j(typographyLocal)).e.a.b;
+         composer.j(ilg.c);
+         mx8.f(textSize);
+         qme.b(
+            title,
+            modifier,
+            0L,
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            0L,
+            2,
+            false,
+            0,
+            0,
+            null,
+            une.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, textSize, 0xff00000000L & textSize), null, null, 16646138),
+            composer,
+            0,
+            384,
+            126972
+         );
+      } else {
+         composer.R();
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new r40(rowScope, option, changed, (byte)6);
+      }
+   }
+
+   /**
+    * The result of composer.L() is rebuilt and stored with j0 whenever jm2.a comes back or an
+    * input it captures changed. The steps below depend on that reuse.
+    */
+   public static final void EditorKeyboardPadding(EditorFieldState state, ux6 onChange, vm9 modifier, kz6 composer, int changed) {
+      composer.a0(1870540795);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.f(state) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+
+      dirty = ((changed & 48) == 0 ? dirty | (composer.h(onChange) ? 32 : 16) : dirty) | 384;
+      vm9 resultModifier;
+      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+         WeakHashMap insetsHolders = ybg.w;
+         q10 imeInsets = utd.l(composer).c;
+         q10 navigationInsets = utd.l(composer).e;
+         jy5 densityLocal = go2.h;
+         qm3 density = (qm3)composer.j(densityLocal);
+         // The keyboard height is the difference of the two insets' d values, floored at 0. For
+         // example, 900 - 48 gives 852, and a negative difference gives 0.
+         int keyboardHeight = imeInsets.e().d - navigationInsets.e().d;
+         ocd padding = h20.a(density.X(keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
+         jjc scrollState = pv8.Q(composer);
+         Object heightValue = composer.L();
+         uc7 empty = jm2.a;
+         if (heightValue == empty) {
+            heightValue = new iua(0);
+            composer.j0(heightValue);
+         }
+
+         iua heightState = (iua)heightValue;
+         float height = ((qm3)composer.j(densityLocal)).X(heightState.g());
+         float threshold = ((qm3)composer.j(densityLocal)).m0(16.0F);
+         boolean scrolledChanged = composer.f(scrollState) | composer.c(threshold);
+         Object scrolledValue = composer.L();
+         if (scrolledChanged || scrolledValue == empty) {
+            scrolledValue = x3d.b(new tz8(scrollState, threshold, (byte)0));
+            composer.j0(scrolledValue);
+         }
+
+         ocd scrolled = (ocd)scrolledValue;
+         jy5 colorsLocal = ilg.a;
+         long background = ya3.t(((fe2)composer.j(colorsLocal)).q(), ((fe2)composer.j(colorsLocal)).i());
+         gy5 textState = state.textState;
+         int onChangeFlags = dirty & 112;
+         Object contentValue = composer.L();
+         if (onChangeFlags == 32 || contentValue == empty) {
+            contentValue = new ReceiverFunction(onChange, (byte)4);
+            composer.j0(contentValue);
+         }
+
+         ux6 contentCallback = (ux6)contentValue;
+         Object fieldValue = composer.L();
+         if (onChangeFlags == 32 || fieldValue == empty) {
+            fieldValue = new ReceiverFunction(onChange, (byte)5);
+            composer.j0(fieldValue);
+         }
+
+         ux6 fieldCallback = (ux6)fieldValue;
+         iy1 coroutineScope = (iy1)composer.j(go2.f);
+         tv9 contentCallbackState = m89.u(contentCallback, composer);
+         tv9 fieldCallbackState = m89.u(fieldCallback, composer);
+         boolean controllerChanged = composer.f(coroutineScope) | composer.f(textState);
+         Object controllerValue = composer.L();
+         if (controllerChanged || controllerValue == empty) {
+            t8d source = new t8d(textState, (byte)0);
+            StateSetter contentSetter = new StateSetter(contentCallbackState, (byte)21);
+            StateSetter fieldSetter = new StateSetter(fieldCallbackState, (byte)22);
+            controllerValue = new r8d(source, contentSetter, fieldSetter);
+            composer.j0(controllerValue);
+         }
+
+         r8d controller = (r8d)controllerValue;
+         boolean effectChanged = composer.f(textState) | composer.h(controller);
+         Object effectValue = composer.L();
+         if (effectChanged || effectValue == empty) {
+            effectValue = new v8d(controller, textState, null, (byte)0);
+            composer.j0(effectValue);
+         }
+
+         k18.j(textState, controller, (iy6)effectValue, composer);
+         boolean handlerChanged = composer.f(coroutineScope) | composer.f(controller);
+         Object handlerValue = composer.L();
+         if (handlerChanged || handlerValue == empty) {
+            rkb valueReader = new rkb(controller, (byte)19);
+            ux6 controllerCallback = controller.b;
+            sw2 dispatcher = new sw2(coroutineScope, valueReader, controllerCallback);
+            w8d reader = new w8d(controller);
+            jub readerHolder = new jub(reader);
+            qx9 contentChangedReference = new qx9(
+               1, controller, r8d.class, "onContentChanged", "onContentChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte)29
+            );
+            t4 fieldChangedReference = new t4(
+               2,
+               controller,
+               r8d.class,
+               "onFieldValueChanged",
+               "onFieldValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;Landroidx/compose/ui/text/input/TextFieldValue;)V",
+               0,
+               (byte)21
+            );
+            handlerValue = new s8d(dispatcher, readerHolder, contentChangedReference, fieldChangedReference);
+            composer.j0(handlerValue);
+         }
+
+         s8d handler = (s8d)handlerValue;
+         pv8.a(
+            zzc.c,
+            background,
+            32.0F,
+            false,
+            false,
+            pv8.P(1666348895, new wz8(padding, handler, state, onChange, scrollState, height, background, heightState, scrolled), composer),
+            composer,
+            224640,
+            0
+         );
+         resultModifier = sm9.a;
+      } else {
+         composer.R();
+         resultModifier = modifier;
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new cq(state, onChange, resultModifier, changed, (byte)2);
+      }
+   }
+
+   public static final void ShowErrorBody(sx6 onRetry, kz6 composer, int changed) {
+      composer.a0(1043904711);
+      int dirty = changed | (composer.h(onRetry) ? 4 : 2);
+      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+         mf2 columnPolicy = lf2.a(d83.f, kya.r, composer, 54);
+         int keyHash = Long.hashCode(composer.T);
+         a0b locals = composer.l();
+         sm9 emptyModifier = sm9.a;
+         vm9 materialized = d83.F(composer, emptyModifier);
+         jg8 nodeFactory = cm2.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         mx8.u(cm2.e, composer, columnPolicy);
+         mx8.u(cm2.d, composer, locals);
+         mx8.u(cm2.f, composer, Integer.valueOf(keyHash));
+         mx8.q(composer, cm2.g);
+         mx8.u(cm2.c, composer, materialized);
+         String title = rs8.q(2131952598, composer);
+         une titleBase = uc7.o(composer).c;
+         long titleColor = uc7.i(composer).x();
+         st6 titleWeight = st6.c;
+         long titleSize = uc7.o(composer).c.a.b;
+         w91.k(titleSize, composer);
+         une titleStyle = une.a(
+            titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, titleSize, 0xff00000000L & titleSize), null, null, 16646138
+         );
+         qme.b(title, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+         ha9.b(composer, zzc.c(emptyModifier, 12.0F));
+         String message = rs8.q(2131952593, composer);
+         une messageBase = uc7.o(composer).f;
+         long messageSize = uc7.o(composer).f.a.b;
+         w91.k(messageSize, composer);
+         une messageStyle = une.a(
+            une.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, w91.g(1.5F, messageSize, 0xff00000000L & messageSize), null, null, 16646143),
+            uc7.i(composer).x(),
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            0L,
+            0,
+            0,
+            0L,
+            null,
+            null,
+            16777214
+         );
+         qme.b(message, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
+         ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+         k89.b(onRetry, zzc.a, false, null, kya.t, null, null, bof.d, composer, dirty & 14 | 0xc06030, 108);
+         composer.p(true);
+      } else {
+         composer.R();
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new qh2(onRetry, changed, (byte)8);
+      }
+   }
+
+   public static final void ShowSwitchRow(
+      boolean enabled, boolean checked, sx6 onClick, vm9 modifier, boolean topAligned, hk2 content, kz6 composer, int changed
+   ) {
+      composer.a0(-1248702871);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.g(enabled) ? 4 : 2) : changed)
+         | (composer.g(checked) ? 32 : 16)
+         | (composer.h(onClick) ? 256 : 128)
+         | 3072;
+      vm9 resultModifier;
+      if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+         // Disabled rows draw at half opacity.
+         float alpha = enabled ? 1.0F : 0.5F;
+         wy0 alignment = topAligned ? kya.o : kya.n;
+         vm9 faded = ooa.p(zzc.a, alpha);
+         Object sourceValue = composer.L();
+         uc7 empty = jm2.a;
+         su9 interactionSource = (su9)(sourceValue == empty ? r30.i(composer) : sourceValue);
+         jy5 colorsLocal = ilg.a;
+         k7c indication = i7c.b(0.0F, 3, ((fe2)composer.j(colorsLocal)).N(), false);
+         l7c role = new l7c(1);
+         boolean onClickChanged = (dirty & 896) == 256;
+         Object clickValue = composer.L();
+         if (onClickChanged || clickValue == empty) {
+            clickValue = new CallbackAdapter(onClick, (byte)3);
+            composer.j0(clickValue);
+         }
+
+         vm9 rowModifier = ya3.n(
+            mb9.G(wh2.v0(faded, checked, interactionSource, indication, true, role, (ux6)clickValue), 16.0F, 8.0F),
+            ((fe2)composer.j(colorsLocal)).i(),
+            sv2.h
+         );
+         s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);
+         int keyHash = Long.hashCode(composer.T);
+         a0b locals = composer.l();
+         vm9 materialized = d83.F(composer, rowModifier);
+         jg8 nodeFactory = cm2.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         mx8.u(cm2.e, composer, rowPolicy);
+         mx8.u(cm2.d, composer, locals);
+         mx8.u(cm2.f, composer, Integer.valueOf(keyHash));
+         mx8.q(composer, cm2.g);
+         mx8.u(cm2.c, composer, materialized);
+         io2.h(dirty >> 3 & 14, composer, checked);
+         content.a(u8c.a, composer, Integer.valueOf(54));
+         composer.p(true);
+         resultModifier = sm9.a;
+      } else {
+         composer.R();
+         resultModifier = modifier;
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new xu1(enabled, checked, onClick, resultModifier, topAligned, content, changed);
+      }
+   }
+
+   public static final void ShowFieldWithLabel(
+      FieldSpec spec,
+      String label,
+      String supportingText,
+      une textStyle,
+      float fieldSize,
+      sx6 onPopupDismiss,
+      jjc scrollState,
+      int inputType,
+      int maxLines,
+      ux6 onValueChange,
+      sx6 onPopupAction,
+      kz6 composer,
+      int changed
+   ) {
+      composer.a0(2064218593);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(spec) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.f(label) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.f(supportingText) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.f(textStyle) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composer.c(fieldSize) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composer.h(onPopupDismiss) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+         dirty |= composer.f(scrollState) ? 1048576 : 524288;
+      }
+
+      if ((changed & 12582912) == 0) {
+         dirty |= composer.d(r30.D(inputType)) ? 8388608 : 4194304;
+      }
+
+      if ((changed & 100663296) == 0) {
+         dirty |= composer.d(maxLines) ? 67108864 : 33554432;
+      }
+
+      if ((changed & 805306368) == 0) {
+         dirty |= composer.h(onValueChange) ? 536870912 : 268435456;
+      }
+
+      // Ten parameter groups plus bit 0 fill 31 bits of dirty, so onPopupAction's group is kept in
+      // a second int, dirty1.
+      int dirty1 = composer.h(onPopupAction) ? 4 : 2;
+      if (composer.O(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+         Object offsetValue = composer.L();
+         uc7 empty = jm2.a;
+         if (offsetValue == empty) {
+            offsetValue = new hua(0.0F);
+            composer.j0(offsetValue);
+         }
+
+         hua offsetState = (hua)offsetValue;
+         Object sizeValue = composer.L();
+         if (sizeValue == empty) {
+            sizeValue = new iua(0);
+            composer.j0(sizeValue);
+         }
+
+         iua sizeState = (iua)sizeValue;
+         int mode;
+         boolean popupAllowed;
+         // The popup is allowed only when supportingText is null and spec.mode is not 1, and for
+         // mode 2 only when spec.text is non-empty.
+         if (supportingText == null && (mode = spec.mode) != 1 && (mode != 2 || spec.text.length() != 0)) {
+            popupAllowed = true;
+         } else {
+            popupAllowed = false;
+         }
+
+         boolean allowedChanged = composer.g(popupAllowed);
+         // scrollFlags == 1048576 means scrollState reads changed, and dismissFlags == 131072
+         // means onPopupDismiss does.
+         int scrollFlags = dirty & 3670016;
+         int dismissFlags = dirty & 458752;
+         boolean visibleChanged = allowedChanged | scrollFlags == 1048576 | dismissFlags == 131072;
+         Object visibleValue = composer.L();
+         if (visibleChanged || visibleValue == empty) {
+            visibleValue = x3d.b(new uvc(popupAllowed, scrollState, onPopupDismiss, offsetState, sizeState));
+            composer.j0(visibleValue);
+         }
+
+         ocd popupVisible = (ocd)visibleValue;
+         vm9 baseModifier = hbi.n(zzc.a);
+         Object positionValue = composer.L();
+         if (scrollFlags == 1048576 || positionValue == empty) {
+            positionValue = new qje(scrollState, offsetState, sizeState, (byte)6);
+            composer.j0(positionValue);
+         }
+
+         vm9 boxModifier = b41.p0(baseModifier, (ux6)positionValue);
+         zb9 boxPolicy = t41.c(kya.e, false);
+         int keyHash = Long.hashCode(composer.T);
+         a0b locals = composer.l();
+         vm9 materialized = d83.F(composer, boxModifier);
+         jg8 nodeFactory = cm2.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         mx8.u(cm2.e, composer, boxPolicy);
+         mx8.u(cm2.d, composer, locals);
+         mx8.u(cm2.f, composer, Integer.valueOf(keyHash));
+         mx8.q(composer, cm2.g);
+         mx8.u(cm2.c, composer, materialized);
+         hk2 trailing = pv8.P(84416290, new vk6(spec, popupVisible, inputType, maxLines, onValueChange, onPopupAction), composer);
+         // Shifted by 3 because trailing occupies the first slot of s5d.g, moving spec through
+         // fieldSize up one group, with 6 filling trailing's group. dirty >> 9 places
+         // onValueChange's group (bits 28–29) in the seventh slot.
+         int shifted = dirty << 3;
+         s5d.g(
+            trailing,
+            spec,
+            label,
+            supportingText,
+            textStyle,
+            fieldSize,
+            onValueChange,
+            null,
+            false,
+            0.0F,
+            composer,
+            shifted & 458752 | (shifted & 112 | 6 | shifted & 896 | shifted & 7168 | 57344 & shifted) | dirty >> 9 & 3670016,
+            896
+         );
+         if ((Boolean)popupVisible.getValue()) {
+            // Each branch opens a group under its own key and closes it with p(false), keeping the
+            // slots balanced whether or not the popup shows.
+            composer.Y(1823115613);
+            vm9 matchParent = y41.a.b(sm9.a);
+            boolean popupChanged = scrollFlags == 1048576 | dismissFlags == 131072;
+            Object popupValue = composer.L();
+            if (popupChanged || popupValue == empty) {
+               mf1 popupOffset = new mf1(onPopupDismiss, scrollState, offsetState, sizeState, (byte)15);
+               composer.j0(popupOffset);
+               popupValue = popupOffset;
+            }
+
+            crd.b(
+               mb9.J(zv.A(matchParent, (ky6)popupValue), 8.0F, 0.0F, 8.0F, 12.0F, 2),
+               true,
+               4.0F,
+               pv8.P(1995488549, new adf(spec, inputType, maxLines, onValueChange, onPopupAction), composer),
+               composer,
+               3504,
+               0
+            );
+            composer.p(false);
+         } else {
+            composer.Y(1824662823);
+            composer.p(false);
+         }
+
+         composer.p(true);
+      } else {
+         composer.R();
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new bdf(
+            spec, label, supportingText, textStyle, fieldSize, onPopupDismiss, scrollState, inputType, maxLines, onValueChange, onPopupAction, changed
+         );
+      }
+   }
+
+   public static final void ShowColoredBox(vm9 modifier, long color, kz6 composer, int changed) {
+      composer.a0(-1534852205);
+      int dirty = changed | 6 | (composer.e(color) ? 256 : 128);
+      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+         composer.T();
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.R();
+         } else {
+            modifier = sm9.a;
+         }
+
+         composer.q();
+         vm9 lineModifier = zzc.n(modifier.z(zzc.b), 1.0F);
+         boolean colorChanged = (dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256;
+         Object drawBlock = composer.L();
+         if (colorChanged || drawBlock == jm2.a) {
+            drawBlock = new nw((byte)3, color);
+            composer.j0(drawBlock);
+         }
+
+         b41.J(lineModifier, (ux6)drawBlock, composer, 0);
+      } else {
+         composer.R();
+      }
+
+      evb scope = composer.r();
+      if (scope != null) {
+         scope.d = new kw(modifier, color, changed, (byte)1);
+      }
+   }
+
+   /**
+    * Parses an AAC audio-specific config bit by bit, so the order of reads must follow the
+    * bitstream exactly. Throws xih for reserved or unsupported values.
+    */
+   public static t0 parseAacAudioConfig(zr1 bits, boolean parseFullConfig) throws xih {
+      // A 5-bit object type of 31 is an escape: the real type is the next 6 bits plus 32, so an
+      // escaped 0 reads as 32.
+      int objectType = bits.a(5);
+      if (objectType == 31) {
+         objectType = bits.a(6) + 32;
+      }
+
+      int frequencyIndex = bits.a(4);
+      int[] sampleRates = SAMPLE_RATES;
+      int sampleRate;
+      // Frequency index 15 means an explicit 24-bit sample rate follows. Indices 13 and 14 lie
+      // past the 13-entry SAMPLE_RATES table and are rejected.
+      if (frequencyIndex == 15) {
+         sampleRate = bits.a(24);
+      } else {
+         if (frequencyIndex >= 13) {
+            throw new xih(null, null, true, 1);
+         }
+
+         sampleRate = sampleRates[frequencyIndex];
+      }
+
+      int channelConfig = bits.a(4);
+      // The codecs string uses the outer object type before the extension below replaces it. For
+      // example, type 2 gives "mp4a.40.2", and type 5 still gives "mp4a.40.5".
+      String codecs = krd.f(objectType, "mp4a.40.");
+      // Object types 5 and 29 carry an extension sample rate, which replaces the one read above,
+      // and an inner object type, which replaces objectType for the rest of the parse.
+      if (objectType == 5 || objectType == 29) {
+         int extensionFrequencyIndex = bits.a(4);
+         if (extensionFrequencyIndex == 15) {
+            sampleRate = bits.a(24);
+         } else {
+            if (extensionFrequencyIndex >= 13) {
+               throw new xih(null, null, true, 1);
+            }
+
+            sampleRate = sampleRates[extensionFrequencyIndex];
+         }
+
+         int extensionType = bits.a(5);
+         objectType = extensionType == 31 ? bits.a(6) + 32 : extensionType;
+         // For inner type 22, the channel configuration is read again and overrides the earlier
+         // value.
+         if (objectType == 22) {
+            channelConfig = bits.a(4);
+         }
+      }
+
+      if (parseFullConfig) {
+         if (objectType != 6 && objectType != 7 && objectType != 17 && objectType != 1 && objectType != 2 && objectType != 3 && objectType != 4) {
+            switch (objectType) {
+               case 19:
+               case 20:
+               case 21:
+               case 22:
+               case 23:
+                  break;
+               default:
+                  throw xih.a("Unsupported audio object type: " + objectType);
+            }
+         }
+
+         if (bits.u()) {
+            bof.e0();
+         }
+
+         // When this flag is set, 14 bits follow and are skipped.
+         if (bits.u()) {
+            bits.m(14);
+         }
+
+         boolean extensionFlag = bits.u();
+         // In full-config mode, channel configuration 0 yields null after zdf.m(). Without full
+         // config it reaches the table and gives a channel count of 0.
+         if (channelConfig == 0) {
+            zdf.m();
+            return null;
+         }
+
+         // These reads and skips must match the bitstream layout exactly. Skipping too few or too
+         // many bits shifts every later field.
+         if (objectType == 6 || objectType == 20) {
+            bits.m(3);
+         }
+
+         if (extensionFlag) {
+            if (objectType == 22) {
+               bits.m(16);
+            }
+
+            if (objectType == 17 || objectType == 19 || objectType == 20 || objectType == 23) {
+               bits.m(3);
+            }
+
+            bits.m(1);
+         }
+
+         switch (objectType) {
+            case 17:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23: {
+               // Only the listed object types carry a 2-bit epConfig field. Values 2 and 3 are
+               // rejected.
+               int epConfig = bits.a(2);
+               if (epConfig == 2 || epConfig == 3) {
+                  throw xih.a("Unsupported epConfig: " + epConfig);
+               }
+               break;
+            }
+            default:
+               break;
+         }
+      }
+
+      // channelConfig is 4 bits, so it always indexes inside the 16-entry table. Entries of -1 are
+      // reserved values and are rejected; for example, configuration 7 maps to 8 channels.
+      int channelCount = CHANNEL_CONFIGURATIONS[channelConfig];
+      if (channelCount == -1) {
+         throw new xih(null, null, true, 1);
+      }
+
+      return new t0(sampleRate, codecs, channelCount);
+   }
+
+   public static final void applyAlignment(View view, ca4 horizontal, ea4 vertical) {
+      int gravity = uy2.u(horizontal, vertical);
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      if (layoutParams instanceof lu4) {
+         lu4 params = (lu4)layoutParams;
+         if (params.a != gravity) {
+            params.a = gravity;
+            view.requestLayout();
+         }
+      } else {
+         Objects.toString(view.getTag());
+         Objects.toString(layoutParams);
+         on2.A(1);
+      }
+
+      boolean baseline = vertical == ea4.BASELINE;
+      ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+      lu4 params;
+      if (currentParams instanceof lu4) {
+         params = (lu4)currentParams;
+      } else {
+         params = null;
+      }
+
+      if (params != null && params.b != baseline) {
+         params.b = baseline;
+         view.requestLayout();
+      }
+   }
+
+   /**
+    * Disabling clipping also clears setClipChildren on the parent so content can draw past this
+    * view's bounds. Enabling it again does not restore the parent.
+    */
+   public static final void setClipping(ViewGroup group, boolean clip) {
+      qd4 clippingView;
+      if (group instanceof po4) {
+         clippingView = (po4)group;
+      } else {
+         clippingView = null;
+      }
+
+      if (clippingView != null) {
+         clippingView.setNeedClipping(clip);
+      }
+
+      ViewParent parent = group.getParent();
+      if (!clip && parent instanceof ViewGroup) {
+         ((ViewGroup)parent).setClipChildren(false);
+      }
+   }
+
+   /**
+    * With actions null or empty, the single action is used as the tap list, or null when that is
+    * absent too.
+    */
+   public static final void bindActions(
+      View view,
+      lz0 context,
+      q04 action,
+      List actions,
+      List longTapActions,
+      List doubleTapActions,
+      List startActions,
+      List endActions,
+      List enterActions,
+      List exitActions,
+      ga4 actionAnimation,
+      rd6 enabledExpression
+   ) {
+      e24 actionBinder = context.a.getDiv2Component$div_release().o();
+      Collection actionCollection = (Collection)actions;
+      List tapActions;
+      if (actionCollection != null && !actionCollection.isEmpty()) {
+         tapActions = actions;
+      } else {
+         tapActions = action != null ? Collections.singletonList(action) : null;
+      }
+
+      vd6 resolver = context.b;
+      z14 update = new z14(
+         tapActions, doubleTapActions, longTapActions, startActions, endActions, enterActions, exitActions, actionBinder, context, view, actionAnimation, enabledExpression
+      );
+      on2.F(view, tapActions, resolver, new y14(update, (byte)0));
+      on2.F(view, longTapActions, resolver, new y14(update, (byte)1));
+      on2.F(view, doubleTapActions, resolver, new y14(update, (byte)2));
+      y14 enabledObserver = new y14(update, (byte)3);
+      // The enabled expression is observed only for yd6 views, which hold the subscription.
+      if (view instanceof yd6) {
+         ((yd6)view).c(enabledExpression.c(resolver, enabledObserver));
+      }
+
+      // Runs the update once so the initial state is applied without waiting for an observer to
+      // fire.
+      update.invoke();
+   }
+
+   /**
+    * Writes margins only when one differs, so an unchanged binding does not request layout. Layout
+    * params other than MarginLayoutParams are left untouched.
+    */
+   public static final void applyMargins(View view, rj4 margins, vd6 resolver) {
+      DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      ViewGroup.MarginLayoutParams params;
+      if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+         params = (ViewGroup.MarginLayoutParams)layoutParams;
+      } else {
+         params = null;
+      }
+
+      if (params != null) {
+         int left;
+         int top;
+         int right;
+         int bottom;
+         Integer start = null;
+         Integer end = null;
+         // Null margins reset left, top, right and bottom to 0. Start and end stay unset in that
+         // case.
+         if (margins != null) {
+            h85 unit = (h85)margins.g.a(resolver);
+            left = j18.s0((Long)margins.c.a(resolver), metrics, unit);
+            top = j18.s0((Long)margins.f.a(resolver), metrics, unit);
+            right = j18.s0((Long)margins.d.a(resolver), metrics, unit);
+            bottom = j18.s0((Long)margins.a.a(resolver), metrics, unit);
+            rd6 startExpression = margins.e;
+            start = startExpression != null ? Integer.valueOf(j18.s0((Long)startExpression.a(resolver), metrics, unit)) : null;
+            rd6 endExpression = margins.b;
+            if (endExpression != null) {
+               end = j18.s0((Long)endExpression.a(resolver), metrics, unit);
+            }
+         } else {
+            left = 0;
+            top = 0;
+            right = 0;
+            bottom = 0;
+         }
+
+         if (params.leftMargin != left
+            || params.topMargin != top
+            || params.rightMargin != right
+            || params.bottomMargin != bottom
+            || start != null && params.getMarginStart() != start.intValue()
+            || end != null && params.getMarginEnd() != end.intValue()) {
+            params.topMargin = top;
+            params.bottomMargin = bottom;
+            // When start or end is given, relative margins replace left and right, and the missing
+            // side becomes 0. For example, start = 8 with no end gives start 8 and end 0.
+            if (start == null && end == null) {
+               params.leftMargin = left;
+               params.rightMargin = right;
+            } else {
+               params.setMarginStart(start != null ? start.intValue() : 0);
+               params.setMarginEnd(end != null ? end.intValue() : 0);
+            }
+
+            view.requestLayout();
+         }
+      }
+   }
+
+   /**
+    * Null padding clears all four sides. When start or end is present, relative padding is used,
+    * and the c and d values are ignored.
+    */
+   public static final void applyPadding(View view, rj4 padding, vd6 resolver) {
+      if (padding == null) {
+         view.setPadding(0, 0, 0, 0);
+      } else {
+         rd6 bottom = padding.a;
+         rd6 top = padding.f;
+         rd6 end = padding.b;
+         DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+         h85 unit = (h85)padding.g.a(resolver);
+         rd6 start = padding.e;
+         if (start == null && end == null) {
+            view.setPadding(
+               j18.l0(((Number)padding.c.a(resolver)).longValue(), unit, metrics),
+               j18.l0(((Number)top.a(resolver)).longValue(), unit, metrics),
+               j18.l0(((Number)padding.d.a(resolver)).longValue(), unit, metrics),
+               j18.l0(((Number)bottom.a(resolver)).longValue(), unit, metrics)
+            );
+         } else {
+            view.setPaddingRelative(
+               start != null ? j18.l0(((Number)start.a(resolver)).longValue(), unit, metrics) : 0,
+               j18.l0(((Number)top.a(resolver)).longValue(), unit, metrics),
+               end != null ? j18.l0(((Number)end.a(resolver)).longValue(), unit, metrics) : 0,
+               j18.l0(((Number)bottom.a(resolver)).longValue(), unit, metrics)
+            );
+         }
+      }
+   }
+
+   /**
+    * With no rotation expression, rotation resets to 0 and the pivot is left as it is.
+    */
+   public static final void applyRotation(uc4 div, vd6 resolver, View view) {
+      vk5 transform = div.d();
+      rd6 rotation;
+      if (transform != null && (rotation = transform.c) != null) {
+         view.setRotation((float)((Number)rotation.a(resolver)).doubleValue());
+      } else {
+         view.setRotation(0.0F);
+         return;
+      }
+
+      // The pivot is set only once the view has a size, because percentage pivots scale by width
+      // or height. A 0×0 view would put every pivot at 0.
+      if (view.getWidth() != 0 || view.getHeight() != 0) {
+         view.setPivotX(resolvePivot(view, view.getWidth(), transform.a, resolver));
+         view.setPivotY(resolvePivot(view, view.getHeight(), transform.b, resolver));
+      }
+   }
+
+   /**
+    * Compares the entries of both d arrays as multisets under ep2.O. Lengths must match and every
+    * entry must pair with a distinct counterpart.
+    */
+   public static boolean matchesAllItems(yig first, yig second) {
+      // The arrays are cloned because matched entries are nulled out below. That keeps a
+      // counterpart from matching twice without altering the inputs.
+      vob[] items = (vob[])first.d.clone();
+      vob[] otherItems = (vob[])second.d.clone();
+      if (items.length != otherItems.length) {
+         return false;
+      }
+
+      // When the leading entries differ, match from the end of the other list.
+      boolean reverseOrder = items[0].r() != null && otherItems[0].r() != null ? !items[0].r().a.v(otherItems[0].r().a) : false;
+      for (int i = 0; i != items.length; i++) {
+         vob item = items[i];
+         if (reverseOrder) {
+            boolean found = false;
+            for (int k = otherItems.length - 1; k >= 0; k--) {
+               vob other = otherItems[k];
+               if (other != null && ep2.O(item, other)) {
+                  otherItems[k] = null;
+                  found = true;
+                  break;
+               }
+            }
+
+            if (!found) {
+               return false;
+            }
+         } else {
+            boolean found = false;
+            for (int k = 0; k != otherItems.length; k++) {
+               vob other = otherItems[k];
+               if (other != null && ep2.O(item, other)) {
+                  otherItems[k] = null;
+                  found = true;
+                  break;
+               }
+            }
+
+            if (!found) {
+               return false;
+            }
+         }
+      }
+      return true;
+   }
+
+   /**
+    * Only ge0 views are affected, and only when the ratio expression changed. A missing ratio sets
+    * 0.
+    */
+   public static final void applyAspectRatio(View view, rb4 newRatio, rb4 oldRatio, vd6 resolver) {
+      if (view instanceof ge0) {
+         ay3 subscription = null;
+         if (!io2.C(newRatio != null ? newRatio.a : null, oldRatio != null ? oldRatio.a : null)) {
+            ge0 ratioView = (ge0)view;
+            rd6 ratioExpression;
+            Double ratio;
+            if (newRatio != null && (ratioExpression = newRatio.a) != null) {
+               ratio = (Double)ratioExpression.a(resolver);
+            } else {
+               ratio = null;
+            }
+
+            ratioView.setAspectRatio(ratio != null ? (float)ratio.doubleValue() : 0.0F);
+            if (!io2.K(newRatio != null ? newRatio.a : null) && view instanceof yd6) {
+               yd6 holder = (yd6)view;
+               if (newRatio != null) {
+                  rd6 expression = newRatio.a;
+                  if (expression != null) {
+                     subscription = expression.c(resolver, new it0(view));
+                  }
+               }
+
+               holder.c(subscription);
+            }
+         }
+      }
+   }
+
+   /**
+    * Re-binds only when the expression changed. od6 expressions get no subscription.
+    */
+   public static final void bindClipToBounds(ViewGroup group, rd6 newClip, rd6 oldClip, vd6 resolver) {
+      if (!io2.C(newClip, oldClip)) {
+         setClipping(group, (Boolean)newClip.a(resolver));
+         if (!(newClip instanceof od6)) {
+            yd6 holder;
+            if (group instanceof po4) {
+               holder = (po4)group;
+            } else {
+               holder = null;
+            }
+
+            if (holder != null) {
+               holder.c(newClip.c(resolver, new tr(group, (byte)6)));
+            }
+         }
+      }
+   }
+
+   public static final void bindAllFields(gf4 item, vd6 resolver, ux6 callback) {
+      item.a.c(resolver, callback);
+
+      for (ff4 field : (List<ff4>)item.c) {
+         field.c.c(resolver, callback);
+      }
+   }
+
+   /**
+    * Runs only when this view is unfocused in touch mode. The stale view comes from the static
+    * reference zu7.d.
+    */
+   public static final void clearStaleFocus(View view, zu7 tracker) {
+      if (!view.isFocused() && view.isInTouchMode()) {
+         Reference reference = zu7.d;
+         if (reference != null) {
+            View focused = (View)reference.get();
+            if (focused != null) {
+               focused.clearFocus();
+               op2.n(focused);
+            }
+         }
+      }
+   }
+
+   public static void applyBlurMask(nmi paint, BlurMaskFilter blurMaskFilter, int flags) {
+      long color = id2.b;
+      // flags containing 8 select style 0; otherwise style 1.
+      int style = (flags & 8) != 0 ? 0 : 1;
+      paint.e(color);
+      paint.d(3);
+      paint.l(style);
+      ((Paint)paint.b).setMaskFilter(blurMaskFilter);
+   }
+
+   /**
+    * Maps a server-sent event to a ChatStream* value. A null or unrecognised event name gives
+    * ChatStreamIgnored.
+    */
+   public static ChatStreamEvent parseStreamEvent(q0a streamEvent) {
+      try {
+         // "succeed" keeps this default status. Unrecognised status names map to rj3.f, and
+         // "failed" builds a new FailedMessageStatus each time.
+         MessageStatus status = ao.e;
+         rj3 unknownStatus = rj3.f;
+         s8g createdStatus = s8g.e;
+         s8g waitingStatus = s8g.f;
+         String eventName = streamEvent.b;
+         String data = streamEvent.c;
+         if (eventName != null) {
+            switch (eventName) {
+               case "start": {
+                  JSONObject message = new JSONObject(data).getJSONObject("message");
+                  String id = message.getString("id");
+                  String statusName = message.getString("status");
+                  switch (statusName) {
+                     case "succeed":
+                        break;
+                     case "failed":
+                        status = new FailedMessageStatus(false);
+                        break;
+                     case "created":
+                        status = createdStatus;
+                        break;
+                     case "waiting":
+                        status = waitingStatus;
+                        break;
+                     default:
+                        status = unknownStatus;
+                        break;
+                  }
+
+                  return new ChatStreamStarted(id, status);
+               }
+               case "delta": {
+                  JSONObject event = new JSONObject(data);
+                  JSONObject content = event.getJSONObject("data");
+                  String messageId = event.getString("message_id");
+                  String text = content.getString("content");
+                  return new ChatStreamDelta(messageId, text);
+               }
+               case "finish": {
+                  JSONObject event = new JSONObject(data);
+                  JSONObject limit = event.getJSONObject("limit");
+                  JSONObject message = event.getJSONObject("message");
+                  String id = message.getString("id");
+                  String statusName = message.getString("status");
+                  switch (statusName) {
+                     case "succeed":
+                        break;
+                     case "failed":
+                        status = new FailedMessageStatus(false);
+                        break;
+                     case "created":
+                        status = createdStatus;
+                        break;
+                     case "waiting":
+                        status = waitingStatus;
+                        break;
+                     default:
+                        status = unknownStatus;
+                        break;
+                  }
+
+                  String limitStatus = limit.getString("status");
+                  UsageLimit usageLimit = UsageLimits.UNKNOWN;
+                  // An unrecognised limit status keeps UsageLimits.UNKNOWN.
+                  if (limitStatus != null) {
+                     switch (limitStatus) {
+                        case "warning": {
+                           int remaining = limit.getInt("remaining");
+                           // next_reset_time is multiplied by 1000 and truncated, so 12.3456
+                           // becomes 12345.
+                           long nextResetTime = (long)(limit.getDouble("next_reset_time") * 1000.0);
+                           usageLimit = new UsageLimitWarning(remaining, nextResetTime);
+                           break;
+                        }
+                        case "reached": {
+                           long nextResetTime = (long)(limit.getDouble("next_reset_time") * 1000.0);
+                           usageLimit = new UsageLimitReached(nextResetTime);
+                           break;
+                        }
+                        case "enough":
+                           usageLimit = UsageLimits.ENOUGH;
+                           break;
+                        default:
+                           break;
+                     }
+                  }
+
+                  return new ChatStreamFinished(id, status, usageLimit);
+               }
+               default:
+                  break;
+            }
+         }
+
+         return new ChatStreamIgnored();
+      } catch (Throwable thrown) {
+         throw sneakyRethrow(thrown);
+      }
+   }
+
+   /**
+    * Returns null when there is neither an animation nor a detector. A detector exists only when
+    * gestureListener has b or c, and its handler runs on the main looper.
+    */
+   public static final fw createViewAnimator(View view, lz0 context, ga4 animation, tn4 gestureListener) {
+      fw animator;
+      if (animation != null) {
+         vd6 resolver = context.b;
+         Animation pressAnimation = jof.c(animation, resolver, false, view);
+         Animation releaseAnimation = jof.c(animation, resolver, true, null);
+         if (pressAnimation != null || releaseAnimation != null) {
+            animator = new fw(pressAnimation, releaseAnimation, (byte)6);
+         } else {
+            animator = null;
+         }
+      } else {
+         animator = null;
+      }
+
+      GestureDetector detector;
+      if (gestureListener != null && (gestureListener.b != null || gestureListener.c != null)) {
+         detector = new GestureDetector(context.a.getContext$div_release(), gestureListener, new Handler(Looper.getMainLooper()));
+      } else {
+         detector = null;
+      }
+
+      if (animator == null && detector == null) {
+         return null;
+      }
+
+      return new fw(animator, detector, (byte)2);
+   }
+
+   public static void drawGlyphsCompat(Canvas canvas, int[] glyphIds, int glyphIdOffset, float[] positions, int positionOffset, int glyphCount, Font font, Paint paint) {
+      canvas.drawGlyphs(glyphIds, glyphIdOffset, positions, positionOffset, glyphCount, font, paint);
+   }
+
+   public static void drawNinePatchRect(Canvas canvas, NinePatch ninePatch, Rect rect, Paint paint) {
+      canvas.drawPatch(ninePatch, rect, paint);
+   }
+
+   public static void drawNinePatchRectF(Canvas canvas, NinePatch ninePatch, RectF rectF, Paint paint) {
+      canvas.drawPatch(ninePatch, rectF, paint);
+   }
+
+   /**
+    * The canvas is moved to the view's position and rotated about its pivot so the border follows
+    * the view's transform. The finally block restores the canvas even if drawing throws.
+    */
+   public static final void drawDivBorder(View view, Canvas canvas) {
+      int saveCount = canvas.save();
+
+      try {
+         canvas.translate(view.getX(), view.getY());
+         canvas.rotate(view.getRotation(), view.getPivotX(), view.getPivotY());
+         qd4 borderedView;
+         if (view instanceof qd4) {
+            borderedView = (qd4)view;
+         } else {
+            borderedView = null;
+         }
+
+         if (borderedView != null) {
+            ld4 borderDrawer = borderedView.getDivBorderDrawer();
+            if (borderDrawer != null) {
+               borderDrawer.e(canvas);
+            }
+         }
+      } finally {
+         canvas.restoreToCount(saveCount);
+      }
+   }
+
+   /**
+    * Accepts the container itself or a bq5 wrapping one. Anything else gives null.
+    */
+   public static final po4 findDivContainer(View view) {
+      if (view instanceof po4) {
+         return (po4)view;
+      }
+
+      bq5 wrapper;
+      if (view instanceof bq5) {
+         wrapper = (bq5)view;
+      } else {
+         wrapper = null;
+      }
+
+      if (wrapper == null) {
+         return null;
+      }
+
+      View child = wrapper.getChild();
+      return child instanceof po4 ? (po4)child : null;
+   }
+
+   /**
+    * Clamped at 0 so padding larger than the view never yields a negative size.
+    */
+   public static final int contentHeight(View view) {
+      int height = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+      return height < 0 ? 0 : height;
+   }
+
+   public static final int contentWidth(View view) {
+      int width = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+      return width < 0 ? 0 : width;
+   }
+
+   public static final lz0 getBindingContextOf(View view) {
+      po4 container = findDivContainer(view);
+      return container != null ? container.getBindingContext() : null;
+   }
+
+   /**
+    * A null entity gives null. Otherwise the two flags select a string resource before the
+    * entity's own name is used.
+    */
+   public static final String getErrorText(Context context, CollectionEntity entity) {
+      if (entity == null) {
+         return null;
+      } else if (entity.usesDefaultName()) {
+         return context.getString(2131952325);
+      } else {
+         return entity.usesAlternateName() ? context.getString(2131952303) : entity.name;
+      }
+   }
+
+   /**
+    * Pivot in pixels. Fixed values are converted by unit ordinal: 0 through j18.Y, 1 through
+    * j18.j0, and 2 used as-is. A percentage of 25 on a size of 200 gives 50. Any other kind
+    * centres at size / 2.
+    */
+   public static final float resolvePivot(View view, int size, o05 pivot, vd6 resolver) {
+      Object value = pivot.c();
+      if (value instanceof p05) {
+         p05 fixed = (p05)value;
+         float offset = ((Number)fixed.b.a(resolver)).longValue();
+         int unit = ((h85)fixed.a.a(resolver)).ordinal();
+         if (unit != 0) {
+            if (unit != 1) {
+               if (unit == 2) {
+                  return offset;
+               }
+
+               zdf.b();
+               return 0.0F;
+            }
+
+            return j18.j0(offset, view.getResources().getDisplayMetrics());
+         }
+
+         return j18.Y(offset, view.getResources().getDisplayMetrics());
+      }
+
+      if (value instanceof y05) {
+         return (float)((Number)((y05)value).a.a(resolver)).doubleValue() / 100.0F * size;
+      }
+
+      return size / 2.0F;
+   }
+
+   /**
+    * Accepts a 32-bit brand code. The first test matches on the upper 24 bits only, so any low
+    * byte passes.
+    */
+   public static boolean isSupportedCodec(int brand, boolean acceptExtraBrand) {
+      if (brand >>> 8 == 3368816) {
+         return true;
+      }
+
+      // This one brand is accepted only when the caller opts in through acceptExtraBrand.
+      if (brand == 1751476579 && acceptExtraBrand) {
+         return true;
+      }
+
+      // The bound 29 must equal KNOWN_MP4_BOX_TYPES.length. Adding an entry without raising it
+      // leaves the new entry unchecked.
+      for (int i = 0; i < 29; i++) {
+         if (KNOWN_MP4_BOX_TYPES[i] == brand) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Handled only below API 31, with no drag local state and a non-null evf.i(view).
+    * getLocalState() is null for drags begun outside this activity.
+    */
+   public static boolean handleDrop(t70 view, DragEvent event) {
+      if (Build.VERSION.SDK_INT < 31 && event.getLocalState() == null && evf.i(view) != null) {
+         Context context = view.getContext();
+         Activity activity;
+         // Unwraps ContextWrapper layers until an Activity appears. Without one the drop is not
+         // handled.
+         while (true) {
+            if (!(context instanceof ContextWrapper)) {
+               activity = null;
+               break;
+            }
+
+            if (context instanceof Activity) {
+               activity = (Activity)context;
+               break;
+            }
+
+            context = ((ContextWrapper)context).getBaseContext();
+         }
+
+         if (activity == null) {
+            view.toString();
+            return false;
+         } else if (event.getAction() == 1) {
+            return false;
+         } else if (event.getAction() == 3) {
+            return z70.a(event, view, activity);
+         } else {
+            return false;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * Handled only below API 31 for paste and pasteAsPlainText. It returns true, consuming the
+    * action, even when the clipboard is empty.
+    */
+   public static boolean handlePasteAction(t70 view, int actionId) {
+      int sdkInt = Build.VERSION.SDK_INT;
+      if (sdkInt < 31 && evf.i(view) != null && (actionId == android.R.id.paste || actionId == android.R.id.pasteAsPlainText)) {
+         ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService("clipboard");
+         ClipData clip;
+         if (clipboard == null) {
+            clip = null;
+         } else {
+            clip = clipboard.getPrimaryClip();
+         }
+
+         if (clip != null && clip.getItemCount() > 0) {
+            st2 builder;
+            if (sdkInt >= 31) {
+               builder = new w7c(clip, 1);
+            } else {
+               tt2 legacyBuilder = new tt2();
+               builder = legacyBuilder;
+               legacyBuilder.b = clip;
+               legacyBuilder.c = 1;
+            }
+
+            // Plain-text paste passes flag 1 to the builder, and ordinary paste passes 0.
+            builder.h(actionId != android.R.id.paste ? 1 : 0);
+            evf.m(view, builder.build());
+         }
+
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public static void setAutofillImportance(int importance, View view, AutofillManager autofillManager, boolean resetExisting) {
+      y50.b(importance, view, autofillManager, resetExisting);
+   }
+
+   public static final vm9 appendCallbackModifier(vm9 modifier, ux6 callback) {
+      return modifier.z(new sla(callback, new ReceiverFunction(callback, (byte)10)));
+   }
+
+   public static final vm9 appendOffset(vm9 modifier, float x, float y) {
+      return modifier.z(new pla(x, y, new o39((byte)27)));
+   }
+
+   /**
+    * Walks up the ancestors until one consumes a long click. An ancestor whose own parent is null,
+    * such as the root, is never asked.
+    */
+   public static final boolean performLongClickOnAncestor(View view) {
+      while (true) {
+         ViewParent parent = view.getParent();
+         if (parent instanceof ViewGroup) {
+            view = (ViewGroup)parent;
+         } else {
+            view = null;
+         }
+
+         if (view == null) {
+            return false;
+         }
+
+         if (view.getParent() == null) {
+            return false;
+         }
+
+         if (view.performLongClick()) {
+            return true;
+         }
+      }
+   }
+
+   public static final w7c createViewConfiguration(ckc node) {
+      return new w7c(ViewConfiguration.get(uy2.c0(node).getContext()));
+   }
+
+   public static final b79 rememberActivityLauncher(nb contract, ux6 onResult, kz6 composer) {
+      m89.u(contract, composer);
+      tv9 onResultState = m89.u(onResult, composer);
+      Object[] inputs = new Object[0];
+      Object keyFactory = composer.L();
+      uc7 empty = jm2.a;
+      if (keyFactory == empty) {
+         keyFactory = new z8((byte)1);
+         composer.j0(keyFactory);
+      }
+
+      // The key is remembered, with no inputs, so the launcher keeps its registration across
+      // recompositions.
+      String key = (String)qt8.G(inputs, null, (sx6)keyFactory, composer, 3072, 6);
+      cc owner = (cc)composer.j(uu8.a);
+      if (owner == null) {
+         composer.Y(1213380307);
+         Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+         // Without an owner from uu8.a, the context chain is unwrapped to the first cc. The loop
+         // can stop on a ContextWrapper only when it is a cc.
+         while (context instanceof ContextWrapper && !(context instanceof cc)) {
+            context = ((ContextWrapper)context).getBaseContext();
+         }
+
+         owner = context instanceof ContextWrapper ? (cc)context : null;
+      } else {
+         composer.Y(1213379439);
+      }
+
+      composer.p(false);
+      if (owner != null) {
+         yb registry = owner.getActivityResultRegistry();
+         Object launcherValue = composer.L();
+         if (launcherValue == empty) {
+            launcherValue = new rb();
+            composer.j0(launcherValue);
+         }
+
+         rb launcher = (rb)launcherValue;
+         Object resultValue = composer.L();
+         if (resultValue == empty) {
+            resultValue = new b79(launcher);
+            composer.j0(resultValue);
+         }
+
+         b79 result = (b79)resultValue;
+         boolean registerChanged = composer.h(launcher) | composer.h(registry) | composer.f(key) | composer.h(contract) | composer.f(onResultState);
+         Object registerValue = composer.L();
+         if (registerChanged || registerValue == empty) {
+            registerValue = new zb(launcher, registry, key, contract, onResultState, (byte)0);
+            composer.j0(registerValue);
+         }
+
+         ux6 register = (ux6)registerValue;
+         boolean effectChanged = composer.f(registry) | composer.f(key) | composer.f(contract);
+         Object effectValue = composer.L();
+         if (effectChanged || effectValue == empty) {
+            effectValue = new cy3(register);
+            composer.j0(effectValue);
+         }
+
+         return result;
+      } else {
+         // With no owner found, the method reports through zdf.x and returns null.
+         zdf.x("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+         return null;
+      }
+   }
+
+   /**
+    * Reuses existing child views for newStates and creates only those it cannot match. Any view
+    * that is not reused is passed to the release visitor.
+    */
+   public static final void reorderChildViews(ViewGroup group, wz3 divView, rhb viewCreator, List oldStates, List newStates) {
+      LinkedHashMap<zz3, View> existingChildViews = new LinkedHashMap<>();
+      List children;
+      if (group.getChildCount() <= 0) {
+         children = h26.a;
+      } else {
+         View firstChild = group.getChildAt(0);
+         if (firstChild == null) {
+            mlh.a();
+            return;
+         }
+
+         if (1 >= group.getChildCount()) {
+            children = Collections.singletonList(firstChild);
+         } else {
+            ArrayList<View> allChildren = new ArrayList<>();
+            allChildren.add(firstChild);
+
+            for (int index = 1; index < group.getChildCount(); index++) {
+               View child = group.getChildAt(index);
+               if (child == null) {
+                  mlh.a();
+                  return;
+               }
+
+               allChildren.add(child);
+            }
+
+            children = allChildren;
+         }
+      }
+
+      // Old states and current children are paired by position. When one list is longer, its
+      // surplus entries are dropped from reuse.
+      Iterator stateIterator = oldStates.iterator();
+      Iterator childIterator = children.iterator();
+      ArrayList pairs = new ArrayList<>(Math.min(hb2.l0((Iterable)oldStates, 10), hb2.l0((Iterable)children, 10)));
+
+      while (stateIterator.hasNext() && childIterator.hasNext()) {
+         Object oldState = stateIterator.next();
+         View child = (View)childIterator.next();
+         existingChildViews.put(((ut4)oldState).a, child);
+         pairs.add(pjf.a);
+      }
+
+      // All children are detached first so that matched views can be re-added in the new order.
+      group.removeAllViews();
+      ArrayList missingIndices = new ArrayList<>();
+      int index = 0;
+
+      for (Object item : newStates) {
+         int nextIndex = index + 1;
+         if (index < 0) {
+            d83.j0();
+            throw null;
+         }
+
+         ut4 newState = (ut4)item;
+         zz3 existingDivState = null;
+
+         // First pass, strict match: the same id from uy2.O, plus for non-P candidates an equal
+         // value of B for two so4 divs, or the same c() otherwise. A matched key is removed, so
+         // each old view is reused at most once.
+         for (zz3 candidate : existingChildViews.keySet()) {
+            boolean matches;
+            if (uy2.P(candidate)) {
+               matches = uy2.O(newState.a).equals(uy2.O(candidate));
+            } else {
+               zz3 newDiv = newState.a;
+               vd6 resolver = newState.b;
+               if (uy2.O(candidate).equals(uy2.O(newDiv))) {
+                  uc4 oldDiv = candidate.d();
+                  uc4 currentDiv = newDiv.d();
+                  if (oldDiv instanceof so4 && currentDiv instanceof so4) {
+                     matches = k18.r(((so4)oldDiv).B.a(resolver), ((so4)currentDiv).B.a(resolver));
+                  } else {
+                     matches = oldDiv.c() == currentDiv.c();
+                  }
+               } else {
+                  matches = false;
+               }
+            }
+
+            if (matches) {
+               existingDivState = candidate;
+               break;
+            }
+         }
+
+         // When nothing matched, existingDivState is null and removing it finds no entry, because
+         // every key is a state. The index is then retried in the second pass.
+         View reusedView = (View)sgf.k(existingChildViews).remove(existingDivState);
+         if (reusedView != null) {
+            group.addView(reusedView);
+         } else {
+            missingIndices.add(Integer.valueOf(index));
+         }
+
+         index = nextIndex;
+      }
+
+      // Second pass, looser match by id only. Indices are filled in ascending order, so each
+      // addView(view, viewIndex) lands after all earlier positions already exist.
+      int missingCount = missingIndices.size();
+
+      for (int i = 0; i < missingCount; i++) {
+         int viewIndex = ((Number)missingIndices.get(i)).intValue();
+         ut4 newState = (ut4)newStates.get(viewIndex);
+         zz3 existingDivState = null;
+
+         for (zz3 candidate : existingChildViews.keySet()) {
+            if (uy2.O(candidate).equals(uy2.O(newState.a))) {
+               existingDivState = candidate;
+               break;
+            }
+         }
+
+         View view = (View)sgf.k(existingChildViews).remove(existingDivState);
+         // With no old view left to reuse, a fresh view is built by the creator.
+         if (view == null) {
+            view = ((qp5)viewCreator.get()).v0(newState.a, newState.b);
+         }
+
+         group.addView(view, viewIndex);
+      }
+
+      for (View leftOverView : existingChildViews.values()) {
+         ep2.b0(divView.getReleaseViewVisitor$div_release(), leftOverView);
+      }
+   }
+
+   /**
+    * Sniffs the leading boxes of an MP4-style stream. Returns null when the input is accepted,
+    * s8g.v when no accepted brand was seen, rj3.w or rj3.x when fragmentation differs from
+    * expectFragmented, and jdc or opc results for malformed or unsupported input.
+    */
+   public static d4d parseMp4Boxes(gf6 input, boolean expectFragmented, boolean acceptExtraBrand) {
+      long inputLength = input.getLength();
+      boolean lengthKnown = inputLength != -1L;
+      // The search window is 4096 bytes, or the whole input when its length is known and smaller.
+      // An unknown length (-1) keeps the 4096 cap.
+      int bytesToSearch = (int)(lengthKnown && inputLength <= 4096L ? inputLength : 4096L);
+      qua buffer = new qua(64);
+      int bytesSearched = 0;
+      boolean foundGoodFileType = false;
+      boolean isFragmented = false;
+
+      while (bytesSearched < bytesToSearch) {
+         buffer.C(8);
+         if (!input.y(buffer.a, 0, 8, true)) {
+            break;
+         }
+
+         long atomSize = buffer.v();
+         int atomType = buffer.g();
+         int headerSize;
+         // A 32-bit size of 1 means a 64-bit size follows in the next 8 bytes, so this header is
+         // 16 bytes rather than 8.
+         if (atomSize == 1L) {
+            input.k(8, 8, buffer.a);
+            headerSize = 16;
+            buffer.E(16);
+            atomSize = buffer.n();
+         } else {
+            // A size of 0 means the box runs to the end of the input. It can only be resolved when
+            // the length is known: end minus the current position, plus the 8 header bytes already
+            // read. Otherwise it stays 0 and is rejected just below.
+            if (atomSize == 0L) {
+               long endPosition = input.getLength();
+               if (endPosition != -1L) {
+                  atomSize = endPosition - input.z() + 8L;
+               }
+            }
+
+            headerSize = 8;
+         }
+
+         long header = headerSize;
+         // A size smaller than its own header cannot be valid. This also catches an unresolved
+         // size of 0.
+         if (atomSize < header) {
+            return new jdc((byte)17);
+         }
+
+         bytesSearched += headerSize;
+         // The body of this box type is not skipped, so its children are scanned next. The window
+         // grows by the box size, capped at the known input length. For example, a 4096 window
+         // plus a 3000-byte box against a 5000-byte input is capped to 5000.
+         if (atomType == 1836019574) {
+            bytesToSearch += (int)atomSize;
+            if (lengthKnown && bytesToSearch > inputLength) {
+               bytesToSearch = (int)inputLength;
+            }
+            continue;
+         }
+
+         // Either of these box types marks the stream as fragmented and ends the scan at once.
+         if (atomType == 1836019558 || atomType == 1836475768) {
+            isFragmented = true;
+            break;
+         }
+
+         if (atomType == 1835295092) {
+            foundGoodFileType = true;
+         }
+
+         // The scan stops once the current box would reach past the window, rather than reading a
+         // partial body.
+         if (bytesSearched + atomSize - header >= bytesToSearch) {
+            break;
+         }
+
+         int atomDataSize = (int)(atomSize - header);
+         bytesSearched += atomDataSize;
+         // The brand box needs at least 8 body bytes: a 4-byte leading brand and 4 bytes that are
+         // skipped. Each remaining 4 bytes is one compatible brand. For example, a 20-byte body
+         // yields (20 - 8) / 4 = 3 brands.
+         if (atomType == 1718909296) {
+            if (atomDataSize < 8) {
+               return new jdc((byte)17);
+            }
+
+            buffer.C(atomDataSize);
+            input.k(0, atomDataSize, buffer.a);
+            if (isSupportedCodec(buffer.g(), acceptExtraBrand)) {
+               foundGoodFileType = true;
+            }
+
+            buffer.G(4);
+            int brandCount = buffer.a() / 4;
+            int[] compatibleBrands;
+            // Compatible brands are read only while no accepted brand has been found, and reading
+            // stops at the first accepted one.
+            if (!foundGoodFileType && brandCount > 0) {
+               compatibleBrands = new int[brandCount];
+
+               for (int i = 0; i < brandCount; i++) {
+                  compatibleBrands[i] = buffer.g();
+                  if (isSupportedCodec(compatibleBrands[i], acceptExtraBrand)) {
+                     foundGoodFileType = true;
+                     break;
+                  }
+               }
+            } else {
+               compatibleBrands = null;
+            }
+
+            if (!foundGoodFileType) {
+               opc unsupportedBrand = new opc((byte)10);
+               if (compatibleBrands != null) {
+                  zq7 emptyBrands = zq7.c;
+                  if (compatibleBrands.length == 0) {
+                     return unsupportedBrand;
+                  }
+
+                  new zq7(Arrays.copyOf(compatibleBrands, compatibleBrands.length));
+                  return unsupportedBrand;
+               }
+
+               zq7 emptyBrands = zq7.c;
+               return unsupportedBrand;
+            }
+         } else if (atomDataSize != 0) {
+            input.A(atomDataSize);
+         }
+      }
+
+      if (!foundGoodFileType) {
+         return s8g.v;
+      } else if (expectFragmented != isFragmented) {
+         return isFragmented ? rj3.w : rj3.x;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * The index-taking reads ignore descriptor and index and delegate to the plain reads. Only
+    * short, int, long and byte are abstract, and every other untyped read throws.
+    */
+   @Override
+   public double A(pqc descriptor, int index) {
+      return this.E();
+   }
+
+   @Override
+   public abstract short B();
+
+   @Override
+   public float C() {
+      this.throwUntypedValueError();
+      // Never reached, because throwUntypedValueError always throws. It exists so the method
+      // compiles without returning a value.
+      throw null;
+   }
+
+   @Override
+   public long D(pqc descriptor, int index) {
+      return this.v();
+   }
+
+   @Override
+   public double E() {
+      this.throwUntypedValueError();
+      throw null;
+   }
+
+   @Override
+   public rm2 b(pqc descriptor) {
+      // Nested structures and elements reuse this same decoder instance.
+      return this;
+   }
+
+   @Override
+   public ob3 d(dcb descriptor, int index) {
+      return this.q(descriptor.i(index));
+   }
+
+   @Override
+   public boolean e() {
+      this.throwUntypedValueError();
+      throw null;
+   }
+
+   public void throwUntypedValueError() {
+      throw new arc(g0c.a(this.getClass()) + " can't retrieve untyped values");
+   }
+
+   @Override
+   public char f() {
+      this.throwUntypedValueError();
+      throw null;
+   }
+
+   @Override
+   public Object g(l98 deserializer) {
+      return deserializer.deserialize(this);
+   }
+
+   @Override
+   public char i(dcb descriptor, int index) {
+      return this.f();
+   }
+
+   @Override
+   public float j(dcb descriptor, int index) {
+      return this.C();
+   }
+
+   @Override
+   public byte l(dcb descriptor, int index) {
+      return this.z();
+   }
+
+   @Override
+   public String m(pqc descriptor, int index) {
+      return this.s();
+   }
+
+   @Override
+   public abstract int n();
+
+   @Override
+   public short o(dcb descriptor, int index) {
+      return this.B();
+   }
+
+   @Override
+   public void p(pqc descriptor) {
+   }
+
+   @Override
+   public ob3 q(pqc descriptor) {
+      return this;
+   }
+
+   @Override
+   public int r(pqc descriptor, int index) {
+      return this.n();
+   }
+
+   @Override
+   public String s() {
+      this.throwUntypedValueError();
+      throw null;
+   }
+
+   @Override
+   public int t(pqc enumDescriptor) {
+      this.throwUntypedValueError();
+      throw null;
+   }
+
+   @Override
+   public Object u(pqc descriptor, int index, l98 deserializer) {
+      return this.g(deserializer);
+   }
+
+   @Override
+   public abstract long v();
+
+   @Override
+   public boolean w() {
+      return true;
+   }
+
+   @Override
+   public Object x(pqc descriptor, int index, l98 deserializer, Object previousValue) {
+      // Returns null without decoding only when the descriptor's c() and w() are both false. w()
+      // returns true here, so subclasses must override it to allow that.
+      return !deserializer.getDescriptor().c() && !this.w() ? null : this.g(deserializer);
+   }
+
+   @Override
+   public boolean y(pqc descriptor, int index) {
+      return this.e();
+   }
+
+   @Override
+   public abstract byte z();
+
+   /**
+    * Erasure makes the cast to T unchecked, so any Throwable, checked or not, is thrown as-is. The
+    * return type exists only so callers can write "throw sneakyRethrow(...)".
+    */
+   private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * kind selects how target is cancelled. 0 stops it and needs a non-null target. 1 stops it only
+ * when non-null. Any other value cancels it as a job.
+ */
+public final class DownloadCanceller implements Cancellable {
+    public final byte kind;
+    public final Object target;
+
+    public DownloadCanceller(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void cancel() {
+        switch (this.kind) {
+            case 0:
+                ((Stoppable) this.target).stop();
+                return;
+            case 1:
+                Stoppable stoppable = (Stoppable) this.target;
+                if (stoppable != null) {
+                    stoppable.stop();
+                    return;
+                }
+                return;
+            default:
+                ((ErrorReportingJob) this.target).cancel(ClipUtils.cancellation("cancel all downloads", null));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Callbacks for a LoadTask. Only onLoadError returns a value, and errorCount tells it how many
+ * failures have occurred.
+ */
+public interface DownloadListener {
+
+    ChunkHeader onLoadError(LoadTask loadable, IOException error, int errorCount);
+
+    void onLoadProgress(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs);
+
+    void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * flush posts only to the primary bus. The secondary bus receives nothing.
+ */
+public final class DualEventBus {
+    public final EventChannel primaryBus = new EventChannel();
+    public final EventChannel secondaryBus = new EventChannel();
+
+    public final void flush() {
+        this.primaryBus.post(Events.FLUSH);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ElementsDrawer implements ux6 {
+   public final LayoutScope[] painters;
+   public final List keys;
+   public final ArrangeScope density;
+   public final d0c start;
+   public final d0c end;
+   public final w41 config;
+
+   @Override
+   public final Object invoke(Object o) {
+      h4b scope = (h4b)o;
+      LayoutScope[] painters = this.painters;
+      int index = 0;
+
+      // keys is read at the same index as painters, so it needs at least as many entries. A
+      // shorter list throws IndexOutOfBoundsException.
+      for(LayoutScope painter : painters) {
+         ImageLoader2.d(scope, painter, (vb9)this.keys.get(index), this.density.getLayoutDirection(), this.start.a, this.end.a, this.config.a);
+         ++index;
+      }
+
+      return pjf.a;
+   }
+
+   public ElementsDrawer(LayoutScope[] painters, List keys, ArrangeScope density, d0c start, d0c end, w41 config) {
+      this.painters = painters;
+      this.keys = keys;
+      this.density = density;
+      this.start = start;
+      this.end = end;
+      this.config = config;
+   }
+}

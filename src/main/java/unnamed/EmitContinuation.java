@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores the resumed result and re-enters emit with itself, so the suspended emit can continue.
+ */
+public final class EmitContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final StateMappingCollector flow;
+
+   public EmitContinuation(StateMappingCollector flow, ContinuationRef completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as resumed for the suspending emit
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.emit(null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class EmitContinuation10 extends Continuation2 {
+
+   public Object value;
+   public CoroutineJob collector;
+   public Object result;
+   public int stateBits;
+   public final EmitTarget owner;
+
+
+   public EmitContinuation10(EmitTarget owner, CoroutineCallback completion) {
+
+      super(completion);
+      this.owner = owner;
+   }
+
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+
+      // Stores the result and sets the top bit of stateBits, then re-enters owner.emit with this
+      // continuation and a null value.
+      this.result = result;
+      this.stateBits |= Integer.MIN_VALUE;
+      return this.owner.emit((Object)null, this);
+   }
+}

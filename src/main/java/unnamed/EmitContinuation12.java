@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation12 extends ContinuationImpl2 {
+    public Object result;
+    public int labelBits;
+    public final EmitterSink emitter;
+
+    public EmitContinuation12(EmitterSink emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry for emit.
+        this.labelBits |= 0x80000000;
+        EmitterSink emitterSink = emitter;
+        // Passes null as the value; on re-entry emit works from this state.
+        return emitterSink.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that records the resumed value, then re-enters collector.emit with itself.
+ */
+public final class EmitContinuation14 extends rv2 {
+    public Object result;
+    public int label;
+    public final EmitterSink collector;
+
+    public EmitContinuation14(EmitterSink emitterSink, pv2 continuation) {
+        super(continuation);
+        this.collector = emitterSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering, so the flag sits above any ordinary label
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

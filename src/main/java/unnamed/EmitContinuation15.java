@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation15 extends ContinuationImpl2 {
+
+    public final EmitterSink owner;
+
+    public EmitContinuation15(EmitterSink owner, pv2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This sets label's sign bit, the coroutine convention that marks re-entry into emit as a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

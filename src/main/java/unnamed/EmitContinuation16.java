@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmitContinuation16 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public PendingState pending;
+    public ValueEmitter itemSource;
+    public Iterator iterator;
+    public String key;
+    public final EmitterSink emitter;
+
+    public EmitContinuation16(EmitterSink emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended emit call. result keeps the resumed value, and stateLabel tells
+ * emit where to continue.
+ */
+public final class EmitContinuation29 extends ContinuationImpl2 {
+    public Object result;
+    public int stateLabel;
+    public ValueEmitter upstreamFlow;
+
+    public final SuspendingEmitter emitter;
+
+    public EmitContinuation29(SuspendingEmitter suspendingEmitter, CoroutineContinuation continuation) {
+        this.emitter = suspendingEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation30 extends ContinuationImpl2 {
+    public Object result;
+	public int label;
+    public final EmittingCollector collector;
+
+    public EmitContinuation30(EmittingCollector collector, BaseContinuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emit continues from its saved label rather than starting
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

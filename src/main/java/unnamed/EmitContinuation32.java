@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for EmitterSink.emit. result holds the resumed value, and label tracks progress
+ * across suspensions.
+ */
+public final class EmitContinuation32 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final EmitterSink emitter;
+
+    public EmitContinuation32(EmitterSink emitter, pv2 completion) {
+        super(completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering emit.
+        this.label |= 0x80000000;
+        return emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation5 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public EmitContinuation5(EmittingCollector collector, SuspendContinuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption of the frame, so emit continues from its
+        // saved state rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuationTwo extends ContinuationImpl2 {
+
+    public int label;
+    public final EmitterSink owner;
+    public Object result;
+
+    public EmitContinuationTwo(EmitterSink emitterSink, SuspendContinuation continuation) {
+        super(continuation);
+        owner = emitterSink;
+    }
+
+    /**
+     * Sets label's sign bit and re-enters emit with a null value and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

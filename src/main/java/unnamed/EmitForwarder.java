@@ -1,0 +1,17 @@
+package unnamed;
+
+// Forwards each emitted value to the wrapped collector.
+public final class EmitForwarder implements ValueEmitter {
+	public final ValueCollector delegate;
+
+	public EmitForwarder(FlowSource delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final Object emit(Object value, Continuation cont) {
+		final Object r = delegate.collect(cont, value);
+		// The suspension marker passes through unchanged; any other result becomes Unit.
+		return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitReference extends FunctionReferenceBase implements ThreeArgFunction {
+    /**
+     * Shared reference to ValueEmitter.emit. Arity 3 counts receiver, value and continuation, and
+     * the signature string must match emit's JVM descriptor.
+     */
+    public static final EmitReference EMIT = new EmitReference(3, ValueEmitter.class, "emit",
+            "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object receiver, Object value, Object continuation) {
+        // The receiver must be a ValueEmitter, or the cast throws.
+        return ((ValueEmitter) receiver).emit(value, (CoroutineContinuation) continuation);
+    }
+
+    public EmitReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

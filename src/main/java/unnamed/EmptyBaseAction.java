@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final subtype of ListEventFactory that adds nothing of its own.
+ */
+public final class EmptyBaseAction extends ListEventFactory {}

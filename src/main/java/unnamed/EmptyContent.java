@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyContent extends ContentBase {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+}

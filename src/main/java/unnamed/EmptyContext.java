@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stateless singleton context with no other elements.
+ */
+public final class EmptyContext implements CoroutineElement {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public final float getZeroValue() {
+        return 0.0f;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        // Calls the function once, with this as the only element.
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final Element get(ArrangementStrategy key) {
+        return StateFlowFactory.getElement(this, key);
+    }
+
+    @Override
+    public final ScopedContext minusKey(ArrangementStrategy key) {
+        return StateFlowFactory.minusKeyOf(this, key);
+    }
+
+    @Override
+    public final ScopedContext plus(ScopedContext context) {
+        // Combining is handed off to plusContext; nothing is stored here.
+        return RectangleShape.plusContext(this, context);
+    }
+}

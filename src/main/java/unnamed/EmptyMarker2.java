@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyMarker2 implements Marker {
+    /**
+     * A single shared instance whose string form is a dash.
+     */
+    public static final EmptyMarker2 EMPTY = new EmptyMarker2();
+
+    @Override
+    public String toString() {
+        return "-";
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+
+/**
+ * Adapter for a message with no known fields. Every tag is kept as unknown, so encoding gives back
+ * the bytes that were read.
+ */
+final public
+class EmptyMessageAdapter extends ProtoAdapter {
+    public EmptyMessageAdapter(FieldEncoding fieldEncoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+        super((FieldEncoding) fieldEncoding, (CombinedInterface) type, (String) typeUrl, (Syntax) syntax, (Object) identity, (String) sourceFile);
+    }
+    
+    @Override
+    public final Object decode(final ProtoReader protoReader) {
+        final long beginMessage = protoReader.beginMessage();
+        int nextTag = protoReader.nextTag();
+        while (nextTag != -1) {
+            protoReader.readUnknownField(nextTag);
+            nextTag = protoReader.nextTag();
+        }
+        return new EmptyMessage(protoReader.endMessageAndGetUnknownFields(beginMessage));
+    }
+
+    @Override
+    public final Object redact(final Object o) {
+        final EmptyMessage message = (EmptyMessage)o;
+        // Redaction keeps nothing, because unknown fields are the only content.
+        return new EmptyMessage(UnknownFields.EMPTY);
+    }
+
+    @Override
+    public final void encode(final ProtoWriter protoWriter, Object text) {
+        text = ((EmptyMessage)text).unknownFields();
+        protoWriter.writeBytes((UnknownFields)text);
+    }
+
+    @Override
+    public final int encodedSize(Object text) {
+        text = ((EmptyMessage)text).unknownFields();
+        // Exactly the unknown bytes, matching what both encoders write.
+        return ((UnknownFields)text).size();
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter writer, Object value) { 
+        UnknownFields unknownFields = ((EmptyMessage) value).unknownFields();
+        writer.writeBytes(unknownFields);
+    }
+}

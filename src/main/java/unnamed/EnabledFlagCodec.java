@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads and writes only the "is_enabled" key; the key must stay the same in both directions.
+ */
+public final class EnabledFlagCodec implements TemplateParser, TemplateWriter {
+    @Override
+    public final EntityTemplate deserialize(Context2 context, JSONObject json) {
+        boolean validate = context.shouldValidate();
+        ParsingContext contextSelf = Context2Kt.toParsingContext(context);
+        // The field is optional with a null default, and it is validated only when the context
+        // asks for it.
+        return new EnabledFlagTemplate(EmptyProvider2.readOptionalField(contextSelf, json, "is_enabled", Defaults10.toBoolean, validate, null, ValueConstructor9.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
+    }
+
+    @Override
+    public final JSONObject serialize(Context2 context, Object obj) {
+        EnabledFlagTemplate template = (EnabledFlagTemplate) obj;
+        JSONObject jsonValue = new JSONObject();
+        EmptyProvider2.writeField(context, jsonValue, "is_enabled", template.isEnabled);
+        return jsonValue;
+    }
+}

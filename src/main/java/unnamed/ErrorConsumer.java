@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ErrorConsumer implements ResultConsumer2 {
+    public final RequestController presenter;
+    // Selects which presenter callback this consumer forwards to.
+    public final byte kind;
+
+    public ErrorConsumer(RequestController presenter, byte kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override  // unnamed.ResultConsumer2
+    public final void accept(Object object) {
+        byte kind = this.kind;
+        RequestController presenter = this.presenter;
+        Throwable error = (Throwable) object;
+        switch (kind) {
+            case 0: {
+                presenter.notifyFailure(5, error);
+                return;
+            }
+            case 1: {
+                presenter.notifyFailure(4, error);
+                return;
+            }
+            default: {
+                presenter.onResponseReceived(null);
+                return;
+            }
+        }
+    }
+}

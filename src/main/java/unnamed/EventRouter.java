@@ -1,0 +1,353 @@
+package unnamed;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * caseId picks the behaviour. Each case casts receiver to a fixed type, so a mismatched receiver
+ * throws ClassCastException on invoke.
+ */
+public final class EventRouter extends FunctionReferenceBase implements Function1 {
+    public final byte caseId;
+
+    public EventRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.caseId = caseId;
+    }
+
+    /**
+     * The name and signature describe setError only when caseId is 12; any other caseId gets the
+     * setResponse metadata. invoke still branches on the exact caseId.
+     */
+    public EventRouter(BlockingResponseHolder holder, byte caseId) {
+        super(1, holder, BlockingResponseHolder.class, caseId == 12 ? "setError" : "setResponse", caseId == 12 ? "setError(Ljava/lang/Exception;)V" : "setResponse(Lru/yandex/mt/network/NetworkResponse;)V", 0);
+        this.caseId = caseId;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object p1) {
+        switch (this.caseId) {
+            // Cases 0 to 4 ignore p1 and only cast the receiver. Each returns a new editor with
+            // empty text.
+            case 0: {
+                TextInputTarget target = (TextInputTarget) this.receiver;
+                return TextEditor.create(TextDefaults.INSTANCE, "");
+            }
+            case 1: {
+                TextInputTarget target = (TextInputTarget) this.receiver;
+                return TextEditor.create(TextDefaults.INSTANCE, "");
+            }
+            case 2: {
+                TextInputTarget target = (TextInputTarget) this.receiver;
+                return TextEditor.create(TextDefaults.INSTANCE, "");
+            }
+            case 3: {
+                TextInputTarget target = (TextInputTarget) this.receiver;
+                return TextEditor.create(TextDefaults.INSTANCE, "");
+            }
+            case 4: {
+                TextInputTarget target = (TextInputTarget) this.receiver;
+                return TextEditor.create(TextDefaults.INSTANCE, "");
+            }
+            case 5: {
+                int intValue = ((Number) p1).intValue();
+                OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
+                // getClass() throws NullPointerException on a null receiver before any coroutine
+                // is launched.
+                settingsViewModel.getClass();
+                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 3), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                String code = (String) p1;
+                OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
+                settingsViewModel.getClass();
+                // Unlike cases 5, 7 and 8, this launch passes no workContext.
+                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), null, 0, new TextTask(settingsViewModel, code, null, (byte) 5), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                int intValue = ((Number) p1).intValue();
+                OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
+                settingsViewModel.getClass();
+                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 1), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                int intValue = ((Number) p1).intValue();
+                OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
+                settingsViewModel.getClass();
+                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 4), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                int intValue = ((Number) p1).intValue();
+                OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
+                noPackagesViewModel.getClass();
+                ComposableCache.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, 0, new PackageSelectTask(noPackagesViewModel, intValue, null), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                int intValue = ((Number) p1).intValue();
+                OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
+                noPackagesViewModel.getClass();
+                ComposableCache.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, 0, new IndexTask(noPackagesViewModel, intValue, null, (byte) 4), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                // The field is set before notifyAll, so a thread woken on holder.lock finds it
+                // already filled. The assignment itself sits outside the synchronized block.
+                NetworkResponse response = (NetworkResponse) p1;
+                BlockingResponseHolder holder = (BlockingResponseHolder) this.receiver;
+                holder.response = response;
+                synchronized (holder.lock) {
+                    holder.lock.notifyAll();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                // Same pattern as case 11, but for the error; response is left untouched.
+                Exception error = (Exception) p1;
+                BlockingResponseHolder holder = (BlockingResponseHolder) this.receiver;
+                holder.error = error;
+                synchronized (holder.lock) {
+                    holder.lock.notifyAll();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                NamedItem item = (NamedItem) p1;
+                // True only when the item's name is in the stored "permissions" set.
+                // InitialState.INSTANCE is passed as the default for a missing key.
+                return Boolean.valueOf(((PermissionRequestStore) this.receiver).preferences.getStringSet("permissions", InitialState.INSTANCE).contains(item.getName()));
+            }
+            case 14: {
+                ((SheetViewModel) this.receiver).setLangDetect(((Boolean) p1).booleanValue());
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                String str = (String) p1;
+                MutableStateFlow mutableStateFlow = ((SheetViewModel) this.receiver).sourceTextState;
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, str);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                HistoryIntent intent = (HistoryIntent) p1;
+                HistoryViewModel historyViewModel = (HistoryViewModel) this.receiver;
+                MutableStateFlow mutableStateFlow = historyViewModel.state;
+                PromoAnalytics promoAnalytics = historyViewModel.analytics;
+                // Opening always reports nav_bar_show, resets closed to false and publishes Open.
+                if (intent.equals(OpenNavBar.INSTANCE)) {
+                    historyViewModel.closed = false;
+                    NavBarState event = NavBarState.Open;
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.updateState(null, event);
+                    TranslateAnalytics translateAnalytics = promoAnalytics.host;
+                    ArrayMap eventParams = Analytics.newParams(translateAnalytics, 0);
+                    eventParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
+                    Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "nav_bar_show", eventParams);
+                } else if (intent.equals(CloseNavBar.INSTANCE)) {
+                    // nav_bar_close is reported only while closed is false. Both branches leave
+                    // closed false afterwards.
+                    if (!historyViewModel.closed) {
+                        TranslateAnalytics translateAnalytics = promoAnalytics.host;
+                        ArrayMap eventParams = Analytics.newParams(translateAnalytics, 0);
+                        eventParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
+                        Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "nav_bar_close", eventParams);
+                    }
+                    historyViewModel.closed = false;
+                    NavBarState event = NavBarState.Closed;
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.updateState(null, event);
+                } else if (intent instanceof SwitchTab) {
+                    SwitchTab switchTab = (SwitchTab) intent;
+                    HistoryTab tab = switchTab.tab;
+                    HistoryTab previousTab = switchTab.previousTab;
+                    TranslateAnalytics translateAnalytics = promoAnalytics.host;
+                    String key = PromoAnalytics.tabName(tab);
+                    String previousKey = null;
+                    // When there is no previous tab, null is reported as the previous key.
+                    if (previousTab != null) {
+                        previousKey = PromoAnalytics.tabName(previousTab);
+                    }
+                    translateAnalytics.reportTabSwitch(key, previousKey);
+                    historyViewModel.sendEffect(new SelectTab(tab));
+                } else if (intent.equals(ShowHistoryClick.INSTANCE)) {
+                    historyViewModel.sendEffect(ShowHistory.INSTANCE);
+                } else if (intent.equals(CardsTitleClick.INSTANCE)) {
+                    promoAnalytics.host.reportClick("history_cards_title");
+                    historyViewModel.sendEffect(OpenCards.INSTANCE);
+                } else if (intent.equals(BackClick.INSTANCE)) {
+                    historyViewModel.sendEffect(GoBack.INSTANCE);
+                } else if (intent instanceof ItemClick) {
+                    historyViewModel.sendEffect(new OpenItem(((ItemClick) intent).item));
+                } else {
+                    // An intent of any unlisted type returns null instead of UnitValue.
+                    if (!(intent instanceof TranslationClick)) {
+                        Checks.noBranchMatched();
+                        return null;
+                    }
+                    TranslationItem translationItem = ((TranslationClick) intent).item;
+                    LanguagePair valueMarkup = translationItem.direction;
+                    // Only lengths are reported, e.g. source "hello" gives 5.
+                    int languageLength = translationItem.sourceText.length();
+                    int markupLen = translationItem.translatedText.length();
+                    promoAnalytics.host.reportTranslationOpen(languageLength, valueMarkup.code(), markupLen);
+                    historyViewModel.sendEffect(new OpenTranslation(translationItem));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ((TranslatorViewModel) this.receiver).onResult((ValueKey) p1);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                boolean booleanValue = ((Boolean) p1).booleanValue();
+                StateHolder stateHolder = ((TranslateScreenViewModel) this.receiver).stateHolder;
+                Object value = ((ScopedFlowDelegate) stateHolder.promoFlow).upstream.getValue();
+                ResourceIdProvider promoData = (ResourceIdProvider) value;
+                // promo is null unless p1 is true and the type is nonzero.
+                ResourceIdProvider promo = (ResourceIdProvider) ((!booleanValue || promoData.getType() == 0) ? null : value);
+                // Reports only when the shown id changes. lastShownId is updated even when the
+                // navigator is hidden, so that promo is not reported later.
+                if (!Equality.areEqual((String) stateHolder.lastShownId, promo != null ? promo.getId() : null)) {
+                    stateHolder.lastShownId = promo != null ? promo.getId() : null;
+                    if (promo != null) {
+                        int promoType = promo.getType();
+                        if (promoType != 0) {
+                            NavigationManager navigationManager = (NavigationManager) stateHolder.navigator;
+                            if (navigationManager == null || navigationManager.isVisible()) {
+                                PromoAnalytics promoAnalytics = (PromoAnalytics) stateHolder.analytics;
+                                String name = PromoNames.nameOf(promoType);
+                                // phrase_id is 0 for promos that are not PhrasePromo.
+                                int phraseId = 0;
+                                if (promo instanceof PhrasePromo) {
+                                    phraseId = ((PhrasePromo) promo).phrase.id;
+                                }
+                                TranslateAnalytics translateAnalytics = promoAnalytics.host;
+                                ArrayMap eventParams = Analytics.newParams(translateAnalytics, 0);
+                                eventParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
+                                eventParams.put("sid", TranslateApp.sessionId);
+                                eventParams.put("name", name);
+                                eventParams.put("phrase_id", phraseId);
+                                // Activation runs before reportEvent.
+                                MetricaActivation.ensureActivated();
+                                AppMetrica.reportEvent("promo_block_show", eventParams);
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ((TranslateScreenViewModel) this.receiver).handleEvent((ScreenEvent) p1);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                ((TranslatorViewModel) this.receiver).onResult((ValueKey) p1);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                ((TranslateScreenViewModel) this.receiver).selectTab((ScreenTab) p1);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                LongPair3 coordinates = (LongPair3) p1;
+                ConnectivityState connectivityState = (ConnectivityState) this.receiver;
+                RandomSource offset = connectivityState.offsetState;
+                // Updates only on the HOME tab, and only when not collapsed or when the offset is
+                // already 0.
+                if (connectivityState.screen.currentTab.getValue() == ScreenTab.HOME) {
+                    if (!connectivityState.isCollapsed() || offset.getFloat() == 0.0f) {
+                        // The low 32 bits are a float's raw bits. topOffset is subtracted and the
+                        // result clamped at 0: 120 - 40 gives 80, 30 - 40 gives 0.
+                        float f = Float.intBitsToFloat((int) (coordinates.positionOf(0L) & 4294967295L)) - connectivityState.topOffset;
+                        offset.setFloat(f < 0.0f ? 0.0f : f);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                // Keeps the low 32 bits as an int, e.g. packed 0x00000064000000C8 gives 200.
+                long packed = ((PackedSize) p1).packed;
+                ((ConnectivityState) this.receiver).heightState.setValue((int) (packed & 4294967295L));
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                boolean booleanValue = ((Boolean) p1).booleanValue();
+                TranslatorViewModel translatorViewModel = (TranslatorViewModel) this.receiver;
+                // Only true starts voice input. false does nothing beyond the null check.
+                if (booleanValue) {
+                    translatorViewModel.startVoiceInput(false);
+                    return UnitValue.INSTANCE;
+                }
+                translatorViewModel.getClass();
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                TextValue2 textValue = (TextValue2) p1;
+                CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
+                MutableStateFlow mutableStateFlow = collectionSelectionViewModel.currentHistoryState;
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, textValue);
+                collectionSelectionViewModel.refreshCollectionFlag();
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                // An enabled entry removes the selected item with the same startTime, matched by
+                // startTime only. If no item matches, the entry goes to pendingIds. A disabled
+                // entry is added to selectedIds.
+                ParcelableEntry parcelableEntry = (ParcelableEntry) p1;
+                CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
+                boolean enabled = parcelableEntry.enabled;
+                LinkedHashSet linkedHashSet = collectionSelectionViewModel.selectedIds;
+                if (enabled) {
+                    Object match = null;
+                    Iterator iterator = linkedHashSet.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (((ParcelableEntry) next).startTime == parcelableEntry.startTime) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    ParcelableEntry existing = (ParcelableEntry) match;
+                    if (existing != null) {
+                        linkedHashSet.remove(existing);
+                    } else {
+                        collectionSelectionViewModel.pendingIds.add(parcelableEntry);
+                    }
+                } else {
+                    linkedHashSet.add(parcelableEntry);
+                }
+                // Both flags and the item are refreshed on every path.
+                collectionSelectionViewModel.refreshSelectionFlag();
+                collectionSelectionViewModel.updateItem(parcelableEntry);
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                TextValue2 textValue = (TextValue2) p1;
+                CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
+                MutableStateFlow mutableStateFlow = collectionSelectionViewModel.currentHistoryState;
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, textValue);
+                collectionSelectionViewModel.refreshCollectionFlag();
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                int intValue = ((Number) p1).intValue();
+                ((SelectionController) this.receiver).selectIndex(intValue);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((SelectionController) this.receiver).selectValue((TextValue2) p1);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

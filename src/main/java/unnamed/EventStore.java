@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Routes each Event, by its concrete type, to one state flow or one channel.
+ */
+public final class EventStore implements Listener {
+
+  public final MutableStateFlow stateFlow = StateFlowFactory.createStateFlow(EventDefaults.INITIAL);
+
+  public final ScopedFlowDelegate stateFlowView = RectangleShape.asSharedFlow(stateFlow);
+
+  /**
+   * The state channel has a capacity of Integer.MAX_VALUE; the other three channels use 1.
+   */
+  public final Deferred2 eventChannel = BorderModifierFactory.createBuffer(Integer.MAX_VALUE, 2, 1);
+
+  public final MutableStateFlow visibleFlow = StateFlowFactory.createStateFlow(Boolean.FALSE);
+
+  public final Deferred2 requestChannel = BorderModifierFactory.createBuffer(1, 2, 1);
+
+  public final Deferred2 resultChannel = BorderModifierFactory.createBuffer(1, 2, 1);
+
+  public final Deferred2 dismissChannel = BorderModifierFactory.createBuffer(1, 2, 1);
+
+  @Override
+  public final void accept(Event value) {
+    if (value instanceof StateChanged) {
+      ViewState state = ((StateChanged) value).state;
+      // The state is sent to eventChannel before stateFlow is updated.
+      eventChannel.send(state);
+      MutableStateFlow stateFlow = this.stateFlow;
+      Object previous;
+      // Retries until the compare-and-set succeeds. The new state replaces any previous value.
+      do {
+        previous = stateFlow.getValue();
+      } while (!stateFlow.compareAndSet(previous, state));
+
+    } else if (value instanceof VisibilityChanged) {
+      MutableStateFlow visibleFlow = this.visibleFlow;
+      Object previousVisible;
+      do {
+        previousVisible = visibleFlow.getValue();
+      } while (!visibleFlow.compareAndSet(previousVisible, Boolean.TRUE));
+
+    } else if (value instanceof ResponseReceived) {
+      Response response = ((ResponseReceived) value).response;
+      resultChannel.send(response);
+
+    } else if (value instanceof DismissRequested) {
+      Dismissal reason = ((DismissRequested) value).value;
+      dismissChannel.send(reason);
+
+    } else if (value instanceof RequestSent) {
+      Request request = ((RequestSent) value).value;
+      requestChannel.send(request);
+
+    } else if (value instanceof NoOpEvent) {
+      // nothing to do
+    } else {
+      // Any other Event type is reported rather than thrown.
+      Logger4.reportUnexpected();
+    }
+  }
+}

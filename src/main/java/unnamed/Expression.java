@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class Expression {
+
+	public abstract Object resolve(ExpressionScope scope);
+
+	public abstract Object key();
+
+	/**
+	 * The default returns EMPTY because an expression that cannot change needs no subscription.
+	 */
+	public Disposable2 observe(ExpressionScope scope, Function1 callback) {
+		return Disposable2.EMPTY;
+	}
+
+	public Disposable2 resolveAndObserve(ExpressionScope scope, Function1 callback) {
+		Object result = null;
+		// Evaluation failures are swallowed. The callback runs only for a non-null result, but
+		// observation is registered either way.
+		try {
+			result = resolve(scope);
+		} catch (EvaluationException ignored) {
+		}
+		if (result != null) {
+			callback.invoke(result);
+		}
+		return observe(scope, callback);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		// Equality and hash depend only on key(), which must be non-null for hashing.
+		if (!(other instanceof Expression)) return false;
+		return Equality.areEqual(key(), ((Expression) other).key());
+	}
+
+	@Override
+	public final int hashCode() {
+		return key().hashCode() * 16;
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ExpressionJsonParser implements TemplateDeserializer, TemplateSerializer {
+
+   /**
+    * With a parent snapshot, each field falls back to the parent's value. readTemplate passes no
+    * parent, so nothing is inherited there.
+    */
+   public static ProfileSnapshot parse(ParseContext context, ProfileSnapshot parent, JSONObject json) {
+
+      boolean overrideAllowed = context.isOverrideAllowed();
+      ParsingEnvironment environment = ContextAdapters.toEnvironment(context);
+      return new ProfileSnapshot(
+              EmptyProvider2.readOptionalTypedField(environment, json, "allow_empty", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.allowEmpty : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
+              EmptyProvider2.readTypedField(environment, json, "condition", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.condition : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
+              EmptyProvider2.readStringField(environment, json, "label_id", Defaults10.TYPE_STRING, overrideAllowed, parent != null ? parent.labelId : null),
+              EmptyProvider2.readVariableField(environment, json, "variable", overrideAllowed, parent != null ? parent.variable : null));
+   }
+
+   /**
+    * Field names match those read by parse. The constant type "expression" is written alongside
+    * the four fields.
+    */
+   public static JSONObject serialize(ParseContext context, ProfileSnapshot snapshot) {
+
+      JSONObject json = new JSONObject();
+      EmptyProvider2.writeField(context, json, "allow_empty", snapshot.allowEmpty);
+      EmptyProvider2.writeField(context, json, "condition", snapshot.condition);
+      EmptyProvider2.writeField(context, json, "label_id", snapshot.labelId);
+      JsonWriter2.writeConstant(context, json, "type", "expression");
+      EmptyProvider2.writeVariableField(context, json, "variable", snapshot.variable);
+      return json;
+   }
+
+   @Override
+   public final Labeled2 readTemplate(ParseContext context, JSONObject json) {
+
+      return parse(context, (ProfileSnapshot)null, json);
+   }
+
+   @Override
+   public final JSONObject writeTemplate(ParseContext context, Object value) {
+
+      // value must be a ProfileSnapshot, or the cast throws ClassCastException.
+      return serialize(context, (ProfileSnapshot)value);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only narrows Marker into a subtype.
+ */
+public interface ExtendedMarker extends Marker {
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+/**
+ * One function object with three behaviours chosen by variant: 0 reads NTFS extra-field times, 1
+ * reads extended-timestamp extra-field times, and 2 draws content whose alpha animates with a
+ * transition.
+ */
+public final class ExtraFieldFunction extends hc8 implements iy6 {
+
+    public final byte variant;
+    public final Object first;
+    public final Object source;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor and the one taking nrb first have the same argument types in a different
+     * order. The order alone picks variant 0 or 1, so swapping the arguments changes which extra
+     * field gets parsed.
+     */
+    public ExtraFieldFunction(f0c lastModified, nrb source, f0c lastAccessed, f0c created) {
+        super(2);
+        this.variant = 0;
+        this.first = lastModified;
+        this.source = source;
+        this.second = lastAccessed;
+        this.third = created;
+    }
+
+    /**
+     * The content lambda is kept in source, not third. third holds the state key that content is
+     * compared against.
+     */
+    public ExtraFieldFunction(hze transition, jl6 spec, Object stateKey, hk2 content) {
+        super(2);
+        this.variant = 2;
+        this.first = transition;
+        this.second = spec;
+        this.third = stateKey;
+        this.source = content;
+    }
+
+    public ExtraFieldFunction(nrb source, f0c lastModified, f0c lastAccessed, f0c created) {
+        super(2);
+        this.variant = 1;
+        this.source = source;
+        this.first = lastModified;
+        this.second = lastAccessed;
+        this.third = created;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Object third = this.third;
+        Object second = this.second;
+        Object source = this.source;
+        Object first = this.first;
+        pjf unit = pjf.a;
+        switch (this.variant) {
+            case 0:
+                // arg0 is the extra-field tag and arg1 is its data size in bytes.
+                int intValue = ((Number) arg0).intValue();
+                long longValue = ((Number) arg1).longValue();
+                nrb input = (nrb) source;
+                // Any other tag is left unread here and still returns unit.
+                if (intValue == 1) {
+                    f0c ref = (f0c) first;
+                    // A holder that is already set means tag 1 was seen earlier in the same field.
+                    if (!(ref.a == null)) {
+                        ErrorReporter.fail("bad zip: NTFS extra attribute tag 0x0001 repeated");
+                        return null;
+                    }
+                    // Exactly 24 bytes are required for the three values read below. Any other
+                    // size fails before anything is read.
+                    if (!(longValue == 24)) {
+                        ErrorReporter.fail("bad zip: NTFS extra attribute tag 0x0001 size != 24");
+                        return null;
+                    }
+                    // The read order is modified, accessed, then created.
+                    ref.a = input.R();
+                    ((f0c) second).a = input.R();
+                    ((f0c) third).a = input.R();
+                }
+                return unit;
+            case 1:
+                int intValue2 = ((Number) arg0).intValue();
+                long longValue2 = ((Number) arg1).longValue();
+                nrb input2 = (nrb) source;
+                // 21589 is 0x5455.
+                if (intValue2 == 21589) {
+                    // At least one byte is needed for the flags byte.
+                    if (!(longValue2 >= 1)) {
+                        ErrorReporter.fail("bad zip: extended timestamp extra too short");
+                        return null;
+                    }
+                    byte readByte = input2.readByte();
+                    // Flag bits 1, 2 and 4 say whether the modified, accessed and created values
+                    // follow.
+                    boolean hasModified = (readByte & 1) == 1;
+                    boolean hasAccessed = (readByte & 2) == 2;
+                    boolean hasCreated = (readByte & 4) == 4;
+                    // Each flagged value adds 4 bytes. For example, flags 0b101 (modified and
+                    // created) need 1 + 4 + 4 = 9 bytes.
+                    long requiredSize = 1;
+                    if (hasModified) {
+                        requiredSize = 1 + 4;
+                    }
+                    if (hasAccessed) {
+                        requiredSize += 4;
+                    }
+                    // A larger size is accepted. Bytes past the flagged values are not read here.
+                    if (!(longValue2 >= (hasCreated ? requiredSize + 4 : requiredSize))) {
+                        ErrorReporter.fail("bad zip: extended timestamp extra too short");
+                        return null;
+                    }
+                    // Values are read in flag order. Holders whose flag is clear keep their
+                    // earlier value.
+                    if (hasModified) {
+                        ((f0c) first).a = input2.N();
+                    }
+                    if (hasAccessed) {
+                        ((f0c) second).a = input2.N();
+                    }
+                    if (hasCreated) {
+                        ((f0c) third).a = input2.N();
+                    }
+                }
+                return unit;
+            default:
+                kz6 composer = (kz6) arg0;
+                int changed = ((Number) arg1).intValue();
+                Integer zero = 0;
+                // When the composer reports nothing to redo, the whole body is skipped through
+                // R().
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    hze transition = (hze) first;
+                    l20 specLambda = new l20((jl6) second, (byte) 1);
+                    kgf converter = sgf.t;
+                    boolean seeking = transition.g();
+                    uc7 empty = jm2.a;
+                    Object currentState;
+                    // While seeking, the state is read directly on every pass instead of being
+                    // cached in a slot.
+                    if (seeking) {
+                        composer.Y(1666827533);
+                        composer.p(false);
+                        currentState = transition.c();
+                    } else {
+                        composer.Y(1666573488);
+                        boolean transitionChanged = composer.f(transition);
+                        currentState = composer.L();
+                        // The state is recomputed only when the transition changed or the slot is
+                        // still empty. qt8.H sits in finally so the prior snapshot is restored
+                        // even if c() throws.
+                        if (transitionChanged || currentState == empty) {
+                            k3d current = qt8.k();
+                            ux6 readObserver = current != null ? current.e() : null;
+                            k3d snapshot = qt8.s(current);
+                            try {
+                                currentState = transition.c();
+                            } finally {
+                                qt8.H(current, snapshot, readObserver);
+                            }
+                            composer.j0(currentState);
+                        }
+                        composer.p(false);
+                    }
+                    composer.Y(1378811975);
+                    // Alpha starts at 1 when the current state equals the state key, otherwise at
+                    // 0.
+                    float initial = k18.r(currentState, third) ? 1.0f : 0.0f;
+                    composer.p(false);
+                    Float initialValue = Float.valueOf(initial);
+                    boolean stateChanged = composer.f(transition);
+                    Object targetHolder = composer.L();
+                    if (stateChanged || targetHolder == empty) {
+                        targetHolder = x3d.b(new ae2(transition, (byte) 2));
+                        composer.j0(targetHolder);
+                    }
+                    Object value = ((ocd) targetHolder).getValue();
+                    composer.Y(1378811975);
+                    // Target alpha follows the same rule against the target state.
+                    float target = k18.r(value, third) ? 1.0f : 0.0f;
+                    composer.p(false);
+                    Float targetValue = Float.valueOf(target);
+                    boolean segmentChanged = composer.f(transition);
+                    Object segmentHolder = composer.L();
+                    if (segmentChanged || segmentHolder == empty) {
+                        segmentHolder = x3d.b(new ae2(transition, (byte) 3));
+                        composer.j0(segmentHolder);
+                    }
+                    cze animation = fs8.p(transition, initialValue, targetValue, (jl6) specLambda.a(((ocd) segmentHolder).getValue(), composer, zero), converter, composer, 0);
+                    boolean animationChanged = composer.f(animation);
+                    Object layerHolder = composer.L();
+                    if (animationChanged || layerHolder == empty) {
+                        layerHolder = new tr(animation, (byte) 15);
+                        composer.j0(layerHolder);
+                    }
+                    ux6 layerBlock = (ux6) layerHolder;
+                    vm9 modifier = pv8.C(sm9.a, layerBlock);
+                    hk2 content = (hk2) source;
+                    zb9 measurePolicy = t41.c(kya.e, false);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    a0b localMap = composer.l();
+                    vm9 materialized = d83.F(composer, modifier);
+                    dm2.Q.getClass();
+                    jg8 factory = cm2.b;
+                    composer.c0();
+                    // S selects between creating a new node through the factory and reusing the
+                    // existing one.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, localMap);
+                    mx8.o(composer, compoundKeyHash, cm2.f);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, materialized);
+                    // Content receives the state key, not the transition.
+                    content.a(third, composer, zero);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+        }
+    }
+}

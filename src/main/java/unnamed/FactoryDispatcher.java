@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds one object from two providers, with variant choosing the recipe; any variant without a
+ * case, including negative bytes, takes the default branch.
+ */
+public final class FactoryDispatcher implements Provider2 {
+    public final byte variant;
+    public final Provider2 first;
+    public final Provider2 second;
+
+    /**
+     * obj is accepted but not stored; otherwise this matches the two-provider constructor.
+     */
+    public FactoryDispatcher(Object obj, Provider2 first, Provider2 second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    public FactoryDispatcher(Provider2 first, Provider2 second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        byte variant = this.variant;
+        // provider2 is always first and provider is always second; most cases call first, then
+        // second, so both get calls run in that order.
+        rhb provider = this.second;
+        rhb provider2 = this.first;
+        switch (variant) {
+            case 0: {
+                r25 r = (r25) provider2.get();
+                gs gs1 = (gs) provider.get();
+                return new zd(r, gs1);
+            }
+            case 1: {
+                RequestRunner2 runner = (RequestRunner2) provider2.get();
+                gz2 dispatcher = (gz2) provider.get();
+                return new RequestExecutor(runner, dispatcher);
+            }
+            case 2: {
+                Context context = (Context) provider2.get();
+                OkHttpClient client = (OkHttpClient) provider.get();
+                // Everything below receives the application context, not the context the provider
+                // returned.
+                Context applicationContext = context.getApplicationContext();
+                rw8 downloader = new rw8(client);
+                TypedHolder cache = new TypedHolder(applicationContext, (byte) 19);
+                PriorityBlockingQueue queue = new PriorityBlockingQueue<>();
+                p3c threadFactory = new p3c((byte) 1);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                // Three threads (core 3, max 3) with zero keep-alive; PriorityBlockingQueue orders
+                // waiting tasks by priority, so tasks queued here must be comparable, as no
+                // comparator is supplied.
+                l3b executor = new l3b(3, 3, 0L, unit, queue, threadFactory);
+                // The same cache and stats objects are shared by the dispatcher and the returned
+                // instance.
+                CacheStatsCollector stats = new CacheStatsCollector(cache);
+                px3 dispatcher = new px3(applicationContext, executor, j3b.h, downloader, cache, stats);
+                return new j3b(applicationContext, dispatcher, cache, stats);
+            }
+            case 3: {
+                g2c writer = (g2c) provider2.get();
+                j5c buffer = (j5c) provider.get();
+                // The handler is bound to the main looper, so whatever it posts runs on the main
+                // thread whichever thread calls get.
+                Looper mainLooper = Looper.getMainLooper();
+                Handler handler = new Handler(mainLooper);
+                return new ActionQueue(handler, writer, buffer);
+            }
+            case 4: {
+                Context context3 = (Context) provider2.get();
+                r25 r = (r25) provider.get();
+                return new vo2(context3, r);
+            }
+            case 5: {
+                fva fva1 = (fva) provider2.get();
+                DivProLogger logger = (DivProLogger) provider.get();
+                return new ez4(fva1, logger);
+            }
+            case 6: {
+                r25 r = (r25) provider2.get();
+                StoryItemsBuilder builder = (StoryItemsBuilder) provider.get();
+                return new y25(r, builder);
+            }
+            case 7: {
+                gda gda1 = (gda) provider2.get();
+                SearchActions actions = (SearchActions) provider.get();
+                return new e9f(gda1, actions);
+            }
+            case 8: {
+                p60 p = (p60) provider2.get();
+                ProviderFactory factory = (ProviderFactory) provider.get();
+                return new uh6(p, factory);
+            }
+            case 9: {
+                TranslateResultView resultView = (TranslateResultView) provider2.get();
+                ContextThemeWrapper wrapper = (ContextThemeWrapper) provider.get();
+                return new wnb(resultView, wrapper);
+            }
+            case 10: {
+                wnb wnb1 = (wnb) provider2.get();
+                ContextThemeWrapper wrapper = (ContextThemeWrapper) provider.get();
+                return new ynb(wnb1, wrapper);
+            }
+            case 11: {
+                ActivityHolder activityHolder = (ActivityHolder) provider2.get();
+                TranslatorState translatorState = (TranslatorState) provider.get();
+                // Both providers are already read; q2b.a is returned when FeatureFlags2.j rejects
+                // the holder or phrase_of_day_divkit is off (default false).
+                if (!FeatureFlags2.j(activityHolder)) {
+                    return q2b.a;
+                }
+                if (activityHolder.C0("phrase_of_day_divkit", false)) {
+                    // The test-environment flag also defaults to false when unset.
+                    return new WordOfDayPipeline(new fu4(activityHolder.C0("div_pro_test_environment_enabled", false)), new MediaCodecHelper(), translatorState, new nk2((byte) 3));
+                }
+                return q2b.a;
+            }
+            case 12: {
+                rj2 rj = (rj2) provider2.get();
+                DivContextWrapper wrapper = (DivContextWrapper) provider.get();
+                return new hic(rj, wrapper);
+            }
+            case 13: {
+                bv6 bv = (bv6) provider2.get();
+                tgd tgd1 = (tgd) provider.get();
+                return new lgd(bv, tgd1);
+            }
+            case 14: {
+                bv6 bv = (bv6) provider2.get();
+                ViewModelFactory3 factory = (ViewModelFactory3) provider.get();
+                // Same result type as case 13, built with a ViewModelFactory3 in place of tgd.
+                return new lgd(bv, factory);
+            }
+            case 15: {
+                bv6 bv = (bv6) provider2.get();
+                tgd tgd1 = (tgd) provider.get();
+                return new sfd(bv, tgd1);
+            }
+            case 16: {
+                bv6 bv = (bv6) provider2.get();
+                ViewModelFactory3 factory = (ViewModelFactory3) provider.get();
+                // Same result type as case 15, built with a ViewModelFactory3 in place of tgd.
+                return new sfd(bv, factory);
+            }
+            case 17: {
+                rid rid1 = (rid) provider2.get();
+                LifecycleObserverList observers = (LifecycleObserverList) provider.get();
+                return new lid(rid1, observers);
+            }
+            case 18:
+                // The second provider is called only when the widget_boosty_status view is absent.
+                return ((View) provider2.get()).findViewById(R.id.widget_boosty_status) != null ? new ComposeFallbackView() : (DefaultView) provider.get();
+            case 19: {
+                p60 p = (p60) provider2.get();
+                ActionHolder2 contentEval = (ActionHolder2) provider.get();
+                return new ResultStore(p, contentEval);
+            }
+            case 20: {
+                PluralRulesLoader loader = (PluralRulesLoader) provider2.get();
+                FontSet fontSet = (FontSet) provider.get();
+                return new fca(loader, fontSet);
+            }
+            case 21: {
+                // The first provider is still called, but its value is unused; the second
+                // provider's hic is returned as is.
+                dc dcValue = (dc) provider2.get();
+                return (hic) provider.get();
+            }
+            default: {
+                vo2 vo = (vo2) provider2.get();
+                CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) provider.get();
+                return new ObserverRegistry2(vo, scopeOwner);
+            }
+        }
+    }
+}

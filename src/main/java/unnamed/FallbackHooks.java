@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every default returns zero, so an implementer overrides only the hooks it needs.
+ */
+public interface FallbackHooks {
+  default Object fetchOne(long position, Continuation continuation) {
+    return Offset2.of(0L);
+  }
+
+  default Object fetchRange(long start, long end, Continuation continuation) {
+    return Offset2.of(0L);
+  }
+
+  default long lengthOf(long start, long end, int stride) {
+    return 0L;
+  }
+
+  default long offsetAt(int index, long end) {
+    return 0L;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Supplier that always returns the fragment it was built with; variant is read but never changes
+ * the result.
+ */
+public final class FavSyncFragmentSupplier extends AbstractPropertyObserver implements Supplier2 {
+    public final byte variant;
+    public final FavSyncFragment result;
+
+    public FavSyncFragmentSupplier(FavSyncFragment result, byte variant) {
+        this.variant = variant;
+        this.result = result;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.variant;
+        return this.result;
+    }
+}

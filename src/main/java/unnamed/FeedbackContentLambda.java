@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class FeedbackContentLambda implements TwoArgFunction {
+    public final FeedbackScreen viewModel;
+    // Selects which composable body this lambda renders.
+    public final byte kind;
+
+    public FeedbackContentLambda(FeedbackScreen viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override  // unnamed.TwoArgFunction
+    public final Object invoke(Object object, Object changedObject) {
+        byte kind = this.kind;
+        UnitHolder unit = UnitHolder.VALUE;
+        FeedbackScreen viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) object;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).getSurface(), 0.0f, false, false,
+                            ComposableCache.composableLambda(-1885669611, new FeedbackContentLambda(viewModel, (byte) 1), composer), composer, 196608, 29);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) object;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ValueHolder7 optionState = DrawingUtils.collectAsState(viewModel.getModel().selectedOption, composer);
+                    ValueHolder7 textState = DrawingUtils.collectAsState(viewModel.getModel().feedbackText, composer);
+                    ValueHolder7 submitState = DrawingUtils.collectAsState(viewModel.getModel().submitEnabled, composer);
+                    OptionCollection options = Closer.toCollection(FeedbackOptions.ALL);
+                    OptionCollection selected = (OptionCollection) optionState.getValue();
+                    String feedbackText = (String) textState.getValue();
+                    boolean submitEnabled = (Boolean) submitState.getValue();
+                    TranslationFeedbackViewModel optionModel = viewModel.getModel();
+                    boolean optionModelChanged = composer.changed(optionModel);
+                    Object optionCallback = composer.rememberedValue();
+                    EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+                    if (optionModelChanged || optionCallback == empty) {
+                        DispatchingFunction2 function = new DispatchingFunction2(1, optionModel, TranslationFeedbackViewModel.class, "onOptionClicked",
+                                "onOptionClicked(Lru/yandex/translate/viewmodels/TranslationFeedbackViewModel$TranslationFeedbackOption;)V",
+                                0, (byte) 14);
+                        composer.updateRememberedValue(function);
+                        optionCallback = function;
+                    }
+                    BoundFunctionRef onOptionClicked = (BoundFunctionRef) optionCallback;
+                    TranslationFeedbackViewModel textModel = viewModel.getModel();
+                    boolean textModelChanged = composer.changed(textModel);
+                    Object textCallback = composer.rememberedValue();
+                    if (textModelChanged || textCallback == empty) {
+                        DispatchingFunction2 function = new DispatchingFunction2(1, textModel, TranslationFeedbackViewModel.class, "onFeedbackTextChanged",
+                                "onFeedbackTextChanged(Ljava/lang/String;)V", 0, (byte) 15);
+                        composer.updateRememberedValue(function);
+                        textCallback = function;
+                    }
+                    BoundFunctionRef onTextChanged = (BoundFunctionRef) textCallback;
+                    TranslationFeedbackViewModel submitModel = viewModel.getModel();
+                    boolean submitModelChanged = composer.changed(submitModel);
+                    Object submitCallback = composer.rememberedValue();
+                    if (submitModelChanged || submitCallback == empty) {
+                        ActionDispatcher2 function = new ActionDispatcher2(0, submitModel, TranslationFeedbackViewModel.class, "onSubmitClicked", "onSubmitClicked()V", 0,
+                                (byte) 12);
+                        composer.updateRememberedValue(function);
+                        submitCallback = function;
+                    }
+                    BoundFunctionRef onSubmit = (BoundFunctionRef) submitCallback;
+                    TranslationFeedbackViewModel dismissModel = viewModel.getModel();
+                    boolean dismissModelChanged = composer.changed(dismissModel);
+                    Object dismissCallback = composer.rememberedValue();
+                    if (dismissModelChanged || dismissCallback == empty) {
+                        ActionDispatcher2 function = new ActionDispatcher2(0, dismissModel, TranslationFeedbackViewModel.class, "onDismiss", "onDismiss()V", 0, (byte) 13);
+                        composer.updateRememberedValue(function);
+                        dismissCallback = function;
+                    }
+                    BoundFunctionRef onDismiss = (BoundFunctionRef) dismissCallback;
+                    DivViewUtils.feedbackScreen(options, selected, (OneArgFunction) onOptionClicked, feedbackText, (OneArgFunction) onTextChanged, submitEnabled, (Supplier2) onSubmit, (Supplier2) onDismiss, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) object;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    ScaffoldHelper.render(ComposableCache.composableLambda(-1083629903, new FeedbackContentLambda(viewModel, (byte) 0), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

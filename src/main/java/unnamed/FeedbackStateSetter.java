@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Mode 0 reports whether the reaction is LIKED; any other mode reports whether it is DISLIKED.
+ */
+public final class FeedbackStateSetter implements ux6 {
+    public final FeedbackState feedback;
+    public final byte mode;
+
+    public FeedbackStateSetter(FeedbackState state, byte mode) {
+        this.mode = mode;
+        this.feedback = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        pjf unit = pjf.INSTANCE;
+        boolean z = false;
+        FeedbackState state = this.feedback;
+        ResultConsumer consumer = (ResultConsumer) obj;
+        switch (mode) {
+            case 0:
+                if (state.reaction == FeedbackReaction.LIKED) {
+                    z = true;
+                }
+                FeedbackSink.setReaction(consumer, z);
+                return unit;
+            default:
+                if (state.reaction == FeedbackReaction.DISLIKED) {
+                    z = true;
+                }
+                FeedbackSink.setReaction(consumer, z);
+                return unit;
+        }
+    }
+}

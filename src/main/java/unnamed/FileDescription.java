@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.internal.Internal;
+
+import java.util.ArrayList;
+
+/**
+ * Message with an optional guid and image crop. Unknown fields take part in equality and hashing.
+ */
+public final class FileDescription extends Message {
+    public static final FileDescriptionAdapter ADAPTER;
+    private static final long serialVersionUID = 0L;
+    public final String guid;
+    public final ImageCrop imageCrop;
+
+    public FileDescription(String guid, ImageCrop imageCrop, UnknownFields unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.guid = guid;
+        this.imageCrop = imageCrop;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (!(other instanceof FileDescription)) {
+            return false;
+        } else {
+            FileDescription o = (FileDescription) other;
+            return !Equality.equal(this.unknownFields(), o.unknownFields()) ? false : (!Equality.equal(this.guid, o.guid) ? false : Equality.equal(this.imageCrop, o.imageCrop));
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A cached 0 means not yet computed, so a hash that really comes out 0 is recomputed on
+        // every call. Fields fold in with multiplier 37 in order: unknown fields, guid, image
+        // crop.
+        int result = super.hashCode;
+        if (result == 0) {
+            result = this.unknownFields().hashCode() * 37;
+            String guid = this.guid;
+            result = (result + (guid != null ? guid.hashCode() : 0)) * 37;
+            ImageCrop imageCrop = this.imageCrop;
+            result += imageCrop != null ? imageCrop.hashCode() : 0;
+            super.hashCode = result;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Message.Builder newBuilder() {
+        // Always throws, so instances are built through the constructor.
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+    }
+
+    @Override
+    public final String toString() {
+        // Null fields are left out, and the guid goes through Internal.sanitize before joining.
+        ArrayList list = new ArrayList<>();
+        String guid = this.guid;
+        if (guid != null) {
+            StringLists.addJoined("Guid=", Internal.sanitize(guid), list);
+        }
+
+        ImageCrop imageCrop = this.imageCrop;
+        if (imageCrop != null) {
+            list.add("ImageCrop=" + imageCrop);
+        }
+
+        return CollectionUtils.joinToString(list, ", ", "TFileDescription{", "}", null, 56);
+    }
+
+    static {
+        FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
+        dx1 type = ReflectionHolder.getOrCreateKotlinClass(FileDescription.class);
+        ADAPTER = new FileDescriptionAdapter(encoding, type, "type.googleapis.com/NAlice.TFileDescription", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
+    }
+}

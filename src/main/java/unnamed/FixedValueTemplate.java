@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class FixedValueTemplate implements JsonParser, JsonTemplate {
+    /**
+     * Reads "value" as a long. A given fixedValue supplies its value as the fallback, and the
+     * context decides whether parsing is lenient.
+     */
+    public static FixedValue parseFixedValue(ParseContext parseContext, FixedValue fixedValue, JSONObject jSONObject) {
+        boolean lenient = parseContext.isLenient();
+        ParseLogger logger = ParseLoggers.loggerOf(parseContext);
+        return new FixedValue(FieldReader.readField(logger, jSONObject, "value", Defaults10.DEFAULT_VALUE, lenient, fixedValue != null ? fixedValue.value : null, ValueConverter.TO_LONG, IconButtonRenderer.NONE));
+    }
+
+    public static JSONObject writeFixedValue(ParseContext parseContext, FixedValue fixedValue) {
+        // Writes {"type":"fixed","value":...}; parse itself does not check "type".
+        JSONObject createJson = ToStringUtils.createJson(parseContext, "type", "fixed");
+        FieldReader.writeField(parseContext, createJson, "value", fixedValue.value);
+        return createJson;
+    }
+
+    @Override
+    public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
+        return parseFixedValue(parseContext, null, jSONObject);
+    }
+
+    @Override
+    public final JSONObject write(ParseContext parseContext, Object obj) {
+        return writeFixedValue(parseContext, (FixedValue) obj);
+    }
+}

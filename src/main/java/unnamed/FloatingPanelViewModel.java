@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the panel's flows and launches the close job.
+ */
+public final class FloatingPanelViewModel extends ViewModelBase {
+    public final AnalyticsTracker analytics;
+    public final PanelRepository repository;
+    public final Deferred2 eventFlow;
+    public final Deferred2 stateFlow;
+    public final StateHolder visibilityState;
+    public final Deferred2 visibleState;
+    public final OperatorFlow sharedState;
+
+    public FloatingPanelViewModel(AnalyticsTracker analytics, PanelRepository repository) {
+        this.analytics = analytics;
+        this.repository = repository;
+        this.eventFlow = BorderModifierFactory.createFlow(0, 0, 7);
+        this.stateFlow = BorderModifierFactory.createFlow(0, 0, 7);
+        this.visibilityState = StateFlowFactory.createStateFlow(null);
+        // This is the same object as eventFlow, not a separate flow.
+        this.visibleState = this.eventFlow;
+        this.sharedState = new OperatorFlow(this.visibilityState, (byte)4);
+    }
+
+    public final void closePanel(String source) {
+        // The close event is logged before ClosePanelJob is launched, so it is recorded whatever
+        // happens to the job.
+        this.analytics.logger.logEvent(source, "floatingPanel", "close");
+        ComposableCache.launch$default(ClipUtils.getViewModelScope(this), null, 0,
+                new ClosePanelJob(this, source, null, (byte) 0), 3);
+    }
+}

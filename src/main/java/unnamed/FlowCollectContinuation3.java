@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation3 extends rv2 {
+    public final FlowSource $this_createTypeOperatorsMapWithMapOutput;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation3(FlowSource taintFlow, Continuation continuation) {
+        super(continuation);
+        this.$this_createTypeOperatorsMapWithMapOutput = taintFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.$this_createTypeOperatorsMapWithMapOutput.collect(null, this);
+    }
+}

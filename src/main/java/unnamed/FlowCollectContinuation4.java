@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl2 {
+    public final ModeFlow flow;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation4(ModeFlow modeFlow, CoroutineContinuation continuation) {
+        super(continuation);
+        this.flow = modeFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so collect continues from its saved state
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that calls collector.emit again, with a null value, whenever it is resumed.
+ */
+public final class FlowCollectorContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int labelState;
+    public final EmitterSink collector;
+
+    public FlowCollectorContinuation(EmitterSink collector, SuspendContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of labelState and keeps its lower bits before re-entering emit with
+        // this continuation.
+        this.labelState |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

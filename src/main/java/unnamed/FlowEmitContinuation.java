@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters collector.emit when resumed.
+ */
+public final class FlowEmitContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+    
+    public FlowEmitContinuation(final EmittingCollector collector, final Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Returns emit's result, so either a value or a suspension marker reaches the caller.
+        return this.collector.emit(null, this);
+    }
+}

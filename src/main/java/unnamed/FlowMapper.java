@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Event handler with two modes. Kind 0 turns TextEvent payloads into a list of Items in a state
+ * flow; other kinds emit a unit signal on a deferred flow.
+ */
+public final class FlowMapper implements Handler2 {
+    public final byte kind;
+    public final FlowSink sink;
+    public final Object flow;
+
+    public FlowMapper(byte b) {
+        this.kind = b;
+        // Only kind 1 gets the emitting flow. Any other kind starts with a state flow holding an
+        // empty list.
+        if (b == 1) {
+            Deferred2 emptyUriFlow = Defaults10.emptyUriFlow(0, 0, 7);
+            this.sink = emptyUriFlow;
+            this.flow = FlowAdapters.toFlow(emptyUriFlow);
+        } else {
+            MutableFlowState uriArrayFlow = StateFlowFactory.uriArrayFlow(EmptyItems.INSTANCE);
+            this.sink = uriArrayFlow;
+            this.flow = FlowAdapters.toStateFlow(uriArrayFlow);
+        }
+    }
+
+    @Override
+    public final Object handle(Event event, Emitter completionCallback) {
+        byte b = this.kind;
+        FlowSink flowSink = this.sink;
+        Object unit = UnitResult.INSTANCE;
+        Object objEmit = unit;
+        switch (b) {
+            case 0:
+                Payload payload = (Payload) ((TextEvent) event).payload;
+                MutableFlowState flowState = (MutableFlowState) flowSink;
+                Iterable iterable = (Iterable) payload.values;
+                // Presized from the iterable, with 10 passed as the default size.
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new Item((String) it.next()));
+                }
+                // Replaces the whole list in a single update instead of appending to it.
+                flowState.update(null, arrayList);
+                break;
+            default:
+                objEmit = ((Deferred2) flowSink).emit(unit, completionCallback);
+                // Returns unit when emit finished without suspending. Only the suspension marker
+                // is passed back, so the caller can resume later.
+                if (objEmit != SuspendMarker.COROUTINE_SUSPENDED) {
+                    return unit;
+                }
+                break;
+        }
+        return objEmit;
+    }
+
+    @Override
+    public final boolean canHandle(Event event) {
+        switch (this.kind) {
+            case 0:
+                return event instanceof TextEvent;
+            default:
+                return event instanceof OtherEvent;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * caseIndex decides how operand, second and third are cast and which collector wraps the
+ * downstream. Values 0 to 4 have their own branch and any other value takes the last one.
+ */
+class FlowOperator(
+    val operand: Any?,
+    val second: Any?,
+    val third: Any?,
+    val caseIndex: Byte,
+) : CoroutineFlow {
+
+    override suspend fun collect(collector: ValueEmitter) {
+        when (caseIndex.toInt()) {
+            0    -> (operand as ScopedFlowDelegate).upstream.collect(
+                DispatchCollector(collector, second as FilterCollector, third as Logger5)
+            )
+            1    -> {
+                // The ref is seeded with operand and operand is emitted before second is
+                // collected, so the downstream always sees it first.
+                val ref = ValueRef()
+                ref.value = operand
+                collector.emit(operand)
+                (second as CoroutineFlow).collect(
+                    SwitchingCollector(ref, third as FlowTransform, collector, 4)
+                )
+            }
+            2    -> (operand as StateFlowSource).collect(
+                SwitchingCollector(collector, second as TranslateOnboardingGate, third as CacheOwner, 5)
+            )
+            3    -> (operand as MappingFlow).collect(
+                SwitchingCollector(collector, second as QueryFlowSource, third as OfflineSettingsViewModel, 6)
+            )
+            4    -> (operand as CoroutineScope4).collect(
+                KeyedEmitter(collector, second as ConfigProviderImpl, third as String)
+            )
+            else -> (operand as ScopedFlowDelegate).upstream.collect(
+                SwitchingCollector(collector, second as MapCollector, third as TransformCollector, 9)
+            )
+        }
+    }
+}

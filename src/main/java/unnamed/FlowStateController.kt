@@ -1,0 +1,121 @@
+package unnamed
+
+class FlowStateController(
+    val session: SessionHolder,
+    val accountRepository: AccountRepository,
+    val eventSource: EventSource,
+    val scope: ScopeHolder,
+    val analytics: Analytics,
+) {
+    // ── state ─────────────────────────────────────────────────────────────
+
+    var timestamp: Long = 0L
+
+    /**
+     * The state starts as an empty FilterSpec, and reset() puts back the same default.
+     */
+    val innerState = StateFlowFactory.create(FilterSpec())
+    val state = RectangleShape.readOnly(innerState)
+
+    val events = BorderModifierFactory.create(0, 0, 7)
+    val eventFlow = RectangleShape.readOnlyShared(events)
+
+    val messages = BorderModifierFactory.create(0, 0, 7)
+    val messageFlow = RectangleShape.readOnlyShared(messages)
+
+    var refCount = 1
+
+    val phaseState =
+        StateFlowFactory.create<DataProvider>(Phase.RESET)
+
+    fun isIdle(): Boolean = phaseState.value == Phase.IDLE
+
+    suspend fun runPhaseLoop() {
+        val current = phaseState.value
+
+        when (current) {
+            // Reports only when the awaited state still carries the pending data
+            is PendingData -> {
+                val result = phaseState.LayoutStrategy(
+                    PhaseLambda(2, null, current)
+                )
+                if (result.data == current.next &&
+                    (result is OutcomeData || result is FilterData)
+                ) {
+                    emitOutcome()
+                }
+            }
+
+            is OutcomeData,
+            is FilterData -> emitOutcome()
+
+            else -> Unit
+        }
+    }
+
+    // ── reset ──────────────────────────────────────────────────────────────
+
+    fun reset() {
+        // The phase becomes RESET before the handle is released and the controller cleared, so
+        // readers of phaseState see RESET before the session is torn down.
+        phaseState.value = Phase.RESET
+        session.activeHandle?.release()
+        session.controller.clear()
+        innerState.value = FilterSpec()
+    }
+
+    // ── outcome ────────────────────────────────────────────────────────────
+
+    fun emitOutcome() {
+        val current = phaseState.value
+        // A phase without data returns here, with nothing reported and the phase unchanged.
+        val ts = current.data ?: return
+
+        val page: String
+        val widget: ActionParams
+
+        when (current) {
+            is OutcomeData -> {
+                val outcome = current.outcome
+                page = outcome.pageId
+                widget = outcome.params
+            }
+
+            is FilterData -> {
+                val state = innerState.value
+                // A filter state reports only when innerState holds both pageId and params;
+                // otherwise the phase stays as it was.
+                page = state.pageId ?: return
+                widget = state.params ?: return
+            }
+
+            else -> return
+        }
+
+        val action = widget.action
+        // The phase moves to TypedData before the report is built, and the rest of the method
+        // works from the captured current value.
+        phaseState.value = TypedData(ts, 1)
+
+        val data = ImageDataBuilder().apply {
+            when (current) {
+                is OutcomeData -> {
+                    copyFrom((current as OutcomeData).outcome.imageData)
+                    actionId = action.id
+                    details = widget.details()
+                }
+
+                else -> {
+                    // A filter state copies from the phase's own data, while an outcome state
+                    // copies the outcome's image data.
+                    copyFrom(ts)
+                    actionId = action.id
+                    details = widget.details()
+                }
+            }
+        }.build()
+
+        analytics.report(OpenlabConfig.normalized(data.text()).toString(), data.params(), page, 0.0)
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class FocusElementJsonAdapter implements JsonParser, JsonDeserializer {
+    /**
+     * Writes element_id and a fixed type of "focus_element".
+     */
+    public static JSONObject toJsonValue(ParseContext parseContext, SerializableWrapper wrapper) {
+        JSONObject json = new JSONObject();
+        JsonFieldUtil.write(parseContext, json, "element_id", wrapper.data);
+        JsonWriter2.put(parseContext, json, "type", "focus_element");
+        return json;
+    }
+
+    @Override
+    public final Object fromJson(ParseContext parseContext, JSONObject json) {
+        // Reads only element_id. The "type" key is not checked here.
+        return new SerializableWrapper(JsonFieldUtil.read(parseContext, json, "element_id", Defaults10.stringAdapter));
+    }
+
+    @Override
+    public final JSONObject toJson(ParseContext parseContext, Object value) {
+        return toJsonValue(parseContext, (SerializableWrapper) value);
+    }
+}

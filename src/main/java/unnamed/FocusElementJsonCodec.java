@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class FocusElementJsonCodec implements JsonDeserializer, JsonSerializer {
+    public static JSONObject toJson(final Context2 context2, final FocusElement obj) {
+        final JSONObject jsonObject = new JSONObject();
+        EmptyProvider2.putField(context2, jsonObject, "element_id", obj.elementId);
+        // The "type" discriminator is always written as "focus_element". parse never reads it
+        // back.
+        JsonUtils.putValue(context2, jsonObject, "type", "focus_element");
+        return jsonObject;
+    }
+
+    @Override
+    public final Style parse(final Context2 context2, final JSONObject jsonObject) {
+        final boolean strict = context2.isStrict();
+        final ParsingScope scope = HelpersKt.asOrWrap(context2);
+        // A missing element_id falls back to Defaults10.defaultId. Whether a bad value is
+        // tolerated follows the context's strict flag.
+        return new FocusElement(EmptyProvider2.readString(scope, jsonObject, "element_id", Defaults10.defaultId, strict, null));
+    }
+
+    @Override
+    public final JSONObject serialize(final Context2 context2, final Object o) {
+        // Any object that is not a FocusElement throws ClassCastException.
+        return toJson(context2, (FocusElement)o);
+    }
+}

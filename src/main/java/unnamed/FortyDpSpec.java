@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FortyDpSpec implements ScaleProvider {
+    public static final FortyDpSpec INSTANCE = new FortyDpSpec();
+    public static final Modifier3 modifier = SizeModifiers.withSize(ColorScheme3.DEFAULT, 40.0f);
+
+    @Override // unnamed.ScaleProvider
+    public final float getScale() {
+        // Must stay equal to the 40f size built into the modifier above.
+        return 40.0f;
+    }
+
+    @Override // unnamed.ScaleProvider
+    public final Modifier3 getTransform() {
+        return modifier;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class FragmentLambda implements Function2 {
+    public final byte kind;
+    public final TextTranslationFragment fragment;
+
+    public FragmentLambda(TextTranslationFragment textTranslationFragment, byte b) {
+        this.kind = b;
+        this.fragment = textTranslationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        TextTranslationFragment textTranslationFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ComposableCache.themedSurface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), 0.0f, false, false, ComposableCache.rememberLambda(-949530667, new FragmentLambda(textTranslationFragment, (byte) 1), composer), composer, 196608, 29);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    SharedHelpers.PlayerControls((FilterState) textTranslationFragment.viewModel.getValue(), textTranslationFragment.requireArgs().getBoolean("show_fullscreen", true), composer2, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    ScaffoldHelper.provideTheme(ComposableCache.rememberLambda(901043057, new FragmentLambda(textTranslationFragment, (byte) 0), composer3), composer3, 6);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

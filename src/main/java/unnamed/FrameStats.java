@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Plain mutable holder with no validation; unset fields keep Java defaults.
+ */
+public final class FrameStats {
+    public boolean enabled;
+    public int flags;
+    public long timestamp;
+    public int firstIndex;
+    public int lastIndex;
+    public int rowCount;
+    public int columnCount;
+}

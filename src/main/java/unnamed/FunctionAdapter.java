@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 passes image patches to a RequestController and kind 1 passes block lists. Other kinds
+ * resume target with the ResultHolder's value.
+ */
+public final class FunctionAdapter implements ResultConsumer2, FunctionProvider {
+
+    public final Object target;
+
+    public final byte kind;
+
+    public FunctionAdapter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        switch(this.kind) {
+            case 0:
+                OcrImagePatch patch = (OcrImagePatch)p0;
+                ((RequestController)this.target).handleImagePatch(patch);
+                break;
+            case 1:
+                List blocks = (List)p0;
+                RequestController controller = (RequestController)this.target;
+                // Without a pending request the blocks are dropped and only a missing-value log is
+                // written.
+                PendingRequest pendingRequest = controller.pendingRequest;
+                if (pendingRequest != null) {
+                    pendingRequest.processedBlocks = blocks;
+                    // Blocks are stored and the timer updated before dispatchResponse, which runs
+                    // last.
+                    controller.elapsedTimer.update();
+                    controller.dispatchResponse();
+                } else {
+                    Logger4.missingValue("Required value was null.");
+                }
+
+                break;
+            default:
+                ((jp1)this.target).resumeWith(((ResultHolder)p0).value);
+        }
+
+    }
+
+    /**
+     * Every kind compares the getFunctionDelegate results. other must implement both
+     * ResultConsumer2 and FunctionProvider, or the result is false.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        byte kind = this.kind;
+        boolean result = false;
+        switch(kind) {
+            case 0:
+                return other instanceof ResultConsumer2 && other instanceof FunctionProvider
+                        ? k18.r(this.getFunctionDelegate(), ((FunctionProvider)other).getFunctionDelegate()) : result;
+            case 1:
+                return other instanceof ResultConsumer2 && other instanceof FunctionProvider
+                        ? k18.r(this.getFunctionDelegate(), ((FunctionProvider)other).getFunctionDelegate()) : result;
+            default:
+                return other instanceof ResultConsumer2 && other instanceof FunctionProvider
+                        ? k18.r(this.getFunctionDelegate(), ((FunctionProvider)other).getFunctionDelegate()) : result;
+        }
+    }
+
+    /**
+     * Builds a new function reference on each call, naming the method that accept stands for.
+     */
+    @Override
+    public final Callback getFunctionDelegate() {
+        switch(this.kind) {
+            case 0:
+                return new FunctionReferenceBase(1, (RequestController)this.target, RequestController.class, "handleImagePatch", "handleImagePatch(Lru/yandex/mt/translate/ocr/OcrImagePatch;)V", 0);
+            case 1:
+                return new FunctionReferenceBase(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
+            default:
+                return new FunctionReferenceBase(1, (jp1)this.target, hp1.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
+        }
+    }
+
+    /**
+     * Derived from the same delegate as equals, so equal adapters hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        switch(this.kind) {
+            case 0:
+                return this.getFunctionDelegate().hashCode();
+            case 1:
+                return this.getFunctionDelegate().hashCode();
+            default:
+                return this.getFunctionDelegate().hashCode();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class GestureStateHandler implements ValueFunction {
+    public final byte mode;
+    public final RandomSource source;
+    public final ValueSetter state;
+
+    public GestureStateHandler(RandomSource source, ValueSetter state, byte mode) {
+        this.mode = mode;
+        this.source = source;
+        this.state = state;
+    }
+
+    /**
+     * Stores the direction, then accepts it only when source is at least 0.25 and the direction is
+     * not StartToEnd. Both mode branches do the same.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        byte mode = this.mode;
+        SwipeDirection direction = SwipeDirection.StartToEnd;
+        ValueSetter state = this.state;
+        RandomSource source = this.source;
+        SwipeDirection swipeDirection = (SwipeDirection) value;
+
+        switch (mode) {
+            case 0: {
+                // State is set before the check, so a rejected direction is still stored. For
+                // example, a value of 0.2 gives false with the state updated.
+                state.setValue(swipeDirection);
+                boolean isInvalid = source.currentValue() < 0.25f || swipeDirection == direction;
+                return !isInvalid;
+            }
+            default: {
+                state.setValue(swipeDirection);
+                boolean isInvalid = source.currentValue() < 0.25f || swipeDirection == direction;
+                return !isInvalid;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class HideTooltipJsonCodec implements JsonParser, JsonEncoder {
+    /**
+     * The output always carries type "hide_tooltip" next to id. parse reads only id and does not
+     * check type.
+     */
+    public static JSONObject toJson(ParseContext context, HideTooltipData value) {
+        JSONObject json = new JSONObject();
+        EmptyProvider2.writeField(context, json, "id", value.id);
+        JsonWriteUtils.writeString(context, json, "type", "hide_tooltip");
+        return json;
+    }
+
+    @Override
+    public final Labeled2 parse(ParseContext context, JSONObject data) {
+        // The context's override permission is passed through to field reading.
+        boolean allowOverride = context.allowsPropertyOverride();
+        WrappedContext wrappedContext = HelpersKt.asOrWrap(context);
+        return new HideTooltipData(EmptyProvider2.readField(wrappedContext, data, "id", Defaults10.stringType, allowOverride, null));
+    }
+
+    @Override
+    public final JSONObject serialize(ParseContext context, Object obj) {
+        return toJson(context, (HideTooltipData) obj);
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+/**
+ * Reads ten state holders and wires fragment and view-model callbacks into
+ * DensityUtils.HistoryScreen on each pass.
+ */
+public final class HistoryScreenLambda implements iy6 {
+    public final ValueHolder7 columnCount;
+    public final ValueHolder7 emptyState;
+    public final ValueHolder7 headerState;
+    public final BaseList host;
+    public final ValueHolder7 isLoading;
+    public final ValueHolder7 listState;
+    public final ValueHolder7 padding;
+    public final C3poHistoryFragment viewModel;
+    public final ValueHolder7 spanCount;
+    public final ValueHolder7 title;
+
+    public HistoryScreenLambda(BaseList baseList, C3poHistoryFragment c3poHistoryFragment, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6, ValueSetter valueSetter7, ValueSetter valueSetter8) {
+        this.host = baseList;
+        this.viewModel = c3poHistoryFragment;
+        this.headerState = valueSetter;
+        this.listState = valueSetter2;
+        this.isLoading = valueSetter3;
+        this.columnCount = valueSetter4;
+        this.spanCount = valueSetter5;
+        this.padding = valueSetter6;
+        this.title = valueSetter7;
+        this.emptyState = valueSetter8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        kz6 composer = (kz6) obj;
+        // The second argument must be a non-null Integer, or unboxing throws.
+        int changed = (Integer) obj2;
+        // When this check is false, nothing is read or rebuilt and the else branch runs instead.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            // Each holder must hold the cast type; isLoading, columnCount, spanCount and padding
+            // must be non-null, or unboxing throws.
+            HistoryHeaderState header = (HistoryHeaderState) headerState.getValue();
+            AccountList accountList = (AccountList) listState.getValue();
+            boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
+            int intValue = ((Number) columnCount.getValue()).intValue();
+            int intValue2 = ((Number) spanCount.getValue()).intValue();
+            int intValue3 = ((Number) padding.getValue()).intValue();
+            String str = (String) title.getValue();
+            HistoryEmptyState empty = (HistoryEmptyState) emptyState.getValue();
+            C3poHistoryFragment c3poHistoryFragment = viewModel;
+            // The view model is fetched again before each view-model callback, and the check runs
+            // against that instance, so a new view model rebuilds its callback.
+            CollectionHistoryViewModel historyViewModel = c3poHistoryFragment.getHistoryViewModel();
+            boolean h = composer.h(historyViewModel);
+            Object remembered = composer.L();
+            Object obj3 = ConfigDefaults.DEFAULT_CONFIG;
+            // A callback is rebuilt only when the check is true or the stored value is still
+            // ConfigDefaults.DEFAULT_CONFIG; otherwise the instance from composer.L() is reused,
+            // so callback identity stays stable across passes.
+            if (h || remembered == obj3) {
+                // Arity 0 with descriptor "()V": a no-argument method returning void.
+                remembered = new CollectionCommandReference(0, historyViewModel, CollectionHistoryViewModel.class, "onTitleMenuClicked", "onTitleMenuClicked()V", 0, (byte) 11);
+                composer.j0(remembered);
+            }
+            Supplier2 supplier2 = (Supplier2) ((CallbackWrapper) remembered);
+            boolean h2 = composer.h(c3poHistoryFragment);
+            Object remembered2 = composer.L();
+            if (h2 || remembered2 == obj3) {
+                // The trailing byte selects the fragment action; kind 0 here and kind 1 further
+                // down give different callbacks.
+                remembered2 = new HistoryFragmentAction(c3poHistoryFragment, (byte) 0);
+                composer.j0(remembered2);
+            }
+            Supplier2 supplier22 = (Supplier2) remembered2;
+            boolean h3 = composer.h(c3poHistoryFragment);
+            Object remembered3 = composer.L();
+            if (h3 || remembered3 == obj3) {
+                // HistoryFragmentItemAction is built three times with kinds 0, 1 and 2, each a
+                // separate one-argument callback.
+                remembered3 = new HistoryFragmentItemAction(c3poHistoryFragment, (byte) 0);
+                composer.j0(remembered3);
+            }
+            ux6 function1 = (ux6) remembered3;
+            CollectionHistoryViewModel historyViewModel2 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h4 = composer.h(historyViewModel2);
+            Object remembered4 = composer.L();
+            if (h4 || remembered4 == obj3) {
+                // Arity 1; the descriptor shows one TranslateHistoryChipFilterItem argument and a
+                // void return.
+                remembered4 = new BoundMethodReference(1, historyViewModel2, CollectionHistoryViewModel.class, "onHistoryTabFilterChanged", "onHistoryTabFilterChanged(Lru/yandex/mt/collections/history/ui/TranslateHistoryChipFilterItem;)V", 0, (byte) 24);
+                composer.j0(remembered4);
+            }
+            ux6 function12 = (ux6) ((CallbackWrapper) remembered4);
+            CollectionHistoryViewModel historyViewModel3 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h5 = composer.h(historyViewModel3);
+            Object remembered5 = composer.L();
+            if (h5 || remembered5 == obj3) {
+                // Descriptor "(J)V": takes the item id as a long and returns void.
+                remembered5 = new BoundMethodReference(1, historyViewModel3, CollectionHistoryViewModel.class, "onItemClicked", "onItemClicked(J)V", 0, (byte) 25);
+                composer.j0(remembered5);
+            }
+            ux6 function13 = (ux6) ((CallbackWrapper) remembered5);
+            boolean h6 = composer.h(c3poHistoryFragment);
+            Object remembered6 = composer.L();
+            if (h6 || remembered6 == obj3) {
+                remembered6 = new HistoryFragmentItemAction(c3poHistoryFragment, (byte) 1);
+                composer.j0(remembered6);
+            }
+            ux6 function14 = (ux6) remembered6;
+            CollectionHistoryViewModel historyViewModel4 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h7 = composer.h(historyViewModel4);
+            Object remembered7 = composer.L();
+            if (h7 || remembered7 == obj3) {
+                // Descriptor "(J)Z": takes a long id and returns a boolean.
+                remembered7 = new BoundMethodReference(1, historyViewModel4, CollectionHistoryViewModel.class, "isInFavorites", "isInFavorites(J)Z", 0, (byte) 26);
+                composer.j0(remembered7);
+            }
+            ux6 function15 = (ux6) ((CallbackWrapper) remembered7);
+            CollectionHistoryViewModel historyViewModel5 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h8 = composer.h(historyViewModel5);
+            Object remembered8 = composer.L();
+            if (h8 || remembered8 == obj3) {
+                remembered8 = new BoundMethodReference(1, historyViewModel5, CollectionHistoryViewModel.class, "onDeleteItem", "onDeleteItem(J)V", 0, (byte) 27);
+                composer.j0(remembered8);
+            }
+            ux6 function16 = (ux6) ((CallbackWrapper) remembered8);
+            boolean h9 = composer.h(c3poHistoryFragment);
+            Object remembered9 = composer.L();
+            if (h9 || remembered9 == obj3) {
+                remembered9 = new HistoryFragmentItemAction(c3poHistoryFragment, (byte) 2);
+                composer.j0(remembered9);
+            }
+            ux6 function17 = (ux6) remembered9;
+            boolean h10 = composer.h(c3poHistoryFragment);
+            Object remembered10 = composer.L();
+            if (h10 || remembered10 == obj3) {
+                // This reference binds to the fragment, not the view model, and takes a String
+                // argument.
+                remembered10 = new BoundMethodReference(1, c3poHistoryFragment, C3poHistoryFragment.class, "showC3poItemMenu", "showC3poItemMenu(Ljava/lang/String;)V", 0, (byte) 21);
+                composer.j0(remembered10);
+            }
+            ux6 function18 = (ux6) ((CallbackWrapper) remembered10);
+            CollectionHistoryViewModel historyViewModel6 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h11 = composer.h(historyViewModel6);
+            Object remembered11 = composer.L();
+            if (h11 || remembered11 == obj3) {
+                remembered11 = new BoundMethodReference(1, historyViewModel6, CollectionHistoryViewModel.class, "onAddItemToFavoritesFromListBySwipe", "onAddItemToFavoritesFromListBySwipe(J)V", 0, (byte) 22);
+                composer.j0(remembered11);
+            }
+            ux6 function19 = (ux6) ((CallbackWrapper) remembered11);
+            CollectionHistoryViewModel historyViewModel7 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h12 = composer.h(historyViewModel7);
+            Object remembered12 = composer.L();
+            if (h12 || remembered12 == obj3) {
+                remembered12 = new BoundMethodReference(1, historyViewModel7, CollectionHistoryViewModel.class, "onItemMenuClicked", "onItemMenuClicked(J)V", 0, (byte) 23);
+                composer.j0(remembered12);
+            }
+            ux6 function110 = (ux6) ((CallbackWrapper) remembered12);
+            CollectionHistoryViewModel historyViewModel8 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h13 = composer.h(historyViewModel8);
+            Object remembered13 = composer.L();
+            if (h13 || remembered13 == obj3) {
+                remembered13 = new CollectionCommandReference(0, historyViewModel8, CollectionHistoryViewModel.class, "onScrolledToIndex", "onScrolledToIndex()V", 0, (byte) 12);
+                composer.j0(remembered13);
+            }
+            Supplier2 supplier23 = (Supplier2) ((CallbackWrapper) remembered13);
+            boolean h14 = composer.h(c3poHistoryFragment);
+            Object remembered14 = composer.L();
+            if (h14 || remembered14 == obj3) {
+                remembered14 = new HistoryFragmentAction(c3poHistoryFragment, (byte) 1);
+                composer.j0(remembered14);
+            }
+            Supplier2 supplier24 = (Supplier2) remembered14;
+            CollectionHistoryViewModel historyViewModel9 = c3poHistoryFragment.getHistoryViewModel();
+            boolean h15 = composer.h(historyViewModel9);
+            Object remembered15 = composer.L();
+            if (h15 || remembered15 == obj3) {
+                remembered15 = new CollectionCommandReference(0, historyViewModel9, CollectionHistoryViewModel.class, "onDeleteAllHistoryDismissed", "onDeleteAllHistoryDismissed()V", 0, (byte) 13);
+                composer.j0(remembered15);
+            }
+            Supplier2 supplier25 = (Supplier2) ((CallbackWrapper) remembered15);
+            // Arguments are positional: the nine state values, the host, then fifteen callbacks in
+            // the order built above, so any change must match HistoryScreen's parameter order.
+            DensityUtils.HistoryScreen(header, accountList, booleanValue, intValue, intValue2, intValue3, str, this.host, empty, supplier2, supplier22, function1, function12, function13, function14, function15, function16, function17, function18, function19, function110, supplier23, supplier24, supplier25, composer, 12582912);
+        } else {
+            composer.R();
+        }
+        // Both branches return the unit value.
+        return pjf.a;
+    }
+}

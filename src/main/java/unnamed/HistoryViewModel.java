@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class HistoryViewModel extends BaseViewModel {
+    public final SettingsStore settings;
+    public final PromoAnalytics repository;
+    public final boolean readOnly;
+    public final StateCell state;
+    public final ScopedFlowDelegate stateView;
+    public final StateCell flagState;
+    public final ScopedFlowDelegate flagView;
+    public final Deferred2 events;
+    public final SharedFlowView eventsView;
+    public final ScopedFlowDelegate uiState;
+    public boolean closed;
+    public ErrorReportingJob loadJob;
+
+    public HistoryViewModel(AccountState accountState, ByteValue2 byteValue, HistorySource historySource, SettingsStore settingsStore, PromoAnalytics promoAnalytics, AppPreferences appPreferences, boolean firstOption, boolean secondOption, boolean readOnly) {
+        this.settings = settingsStore;
+        this.repository = promoAnalytics;
+        this.readOnly = readOnly;
+        // The panel starts Closed and the flag starts false.
+        this.state = StateFlowFactory.create(PanelState.Closed);
+        this.stateView = FlowOps.asReadOnly(this.state);
+        this.flagState = StateFlowFactory.create(Boolean.FALSE);
+        this.flagView = FlowOps.asReadOnly(this.flagState);
+        this.events = BorderModifierFactory.createBuffer(1, 2, 1);
+        this.eventsView = FlowOps.asReadOnlyShared(this.events);
+        CombinedFlow combinedFlow = FlowCombiners.combine(settingsStore.changes, accountState.updates, ((AppSettings2) appPreferences).historyEnabledFlow, new HistoryStateMapper(firstOption, secondOption, null));
+        ScopeRef scope = ClipUtils.scopeOf(this);
+        ConfigState configState = new ConfigState(false, firstOption, secondOption, null, null, 121);
+        // uiState holds configState until the combined flow first emits.
+        this.uiState = FlowOps.toStateView(combinedFlow, scope, SharingPolicy.INSTANCE, configState);
+        FlowSource historyFlow = historySource.flow;
+        SuspendLambdaGroup transform = new SuspendLambdaGroup((byte) 21, null, byteValue);
+        // The transformed history flow is collected for as long as this view model's scope lives.
+        CoroutineFlows.launchIn(new TransformingFlow(historyFlow, transform, (byte) 2), ClipUtils.scopeOf(this));
+        DatabaseManager database = ListController.getInstance().database;
+        // The history query is submitted once, at construction.
+        database.submitQuery("historyArray", null, new QueryCallback(database));
+    }
+
+    public final void handleEvent(HistoryEvent event) {
+        // Marks closed and resets the panel to Closed before offering the event, so the state has
+        // already changed by the time the event goes out.
+        this.closed = true;
+        StateCell currentState = this.state;
+        // getClass acts as a null check on the state cell.
+        currentState.getClass();
+        currentState.updateState(null, PanelState.Closed);
+        this.events.offer(event);
+    }
+
+    public final void refresh() {
+        // No new load starts while one is already LOADING.
+        if (this.settings.loadState.getValue() == LoadState.LOADING) {
+            return;
+        }
+        // Cancels any previous job first, so this method keeps at most one load job.
+        ChallengeSource previousJob = this.loadJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        this.loadJob = ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new TranslateSuspendLambda((byte) 3, null, this), 3);
+    }
+}

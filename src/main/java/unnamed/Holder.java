@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only keeps the helper passed at construction; the final reference is never reassigned.
+ */
+public final class Holder {
+    public final ServiceHelper owner;
+
+    public Holder(ServiceHelper helper) {
+        owner = helper;
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+/**
+ * Composable body for the home screen: composes the home layout and the translation panel, each
+ * only while its screen is current or targeted.
+ */
+public final class HomeContent
+    implements iy6
+{
+
+    public final ConnectivityState homeSource;
+    public final TranslationParams config;
+    public final ContentState contentState;
+    public final ViewState density;
+    public final Screen screen;
+    public final boolean isPlaying;
+    public final boolean isExpanded;
+    public final boolean isLoading;
+    public final ScanCounter layoutProps;
+    public final k6a insets;
+    public final ux6 offsetX;
+    public final ux6 offsetY;
+    public final boolean isVisible;
+    public final ux6 scrollX;
+    public final ux6 scrollY;
+    public final Supplier2 alignment;
+    public final ux6 tint;
+    public final BooleanSetter stateA;
+    public final BooleanSetter stateB;
+    public final Supplier2 background;
+    public final DefaultsHelper shape;
+    public final m4d typography;
+    public final int width;
+    public final int height;
+    public final Supplier2 padding;
+    public final Lifecycle2 spacing;
+    public final BooleanSetter titleState;
+    public final iy6 content;
+    public final hk2 slot;
+    public final boolean hasDivider;
+
+    public HomeContent(int width, int height, ScanCounter layoutProps, hk2 slot, Lifecycle2 spacing, DefaultsHelper shape, Supplier2 alignment,
+            Supplier2 background, Supplier2 padding, ux6 offsetX, ux6 offsetY, ux6 scrollX, ux6 scrollY, ux6 tint,
+            iy6 content, ContentState contentState, BooleanSetter stateA, BooleanSetter stateB, BooleanSetter titleState,
+            k6a insets, m4d typography, ViewState density, Screen screen, TranslationParams config,
+            ConnectivityState homeSource, boolean isPlaying, boolean isExpanded, boolean isLoading, boolean isVisible, boolean hasDivider)
+    {
+        this.homeSource = homeSource;
+        this.config = config;
+        this.contentState = contentState;
+        this.density = density;
+        this.screen = screen;
+        this.isPlaying = isPlaying;
+        this.isExpanded = isExpanded;
+        this.isLoading = isLoading;
+        this.layoutProps = layoutProps;
+        this.insets = insets;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.isVisible = isVisible;
+        this.scrollX = scrollX;
+        this.scrollY = scrollY;
+        this.alignment = alignment;
+        this.tint = tint;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.background = background;
+        this.shape = shape;
+        this.typography = typography;
+        this.width = width;
+        this.height = height;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.titleState = titleState;
+        this.content = content;
+        this.slot = slot;
+        this.hasDivider = hasDivider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        ConnectivityState source = homeSource;
+        ConnectivityHolder connectivityHolder = source.holder;
+        kz6 composer = (kz6)obj;
+        int changed = (Integer)obj1;
+        boolean shouldCompose = composer.O(changed & 1, (changed & 3) != 2);
+        pjf unit = pjf.a;
+        if(shouldCompose)
+        {
+            Object currentScreen = connectivityHolder.currentScreen();
+            Screen home = Screen.HOME;
+            // i is 1 when either the current or the target screen is HOME, so the layout stays
+            // composed while moving to or from home.
+            int i = currentScreen != home && connectivityHolder.targetScreen.getValue() != home ? 0 : 1;
+            StateValue targetScreen = connectivityHolder.targetScreen;
+            ViewState viewState = density;
+            boolean flag = isPlaying;
+            boolean flag1 = isExpanded;
+            boolean flag2 = isLoading;
+            ux6 function1 = offsetY;
+            ux6 function2 = scrollX;
+            Supplier2 supplier2 = alignment;
+            Screen translation = Screen.TRANSLATION;
+            DefaultMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            if(i != 0)
+            {
+                composer.Y(471559378);
+                BooleanSetter booleanSetter = stateA;
+                ResourceIdProvider resourceIdProvider = (ResourceIdProvider)booleanSetter.getValue();
+                TranslationParams translationParams = config;
+                String s = translationParams.sourceLanguage;
+                String s1 = translationParams.targetLanguage;
+                String s2 = translationParams.text;
+                boolean flag3 = translationParams.enabled;
+                // Keeps the language pair, text and flag from config, but uses the provider
+                // currently held by stateA.
+                TranslationParams translationParams1 = new TranslationParams(s, s1, s2, flag3, resourceIdProvider);
+                ContentState contentState1 = contentState;
+                Modifier2 modifier = contentState1.primaryModifier;
+                Modifier2 modifier2 = contentState1.secondaryModifier;
+                TextFieldState textFieldState = viewState.config;
+                boolean flag4 = textFieldState.editable;
+                TextLayout textLayout = textFieldState.textLayout;
+                float f = source.position.getFloat();
+                boolean flag5 = composer.h(source);
+                Object obj3 = composer.L();
+                // Rebuilt only when h(source) is true or the slot read by L() holds the empty
+                // marker; otherwise the earlier router is reused.
+                if(flag5 || obj3 == empty)
+                {
+                    obj3 = new EventRouter(1, source, ConnectivityState.class, "onHomeSourcePositioned", "onHomeSourcePositioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, (byte)22);
+                    composer.j0(obj3);
+                }
+                CallbackWrapper callbackwrapper = (CallbackWrapper)obj3;
+                String s3 = ((ResourceIdProvider)booleanSetter.getValue()).getResName();
+                Screen screen1 = screen;
+                BooleanSetter booleanSetter1 = stateB;
+                boolean showHint;
+                // The hint can only show on HOME with no overlay, while playing and not expanded.
+                if(screen1 == home && !source.isOverlayShown() && flag && !flag1)
+                {
+                    ResourceIdProvider value = (ResourceIdProvider)booleanSetter.getValue();
+                    boolean booleanValue;
+                    // None and Hidden give false; list options and the other listed singletons
+                    // give true; a FixedValueInterface defers to stateB. Any other type logs and
+                    // makes invoke return null before anything more is composed.
+                    if(!Equality.areEqual(value, NoneOption.INSTANCE) && !Equality.areEqual(value, HiddenOption.INSTANCE))
+                    {
+                        if(!(value instanceof ListOption) && !Equality.areEqual(value, TextOption.INSTANCE) && !Equality.areEqual(value, AliceType.INSTANCE) && !Equality.areEqual(value, DialogOption.INSTANCE) && !Equality.areEqual(value, OcrTranslation.INSTANCE) && !Equality.areEqual(value, CameraOption.INSTANCE))
+                        {
+                            if(!(value instanceof FixedValueInterface))
+                            {
+                                Logger4.noBranchMatched();
+                                return null;
+                            }
+                            booleanValue = (Boolean)booleanSetter1.getValue();
+                        } else
+                        {
+                            booleanValue = true;
+                        }
+                    } else
+                    {
+                        booleanValue = false;
+                    }
+                    showHint = booleanValue;
+                } else
+                {
+                    showHint = false;
+                }
+                Object targetValue = targetScreen.getValue();
+                Modifier2 modifier3 = IdentityModifier.INSTANCE;
+                // While TRANSLATION is the target or an overlay is shown, pointer input on the
+                // home layout goes to the BLOCKING handler.
+                if(targetValue == translation || source.isOverlayShown())
+                {
+                    modifier3 = PointerInputModifiers.pointerInput(ModifierElements.withCallback(modifier3, new FrameCallbackFactory((byte)4)), unit, PointerHandlers.BLOCKING);
+                }
+                // The next six invokers share the check on offsetX and are rebuilt together; only
+                // their byte arguments differ.
+                ux6 offsetXCallback = offsetX;
+                boolean flag6 = composer.f(offsetXCallback);
+                Object obj4 = composer.L();
+                if(flag6 || obj4 == empty)
+                {
+                    obj4 = new SimpleInvoker(offsetXCallback, (byte)0);
+                    composer.j0(obj4);
+                }
+                Supplier2 supplier = (Supplier2)obj4;
+                boolean flag7 = composer.f(offsetXCallback);
+                Object obj5 = composer.L();
+                if(flag7 || obj5 == empty)
+                {
+                    obj5 = new ActionInvoker(offsetXCallback, (byte)13);
+                    composer.j0(obj5);
+                }
+                Supplier2 supplier1 = (Supplier2)obj5;
+                boolean flag8 = composer.f(offsetXCallback);
+                Object obj6 = composer.L();
+                if(flag8 || obj6 == empty)
+                {
+                    obj6 = new ActionInvoker(offsetXCallback, (byte)14);
+                    composer.j0(obj6);
+                }
+                Supplier2 supplier3 = (Supplier2)obj6;
+                boolean flag9 = composer.f(offsetXCallback);
+                Object obj7 = composer.L();
+                if(flag9 || obj7 == empty)
+                {
+                    obj7 = new ActionInvoker(offsetXCallback, (byte)15);
+                    composer.j0(obj7);
+                }
+                Supplier2 supplier4 = (Supplier2)obj7;
+                boolean flag10 = composer.f(offsetXCallback);
+                Object obj8 = composer.L();
+                if(flag10 || obj8 == empty)
+                {
+                    obj8 = new ActionInvoker(offsetXCallback, (byte)16);
+                    composer.j0(obj8);
+                }
+                Supplier2 supplier5 = (Supplier2)obj8;
+                boolean flag11 = composer.f(offsetXCallback);
+                Object obj9 = composer.L();
+                if(flag11 || obj9 == empty)
+                {
+                    obj9 = new ActionInvoker(offsetXCallback, (byte)17);
+                    composer.j0(obj9);
+                }
+                Supplier2 supplier6 = (Supplier2)obj9;
+                // This one is keyed on offsetY, unlike its neighbours.
+                boolean flag12 = composer.f(function1);
+                Object obj10 = composer.L();
+                if(flag12 || obj10 == empty)
+                {
+                    obj10 = new ActionInvoker(function1, (byte)18);
+                    composer.j0(obj10);
+                }
+                Supplier2 supplier7 = (Supplier2)obj10;
+                boolean flag13 = composer.f(offsetXCallback);
+                Object obj11 = composer.L();
+                if(flag13 || obj11 == empty)
+                {
+                    obj11 = new ActionInvoker(offsetXCallback, (byte)19);
+                    composer.j0(obj11);
+                }
+                Supplier2 supplier8 = (Supplier2)obj11;
+                boolean flag14 = composer.f(function2);
+                ux6 scrollYCallback = scrollY;
+                // Uses | rather than || so all three f checks run on every pass; the task is
+                // rebuilt if any of scrollX, scrollY or alignment changed.
+                boolean flag15 = flag14 | composer.f(scrollYCallback) | composer.f(supplier2);
+                Object obj12 = composer.L();
+                if(flag15 || obj12 == empty)
+                {
+                    obj12 = new MultiTask(function2, scrollYCallback, supplier2, (byte)20);
+                    composer.j0(obj12);
+                }
+                Supplier2 supplier9 = (Supplier2)obj12;
+                boolean flag16 = composer.h(source);
+                Object obj13 = composer.L();
+                if(flag16 || obj13 == empty)
+                {
+                    obj13 = new DelegatedInvoker(source, (byte)0);
+                    composer.j0(obj13);
+                }
+                Supplier2 supplier10 = (Supplier2)obj13;
+                boolean flag17 = composer.h(source);
+                Object obj14 = composer.L();
+                if(flag17 || obj14 == empty)
+                {
+                    obj14 = new DelegatedInvoker(source, (byte)1);
+                    composer.j0(obj14);
+                }
+                Supplier2 supplier11 = (Supplier2)obj14;
+                ux6 positionCallback = (ux6)callbackwrapper;
+                hk2 slotLayout = ComposableLambdas.rememberLambda(-450025328, new SlotLayout(stateA, offsetXCallback, layoutProps, insets, function1, background, booleanSetter1), composer);
+                BoxHelper.homeLayout(translationParams1, flag2, layoutProps, insets, flag4, modifier3, textLayout, supplier, supplier1, supplier3, supplier4, supplier5, supplier6, supplier7, isVisible, supplier8, supplier9, supplier10, f, supplier11, positionCallback, modifier,
+                        modifier2, s3, showHint, tint, slotLayout, composer, 0, 0, 1572864, 0);
+                composer.p(false);
+            } else
+            {
+                // Each branch passes its own constant to Y and ends with p(false), so every path
+                // through this block calls both.
+                composer.Y(485712459);
+                composer.p(false);
+            }
+            // Both blocks can run in one pass, for example while moving from HOME to TRANSLATION,
+            // when current and target differ.
+            if(connectivityHolder.currentScreen() != translation && targetScreen.getValue() != translation)
+            {
+                composer.Y(492504683);
+                composer.p(false);
+            } else
+            {
+                composer.Y(485987181);
+                // The panel may expand only with active input, while not expanded and playing.
+                boolean canExpand = source.isInputActive() && !flag1 && flag;
+                // Empty means no text and settings mode 1; with mode 1, any text at all counts as
+                // not empty.
+                boolean isEmpty = viewState.config.getText().length() == 0 && viewState.settings.mode == 1;
+                // Non-short-circuit or, as above, so both f checks always run.
+                boolean changedCallbacks = composer.f(function2) | composer.f(supplier2);
+                Object obj3 = composer.L();
+                if(changedCallbacks || obj3 == empty)
+                {
+                    obj3 = new PairInvoker(function2, supplier2, (byte)4);
+                    composer.j0(obj3);
+                }
+                DensityUtils.animatedPanel(canExpand, isEmpty, (Supplier2)obj3, ComposableLambdas.rememberLambda(-299893326, new ControlsFn(viewState, flag2, (byte)6), composer), null,
+                        ComposableLambdas.rememberLambda(-1776277452, new HomeCardContent(source, flag1, flag, function2, viewState, shape, typography, function1, flag2, width, height, padding, spacing, titleState, content, slot, hasDivider),
+                        composer), composer, 199680);
+                composer.p(false);
+            }
+        } else
+        {
+            composer.R();
+        }
+        // Returned whether or not anything was composed.
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the wrapped alignment, so two instances over equal alignments
+ * are interchangeable.
+ */
+public final class HorizontalCrossAxisAlignment extends ByteShapeBase {
+    public final kr alignment;
+
+    public HorizontalCrossAxisAlignment(TextStyleKey textStyleKey) {
+        super((byte) 1);
+        this.alignment = textStyleKey;
+    }
+
+    @Override // unnamed.ByteShapeBase
+    public final int getCrossAxisPosition(int i, int i2, uf8 layoutDirection, LayoutScope layoutScope, int i3) {
+        // The first two parameters are handed to a in reverse order: i2 first, then i.
+        return this.alignment.a(i2, i, layoutDirection);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalCrossAxisAlignment)) {
+            return false;
+        }
+        HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
+        return Equality.equal(this.alignment, horizontalCrossAxisAlignment.alignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.alignment.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + this.alignment + ')';
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
+
+	public final TextLayoutHelper scrollerPosition;
+
+	public final int cursorOffset;
+
+	public final TransformedTextData transformedText;
+	public final Supplier2 textLayoutResultProvider;
+
+	public HorizontalScrollLayoutModifier(TextLayoutHelper scrollerPosition, int cursorOffset, TransformedTextData transformedText, Supplier2 textLayoutResultProvider) {
+		this.scrollerPosition = scrollerPosition;
+		this.cursorOffset = cursorOffset;
+		this.transformedText = transformedText;
+		this.textLayoutResultProvider = textLayoutResultProvider;
+	}
+
+	/**
+	 * Lets the child measure wider than the incoming limit when it needs to. The reported size
+	 * then stays within the max width, and placement goes through ScrollPlacement.
+	 */
+	@Override
+	public ArrangeResult measure(
+			ArrangeScope scope,
+			MeasurableChild measurable,
+			long constraints) {
+		long childConstraints;
+
+		// If the child's minimum intrinsic width fits under the max width, the incoming
+		// constraints are kept unchanged.
+		if (measurable.minIntrinsicWidth(ConstraintsHelper.minWidth(constraints)) < ConstraintsHelper.maxWidth(constraints)) {
+			childConstraints = constraints;
+		} else {
+			// Let the child be as wide as it wants so it can scroll horizontally
+			childConstraints = ConstraintsHelper.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+		}
+
+		final LayoutScope placeable = measurable.measure(childConstraints);
+		// Clamped so the reported width never exceeds the parent's limit, even when the child
+		// measured wider.
+		final int width = Math.min(placeable.width, ConstraintsHelper.maxWidth(constraints));
+		final int height = placeable.height;
+
+		return scope.layout(width, height, EmptyImmutableMap.EMPTY, new ScrollPlacement(this, scope, placeable, width));
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof HorizontalScrollLayoutModifier)) {
+			return false;
+		}
+
+		HorizontalScrollLayoutModifier otherModifier = (HorizontalScrollLayoutModifier) o;
+		// scrollerPosition is compared by identity; the other fields are compared by value.
+		return this.scrollerPosition == otherModifier.scrollerPosition &&
+				this.cursorOffset == otherModifier.cursorOffset &&
+				this.transformedText.equals(otherModifier.transformedText) &&
+				Equality.areEqual(this.textLayoutResultProvider, otherModifier.textLayoutResultProvider);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = scrollerPosition.hashCode() * 0x1f;
+		result = HashMixer.mix(cursorOffset, result, 0x1f);
+		result = (transformedText.hashCode() + result) * 0x1f;
+		return textLayoutResultProvider.hashCode() + result;
+	}
+
+	@Override
+	public String toString() {
+		return "HorizontalScrollLayoutModifier(scrollerPosition=" + this.scrollerPosition + ", " +
+				"cursorOffset=" + this.cursorOffset + ", " +
+				"transformedText=" + this.transformedText + ", " +
+				"textLayoutResultProvider=" + this.textLayoutResultProvider + ')';
+	}
+}

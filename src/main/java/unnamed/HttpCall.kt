@@ -1,0 +1,612 @@
+package unnamed
+
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.nio.charset.Charset
+import java.util.ArrayList
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+
+/**
+ * Performs HTTP GET and POST of JSON to the provided URL.
+ * GET is executed if content was not added. Or POST of content of the defined type
+ * is done.
+ */
+class HttpCall(
+    client: OkHttpClient,
+    url: String,
+    secureCom: WrapperListener
+) {
+
+    /**
+     * Receives SSL errors of this call.
+     */
+    @JvmField
+    val reporter: WrapperListener = secureCom
+
+    /**
+     * Url to access
+     */
+    @JvmField
+    val url: String = url
+
+    /**
+     * The client used to communicate
+     */
+    @JvmField
+    val client: OkHttpClient = client
+    /**
+     * Used only when no form parameters were added. Form fields take priority over this content
+     * and over multipart parts.
+     */
+    @JvmField
+    var content: MultipartPart? = null
+
+    @JvmField
+    var method: String? = null
+    @JvmField
+    var isTunneled = false
+    @JvmField
+    var isStreamed = false
+    @JvmField
+    var setFollowRedirects = false
+    @JvmField
+    var multipartBuilder: MultiRoleHelper? = null
+    @JvmField
+    var mediaType: BodyMediaType? = null
+    /**
+     * Milliseconds, capped at 32767 by the Short type. It is applied to the connect, read and
+     * write timeouts.
+     */
+    @JvmField
+    var timeoutMs: Short = 5000
+    @JvmField
+    val requestBuilder: RequestBuilder = RequestBuilder()
+    @JvmField
+    val headerBuilder: Token = Token(12)
+    @JvmField
+    val urlBuilder: UrlBuilder
+
+    /**
+     * A parse failure is swallowed here so that require reports it. An unparseable url therefore
+     * fails construction with "Can not parse url!".
+     */
+    init {
+        var parsed: RequestUrl? = null
+        try {
+            val builder = UrlBuilder()
+            builder.parse(null, url)
+            parsed = builder.build()
+        } catch (e: IllegalArgumentException) {
+        }
+        require(parsed != null) { "Can not parse url!" }
+        urlBuilder = parsed.newBuilder()
+    }
+
+    /**
+     * Adds an HTTP header param to be used in the run request.
+     *
+     * @param key   the key name for this header param
+     * @param value the description of the header param
+     */
+    fun setHeader(key: String, value: String) {
+        requestBuilder.header(key, value)
+    }
+
+    fun setUserAgent(userAgent: String) {
+        setHeader("User-Agent", userAgent)
+    }
+
+    /**
+     * Adds string content to the request
+     *
+     * @param content the content
+     */
+    fun setStringBody(content: String?) {
+        // Passing null clears any content set earlier.
+        this.content = if (content != null) MultipartPart(3, content) else null
+    }
+
+    /**
+     * Adds a form param to the request if the value is not null
+     *
+     * @param value description of the form param. will be added using toString method
+     * @param name  name of the form param
+     */
+    fun addFormParameter(value: Any?, name: String) {
+        if (value == null) return
+        headerBuilder.add(name, value.toString())
+    }
+
+    /**
+     * Sets a query param on the URL, replacing the params of the same name
+     *
+     * @param value description of the query param. will be added using toString method
+     * @param name  name of the query param
+     */
+    fun addQueryParameter(value: Any?, name: String) {
+        if (value == null) return
+        val s = value.toString()
+        val builder = urlBuilder
+        val namesAndValues = builder.queryNamesAndValues
+        if (namesAndValues != null) {
+            // Stored query names are in encoded form, so the name is encoded the same way before
+            // it is compared.
+            val encodedName = UrlEncoding.canonicalize(0, 0, 219, name, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false)
+            // names and values alternate, so walk the names from the back
+            for (i in namesAndValues.size - 2 downTo 0 step 2) {
+                // Removing the value before the name, while walking backwards, keeps the indices
+                // of the pairs still to be visited valid.
+                if (encodedName == namesAndValues[i]) {
+                    namesAndValues.removeAt(i + 1)
+                    namesAndValues.removeAt(i)
+                    // An emptied list is reset to null, and the loop stops because no pairs
+                    // remain.
+                    if (namesAndValues.isEmpty()) {
+                        builder.queryNamesAndValues = null
+                        break
+                    }
+                }
+            }
+        }
+        builder.addQueryParameter(name, s)
+    }
+
+    /**
+     * Adds a new query param to the URL if not null
+     *
+     * @param value description of the query param. will be added using toString method
+     * @param name  name of the query param
+     */
+    fun addQueryIfNotNull(value: Any?, name: String) {
+        // Unlike addQueryParameter, this appends and keeps existing values of the same name.
+        if (value == null) return
+        val s = value.toString()
+        urlBuilder.addQueryParameter(name, s)
+    }
+
+    /**
+     * Builds the request and the client builder for this call.
+     *
+     * @return the URL, the request and the client builder
+     */
+    fun buildCall(): MultiRoleHelper {
+        val urlT = urlBuilder.build()
+        val requestBuilder: RequestBuilder = requestBuilder
+        requestBuilder.url = urlT
+
+        // Form parameters win. With at least one of them, both the string content and the
+        // multipart parts are ignored.
+        val formBody = FormRequestBody(
+            headerBuilder.names as ArrayList<String>,
+            headerBuilder.values as ArrayList<String>
+        )
+        var body: RequestContent? = formBody
+        if ("HEAD" == method) {
+            requestBuilder.method("HEAD", null)
+        } else {
+            if (formBody.names.size <= 0) {
+                val requestBody: MultipartPart? = content
+                if (requestBody != null) {
+                    val content = requestBody.content()
+                    // The body is always typed as JSON. If the type has no charset, one is
+                    // appended and UTF-8 is used. Otherwise the declared charset encodes the
+                    // bytes.
+                    var mT: BodyMediaType? = JSON_TYPE
+                    var charset: Charset = Charsets.UTF_8
+                    val contentType = mT
+
+                    if (contentType != null) {
+                        val c: Charset? = contentType.charset(null)
+                        if (c == null) {
+                            mT = try {
+                                ComposerUpdater.parseMediaType("$contentType; charset=utf-8")
+                            } catch (e: IllegalArgumentException) {
+                                null
+                            }
+                        } else {
+                            charset = c
+                        }
+                    }
+
+                    val bytes = content.toByteArray(charset)
+                    val length = bytes.size
+                    HttpPreconditions.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
+                    body = ByteArrayBody(mT, length, bytes)
+                } else {
+                    val hd = multipartBuilder
+                    if (hd == null) {
+                        body = null
+                    } else {
+                        body = hd.build()
+                    }
+                }
+            }
+            // Without an explicit method, the body decides: GET when there is none, POST
+            // otherwise. The choice is stored, so later calls on this object reuse it.
+            var requestMethod = method
+            if (requestMethod == null) {
+                requestMethod = if (body == null) "GET" else "POST"
+                method = requestMethod
+            }
+            requestBuilder.method(requestMethod, body)
+        }
+        val builder = client.newBuilder()
+        val protocols: MutableList<HttpProtocol?> = ArrayList<HttpProtocol?>(DEFAULT_PROTOCOLS)
+        if (!protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE)
+            && !protocols.contains(HttpProtocol.HTTP_1_1)
+        ) {
+            throw IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: $protocols")
+        }
+        if (protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
+            throw IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: $protocols")
+        }
+        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
+            throw IllegalArgumentException("protocols must not contain http/1.0: $protocols")
+        }
+        if (protocols.contains(null)) {
+            throw IllegalArgumentException("protocols must not contain null")
+        }
+        // Remove protocols that we no longer support.
+        protocols.remove(HttpProtocol.SPDY_3)
+        // Assign as an unmodifiable list. This is effectively immutable.
+        if (protocols != builder.protocols) {
+            builder.routeDatabase = null
+        }
+        builder.protocols = Collections.unmodifiableList(protocols)
+
+        // Tunneled calls hold a long-lived event stream. A zero connect timeout disables that
+        // limit in OkHttp, while reads and writes still use timeoutMs.
+        val connectTimeout = if (isTunneled) 0L else timeoutMs.toLong()
+        builder.connectTimeout = HttpPreconditions.checkDuration(connectTimeout, TimeUnit.MILLISECONDS)
+        builder.readTimeout = HttpPreconditions.checkDuration(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
+        builder.writeTimeout = HttpPreconditions.checkDuration(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
+
+        builder.followRedirects = setFollowRedirects
+        // newBuilder copies the client's settings, so this interceptor and these timeouts affect
+        // only this call's client.
+        val interceptor = RedirectInterceptor(2)
+        builder.interceptors.add(interceptor)
+
+        val call2 = requestBuilder.build()
+        return MultiRoleHelper(urlT, call2, builder)
+    }
+
+    suspend fun sendRequest(): ResponseHolder {
+        val call = buildCall()
+        if (isTunneled) {
+            val requestUrl = call.url()
+            val request = call.request()
+            val builder = call.clientBuilder()
+            // The tunneled path resumes through the listener's callbacks. Cancelling the coroutine
+            // closes the event source through the holder.
+            return suspendCancellableCoroutine { continuation ->
+                val holder = EventSourceHolder()
+                val listener = EventStreamListener(
+                    requestUrl.url,
+                    holder,
+                    ResumeCallback(continuation, holder, 18),
+                    CallbackAction(continuation, 3)
+                )
+                holder.attach(EventSourceFactories.createFactory(OkHttpClient(builder)).newEventSource(request, listener))
+                continuation.invokeOnCancellation(CallbackAction(holder, 2))
+            }
+        }
+        val requestUrl = call.url()
+        val request = call.request()
+        val builder = call.clientBuilder()
+        val httpClient = OkHttpClient(builder)
+        val request2 = call.request()
+        val clientCall = ClientCall(httpClient, request2)
+        val response: HttpResponseRaw = suspendCancellableCoroutine { continuation ->
+            continuation.invokeOnCancellation(CallCancelAction(clientCall, 2))
+            clientCall.enqueue(ContinuationCallback(continuation, 2))
+        }
+        return readResponse(requestUrl, request, response)
+    }
+
+    /**
+     * Builds the Call and executes it
+     *
+     * @return The Response
+     */
+    @Throws(Exception::class)
+    fun execute(): ResponseHolder {
+        try {
+            val response = this.doExecute()
+            return response
+        } catch (e: Exception) {
+            // SSL failures are reported first and the original exception is then rethrown
+            // unchanged.
+            reportSslError(e)
+            throw e
+        }
+    }
+
+    /**
+     * Executes the call and fails on responses without a 2xx status code
+     *
+     * @return The Response
+     */
+    suspend fun executeWrapped(): ResponseHolder {
+        val response = awaitResponse()
+        checkResponse(response)
+        return response
+    }
+
+    /**
+     * Executes the call, wrapping failures other than cancellation into [HttpCallException]
+     */
+    suspend fun awaitResponse(): ResponseHolder {
+        try {
+            return executeReporting()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw HttpCallException(e, null)
+        }
+    }
+
+    /**
+     * Executes the call and reports SSL failures
+     */
+    suspend fun executeReporting(): ResponseHolder {
+        try {
+            return sendRequest()
+        } catch (e: Exception) {
+            reportSslError(e)
+            throw e
+        }
+    }
+
+    suspend fun executeChecked(response: HttpResponseRaw): ResponseBodyHolder {
+        if ("HEAD" == method)
+            return EmptyBody
+
+        return if (isStreamed) {
+            // The stream stays open for the caller to read and close.
+            StreamBody(response.body?.byteStream())
+        } else {
+            var body: ByteArray? = null
+            val responseBody = response.body
+            if (responseBody != null) {
+                // use closes the body stream even when ensureActive throws mid-read.
+                body = responseBody.byteStream().use { input ->
+                    val output = ByteArrayOutputStream()
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        // stop reading once the coroutine is cancelled
+                        coroutineContext.ensureActive()
+                        val read = input.read(buffer)
+                        if (read == -1) {
+                            break
+                        }
+                        output.write(buffer, 0, read)
+                    }
+                    // A cancellation that arrives during the last read still discards the
+                    // collected bytes.
+                    coroutineContext.ensureActive()
+                    output.toByteArray()
+                }
+            }
+            // A missing response body yields BytesBody(null) rather than an exception.
+            BytesBody(body)
+        }
+    }
+
+    suspend fun readResponse(url: RequestUrl, request: HttpRequest, response: HttpResponseRaw): HttpResponse2 {
+        val body = executeChecked(response)
+        return buildResponse(url, request, response, body)
+    }
+
+    /**
+     * Throws if the response has no 2xx status code, closing its open stream first
+     *
+     * @param response the response to check
+     */
+    fun checkResponse(response: ResponseHolder) {
+        val code = (response as HttpResponse2).code
+        if (code >= 200 && code < 300) {
+            return
+        }
+        // Only streamed or tunneled responses hold an open resource. Buffered bodies have already
+        // been read and closed.
+        if (!isTunneled) {
+            if (isStreamed) {
+                StreamUtils.closeQuietly(response.stream)
+            }
+        } else {
+            StreamUtils.closeQuietly(response.channel)
+        }
+        throw HttpCallException(null, response)
+    }
+
+    /**
+     * Reports SSL exceptions to the reporter
+     *
+     * @param e the certain exception
+     */
+    fun reportSslError(e: Exception) {
+        // Only a direct SSLException or one that is the immediate cause counts. Deeper causes are
+        // not reported.
+        if (e !is SSLException && e.cause !is SSLException) {
+            return
+        }
+        try {
+            reporter.report(url, e)
+        } catch (e2: Exception) {
+            // A failing reporter must not replace the SSL error, so its exception is attached as
+            // suppressed.
+            e.addSuppressed(e2)
+        }
+    }
+
+    /**
+     * Builds the Call and executes it
+     *
+     * @return The Response
+     */
+    fun doExecute(): ResponseHolder {
+        val call = buildCall()
+        if (isTunneled) {
+            val requestUrl = call.url()
+            val request = call.request()
+            val builder = call.clientBuilder()
+            // Blocking counterpart of the tunneled path in sendRequest. The calling thread waits
+            // on the result until one of the two callbacks completes it.
+            val holder = EventSourceHolder()
+            val result = BlockingResult()
+            val listener = EventStreamListener(
+                requestUrl.url,
+                holder,
+                ResultCallback(result, 11),
+                ResultCallback(result, 12)
+            )
+            holder.attach(EventSourceFactories.createFactory(OkHttpClient(builder)).newEventSource(request, listener))
+            try {
+                return result.await()
+            } catch (e: Exception) {
+                // On failure or interruption while waiting, the event source is closed so the
+                // stream does not stay open.
+                holder.close()
+                throw e
+            }
+        }
+        val requestUrl = call.url()
+        val request = call.request()
+        val okHttpCall = call.clientBuilder()
+
+        val httpVerifiedResponse = ClientCall(OkHttpClient(okHttpCall), call.request())
+
+        val response = httpVerifiedResponse.execute()
+        val body: ResponseBodyHolder
+        if ("HEAD" == method) {
+            body = EmptyBody
+        } else if (isStreamed) {
+            body = StreamBody(response.body?.byteStream())
+        } else {
+            // Non-streamed bodies are read fully into memory on the calling thread.
+            body = BytesBody(response.body?.bytes())
+        }
+
+        return buildResponse(requestUrl, request, response, body)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_PROTOCOLS: List<HttpProtocol> = Collections.singletonList(HttpProtocol.HTTP_1_1)
+
+        /**
+         * These stay null if parsing fails. Callers then send a body without a media type.
+         */
+        @JvmField
+        val JSON_TYPE: BodyMediaType?
+
+        @JvmField
+        val IMAGE_JPEG: BodyMediaType?
+
+        @JvmStatic
+        fun readBody(request: HttpRequest): String? {
+            // A body that cannot be written out yields null instead of an exception.
+            try {
+                val bodyEntity = request.body
+                if (bodyEntity != null) {
+                    val buffer = ContentBuffer()
+                    bodyEntity.writeTo(buffer)
+                    return buffer.readUtf8()
+                }
+            } catch (e: IOException) {
+            }
+            return null
+        }
+
+        /**
+         * Parses the OkHTTP Response as ResponseHolder
+         *
+         * @param url      the requested URL
+         * @param request  the request that was sent
+         * @param response the OKHTTP Response
+         * @param body     the body of the Response
+         * @return the parsed Response
+         */
+        @JvmStatic
+        fun buildResponse(
+            url: RequestUrl,
+            request: HttpRequest,
+            response: HttpResponseRaw,
+            body: ResponseBodyHolder
+        ): HttpResponse2 {
+            // Each holder type maps to its own HttpResponse2 constructor. A holder of any other
+            // type throws.
+            if (body == EmptyBody) {
+                readBody(request)
+                return HttpResponse2(url.url, response.code, response.headers, 0)
+            } else if (body is StreamBody) {
+                readBody(request)
+                return HttpResponse2(url.url, response.code, body.stream, response.headers)
+            } else if (body is BytesBody) {
+                readBody(request)
+                return HttpResponse2(url.url, response.code, body.bytes, response.headers)
+            }
+            throw NoWhenBranchMatchedException()
+        }
+
+        init {
+            var imageType: BodyMediaType? = null
+            var jsonType: BodyMediaType? = null
+
+            try {
+                imageType = ComposerUpdater.parseMediaType("image/jpeg")
+            } catch (e: IllegalArgumentException) {
+            }
+            IMAGE_JPEG = imageType
+
+            try {
+                jsonType = ComposerUpdater.parseMediaType("application/json; charset=utf-8")
+            } catch (e: IllegalArgumentException) {
+            }
+            JSON_TYPE = jsonType
+
+            // The result is discarded, so a failure here leaves no field unset.
+            try {
+                ComposerUpdater.parseMediaType("text/plain")
+            } catch (e: IllegalArgumentException) {
+            }
+        }
+    }
+
+    /**
+     * Adds an Multipart to the request
+     *
+     * @param name  the name of the parameter
+     * @param value the data
+     */
+    fun addMultipartBytes(name: String, value: ByteArray) {
+        // The first part fixes the multipart type as form data. Adding a part after a different
+        // type was set throws.
+        if (multipartBuilder == null) {
+            val hd = MultiRoleHelper(22)
+            val multipart = MultipartDefaults.FORM
+            hd.setType(multipart)
+            multipartBuilder = hd
+            mediaType = multipart
+        } else if (mediaType != MultipartDefaults.FORM) {
+            error("do not mix different multipart types!")
+        }
+
+        val builder = requireNotNull(multipartBuilder)
+        val length = value.size
+        HttpPreconditions.checkOffsetAndCount(value.size.toLong(), 0L, length.toLong())
+        val partDescription = name
+
+        // The part name doubles as the file name, and every part is typed image/jpeg whatever the
+        // bytes hold.
+        builder.addFormDataPart(name, partDescription, ByteArrayBody(IMAGE_JPEG, length, value))
+    }
+}

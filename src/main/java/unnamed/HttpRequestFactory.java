@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpRequestFactory implements ClientFactory {
+    public final ClientConfig settings;
+    public final Logger2 logger;
+    public final LazyAdapter httpClient;
+
+    public HttpRequestFactory(Context context, ClientConfig settings, Logger2 logger) {
+        this.settings = settings;
+        this.logger = logger;
+        
+        // Initialize lazy client builder
+        ConfigBuilder builder = new ConfigBuilder((byte) 21);
+        // The client is built on the first getValue call, so constructing the factory creates no
+        // OkHttpClient.
+        this.httpClient = new LazyAdapter(builder);
+        
+        // Initialize the shared client configuration if it has not been set up yet
+        SdkInitializer instance = SdkInitializer.INSTANCE;
+        boolean initialized;
+        // The shared client is set up only if it was absent at construction, and later factories
+        // skip it.
+        synchronized (instance) {
+            initialized = SdkInitializer.sharedClient != null;
+        }
+        if (!initialized) {
+            instance.initSharedClient(context, settings);
+        }
+    }
+
+    @Override
+    public HttpRequest createRequest(String url) {
+        // Retrieve the lazy-loaded OkHttpClient instance
+        OkHttpClient client = (OkHttpClient) httpClient.getValue();
+        
+        // All requests share the one lazy client, and each gets a new ServiceInterceptor bound to
+        // this factory.
+        return new HttpRequest(client, url, new ServiceInterceptor(this, (byte) 3));
+    }
+}

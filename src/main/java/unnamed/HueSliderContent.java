@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Composable body for the slider: builds the modifier chain, then emits one column node that hosts
+ * content.
+ */
+public final class HueSliderContent
+    implements iy6
+{
+
+    public final VisibilityState colorState;
+    public final boolean enabled;
+    public final ColorList colors;
+    public final float width;
+    public final vag modifier;
+    public final hk2 content;
+
+    public HueSliderContent(VisibilityState visibilityState, boolean flag, ColorList colors, float width, vag modifier, hk2 content)
+    {
+        this.colorState = visibilityState;
+        this.enabled = flag;
+        this.colors = colors;
+        this.width = width;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        kz6 composer = (kz6)obj;
+        int changed = ((Number)obj1).intValue();
+        // Passes bit 0 of changed and whether its low two bits differ from 2; when O returns false
+        // the else branch calls R() and nothing is emitted.
+        if(composer.O(changed & 1, (changed & 3) != 2)){
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            boolean isEnabled = enabled;
+            VisibilityState state = colorState;
+            // With no colorState the visibility element is left out and the plain base modifier is
+            // used.
+            Modifier2 visibilityModifier = state != null ? ComposableLambdas.withElement(base, new VisibilityModifierElement(state, isEnabled, (byte)0)) : base;
+            SliderConfig sliderConfig = SliderDefaults.DEFAULT;
+            // The size bounds 240 and 360 come first, then the color-list element, then the
+            // visibility modifier, and the caller's modifier last.
+            Modifier2 sliderModifier = DensityUtils.chain(ComposableLambdas.withElement(SizeModifierFactory.sizeIn(base, 240F, 0.0F, 360F, 0.0F, 10), new ColorListElement(colors, width, isEnabled, (byte)0)).then(visibilityModifier), modifier);
+            ColumnPolicy columnPolicy = ComposedModifierFactory.columnPolicy(ComposedModifier.TOP, LayoutConstants.START, composer, 0);
+            int keyHash = ViewUtils.keyHash(composer);
+            a0b locals = composer.l();
+            Modifier2 materialized = ComposedModifier.materialize(composer, sliderModifier);
+            ComposeNodeAppliers.COMPANION.getClass();
+            ComposeNodeConstructor composeNodeConstructor = ComposeNodeProperties.CONSTRUCTOR;
+            composer.c0();
+            if(composer.S)
+                composer.k(composeNodeConstructor);
+            else
+                composer.m0();
+            ComposeNodeSetter.set(ComposeNodeProperties.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
+            KeyHashSetter keyHashSetter = ComposeNodeProperties.SET_KEY_HASH;
+            // The key hash is written when S is set or when the value read by L() differs from it.
+            if(composer.S || !Equality.areEqual(composer.L(), keyHash))
+                ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeNodeSetter.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
+            Integer integer = 6;
+            content.a(ComposeContext.INSTANCE, composer, integer);
+            composer.p(true);
+        } else
+        {
+            composer.R();
+        }
+        return pjf.a;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Three-argument content lambda that takes a scope, a composer and an int flag word, and draws
+ * ButtonContent inside a styled container.
+ */
+public final class IconButtonContent implements TriFunction {
+    public final boolean showGradient;
+    public final String label;
+    public final String hint;
+    public final sx6 leadingIcon;
+    public final sx6 trailingIcon;
+    public final sx6 prefix;
+    public final sx6 suffix;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean checked;
+    public final sx6 action;
+    public final ButtonStyle style;
+
+    public IconButtonContent(boolean showGradient, String label, String hint, sx6 leadingIcon, sx6 trailingIcon, sx6 prefix, sx6 suffix, boolean enabled, boolean selected, boolean checked, sx6 action, ButtonStyle style) {
+        this.showGradient = showGradient;
+        this.label = label;
+        this.hint = hint;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.checked = checked;
+        this.action = action;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        n30 scope = (n30) obj;
+        kz6 composer = (kz6) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // The second argument is true unless bit 4 is set and bit 0 is clear. For example, 16
+        // gives (16 & 17) == 16, which is false, while 17 gives true. When O returns false, only
+        // the else branch runs.
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            vm9 modifier = zzc.a;
+            // Without showGradient, zzc.a is used unchanged. With it, the modifier gets a two-stop
+            // brush built from the colors below.
+            if (this.showGradient) {
+                id2[] colors = new id2[2];
+                long b = id2.b(0.5f, id2.b);
+                colors[0] = new id2(b);
+                long j = id2.f;
+                colors[1] = new id2(j);
+                modifier = ya3.m(modifier, uc7.u(d83.z(colors), 0.0f, 0.0f, 14), null, 6);
+            }
+            composer.Y(-1599100175);
+            zb9 measurePolicy = t41.c(kya.e, false);
+            int hashCode = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 composed = d83.F(composer, modifier);
+            dm2.Q.getClass();
+            jg8 factory = cm2.b;
+            // Keep the calls from Y through the final p(true) and p(false) in this order;
+            // ButtonContent has to run between them.
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            mx8.u(cm2.f, composer, valueOf);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, composed);
+            ComposeComponents.ButtonContent(this.label, this.hint, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.enabled, this.selected, this.checked, this.action, this.style, composer, 0);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+}

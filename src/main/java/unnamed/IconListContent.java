@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lays out the content items at a fixed item width, switching to a horizontally scrolling row when
+ * the available width is too small.
+ */
+public final class IconListContent implements SuspendFunction3 {
+    public final float $maxItemSize;
+    public final TextSpec $content;
+    public final ItemRenderer $firstItemRenderer;
+    public final String $id;
+    public final PositionKey $positionKey;
+    public final ItemRenderer $secondItemRenderer;
+
+    public IconListContent(float f, TextSpec textSpec, ItemRenderer itemRenderer, String str, PositionKey positionKey, ItemRenderer itemRenderer2) {
+        this.$maxItemSize = f;
+        this.$content = textSpec;
+        this.$firstItemRenderer = itemRenderer;
+        this.$id = str;
+        this.$positionKey = positionKey;
+        this.$secondItemRenderer = itemRenderer2;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        // If bits 1 and 2 are both clear, the scope's change state is asked of the composer and
+        // recorded as 4 (changed) or 2 (unchanged).
+        if ((i & 6) == 0) {
+            i |= composer.changed(BoxWithConstraints) ? 4 : 2;
+        }
+        // The body is skipped only when the bits masked by 19 equal exactly 18 and the composer
+        // allows skipping; every other combination recomposes.
+        if ((i & 19) != 18 || !composer.getSkipping()) {
+            // Compact when max width is at most maxItemSize. For example, 300dp available with
+            // 320dp items pins the width to 320dp and scrolls it.
+            boolean isCompact = Dp.compare(BoxWithConstraints.getMaxWidth(), this.$maxItemSize) <= 0;
+            composer.startReplaceGroup(-1342602089);
+            Modifier3 pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
+            composer.endGroup(false);
+            Painter intrinsics = PainterFactory.create(StateFlowFactory.defaultArrangement, Typography.defaultAlignment, composer, 0);
+            int compositeKeyHash = Closer.compositeKeyHash(composer);
+            PersistentHashMap localMap = composer.getLocalMap();
+            Modifier3 composed = StateFlowFactory.materializeModifier(composer, pickAlways);
+            ComposeDefaults.Companion.getClass();
+            RecomposeScope constructor = LayoutDefaults.fitMode;
+            composer.startNode();
+            // A layout node is created only on first insertion; later passes reuse the existing
+            // node.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, intrinsics);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+            BlockFactory blockFactory = LayoutDefaults.bottomAlignment;
+            // The key hash is written only on insertion or when the remembered value differs, so
+            // unchanged passes skip the update.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Analytics.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory);
+            }
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, composed);
+            composer.startReplaceGroup(-1525570245);
+            // Each branch uses its own group key so slots stay apart when an item's type changes.
+            // Unknown types still open and close an empty group.
+            for (TextSpec textSpec : (List<TextSpec>) this.$content.getItems()) {
+                if (Equality.areEqual(textSpec.type, IconButtonRenderer.firstType)) {
+                    composer.startReplaceGroup(-395680056);
+                    this.$firstItemRenderer.render(this.$id, textSpec, new Dp(this.$maxItemSize), this.$positionKey, composer, 0);
+                    composer.endGroup(false);
+                } else if (Equality.areEqual(textSpec.type, IconButtonRenderer.secondType)) {
+                    composer.startReplaceGroup(-395677787);
+                    this.$secondItemRenderer.render(this.$id, textSpec, new Dp(this.$maxItemSize), this.$positionKey, composer, 0);
+                    composer.endGroup(false);
+                } else if (Equality.areEqual(textSpec.type, DensityUtils.dividerType)) {
+                    composer.startReplaceGroup(-395675250);
+                    EmptyProvider2.divider(0.0f, 0, 7, 0L, composer, null);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(619003333);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            // This closes the node opened by startNode; the earlier false calls close replace
+            // groups.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

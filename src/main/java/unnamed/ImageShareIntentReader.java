@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class ImageShareIntentReader implements ProviderFactory2 {
+    public final SharedImageHolder imageHolder;
+    public final HostActivity activity;
+
+    public ImageShareIntentReader(HostActivity activity, SharedImageHolder imageHolder, AppHelper2 appHelper2) {
+        this.activity = activity;
+        this.imageHolder = imageHolder;
+    }
+
+    @Override // unnamed.ProviderFactory2
+    public final EngineState create() {
+        // Returns a state only for a SEND intent with an image MIME type. Every other intent
+        // yields null.
+        Intent intent = this.activity.getIntent();
+        if (intent != null) {
+            String type = intent.getType();
+            if (type != null && k18.r(intent.getAction(), "android.intent.action.SEND") && end.Z(type, "image/", false)) {
+                // An already held image takes priority over the intent's stream URI, and no URI is
+                // passed with it.
+                BitmapCacheKey2 bitmapCacheKey2 = this.imageHolder.image;
+                if (bitmapCacheKey2 != null) {
+                    return new EngineState(null, AppHelper2.classify(false, false, false, false), bitmapCacheKey2);
+                }
+                Uri uri = (Uri) cv2.Z(intent, "android.intent.extra.STREAM", Uri.class);
+                if (uri != null) {
+                    // Both extras default to false when absent.
+                    return new EngineState(uri, AppHelper2.classify(intent.getBooleanExtra("fromCamera", false), false, false, intent.getBooleanExtra("screenTranslate", false)), null);
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.concurrent.TimeUnit;
+
+import ru.yandex.translate.core.ocr.UploadOriginalImageWorker;
+
+/**
+ * Takes bitmaps and URIs from the callback and launches their handling in uploadScope. Original
+ * files are queued separately for a deferred upload worker.
+ */
+public final class ImageUploader implements BitmapCallback {
+    public final Context context;
+    public final CoroutineDispatcher scope;
+    public final CoroutineScopeOwner uploadScope;
+    public final ImageCache settings;
+    public final ImageSerializer imageCache;
+    public final AppPreferences connectivity;
+    public final LazyValue lazyClient = new LazyValue(new ClientInitializer(this, (byte) 2));
+    public final Constraints workerConfig;
+
+    public ImageUploader(Context context, CoroutineDispatcher dispatcher, CoroutineScopeOwner scopeOwner, ImageCache imageCache, ImageSerializer imageSerializer, AppPreferences appPreferences) {
+        this.context = context;
+        this.scope = dispatcher;
+        this.uploadScope = scopeOwner;
+        this.settings = imageCache;
+        this.imageCache = imageSerializer;
+        this.connectivity = appPreferences;
+        int cacheConfigDefault = CacheConfig.defaultValue;
+        // Built once and shared by every request that enqueueFile creates.
+        this.workerConfig = new Constraints(new CacheConfig(null), 4, false, false, true, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
+    }
+
+    @Override // unnamed.BitmapCallback
+    public final void onBitmapReady(Bitmap bitmap, int i, ActionParams actionParams, boolean z, boolean z2) {
+        ComposableCache.launch(this.uploadScope, null, 0, new BitmapSaveJob(this, actionParams, bitmap, z, z2, i, null), 3);
+    }
+
+    @Override // unnamed.BitmapCallback
+    public final void onReleased() {
+        // Nothing is launched in offline mode.
+        if (((AppSettings2) this.connectivity).isOfflineMode()) {
+            return;
+        }
+        ComposableCache.launch(this.uploadScope, null, 0, new TranslateSuspendLambda((byte) 11, null, this), 3);
+    }
+
+    @Override // unnamed.BitmapCallback
+    public final void uploadUri(Uri uri, ActionParams actionParams, boolean z, boolean z2) {
+        // Only this path passes the dispatcher. The other callbacks pass null in its place.
+        ComposableCache.launch(this.uploadScope, this.scope, 0, new OcrTaskCoroutine(this, uri, actionParams, z, z2, null), 2);
+    }
+
+    /**
+     * The worker runs at least one hour after enqueueing and reads the absolute path under
+     * "sendingImageNameKey". Unique work is named by file name only, so same-named files in
+     * different directories share one work name.
+     */
+    public final void enqueueFile(File file) {
+        WorkBuilder builder = new WorkRequestBuilder(UploadOriginalImageWorker.class, 0);
+        Pair2[] tuples = {new Pair2("sendingImageNameKey", file.getAbsolutePath())};
+        BundleBuilder bundleBuilder = new BundleBuilder((byte) 0);
+        Pair2 tuple = tuples[0];
+        String key = (String) tuple.first;
+        Object value = tuple.second;
+        bundleBuilder.putValue(value, key);
+        Data inputData = bundleBuilder.build();
+        builder.workSpec.input = inputData;
+        builder.tags.add("sendOriginalImageRequest");
+        builder.workSpec.constraints = this.workerConfig;
+        WorkRequestModel request = (WorkRequestModel) ((WorkRequestBuilder) builder.setInitialDelay(1L, TimeUnit.HOURS)).build();
+        ((UploadWorkScheduler) this.lazyClient.getValue()).enqueueUniqueWork(file.getName(), 2, request);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads and writes the object tagged "index". Its only field is the "value" expression.
+ */
+public final class IndexValueConverter implements JsonParser, JsonDeserializer {
+    public static IndexValue parse(ParseContext parseContext, JSONObject data) {
+        // "value" is read as a number expression and converted to long.
+        return new IndexValue(JsonFieldUtil.readExpression(parseContext, data, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, DivViewUtils.DEFAULT_STATE_KEY));
+    }
+
+    public static JSONObject write(ParseContext parseContext, IndexValue indexValue) {
+        // Written objects carry type "index" so they can be told apart on parsing.
+        JSONObject jSONObject = Operation.typedObject(parseContext, "type", "index");
+        JsonFieldUtil.writeExpression(parseContext, jSONObject, "value", indexValue.value);
+        return jSONObject;
+    }
+
+    @Override
+    public final Object deserialize(ParseContext parseContext, JSONObject data) {
+        return parse(parseContext, data);
+    }
+
+    /**
+     * obj must be an IndexValue. Anything else fails on the cast.
+     */
+    @Override
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
+        return write(parseContext, (IndexValue) obj);
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Captures the text before and after each edit. Once the edit completes, it drives translation,
+ * swipe-tutorial tracking and the input listener.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final TranslationInputController presenter;
+    public String textAfter;
+    public String textBefore;
+
+    public InputTextWatcher(TranslationInputController translationInputController) {
+        this.presenter = translationInputController;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // onTextChanged has already set textAfter. The typeface is updated even when the returns
+        // below skip everything else.
+        String text = this.textAfter;
+        TypefaceSpec typeface = TypefaceProvider.getInstance().getCurrent().typeface;
+        TranslationInputController inputController = this.presenter;
+        inputController.updateTypeface(text, typeface);
+        if (inputController.sourcePresenter == null) {
+            return;
+        }
+        // An edit that leaves the text equal, such as a reformat, stops here.
+        if (TextUtils.equals(this.textBefore, this.textAfter)) {
+            return;
+        }
+        inputController.refreshVisibility();
+        TranslationFragment translationFragment = inputController.sourcePresenter;
+        if (translationFragment == null) {
+            return;
+        }
+        String newText = this.textAfter;
+        // Nulls become empty strings, so the length and blank checks below never see null.
+        if (newText == null) {
+            newText = "";
+        }
+        String oldText = this.textBefore;
+        if (oldText == null) {
+            oldText = "";
+        }
+        String inputSource = inputController.inputSource;
+        // A recorded input source is used by one edit only. Later edits report "unknown" until it
+        // is set again.
+        if (inputSource == null) {
+            inputSource = "unknown";
+        } else {
+            inputController.inputSource = null;
+        }
+        TranslatePresenter translatePresenter = translationFragment.presenter;
+        TranslationFragment view = translatePresenter.view;
+        TranslateInteractor interactor = translatePresenter.interactor;
+        boolean newBlank = rmd.f(newText);
+        boolean oldBlank = rmd.f(oldText);
+        // A blank-to-blank edit skips translation but still reaches the view model and the
+        // listener at the end.
+        if (!newBlank || !oldBlank) {
+            translatePresenter.inputChanged = true;
+            swipeTutorial:
+            {
+                // Only user edits count toward the swipe tutorial.
+                if (!translatePresenter.programmaticChange) {
+                    SwipeTutorialTracker tracker = translatePresenter.swipeTutorial;
+                    PresenterTask showTutorial = new PresenterTask(translatePresenter, (byte) 24);
+                    PreferenceStore preferenceStore = (PreferenceStore) tracker.preferences;
+                    int removed = oldText.length() - newText.length();
+                    // Deleting one character counts only when it is the last one. Typing,
+                    // same-length edits and mid-text single deletions reset the running count.
+                    // Removing 2 or more characters at once always counts.
+                    if (removed == 1 ? !oldText.substring(0, oldText.length() - 1).equals(newText) : removed <= 0) {
+                        tracker.removedChars = 0;
+                    } else {
+                        SwipeTutorialConfig config = (SwipeTutorialConfig) ((RemoteConfigProvider) tracker.configProvider).getConfig().tutorials.swipe;
+                        boolean enabled = config.enabled;
+                        int maxShows = config.maxShows;
+                        if (enabled) {
+                            int removedCount = oldText.length() - newText.length();
+                            // counts deleted characters until the input is cleared by typing
+                            if (removedCount >= 1 && ((tracker.removedChars += removedCount) >= config.charThreshold && rmd.f(newText))) {
+                                // Each trigger restarts the deletion count; the tutorial is
+                                // considered only once triggerThreshold triggers have built up.
+                                int triggers = ++tracker.triggers;
+                                tracker.removedChars = 0;
+                                if (triggers >= config.triggerThreshold) {
+                                    SharedPreferenceStore store = (SharedPreferenceStore) preferenceStore;
+                                    SharedPreferences prefs = store.prefs;
+                                    int shownTimes = prefs.getInt("swipe_show_times", 0);
+                                    // With between 1 and maxShows - 1 shows, no interval is
+                                    // checked. At maxShows, the date is stamped and the count and
+                                    // triggers reset. At 0, intervalSeconds must have passed since
+                                    // swipe_date. A maxShows of 0 or less means it is never shown.
+                                    if (shownTimes <= 0 || shownTimes >= maxShows) {
+                                        // Seconds, the same unit as intervalSeconds and the stored
+                                        // swipe_date.
+                                        long now = System.currentTimeMillis() / 1000L;
+                                        if (shownTimes >= maxShows) {
+                                            store.putLong(now, "swipe_date");
+                                            store.putInt(0, "swipe_show_times");
+                                            tracker.triggers = 0;
+                                            break swipeTutorial;
+                                        }
+                                        if (now - prefs.getLong("swipe_date", 0L) < config.intervalSeconds) {
+                                            break swipeTutorial;
+                                        }
+                                    }
+                                    // The show count is bumped and the metric sent only when
+                                    // showTutorial reports that it ran.
+                                    if (showTutorial.run()) {
+                                        store.putInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
+                                        MetricsTracker metricsTracker = Metrics.tracker;
+                                        tc0 params = r30.f(metricsTracker, 0);
+                                        params.put("ucid", metricsTracker.identity.getUcid());
+                                        r30.x(params, "sid", TranslateApp.sessionId, "tutorial_swipe_show", params);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            translatePresenter.cancelPendingWork();
+            translatePresenter.updateControls();
+            ((InputStateHolder) interactor.inputState).setState(2);
+            // Blank input clears the output, suggestions, session and popup, and posts a null
+            // translation. The clear is logged only for user edits.
+            if (newBlank) {
+                translatePresenter.clearOutput();
+                interactor.clearSuggestions();
+                translatePresenter.resetOutputState();
+                InputSession session = InputSessions.getInstance().current;
+                session.reset();
+                InputSessions.getInstance().update(session);
+                translatePresenter.setInputActive(false);
+                TranslationInputController fragmentInputController = view.inputController;
+                if (fragmentInputController != null) {
+                    fragmentInputController.update(null);
+                }
+                view.resultView.clear();
+                view.onInputCleared();
+                SuggestionPopup suggestionPopup = view.suggestionPopup;
+                if (suggestionPopup != null) {
+                    suggestionPopup.dismiss();
+                }
+                interactor.translation.post(null);
+                if (!translatePresenter.programmaticChange) {
+                    Metrics.tracker.logClear(qie.p(3).toLowerCase(Locale.US));
+                }
+            } else {
+                translatePresenter.clearOutput();
+                // The programmatic flag is cleared only for non-blank text, so a programmatic
+                // clear leaves it set for the next edit.
+                translatePresenter.programmaticChange = false;
+                ((SharedPreferenceStore) interactor.preferences).putString("last_input_text", newText);
+                LanguagePair languagePair = interactor.languages.getCurrentPair();
+                translatePresenter.setInputActive(InputRules.isActive(newText, languagePair));
+                boolean autoTranslate = interactor.settings.isAutoTranslate();
+                boolean forceTranslate;
+                boolean significantChange;
+                changeCheck:
+                {
+                    differs:
+                    {
+                        // With auto-translate off, an edit is minor when the lengths differ by at
+                        // most one and at most one shared position differs, or none if the lengths
+                        // differ. "cat"→"cut" and "cat"→"cats" are minor; "cat"→"at" is
+                        // significant. With auto-translate on, every edit is significant.
+                        if (!autoTranslate) {
+                            int lengthDiff = Math.abs(oldText.length() - newText.length());
+                            forceTranslate = true;
+                            if (lengthDiff <= 1) {
+                                // a single replaced character counts as a minor edit
+                                int mismatches = 0;
+                                for (int i = 0; i < oldText.length(); i++) {
+                                    if (i < newText.length() && oldText.charAt(i) != newText.charAt(i)) {
+                                        if (lengthDiff > 0 || mismatches != 0) {
+                                            break differs;
+                                        }
+                                        mismatches = 1;
+                                    }
+                                }
+                                significantChange = false;
+                                break changeCheck;
+                            }
+                        } else {
+                            forceTranslate = true;
+                        }
+                    }
+                    significantChange = true;
+                }
+                // forceTranslate is always true here, so translation is immediate unless
+                // auto-translate is on and the pair is unsupported.
+                boolean translateNow = !LanguageSupport.isSupported(translatePresenter.languageConfig, languagePair.source.code, languagePair.getTargetCode()) && autoTranslate ? false : forceTranslate;
+                String source = rmd.f(inputSource) ? "unknown" : inputSource;
+                TranslationRequest request = new TranslationRequest(newText, languagePair, translateNow, significantChange, false, false, source);
+                // wordEnd becomes the first whitespace index at or after the cursor, or the length
+                // if there is none. For "hello world" with cursor 2 it is 5. Empty text or a
+                // negative cursor gives 0. A cursor past the end keeps the length.
+                int cursor = view.getCursorPosition();
+                int length = newText.length();
+                if (length != 0 && cursor >= 0) {
+                    if (cursor <= length) {
+                        for (; cursor < length; cursor++) {
+                            if (Character.isWhitespace(newText.charAt(cursor))) {
+                                length = cursor;
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    length = 0;
+                }
+                interactor.wordEnd = length;
+                interactor.translate(request);
+            }
+        }
+        // Reached by every edit that passed the presenter check, including blank-to-blank ones.
+        TranslateViewModel viewModel = (TranslateViewModel) translationFragment.viewModelLazy.getValue();
+        pv8.I(zgg.x(viewModel), null, 0, new InputSuspendLambda(viewModel, newText, null, (byte) 15), 3);
+        InputListener inputListener = translationFragment.inputListener;
+        if (inputListener != null) {
+            inputListener.onInputChanged(newText);
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        this.textBefore = charSequence.toString();
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        this.textAfter = charSequence.toString();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import ru.yandex.translate.ui.widgets.MonitoringEditText;
+import ru.yandex.translate.ui.widgets.ScrollableTextView;
+
+public final class InputViews {
+    public final MonitoringEditText editText;
+    public final ScrollableTextView scrollView;
+
+    /**
+     * Both views are read once here. The fields are final, so they are never re-read from holder.
+     */
+    public InputViews(InputBinding holder) {
+        this.editText = holder.getEditText();
+        this.scrollView = holder.getTextView();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ItemCompanion {
+
+    /**
+     * Always returns the same ItemSerializer.INSTANCE.
+     */
+    public final Serializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListLambda implements ContentLambda {
+    public final byte kind;
+    public final SectionList sections;
+    public final boolean checked;
+    public final ClickHandler onClick;
+    public final SelectionHandler onItemSelected;
+
+    public ItemListLambda(boolean checked, ClickHandler onClick, SectionList sections, SelectionHandler onItemSelected) {
+        this.kind = 0;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.sections = sections;
+        this.onItemSelected = onItemSelected;
+    }
+
+    public ItemListLambda(SectionList sections, boolean checked, ClickHandler onClick, SelectionHandler onItemSelected, int flags) {
+        this.kind = 1;
+        this.sections = sections;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.onItemSelected = onItemSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                {
+                    Composer composer2 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        UiModifier withPadding = ConfigurationUtil.withPadding(SizeHelper.INSTANCE, 16.0F, 0.0F, 2);
+                        LayoutPolicy measurePolicy = ColumnPolicies.create(ComposeHelpers.topArrangement, Alignments.start, composer2, 0);
+                        int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                        RememberContentHolder locals = composer2.getCurrentLocals();
+                        UiModifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);
+                        ComposeDefaults.defaults.getClass();
+                        NodeFactory constructor = NodeSetters.constructor;
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(NodeSetters.setMeasurePolicy, composer2, measurePolicy);
+                        Updater.set(NodeSetters.setLocals, composer2, locals);
+                        Integer keyHash = compositeKeyHash;
+                        Updater.set(NodeSetters.setCompositeKeyHash, composer2, keyHash);
+                        Updater.update(composer2, NodeSetters.update);
+                        Updater.set(NodeSetters.setModifier, composer2, modifier);
+                        String title = ExecutorFactory.stringResource(2131952851, composer2);
+                        ComposeUtils.OptionCard(0, this.onClick, composer2, title, this.checked);
+                        SectionList sectionList = this.sections;
+                        ArrayList titles;
+                        if (sectionList != null) {
+                            titles = sectionList.titles;
+                        } else {
+                            titles = null;
+                        }
+                        if (titles == null) {
+                            composer2.startReplaceableGroup(819977778);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceableGroup(819977779);
+                            int size = titles.size();
+                            int i = 0;
+                            int index = 0;
+                            while (index < size) {
+                                Object item = titles.get(index);
+                                index++;
+                                int i2 = i + 1;
+                                if (i < 0) {
+                                    ComposeHelpers.throwIndexOverflow();
+                                    throw null;
+                                }
+                                String str = (String) item;
+                                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                                DividerHelper.addSpacer(composer2, SizeHelper.height(baseModifier, 20.0F));
+                                TitleComposables.ShowTitle(str, composer2, 0);
+                                DividerHelper.addSpacer(composer2, SizeHelper.height(baseModifier, 8.0F));
+                                List list = (List) sectionList.groups.get(i);
+                                SelectionHandler onItemSelected = this.onItemSelected;
+                                boolean changed = composer2.changed(onItemSelected);
+                                Object remembered = composer2.rememberedValue();
+                                if (changed || remembered == RememberSentinel.EMPTY) {
+                                    remembered = new HandlerAdapter(onItemSelected, (byte) 6);
+                                    composer2.updateRememberedValue(remembered);
+                                }
+                                BoxHelper.items(list, (ListItemHandler) remembered, composer2, 0);
+                                i = i2;
+                            }
+                            composer2.endGroup(false);
+                        }
+                        composer2.endGroup(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer3 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = AndroidUtils.mixBits(1);
+                    SharedUtils.showCard(this.sections, this.checked, this.onClick, this.onItemSelected, composer3, flags);
+                    return unit;
+                }
+        }
+    }
+}

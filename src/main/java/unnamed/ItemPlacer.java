@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The layout takes the width and height of the scope that prev produces from the third argument.
+ * It reports an empty map and leaves placement to PlacementLambda with all stored settings.
+ */
+public final class ItemPlacer implements SuspendFunction3 {
+
+    public final ItemSource source;
+    public final boolean flag;
+    public final float width;
+    public final float height;
+    public final ptc alignment;
+
+    public ItemPlacer(ItemSource items, boolean flag, float width, float height, ptc alignment) {
+        this.source = items;
+        this.flag = flag;
+        this.width = width;
+        this.height = height;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
+        ArrangeScope arrangeScope = (ArrangeScope) receiver;
+        vb9 prev = (vb9) receiver2;
+
+        LayoutScope layoutScope = prev.p(((gs2) receiver3).a);
+        int layoutWidth = layoutScope.width;
+        int layoutHeight = layoutScope.height;
+
+        PlacementLambda placer = new PlacementLambda(layoutScope, this.source,
+                this.flag, this.width, this.height, this.alignment);
+        return arrangeScope.layout(layoutWidth, layoutHeight, EmptyImmutableMap.INSTANCE, placer);
+    }
+}

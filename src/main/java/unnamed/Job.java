@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unit of work with a priority, executed with a coroutine scope and a continuation.
+ */
+public interface Job {
+    public int getPriority();
+
+    public Object execute(final TaskScope coroutineScope, final CoroutineContinuation continuation);
+}

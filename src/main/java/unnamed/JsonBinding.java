@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonBinding implements JsonConvertible, JsonTemplate {
+
+    public final ByteFlagBase schema;
+    public final ByteFlagBase context;
+
+    public JsonBinding(ByteFlagBase schema, ByteFlagBase context) {
+        this.schema = schema;
+        this.context = context;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        TemplateSerializer value = (TemplateSerializer) AppConfig.components.serializer.getValue();
+        ServiceHub services = AppConfig.environment;
+        return TemplateSerializer.serialize(services, this);
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonParserAdapter implements ValueParser {
+    public final StyleHolder deps;
+
+    public JsonParserAdapter(StyleHolder deps) {
+        this.deps = deps;
+    }
+
+    @Override
+    public final Object parse(ParseContext parseContext, Labeled2 labeled, JSONObject obj) {
+        // Throws ClassCastException when labeled is not an ItemDefinition.
+        return parseItem(parseContext, (ItemDefinition)labeled, obj);
+    }
+
+    public final ParsedItem parseItem(ParseContext parseContext, ItemDefinition itemDefinition, JSONObject obj) {
+        // Defaults10.DEFAULT_ID is passed as the default for "id"; position is read through the
+        // validator and logger held in deps.
+        String id = InsertionAdapter.readOptionalComponent(
+                parseContext, itemDefinition.idReader, obj, "id", Defaults10.DEFAULT_ID
+        );
+        final PositionValue position = (PositionValue) InsertionAdapter.readEvaluatedValue(
+                parseContext,
+                itemDefinition.positionReader,
+                obj,
+                "position",
+                deps.positionValidator,
+                deps.positionLogger
+        );
+        return new ParsedItem(id, position);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonPayload3 implements JsonSerializable {
+    public Integer cache;
+    public final Expression primary;
+    public final Expression secondary;
+
+    public JsonPayload3(Expression primary, Expression secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        // Serialization goes through the shared service builder, and the cast requires that
+        // service to yield a JsonBuilder2.
+        JsonBuilder2 builder = (JsonBuilder2) AppComponents.services.jsonBuilder.getValue();
+        AssetCopier assetCopier = AppComponents.assetCopier;
+        return builder.toJson(assetCopier, this);
+    }
+}

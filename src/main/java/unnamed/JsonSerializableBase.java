@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public abstract class JsonSerializableBase implements JsonSerializable, JsonConvertible {
+
+    @Override
+    public final JSONObject toJson() {
+        return ((BaseJsonSerializer) JsonRegistry.serializers.jsonSerializableBaseSerializer.getValue()).serialize(JsonRegistry.context, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Constant expression: the resolver key never changes the result.
+ */
+public class JustValue extends Expression {
+    public final Object value;
+
+    public JustValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object resolve(ResolverKey resolverKey) {
+        return this.value;
+    }
+
+    @Override
+    public final Object key() {
+        return this.value;
+    }
+
+    /**
+     * The callback fires once right away. The value never changes, so the EMPTY disposable is
+     * returned.
+     */
+    @Override
+    public final Disposable2 resolveAndObserve(ResolverKey resolverKey, ValueCallback callback) {
+        callback.invoke(this.value);
+        return Disposable2.EMPTY;
+    }
+}

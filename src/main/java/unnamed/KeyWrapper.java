@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Equality and hashing depend only on key, so equal wrappers always hash alike.
+ */
+public final class KeyWrapper implements Keyed {
+    public final KeyObject key;
+
+    public KeyWrapper(KeyObject key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof KeyWrapper)) {
+            return false;
+        }
+
+        KeyWrapper wrapper = (KeyWrapper) other;
+        if (!Equality.areEqual(this.key, wrapper.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null key makes this throw NullPointerException.
+        return this.key.hashCode();
+    }
+}

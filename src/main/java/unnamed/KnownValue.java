@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class KnownValue {
+
+    public final AppInfo value;
+    public KnownValue(AppInfo appInfo) {
+        this.value = appInfo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            if (obj instanceof KnownValue) {
+                KnownValue other = (KnownValue)obj;
+                if (k18.r(this.value, other.value)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // value is dereferenced, so it must be non-null when hashed.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Known(value=" + value + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Captures every argument of one DrawLabeledTextField call so it can be replayed later with the
+ * Composer passed to invoke.
+ */
+public final class LabeledTextFieldLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final String text;
+    public final String label;
+    public final PositionKey startPosition;
+    public final PositionKey endPosition;
+    public final FieldKeyboardConfig keyboardOptions;
+    public final FieldShapes shapes;
+    public final Function1 onValueChange;
+    public final FieldColors colors;
+    public final float fontSize;
+    public final long lineHeight;
+    public final Integer maxLength;
+    public final Function0 onClick;
+    public final String placeholder;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final boolean readOnly;
+    public final FieldTransformation visualTransformation;
+    public final InteractionState interactionSource;
+    public final int changed;
+    public final int changed1;
+    public final int defaultFlags;
+    public LabeledTextFieldLambda(Modifier2 modifier2, String string, String string2, PositionKey keyState, PositionKey keyState2, FieldKeyboardConfig keyboardOptions, FieldShapes shapes, Function1 function, FieldColors textFieldColors, float f, long j, Integer n, Function0 function0, String string3, boolean bl, int n2, int singleLineFlag, boolean bl3, FieldTransformation transformation, InteractionState mutableInteractionSource, int n3, int n4, int n5) {
+        this.modifier = modifier2;
+        this.text = string;
+        this.label = string2;
+        this.startPosition = keyState;
+        this.endPosition = keyState2;
+        this.keyboardOptions = keyboardOptions;
+        this.shapes = shapes;
+        this.onValueChange = function;
+        this.colors = textFieldColors;
+        this.fontSize = f;
+        this.lineHeight = j;
+        this.maxLength = n;
+        this.onClick = function0;
+        this.placeholder = string3;
+        this.enabled = bl;
+        this.maxLines = n2;
+        // The single-line flag arrives as an int, and any nonzero value counts as true; it is
+        // passed back as 1 or 0.
+        this.singleLine = singleLineFlag != 0;
+        this.readOnly = bl3;
+        this.visualTransformation = transformation;
+        this.interactionSource = mutableInteractionSource;
+        this.changed = n3;
+        this.changed1 = n4;
+        this.defaultFlags = n5;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The second argument must be a Number; its value is read but never used.
+        Composer composer = (Composer)object;
+        ((Number)object2).intValue();
+        // changed always gets its lowest bit set before mixing, while changed1 is mixed as
+        // captured and defaultFlags passes through untouched.
+        int n = AndroidUtils.mixBits(this.changed | 1);
+        int n2 = AndroidUtils.mixBits(this.changed1);
+        GlanceUiUtils.DrawLabeledTextField(this.modifier, this.text, this.label, this.startPosition, this.endPosition, this.keyboardOptions, this.shapes, this.onValueChange, this.colors, this.fontSize, this.lineHeight, this.maxLength, this.onClick, this.placeholder, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.readOnly, this.visualTransformation, this.interactionSource, composer, n, n2, this.defaultFlags);
+        // Always returns Unit, whatever the draw call did.
+        return Unit.INSTANCE;
+    }
+}

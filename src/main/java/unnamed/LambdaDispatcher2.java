@@ -1,0 +1,560 @@
+package unnamed;
+
+import com.squareup.wire.MessageJsonAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
+
+/**
+ * Groups several three-argument lambdas into one class; {@link #id} selects the body to run.
+ */
+public final class LambdaDispatcher2 implements ky6 {
+    /**
+     * Selects the branch run by a(). Any value without its own case, including negative bytes,
+     * runs the default branch.
+     */
+    public final byte id;
+    /**
+     * Each branch casts this to a different type. Pairing an id with the wrong captured object
+     * fails with ClassCastException on the first call.
+     */
+    public final Object captured;
+
+    public LambdaDispatcher2(Object captured, byte id) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    /**
+     * Each branch casts p1, p2 and p3 to its own types, so callers must pass the shapes that id
+     * expects. Branches with no result of their own return pjf.a.
+     */
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+        byte id2 = this.id;
+        EmptyImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
+        uc7 empty = ConfigDefaults.DEFAULT_CONFIG;
+        pjf unit = pjf.a;
+        Object obj = this.captured;
+        switch (id2) {
+            case 0: {
+                xme sheetState = (xme) obj;
+                ArrangeScope arrangeScope = (ArrangeScope) p1;
+                // The incoming constraints are narrowed by a second set built from the sheet
+                // state's value rounded to pixels. The layout then reports the placeable's own
+                // size with an empty map.
+                LayoutScope placeable = ((vb9) p2).p(ConstraintsUtil.constrain(((gs2) p3).a,
+                        ConstraintsUtil.create(0, Integer.MAX_VALUE, arrangeScope.roundToPx(((us5) sheetState.f.getValue()).a), Integer.MAX_VALUE)));
+                return arrangeScope.layout(placeable.width, placeable.height, emptyMap, new PlacementLambda(placeable, (byte) 1));
+            }
+            case 1: {
+                StatusInfo statusInfo = (StatusInfo) obj;
+                WeightModifier weightModifier = (WeightModifier) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                // When the bits under mask 6 are zero, f() decides the parameter bit, adding 4 or
+                // 2. For example, f false with incoming flags 16 gives 18.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(weightModifier) ? 4 : 2;
+                }
+                // With flags 18 (bit 1 set and bit 0 clear under mask 19) the second argument is
+                // false. When O returns false the body is not run and R() is called instead.
+                if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                    CommonUtils3.StatusText(weightModifier, statusInfo, composer, intValue & 14);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 2: {
+                List list = (AccountList) obj;
+                SpringFactory springFactory = (SpringFactory) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Mask 17 leaves out the parameter bits because springFactory is never passed on,
+                // so only the incoming flags decide.
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    // An empty list shows 0.
+                    UiHelpers.ShowCountLabel(list.size(), 0, composer);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 3: {
+                FeedbackInfo feedbackInfo = (FeedbackInfo) obj;
+                WeightModifier weightModifier = (WeightModifier) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeComponents.FeedbackToast(feedbackInfo, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 4: {
+                yy2 textState = (yy2) obj;
+                int start = ((Integer) p1).intValue();
+                int end = ((Integer) p2).intValue();
+                boolean relativeToOriginal = ((Boolean) p3).booleanValue();
+                if (!relativeToOriginal) {
+                    textState.u.g(start);
+                }
+                if (!relativeToOriginal) {
+                    textState.u.g(end);
+                }
+                if (!textState.t) {
+                    return Boolean.FALSE;
+                }
+                long selection = textState.r.b;
+                int defaultValue = ValueEquality.DEFAULT;
+                // The selection packs start into the high 32 bits and end into the low 32: start
+                // 3, end 7 is (3L << 32) | 7. An unchanged selection returns false without
+                // publishing anything.
+                if (start == ((int) (selection >> 32)) && end == ((int) (selection & 4294967295L))) {
+                    return Boolean.FALSE;
+                }
+                int min = Math.min(start, end);
+                SelectionType selectionType = SelectionType.None;
+                // Indices below zero or past the text length hide the handles, clear the selection
+                // type and return false. start may exceed end; only the min and max are checked.
+                if (min < 0 || Math.max(start, end) > textState.r.a.b.length()) {
+                    MapController mapController = textState.v;
+                    mapController.setHandlesVisible(false);
+                    mapController.setSelectionType(selectionType);
+                    return Boolean.FALSE;
+                }
+                // A collapsed range, or one relative to the original, also hides the handles, but
+                // it is still applied below.
+                if (!relativeToOriginal && start != end) {
+                    textState.v.setSelectionActive(true);
+                } else {
+                    MapController mapController = textState.v;
+                    mapController.setHandlesVisible(false);
+                    mapController.setSelectionType(selectionType);
+                }
+                // Publishes the new range with the current text through s.v. True here means the
+                // selection changed.
+                textState.s.v.invoke(new rle(textState.r.a, fs8.c(start, end), null));
+                return Boolean.TRUE;
+            }
+            case 5: {
+                ux6 callback = (ux6) obj;
+                e7b previousChange = (e7b) p1;
+                e7b currentChange = (e7b) p2;
+                PositionEvent positionEvent = (PositionEvent) p3;
+                // Only the current change's position is forwarded. The previous change and the
+                // incoming event are ignored.
+                long position = currentChange.c;
+                callback.invoke(new PositionEvent(position));
+                return unit;
+            }
+            case 6: {
+                PhaseHolder phaseHolder = (PhaseHolder) obj;
+                WeightModifier weightModifier = (WeightModifier) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Same flag handling as id 1.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(weightModifier) ? 4 : 2;
+                }
+                if (composer.O(intValue & 1, (intValue & 19) == 18 ? false : true)) {
+                    DivViewUtils.ShowTextLabel(weightModifier, phaseHolder, composer, intValue & 14);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 7: {
+                BooleanSetter booleanSetter = (BooleanSetter) obj;
+                ArrangeScope arrangeScope = (ArrangeScope) p1;
+                vb9 measurable = (vb9) p2;
+                gs2 constraints = (gs2) p3;
+                // The child is measured with an Integer.MAX_VALUE bound, so its height may exceed
+                // the incoming limit.
+                LayoutScope placeable = measurable.p(gs2.a(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 7));
+                int height = placeable.height;
+                long packedConstraints = constraints.a;
+                boolean fitsHeight = true;
+                // fitsHeight becomes false when the child is taller than gs2.g of the incoming
+                // constraints. The flag is stored before layout, and the reported height is
+                // clamped while the child keeps its measured height.
+                if (height > gs2.g(packedConstraints)) {
+                    fitsHeight = false;
+                }
+                booleanSetter.setValue(fitsHeight);
+                return arrangeScope.layout(placeable.width, ConstraintsUtil.constrainHeight(placeable.height, packedConstraints), emptyMap,
+                        new ConditionalPlacementLambda(fitsHeight, placeable));
+            }
+            case 8: {
+                SourceTextEditorSheet sourceTextEditorSheet = (SourceTextEditorSheet) obj;
+                int stringRes = ((Integer) p1).intValue();
+                Integer position = (Integer) p2;
+                sx6 callback = (sx6) p3;
+                TooltipController tooltipController = sourceTextEditorSheet.keyboardHelper;
+                // A null position shows the string unanchored and drops the callback. Without a
+                // tooltip controller nothing is shown in either case.
+                if (position == null) {
+                    if (tooltipController != null) {
+                        tooltipController.showStringRes(stringRes);
+                    }
+                } else if (tooltipController != null) {
+                    tooltipController.showStringResAt(stringRes, position, new TooltipCallbackLambda(callback, (byte) 0), null);
+                }
+                return unit;
+            }
+            case 9:
+                return MessageJsonAdapter.a((f88) obj, (String) p1, p2, (o48) p3);
+            case 10: {
+                DefaultStyle defaultStyle = (DefaultStyle) obj;
+                Modifier2 modifier = (Modifier2) p1;
+                kz6 composer = (kz6) p2;
+                ((Integer) p3).intValue();
+                // Y(...) and p(false) bracket this body, and an early return between them would
+                // skip p(false). p3 is unboxed only for its cast.
+                composer.Y(-76270242);
+                SpinnerAnimation animation = TranslateHelpers.createSpinnerAnimation(composer);
+                boolean changed = composer.f(animation);
+                Object remembered = composer.L();
+                // The supplier is rebuilt when f reports the animation changed, or when L returns
+                // the empty marker because nothing has been stored yet.
+                if (changed || remembered == empty) {
+                    remembered = new ValueSupplier5(animation, (byte) 0);
+                    composer.j0(remembered);
+                }
+                sx6 supplier = (sx6) remembered;
+                Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(supplier, defaultStyle, (byte) 6));
+                composer.p(false);
+                return result;
+            }
+            case 11: {
+                TranslationState translationState = (TranslationState) obj;
+                WeightModifier weightModifier = (WeightModifier) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Mask 17 ignores the parameter bits because the modifier is not used.
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    String text = translationState.text;
+                    jy5 typographyKey = ThemeLocals.TYPOGRAPHY;
+                    PositionKey style = ((TypographyStyle) composer.j(typographyKey)).titleSmall;
+                    long size = ((TypographyStyle) composer.j(typographyKey)).titleSmall.base.size;
+                    ((ThemeSettings) composer.j(ThemeLocals.SETTINGS)).getClass();
+                    ComposerUpdater.check(size);
+                    // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
+                    // its base size.
+                    TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            PositionKey.copy(PositionKey.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
+                            MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, ItemIcon.STRONG, null, null,
+                            0L, 0L, 0, 0, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 12: {
+                ComposeSettingsFragment composeSettingsFragment = (ComposeSettingsFragment) obj;
+                List list = (List) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Bit 8 chooses whether f or h decides the changed bit for the list.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2;
+                }
+                if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                    Iterable iterable = (Iterable) list;
+                    ArrayList arrayList = new ArrayList(hb2.l0(iterable, 10));
+                    // Entries are copied into SettingsListItem in input order, so an empty list
+                    // gives an empty list.
+                    for (SettingsEntry entry : (Iterable<SettingsEntry>) iterable) {
+                        arrayList.add(new SettingsListItem(entry.id, entry.title, entry.description, entry.iconRes, entry.value, entry.enabled, entry.visible));
+                    }
+                    ConditionalBooleanSupplier conditionalBooleanSupplier = composeSettingsFragment.conditionSupplier;
+                    if (conditionalBooleanSupplier == null) {
+                        conditionalBooleanSupplier = null;
+                    }
+                    boolean asBoolean = conditionalBooleanSupplier.getAsBoolean();
+                    Object remembered = composer.L();
+                    // This supplier is stored once and never rebuilt. The two callbacks below are
+                    // rebuilt whenever h reports that the fragment changed.
+                    if (remembered == empty) {
+                        remembered = new LambdaDispatcher3((byte) 24);
+                        composer.j0(remembered);
+                    }
+                    sx6 supplier = (sx6) remembered;
+                    boolean changed = composer.h(composeSettingsFragment);
+                    Object firstCallback = composer.L();
+                    if (changed || firstCallback == empty) {
+                        firstCallback = new SettingsFragmentLambda(composeSettingsFragment, (byte) 0);
+                        composer.j0(firstCallback);
+                    }
+                    ux6 onFirst = (ux6) firstCallback;
+                    boolean changedAgain = composer.h(composeSettingsFragment);
+                    Object secondCallback = composer.L();
+                    if (changedAgain || secondCallback == empty) {
+                        secondCallback = new SettingsFragmentLambda(composeSettingsFragment, (byte) 1);
+                        composer.j0(secondCallback);
+                    }
+                    ux6 onSecond = (ux6) secondCallback;
+                    ListItemComposables.ConditionalList(arrayList, true, asBoolean, ListDefaults.DEFAULT, supplier, onFirst, onSecond, composer, 24624);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 13: {
+                hk2 content = (hk2) obj;
+                ContentScope scope = (ContentScope) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Same flag handling as id 12, applied to the scope. content receives only bits 1
+                // to 3.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                }
+                if (composer.O(intValue & 1, (intValue & 19) == 18 ? false : true)) {
+                    content.a(scope, composer, intValue & 14);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 14:
+                // The third argument is always null here.
+                RedesignedTranslateFragment.startTranslation((RedesignedTranslateFragment) obj, (Integer) p1, null, (Integer) p2, (sx6) p3, 2);
+                return unit;
+            case 15: {
+                ParcelableEntry parcelableEntry = (ParcelableEntry) obj;
+                WeightModifier weightModifier = (WeightModifier) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(weightModifier) ? 4 : 2;
+                }
+                if (composer.O(intValue & 1, (intValue & 19) == 18 ? false : true)) {
+                    // Only bits 1 to 3 of the flags are forwarded, with 64 set on top.
+                    CommonUtils3.OptionalTextLabel(weightModifier, parcelableEntry, composer, (intValue & 14) | 64);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 16: {
+                SelectionController selectionController = (SelectionController) obj;
+                Modifier2 modifier = (Modifier2) p1;
+                kz6 composer = (kz6) p2;
+                ((Integer) p3).intValue();
+                // Three values are cached in order. The state holder is created once from
+                // PackedOffset(0L). The task is rebuilt when h reports the controller changed, and
+                // the callback when f reports the density changed. Both share the one state
+                // holder.
+                composer.Y(-1914520728);
+                qm3 density = (qm3) composer.j(ThemeProvider2.DENSITY);
+                Object rememberedState = composer.L();
+                if (rememberedState == empty) {
+                    rememberedState = m89.r(new PackedOffset(0L));
+                    composer.j0(rememberedState);
+                }
+                BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
+                boolean changed = composer.h(selectionController);
+                Object rememberedTask = composer.L();
+                if (changed || rememberedTask == empty) {
+                    rememberedTask = new ThunkTask(selectionController, booleanSetter, (byte) 10);
+                    composer.j0(rememberedTask);
+                }
+                sx6 task = (sx6) rememberedTask;
+                boolean densityChanged = composer.f(density);
+                Object rememberedCallback = composer.L();
+                if (densityChanged || rememberedCallback == empty) {
+                    rememberedCallback = new DensityStateLambda(density, booleanSetter, (byte) 1);
+                    composer.j0(rememberedCallback);
+                }
+                ux6 callback = (ux6) rememberedCallback;
+                HandleSpec handleSpec = HandleDefaults.DEFAULT;
+                Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
+                composer.p(false);
+                return result;
+            }
+            case 17: {
+                SelectionHandler selectionHandler = (SelectionHandler) obj;
+                int start = ((Integer) p1).intValue();
+                int end = ((Integer) p2).intValue();
+                boolean relativeToOriginal = ((Boolean) p3).booleanValue();
+                EditBuffer buffer = selectionHandler.buffer;
+                TextSnapshot snapshot;
+                // relativeToOriginal reads the source snapshot and later writes through
+                // selectInSource. Otherwise the current snapshot and select are used.
+                if (relativeToOriginal) {
+                    snapshot = buffer.source.snapshot();
+                } else {
+                    snapshot = buffer.currentSnapshot();
+                }
+                long selection = snapshot.selection;
+                // Returns true whenever the handler is enabled and both indices lie within the
+                // text, even if the range equals the current selection and nothing is written.
+                // Unlike id 4, an unchanged selection still returns true.
+                if (selectionHandler.enabled && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.text.length()) {
+                    int defaultValue = ValueEquality.DEFAULT;
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
+                        long range = fs8.c(start, end);
+                        // Selection mode is set only for a non-empty range in the current text.
+                        if (!relativeToOriginal && start != end) {
+                            selectionHandler.toolbar.setMode(SelectionMode2.Selection);
+                        } else {
+                            selectionHandler.toolbar.setMode(SelectionMode2.None);
+                        }
+                        EditBuffer currentBuffer = selectionHandler.buffer;
+                        if (relativeToOriginal) {
+                            currentBuffer.selectInSource(range);
+                        } else {
+                            currentBuffer.select(range);
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+            case 18: {
+                MapController mapController = (MapController) obj;
+                Modifier2 modifier = (Modifier2) p1;
+                kz6 composer = (kz6) p2;
+                ((Integer) p3).intValue();
+                // Same structure as id 16, differing only in the controller type and the byte ids
+                // passed.
+                composer.Y(1980580247);
+                qm3 density = (qm3) composer.j(ThemeProvider2.DENSITY);
+                Object rememberedState = composer.L();
+                if (rememberedState == empty) {
+                    rememberedState = m89.r(new PackedOffset(0L));
+                    composer.j0(rememberedState);
+                }
+                BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
+                boolean changed = composer.h(mapController);
+                Object rememberedTask = composer.L();
+                if (changed || rememberedTask == empty) {
+                    rememberedTask = new ThunkTask(mapController, booleanSetter, (byte) 20);
+                    composer.j0(rememberedTask);
+                }
+                sx6 task = (sx6) rememberedTask;
+                boolean densityChanged = composer.f(density);
+                Object rememberedCallback = composer.L();
+                if (densityChanged || rememberedCallback == empty) {
+                    rememberedCallback = new DensityStateLambda(density, booleanSetter, (byte) 3);
+                    composer.j0(rememberedCallback);
+                }
+                ux6 callback = (ux6) rememberedCallback;
+                HandleSpec handleSpec = HandleDefaults.DEFAULT;
+                Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
+                composer.p(false);
+                return result;
+            }
+            case 19: {
+                ValueHolder7 valueHolder7 = (ValueHolder7) obj;
+                ArrangeScope arrangeScope = (ArrangeScope) p1;
+                // Constraints pass through unchanged.
+                LayoutScope placeable = ((vb9) p2).p(((gs2) p3).a);
+                return arrangeScope.layout(placeable.width, placeable.height, emptyMap, new ActionDispatcher3(placeable, valueHolder7, (byte) 22));
+            }
+            case 20: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                // Ids 20 to 28 all forward the same three arguments to the holder's actionHandler.
+                // Id 27 differs only in its holder type and the cast to TextActionHandler.
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 21: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 22: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 23: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 24: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 25: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 26: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 27: {
+                WordInflationViewHolder holder = (WordInflationViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                ((TextActionHandler) holder.actionHandler).onAction(text, booleanValue, source);
+                return unit;
+            }
+            case 28: {
+                ActionViewHolder holder = (ActionViewHolder) obj;
+                String text = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                ActionSource source = (ActionSource) p3;
+                holder.actionHandler.onAction(text, booleanValue, source);
+                return unit;
+            }
+            default: {
+                LabelSpec labelSpec = (LabelSpec) obj;
+                WeightModifier weightModifier = (WeightModifier) p1;
+                kz6 composer = (kz6) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    // The label uses labelLarge with Palette.SECONDARY_TEXT, ItemIcon.NORMAL and a
+                    // value scaled by 1.2 from the base size.
+                    String text = StringResources.getString(labelSpec.textRes, composer);
+                    jy5 typographyKey = ThemeLocals.TYPOGRAPHY;
+                    PositionKey style = ((TypographyStyle) composer.j(typographyKey)).labelLarge;
+                    long color = Palette.SECONDARY_TEXT;
+                    ItemIcon itemIcon = ItemIcon.NORMAL;
+                    long size = ((TypographyStyle) composer.j(typographyKey)).labelLarge.base.size;
+                    ((ThemeSettings) composer.j(ThemeLocals.SETTINGS)).getClass();
+                    ComposerUpdater.check(size);
+                    TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            PositionKey.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,
+                            null, 16646138), composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LayoutLambda implements iy6 {
+    public final byte kind;
+    public final LayoutStyle modifier;
+    public final ImagePart header;
+    public final ImagePart body;
+    public final iy6 leading;
+    public final iy6 trailing;
+    public final iy6 footer;
+
+    /**
+     * flags is accepted but never stored. kind is narrowed to a byte, so values above 127 wrap
+     * around.
+     */
+    public LayoutLambda(int kind, ImagePart headerImagePart, ImagePart descriptionImagePart, iy6 decoration, iy6 icon, LayoutStyle modifier, iy6 contentDescription, int flags) {
+        this.kind = (byte) kind;
+        this.header = headerImagePart;
+        this.body = descriptionImagePart;
+        this.leading = decoration;
+        this.trailing = icon;
+        this.modifier = modifier;
+        this.footer = contentDescription;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        kz6 composer = (kz6) arg1;
+        ((Integer) arg2).getClass();
+        int updateChangedFlags = tp8.u(1);
+        ViewLayoutUtils.layout(this.kind, this.header, this.body, this.leading, this.trailing, this.modifier, this.footer, composer, updateChangedFlags);
+        return pjf.a;
+    }
+}

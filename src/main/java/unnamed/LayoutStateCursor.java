@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class LayoutStateCursor {
+    public boolean isPreLayout;
+    public List scrapList;
+    public boolean isFinished;
+    public int currentPosition;
+    public int itemDirection;
+    public int offsetPosition;
+    public int layoutOffset;
+    public int scrollOffset;
+    public int availableSpace;
+    public int itemCount;
+    public int extraSpace;
+    public int scrapPosition;
+
+    /**
+     * In scrap mode only scrapped views are returned, or null when none matches offsetPosition.
+     * Otherwise a view is obtained from the pool and offsetPosition moves by itemDirection.
+     */
+    public final View getNextView(RecyclerPool views) {
+        List scrapList = this.scrapList;
+        if (scrapList != null) {
+            int size = scrapList.size();
+            for (int index = 0; index < size; index++) {
+                View scrapView = ((ViewHolderRef) this.scrapList.get(index)).itemView;
+                RecyclerLayoutParams lp = (RecyclerLayoutParams) scrapView.getLayoutParams();
+                if (!lp.isRemoved() && offsetPosition == lp.getPosition()) {
+                    updateOffsetPosition(scrapView);
+                    return scrapView;
+                }
+            }
+            return null;
+        }
+        ViewHolderRef holder = views.obtainViewHolder(offsetPosition, Long.MAX_VALUE);
+        View resultView = holder.itemView;
+        offsetPosition += itemDirection;
+        return resultView;
+    }
+
+    // Moves offsetPosition to the closest scrapped view ahead in the layout direction
+    public final void updateOffsetPosition(View view) {
+        int size = scrapList.size();
+        View src = null;
+        int min_lg = Integer.MAX_VALUE;
+        for (int i = 0; i < size; i++) {
+            View viscrap = ((ViewHolderRef) scrapList.get(i)).itemView;
+            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) viscrap.getLayoutParams();
+            if (viscrap == view || layoutParams.isRemoved()) {
+                continue;
+            }
+
+            // Distance ahead in the layout direction; negative means behind. For example, offset
+            // 5, direction -1 and position 3 give 2.
+            final int max_lg = (layoutParams.getPosition() - offsetPosition) * itemDirection;
+
+            if (0 <= max_lg && max_lg < min_lg) {
+                src = viscrap;
+                min_lg = max_lg;
+
+                // The adjacent position was found, so no closer view can exist.
+                if (min_lg == 0)
+                    break;
+            }
+        }
+
+        if (src == null) {
+            // -1 marks that no scrapped view lies ahead.
+            offsetPosition = -1;
+        } else {
+            offsetPosition = ((RecyclerLayoutParams) src.getLayoutParams()).getPosition();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * Lazily derives one value from the cached entry's headers. Kind 0 gives the content length; any
+ * other kind gives the parsed Content-Type.
+ */
+public final class LazyContentType extends AbstractPropertyObserver implements Supplier2 {
+    public final byte kind;
+    public final CacheEntry holder;
+
+    public LazyContentType(CacheEntry cacheEntry, byte b) {
+        super(0);
+        this.kind = b;
+        this.holder = cacheEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        CacheEntry cacheEntry = this.holder;
+        switch (b) {
+            case 0:
+                return CommonExtensions.contentLength((ResponseHeaders) cacheEntry.headers);
+            default:
+                String str2 = ((ResponseHeaders) cacheEntry.headers).get("Content-Type");
+                if (str2 != null) {
+                    Pattern pattern = ContentMediaType.TYPE_PATTERN;
+                    // A missing or malformed Content-Type header yields null instead of an
+                    // exception.
+                    try {
+                        return ComposerUpdater.parse(str2);
+                    } catch (IllegalArgumentException unused) {
+                    }
+                }
+                return null;
+        }
+    }
+}

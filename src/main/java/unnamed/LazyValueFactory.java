@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.LocaleList;
+
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import ru.yandex.dict.mt.libs.mobile.android.JNIException;
+import ru.yandex.dict.mt.libs.mobile.android.MTMobileTrackerJNI;
+import ru.yandex.dict.mt.libs.mobile.android.TMatrix3D;
+import ru.yandex.dict.mt.libs.mobile.android.TRect;
+import ru.yandex.dict.mt.libs.mobile.android.TTracker;
+import ru.yandex.dict.mt.libs.mobile.android.TTrackerParams;
+
+/**
+ * Each instance returns one value chosen by kind on every invoke call; kinds with no case of their
+ * own return Unit.
+ */
+public final class LazyValueFactory implements Supplier2 {
+  public final byte kind;
+
+  public LazyValueFactory(byte b) {
+    kind = b;
+  }
+
+  // Factory that creates the tracker (kind 20).
+  public LazyValueFactory(TrackerHost host) {
+    // The host argument is not kept; it only selects kind 20.
+    kind = 20;
+  }
+
+  @Override
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 0:
+        return null;
+      case 1:
+        return null;
+      case 3:
+        return new Millis(0L);
+      case 2:
+        return new Millis(0L);
+      case 4:
+        return EmptyValues.INSTANCE;
+      case 5:
+        TimeUnit[] timeUnits = TimeUnit.values();
+        return new EnumInfo("java.util.concurrent.TimeUnit", timeUnits);
+      case 27:
+        // Keeps the language code of every system locale in LocaleList order, so duplicates stay.
+        LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
+        ArrayList<Locale> arrayList = new ArrayList<>(locales.size());
+        int size = locales.size();
+        for (int i = 0; i < size; i++) {
+          arrayList.add(locales.get(i));
+        }
+        ArrayList<String> arrayList1 =
+            new ArrayList<>(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+        for (Locale next : arrayList) {
+          arrayList1.add(next.getLanguage());
+        }
+        return arrayList1;
+      case 28:
+        return LocaleUtil.currentLocale().getCountry();
+      case 26:
+        CertificateFactory instance;
+        try {
+          // Callers must handle null when no X.509 factory is available.
+          instance = CertificateFactory.getInstance("X.509");
+        } catch (CertificateException unused) {
+          instance = null;
+        }
+        return instance;
+      case 25:
+        return unit;
+      case 24:
+        long m = MTMobileTrackerJNI.new_TMatrix3D();
+        return new TMatrix3D(m, true);
+      case 23:
+        return new TRect();
+      case 22:
+        return new TRect();
+      case 21:
+        return new TRect();
+      case 20:
+        TTracker tTracker = null;
+        try {
+          long m2 = MTMobileTrackerJNI.new_TTrackerParams();
+          TTrackerParams tTrackerParams = new TTrackerParams();
+          tTrackerParams.b = true;
+          tTrackerParams.a = m2;
+          // The params must be filled in before the tracker is built from them on the next line.
+          MTMobileTrackerJNI.TTrackerParams_Set__SWIG_0(
+              m2,
+              tTrackerParams,
+              90,
+              1.4f,
+              3,
+              3,
+              330,
+              440,
+              TrackerMode.PRESET.value,
+              16,
+              0.001d,
+              true,
+              true,
+              0.8d,
+              0.7d,
+              true);
+          long m3 = MTMobileTrackerJNI.new_TTracker__SWIG_1(tTrackerParams.a, tTrackerParams);
+          TTracker tTracker2 = new TTracker();
+          tTracker2.b = true;
+          tTracker2.a = m3;
+          return tTracker2;
+        } catch (JNIException e) {
+          Logger4.logError(e);
+          return tTracker;
+        }
+      case 19:
+        return unit;
+      case 18:
+        return unit;
+      case 17:
+        // Returns a boxed Integer here and a boxed Float for kind 16.
+        return 0;
+      case 16:
+        return 0.0f;
+      case 15:
+        return unit;
+      case 14:
+        return unit;
+      case 13:
+        return unit;
+      case 12:
+        return unit;
+      case 11:
+        return unit;
+      case 10:
+        return unit;
+      case 9:
+        return unit;
+      case 8:
+        return unit;
+      case 7:
+        return unit;
+      case 6:
+        return unit;
+      default:
+        return unit;
+    }
+  }
+}

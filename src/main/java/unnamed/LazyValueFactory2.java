@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LazyValueFactory2 implements Supplier2 {
+    public final byte kind;
+
+    public LazyValueFactory2() {
+        this.kind = 0;
+    }
+
+    /**
+     * flows is not stored; it only selects kind 1.
+     */
+    public LazyValueFactory2(CoroutineFlow[] flows) {
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                long color = DrawingUtils.colorOf(1308617531);
+                return new id2(color);
+            default:
+                // Kind 1 returns a new array of 11 null slots on every call.
+                return new Object[11];
+        }
+    }
+
+    public static final LazyValueFactory2 INSTANCE = new LazyValueFactory2();
+}

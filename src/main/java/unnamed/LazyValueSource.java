@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * The defaults describe a source that is never ready. getValue throws, attach does nothing, and
+ * keys pass through unchanged.
+ */
+public abstract class LazyValueSource {
+    public void attach(ResultConsumer2 continuation) {
+    }
+
+    public Object getValue() {
+        throw new NoSuchElementException();
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public Object resolve(ActionHolder2 remote) {
+        return remote.get();
+    }
+
+    public Object transformKey(String str) {
+        return str;
+    }
+}

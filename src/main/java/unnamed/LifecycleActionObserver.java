@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class LifecycleActionObserver implements LifecycleEventHandler {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public LifecycleActionObserver(Object obj, Object obj2, byte kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // unnamed.LifecycleEventHandler
+    public final void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
+        byte currentKind = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (currentKind) {
+            case 0:
+                LifecycleController controller = (LifecycleController) obj2;
+                CoroutineJob coroutineJob = (CoroutineJob) obj;
+                // When destroyed, the job is cancelled before the controller finishes.
+                if (source.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+                    coroutineJob.cancel(null);
+                    controller.finish();
+                    return;
+                }
+                // Below STARTED the dispatcher pauses. At STARTED or above, a paused dispatcher
+                // resumes and drains its queue, but resuming a finished one is reported as a
+                // failure.
+                int compareTo = source.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED);
+                PaddingInsetsListener dispatcher = controller.dispatcher;
+                if (compareTo < 0) {
+                    dispatcher.paused = true;
+                    return;
+                } else if (dispatcher.paused) {
+                    if (!dispatcher.finished) {
+                        dispatcher.paused = false;
+                        dispatcher.drain();
+                        return;
+                    }
+                    ErrorReporter.fail("Cannot resume a finished dispatcher");
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                LifecycleEvent targetEvent = (LifecycleEvent) obj2;
+                ValueHolder7 holder = (ValueSetter) obj;
+                // Every other kind runs the held supplier only when the event equals the stored
+                // target event.
+                if (event == targetEvent) {
+                    ((Supplier2) holder.getValue()).invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LifecycleDispatcher implements bp8 {
+    public final bp8 $nextObserver;
+    public final cg3 $observer;
+
+    public LifecycleDispatcher(cg3 observer, bp8 lifecycleObserver) {
+        this.$observer = observer;
+        this.$nextObserver = lifecycleObserver;
+    }
+
+    @Override
+    public final void F(fp8 owner, qo8 event) {
+        switch (event.ordinal()) {
+            case 0:
+                this.$observer.W(owner);
+                break;
+            case 1:
+                this.$observer.z(owner);
+                break;
+            case 2:
+                this.$observer.U(owner);
+                break;
+            case 3:
+                this.$observer.D();
+                break;
+            case 4:
+                this.$observer.v();
+                break;
+            case 5:
+                this.$observer.P(owner);
+                break;
+            case 6:
+                ErrorReporter.reportError("ON_ANY must not been send by anybody");
+                return;
+            default:
+                ErrorReporter.reportUnreachable();
+                return;
+        }
+        bp8 lifecycleObserver = this.$nextObserver;
+        if (lifecycleObserver != null) {
+            lifecycleObserver.F(owner, event);
+        }
+    }
+}

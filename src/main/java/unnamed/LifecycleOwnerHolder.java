@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LifecycleOwnerHolder implements LifecycleSource {
+    public final byte type;
+    public final LifecycleHandle lifecycle;
+
+    /**
+     * Type 1 gets a StartedLifecycleListener; any other type gets an ObservableLifecycle bound to
+     * this holder.
+     */
+    public LifecycleOwnerHolder(final byte type) {
+        this.type = type;
+        switch (type) {
+            case 1 -> this.lifecycle = new StartedLifecycleListener();
+            default -> this.lifecycle = new ObservableLifecycle(this, true);
+        }
+    }
+
+    @Override
+    public final LifecycleHandle getLifecycle() {
+        // The cast must match the instance chosen in the constructor.
+        switch (type) {
+            case 0 -> {
+                return (ObservableLifecycle) lifecycle;
+            }
+            default -> {
+                return (StartedLifecycleListener) lifecycle;
+            }
+        }
+    }
+}

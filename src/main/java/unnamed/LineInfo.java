@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LineInfo {
+    public int index;
+    public LineStyle style;
+    public boolean enabled;
+    public int depth;
+    public float scale;
+
+    public static int getNeighborIndex(LineList lineList, boolean z) {
+        return z ? ((AccountEntry) CollectionUtils.first(lineList.entries)).index + 1 : ((AccountEntry) CollectionUtils.last(lineList.entries)).index - 1;
+    }
+}

@@ -1,0 +1,734 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable list and card functions written directly against the Composer. Each one opens a
+ * restart group and builds a dirty mask with 3 bits per parameter, starting at bit 1. It skips its
+ * body when nothing changed. Group keys and the order of rememberedValue reads must not change
+ * between compositions, or stored values are read back into the wrong slots.
+ */
+public abstract class ListItemComposables {
+    /**
+     * The 0x100000000L argument fills the upper 32 bits, the same bits that the 0xff00000000L
+     * masks below pick out of a font size.
+     */
+    public static final long TitleFontSize = ComposerUpdater.createTextUnit(19.0F, 0x100000000L); // 19.sp
+
+    /**
+     * Clickable badge that shows a single icon. The background is primaryContainer when selected
+     * and surface otherwise.
+     */
+    public static final void StatusBadge(float height, Action1 onClick, boolean selected, Composer composer, int changed) {
+        composer.startRestartGroup(899209296);
+        // Slot layout: height is at bits 1-3, the constant 8.0F at bits 4-6, onClick at bits 7-9
+        // and selected at bits 10-12. Each slot holds 4 or 32, 256, 2048 when the value changed,
+        // and 2 or 16, 128, 1024 when it did not. The constant keeps its slot so the later masks
+        // still line up.
+        int dirty = (composer.changed(height) ? 4 : 2) | changed | (composer.changed(8.0F) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024);
+        // The body is skipped only when all four slots report "same" and bit 0 (forced) is clear:
+        // 2 | 16 | 128 | 1024 = 1170.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Remembered values come back in call order, so this read must stay the first in the
+            // group.
+            Object remembered = composer.rememberedValue();
+            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            MutableInteractionSource interactionSource =
+                    (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
+            String label = ExecutorFactory.stringResource(2131952010, composer);
+            long background;
+            if (selected) {
+                // Each branch has its own group key, so switching selected swaps groups instead of
+                // mixing their slots.
+                composer.startReplaceableGroup(633535415);
+                background = ByteHolder.themeColors(composer).primaryContainer();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(633599988);
+                background = ByteHolder.themeColors(composer).surface();
+                composer.endGroup(false);
+            }
+            ColorScheme3 base = ColorScheme3.base;
+            Modifier2 cardModifier = DrawingUtils.background(
+                    ViewUtils.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1),
+                            DefaultColors.cornerRadius(8.0F)),
+                    background, ShapeDefaults.Default);
+            BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, ByteHolder.themeColors(composer).outline(), false);
+            // (dirty & 0x380) == 256 means onClick was reported as changed.
+            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object clickHandler = composer.rememberedValue();
+            // The handler is rebuilt only for a new onClick or a fresh slot. Otherwise the same
+            // instance is reused, so the clickable modifier stays equal between recompositions.
+            if (clickChanged != 0 || clickHandler == empty) {
+                clickHandler = new ClickAction(onClick, (byte) 21);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
+                    BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
+                            (Supplier2) clickHandler, 28),
+                    16.0F, 8.0F);
+            // The semantics object depends only on the label string, so a new resource string, for
+            // example after a locale change, rebuilds it.
+            boolean labelChanged = composer.changed(label);
+            Object semantics = composer.rememberedValue();
+            if (labelChanged || semantics == empty) {
+                semantics = new DatabaseOperation((byte) 21, label);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier2 semanticsModifier = ClickableHelper.clickable(clickableModifier, false, (Action1) semantics);
+            AsyncImageState measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = StateFlowFactory.materialize(composer, semanticsModifier);
+            // getClass() throws NullPointerException here if NodeApplier is null, before any node
+            // has been started.
+            ComposeDefaults.NodeApplier.getClass();
+            NodeFactory factory = LayoutDefaults.fitMode;
+            // A fresh node is created while inserting. On recomposition the existing node is
+            // reused instead.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, local map, compound hash, init and modifier are set in this
+            // fixed order on the node just opened.
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, measurePolicy);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+            Integer hash = hashCode;
+            ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
+            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+            Modifier2 iconModifier = SizeHelper.size(base, 24.0F);
+            long tint = ByteHolder.themeColors(composer).onSurface();
+            IconHelper.Icon(ResultMapper.painterResource(2131231564, 0, composer), null, iconModifier, tint, composer, 56, 0);
+            // endGroup(true) closes the node opened by startNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when no recomposition scope is needed. Otherwise the block
+        // re-invokes this function with the same arguments and the caller's original changed
+        // flags.
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StatusBadgeBlock(height, onClick, selected, changed);
+        }
+    }
+
+    /**
+     * Row card with an icon and a two-line text column. Title font, shape and colours follow data
+     * and selected.
+     */
+    public static final void InfoCard(float height, InfoCardData data, Action1 onClick, boolean selected, Composer composer, int changed) {
+        composer.startRestartGroup(1147906939);
+        // Slot layout: height, the constant 8.0F, data, onClick and selected each take 3 bits,
+        // from bit 1 up to bit 15.
+        int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changed(8.0F) ? 32 : 16)
+                | (composer.changedInstance(data) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192);
+        // The body is skipped only when all five slots report "same": 2 + 16 + 128 + 1024 + 8192 =
+        // 9362.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            boolean contextChanged = composer.changed(context);
+            Object fontSetValue = composer.rememberedValue();
+            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            // FontSet is tied to the Context, so a new Context, for example after a configuration
+            // change, rebuilds it and the font resolved from it.
+            if (contextChanged || fontSetValue == empty) {
+                fontSetValue = new FontSet(context);
+                composer.updateRememberedValue(fontSetValue);
+            }
+            FontSet fontSet = (FontSet) fontSetValue;
+            // The title font is resolved again only when data.titleFont() changes. Otherwise the
+            // resolved FontFamilyRef is reused.
+            boolean titleFontChanged = composer.changed(data.titleFont());
+            Object titleFontValue = composer.rememberedValue();
+            if (titleFontChanged || titleFontValue == empty) {
+                titleFontValue = fontSet.resolve(data.titleFont());
+                composer.updateRememberedValue(titleFontValue);
+            }
+            FontFamilyRef titleFont = (FontFamilyRef) titleFontValue;
+            // Selected is at bits 13-15, so 16384 means it changed.
+            int shapeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object shapeValue = composer.rememberedValue();
+            if (shapeChanged != 0 || shapeValue == empty) {
+                // A selected card gets a 16 corner radius and an unselected one gets 8. The shape
+                // is rebuilt only when selected flips.
+                shapeValue = DefaultColors.cornerRadius(selected ? 16.0F : 8.0F);
+                composer.updateRememberedValue(shapeValue);
+            }
+            DefaultStyle shape = (DefaultStyle) shapeValue;
+            long background;
+            if (selected) {
+                composer.startReplaceableGroup(766649676);
+                background = ByteHolder.themeColors(composer).primaryContainer();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(766714249);
+                background = ByteHolder.themeColors(composer).surface();
+                composer.endGroup(false);
+            }
+            long border;
+            if (selected) {
+                composer.startReplaceableGroup(766842341);
+                border = ByteHolder.themeColors(composer).onSurfaceVariant();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(766913796);
+                border = ByteHolder.themeColors(composer).outline();
+                composer.endGroup(false);
+            }
+            long titleColor;
+            if (selected) {
+                composer.startReplaceableGroup(767039625);
+                titleColor = ByteHolder.themeColors(composer).onSurfaceSelected();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(767107143);
+                titleColor = ByteHolder.themeColors(composer).onSurface();
+                composer.endGroup(false);
+            }
+            long subtitleColor;
+            if (selected) {
+                composer.startReplaceableGroup(767233127);
+                subtitleColor = ByteHolder.themeColors(composer).secondary();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(767302474);
+                subtitleColor = ByteHolder.themeColors(composer).tertiary();
+                composer.endGroup(false);
+            }
+            long iconTint;
+            if (selected) {
+                composer.startReplaceableGroup(767420553);
+                iconTint = ByteHolder.themeColors(composer).onSurfaceSelected();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(767488071);
+                iconTint = ByteHolder.themeColors(composer).error();
+                composer.endGroup(false);
+            }
+            ColorScheme3 base = ColorScheme3.base;
+            Modifier2 cardModifier = DrawingUtils.background(
+                    ViewUtils.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1), shape),
+                    background, ShapeDefaults.Default);
+            Object sourceValue = composer.rememberedValue();
+            MutableInteractionSource interactionSource =
+                    (MutableInteractionSource) (sourceValue == empty ? Analytics.rememberSharedFlow(composer) : sourceValue);
+            BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
+            // Both a new data instance and a new onClick rebuild the handler, because the handler
+            // captures both of them.
+            boolean onClickChanged = (dirty & 0x1c00) == 2048;
+            boolean clickChanged = composer.changedInstance(data) | onClickChanged;
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged || clickHandler == empty) {
+                clickHandler = new ThunkTask(onClick, data, (byte) 26);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
+                    BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
+                            (Supplier2) clickHandler, 28),
+                    12.0F, 8.0F);
+            AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
+            // The row keeps an 8.0F spacing between its children, the icon and the text column.
+            RowLayoutPolicy rowPolicy = RememberHelpers.remember(
+                    new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 rowModifier = StateFlowFactory.materialize(composer, clickableModifier);
+            ComposeDefaults.NodeApplier.getClass();
+            NodeFactory factory = LayoutDefaults.fitMode;
+            // This opens the row node. It stays open until the second endGroup(true) at the end.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeProperty setMeasurePolicy = LayoutDefaults.topAlignment;
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeProperty setLocalMap = LayoutDefaults.endAlignment;
+            ComposerUpdater.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeProperty setHash = LayoutDefaults.bottomAlignment;
+            ComposerUpdater.set(setHash, composer, hash);
+            NodeInitializer initializer = LayoutDefaults.shape;
+            ComposerUpdater.initNode(composer, initializer);
+            NodeProperty setModifier = LayoutDefaults.startAlignment;
+            ComposerUpdater.set(setModifier, composer, rowModifier);
+            // A selected card adds an alpha of 0.9 to the icon and swaps the painter resource.
+            Modifier2 iconModifier = SizeHelper.size(base, 24.0F).fillMax(selected ? AlphaHelper.alpha(base, 0.9F) : base);
+            IconHelper.Icon(ResultMapper.painterResource(selected ? 2131231245 : 2131231244, 0, composer), null, iconModifier,
+                    iconTint, composer, 56, 0);
+            // The text column is a second node nested inside the row, built with the same node
+            // protocol.
+            ColumnPolicy columnPolicy = PainterFactory.createPainter(StateFlowFactory.Filled, AlignmentDefaults.contentAlignment, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = StateFlowFactory.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
+            // This sets the compound hash for the column node and runs its initializer, the same
+            // steps done separately for the row.
+            Analytics.setCompoundHash(columnHashCode, composer, setHash, composer, initializer);
+            ComposerUpdater.set(setModifier, composer, columnModifier);
+            String title = data.title();
+            PositionKey titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            long titleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
+            CollectionEnumMappings.resetTimeout(titleFontSize, composer);
+            // line height of 1.2 times the font size
+            long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
+            // maxLines is 2 for the title and the subtitle.
+            DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
+                    PositionKey.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
+                            16646138), composer, 0, 24960, 110462);
+            String subtitle = ExecutorFactory.stringResource(2131952043, composer);
+            PositionKey subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
+            CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
+            DefaultTextStyle.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    PositionKey.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                            CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
+                            16646142), composer, 0, 24960, 110590);
+            // Nodes close innermost first: the column, then the row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DetailBlock(height, data, onClick, selected, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Lazy list of items driven by scrollEvents. It runs a LaunchedEffect and passes the rows to
+     * ClipUtils.ContentCard.
+     */
+    public static final void ItemList(int changed, CoroutineFlow scrollEvents, Supplier2 onScroll, Action1 onItemClick,
+            Action1 onHeaderClick, Composer composer, List items, boolean compact) {
+        composer.startRestartGroup(1942963079);
+        // Slot layout: items at bits 1-3, compact at 4-6, scrollEvents at 7-9, onScroll at 10-12,
+        // onItemClick at 13-15 and onHeaderClick at 16-18.
+        int dirty = (composer.changed(items) ? 4 : 2) | changed;
+        // A non-zero slot in changed means the caller already decided the state, so the comparison
+        // is skipped.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(compact) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Caller bit 0x200 asks for an instance comparison of scrollEvents instead of an
+            // equality one.
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(scrollEvents) : composer.changedInstance(scrollEvents)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onScroll) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onHeaderClick) ? 131072 : 65536;
+        }
+        boolean matched = true;
+        // The body is skipped only when all six slots report "same": 74898.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AccountListHolder listState = DefaultStyles4.rememberStyle(composer);
+            Object remembered = composer.rememberedValue();
+            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            // These remembered values are created only on first composition. Their slots are never
+            // refreshed afterwards.
+            if (remembered == empty) {
+                remembered = new SupplierHolder(onScroll);
+                composer.updateRememberedValue(remembered);
+            }
+            SupplierHolder scrollConnection = (SupplierHolder) remembered;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Equality.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) scopeValue;
+            // The effect restarts when scrollEvents is reported changed, either from the caller's
+            // bits or from an instance check under flag 0x200, or when listState changes.
+            boolean effectChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scrollEvents))
+                    | composer.changed(listState);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new ArgBoundInvoker(scrollEvents, listState, null, (byte) 28);
+                composer.updateRememberedValue(effect);
+            }
+            Equality.LaunchedEffect((Action2) effect, composer, coroutineScope);
+            // The height is twice the title font size in pixels plus 16. If toPx gives 38 for
+            // TitleFontSize, itemHeight is 38 * 2 + 16 = 92.
+            float itemHeight = ((DensityConverter) composer.consume(ThemeProvider2.LocalDensity)).toPx(ListItemComposables.TitleFontSize)
+                    * 2.0F + 16.0F;
+            Modifier2 listModifier = CommonUtils.applyModifierDefault(ColorScheme3.base, scrollConnection);
+            // Padding is 24 in the normal layout and 16 in the compact one.
+            PaddingValues contentPadding = ConfigurationUtil.symmetricPadding(2, !compact ? 24.0F : 16.0F);
+            // The content lambda is rebuilt when items, itemHeight, compact, onItemClick or
+            // onHeaderClick change. A different onScroll does not rebuild it.
+            boolean contentChanged = (dirty & 0xe) == 4 | composer.changed(itemHeight) | composer.changed(8.0F)
+                    | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32
+                    | ((dirty & 0x70000) != 131072 ? false : matched);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                content = new ItemListContent(items, itemHeight, onItemClick, compact, onHeaderClick);
+                composer.updateRememberedValue(content);
+            }
+            ClipUtils.ContentCard(listModifier, listState, contentPadding, null, null, null, false, null, (Action1) content, composer, 0,
+                    504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ItemListBlock(items, compact, scrollEvents, onScroll, onItemClick, onHeaderClick, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Column card with a title and subtitle from data. Each line has its own resolved font, and
+     * shape and colours follow selected.
+     */
+    public static final void DetailCard(float height, DetailData data, Action1 onClick, boolean selected, Composer composer, int changed) {
+        composer.startRestartGroup(1736305467);
+        int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changed(8.0F) ? 32 : 16)
+                | (composer.changedInstance(data) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192);
+        // Same slot layout as InfoCard, so the skip value is again 9362.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            MutableInteractionSource interactionSource =
+                    (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            boolean contextChanged = composer.changed(context);
+            Object fontSetValue = composer.rememberedValue();
+            if (contextChanged || fontSetValue == empty) {
+                fontSetValue = new FontSet(context);
+                composer.updateRememberedValue(fontSetValue);
+            }
+            FontSet fontSet = (FontSet) fontSetValue;
+            // The subtitle and title fonts each have their own remembered slot, read in this
+            // order.
+            boolean subtitleFontChanged = composer.changed(data.subtitleFont());
+            Object subtitleFontValue = composer.rememberedValue();
+            if (subtitleFontChanged || subtitleFontValue == empty) {
+                subtitleFontValue = fontSet.resolve(data.subtitleFont());
+                composer.updateRememberedValue(subtitleFontValue);
+            }
+            FontFamilyRef subtitleFont = (FontFamilyRef) subtitleFontValue;
+            boolean titleFontChanged = composer.changed(data.titleFont());
+            Object titleFontValue = composer.rememberedValue();
+            if (titleFontChanged || titleFontValue == empty) {
+                titleFontValue = fontSet.resolve(data.titleFont());
+                composer.updateRememberedValue(titleFontValue);
+            }
+            FontFamilyRef titleFont = (FontFamilyRef) titleFontValue;
+            int shapeChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object shapeValue = composer.rememberedValue();
+            if (shapeChanged != 0 || shapeValue == empty) {
+                shapeValue = DefaultColors.cornerRadius(selected ? 16.0F : 8.0F);
+                composer.updateRememberedValue(shapeValue);
+            }
+            DefaultStyle shape = (DefaultStyle) shapeValue;
+            long background;
+            if (selected) {
+                composer.startReplaceableGroup(1985841900);
+                background = ByteHolder.themeColors(composer).primaryContainer();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1985906473);
+                background = ByteHolder.themeColors(composer).surface();
+                composer.endGroup(false);
+            }
+            long border;
+            if (selected) {
+                composer.startReplaceableGroup(1986034565);
+                border = ByteHolder.themeColors(composer).onSurfaceVariant();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1986106020);
+                border = ByteHolder.themeColors(composer).outline();
+                composer.endGroup(false);
+            }
+            long titleColor;
+            if (selected) {
+                composer.startReplaceableGroup(1986231849);
+                titleColor = ByteHolder.themeColors(composer).onSurfaceSelected();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1986299367);
+                titleColor = ByteHolder.themeColors(composer).onSurface();
+                composer.endGroup(false);
+            }
+            long subtitleColor;
+            if (selected) {
+                composer.startReplaceableGroup(1986425351);
+                subtitleColor = ByteHolder.themeColors(composer).secondary();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1986494698);
+                subtitleColor = ByteHolder.themeColors(composer).tertiary();
+                composer.endGroup(false);
+            }
+            Modifier2 cardModifier = DrawingUtils.background(
+                    ViewUtils.clip(SizeHelper.sizeRange(SizeHelper.height(ColorScheme3.base, height), 0.0F, 300.0F, 1), shape),
+                    background, ShapeDefaults.Default);
+            BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
+            boolean onClickChanged = (dirty & 0x1c00) == 2048;
+            boolean clickChanged = composer.changedInstance(data) | onClickChanged;
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged || clickHandler == empty) {
+                clickHandler = new ThunkTask(onClick, data, (byte) 27);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
+                    BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
+                            (Supplier2) clickHandler, 28),
+                    16.0F, 8.0F);
+            // There is only one node here, the column, so a single endGroup(true) closes it.
+            ColumnPolicy columnPolicy = PainterFactory.createPainter(StateFlowFactory.Default, AlignmentDefaults.contentAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = StateFlowFactory.materialize(composer, clickableModifier);
+            ComposeDefaults.NodeApplier.getClass();
+            NodeFactory factory = LayoutDefaults.fitMode;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, columnPolicy);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+            Integer hash = hashCode;
+            ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
+            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+            String title = data.title();
+            PositionKey titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            long titleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
+            CollectionEnumMappings.resetTimeout(titleFontSize, composer);
+            // line height of 1.2 times the font size
+            long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
+            DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
+                    PositionKey.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
+                            16646138), composer, 0, 24960, 110462);
+            String subtitle = data.subtitle();
+            PositionKey subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
+            CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
+            DefaultTextStyle.Text(subtitle, null, 0L, 0L, null, subtitleFont, 0L, null, 0L, 2, false, 1, 0, null,
+                    PositionKey.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                            CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
+                            16646142), composer, 0, 24960, 110462);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DetailBlock(height, data, onClick, selected, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows the list inside ScaffoldHelper.ProvideTheme only when items is non-empty and visible
+     * is true.
+     */
+    public static final void ConditionalList(List items, boolean visible, boolean compact, CoroutineFlow scrollEvents, Supplier2 onScroll,
+            Action1 onItemClick, Action1 onHeaderClick, Composer composer, int changed) {
+        composer.startRestartGroup(1509215756);
+        int dirty = (composer.changed(items) ? 4 : 2) | changed;
+        // Slot layout: items, visible, compact, scrollEvents, onScroll, onItemClick and
+        // onHeaderClick each take 3 bits, from bit 1 up to bit 21.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(visible) ? 32 : 16) : dirty)
+                | (composer.changed(compact) ? 256 : 128) | (composer.changed(scrollEvents) ? 2048 : 1024);
+        int dirty3 = ((changed & 0x6000) == 0 ? dirty2 | (composer.changedInstance(onScroll) ? 16384 : 8192) : dirty2)
+                | (composer.changedInstance(onItemClick) ? 131072 : 65536)
+                | (composer.changedInstance(onHeaderClick) ? 1048576 : 524288);
+        // The body is skipped only when all seven slots report "same": 599186.
+        if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+            // An empty list hides the content just as visible == false does.
+            if (!((Collection) items).isEmpty() && visible) {
+                composer.startReplaceableGroup(1329347405);
+                // The composableLambda key must stay stable so the lambda keeps its slot across
+                // recompositions.
+                ScaffoldHelper.ProvideTheme(ComposableCache.composableLambda(210882436,
+                        new ConditionalListContent(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact), composer),
+                        composer, 6);
+                composer.endGroup(false);
+            } else {
+                // The empty branch still opens its own group key, so toggling visibility swaps
+                // groups cleanly.
+                composer.startReplaceableGroup(1329632822);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ConditionalListBlock(items, visible, compact, scrollEvents, onScroll, onItemClick, onHeaderClick,
+                    changed);
+        }
+    }
+
+    /**
+     * Clickable header row with a headline-styled title, a spacer and a small icon, all in the
+     * primary colour.
+     */
+    public static final void HeaderRow(Action1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1616898699);
+        int dirty;
+        // Only onClick is tracked, at bits 1-3. The caller's bits are used when set.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped when onClick reports "same" (2) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ColorScheme3 base = ColorScheme3.base;
+            Modifier2 rowModifier = ViewUtils.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
+                    DefaultColors.cornerRadius(8.0F));
+            // (dirty & 0xe) == 4 means onClick changed, so the click handler is rebuilt.
+            int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged != 0 || clickHandler == ConfigDefaults.DEFAULT_CONFIG) {
+                clickHandler = new ClickAction(onClick, (byte) 22);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier2 clickableModifier = ConfigurationUtil.paddingAll(
+                    BorderModifierFactory.clickable(15, (Supplier2) clickHandler, rowModifier, null, false), 4.0F);
+            AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
+            RowLayoutPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.Start, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = StateFlowFactory.materialize(composer, clickableModifier);
+            ComposeDefaults.NodeApplier.getClass();
+            NodeFactory factory = LayoutDefaults.fitMode;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, rowPolicy);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+            Integer hash = hashCode;
+            ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
+            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            // The title takes weight 1.0F, which pushes the spacer and icon to the row's end.
+            RowChildModifier textModifier = CollectionEnumMappings.createLayoutParams(composer, materialized, LayoutDefaults.startAlignment,
+                    1.0F, false);
+            String title = ExecutorFactory.stringResource(2131952325, composer);
+            LocalKey typographyKey = ScaffoldHelper.TypographyLocal;
+            PositionKey headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
+            LocalKey colorsKey = ScaffoldHelper.ThemeColorsLocal;
+            long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
+            ItemIcon weight = ItemIcon.Regular;
+            long fontSize = ((TypographySet) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
+            ((ShapeSet) composer.consume(ScaffoldHelper.ShapeLocal)).getClass();
+            ComposerUpdater.requireValid(fontSize);
+            DefaultTextStyle.Text(title, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    PositionKey.copy(headlineStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
+                            CollectionEnumMappings.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
+                    composer, 0, 24960, 110588);
+            // An 8.0F-wide gap separates the title from the icon.
+            DividerHelper.Divider(composer, SizeHelper.width(base, 8.0F));
+            IconHelper.Icon(ResultMapper.painterResource(2131230886, 0, composer), null, SizeHelper.size(base, 16.0F),
+                    ((ThemeColors) composer.consume(colorsKey)).primary(), composer, 56, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new HeaderRowBlock(onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Column that holds an optional header row and the item list below a divider. The header is
+     * left out in compact mode.
+     */
+    public static final void SectionContent(int changed, CoroutineFlow scrollEvents, Supplier2 onScroll, Action1 onItemClick,
+            Action1 onHeaderClick, Composer composer, List items, boolean compact) {
+        composer.startRestartGroup(-135895355);
+        // Slot layout: items, scrollEvents, onScroll, onItemClick, onHeaderClick and compact each
+        // take 3 bits, from bit 1 up to bit 18.
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(scrollEvents) ? 32 : 16)
+                | (composer.changedInstance(onScroll) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
+                | (composer.changedInstance(onHeaderClick) ? 16384 : 8192) | (composer.changed(compact) ? 131072 : 65536);
+        // The body is skipped only when all six slots report "same": 74898.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            PaddingValues padding = compact
+                    ? ConfigurationUtil.symmetricPadding(3, 0.0F)
+                    : ConfigurationUtil.paddingValuesOf(0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier2 columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
+            ColumnPolicy columnPolicy = PainterFactory.createPainter(StateFlowFactory.Filled, AlignmentDefaults.contentAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = StateFlowFactory.materialize(composer, columnModifier);
+            ComposeDefaults.NodeApplier.getClass();
+            NodeFactory factory = LayoutDefaults.fitMode;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, columnPolicy);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+            Integer hash = hashCode;
+            ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
+            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+            // Each branch has its own group key. In compact mode the branch is an empty group.
+            if (!compact) {
+                composer.startReplaceableGroup(-1826075022);
+                // onHeaderClick sits at bits 13-15, so shifting right by 12 moves it to
+                // HeaderRow's bits 1-3.
+                HeaderRow(onHeaderClick, composer, dirty >> 12 & 0xe);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1826012557);
+                composer.endGroup(false);
+            }
+            DividerHelper.Divider(composer, SizeHelper.height(ColorScheme3.base, 8.0F));
+            // remap this composable's change flags onto ItemList's parameter order
+            int shifted = dirty << 3;
+            // Shifting left by 3 moves scrollEvents, onScroll, onItemClick and onHeaderClick up
+            // one slot, to 0x380, 0x1c00, 0xe000 and 0x70000. items stays at 0xe, and compact
+            // moves down from bits 16-18 to 0x70.
+            ItemList(shifted & 0x70000 | (shifted & 0x380 | (dirty & 0xe | dirty >> 12 & 0x70) | shifted & 0x1c00 | 0xe000 & shifted),
+                    scrollEvents, onScroll, onItemClick, onHeaderClick, composer, items, compact);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SectionContentBlock(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact, changed);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-argument body. Variant 0 renders the list inline; variant 1 only forwards its fields to
+ * DelayFunction.c.
+ */
+public final class ListItemsContent implements iy6 {
+    public final byte variant;
+    public final qeg items;
+    public final boolean selectable;
+    public final sx6 state;
+    public final ky6 onItemClick;
+
+    public ListItemsContent(boolean selectable, sx6 state, qeg items, ky6 onItemClick) {
+        this.variant = 0;
+        this.selectable = selectable;
+        this.state = state;
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    public ListItemsContent(qeg items, boolean selectable, sx6 state, ky6 onItemClick, int defaults) {
+        this.variant = 1;
+        this.items = items;
+        this.selectable = selectable;
+        this.state = state;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        pjf unit = pjf.a;
+        switch (variant) {
+            case 0:
+                {
+                    kz6 composer = (kz6) obj;
+                    int changed = (Integer) obj2;
+                    // The body runs unless the low two change bits equal 2; in that case R is
+                    // called instead.
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        vm9 padded = mb9.H(zzc.a, 16.0F, 0.0F, 2);
+                        mf2 measurePolicy = lf2.a(d83.d, kya.q, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        a0b localMap = composer.l();
+                        vm9 modifier = d83.F(composer, padded);
+                        dm2.Q.getClass();
+                        jg8 constructor = cm2.b;
+                        composer.c0();
+                        // S chooses between building with constructor (k) and m0; either one must
+                        // come before the property writes below.
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        mx8.u(cm2.e, composer, measurePolicy);
+                        mx8.u(cm2.d, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        mx8.u(cm2.f, composer, keyHash);
+                        mx8.q(composer, cm2.g);
+                        mx8.u(cm2.c, composer, modifier);
+                        String title = rs8.q(2131952851, composer);
+                        qvf.S(0, state, composer, title, this.selectable);
+                        qeg items = this.items;
+                        ArrayList labels;
+                        // A null items, or a null label list, takes the empty branch and draws no
+                        // rows.
+                        if (items != null) {
+                            labels = items.a;
+                        } else {
+                            labels = null;
+                        }
+                        if (labels == null) {
+                            // Each branch opens a group with its own key and closes it with
+                            // p(false), so the groups stay balanced whichever branch runs.
+                            composer.Y(66536978);
+                            composer.p(false);
+                        } else {
+                            composer.Y(66536979);
+                            int size = labels.size();
+                            int index = 0;
+                            int position = 0;
+                            while (position < size) {
+                                Object element = labels.get(position);
+                                position++;
+                                int nextIndex = index + 1;
+                                // index goes negative only on int overflow; j0 is called and the
+                                // loop stops by throwing.
+                                if (index < 0) {
+                                    d83.j0();
+                                    throw null;
+                                }
+                                String label = (String) element;
+                                sm9 base = sm9.a;
+                                // Each label gets 20 units of space above and 12 below.
+                                ha9.b(composer, zzc.c(base, 20.0F));
+                                umd.c(label, composer, 0);
+                                ha9.b(composer, zzc.c(base, 12.0F));
+                                // items.b is read at the same index as items.a, so it needs at
+                                // least as many entries.
+                                List group = (List) items.b.get(index);
+                                ky6 onItemClick = this.onItemClick;
+                                boolean callbackChanged = composer.f(onItemClick);
+                                Object cached = composer.L();
+                                // The click wrapper is rebuilt only when onItemClick changes or
+                                // the slot is still empty (jm2.a).
+                                if (callbackChanged || cached == jm2.a) {
+                                    cached = new feg(onItemClick, (byte) 5);
+                                    composer.j0(cached);
+                                }
+                                lwc.y(group, (ux6) cached, composer, 0);
+                                index = nextIndex;
+                            }
+                            composer.p(false);
+                        }
+                        // p(true) pairs with the c0 call above.
+                        composer.p(true);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    kz6 composer = (kz6) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = tp8.u(1);
+                    DelayFunction.c(this.items, this.selectable, state, this.onItemClick, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListTriple {
+    public final List first;
+    public final List second;
+    public final List third;
+
+    public ListTriple(List list, List list2, List list3) {
+        this.first = list;
+        this.second = list2;
+        this.third = list3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListTriple)) {
+            return false;
+        }
+        ListTriple listTriple = (ListTriple) obj;
+        if (!Equality.areEqual(this.first, listTriple.first)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.second, listTriple.second)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.third, listTriple.third)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three lists as equals, so equal triples hash equally. All three lists must
+        // be non-null here.
+        return this.third.hashCode() + CommonHelpers.combineHash(this.first.hashCode() * 31, 31, this.second);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two callbacks: one receives a DragHelper, the other a DragEvent.
+ */
+public interface Listener2 {
+  void onFirst(DragHelper helper);
+
+  void onSecond(DragEvent event);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation extends ContinuationImpl2 {
+    public int label;
+    public Object L$0;
+    public MutexOwner stateHolder;
+    public final StateLoader owner;
+
+    public LoadContinuation(StateLoader owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.L$0 = result;
+        // Setting the sign bit of label tells load this call is a resumption rather than a fresh
+        // start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.squareup.wire.ProtoAdapter;
+
+import java.lang.annotation.Annotation;
+import java.text.SimpleDateFormat;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Default values picked by kind. Kinds 7, 12 and 14 to 18 have no default and throw when read
+ * without a provided value. Kinds 0 and 19 return null. Kinds 1 to 5 and 25 return Unit.
+ */
+public final class LocalDefaults implements Supplier2 {
+    public final byte kind;
+
+    public LocalDefaults(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:
+                return null;
+            case 1:
+                return unit;
+            case 2:
+                return unit;
+            case 3:
+                return unit;
+            case 4:
+                return unit;
+            case 5:
+                return unit;
+            case 6:
+                return new ListMarkerFormat((byte) 0);
+            case 7:
+                throw new IllegalStateException("No local ImageTransformer");
+            case 8:
+                return new HeaderMap(EmptyImmutableMap.EMPTY);
+            case 9:
+                return new WrappedHeaders(new HeaderSource((byte) 29));
+            case 10:
+                return new EmptyConfig();
+            case 11:
+                return InteropUtils.createFontSet(4194303);
+            case 12:
+                throw new IllegalStateException("No local MarkdownAnimations");
+            case 13:
+                return new ListMarkerFormat((byte) 1);
+            case 14:
+                throw new IllegalStateException("CompositionLocal ReferenceLinkHandler not present");
+            case 15:
+                throw new IllegalStateException("No local MarkdownColors");
+            case 16:
+                throw new IllegalStateException("No local MarkdownTypography");
+            case 17:
+                throw new IllegalStateException("No local Padding");
+            case 18:
+                throw new IllegalStateException("No local MarkdownDimens");
+            case 19:
+                return null;
+            case 20:
+                // HTTP date format, for example "Sun, 06 Nov 1994 08:49:37 GMT". Locale.US keeps
+                // day and month names in English on any device. The zone is fixed to GMT so the
+                // literal suffix is true. SimpleDateFormat is not thread-safe, and a new one is
+                // built on every call.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                return simpleDateFormat;
+            case 21:
+                // -3.4028235E38f is the negative of Float.MAX_VALUE.
+                return new FloatBounds(-3.4028235E38f, 0.0f, 0.0f);
+            case 22:
+                return Float.valueOf(1.0f);
+            case 23:
+                DialogType[] enumConstants = DialogType.values();
+                return new EnumTypeAdapter("com.yandex.quark.dialog.DialogType", enumConstants);
+            case 24:
+                return ProtoAdapter.Companion.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+            case 25:
+                return unit;
+            case 26:
+                Iterable asIterable = (Iterable) StateFlowFactory.listOf(new WebCapability[]{ShowUiCapability.INSTANCE, DirectiveHandler.HANDLE_DIRECTIVE, NavigateCapability.INSTANCE, WebCapabilityCommand.REGISTER_WEB_CAPABILITY, UnregisterWebCapabilityMethod.UNREGISTER_WEB_CAPABILITY, CloseCapability.INSTANCE, SetValueCapability.INSTANCE, OpenLinkCapability.INSTANCE, GetValueCapability.INSTANCE});
+                // Initial capacity is never below 16. Capabilities are keyed by name in insertion
+                // order, so a later entry with the same name replaces an earlier one.
+                int capacity = CapacityUtil.mapCapacity(Collections3.sizeOrDefault(asIterable, 10));
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
+                Iterator it = asIterable.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    linkedHashMap.put(((WebCapability) next).name, next);
+                }
+                return linkedHashMap;
+            case 27:
+                // Kinds 27, 28 and every other kind build the same serializer.
+                return new ClassSerializer(ClassRefs.classRef(Model.class), new AnnotatedClass(ClassRefs.classRef(Model.class), new Annotation[0]), new Serializer[0]);
+            case 28:
+                return new ClassSerializer(ClassRefs.classRef(Model.class), new AnnotatedClass(ClassRefs.classRef(Model.class), new Annotation[0]), new Serializer[0]);
+            default:
+                return new ClassSerializer(ClassRefs.classRef(Model.class), new AnnotatedClass(ClassRefs.classRef(Model.class), new Annotation[0]), new Serializer[0]);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Equality and hash both come from a freshly built reference to the owner's login method. Two
+ * holders are equal exactly when those references are equal.
+ */
+public final class LoginFunction implements FunctionHolder {
+    public final TranslatorManager owner;
+
+    public LoginFunction(TranslatorManager translatorManager) {
+        this.owner = translatorManager;
+    }
+
+    @Override // unnamed.FunctionHolder
+    public final Callback getFunctionDelegate() {
+        return new FunctionReferenceBase(0, this.owner, TranslatorManager.class, "login", "login()V", 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof LoginFunction) {
+            return Equality.areEqual(getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class MappedFlow(
+    val upstream: CoroutineFlow,
+    val migrationModule: MigrationModule,
+    val flowKind: Byte,
+) : CoroutineFlow {
+    /**
+     * flowKind 0 maps values through StateMappingCollector. Any other value wraps the collector in
+     * DispatchCollector instead.
+     */
+    override suspend fun collect(collector: ValueEmitter) {
+        when (flowKind.toInt()) {
+            0 -> upstream.collect(StateMappingCollector(collector, migrationModule, 10))
+            else -> upstream.collect(DispatchCollector(collector, migrationModule, 27))
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import java.io.File;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * One stateless helper implements many unrelated interfaces. Most callbacks are empty and several
+ * queries return fixed answers.
+ */
+public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, ValueConsumer, ScrollProgressListener, CacheStore2, StateFactory, ComponentFactoryProvider, SuccessListener, EmptyHolder3, CodecQuery, SummarySource, BoundsProvider, ChangeListener, TouchListener {
+    public static MediaCodecHelper instance;
+
+    public static DiskCache createCache(Context context) {
+        // The cache sits under the app cache directory, and its size limit is 16 MiB (16,777,216
+        // bytes).
+        File file = new File(context.getApplicationContext().getCacheDir(), "divkitpro-cache");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return new DiskCache(file, 1024 * 1024 * 16);
+    }
+
+    @Override
+    public List extractNames(List list) {
+        List regions = ViewUtils4.addWbrMarkers(list);
+        // The capacity hint is the region count, or 10 when that size is not known.
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(regions, 10));
+        for (Object obj : regions) {
+            String description = ((RegionKey) obj).description;
+            // A single null description goes to ErrorReporter.fail and the method returns null,
+            // never a partial list.
+            if (description == null) {
+                ErrorReporter.fail("Required value was null.");
+                return null;
+            }
+            arrayList.add(description);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public ComponentFactory createFactory() {
+        return new DefaultComponentFactory(false);
+    }
+
+    @Override
+    public int getCodecCount() {
+        return MediaCodecList.getCodecCount();
+    }
+
+    @Override
+    public MediaCodecInfo getCodecInfo(int index) {
+        return MediaCodecList.getCodecInfoAt(index);
+    }
+
+    @Override
+    public Object getCipher(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        // A null provider uses the default provider lookup.
+        return provider == null ? Cipher.getInstance(transformation) : Cipher.getInstance(transformation, provider);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsCapabilities(String name, MediaCodecInfo.CodecCapabilities capabilities) {
+        return false;
+    }
+
+    @Override
+    public boolean isFormatSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+        // Only the pair secure-playback with video/avc reports true. Every other feature or MIME
+        // type gives false.
+        return "secure-playback".equals(feature) && "video/avc".equals(mimeType);
+    }
+
+    @Override
+    public boolean assignNames(ArrayList nativeList, List passedList) {
+        // Empty input or a length mismatch returns false and assigns nothing. Names are matched to
+        // blocks by index.
+        if (passedList.isEmpty() || passedList.size() != nativeList.size()) {
+            return false;
+        }
+        int iSize = ((Collection) passedList).size();
+        for (int i = 0; i < iSize; i++) {
+            ((OcrBlock) passedList.get(i)).name = (String) nativeList.get(i);
+        }
+        return true;
+    }
+
+    @Override
+    public void onAction(ListEventFactory factory) {
+    }
+
+    @Override
+    public CharSequence getSummary(Preference pref) {
+        if (TextUtils.isEmpty(null)) {
+            return ((ListPreference) pref).a.getString(R.string.not_set);
+        }
+        return null;
+    }
+
+    @Override
+    public void onTouch(EventSubscriber subscriber) {
+    }
+
+    @Override
+    public boolean hasItems(List widgetItems) {
+        return !ViewUtils4.applySplitTokens(widgetItems).isEmpty();
+    }
+
+    @Override
+    public void getVisibleBounds(Rect visibleRect, View root) {
+        DisplayMetrics displayMetrics = root.getResources().getDisplayMetrics();
+        // Bounds are the full display size, not the root view's own extent.
+        visibleRect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
+    }
+
+    @Override
+    public void onStart(ConfigKey key) {
+    }
+
+    @Override
+    public void onWrite(ConfigKey key, ConfigValue value) {
+    }
+
+    @Override
+    public void onChanged(ChangeSource source, int i, int i2) {
+    }
+
+    @Override
+    public ConfigValue onRead(ConfigKey key) {
+        return null;
+    }
+
+    @Override
+    public void onValue(Object evt) {
+        Long value = (Long) evt;
+    }
+
+    @Override
+    public void onScrollProgress(int downX, int downY, int currentX, int currentY) {
+    }
+
+    @Override
+    public void onScrollLimit(int headerHeight, int minHeight, int maxHeight, boolean topLimit) {
+    }
+
+    @Override
+    public boolean matchesType(Object input) {
+        return input instanceof ColorValue;
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public Object createState() {
+        // A fresh state starts as ColorValue(0). matchesType accepts only ColorValue.
+        return new ColorValue(0);
+    }
+}

@@ -1,0 +1,3013 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.BlendMode;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PathMeasure;
+import android.graphics.RectF;
+import android.graphics.RenderNode;
+import android.graphics.text.MeasuredText;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.yandex.passport.R;
+import com.yandex.passport.internal.di.component.DaggerPassportProcessGlobalComponent;
+import com.yandex.passport.internal.provider.InternalProvider;
+
+import io.appmetrica.analytics.AppMetricaYandex;
+import io.appmetrica.analytics.IReporterYandex;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import ru.yandex.translate.core.TranslateApp;
+
+public abstract class MediaComposeUtils {
+    public static ExecutorService executor;
+    /**
+     * Accessed only through ensureInstance, which relies on the volatile write for safe
+     * publication.
+     */
+    public static volatile AppHelper sharedInstance;
+    /**
+     * Gives the order in which the 3-bit code length code lengths arrive: the i-th value read
+     * belongs to symbol codeLengthOrder[i]. One entry per symbol 0..18.
+     */
+    public static final int[] codeLengthOrder;
+    /**
+     * Indexed by the 4-bit sampling frequency index. Only 13 entries exist, so readAacSampleRate
+     * rejects 13 and 14 and treats 15 as an explicit rate.
+     */
+    public static final int[] aacSampleRates;
+    /**
+     * Maps the 4-bit channel configuration to a channel count; -1 marks values treated as
+     * malformed. Index 0 maps to 0 channels.
+     */
+    public static final int[] channelConfigTable;
+    public static final Object lock;
+    public static final float[][] cat02Matrix;
+    public static final float[][] cat02InverseMatrix;
+    public static final float[] d65WhitePoint;
+    public static final float[][] rgbToXyzMatrix;
+    public static final ComposableLambdaHolder headerLambda;
+    public static final ComposableLambdaHolder footerLambda;
+    public static final ComposableLambdaHolder labelLambda;
+    public static final ComposableLambdaHolder subtitleLambda;
+    public static final ComposableLambdaHolder trailingLambda;
+    public static final ComposableLambdaHolder leadingLambda;
+    public static final ComposableLambdaHolder checkmarkLambda;
+    public static final ComposableLambdaHolder dividerLambda;
+    public static final ComposableLambdaHolder iconLambda;
+    public static final ComposableLambdaHolder rippleLambda;
+    public static final ComposableLambdaHolder selectionLambda;
+    public static final ComposableLambdaHolder focusLambda;
+    public static final ComposableLambdaHolder errorLambda;
+    public static final SpacingHolder defaultSpacing;
+    public static final Object instanceLock;
+    public static final byte[] annexBStartCode;
+    public static final float[] pixelAspectRatios;
+    public static final Object scratchLock;
+    public static int[] emulationPreventionIndices;
+    public static final DispatchFunction3 defaultEffect;
+    public static final ShapeHolder defaultShape;
+    public static final Bounds emptyBounds;
+    public static final SpanHolder defaultSpan;
+    public static final int[] knownMp4Boxes;
+
+    static {
+        codeLengthOrder = new int[]{16, 17, 18, 0, 8, 7, 9, 6, 10, 5, 11, 4, 12, 3, 13,
+                2, 14, 1, 15};
+        aacSampleRates = new int[]{96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050,
+                16000, 12000, 11025, 8000, 7350};
+        channelConfigTable = new int[]{0x0, 0x1, 0x2, 0x3, 0x4, 0x5, 0x6, 0x8, -1, -1, -1, 0x7, 0x8, -1, 0x8, -1};
+        lock = new Object();
+        // CAT02 chromatic adaptation matrix from XYZ to cone responses. cat02InverseMatrix must
+        // stay its inverse.
+        cat02Matrix = new float[][]{
+                {0.401288f, 0.650173f, -0.051461f},
+                {-0.250268f, 1.204414f, 0.045854f},
+                {-0.002079f, 0.048952f, 0.953127f}};
+        cat02InverseMatrix = new float[][]{
+                {1.8620678f, -1.0112547f, 0.14918678f},
+                {0.38752654f, 0.62144744f, -0.00897398f},
+                {-0.0158415f, -0.03412294f, 1.0499644f}};
+        // The D65 white point in XYZ, scaled so Y = 100. labLightnessToArgb multiplies relative
+        // values by it.
+        d65WhitePoint = new float[]{95.047f, 100.0f, 108.883f};
+        // Linear sRGB to XYZ. The middle row holds the luminance weights, which sum to 1, so white
+        // maps to Y = 1.
+        rgbToXyzMatrix = new float[][]{
+                {0.41233894f, 0.35762063f, 0.18051042f},
+                {0.2126f, 0.7152f, 0.0722f},
+                {0.01932141f, 0.11916382f, 0.9503448f}};
+        // The first argument of each holder is a fixed key. Keep every key distinct so each
+        // content block stays matched to its own group.
+        headerLambda = new ComposableLambdaHolder(-1647790601, false, new SwitchingComposableLambda((byte) 21));
+        footerLambda = new ComposableLambdaHolder(-1707489184, false, new SwitchingComposableLambda((byte) 22));
+        labelLambda = new ComposableLambdaHolder(379449501, false, new LambdaFactory((byte) 23));
+        subtitleLambda = new ComposableLambdaHolder(1829018405, false, new LambdaFactory((byte) 24));
+        trailingLambda = new ComposableLambdaHolder(1800809812, false, new LambdaFactory((byte) 25));
+        leadingLambda = new ComposableLambdaHolder(-1027844644, false, new LambdaFactory((byte) 26));
+        checkmarkLambda = new ComposableLambdaHolder(-984135659, false, new LambdaFactory((byte) 27));
+        dividerLambda = new ComposableLambdaHolder(482177181, false, new LambdaFactory((byte) 28));
+        iconLambda = new ComposableLambdaHolder(-431289093, false, new LambdaFactory((byte) 29));
+        rippleLambda = new ComposableLambdaHolder(-1077322065, false, new SwitchingComposableLambda((byte) 4));
+        selectionLambda = new ComposableLambdaHolder(-62957431, false, new ComposeSwitchLambda((byte) 0));
+        focusLambda = new ComposableLambdaHolder(-2025063508, false, new ComposableSingletonContent((byte) 3));
+        errorLambda = new ComposableLambdaHolder(-1344243046, false, new ComposableSingletonContent((byte) 27));
+        defaultSpacing = new SpacingHolder((byte) 15);
+        instanceLock = new Object();
+        // The four-byte Annex B start code 00 00 00 01.
+        annexBStartCode = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 1};
+        // Indexed by aspect_ratio_idc 0..16; 0 and 1 both give 1:1, and e.g. 2 gives 12/11 =
+        // 1.0909091. The parsers check idc < 17 before indexing and treat 255 as an explicit
+        // ratio.
+        pixelAspectRatios = new float[]{1.0f, 1.0f, 1.0909091f, 0.90909094f, 1.4545455f, 1.2121212f, 2.1818182f, 1.8181819f, 2.909091f, 2.4242425f, 1.6363636f, 1.3636364f, 1.939394f, 1.6161616f, 1.3333334f, 1.5f, 2.0f};
+        scratchLock = new Object();
+        // Grown by doubling inside removeEmulationPrevention, so it is not final; read or replace
+        // it only while holding scratchLock.
+        emulationPreventionIndices = new int[10];
+        defaultEffect = new DispatchFunction3((byte) 0);
+        defaultShape = new ShapeHolder((byte) 4);
+        // An inverted box (left and top +infinity, right and bottom -infinity) that fails every
+        // containment test.
+        emptyBounds = new Bounds(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        defaultSpan = new SpanHolder((byte) 11);
+        // Lists the brands accepted in ftyp by hasAacAudioTrack. Its search loop hard-codes the
+        // length 29, so any added entry needs that bound raised too.
+        knownMp4Boxes = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789,
+                1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937,
+                1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646,
+                1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174,
+                1684175153, 1769172332, 1885955686};
+    }
+
+    /**
+     * Call only on API 29 or above, where these Canvas methods exist; the same holds for the other
+     * drawing and Z helpers here.
+     */
+    public static void drawColorInt(Canvas canvas, int color, BlendMode blendMode) {
+        canvas.drawColor(color, blendMode);
+    }
+
+    /**
+     * color is a packed color long carrying its own color space, not an ARGB int.
+     */
+    public static void drawColorLong(Canvas canvas, long color) {
+        canvas.drawColor(color);
+    }
+
+    public static void drawColorLongWithMode(Canvas canvas, long color, BlendMode blendMode) {
+        canvas.drawColor(color, blendMode);
+    }
+
+    public static void drawDoubleRoundRectF(Canvas canvas, RectF outer, float outerRx, float outerRy, RectF inner, float innerRx, float innerRy, Paint paint) {
+        canvas.drawDoubleRoundRect(outer, outerRx, outerRy, inner, innerRx, innerRy, paint);
+    }
+
+    /**
+     * Each radius array holds 8 values, an x/y pair per corner.
+     */
+    public static void drawDoubleRoundRectArrays(Canvas canvas, RectF outer, float[] outerRadii, RectF inner, float[] innerRadii, Paint paint) {
+        canvas.drawDoubleRoundRect(outer, outerRadii, inner, innerRadii, paint);
+    }
+
+    public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
+        canvas.drawRenderNode(renderNode);
+    }
+
+    /**
+     * contextStart..contextEnd must contain start..end. The context only informs shaping; only
+     * start..end is drawn.
+     */
+    public static void drawTextRunCompat(Canvas canvas, MeasuredText measuredText, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, Paint paint) {
+        canvas.drawTextRun(measuredText, start, end, contextStart, contextEnd, x, y, isRtl, paint);
+    }
+
+    /**
+     * enableZ and disableZCompat must be paired around the drawing that needs Z ordering.
+     */
+    public static void enableZCompat(Canvas canvas) {
+        canvas.enableZ();
+    }
+
+    /**
+     * The new element is appended after the existing chain, so it applies after modifier's
+     * elements.
+     */
+    public static final Modifier3 chainModifier(Modifier3 modifier, UnaryCallback block) {
+        return modifier.then(new ModifierLambda(block));
+    }
+
+    /**
+     * Returns the first child whose key equals key, or null if none does. Every child visited is
+     * cast to TextSpec, so a child of another type throws ClassCastException.
+     */
+    public static final TextSpec findMatchingEntry(TextSpec textSpec, Tag key) {
+        Object result = null;
+        for (Object element : (Iterable) textSpec.children()) {
+            if (Equality.areEqual(((TextSpec) element).key, key)) {
+                result = element;
+                break;
+            }
+        }
+        return (TextSpec) result;
+    }
+
+    /**
+     * Finds the next 00 00 01 start code in data[startOffset, endOffset) and returns the index of
+     * its first zero byte, or endOffset if there is none. prefixFlags (three entries) carry
+     * partial matches across calls, so a start code split between two buffers is still found. In
+     * that case the returned index is below startOffset, e.g. startOffset - 2 when the previous
+     * buffer ended in 00 00 and this one starts with 01.
+     */
+    public static int findNalUnit(byte[] data, int startOffset, int endOffset, boolean[] prefixFlags) {
+        int length = endOffset - startOffset;
+        // An endOffset before startOffset fails the check. An empty range returns endOffset and
+        // leaves the flags untouched, so the carried state survives to the next call.
+        ArgumentChecks.check(length >= 0);
+        if (length == 0) {
+            return endOffset;
+        }
+        // prefixFlags[0] means the previous buffer ended with a whole 00 00 01. The scan below
+        // never tests a buffer's last byte, so that code could not be reported then; it began
+        // three bytes before this buffer.
+        if (prefixFlags[0]) {
+            resetNalFlags(prefixFlags);
+            return startOffset - 3;
+        }
+        // prefixFlags[1] means the previous buffer ended in 00 00, and prefixFlags[2] that it
+        // ended in 00. Each needs the rest of the code at the very start of this buffer.
+        if (length > 1 && prefixFlags[1] && data[startOffset] == 1) {
+            resetNalFlags(prefixFlags);
+            return startOffset - 2;
+        }
+        if (length > 2 && prefixFlags[2] && data[startOffset] == 0 && data[startOffset + 1] == 1) {
+            resetNalFlags(prefixFlags);
+            return startOffset - 1;
+        }
+        // The scan stops one byte short of endOffset. A code whose 01 is the final byte is
+        // recorded in prefixFlags[0] instead.
+        int limit = endOffset - 1;
+        // Looks at every third byte for a possible start code.
+        for (int i = startOffset + 2; i < limit; i += 3) {
+            byte value = data[i];
+            // Every byte of a start code is 0 or 1. If a code's 01 lies at p, one of p-2, p-1 or p
+            // falls on the stride, so only such small bytes need the exact check.
+            if ((value & 0xfe) == 0) {
+                int start = i - 2;
+                if (data[start] == 0 && data[i - 1] == 0 && value == 1) {
+                    resetNalFlags(prefixFlags);
+                    return start;
+                }
+                // Together with the loop's += 3 this moves on to i + 1, so after a 0 or 1 byte the
+                // scan goes one byte at a time until the run of small values ends.
+                i -= 2;
+            }
+        }
+        // Records how the buffer's tail could begin a start code. Buffers shorter than three bytes
+        // combine their bytes with the flags from the previous call. Example: a one-byte buffer 01
+        // after a tail of 00 00 sets prefixFlags[0].
+        prefixFlags[0] = length > 2 ? data[endOffset - 3] == 0 && data[endOffset - 2] == 0 && data[limit] == 1
+                : length == 2 ? prefixFlags[2] && data[endOffset - 2] == 0 && data[limit] == 1 : prefixFlags[1] && data[limit] == 1;
+        prefixFlags[1] = length > 1 ? data[endOffset - 2] == 0 && data[limit] == 0 : prefixFlags[2] && data[limit] == 0;
+        prefixFlags[2] = data[limit] == 0;
+        return endOffset;
+    }
+
+    /**
+     * Returns the context itself if it is an Activity, or the first Activity found while
+     * unwrapping ContextWrapper base contexts. Logs and returns null when the chain ends in a
+     * context that is not a wrapper.
+     */
+    public static final Activity unwrapActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            for (; context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                if (context instanceof Activity) {
+                    return (Activity) context;
+                }
+            }
+            GlanceUiUtils.logError(context, "Unknown view context ");
+            return null;
+        }
+        GlanceUiUtils.logError(context, "Unknown view context ");
+        return null;
+    }
+
+    /**
+     * Returns a point in controller.coordinates for placing the cursor on the line holding
+     * selectionPosition.offset. x follows the drag position, clamped to that line; y is the line's
+     * vertical middle. A missing selectable, coordinates or layout, or an offset past the last
+     * visible one, yields the unspecified value.
+     */
+    public static final long computeCursorOffset(SelectionController controller, long position, SelectionPosition selectionPosition) {
+        SelectableText current = controller.findSelectable(selectionPosition);
+        // 9205357640488583168L is the packed "unspecified" offset.
+        if (current == null) return 9205357640488583168L;
+        LayoutLambda layoutLambda = current.layoutProvider;
+        LongPair3 coords = controller.coordinates;
+        if (coords == null) return 9205357640488583168L;
+        LongPair3 parentCoords = current.coordinates();
+        if (parentCoords == null) return 9205357640488583168L;
+        int offset = selectionPosition.offset;
+        NullMarker layout = (NullMarker) layoutLambda.invoke();
+        // With no layout visibleEnd is 0, so only offset 0 passes the next check.
+        int visibleEnd = layout == null ? 0 : current.lastVisibleOffset(layout);
+        if (offset > visibleEnd) return 9205357640488583168L;
+
+        // Maps the drag position into the selectable's coordinates; only its x half (the high 32
+        // bits) is used.
+        float localX = Float.intBitsToFloat((int) (parentCoords.localPositionOf(coords, ((PackedOffset) controller.dragPosition.getValue()).value) >> 32));
+        long range;
+        NullMarker layout2 = (NullMarker) layoutLambda.invoke();
+        if (layout2 == null) {
+            range = ValueEquality.EMPTY;
+        } else {
+            LayoutResult result2 = layout2.multiParagraph;
+            int visibleEnd2 = current.lastVisibleOffset(layout2);
+            if (visibleEnd2 < 1) {
+                range = ValueEquality.EMPTY;
+            } else {
+                // The offset is clamped to the last visible character, so an offset equal to
+                // visibleEnd still finds a line.
+                int lineIdx = result2.lineForOffset(RangeMath.clampInt(offset, 0, visibleEnd2 - 1));
+                // range packs the line's start offset in the high 32 bits and its exclusive end in
+                // the low 32 bits.
+                range = PairsKt.packRange(layout2.lineStart(lineIdx), result2.lineEnd(lineIdx, true));
+            }
+        }
+
+        float minX;
+        // A collapsed range uses the left edge of the offset's line directly, without clamping to
+        // the drag x.
+        if (ValueEquality.isCollapsed(range)) {
+            NullMarker layout3 = (NullMarker) layoutLambda.invoke();
+            minX = -1.0f;
+            if (layout3 != null) {
+                LayoutResult result3 = layout3.multiParagraph;
+                int lineIdx = result3.lineForOffset(offset);
+                if (lineIdx < result3.lineCount) {
+                    minX = layout3.lineLeft(lineIdx);
+                }
+            }
+        } else {
+            int startOffset = (int) (range >> 32);
+            NullMarker layout3 = (NullMarker) layoutLambda.invoke();
+            float startX = -1.0f;
+            if (layout3 != null) {
+                LayoutResult result3 = layout3.multiParagraph;
+                int lineIdx = result3.lineForOffset(startOffset);
+                if (lineIdx < result3.lineCount) {
+                    startX = layout3.lineLeft(lineIdx);
+                }
+            }
+            // The end is exclusive, so end - 1 is the line's last character.
+            int endOffset = (int) (range & 0xFFFFFFFFL) - 1;
+            NullMarker layout4 = (NullMarker) layoutLambda.invoke();
+            float endX = -1.0f;
+            if (layout4 != null) {
+                LayoutResult result4 = layout4.multiParagraph;
+                int lineIdx = result4.lineForOffset(endOffset);
+                if (lineIdx < result4.lineCount) {
+                    endX = layout4.lineRight(lineIdx);
+                }
+            }
+            // min and max keep the clamp bounds ordered even when the end edge lies left of the
+            // start edge.
+            minX = RangeMath.clampFloat(localX, Math.min(startX, endX), Math.max(startX, endX));
+        }
+
+        // If we couldn't resolve a reasonable x, or it is too far from the drag position, abort.
+        if (minX == -1.0f) return 9205357640488583168L;
+        // When position is not 0, its high 32 bits are read as an int and halved. A drag farther
+        // than that from the clamped x aborts, e.g. 200 allows up to 100.
+        if (!PackedValues.isEqual(position, 0L) && Math.abs(localX - minX) > (int) (position >> 32) / 2) {
+            return 9205357640488583168L;
+        }
+
+        float minY = -1.0f;
+        NullMarker layout5 = (NullMarker) layoutLambda.invoke();
+        if (layout5 != null) {
+            LayoutResult result5 = layout5.multiParagraph;
+            int lineIdx = result5.lineForOffset(offset);
+            if (lineIdx < result5.lineCount) {
+                float lineTop = result5.lineTop(lineIdx);
+                float lineBottom = result5.lineBottom(lineIdx);
+                minY = ((lineBottom - lineTop) / 2.0f) + lineTop;
+            }
+        }
+
+        if (minY == -1.0f) return 9205357640488583168L;
+        // x goes in the high 32 bits and y in the low 32 bits. The mask keeps a negative y's sign
+        // bits out of the x half.
+        long localPt = (((long) Float.floatToRawIntBits(minX)) << 32) | (Float.floatToRawIntBits(minY) & 0xFFFFFFFFL);
+        // Maps the point from the selectable's coordinates back to controller.coordinates.
+        return coords.localPositionOf(parentCoords, localPt);
+    }
+
+    /**
+     * Reads the 4-bit sampling frequency index, e.g. 3 gives 48000 and 4 gives 44100. Index 15
+     * means a 24-bit rate follows; its length is checked first so short input fails as malformed.
+     * Indices 13 and 14 are rejected.
+     */
+    public static int readAacSampleRate(BitReader bitReader) throws MediaParseException {
+        int sampleRateIndex = bitReader.readBits(4);
+        if (sampleRateIndex == 15) {
+            if (bitReader.bitsLeft() < 24) {
+                throw MediaParseException.malformed(null, "AAC header insufficient data");
+            }
+            return bitReader.readBits(24);
+        }
+        if (sampleRateIndex >= 13) {
+            throw MediaParseException.malformed(null, "AAC header wrong Sampling Frequency Index");
+        }
+        return aacSampleRates[sampleRateIndex];
+    }
+
+    public static Modifier3 chainKeyedModifier(Modifier3 modifier, SharedFlowEmitter emitter) {
+        return modifier.then(new KeyedModifierLambda(emitter));
+    }
+
+    /**
+     * Converts a CIE L* lightness with a = b = 0 to an opaque gray ARGB, via XYZ under D65. Below
+     * 1 it returns opaque black (0xFF000000), above 99 opaque white (0xFFFFFFFF).
+     */
+    public static int labLightnessToArgb(float lightness) {
+        if (lightness < 1.0f) {
+            return -16777216;
+        }
+        if (lightness > 99.0f) {
+            return -1;
+        }
+        float fy = (lightness + 16.0f) / 116.0f;
+        // 903.2963 is kappa. The linear branch meets the cube branch at L* = 8, where 8 / 903.2963
+        // = 0.008856 equals epsilon. Example: L* 50 gives fy 0.5690 and a relative Y of 0.1842, so
+        // 18.42 after the white point.
+        float yRelative = lightness > 8.0f ? fy * fy * fy : lightness / 903.2963f;
+        float cube = fy * fy * fy;
+        // With a = b = 0, fx and fz equal fy, so x and z reuse the same cube or linear value.
+        boolean aboveEpsilon = cube > 0.008856452f;
+        float xRelative = aboveEpsilon ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
+        float zRelative = !aboveEpsilon ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
+        float[] whitePoint = d65WhitePoint;
+        return CommonUtils.argbFromXyz(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
+    }
+
+    public static boolean isReleaseLoggingEnabled() {
+        return InternalProvider.d;
+    }
+
+    /**
+     * Converts an sRGB channel 0..255 to linear light scaled to 0..100. Example: 128 gives 0.502,
+     * then ((0.502 + 0.055) / 1.055)^2.4 = 0.216, so 21.6. Input is not clamped.
+     */
+    public static float channelToLinearPercent(int channel) {
+        float linearChannel = channel / 255.0f;
+        return (linearChannel <= 0.04045f
+                ? linearChannel / 12.92f
+                : ((float) Math.pow((linearChannel + 0.055f) / 1.055f, 2.4000000953674316))) * 100.0f;
+    }
+
+    /**
+     * Creates the shared instance with double-checked locking. sharedInstance is volatile, so the
+     * unsynchronized first read never sees a partly built object.
+     */
+    public static final void ensureInstance() {
+        if (sharedInstance == null) {
+            synchronized (instanceLock) {
+                if (sharedInstance == null) {
+                    sharedInstance = new AppHelper((byte) 14);
+                }
+            }
+        }
+        if (sharedInstance != null) return;
+        ErrorReporter.reportIllegalState("Required value was null.");
+    }
+
+    /**
+     * Adds a header item when packages is non-empty, then one item per entry. Keys are "header " +
+     * listId and listId + " " + name, so two entries with the same name in one list get the same
+     * key.
+     */
+    public static final void addPackageList(ListBuilder listBuilder, List packages, String listId, boolean showHeader, UnaryCallback headerLabel, UnaryCallback headerSubtitle, UnaryCallback spaceExtender) {
+        if (!((Collection) packages).isEmpty()) {
+            String key = HashCodes.concat("header ", listId);
+            HeaderHolder hh = new HeaderHolder(showHeader, listId, (byte) 3);
+            ComposableLambdaHolder lambda = new ComposableLambdaHolder(-723160696, true, hh);
+            listBuilder.item(key, EntryKind.HEADER, lambda);
+        }
+        int[] idx = new int[]{0};
+        for (Object obj : packages) {
+            int i = idx[0];
+            idx[0] = i + 1;
+            // Guards the running index against wrapping past Integer.MAX_VALUE. Each entry
+            // receives its 0-based position.
+            if (i < 0) { LayoutKit.throwIndexOverflow(); throw null; }
+            PackageEntry entry = (PackageEntry) obj;
+            String key2 = FieldAppender.join(listId, " ", entry.name);
+            PackageLambda pl = new PackageLambda(entry, headerLabel, i, headerSubtitle, spaceExtender);
+            ComposableLambdaHolder lambda2 = new ComposableLambdaHolder(-1410061062, true, pl);
+            listBuilder.item(key2, EntryKind.PACKAGE, lambda2);
+        }
+    }
+
+    /**
+     * Parses an AAC AudioSpecificConfig into sample rate, codecs string and channel count. With
+     * allowSbrExpansion set, the GA specific part is also parsed and validated. Without it,
+     * reading stops after the channel config, and config 0 maps to 0 channels.
+     */
+    public static AudioConfig parseAudioSpecificConfig(BitReader bitReader, boolean allowSbrExpansion) throws MediaParseException {
+        int audioObjectType = bitReader.readBits(5);
+        // Object type 31 is an escape: six more bits follow, offset by 32.
+        if (audioObjectType == 31) {
+            audioObjectType = bitReader.readBits(6) + 32;
+        }
+        int sampleRate = readAacSampleRate(bitReader);
+        int channelConfig = bitReader.readBits(4);
+        // The codecs string uses the first object type read, before SBR or PS handling replaces
+        // it, e.g. type 5 gives "mp4a.40.5".
+        String codecs = ConcatHelpers.appendInt(audioObjectType, "mp4a.40.");
+        // SBR (5) and PS (29) carry an extension sample rate, which replaces the core rate, then
+        // the underlying object type. Type 22 also re-reads the channel configuration.
+        if (audioObjectType == 5 || audioObjectType == 29) {
+            sampleRate = readAacSampleRate(bitReader);
+            int extensionType = bitReader.readBits(5);
+            audioObjectType = extensionType == 31 ? bitReader.readBits(6) + 32 : extensionType;
+            if (audioObjectType == 22) {
+                channelConfig = bitReader.readBits(4);
+            }
+        }
+        if (allowSbrExpansion) {
+            // Lists the object types whose GA specific config this method can step over. Others
+            // fail as unsupported rather than being misread.
+            if (audioObjectType != 1 && audioObjectType != 2 && audioObjectType != 3 &&
+                    audioObjectType != 4 && audioObjectType != 6 && audioObjectType != 7 &&
+                    audioObjectType != 17 && !(audioObjectType >= 19 && audioObjectType <= 23)) {
+                throw MediaParseException.unsupported("Unsupported audio object type: " + audioObjectType);
+            }
+            // frameLengthFlag 1 (960-sample frames) is only logged.
+            if (bitReader.readBit()) {
+                LogHelpers.warn("Unexpected frameLengthFlag = 1");
+            }
+            // dependsOnCoreCoder, followed by a 14-bit core coder delay.
+            if (bitReader.readBit()) bitReader.skipBits(14);
+            boolean extensionFlag = bitReader.readBit();
+            // Config 0 puts the channel layout in a program config element, which is not parsed.
+            // The method returns null after reporting.
+            if (channelConfig == 0) {
+                ErrorReporter.reportUnsupported();
+                return null;
+            }
+            // Types 6 and 20 carry a 3-bit layer number.
+            if (audioObjectType == 6 || audioObjectType == 20) bitReader.skipBits(3);
+            // Extension fields: 16 bits for type 22 (5-bit sub-frame count, 11-bit layer length),
+            // three resilience flags for the error-resilient types, then one more extension flag.
+            if (extensionFlag) {
+                if (audioObjectType == 22) bitReader.skipBits(16);
+                if (audioObjectType == 17 || audioObjectType == 19 ||
+                        audioObjectType == 20 || audioObjectType == 23) bitReader.skipBits(3);
+                bitReader.skipBits(1);
+            }
+            switch (audioObjectType) {
+                case 17:
+                case 19:
+                case 20:
+                case 21:
+                case 22:
+                case 23: {
+                    // Error-resilient types end with a 2-bit epConfig. Values 2 and 3 add error
+                    // protection data that is not handled.
+                    int epConfig = bitReader.readBits(2);
+                    if (epConfig == 2 || epConfig == 3) {
+                        throw MediaParseException.unsupported("Unsupported epConfig: " + epConfig);
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        // Values mapped to -1 fail as malformed. Every 4-bit value has an entry, so the lookup
+        // itself stays in range.
+        int channelCount = channelConfigTable[channelConfig];
+        if (channelCount == -1) {
+            throw MediaParseException.malformed(null, null);
+        }
+        return new AudioConfig(sampleRate, codecs, channelCount);
+    }
+
+    /**
+     * Parses the H.265 sequence parameter set fields needed for a format: profile, tier, level,
+     * cropped picture size, bit depths, pixel aspect ratio, reorder depth and color info. Fields
+     * are read strictly in bitstream order. Every skipped field must still consume exactly its
+     * bits, or all later values shift.
+     */
+    public static HevcSpsInfo parseHevcSpsInfo(int nalUnitOffset, int nalUnitLength, byte[] data) {
+        // nalUnitOffset + 2 steps over the two-byte NAL unit header.
+        BitReader bitReader = new BitReader(data, nalUnitOffset + 2, nalUnitLength, (byte) 2);
+        // Skips sps_video_parameter_set_id (4 bits). The single bit skipped after the sub-layer
+        // count is the temporal id nesting flag.
+        bitReader.skipBits(4);
+        int maxSubLayersMinus1 = bitReader.readBits(3);
+        bitReader.skipBit();
+        int generalProfileSpace = bitReader.readBits(2);
+        boolean generalTierFlag = bitReader.readBit();
+        int generalProfileIdc = bitReader.readBits(5);
+        int generalProfileCompatibilityFlags = 0;
+        // The 32 compatibility flags are stored with the first bit read in bit 0.
+        for (int i = 0; i < 32; i++) {
+            if (bitReader.readBit()) {
+                generalProfileCompatibilityFlags |= 1 << i;
+            }
+        }
+        // Six bytes of general constraint flags are kept as read, one byte per entry.
+        int[] constraintBytes = new int[6];
+        for (int i = 0; i < 6; i++) {
+            constraintBytes[i] = bitReader.readBits(8);
+        }
+        int generalLevelIdc = bitReader.readBits(8);
+        int toSkip = 0;
+        // Each sub-layer with profile info adds 89 bits to skip, and each with level info adds 8.
+        // All presence flags come before any of that data, so the total is skipped after the loop.
+        for (int i = 0; i < maxSubLayersMinus1; i++) {
+            if (bitReader.readBit()) {
+                toSkip += 89;
+            }
+            if (bitReader.readBit()) {
+                toSkip += 8;
+            }
+        }
+        bitReader.skipBits(toSkip);
+        // The presence flags are padded to eight sub-layers with 2 reserved bits each, e.g.
+        // maxSubLayersMinus1 = 1 skips 14 bits. With a single sub-layer there are none.
+        if (maxSubLayersMinus1 > 0) {
+            bitReader.skipBits((8 - maxSubLayersMinus1) * 2);
+        }
+        bitReader.readUnsignedExpGolomb();
+        int chromaFormatIdc = bitReader.readUnsignedExpGolomb();
+        // chroma_format_idc 3 (4:4:4) adds separate_colour_plane_flag.
+        if (chromaFormatIdc == 3) {
+            bitReader.skipBit();
+        }
+        int picWidthInLumaSamples = bitReader.readUnsignedExpGolomb();
+        int picHeightInLumaSamples = bitReader.readUnsignedExpGolomb();
+        if (bitReader.readBit()) {
+            int confWinLeftOffset = bitReader.readUnsignedExpGolomb();
+            int confWinRightOffset = bitReader.readUnsignedExpGolomb();
+            int confWinTopOffset = bitReader.readUnsignedExpGolomb();
+            int confWinBottomOffset = bitReader.readUnsignedExpGolomb();
+            // Conformance window offsets count chroma samples. Horizontal offsets double for 4:2:0
+            // and 4:2:2, vertical ones only for 4:2:0. Example: a 1920x1088 picture at 4:2:0 with
+            // bottom offset 4 yields 1920x1080.
+            picWidthInLumaSamples -= (confWinLeftOffset + confWinRightOffset) * (chromaFormatIdc != 1 && chromaFormatIdc != 2 ? 1 : 2);
+            picHeightInLumaSamples -= (confWinTopOffset + confWinBottomOffset) * (chromaFormatIdc == 1 ? 2 : 1);
+        }
+        int bitDepthLumaMinus8 = bitReader.readUnsignedExpGolomb();
+        int bitDepthChromaMinus8 = bitReader.readUnsignedExpGolomb();
+        int log2MaxPicOrderCntLsbMinus4 = bitReader.readUnsignedExpGolomb();
+        int colorSpace = -1;
+        int maxNumReorderPics = -1;
+        // With the ordering flag set every sub-layer is listed, otherwise only the highest. The
+        // largest num_reorder_pics among them is kept.
+        for (int i = bitReader.readBit() ? 0 : maxSubLayersMinus1; i <= maxSubLayersMinus1; i++) {
+            bitReader.readUnsignedExpGolomb();
+            maxNumReorderPics = Math.max(bitReader.readUnsignedExpGolomb(), maxNumReorderPics);
+            bitReader.readUnsignedExpGolomb();
+        }
+        // Six coding and transform block size fields, none of them needed here.
+        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolomb();
+        // Scaling list data is present only when both bits are set. The second flag exists only if
+        // the first is set, which the short-circuit keeps.
+        if (bitReader.readBit() && bitReader.readBit()) {
+            for (int sizeId = 0; sizeId < 4; sizeId++) {
+                // For the 32x32 size (sizeId 3) only matrices 0 and 3 are coded, hence the step of
+                // 3.
+                for (int matrixId = 0; matrixId < 6; matrixId += sizeId == 3 ? 3 : 1) {
+                    if (!bitReader.readBit()) {
+                        bitReader.readUnsignedExpGolomb();
+                    } else {
+                        // The shift applies after the addition: 1 << (2 * sizeId + 4), giving 16
+                        // coefficients for 4x4 and the cap of 64 for larger sizes. Sizes above 8x8
+                        // also carry a DC coefficient, read first.
+                        int coefNum = Math.min(64, 1 << (sizeId << 1) + 4);
+                        if (sizeId > 1) {
+                            bitReader.readSignedExpGolomb();
+                        }
+                        for (int k = 0; k < coefNum; k++) {
+                            bitReader.readSignedExpGolomb();
+                        }
+                    }
+                }
+            }
+        }
+        // amp_enabled_flag and sample_adaptive_offset_enabled_flag.
+        bitReader.skipBits(2);
+        // PCM block: two 4-bit bit depths, two size fields and the loop filter flag.
+        if (bitReader.readBit()) {
+            bitReader.skipBits(8);
+            bitReader.readUnsignedExpGolomb();
+            bitReader.readUnsignedExpGolomb();
+            bitReader.skipBit();
+        }
+        int numShortTermRefPicSets = bitReader.readUnsignedExpGolomb();
+        // These hold the previous short-term reference picture set, which the next set may be
+        // predicted from.
+        int[] deltaPocS0 = new int[0];
+        int[] deltaPocS1 = new int[0];
+        // -1 never reaches the prediction branch: set 0 is always coded explicitly, since no
+        // prediction flag is read for it.
+        int numNegativePics = -1;
+        int numPositivePics = -1;
+        for (int stRpsIdx = 0; stRpsIdx < numShortTermRefPicSets; stRpsIdx++) {
+            if (stRpsIdx != 0 && bitReader.readBit()) {
+                // Predicted from the previous reference picture set.
+                int previousNumDeltaPocs = numNegativePics + numPositivePics;
+                // deltaRps is sign and magnitude. A set sign bit makes it negative, e.g. sign 1
+                // with abs_minus1 2 gives -3.
+                int deltaRps = (1 - (bitReader.readBit() ? 1 : 0) * 2) * (bitReader.readUnsignedExpGolomb() + 1);
+                int flagCount = previousNumDeltaPocs + 1;
+                int[] previousDeltaPocS0 = deltaPocS0;
+                boolean[] useDeltaFlags = new boolean[flagCount];
+                // There is one entry per picture of the previous set, plus one for the previous
+                // picture itself. used_by_curr 1 implies use_delta; otherwise use_delta is read.
+                for (int j = 0; j <= previousNumDeltaPocs; j++) {
+                    if (!bitReader.readBit()) {
+                        useDeltaFlags[j] = bitReader.readBit();
+                    } else {
+                        useDeltaFlags[j] = true;
+                    }
+                }
+                int[] newDeltaPocS0 = new int[flagCount];
+                int[] newDeltaPocS1 = new int[flagCount];
+                int s0Count = 0;
+                // The new negative list is built nearest first: previous positives shifted by
+                // deltaRps, then the previous picture itself, then previous negatives.
+                // useDeltaFlags indexes negatives first, then positives, then the previous
+                // picture.
+                for (int j = numPositivePics - 1; j >= 0; j--) {
+                    int deltaPoc = deltaPocS1[j] + deltaRps;
+                    if (deltaPoc < 0 && useDeltaFlags[numNegativePics + j]) {
+                        newDeltaPocS0[s0Count] = deltaPoc;
+                        s0Count++;
+                    }
+                }
+                if (deltaRps < 0 && useDeltaFlags[previousNumDeltaPocs]) {
+                    newDeltaPocS0[s0Count] = deltaRps;
+                    s0Count++;
+                }
+                for (int j = 0; j < numNegativePics; j++) {
+                    int deltaPoc = previousDeltaPocS0[j] + deltaRps;
+                    if (deltaPoc < 0 && useDeltaFlags[j]) {
+                        newDeltaPocS0[s0Count] = deltaPoc;
+                        s0Count++;
+                    }
+                }
+                // Trimmed to the entries used, so the array lengths match the counts again for the
+                // next prediction.
+                deltaPocS0 = Arrays.copyOf(newDeltaPocS0, s0Count);
+                int s1Count = 0;
+                // Mirrors the negative list for positive deltas, again nearest first.
+                for (int j = numNegativePics - 1; j >= 0; j--) {
+                    int deltaPoc = previousDeltaPocS0[j] + deltaRps;
+                    if (deltaPoc > 0 && useDeltaFlags[j]) {
+                        newDeltaPocS1[s1Count] = deltaPoc;
+                        s1Count++;
+                    }
+                }
+                if (deltaRps > 0 && useDeltaFlags[previousNumDeltaPocs]) {
+                    newDeltaPocS1[s1Count] = deltaRps;
+                    s1Count++;
+                }
+                for (int j = 0; j < numPositivePics; j++) {
+                    int deltaPoc = deltaPocS1[j] + deltaRps;
+                    if (deltaPoc > 0 && useDeltaFlags[numNegativePics + j]) {
+                        newDeltaPocS1[s1Count] = deltaPoc;
+                        s1Count++;
+                    }
+                }
+                deltaPocS1 = Arrays.copyOf(newDeltaPocS1, s1Count);
+                numPositivePics = s1Count;
+                numNegativePics = s0Count;
+            } else {
+                numNegativePics = bitReader.readUnsignedExpGolomb();
+                numPositivePics = bitReader.readUnsignedExpGolomb();
+                // Explicit sets store cumulative deltas: negatives fall from 0 and positives rise.
+                // Example: coded values 0, 1 give -1, -3 and +1, +3. The skipped bit is each
+                // picture's used_by_curr flag.
+                deltaPocS0 = new int[numNegativePics];
+                for (int j = 0; j < numNegativePics; j++) {
+                    deltaPocS0[j] = (j > 0 ? deltaPocS0[j - 1] : 0) - (bitReader.readUnsignedExpGolomb() + 1);
+                    bitReader.skipBit();
+                }
+                deltaPocS1 = new int[numPositivePics];
+                for (int j = 0; j < numPositivePics; j++) {
+                    int previous = j > 0 ? deltaPocS1[j - 1] : 0;
+                    deltaPocS1[j] = bitReader.readUnsignedExpGolomb() + 1 + previous;
+                    bitReader.skipBit();
+                }
+            }
+        }
+        // Each long-term entry is a POC LSB of minus4 + 4 bits plus a 1-bit used flag, so minus4 =
+        // 4 skips 9 bits per entry.
+        if (bitReader.readBit()) {
+            int numLongTermRefPicsSps = bitReader.readUnsignedExpGolomb();
+            for (int i = 0; i < numLongTermRefPicsSps; i++) {
+                bitReader.skipBits(log2MaxPicOrderCntLsbMinus4 + 5);
+            }
+        }
+        // sps_temporal_mvp_enabled_flag and strong_intra_smoothing_enabled_flag.
+        bitReader.skipBits(2);
+        float pixelWidthHeightRatio = 1.0f;
+        int colorRange = -1;
+        int colorTransfer = -1;
+        // VUI parameters. When they are absent the aspect ratio stays 1 and every color value
+        // stays -1.
+        if (bitReader.readBit()) {
+            if (bitReader.readBit()) {
+                int aspectRatioIdc = bitReader.readBits(8);
+                // 255 carries an explicit sample aspect ratio, and a zero side leaves the ratio at
+                // 1. Indices below 17 use pixelAspectRatios; any others are only logged.
+                if (aspectRatioIdc == 255) {
+                    int sarWidth = bitReader.readBits(16);
+                    int sarHeight = bitReader.readBits(16);
+                    if (sarWidth != 0 && sarHeight != 0) {
+                        pixelWidthHeightRatio = (float) sarWidth / sarHeight;
+                    }
+                } else if (aspectRatioIdc < 17) {
+                    pixelWidthHeightRatio = pixelAspectRatios[aspectRatioIdc];
+                } else {
+                    LogFormat.warnValue(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
+                }
+            }
+            if (bitReader.readBit()) {
+                bitReader.skipBit();
+            }
+            // colorRange 1 is full range and 2 is limited, the values of MediaFormat's COLOR_RANGE
+            // constants; -1 means not signalled. The 8 bits skipped after the transfer are the
+            // matrix coefficients.
+            if (bitReader.readBit()) {
+                bitReader.skipBits(3);
+                colorRange = bitReader.readBit() ? 1 : 2;
+                if (bitReader.readBit()) {
+                    int colourPrimaries = bitReader.readBits(8);
+                    int transferCharacteristics = bitReader.readBits(8);
+                    bitReader.skipBits(8);
+                    colorSpace = ColorSpaces.fromPrimaries(colourPrimaries);
+                    colorTransfer = ColorSpaces.fromTransfer(transferCharacteristics);
+                }
+            }
+            if (bitReader.readBit()) {
+                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolomb();
+            }
+            // Skips the neutral chroma flag. The next bit is field_seq_flag: each coded picture is
+            // then a field, so the height doubles to frame height, e.g. 540 to 1080. Nothing after
+            // it is read.
+            bitReader.skipBit();
+            if (bitReader.readBit()) {
+                picHeightInLumaSamples *= 2;
+            }
+        }
+        return new HevcSpsInfo(generalProfileSpace, generalTierFlag, generalProfileIdc, generalProfileCompatibilityFlags, bitDepthLumaMinus8, bitDepthChromaMinus8, constraintBytes, generalLevelIdc, picWidthInLumaSamples, picHeightInLumaSamples, pixelWidthHeightRatio, maxNumReorderPics, colorSpace, colorRange, colorTransfer);
+    }
+
+    /**
+     * Parses the H.264 sequence parameter set in bitstream order. Every field up to the last one
+     * used must be consumed exactly, even when its value is dropped.
+     */
+    public static AvcSpsInfo parseAvcSpsInfo(int nalUnitOffset, int nalUnitLength, byte[] data) {
+        // nalUnitOffset + 1 skips the one-byte NAL header.
+        BitReader bitReader = new BitReader(data, nalUnitOffset + 1, nalUnitLength, (byte) 2);
+        int profileIdc = bitReader.readBits(8);
+        int constraintsFlagsAndReservedZero2Bits = bitReader.readBits(8);
+        int levelIdc = bitReader.readBits(8);
+        int seqParameterSetId = bitReader.readUnsignedExpGolomb();
+        int chromaFormatIdc;
+        int bitDepthLumaMinus8;
+        boolean separateColorPlaneFlag;
+        int bitDepthChromaMinus8;
+        // Only these profile_idc values carry chroma format, bit depths and scaling matrices.
+        // Every other profile implies 4:2:0 at 8 bits.
+        if (profileIdc != 100 && profileIdc != 110 && profileIdc != 122 && profileIdc != 244 && profileIdc != 44 && profileIdc != 83 && profileIdc != 86 && profileIdc != 118
+                && profileIdc != 128 && profileIdc != 138) {
+            chromaFormatIdc = 1;
+            bitDepthLumaMinus8 = 0;
+            separateColorPlaneFlag = false;
+            bitDepthChromaMinus8 = 0;
+        } else {
+            chromaFormatIdc = bitReader.readUnsignedExpGolomb();
+            separateColorPlaneFlag = chromaFormatIdc == 3 ? bitReader.readBit() : false;
+            bitDepthLumaMinus8 = bitReader.readUnsignedExpGolomb();
+            bitDepthChromaMinus8 = bitReader.readUnsignedExpGolomb();
+            // Skips qpprime_y_zero_transform_bypass_flag. The bit read next marks scaling matrices
+            // as present.
+            bitReader.skipBit();
+            if (bitReader.readBit()) {
+                // There are 8 scaling lists, or 12 for 4:4:4. The first six are 4x4 (16 entries)
+                // and the rest 8x8 (64).
+                int limit = chromaFormatIdc != 3 ? 8 : 12;
+                for (int i = 0; i < limit; i++) {
+                    if (bitReader.readBit()) {
+                        int sizeOfScalingList = i < 6 ? 16 : 64;
+                        int nextScale = 8;
+                        int lastScale = 8;
+                        for (int j = 0; j < sizeOfScalingList; j++) {
+                            if (nextScale != 0) {
+                                // The delta is added modulo 256, and +256 keeps the sum
+                                // non-negative before %, e.g. delta -10 on lastScale 8 gives 254.
+                                // Once nextScale reaches 0 no more deltas are read and the rest of
+                                // the list repeats lastScale.
+                                nextScale = (bitReader.readSignedExpGolomb() + lastScale + 256) % 256;
+                            }
+                            if (nextScale != 0) {
+                                lastScale = nextScale;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // frameNumLength and picOrderCntLsbLength are bit widths: the coded value plus 4.
+        int frameNumLength = bitReader.readUnsignedExpGolomb() + 4;
+        int picOrderCountType = bitReader.readUnsignedExpGolomb();
+        boolean deltaPicOrderAlwaysZeroFlag;
+        int picOrderCntLsbLength;
+        if (picOrderCountType == 0) {
+            picOrderCntLsbLength = bitReader.readUnsignedExpGolomb() + 4;
+            deltaPicOrderAlwaysZeroFlag = false;
+        } else if (picOrderCountType == 1) {
+            deltaPicOrderAlwaysZeroFlag = bitReader.readBit();
+            bitReader.readSignedExpGolomb();
+            bitReader.readSignedExpGolomb();
+            long numRefFramesInPicOrderCntCycle = bitReader.readUnsignedExpGolomb();
+            // The cycle offsets are signed values. A signed Exp-Golomb value is an unsigned
+            // codeword with its value remapped, so reading it unsigned consumes the same bits.
+            for (int i = 0; i < numRefFramesInPicOrderCntCycle; i++) {
+                bitReader.readUnsignedExpGolomb();
+            }
+            // picOrderCntLsbLength is 0 for POC types 1 and 2, which do not code it.
+            picOrderCntLsbLength = 0;
+        } else {
+            picOrderCntLsbLength = 0;
+            deltaPicOrderAlwaysZeroFlag = false;
+        }
+        // max_num_ref_frames, then gaps_in_frame_num_value_allowed_flag.
+        bitReader.readUnsignedExpGolomb();
+        bitReader.skipBit();
+        int picWidthInMbs = bitReader.readUnsignedExpGolomb() + 1;
+        int picHeightInMapUnits = bitReader.readUnsignedExpGolomb() + 1;
+        int frameMbsOnlyFlag = bitReader.readBit() ? 1 : 0;
+        // Without frame_mbs_only the height is coded in field map units, so each unit spans two
+        // macroblock rows.
+        int frameHeightFactor = 2 - frameMbsOnlyFlag;
+        int frameHeightInMbs = picHeightInMapUnits * frameHeightFactor;
+        if (frameMbsOnlyFlag == 0) {
+            // mb_adaptive_frame_field_flag exists only when fields are possible. The next skipped
+            // bit is direct_8x8_inference_flag.
+            bitReader.skipBit();
+        }
+        bitReader.skipBit();
+        int picWidthInLumaSamples = picWidthInMbs * 16;
+        int picHeightInLumaSamples = frameHeightInMbs * 16;
+        if (bitReader.readBit()) {
+            int frameCropLeftOffset = bitReader.readUnsignedExpGolomb();
+            int frameCropRightOffset = bitReader.readUnsignedExpGolomb();
+            int frameCropTopOffset = bitReader.readUnsignedExpGolomb();
+            int frameCropBottomOffset = bitReader.readUnsignedExpGolomb();
+            // Crop offsets are in crop units. Horizontally a unit is 1 sample for monochrome and
+            // 4:4:4 and 2 otherwise; vertically it is 2 - frame_mbs_only, doubled for 4:2:0.
+            // Example: progressive 4:2:0 at 1920x1088 with bottom crop 4 gives 1080 lines.
+            int cropUnitX;
+            if (chromaFormatIdc == 0) {
+                cropUnitX = 1;
+            } else {
+                cropUnitX = chromaFormatIdc == 3 ? 1 : 2;
+                frameHeightFactor *= chromaFormatIdc == 1 ? 2 : 1;
+            }
+            picWidthInLumaSamples -= (frameCropLeftOffset + frameCropRightOffset) * cropUnitX;
+            picHeightInLumaSamples -= (frameCropTopOffset + frameCropBottomOffset) * frameHeightFactor;
+        }
+        int maxNumReorderFrames;
+        // Intra-only forms of these profiles (constraint flag 0x10 set) have no reordering. All
+        // others default to 16 unless the VUI bitstream restriction supplies a value.
+        if (profileIdc != 44 && profileIdc != 86 && profileIdc != 100 && profileIdc != 110 && profileIdc != 122 && profileIdc != 244 || (constraintsFlagsAndReservedZero2Bits & 0x10) == 0) {
+            maxNumReorderFrames = 16;
+        } else {
+            maxNumReorderFrames = 0;
+        }
+        boolean vuiParametersPresentFlag = bitReader.readBit();
+        int colorSpace = -1;
+        float pixelWidthHeightRatio = 1.0f;
+        int colorRange;
+        int colorTransfer;
+        if (vuiParametersPresentFlag) {
+            if (bitReader.readBit()) {
+                int aspectRatioIdc = bitReader.readBits(8);
+                if (aspectRatioIdc == 255) {
+                    int sarWidth = bitReader.readBits(16);
+                    int sarHeight = bitReader.readBits(16);
+                    if (sarWidth != 0 && sarHeight != 0) {
+                        pixelWidthHeightRatio = (float) sarWidth / sarHeight;
+                    }
+                } else if (aspectRatioIdc < 17) {
+                    pixelWidthHeightRatio = pixelAspectRatios[aspectRatioIdc];
+                } else {
+                    LogFormat.warnValue(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
+                }
+            }
+            if (bitReader.readBit()) {
+                bitReader.skipBit();
+            }
+            if (bitReader.readBit()) {
+                bitReader.skipBits(3);
+                colorRange = bitReader.readBit() ? 1 : 2;
+                if (bitReader.readBit()) {
+                    int colorPrimaries = bitReader.readBits(8);
+                    int transferCharacteristics = bitReader.readBits(8);
+                    bitReader.skipBits(8);
+                    colorSpace = ColorSpaces.fromPrimaries(colorPrimaries);
+                    colorTransfer = ColorSpaces.fromTransfer(transferCharacteristics);
+                } else {
+                    colorTransfer = -1;
+                }
+            } else {
+                colorRange = -1;
+                colorTransfer = -1;
+            }
+            if (bitReader.readBit()) {
+                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolomb();
+            }
+            if (bitReader.readBit()) {
+                // Timing info: 32-bit num_units_in_tick, 32-bit time_scale and a 1-bit fixed frame
+                // rate flag.
+                bitReader.skipBits(65);
+            }
+            boolean nalHrdParametersPresentFlag = bitReader.readBit();
+            if (nalHrdParametersPresentFlag) {
+                skipHrdParameters(bitReader);
+            }
+            boolean vclHrdParametersPresentFlag = bitReader.readBit();
+            if (vclHrdParametersPresentFlag) {
+                skipHrdParameters(bitReader);
+            }
+            // low_delay_hrd_flag exists only if some HRD is present. The next skipped bit is
+            // pic_struct_present_flag.
+            if (nalHrdParametersPresentFlag || vclHrdParametersPresentFlag) {
+                bitReader.skipBit();
+            }
+            bitReader.skipBit();
+            // Bitstream restriction: a motion vector flag and four size fields, then
+            // max_num_reorder_frames (replacing the default above), then max_dec_frame_buffering.
+            if (bitReader.readBit()) {
+                bitReader.skipBit();
+                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolomb();
+                maxNumReorderFrames = bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolomb();
+            }
+        } else {
+            // Without VUI the aspect ratio stays 1 and every color field stays -1.
+            colorRange = -1;
+            colorTransfer = -1;
+            pixelWidthHeightRatio = 1.0f;
+            colorSpace = -1;
+        }
+        return new AvcSpsInfo(profileIdc, constraintsFlagsAndReservedZero2Bits, levelIdc, seqParameterSetId, picWidthInLumaSamples, picHeightInLumaSamples, pixelWidthHeightRatio, bitDepthLumaMinus8, bitDepthChromaMinus8, separateColorPlaneFlag, frameMbsOnlyFlag != 0, frameNumLength, picOrderCountType, picOrderCntLsbLength, deltaPicOrderAlwaysZeroFlag, colorSpace, colorRange, colorTransfer, maxNumReorderFrames);
+    }
+
+    /**
+     * Fills codeLengths using the code length alphabet: 0-15 are lengths and 16-18 are run codes.
+     * clBitBuff[0] is the current bit index, reported in error messages.
+     */
+    public static void readCodeLengths(BitReaderEx bitReaderEx, int[] clBitBuff, int[] codeLengths, HuffmanTable hclenHuffmanTable) throws BadDataException {
+        for (int i = 0; i < codeLengths.length; i++) {
+            int codeLength = hclenHuffmanTable.readSym(bitReaderEx, clBitBuff);
+            if (codeLength >= 0 && codeLength <= 15) {
+                codeLengths[i] = codeLength;
+            } else {
+                int lengthFill = 0;
+                int repeatCount = 0;
+                switch (codeLength) {
+                    case 16:
+                        // Repeat the previous code length 3-6 times.
+                        lengthFill = codeLengths[i - 1];
+                        repeatCount = 3 + bitReaderEx.readBits(2, clBitBuff);
+                        break;
+                    case 17:
+                        // Run of 3-10 zeros.
+                        lengthFill = 0;
+                        repeatCount = 3 + bitReaderEx.readBits(3, clBitBuff);
+                        break;
+                    case 18:
+                        // Run of 11-138 zeros.
+                        lengthFill = 0;
+                        repeatCount = 11 + bitReaderEx.readBits(7, clBitBuff);
+                        break;
+                    default:
+                        throw new BadDataException(String.format("[%s] Bad code length '%d' at the bit index '%d'.", MediaComposeUtils.class.getSimpleName(), codeLength, clBitBuff[0]));
+                }
+                // A run fills repeatCount slots, and i is then moved so the loop's increment lands
+                // on the slot after the run. Example: symbol 17 with extra bits 2 at i = 5 fills
+                // 5..9 and resumes at 10.
+                for (int j = 0; j < repeatCount; j++) {
+                    codeLengths[i + j] = lengthFill;
+                }
+                i += repeatCount - 1;
+            }
+        }
+    }
+
+    /**
+     * Decodes one distance: the symbol, then its extra bits. Example: symbol 6 with extra bits 3
+     * gives 9 + 3 = 12. Symbols 30 and 31 are rejected.
+     */
+    public static int readDistanceCode(BitReaderEx bitReaderEx, int[] clBitBuffD, HuffmanTable distHuffmanTable) throws BadDataException {
+        //  Distance Codes
+        //
+        //      Extra               Extra               Extra
+        // Code Bits Dist  Code Bits Dist  Code Bits   Distance
+        // ---- ---- ----  ---- ---- ----  ---- ----  --------
+        //   0   0    1     10   4   33-48    20    9   1025-1536
+        //   1   0    2     11   4   49-64    21    9   1537-2048
+        //   2   0    3     12   5   65-96    22   10   2049-3072
+        //   3   0    4     13   5   97-128   23   10   3073-4096
+        //   4   1   5,6    14   6  129-192   24   11   4097-6144
+        //   5   1   7,8    15   6  193-256   25   11   6145-8192
+        //   6   2   9-12   16   7  257-384   26   12  8193-12288
+        //   7   2  13-16   17   7  385-512   27   12 12289-16384
+        //   8   3  17-24   18   8  513-768   28   13 16385-24576
+        //   9   3  25-32   19   8  769-1024  29   13 24577-32768
+        int symbol = distHuffmanTable.readSym(bitReaderEx, clBitBuffD);
+
+        int lowCount = 0;
+        int highCount = 0;
+        switch (symbol)
+        {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                return symbol + 1;
+            case 4:
+                lowCount = 1;
+                highCount = 5;
+                break;
+            case 5:
+                lowCount = 1;
+                highCount = 7;
+                break;
+            case 6:
+                lowCount = 2;
+                highCount = 9;
+                break;
+            case 7:
+                lowCount = 2;
+                highCount = 13;
+                break;
+            case 8:
+                lowCount = 3;
+                highCount = 17;
+                break;
+            case 9:
+                lowCount = 3;
+                highCount = 25;
+                break;
+            case 10:
+                lowCount = 4;
+                highCount = 33;
+                break;
+            case 11:
+                lowCount = 4;
+                highCount = 49;
+                break;
+            case 12:
+                lowCount = 5;
+                highCount = 65;
+                break;
+            case 13:
+                lowCount = 5;
+                highCount = 97;
+                break;
+            case 14:
+                lowCount = 6;
+                highCount = 129;
+                break;
+            case 15:
+                lowCount = 6;
+                highCount = 193;
+                break;
+            case 16:
+                lowCount = 7;
+                highCount = 257;
+                break;
+            case 17:
+                lowCount = 7;
+                highCount = 385;
+                break;
+            case 18:
+                lowCount = 8;
+                highCount = 513;
+                break;
+            case 19:
+                lowCount = 8;
+                highCount = 769;
+                break;
+            case 20:
+                lowCount = 9;
+                highCount = 1025;
+                break;
+            case 21:
+                lowCount = 9;
+                highCount = 1537;
+                break;
+            case 22:
+                lowCount = 10;
+                highCount = 2049;
+                break;
+            case 23:
+                lowCount = 10;
+                highCount = 3073;
+                break;
+            case 24:
+                lowCount = 11;
+                highCount = 4097;
+                break;
+            case 25:
+                lowCount = 11;
+                highCount = 6145;
+                break;
+            case 26:
+                lowCount = 12;
+                highCount = 8193;
+                break;
+            case 27:
+                lowCount = 12;
+                highCount = 12289;
+                break;
+            case 28:
+                lowCount = 13;
+                highCount = 16385;
+                break;
+            case 29:
+                lowCount = 13;
+                highCount = 24577;
+                break;
+            default:
+                throw new BadDataException(String.format("[%s] Bad distance code '%d' at the bit index '%d'.", MediaComposeUtils.class.getSimpleName(), symbol, clBitBuffD[0]));
+        }
+        // Each pair of codes shares an extra-bit count, and each base continues where the previous
+        // range ends, e.g. 17 = 13 + 2^2.
+        return highCount + bitReaderEx.readBits(lowCount, clBitBuffD);
+    }
+
+    /**
+     * Reads a dynamic block header, storing the literal/length table in tables[0] and the distance
+     * table in tables[1]. tables needs at least two slots.
+     */
+    public static void readDynamicHuffmanTables(BitReaderEx bitReaderEx,
+            int[] clBitBuffD,
+            HuffmanTable[] tables) throws BadDataException {
+        // Retrieve the number of various dynamic Huffman codes:
+        //  HLIT, HDIST and HCLEN
+        //
+        // HLIT (5 bits)
+        //  Is a tree size for Literal\Length tree,
+        //  the number of Literal\Length codes = HLIT + 257
+        //
+        // HDIST (5 bits)
+        //  Is a tree size for Distance tree,
+        //  the number of Distance codes = HDIST + 1
+        //
+        // HCLEN (4 bits)
+        //  Is a tree size for Code Length tree,
+        //  the number of Code Length codes = HCLEN + 4
+        //
+        final int literalCodesCount = 257 + bitReaderEx.readBits(5, clBitBuffD);
+        final int distanceCodesCount = 1 + bitReaderEx.readBits(5, clBitBuffD);
+        // read the count of Code Length codes
+        final int codeLengthCodesCount = 4 + bitReaderEx.readBits(4, clBitBuffD);
+
+        // This array always has 19 slots. Symbols not sent stay 0, meaning unused.
+        int[] codeLengthCodes = new int[19];
+        // Read the 3-bit code length codes in their permuted order.
+        for(int i = 0; i < codeLengthCodesCount; i++)
+        {
+            // Only 3 bits are read, so the byte cast never changes the value.
+            byte codeLengthCode = (byte) bitReaderEx.readBits(3, clBitBuffD);
+            codeLengthCodes[codeLengthOrder[i]] = codeLengthCode;
+        }
+        // build the Huffman table for the Code Length codes
+        final HuffmanTable clHuffmanTbl = new HuffmanTable(codeLengthCodes);
+
+        // read the code lengths for the Literal/Length codes (lengthCodesCount)
+        int[] lengthLengthCodes = new int[literalCodesCount];
+        // Both length lists are decoded with the same code length table, literal/length first,
+        // then distance.
+        readCodeLengths(bitReaderEx, clBitBuffD, lengthLengthCodes, clHuffmanTbl);
+        // build dynamic Huffman tree, representing a tree for the Literal\Length codes
+        final HuffmanTable lengthHuffmanTbl = new HuffmanTable(lengthLengthCodes);
+
+        // read the code lengths for the Distance codes (distanceCodesCount)
+        int[] distanceLengthCodes = new int[distanceCodesCount];
+        readCodeLengths(bitReaderEx, clBitBuffD, distanceLengthCodes, clHuffmanTbl);
+        // build dynamic Huffman tree (dynamic code set), representing a tree for the Distance codes
+        final HuffmanTable distHuffmanTbl = new HuffmanTable(distanceLengthCodes);
+
+        tables[0] = lengthHuffmanTbl;
+        tables[1] = distHuffmanTbl;
+    }
+
+    public static ImagePainter createImagePainter(ImageBitmapHolder image, int filterQuality) {
+        Bitmap bitmap = image.bitmap;
+        // Width goes in the high 32 bits and height in the low; the mask stops the int from
+        // sign-extending over the width.
+        long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
+        ImagePainter painter = new ImagePainter(image, size);
+        // filterQuality 0 turns smoothing off; any other value turns it on.
+        painter.smooth = filterQuality != 0;
+        return painter;
+    }
+
+    /**
+     * Decodes a match length from a literal/length symbol. 257-264 map straight to 3-10 (260 gives
+     * 6), and 285 always gives 258. The rest add extra bits, e.g. 270 with extra bits 3 gives 26.
+     * Literals below 257 and symbols from 286 up throw.
+     */
+    public static int readLengthValue(BitReaderEx bitReaderEx,
+            int[] clBitBuffD,
+            int symbol) throws BadDataException {
+        //  Length Codes
+        //
+        //       Extra               Extra               Extra
+        //  Code Bits Length(s) Code Bits Lengths   Code Bits Length(s)
+        //  ---- ---- ------     ---- ---- -------   ---- ---- -------
+        //   257   0     3       267   1   15,16     277   4   67-82
+        //   258   0     4       268   1   17,18     278   4   83-98
+        //   259   0     5       269   2   19-22     279   4   99-114
+        //   260   0     6       270   2   23-26     280   4  115-130
+        //   261   0     7       271   2   27-30     281   5  131-162
+        //   262   0     8       272   2   31-34     282   5  163-194
+        //   263   0     9       273   3   35-42     283   5  195-226
+        //   264   0    10       274   3   43-50     284   5  227-257
+        //   265   1  11,12      275   3   51-58     285   0    258
+        //   266   1  13,14      276   3   59-66
+        //
+        int lowCount = 1;
+        int highCount = 11;
+        switch (symbol)
+        {
+            case 257:
+            case 258:
+            case 259:
+            case 260:
+            case 261:
+            case 262:
+            case 263:
+            case 264:
+                return symbol - 254;
+            case 265:
+                lowCount = 1;
+                highCount = 11;
+                break;
+            case 266:
+                lowCount = 1;
+                highCount = 13;
+                break;
+            case 267:
+                lowCount = 1;
+                highCount = 15;
+                break;
+            case 268:
+                lowCount = 1;
+                highCount = 17;
+                break;
+            case 269:
+                lowCount = 2;
+                highCount = 19;
+                break;
+            case 270:
+                lowCount = 2;
+                highCount = 23;
+                break;
+            case 271:
+                lowCount = 2;
+                highCount = 27;
+                break;
+            case 272:
+                lowCount = 2;
+                highCount = 31;
+                break;
+            case 273:
+                lowCount = 3;
+                highCount = 35;
+                break;
+            case 274:
+                lowCount = 3;
+                highCount = 43;
+                break;
+            case 275:
+                lowCount = 3;
+                highCount = 51;
+                break;
+            case 276:
+                lowCount = 3;
+                highCount = 59;
+                break;
+            case 277:
+                lowCount = 4;
+                highCount = 67;
+                break;
+            case 278:
+                lowCount = 4;
+                highCount = 83;
+                break;
+            case 279:
+                lowCount = 4;
+                highCount = 99;
+                break;
+            case 280:
+                lowCount = 4;
+                highCount = 115;
+                break;
+            case 281:
+                lowCount = 5;
+                highCount = 131;
+                break;
+            case 282:
+                lowCount = 5;
+                highCount = 163;
+                break;
+            case 283:
+                lowCount = 5;
+                highCount = 195;
+                break;
+            case 284:
+                lowCount = 5;
+                highCount = 227;
+                break;
+            case 285:
+                return 258;
+            default:
+                throw new BadDataException(
+                        String.format("[%s] Bad literal/length code '%d' at the bit index '%d'.", MediaComposeUtils.class.getSimpleName(), symbol, clBitBuffD[0])
+                );
+        }
+
+        return highCount + bitReaderEx.readBits(lowCount, clBitBuffD);
+    }
+
+    /**
+     * Each parameter owns 3 bits of dirty, from bit 1 upward in parameter order, set to 4 when
+     * changed and 2 when unchanged. The mask and constant below match the pattern where every
+     * parameter reported unchanged, which lets the body be skipped.
+     */
+    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Supplier2 primaryAction, Supplier2 secondaryAction, Supplier2 onDismiss, ComposeContext composer, int changed) {
+        composer.startRestartGroup(984980697);
+        int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(showProgress) ? 256 : 128)
+                | (composer.changedBoolean(isError) ? 2048 : 1024) | (composer.changedInstance(onNameChange) ? 16384 : 8192) | (composer.changedInstance(onEditChange) ? 131072 : 65536)
+                | (composer.changedInstance(primaryAction) ? 1048576 : 524288) | (composer.changedInstance(secondaryAction) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            long textColor;
+            // VALID and EMPTY_NAME use the hint color; every other status uses the error color.
+            if (status == NameValidationStatus.VALID || status == NameValidationStatus.EMPTY_NAME) {
+                // Each branch opens a replace group with its own key, so switching branch replaces
+                // the old content instead of reusing its slots.
+                composer.startReplaceGroup(343989904);
+                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(343929330);
+                textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).errorColor();
+                composer.endGroup(false);
+            }
+
+            FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
+            // Remembered once, so the same focus handle survives recomposition and is shared by
+            // the dialog and the effect below.
+            Object obj = composer.rememberedValue();
+            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            if (obj == emptyKey) {
+                obj = new FocusRequestHandle();
+                composer.updateRememberedValue(obj);
+            }
+            FocusRequestHandle groupRequester = (FocusRequestHandle) obj;
+
+            WindowInfo windowInfo = WindowKit.windowInfo((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            int sizeClass;
+            if (windowInfo == null) {
+                composer.startReplaceGroup(344274453);
+                sizeClass = 0;
+                composer.endGroup(false);
+                Set allSizeClasses = SizeClassSets.all;
+            } else {
+                composer.startReplaceGroup(344332640);
+                sizeClass = WindowSizeClasses.compute(windowInfo, composer).widthClass;
+                composer.endGroup(false);
+            }
+            Set allSizeClasses = SizeClassSets.all;
+
+            // sizeClass 0, which is also used when no window info is available, picks
+            // renderNameDialog. Any other width class picks the compact variant.
+            if (sizeClass == 0) {
+                composer.startReplaceGroup(344472915);
+                // The caller's bits shift left by 9 so each parameter lands three slots later,
+                // after textColor, focusRequester and focusController. dirty >> 21 & 0x7e moves
+                // secondaryAction and onDismiss into the second flags word.
+                renderNameDialog(textColor, groupRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange,
+                        primaryAction, secondaryAction, onDismiss, composer,
+                        (0x70000000 & (dirty << 9)) | (0x380000 & (dirty << 9)) | (dirty << 9 & 0x1c00) | 48 | (0xe000 & (dirty << 9)) | (0x70000 & (dirty << 9)) | (0x1c00000 & (dirty << 9)) | (0xe000000 & (dirty << 9)),
+                        (dirty >> 21 & 0x7e)
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(344881650);
+                renderNameDialogCompact(textColor, groupRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange,
+                        primaryAction, secondaryAction, onDismiss, composer,
+                        (0x70000000 & (dirty << 9)) | (dirty << 9 & 0x1c00) | 48 | (0xe000 & (dirty << 9)) | (0x70000 & (dirty << 9)) | (0x380000 & (dirty << 9)) | (0x1c00000 & (dirty << 9)) | (0xe000000 & (dirty << 9)),
+                        (dirty >> 21 & 0x7e)
+                );
+                composer.endGroup(false);
+            }
+
+            // The key never changes, so the effect starts once when this enters composition and
+            // recomposition does not restart it.
+            Boolean effectKey = Boolean.TRUE;
+            Object action = composer.rememberedValue();
+            if (action == emptyKey) {
+                action = new FocusRequestEffect(groupRequester, null, (byte) 0);
+                composer.updateRememberedValue(action);
+            }
+            Equality.launchedEffect((BinaryCallback) action, composer, effectKey);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        // When only this scope is invalidated, the restarter calls this function again with the
+        // original changed flags.
+        if (scope != null) scope.updateBlock = new ValidationStatusRestarter(status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed);
+    }
+
+    /**
+     * Registers the client credentials for the production environment. The rest of the process
+     * setup (logger, component, crash handler, background init thread) runs only when
+     * InternalProvider.d is set; otherwise only the properties are built.
+     */
+    public static void initPassportSdk(TranslateApp translateApp, PassportClientConfig clientConfig) {
+        Context applicationContext = translateApp.getApplicationContext();
+        List environments = com.yandex.passport.internal.q.a_2;
+        com.yandex.passport.internal.properties.v builder = new com.yandex.passport.internal.properties.v();
+        builder.a = new LinkedHashMap<>();
+        builder.b = new LinkedHashMap<>();
+        DefaultPassportOption defaultOption = DefaultPassportOption.INSTANCE;
+        builder.c = defaultOption;
+        builder.d = defaultOption;
+        builder.e = new EmptyPassportSetting();
+        builder.f = defaultOption;
+        DefaultPassportHandler defaultHandler = DefaultPassportHandler.INSTANCE;
+        builder.g = new com.yandex.passport.internal.network.o(defaultHandler);
+        builder.h = defaultHandler;
+        builder.i = defaultHandler;
+        com.yandex.passport.api.i environment = com.yandex.passport.api.i.PRODUCTION;
+        String clientId = clientConfig.clientId;
+        String clientSecret = clientConfig.clientSecret;
+        builder.a.put(environment.a_2, new com.yandex.passport.internal.credentials.h(clientId, clientSecret));
+        com.yandex.passport.internal.properties.w properties = com.yandex.passport.internal.properties.o.r(builder);
+        if (InternalProvider.d) {
+            IReporterYandex reporter = com.yandex.passport.internal.report.ld.a(applicationContext);
+            com.yandex.passport.internal.di.a.b = reporter;
+
+            com.yandex.passport.legacy.a.a_2 = properties.p;
+            com.yandex.passport.legacy.a.d(StringsHelper.repeat(20, "="), null, 6);
+            com.yandex.passport.legacy.a.d("LOGGER ENABLED IN RELEASE BUILD", null, 6);
+            com.yandex.passport.legacy.a.d(StringsHelper.repeat(20, "="), null, 6);
+
+            com.yandex.passport.common.logger.c previousLogger = com.yandex.passport.common.logger.a.a;
+            com.yandex.passport.api.s logger = properties.p;
+            com.yandex.passport.common.logger.a.a = logger != null
+                    ? new com.yandex.passport.data.network.k(logger)
+                    : com.yandex.passport.common.logger.b.a;
+
+            com.yandex.passport.internal.util.q.a_2 = applicationContext.getApplicationContext();
+            // substring(19) drops the first 19 characters, the length of the default account type,
+            // and appends the rest to the default. A value shorter than 19 characters throws
+            // StringIndexOutOfBoundsException.
+            String accountType = applicationContext.getString(R.string.passport_account_type);
+            if (!accountType.equals("com.yandex.passport")) {
+                com.yandex.passport.common.util.d.s("com.yandex.passport".concat(accountType.substring(19)));
+            }
+
+            if (com.yandex.passport.common.logger.a.a.isEnabled()) {
+                com.yandex.passport.common.logger.a.c(null, 2, 8, "initialize component");
+            }
+
+            com.yandex.passport.internal.properties.w componentProperties = com.yandex.passport.internal.properties.o.r(properties);
+            com.yandex.passport.internal.di.a.a_2 = DaggerPassportProcessGlobalComponent.builder()
+                    .setApplicationContext(applicationContext).setIReporterInternal(reporter).setProperties(componentProperties).build();
+
+            com.yandex.passport.internal.di.a.c.countDown();
+
+            reporter.putAppEnvironmentValue("am_version", "7.56.1");
+            AppMetricaYandex.putErrorEnvironmentValue("am_version", "7.56.1");
+
+            Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+            // The existing default handler is wrapped only if one is installed; with none, nothing
+            // is replaced.
+            if (defaultUncaughtExceptionHandler != null) {
+                Thread.setDefaultUncaughtExceptionHandler(new com.yandex.passport.internal.r(defaultUncaughtExceptionHandler,
+                        com.yandex.passport.internal.di.a.a().getMetricaReporter()));
+            }
+            com.yandex.passport.internal.k initTask = new com.yandex.passport.internal.k(properties, applicationContext, reporter, (byte) 0);
+            // The remaining initialization runs on its own thread, so this method returns before
+            // it finishes.
+            new Thread(initTask, "Passport-Init-Background").start();
+
+            EnvironmentInfo environmentInfo = com.yandex.passport.internal.util.r.a;
+            if (Build.VERSION.SDK_INT >= 28) {
+                PieInitializer.initialize();
+            }
+        }
+        BackgroundConfig backgroundConfig = BackgroundConfigs.DEFAULT;
+        int buildFlag = BuildFlags.flag;
+    }
+
+    /**
+     * Full-size name dialog. changed and changed1 carry flags from the caller in the same 3-bit
+     * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
+     * compared again.
+     */
+    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Supplier2 primaryAction, Supplier2 secondaryAction, Supplier2 onDismiss, ComposeContext composer, int changed, int changed1) {
+        composer.startRestartGroup(-894115172);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedLong(textColor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) dirty |= composer.changed(focusRequester) ? 32 : 16;
+        // With 0x200 set the controller is compared by identity; otherwise changed() compares it
+        // with equals.
+        if ((changed & 0x180) == 0) dirty |= ((changed & 0x200) == 0 ? composer.changed(focusController) : composer.changedInstance(focusController)) ? 256 : 128;
+        if ((changed & 0xc00) == 0) dirty |= composer.changedInt(status.ordinal()) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) dirty |= composer.changed(title) ? 16384 : 8192;
+        if ((0x30000 & changed) == 0) dirty |= composer.changedBoolean(showProgress) ? 131072 : 65536;
+        if ((0x180000 & changed) == 0) dirty |= composer.changedBoolean(isError) ? 1048576 : 524288;
+        if ((0xc00000 & changed) == 0) dirty |= composer.changedInstance(onNameChange) ? 8388608 : 4194304;
+        if ((0x6000000 & changed) == 0) dirty |= composer.changedInstance(onEditChange) ? 67108864 : 33554432;
+        if ((changed & 0x30000000) == 0) dirty |= composer.changedInstance(primaryAction) ? 536870912 : 268435456;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(secondaryAction) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) dirty1 |= composer.changedInstance(onDismiss) ? 32 : 16;
+        // Skips only when all ten slots of dirty and both slots of dirty1 report unchanged. Bit 0
+        // is passed on separately.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            // dirty1 & 0x70 forwards onDismiss's slot to the frame's second parameter.
+            Dialogs.dialogFrame(StringResources.get(2131952095, composer), onDismiss, null, 0L,
+                    ComposeLambdas.composableLambda(659882579, new NameDialogContent(textColor, focusRequester, focusController, secondaryAction, title, onNameChange, status, showProgress, onEditChange, primaryAction, isError), composer),
+                    composer, dirty1 & 0x70 | 0x6000, 12);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 1);
+    }
+
+    /**
+     * Skips hrd_parameters: the CPB count, 4-bit bit rate and 4-bit buffer size scales, then two
+     * sizes and a CBR flag per buffer. The trailing 20 bits are four 5-bit delay and offset length
+     * fields.
+     */
+    public static void skipHrdParameters(BitReader data) {
+        int cpbCount = data.readUnsignedExpGolomb() + 1;
+        data.skipBits(8);
+        for (int i = 0; i < cpbCount; i++) {
+            data.readUnsignedExpGolomb();
+            data.readUnsignedExpGolomb();
+            data.skipBit();
+        }
+        data.skipBits(20);
+    }
+
+    /**
+     * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
+     * group keys and content constructor.
+     */
+    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Supplier2 primaryAction, Supplier2 secondaryAction, Supplier2 onDismiss, ComposeContext composer, int changed, int changed1) {
+        composer.startRestartGroup(-430542598);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedLong(textColor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) dirty |= composer.changed(focusRequester) ? 32 : 16;
+        if ((changed & 0x180) == 0) dirty |= ((changed & 0x200) == 0 ? composer.changed(focusController) : composer.changedInstance(focusController)) ? 256 : 128;
+        if ((changed & 0xc00) == 0) dirty |= composer.changedInt(status.ordinal()) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) dirty |= composer.changed(title) ? 16384 : 8192;
+        if ((0x30000 & changed) == 0) dirty |= composer.changedBoolean(showProgress) ? 131072 : 65536;
+        if ((0x180000 & changed) == 0) dirty |= composer.changedBoolean(isError) ? 1048576 : 524288;
+        if ((0xc00000 & changed) == 0) dirty |= composer.changedInstance(onNameChange) ? 8388608 : 4194304;
+        if ((0x6000000 & changed) == 0) dirty |= composer.changedInstance(onEditChange) ? 67108864 : 33554432;
+        if ((changed & 0x30000000) == 0) dirty |= composer.changedInstance(primaryAction) ? 536870912 : 268435456;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(secondaryAction) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) dirty1 |= composer.changedInstance(onDismiss) ? 32 : 16;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            // This NameDialogContent overload takes status, showProgress and onEditChange first;
+            // keep the argument order in step with it.
+            Dialogs.dialogFrame(StringResources.get(2131952095, composer), onDismiss, null, 0L,
+                    ComposeLambdas.composableLambda(498747427, new NameDialogContent(status, showProgress, onEditChange, textColor, focusRequester, focusController, secondaryAction, title, onNameChange, primaryAction, isError), composer),
+                    composer, dirty1 & 0x70 | 0x6000, 12);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 0);
+    }
+
+    /**
+     * Removes emulation prevention bytes in place: each 00 00 03 in buffer[0, length) becomes 00
+     * 00, and the shortened length is returned. Example: 67 00 00 03 01 (length 5) becomes 67 00
+     * 00 01 and returns 4. Bytes past the returned length keep stale values.
+     */
+    public static int removeEmulationPrevention(int length, byte[] buffer) {
+        // emulationPreventionIndices is a shared static scratch array that may be replaced while
+        // it grows, so every read and write of it stays under scratchLock.
+        synchronized (scratchLock) {
+            int index = 0;
+            int count = 0;
+            while (index < length) {
+                int foundIndex = index;
+                while (true) {
+                    // A match needs three bytes, so no search starts in the last two positions;
+                    // reaching them ends the scan.
+                    if (foundIndex >= length - 2) {
+                        foundIndex = length;
+                        break;
+                    } else {
+                        if (buffer[foundIndex] == 0 && buffer[foundIndex + 1] == 0 && buffer[foundIndex + 2] == 3) break;
+                        foundIndex++;
+                    }
+                }
+                if (foundIndex < length) {
+                    // Doubles the scratch array when more escapes are found than it holds. It
+                    // starts at ten entries and never shrinks.
+                    if (emulationPreventionIndices.length <= count) emulationPreventionIndices = Arrays.copyOf(emulationPreventionIndices, emulationPreventionIndices.length * 2);
+                    emulationPreventionIndices[count++] = foundIndex;
+                    // Searching resumes after the 03. In 00 00 03 00 00 03 both escapes are found,
+                    // and the zeros kept from a removed escape never pair with later bytes to form
+                    // a new match.
+                    index = foundIndex + 3;
+                } else index = foundIndex;
+            }
+            int filteredLength = length - count;
+            int srcStart = 0;
+            int dstStart = 0;
+            for (int i = 0; i < count; i++) {
+                int copyCount = emulationPreventionIndices[i] - srcStart;
+                // Copies the bytes before the escape, writes its two zeros back, then skips three
+                // source bytes. Source and destination overlap, which System.arraycopy handles as
+                // if through a temporary copy.
+                System.arraycopy(buffer, srcStart, buffer, dstStart, copyCount);
+                dstStart += copyCount;
+                buffer[dstStart++] = 0;
+                buffer[dstStart++] = 0;
+                srcStart += copyCount + 3;
+            }
+            // Moves the tail after the last escape; with no escapes this copies the buffer onto
+            // itself.
+            System.arraycopy(buffer, srcStart, buffer, dstStart, filteredLength - dstStart);
+            return filteredLength;
+        }
+    }
+
+    /**
+     * onSwipe serves both as the dialog's dismiss callback and inside the dismiss button. dirty >>
+     * 3 & 0xe moves its slot into the dialog's first slot.
+     */
+    public static final void renderAnimatedIcon(int icon, Supplier2 onSwipe, UnaryCallback onAnimationEnd, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-361884366);
+        int dirty = changed | (composer.changedInt(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
+            Dialogs.alertDialog(onSwipe, ComposeLambdas.composableLambda(-849211926, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer), null, ComposeLambdas.composableLambda(-510924376, new DismissButtonContent(onSwipe, (byte) 13), composer), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new AnimatedIconRestarter(icon, onSwipe, onAnimationEnd, changed);
+    }
+
+    /**
+     * Maps only the top-left and bottom-right corners to root coordinates and builds the box from
+     * those two points.
+     */
+    public static final Bounds computeBoundingBox(LongPair3 layoutCoordinates) {
+        Bounds bounds = LayoutModifiers.boundsInRoot(layoutCoordinates, true);
+        long minOffset = layoutCoordinates.toRoot(bounds.topLeft());
+        // Packs right in the high 32 bits and bottom in the low 32 bits.
+        long maxOffset = layoutCoordinates.toRoot((((long) Float.floatToRawIntBits(bounds.right)) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 0xFFFFFFFFL));
+        return new Bounds(Float.intBitsToFloat((int) (minOffset >> 32)), Float.intBitsToFloat((int) (minOffset & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (maxOffset >> 32)), Float.intBitsToFloat((int) (maxOffset & 0xFFFFFFFFL)));
+    }
+
+    public static final void renderAccountInfo(DateTimeText dateTime, Modifier3 modifier, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-104294263);
+        int dirty = changed | (composer.changed(dateTime) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 viewport = LayoutKit.materialize(composer, padded);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            // While inserting, a new node is created; otherwise the existing node is reused. The
+            // setters that follow run in either case.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            Integer keyIndex = hash;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyIndex);
+            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(NodeSetters.setModifier, composer, viewport);
+
+            Modifier3 spacing = LayoutModifiers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0f, 2.0f, 1);
+            String formattedDate = String.format(StringResources.get(2131952049, composer), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
+            TextStyleSpec textStyle = ThemeAccess.typography(composer).body;
+            long accentColor = ThemeAccess.colors(composer).primaryTextColor();
+            FontWeights medium = FontWeights.MEDIUM;
+            long fontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            TextUnits.validate(fontSize, composer);
+            // The mask keeps only the unit-type bits of the packed font size, so the 1.4x line
+            // height keeps the font size's unit.
+            long lineHeight = TextUnits.scale(1.4f, fontSize, fontSize & 0xFF00000000L);
+            TextComposables.text(formattedDate, spacing, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, TextStyleSpec.copy(textStyle, accentColor, 0L, medium, null,
+                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), composer, 0, 0, 131068);
+
+            String vatText = StringResources.get(2131952050, composer);
+            TextStyleSpec bodyStyle = ThemeAccess.typography(composer).body;
+            long textColor = ThemeAccess.colors(composer).secondaryTextColor();
+            long bodyFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            TextUnits.validate(bodyFontSize, composer);
+            long bodyLineHeight = TextUnits.scale(1.4f, bodyFontSize, bodyFontSize & 0xFF00000000L);
+            TextComposables.text(vatText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, TextStyleSpec.copy(bodyStyle, textColor, 0L, medium, null,
+                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646106), composer, 0, 0, 131070);
+
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new AccountInfoRestarter(dateTime, modifier, changed, (byte) 0);
+    }
+
+    /**
+     * Returns the Y (0..100) of L* = 50. 0.5689655 is (50 + 16) / 116; cubed and scaled it gives
+     * about 18.42.
+     */
+    public static float getCieThresholdLuminance() {
+        return ((float) Math.pow(0.5689655172413793, 3.0)) * 100.0f;
+    }
+
+    public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier3 modifier, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-570659590);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(count) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(dateTime) : composer.changedInstance(dateTime)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The expanded flag starts as false and is remembered across recomposition; the toggle
+            // action flips it.
+            Object obj = composer.rememberedValue();
+            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            if (obj == emptyKey) {
+                obj = ResourceKit.mutableValueOf(Boolean.FALSE);
+                composer.updateRememberedValue(obj);
+            }
+            ObservableValue expandedState = (MutableValue) obj;
+            Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
+            VerticalAlignment centerAlignment = Alignments.verticalCenter;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 viewport = LayoutKit.materialize(composer, padded);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, compLocals);
+            Integer keyIndex = hash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyIndex);
+            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.applyHash(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, viewport);
+
+            LayoutWeight flexSize = new LayoutWeight(1.0f, true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocals();
+            Modifier3 columnViewport = LayoutKit.materialize(composer, flexSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, columnViewport);
+
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier3 controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            String titleText = String.format(StringResources.get(2131952060, composer), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
+            TextStyleSpec titleStyle = ThemeAccess.typography(composer).body;
+            long titleColor = ThemeAccess.colors(composer).primaryTextColor();
+            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            long titleFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            TextUnits.validate(titleFontSize, composer);
+            long titleLineHeight = TextUnits.scale(1.4f, titleFontSize, titleFontSize & 0xFF00000000L);
+            TextComposables.text(titleText, controlSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, TextStyleSpec.copy(titleStyle, titleColor, 0L, titleWeight, null,
+                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), composer, 0, 0, 131068);
+
+            Modifier3 dateSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            String dateText = String.format(StringResources.get(2131952049, composer), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
+            TextStyleSpec dateStyle = ThemeAccess.typography(composer).body;
+            long dateColor = ThemeAccess.colors(composer).primaryTextColor();
+            FontWeights dateWeight = FontWeights.MEDIUM;
+            long dateFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            TextUnits.validate(dateFontSize, composer);
+            long dateLineHeight = TextUnits.scale(1.4f, dateFontSize, dateFontSize & 0xFF00000000L);
+            TextComposables.text(dateText, dateSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, TextStyleSpec.copy(dateStyle, dateColor, 0L, dateWeight, null,
+                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), composer, 0, 0, 131068);
+
+            Modifier3 switchSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            VisibilityKit.animatedVisibility((Boolean) expandedState.getValue(), switchSpacing, Transitions.expand().plus(Transitions.fadeIn(null, 3)), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, DialogContents.switchContent, composer,
+                    1600518, 16);
+            // Closes the inner column. The outer row closes after the toggle button.
+            composer.endGroup(true);
+
+            Object anim = composer.rememberedValue();
+            if (anim == emptyKey) {
+                anim = new AnimatedFloatHolder(0.0f);
+                composer.updateRememberedValue(anim);
+            }
+            AnimatedFloatHolder rotation = (AnimatedFloatHolder) anim;
+            ObservableValue animatedValue = Animations.animateFloat(rotation.floatValue(), LayoutModifiers.tweenSpec(0, 0, null, 7), null, composer, 48, 28);
+            ExpandIcon shape = ExpandIcon.INSTANCE;
+            ButtonStyles toggleStyle = ButtonStyles.toggle;
+            Object action = composer.rememberedValue();
+            if (action == emptyKey) {
+                // The action captures both the expanded state and the rotation holder, so one tap
+                // updates both.
+                action = new ExpandToggleAction(expandedState, rotation, (byte) 9);
+                composer.updateRememberedValue(action);
+            }
+            IconButtons.iconButton((Supplier2) action, null, false, toggleStyle, shape, null, ComposeLambdas.composableLambda(-2050558905, new ProgressIndicatorContent(animatedValue, (byte) 6), composer), composer, 1600518, 38);
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new IntCardRestarter((byte) 1, count, changed, dateTime, modifier);
+    }
+
+    public static final void renderSettingsPanel(int changed, Supplier2 onEditClick, ComposeContext composer, Modifier3 modifier) {
+        composer.startRestartGroup(914080355);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // These compare fixed resource ids, so after the first pass they report unchanged.
+            dirty |= composer.changedInt(2131952321) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(2131952145) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEditClick) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            Modifier3 panelMod = VisibilityKit.clip(LayoutModifiers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2).then(Sizing.FILL_WIDTH), CornerShapes.rounded(16.0f));
+            CompositionLocalKey colorsKey = ScaffoldHelper.colors;
+            Modifier3 padded = LayoutModifiers.paddingAll(Backgrounds.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), Shapes.RECTANGLE), 16.0f);
+            BoxMeasurePolicy boxAlign = BoxPolicies.boxPolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 paddedMod = LayoutKit.materialize(composer, padded);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxAlign);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, compLocals);
+            Integer hashValue = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.applyHash(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, paddedMod);
+
+            HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocals();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier3 columnMod = LayoutKit.materialize(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMod);
+
+            // The illustration is left out at compact height; the empty group keeps the group
+            // structure the same on both paths.
+            if (!ConfigurationChecks.isCompactHeight(composer)) {
+                composer.startReplaceGroup(-669421782);
+                LayoutKit.image(ResourceKit.painterResource(2131231164, 0, composer), StringResources.get(2131952321, composer),
+                        LayoutModifiers.paddingWithDefaults(root, 24.0f, 0.0f, 2).then(new LayoutWeight(1.0f, false)), null, null, 0.0f, null, composer, 8, 120);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-668905725);
+                composer.endGroup(false);
+            }
+
+            String stepTitle = StringResources.get(2131952321, composer);
+            TextAlignment centerAlign = new TextAlignment(3);
+            CompositionLocalKey typographyKey = ScaffoldHelper.typography;
+            TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
+            long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
+            FontWeights titleWeight = FontWeights.BOLD;
+            long titleFontSize = ((TypographyStyles) composer.consume(typographyKey)).headline.spanStyle.fontSize;
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
+            NodeUpdater.validateTextUnit(titleFontSize);
+            TextComposables.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, titleFontSize, 0xFF00000000L & titleFontSize), null, null,
+                            16646138), composer, 0, 0, 130046);
+            Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposeLambdas.composableLambda(-43084962, new ComposableSingletonContent((byte) 29), composer), composer,
+                    dirtyAll >> 9 & 0xe | 0xd80000, 62);
+            // Two ends close the column first, then the outer box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new SettingsPanelRestarter((byte) 1, changed, onEditClick, modifier);
+    }
+
+    public static final void renderCenteredText(int messageRes, int changed, ComposeContext composer) {
+        composer.startRestartGroup(1876893070);
+        int dirty = (composer.changedInt(messageRes) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String title = StringResources.get(messageRes, composer);
+            CompositionLocalKey typeKey = ScaffoldHelper.typography;
+            TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
+            FontWeights textWeight = FontWeights.MEDIUM;
+            long fontSize = ((TypographyStyles) composer.consume(typeKey)).body.spanStyle.fontSize;
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
+            NodeUpdater.validateTextUnit(fontSize);
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, fontSize, 0xFF00000000L & fontSize), null, null,
+                            16646138), composer, 0, 0, 131070);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new CenteredTextRestarter(messageRes, changed, (byte) 2);
+    }
+
+    public static final void renderFooterRow(Supplier2 onDelete, Supplier2 onScan, Supplier2 onCopy, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1899738474);
+        int dirty = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16) | (composer.changedInstance(onCopy) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ScrollPosition scrollPosition = ComposeLambdas.rememberScrollState(composer);
+            ScrollConnection connection = NestedScrollKit.rememberConnection(null, composer, 1);
+            Object obj = composer.rememberedValue();
+            if (obj == ComposerMarkers.EMPTY) {
+                obj = new ScrollDispatcher();
+                composer.updateRememberedValue(obj);
+            }
+            ScrollDispatcher scrollDispatcher = (ScrollDispatcher) obj;
+            Modifier3 paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
+            HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 fillMod = LayoutKit.materialize(composer, paddedMod);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            Integer hashKey = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(NodeSetters.setModifier, composer, fillMod);
+
+            String headline = StringResources.get(2131952836, composer);
+            CompositionLocalKey themeKey = ScaffoldHelper.colors;
+            long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
+            CompositionLocalKey typeKey = ScaffoldHelper.typography;
+            TextStyleSpec headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
+            TextComposables.text(headline, null, contentColor, 0L, FontWeights.EXTRA_BOLD, null, 0L, null,
+                    0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
+            ModifierRoot spacingElement = ModifierRoot.INSTANCE;
+            Spacers.spacer(composer, Sizing.height(spacingElement, 8.0f));
+            TextComposables.text(StringResources.get(2131952835, composer), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, new TextAlignment(3),
+                    0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, composer, 0, 0, 130042);
+            Spacers.spacer(composer, Sizing.height(spacingElement, 16.0f));
+            // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
+            // takes a modifier first.
+            renderActionRow(null, onDelete, onScan, onCopy, composer, dirty << 3 & 0x1ff0);
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new FooterRowRestarter(onDelete, onScan, onCopy, changed, (byte) 0);
+    }
+
+    public static final void renderIconAction(int iconRes, int changed, Supplier2 onClick, ComposeContext composer, String contentDescription) {
+        composer.startRestartGroup(-1049451800);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentDescription) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object obj = composer.rememberedValue();
+            SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : obj);
+            RippleIndication ripple = Ripples.ripple(0.0f, 6, 0L, false);
+            Modifier3 clickable = Clickables.clickable(ModifierRoot.INSTANCE, interactionSource, ripple, false, null, null, onClick, 28);
+            // dirty & 0xe hands iconRes's slot to painterResource. dirty >> 3 & 0x70 moves
+            // contentDescription from slot 2 to the image's slot 1.
+            LayoutKit.image(ResourceKit.painterResource(iconRes, dirty & 0xe, composer), contentDescription, clickable, null, null, 0.0f, null, composer, 8 | dirty >> 3 & 0x70, 120);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new IntCardRestarter((byte) 2, iconRes, changed, onClick, contentDescription);
+    }
+
+    public static final void renderActionRow(Modifier3 modifier, Supplier2 onDelete, Supplier2 onScan, Supplier2 onCopy, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-464455835);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDelete) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onScan) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCopy) ? 2048 : 1024;
+        }
+        Modifier3 resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.verticalTop, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier3 fillMod = LayoutKit.materialize(composer, root);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            Integer hashKey = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(NodeSetters.setModifier, composer, fillMod);
+
+            // Each call forwards one callback's slot into renderIconAction's onClick slot (bits
+            // 4-6): onDelete as it is, onScan shifted by 3, onCopy by 6.
+            renderIconAction(2131231504, dirty & 0x70, onDelete, composer, StringResources.get(2131952825, composer));
+            Spacers.spacer(composer, Sizing.width(root, 16.0f));
+            renderIconAction(2131231503, dirty >> 3 & 0x70, onScan, composer, StringResources.get(2131952826, composer));
+            Spacers.spacer(composer, Sizing.width(root, 16.0f));
+            renderIconAction(2131231502, dirty >> 6 & 0x70, onCopy, composer, StringResources.get(2131952827, composer));
+            composer.endGroup(true);
+            // When the body runs, the restarter receives the default modifier; the modifier
+            // argument is passed on only when the body is skipped.
+            resolvedModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ActionRowRestarter(resolvedModifier, onDelete, onScan, onCopy, changed, (byte) 4);
+    }
+
+    public static final void renderToggleRow(Supplier2 onClick, boolean checked, boolean enabled, ComposeContext composer, int changed) {
+        composer.startRestartGroup(921010194);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long primaryColor;
+            // enabled picks normal or disabled colors. Each branch has its own group key.
+            if (enabled) {
+                composer.startReplaceGroup(1563757205);
+                primaryColor = ThemeAccess.colors(composer).primaryTextColor();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1563821933);
+                primaryColor = ThemeAccess.colors(composer).disabledColor();
+                composer.endGroup(false);
+            }
+
+            long descriptionColor;
+            if (enabled) {
+                composer.startReplaceGroup(1563940787);
+                descriptionColor = ThemeAccess.colors(composer).secondaryTextColor();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1564007437);
+                descriptionColor = ThemeAccess.colors(composer).disabledColor();
+                composer.endGroup(false);
+            }
+
+            Modifier3 rowMod = Sizing.FILL_WIDTH;
+            Object obj = composer.rememberedValue();
+            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == emptyKey ? ComposeHelpers.rememberInteractionSource(composer) : obj);
+            RippleIndication rippleEffect = Ripples.ripple(0.0F, 3, ThemeAccess.colors(composer).rippleColor(), false);
+            SemanticRole role = new SemanticRole(2);
+            // The click action is rebuilt only when onClick's slot reports changed (4); otherwise
+            // the remembered one is reused.
+            boolean onClickChanged = (dirty & 0xe) == 4;
+            Object action = composer.rememberedValue();
+            if (onClickChanged || action == emptyKey) {
+                action = new ToggleClickAction(onClick, (byte) 11);
+                composer.updateRememberedValue(action);
+            }
+            UnaryCallback onValueChange = (UnaryCallback) action;
+            ModifierRoot fillSpace = ModifierRoot.INSTANCE;
+            Modifier3 padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
+            HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
+            VerticalAlignment centerAlign = Alignments.verticalCenter;
+            RowMeasurePolicy rowFlow = RowPolicies.rowPolicy(spaceBetween, centerAlign, composer, 54);
+            int id = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 fillMod = LayoutKit.materialize(composer, padded);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowFlow);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, compLocals);
+            Integer hashKey = id;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hashKey);
+            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.applyHash(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, fillMod);
+
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocals();
+            Modifier3 columnMod = LayoutKit.materialize(composer, fillSpace);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMod);
+
+            RowMeasurePolicy labelRowFlow = RowPolicies.rowPolicy(LayoutKit.startArrangement, centerAlign, composer, 48);
+            int labelRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap labelRowLocals = composer.currentLocals();
+            Modifier3 labelRowMod = LayoutKit.materialize(composer, fillSpace);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, labelRowFlow);
+            NodeUpdater.set(setLocals, composer, labelRowLocals);
+            ComposeHelpers.setCompositeHash(labelRowHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, labelRowMod);
+
+            IconComposables.icon(ResourceKit.painterResource(2131231885, 0, composer), null, Sizing.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
+            Spacers.spacer(composer, Sizing.width(fillSpace, 2.0F));
+            String label = StringResources.get(2131952547, composer);
+            TextStyleSpec labelStyle = ThemeAccess.typography(composer).subtitle;
+            long labelFontSize = ThemeAccess.typography(composer).subtitle.spanStyle.fontSize;
+            TextUnits.validate(labelFontSize, composer);
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, labelFontSize, 0xFF00000000L & labelFontSize), null, null,
+                            16646142), composer, 0, 0, 131070);
+            composer.endGroup(true);
+
+            String description = StringResources.get(2131952616, composer);
+            TextStyleSpec descStyle = ThemeAccess.typography(composer).body;
+            long descFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            TextUnits.validate(descFontSize, composer);
+            TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, descFontSize, 0xFF00000000L & descFontSize), null, null,
+                            16646142), composer, 0, 0, 131070);
+            composer.endGroup(true);
+            // dirty & 0x70 forwards the slot of checked.
+            CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ToggleRowRestarter(changed, onClick, checked, enabled);
+    }
+
+    public static final void renderThemedScreen(PackageScreenModel model, boolean isActive, Supplier2 onBack, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1352537814);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableValue packages = Backgrounds.collectAsState(model.packagesFlow, composer);
+            MutableValue suggestions = Backgrounds.collectAsState(model.suggestionsFlow, composer);
+            MutableValue query = Backgrounds.collectAsState(model.queryFlow, composer);
+            MutableValue searchActive = Backgrounds.collectAsState(model.searchActiveFlow, composer);
+            MutableValue refreshing = Backgrounds.collectAsState(model.refreshingFlow, composer);
+            MutableValue downloading = Backgrounds.collectAsState(model.downloadingFlow, composer);
+            MutableValue filter = Backgrounds.collectAsState(model.filterFlow, composer);
+            MutableValue loading = Backgrounds.collectAsState(model.loadingFlow, composer);
+            MutableValue selected = Backgrounds.collectAsState(model.selectedFlow, composer);
+            MutableValue dialog = Backgrounds.collectAsState(model.dialogFlow, composer);
+            MutableValue scroll = Backgrounds.collectAsState(model.scrollFlow, composer);
+
+            // The state holders, not their values, go into the content lambda, so the reads happen
+            // there rather than in this scope.
+            ScaffoldHelper.provideTheme(ComposeLambdas.composableLambda(-1606246243, new ThemedScreenContent(isActive, model, onBack, packages, suggestions, query, searchActive, refreshing, filter, selected, scroll, loading, dialog, downloading), composer), composer, 6);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ThemedScreenRestarter(model, isActive, onBack, changed, (byte) 1);
+    }
+
+    public static final void renderScreenScaffold(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
+            Supplier2 onBack, Supplier2 onSearchOpen, Supplier2 onSearchClose, Supplier2 onRefresh, UnaryCallback onQueryChange, Supplier2 onDownloadAll, Supplier2 onDeleteAll,
+            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, Supplier2 onSettings, SystemBarStyle barStyle,
+            long backgroundColor, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1192231860);
+        int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedBoolean(searchActive) ? 2048 : 1024);
+        dirty |= composer.changedBoolean(refreshing) ? 16384 : 8192;
+        dirty |= composer.changedBoolean(downloading) ? 131072 : 65536;
+        dirty |= composer.changedInstance(filter) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(loadingState) ? 8388608 : 4194304;
+        dirty |= composer.changedInstance(onBack) ? 67108864 : 33554432;
+        dirty |= composer.changedInstance(onSearchOpen) ? 536870912 : 268435456;
+        int dirty1 = (composer.changedInstance(onSearchClose) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onDownloadAll) ? 2048 : 1024)
+                | (composer.changedInstance(onDeleteAll) ? 16384 : 8192) | (composer.changedInstance(onPackageClick) ? 131072 : 65536) | (composer.changedInstance(onPackageDownload) ? 1048576 : 524288)
+                | (composer.changedInstance(onPackageDelete) ? 8388608 : 4194304) | (composer.changedInstance(onSettings) ? 67108864 : 33554432)
+                | (composer.changedInstance(barStyle) ? 536870912 : 268435456);
+        int dirty2;
+        if (composer.changedLong(backgroundColor)) {
+            dirty2 = 4;
+        } else {
+            dirty2 = 2;
+        }
+        // Skips only when all twenty slots in dirty and dirty1 and the color slot in dirty2 report
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+            CompositionLocalKey appLocal = AppLocals.localScope;
+            Object[] inputs = new Object[0];
+            StateSaver saver = TopBarState.SAVER;
+            // The keys are constants, so the initializer is created once. The state itself comes
+            // from rememberSaveable and is restored through TopBarState.SAVER.
+            boolean keysChanged = composer.changedFloat(-3.4028235E38F) | composer.changedFloat(0.0F) | composer.changedFloat(0.0F);
+            Object obj = composer.rememberedValue();
+            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            if (keysChanged || obj == emptyKey) {
+                obj = new TopBarStateInitializer((byte) 5);
+                composer.updateRememberedValue(obj);
+            }
+            TopBarState topBarState = (TopBarState) Saveables.rememberSaveable(inputs, saver, (Supplier2) obj, composer, 0);
+            Object conditionObj = composer.rememberedValue();
+            if (conditionObj == emptyKey) {
+                conditionObj = new ScrollCondition((byte) 5);
+                composer.updateRememberedValue(conditionObj);
+            }
+            Supplier2 canScroll = (Supplier2) conditionObj;
+            boolean behaviorChanged = composer.changed(topBarState) | composer.changed(canScroll);
+            Object behaviorObj = composer.rememberedValue();
+            // Rebuilt whenever the state or the scroll condition changes, so the behavior never
+            // holds a stale state.
+            if (behaviorChanged || behaviorObj == emptyKey) {
+                behaviorObj = new TopBarScrollBehavior(topBarState, canScroll);
+                composer.updateRememberedValue(behaviorObj);
+            }
+            TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) behaviorObj;
+            InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier3 insetModifier = InsetsKit.insetsPadding(root, systemBars);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 materialized = LayoutKit.materialize(composer, insetModifier);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            Integer hashKey = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // dirty1 >> 27 & 0xe forwards barStyle's slot to systemBars.
+            ResourceKit.systemBars(barStyle, Backgrounds.background(root, backgroundColor, Shapes.RECTANGLE), composer, dirty1 >> 27 & 0xe);
+            // backgroundColor is passed as both container and content color, and dirty2 is copied
+            // into both of their slots.
+            ScaffoldKit.scaffold(ScrollModifiers.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), ComposeLambdas.composableLambda(1761466554, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer), null, null, null, 0, backgroundColor, backgroundColor, null,
+                    ComposeLambdas.composableLambda(-1505173297,
+                            new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor),
+                            composer), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ScreenScaffoldRestarter(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDownload, onPackageDelete,
+                onSettings, barStyle, backgroundColor, changed);
+    }
+
+    public static final void renderPackageList(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
+            Supplier2 onBack, Supplier2 onSearchOpen, Supplier2 onSearchClose, Supplier2 onRefresh, UnaryCallback onQueryChange, Supplier2 onDownloadAll, Supplier2 onDeleteAll,
+            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, long backgroundColor, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-36078607);
+        int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedBoolean(searchActive) ? 2048 : 1024);
+        dirty |= composer.changedBoolean(refreshing) ? 16384 : 8192;
+        dirty |= composer.changedBoolean(downloading) ? 131072 : 65536;
+        dirty |= composer.changedInstance(filter) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(loadingState) ? 8388608 : 4194304;
+        dirty |= (composer.changedInstance(onBack) ? 67108864 : 33554432) | (composer.changedInstance(onSearchOpen) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onSearchClose) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onDownloadAll) ? 2048 : 1024)
+                | (composer.changedInstance(onDeleteAll) ? 16384 : 8192) | (composer.changedInstance(onPackageClick) ? 131072 : 65536) | (composer.changedInstance(onPackageDownload) ? 1048576 : 524288)
+                | (composer.changedInstance(onPackageDelete) ? 8388608 : 4194304) | (composer.changedLong(backgroundColor) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+            String primaryHeader = StringResources.get(2131952615, composer);
+            String secondaryHeader = StringResources.get(2131952613, composer);
+            FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier3 materialized = LayoutKit.materialize(composer, root);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, compLocals);
+            Integer hashKey = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hashKey);
+            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.applyHash(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier3 listModifier = Backgrounds.background(Sizing.FILL_SIZE, backgroundColor, Shapes.RECTANGLE);
+            ListScrollState listState = ListScrollStates.remember(composer);
+            // The list content is rebuilt when any captured value changed. Every parameter's
+            // changed slot is tested, and the headers and focus controller are compared directly.
+            // A value newly captured by PackageListContent needs its own term here, or the
+            // remembered lambda keeps the old one. Because | is used, every changed() call runs on
+            // each pass.
+            boolean contentChanged = (dirty & 0xe000000) == 67108864 | ((dirty & 0x380000) == 1048576 || composer.changedInstance(filter))
+                    | (0x70000000 & dirty) == 536870912 | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32 | (dirty1 & 0xe000) == 16384
+                    | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072 | (dirty & 0x1c00) == 2048 | (dirty1 & 0x1c00) == 2048
+                    | (dirty1 & 0xe000000) == 67108864 | ((dirty & 0x1c00000) == 8388608 || composer.changedInstance(loadingState)) | composer.changedInstance(focusController)
+                    | (dirty & 0x380) == 256 | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4 | composer.changed(primaryHeader) | (dirty1 & 0x70000) == 131072
+                    | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608 | (dirty & 0x70) == 32 | composer.changed(secondaryHeader);
+            Object obj = composer.rememberedValue();
+            if (contentChanged || obj == ComposerMarkers.EMPTY) {
+                PackageListContent content = new PackageListContent(packages, primaryHeader, loadingState, onPackageClick, onPackageDownload, onPackageDelete, suggestions, secondaryHeader, filter, onBack, onSearchOpen, onSearchClose, onRefresh, onDeleteAll, refreshing, downloading, searchActive,
+                        onDownloadAll, backgroundColor, focusController, query, onQueryChange);
+                composer.updateRememberedValue(content);
+                obj = content;
+            }
+            WindowKit.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, (UnaryCallback) obj, composer, 0, 508);
+            // While loading, a progress indicator sits at the bottom center, lifted by a 40 dp
+            // spacer. The else branch keeps an empty group under its own key.
+            if (loadingState.loading) {
+                composer.startReplaceGroup(-32648106);
+                PositionAlignment bottomCenter = Alignments.bottomCenter;
+                Modifier3 aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap columnLocals = composer.currentLocals();
+                Modifier3 columnMod = LayoutKit.materialize(composer, aligned);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, columnLocals);
+                ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, columnMod);
+                ConfigurationChecks.progressIndicator(Sizing.size(root, 60.0F), composer, 6);
+                Spacers.spacer(composer, Sizing.height(root, 40.0F));
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-32431881);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new PackageListRestarter(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDownload, onPackageDelete, backgroundColor,
+                changed);
+    }
+
+    public static final void renderSwitchRow(int changed, Supplier2 onClick, ComposeContext composer, Modifier3 modifier, boolean checked) {
+        composer.startRestartGroup(300503173);
+        int dirty = changed | 6 | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        Modifier3 resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            FillModifier fillWidth = Sizing.FILL_WIDTH;
+            Object obj = composer.rememberedValue();
+            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == emptyKey ? ComposeHelpers.rememberInteractionSource(composer) : obj);
+            CompositionLocalKey colorsKey = ScaffoldHelper.colors;
+            RippleIndication ripple = Ripples.ripple(0.0f, 3, ((ThemeColors) composer.consume(colorsKey)).rippleColor(), false);
+            SemanticRole role = new SemanticRole(2);
+            // (dirty & 0x380) == 256 means onClick's slot reported changed; only then is the
+            // toggle action rebuilt.
+            boolean onClickChanged = (dirty & 0x380) == 256;
+            Object action = composer.rememberedValue();
+            if (onClickChanged || action == emptyKey) {
+                action = new ToggleClickAction(onClick, (byte) 10);
+                composer.updateRememberedValue(action);
+            }
+            Modifier3 clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (UnaryCallback) action), null, false), 16.0f, 12.0f);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, Alignments.verticalCenter, composer, 54);
+            int methodName = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 scopeType = LayoutKit.materialize(composer, clickStates);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            Integer hashKey = methodName;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(NodeSetters.setModifier, composer, scopeType);
+
+            String label = StringResources.get(2131952622, composer);
+            CompositionLocalKey typographyKey = ScaffoldHelper.typography;
+            TextStyleSpec labelStyle = ((TypographyStyles) composer.consume(typographyKey)).subtitle;
+            long fontSize = ((TypographyStyles) composer.consume(typographyKey)).subtitle.spanStyle.fontSize;
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
+            NodeUpdater.validateTextUnit(fontSize);
+            long lineHeight = TextUnits.scale(1.2F, fontSize, 0xFF00000000L & fontSize);
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), composer, 0,
+                    0, 131070);
+            CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
+            composer.endGroup(true);
+            // A run of the body reports the default modifier to the restarter.
+            resolvedModifier = ModifierRoot.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new SwitchRowRestarter(resolvedModifier, checked, onClick, changed);
+    }
+
+    public static final PathMeasureHolder createPathMeasure() {
+        return new PathMeasureHolder(new PathMeasure());
+    }
+
+    public static final void renderListItem(ListItemModel listItem, int maxLines, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1012466630);
+        int dirty = (composer.changed(listItem) ? 4 : 2) | changed | (composer.changedInt(maxLines) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty << 6 & 0x1c00 moves maxLines from slot 1 to renderLabeledRow's slot 3.
+            // defaults 0 means both optional parameters are passed explicitly.
+            renderLabeledRow(listItem.title, listItem.iconRes, listItem.action, maxLines, composer, dirty << 6 & 0x1c00, 0);
+        } else composer.skipToGroupEnd();
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ListItemRestarter(listItem, maxLines, changed, (byte) 10);
+    }
+
+    public static final void renderLabeledRow(String text, Integer iconRes, RowAction action, int maxLines, ComposeContext composer, int changed, int defaults) {
+        composer.startRestartGroup(-1578770782);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults marks iconRes as omitted and bit 8 marks maxLines. Inside the body
+        // they become null and Integer.MAX_VALUE (no line limit), and their slots are marked so
+        // they are not compared.
+        int skipIcon = defaults & 2;
+        Integer resolvedIcon;
+        if (skipIcon != 0) {
+            dirty |= 0x30;
+            resolvedIcon = iconRes;
+        } else if ((changed & 0x30) == 0) {
+            resolvedIcon = iconRes;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
+        } else {
+            resolvedIcon = iconRes;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(action) ? 256 : 128;
+        }
+        int skipMaxLines = defaults & 8;
+        if (skipMaxLines != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(maxLines) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (skipIcon != 0) {
+                resolvedIcon = null;
+            }
+            if (skipMaxLines != 0) {
+                maxLines = Integer.MAX_VALUE;
+            }
+            // Padding is 12 dp beside an icon or button and 16 dp at a bare edge.
+            float startPadding = resolvedIcon == null ? 16.0F : 12.0F;
+            float endPadding = action == null ? 16.0F : 12.0F;
+            Modifier3 rowModel = LayoutModifiers.paddingEach(Backgrounds.background(VisibilityKit.clip(LayoutModifiers.paddingAll(Sizing.FILL_WIDTH, 16.0F), CornerShapes.rounded(8.0F)), CardColors.background, Shapes.RECTANGLE), startPadding, 12.0F, endPadding, 12.0F);
+            VerticalAlignment centerAlign = Alignments.verticalCenter;
+            RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, centerAlign, composer, 54);
+            int keyString = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap compLocals = composer.currentLocals();
+            Modifier3 modifiers = LayoutKit.materialize(composer, rowModel);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowLayout);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            Integer hashKey = keyString;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(NodeSetters.setModifier, composer, modifiers);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            if (resolvedIcon == null) {
+                composer.startReplaceGroup(-1844813548);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1844813547);
+                IconComposables.icon(ResourceKit.painterResource(resolvedIcon.intValue(), 0, composer), null, null, PaletteColors.content, composer, 56, 4);
+                Spacers.spacer(composer, Sizing.width(root, 8.0F));
+                composer.endGroup(false);
+            }
+            CompositionLocalKey typographyKey = ScaffoldHelper.typography;
+            TextStyleSpec labelText = TextStyleSpec.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeights.BOLD, null, null, 0L, 0L, 0, 0,
+                    ((TypographyStyles) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 16646138);
+            TextComposables.text(text, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
+                    dirty << 3 & 0xe000, 114684);
+            if (action == null) {
+                composer.startReplaceGroup(-1844143452);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1844143451);
+                Spacers.spacer(composer, Sizing.size(root, 8.0F));
+                Buttons.textButton(action.onClick, null, false, null, ThemeAccess.actionButtonColor, ButtonColorsHolder.INSTANCE, null,
+                        ComposeLambdas.composableLambda(1374438150, new LabeledRowActionContent(action, (byte) 29), composer),
+                        composer, 12804096, 78);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restarter receives resolvedIcon, which is null when the icon was defaulted and
+            // the body ran.
+            scope.updateBlock = new LabeledRowRestarter(text, resolvedIcon, action, maxLines, changed, defaults);
+        }
+    }
+
+    /**
+     * Walks boxes from the current peek position. Returns true only if an ftyp box with an
+     * accepted brand is found inside the search window and the file's fragmented state equals
+     * fragment.
+     */
+    public static boolean hasAacAudioTrack(PeekableInput stream, boolean fragment) {
+        long inputLength = stream.getLength();
+        int lengthKnown = inputLength < -1L ? -1 : inputLength == -1L ? 0 : 1;
+        // The window is the first 4096 bytes, or the whole input when its length is known and
+        // shorter.
+        int bytesToSearch = (int) (lengthKnown != 0 && inputLength <= 4096L ? inputLength : 4096L);
+        ScratchBytes buffer = new ScratchBytes((byte) 8, 64);
+        int bytesSearched = 0;
+        boolean foundGoodFileType = false;
+        boolean isFragmented;
+        while (true) {
+            if (bytesSearched < bytesToSearch) {
+                buffer.reset(8);
+                if (stream.peekFully((byte[]) buffer.data, 0, 8, true)) {
+                    long atomSize = buffer.readUnsignedInt();
+                    int atomType = buffer.readInt();
+                    int headerSize;
+                    // Size 1 means a 64-bit size follows the type, making the header 16 bytes.
+                    if (atomSize == 1L) {
+                        stream.peekAt(8, 8, (byte[]) buffer.data);
+                        buffer.setLimit(16);
+                        atomSize = buffer.readUnsignedLongToLong();
+                        headerSize = 16;
+                    } else {
+                        // Size 0 means the box runs to end of input. With an unknown length the
+                        // size stays 0, fails the header check below, and the method returns
+                        // false.
+                        if (atomSize == 0L) {
+                            long endPosition = stream.getLength();
+                            if (endPosition != -1L) {
+                                atomSize = endPosition - stream.peekPosition() + 8L;
+                            }
+                        }
+                        headerSize = 8;
+                    }
+                    long header = headerSize;
+                    // A size smaller than its own header cannot be walked, so the input is
+                    // rejected.
+                    if (atomSize < header) {
+                        return false;
+                    }
+                    bytesSearched += headerSize;
+                    // "moov": extend the search by its size.
+                    if (atomType == 1836019574) {
+                        // The moov body is not skipped. The window grows by its size and the next
+                        // header read is its first child, so child boxes are checked like
+                        // top-level ones.
+                        bytesToSearch += (int) atomSize;
+                        if (lengthKnown != 0 && bytesToSearch > inputLength) {
+                            bytesToSearch = (int) inputLength;
+                        }
+                        continue;
+                    }
+                    // "moof" or "mvex" mark a fragmented file.
+                    if (atomType == 1836019558 || atomType == 1836475768) {
+                        isFragmented = true;
+                        break;
+                    }
+                    // A box ending beyond the window stops the walk, and the file then counts as
+                    // not fragmented.
+                    if (bytesSearched + atomSize - header < bytesToSearch) {
+                        int atomDataSize = (int) (atomSize - header);
+                        bytesSearched += atomDataSize;
+                        // "ftyp": check the major and compatible brands.
+                        if (atomType == 1718909296) {
+                            // ftyp needs at least a major brand and a minor version.
+                            if (atomDataSize < 8) {
+                                return false;
+                            }
+                            buffer.reset(atomDataSize);
+                            stream.peekAt(0, atomDataSize, (byte[]) buffer.data);
+                            int brandCount = atomDataSize / 4;
+                            brands: for (int i = 0; i < brandCount; i++) {
+                                // Entry 1 is the minor version, not a brand, so it is stepped
+                                // over.
+                                if (i != 1) {
+                                    int brand = buffer.readInt();
+                                    // A brand is accepted if its first three bytes match one fixed
+                                    // value, or if it matches an entry of knownMp4Boxes exactly.
+                                    // The bound 29 is that table's length.
+                                    if (brand >>> 8 != 3368816) {
+                                        int j = 0;
+                                        while (true) {
+                                            if (j >= 29) {
+                                                continue brands;
+                                            }
+                                            if (knownMp4Boxes[j] == brand) {
+                                                break;
+                                            }
+                                            j++;
+                                        }
+                                    }
+                                    foundGoodFileType = true;
+                                    break;
+                                }
+                                buffer.setPosition(buffer.position + 4);
+                            }
+                            if (!foundGoodFileType) {
+                                return false;
+                            }
+                        } else if (atomDataSize != 0) {
+                            stream.advancePeek(atomDataSize);
+                        }
+                        continue;
+                    }
+                }
+            }
+            isFragmented = false;
+            break;
+        }
+        // A good brand alone is not enough: a fragmented file passes only with fragment true, and
+        // an unfragmented one only with fragment false.
+        return foundGoodFileType && fragment == isFragmented;
+    }
+
+    /**
+     * Clears every carried partial start-code match. Call it before feeding findNalUnit a new,
+     * unrelated stream, or a tail from the old one can join the new data.
+     */
+    public static void resetNalFlags(boolean[] sawNalHeader2Bytes) {
+        sawNalHeader2Bytes[0] = false;
+        sawNalHeader2Bytes[1] = false;
+        sawNalHeader2Bytes[2] = false;
+    }
+
+    /**
+     * clearPrimaryClip exists only from API 28.
+     */
+    public static final void clearClipboard(ClipboardManager clipboard) {
+        clipboard.clearPrimaryClip();
+    }
+
+    /**
+     * Collects text entries from the node tree, then drops leading, repeated and trailing
+     * separators. Other entries are kept only if every registered filter returns true; separators
+     * are never passed to the filters.
+     */
+    public static final UnhandledEventHolder buildFilterSet(KeyEventBase element) {
+        DualEventBus storage = new DualEventBus();
+        DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, DualEventBus.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
+        SwitchedFunction collectorCallback = new SwitchedFunction(storage, (byte) 25);
+        ActionDispatcher3 visitor = new ActionDispatcher3(collectorCallback, registerRef, (byte) 10);
+        NodeUpdater.traverse(element, TraversalKeys.TEXT, visitor);
+
+        EntryList result = new EntryList();
+        EntryList collected = storage.entries;
+        Object[] arrayItems = collected.content;
+        int arraySize = collected.size;
+        int index = 0;
+        boolean atStart = true;
+        FilterEntry previous = null;
+        SeparatorEntry separator;
+        while (true) {
+            separator = SeparatorEntry.INSTANCE;
+            if (index >= arraySize) {
+                break;
+            }
+            FilterEntry entry = (FilterEntry) arrayItems[index];
+            handled: {
+                // Leading separators are dropped.
+                if (!atStart || entry != separator) {
+                    rejected: {
+                        // Consecutive separators are collapsed into one.
+                        if (entry != separator || previous != separator) {
+                            if (entry != separator) {
+                                EntryList filters = storage.filters;
+                                Object[] filterItems = filters.content;
+                                int filterCount = filters.size;
+                                for (int i = 0; i < filterCount; i++) {
+                                    if (!(Boolean) ((UnaryCallback) filterItems[i]).invoke(entry)) {
+                                        break rejected;
+                                    }
+                                }
+                            }
+                            result.add(entry);
+                            atStart = false;
+                            // Rejected entries do not update previous, so separators on both sides
+                            // of a rejected entry still collapse into one.
+                            previous = entry;
+                            break handled;
+                        }
+                    }
+                    atStart = false;
+                }
+            }
+            index++;
+        }
+        // A trailing separator is removed.
+        if ((FilterEntry) (!result.isEmpty() ? result.content[result.size - 1] : null) == separator) {
+            result.removeAt(result.size - 1);
+        }
+        // The read-only view is cached on the list, so later calls return the same view.
+        EntryListView view = result.readOnlyView;
+        if (view == null) {
+            view = new EntryListView(result);
+            result.readOnlyView = view;
+        }
+        return new UnhandledEventHolder(view);
+    }
+
+    /**
+     * Edges are inclusive. NaN coordinates fail every comparison and give false, and emptyBounds
+     * contains no point at all.
+     */
+    public static final boolean isPointInBounds(long position, Bounds bounds) {
+        final float left = bounds.left;
+        final float right = bounds.right;
+        // x is the high 32 bits of the packed offset and y the low 32 bits.
+        final float x = Float.intBitsToFloat((int) (position >> 32));
+
+        if (left <= x && x <= right) {
+            final float top = bounds.top;
+            final float bottom = bounds.bottom;
+            final float y = Float.intBitsToFloat((int) (position & 4294967295L));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void disableZCompat(Canvas canvas) {
+        canvas.disableZ();
+    }
+}

@@ -1,0 +1,1271 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlinx.coroutines.Deferred;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public abstract class MediaMetadataUtils {
+    public static final TextStyleFactory DEFAULT_KEY_STYLE = new TextStyleFactory((byte) 0);
+    public static final byte[] EMPTY_BYTES = {};
+    public static final TextStyleFactory ALT_KEY_STYLE = new TextStyleFactory((byte) 5);
+    public static final ComposableBlock FADE_IN_SPEC;
+    public static final ComposableBlock FADE_OUT_SPEC;
+    public static final ComposableBlock SLIDE_IN_SPEC;
+    public static final ComposableBlock SLIDE_OUT_SPEC;
+    public static final ComposableBlock SCALE_IN_SPEC;
+    public static final ComposableBlock SCALE_OUT_SPEC;
+    public static final byte[] EMPTY_BUFFER;
+    public static final ObjectHolder DEFAULT_TEXT_STYLE;
+    public static final int[] PREFIX_LENGTHS;
+    public static final int[] EMPTY_INTS;
+    public static final int[] EMPTY_INTS_B;
+    public static final int[] EMPTY_INTS_C;
+    public static final int[] CHUNK_SIZES_A;
+    public static final int[] CHUNK_SIZES_B;
+    public static final int[] CHUNK_SIZES_C;
+    public static final int[] CHUNK_SIZES_D;
+    public static final int[] CHUNK_SIZES_E;
+    public static final ValueWrapper SHARED_FORMAT;
+    public static final TextStyleFactory DEFAULT_SPAN_STYLE;
+    public static final ExtraKey CHECKED_EXTRA_KEY;
+    public static final ScanCounter ZERO_RANGE;
+    public static final String[] CAMERA_MOTION_PHOTO_TAGS;
+    public static final String[] CAMERA_TIMESTAMP_TAGS;
+    public static final String[] CAMERA_OFFSET_TAGS;
+    public static final RolloutInfo CLIENT_TELEMETRY_TYPE;
+    public static final RolloutInfo CLIENT_NOTIFICATION_TYPE;
+    public static final RolloutInfo[] TELEMETRY_TYPES;
+
+    static {
+        ConstLambda fadeInLambda = new ConstLambda((byte) 0);
+        FADE_IN_SPEC = new ComposableBlock(1829149125, false, fadeInLambda);
+        ConstLambda fadeOutLambda = new ConstLambda((byte) 1);
+        FADE_OUT_SPEC = new ComposableBlock(-1302236986, false, fadeOutLambda);
+        SwitchingComposableLambda slideInLambda = new SwitchingComposableLambda((byte) 27);
+        SLIDE_IN_SPEC = new ComposableBlock(-317800474, false, slideInLambda);
+        SwitchingComposableLambda slideOutLambda = new SwitchingComposableLambda((byte) 5);
+        SLIDE_OUT_SPEC = new ComposableBlock(1121639933, false, slideOutLambda);
+        SwitchingComposableLambda scaleInLambda = new SwitchingComposableLambda((byte) 6);
+        SCALE_IN_SPEC = new ComposableBlock(1773774118, false, scaleInLambda);
+        ComposableSingletonContent scaleOutLambda = new ComposableSingletonContent((byte) 13);
+        SCALE_OUT_SPEC = new ComposableBlock(-1559473126, false, scaleOutLambda);
+        EMPTY_BUFFER = new byte[0];
+        DEFAULT_TEXT_STYLE = new ObjectHolder((byte) 16);
+        PREFIX_LENGTHS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
+        EMPTY_INTS = new int[]{};
+        EMPTY_INTS_B = new int[]{};
+        EMPTY_INTS_C = new int[]{};
+        CHUNK_SIZES_A = new int[]{5, 8, 10, 12};
+        CHUNK_SIZES_B = new int[]{6, 9, 12, 15};
+        CHUNK_SIZES_C = new int[]{2, 4, 6, 8};
+        CHUNK_SIZES_D = new int[]{9, 11, 13, 16};
+        CHUNK_SIZES_E = new int[]{5, 8, 10, 12};
+        SeedHolder seedHolder = new SeedHolder((byte) 0);
+        SHARED_FORMAT = new ValueWrapper(seedHolder);
+        DEFAULT_SPAN_STYLE = new TextStyleFactory((byte) 23);
+        CHECKED_EXTRA_KEY = new ExtraKey("android.widget.extra.CHECKED");
+        ZERO_RANGE = new ScanCounter(0, 0);
+        CAMERA_MOTION_PHOTO_TAGS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
+        CAMERA_TIMESTAMP_TAGS = new String[]{"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs",
+                "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
+        CAMERA_OFFSET_TAGS = new String[]{"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
+        CLIENT_TELEMETRY_TYPE = new RolloutInfo("CLIENT_TELEMETRY", 1L);
+        CLIENT_NOTIFICATION_TYPE = new RolloutInfo("CLIENT_NOTIFICATION_TELEMETRY", 1L);
+        TELEMETRY_TYPES = new RolloutInfo[]{CLIENT_TELEMETRY_TYPE, CLIENT_NOTIFICATION_TYPE};
+    }
+
+    /**
+     * Reads a variable-length value: up to three set prefix bits select how many extra bits follow,
+     * and the widths of the skipped ranges are added as an offset.
+     */
+    public static int readVariableLengthValue(BitReader bits, int[] lengthIncrement) {
+        int prefixDecodingTableIndex = 0;
+        while (prefixDecodingTableIndex < 3 && bits.readBit()) {
+            prefixDecodingTableIndex++;
+        }
+        int offset = 0;
+        for (int i = 0; i < prefixDecodingTableIndex; i++) {
+            offset += 1 << lengthIncrement[i];
+        }
+        int numExtraBits = lengthIncrement[prefixDecodingTableIndex];
+        return bits.readBits(numExtraBits) + offset;
+    }
+
+    /**
+     * Remembers a view host for the current view and binds it to the composition.
+     */
+    public static final ViewHost rememberAndroidViewState(Supplier2 callback, Composer2 composer, int changedFlags) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        boolean viewChanged = composer.changed(view);
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+        if (viewChanged || rememberedValue == empty) {
+            rememberedValue = new ViewHost(view, null, callback);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ViewHost viewHost = (ViewHost) rememberedValue;
+        boolean hostChanged = composer.changedInstance(viewHost);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (hostChanged || rememberedValue2 == empty) {
+            rememberedValue2 = new ViewCallback(viewHost, (byte) 3);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        ComposeHelpers.bindEffect(viewHost, (ValueCallback) rememberedValue2, composer);
+        return viewHost;
+    }
+
+    /**
+     * Resolves the media type, preferring a specific primary type, then the fallback, then the
+     * generic primary type.
+     */
+    public static final String resolveMimeType(String primary, String fallback) {
+        String mimeType;
+        if (primary != null) {
+            if (!StringExtensionsKt.isBlank(primary)) {
+                mimeType = primary;
+            } else {
+                mimeType = null;
+            }
+            if (mimeType == null || mimeType.equalsIgnoreCase("application/octet-stream")) {
+                mimeType = null;
+            }
+        } else {
+            mimeType = null;
+        }
+        if (mimeType == null) {
+            if (fallback == null || StringExtensionsKt.isBlank(fallback)) {
+                fallback = null;
+            }
+            if (fallback == null) {
+                if (primary != null && !StringExtensionsKt.isBlank(primary)) {
+                    return primary;
+                }
+                return null;
+            }
+            return fallback;
+        }
+        return mimeType;
+    }
+
+    public static final void throwSubclassNotFound(String serialName, CombinedInterface baseClass) {
+        TypeReference baseType = (TypeReference) baseClass;
+        String scope = "in the polymorphic scope of '" + baseType.getSerialName() + "'";
+        String message;
+        if (serialName == null) {
+            message = CommonHelpers.concatWithChar('.', "Class discriminator was missing and no default serializers were registered ", scope);
+        } else {
+            StringBuilder builder = StringBuilders.of("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            SharedHelpers.appendAll(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseType.getSerialName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new SerializationError(message);
+    }
+
+    public static final void checkOriginalToTransformed(int transformed, int transformedLength, int original) {
+        if (!(transformed >= 0 && transformed <= transformedLength)) {
+            Checks.illegalState(EnumLabels.buildString(original, transformed, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
+                    " is not in range of transformed text [0, ").append(transformedLength).append(']').toString());
+        }
+    }
+
+    public static final void checkTransformedToOriginal(int original, int originalLength, int transformed) {
+        if (!(original >= 0 && original <= originalLength)) {
+            Checks.illegalState(EnumLabels.buildString(transformed, original, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
+                    " is not in range of original text [0, ").append(originalLength).append(']').toString());
+        }
+    }
+
+    /**
+     * Emits a box node with the given modifier and alignment and places the content in it.
+     */
+    public static final void ContainerWithModifier(ChainableStep modifier, BoxAlignment alignment, ComposableBlock content, Composer2 composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(1959221577);
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        int alignmentDefault = defaultFlags & 2;
+        if (((alignmentDefault != 0 ? flags | 0x30 : flags | (composer.changed(alignment) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (alignmentDefault != 0) {
+                alignment = BoxAlignment.TOP_START;
+            }
+            BoxNodeFactory factory = BoxNodeFactory.INSTANCE;
+            composer.startGroup(578571862);
+            composer.startGroup(-548224868);
+            if (!(composer.applier instanceof RemoteApplier)) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(BoxSetters.MODIFIER, composer, modifier);
+            NodeUpdater.set(BoxSetters.ALIGNMENT, composer, alignment);
+            content.invoke(composer, Integer.valueOf(6));
+            composer.end(true);
+            composer.end(false);
+            composer.end(false);
+        }
+        BoxAlignment resolvedAlignment = alignment;
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContainerWithModifierBlock(modifier, resolvedAlignment, content, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Collects the menu state and title from the view model and passes its handlers down to
+     * {@link #ShareMenuItems}.
+     */
+    public static final void ShareMenuContent(CollectionViewModel viewModel, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(1050874101);
+        int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ValueHolder7 menuStateHolder = DrawingUtils.collectAsState(viewModel.uiFlow, composer);
+            ContentState userState = (ContentState) DrawingUtils.collectAsState(viewModel.userFlow, composer).getValue();
+            String title;
+            if (userState instanceof TextValue) {
+                composer.startReplaceGroup(572708890);
+                composer.end(false);
+                title = ((TextValue) userState).text;
+            } else {
+                if (!(userState instanceof DefaultHolder3)) {
+                    throw CommonHelpers.noBranchMatched(572705515, composer, false);
+                }
+                title = ComposeShortcuts.groupedStringResource(composer, 572711333, 2131952303, composer, false);
+            }
+            MenuState menuState = (MenuState) menuStateHolder.getValue();
+            int viewModelFlags = flags & 0xe;
+            int closeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            if (closeInvalid != 0 || rememberedValue == empty) {
+                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onCloseMenuManuallyClicked", "onCloseMenuManuallyClicked()V", 0,
+                        (byte) 15);
+                composer.updateRememberedValue(reference);
+                rememberedValue = reference;
+            }
+            Supplier2 onCloseMenu = (Supplier2) (CallbackWrapper) rememberedValue;
+            int switchInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (switchInvalid != 0 || rememberedValue2 == empty) {
+                ActionRouter router = new ActionRouter(1, viewModel, CollectionViewModel.class, "onPublicSwitchChanged", "onPublicSwitchChanged(Z)V", 0, (byte) 28);
+                composer.updateRememberedValue(router);
+                rememberedValue2 = router;
+            }
+            ValueCallback onPublicSwitchChanged = (ValueCallback) (CallbackWrapper) rememberedValue2;
+            int shareInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (shareInvalid != 0 || rememberedValue3 == empty) {
+                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onShareLinkOpened", "onShareLinkOpened()V", 0, (byte) 16);
+                composer.updateRememberedValue(reference);
+                rememberedValue3 = reference;
+            }
+            Supplier2 onShareLinkOpened = (Supplier2) (CallbackWrapper) rememberedValue3;
+            int cloneInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (cloneInvalid != 0 || rememberedValue4 == empty) {
+                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onCloneMenuOpened", "onCloneMenuOpened()V", 0, (byte) 17);
+                composer.updateRememberedValue(reference);
+                rememberedValue4 = reference;
+            }
+            Supplier2 onCloneMenuOpened = (Supplier2) (CallbackWrapper) rememberedValue4;
+            int renameInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (renameInvalid != 0 || rememberedValue5 == empty) {
+                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onRenameMenuOpened", "onRenameMenuOpened()V", 0, (byte) 18);
+                composer.updateRememberedValue(reference);
+                rememberedValue5 = reference;
+            }
+            Supplier2 onRenameMenuOpened = (Supplier2) (CallbackWrapper) rememberedValue5;
+            int deleteInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (deleteInvalid != 0 || rememberedValue6 == empty) {
+                CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onDeleteMenuOpened", "onDeleteMenuOpened()V", 0, (byte) 19);
+                composer.updateRememberedValue(reference);
+                rememberedValue6 = reference;
+            }
+            Supplier2 onDeleteMenuOpened = (Supplier2) (CallbackWrapper) rememberedValue6;
+            int unsubscribeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object rememberedValue7 = composer.rememberedValue();
+            if (unsubscribeInvalid != 0 || rememberedValue7 == empty) {
+                rememberedValue7 = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onUnsubscribeMenuOpened", "onUnsubscribeMenuOpened()V", 0, (byte) 20);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            ShareMenuItems(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened, onDeleteMenuOpened,
+                    (Supplier2) (CallbackWrapper) rememberedValue7, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ShareMenuContentBlock(viewModel, changedFlags, (byte) 0);
+        }
+    }
+
+    public static final void ShareMenuItems(MenuState menuState, String title, Supplier2 onCloseMenu, ValueCallback onPublicSwitchChanged, Supplier2 onShareLinkOpened,
+            Supplier2 onCloneMenuOpened, Supplier2 onRenameMenuOpened, Supplier2 onDeleteMenuOpened, Supplier2 onUnsubscribeMenuOpened, Composer2 composer,
+            int changedFlags) {
+        composer.startRestartGroup(1950973133);
+        int flags = (composer.changed(menuState) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changedInstance(onCloseMenu) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            flags |= composer.changedInstance(onPublicSwitchChanged) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= composer.changedInstance(onShareLinkOpened) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            flags |= composer.changedInstance(onCloneMenuOpened) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            flags |= composer.changedInstance(onRenameMenuOpened) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changedFlags) == 0) {
+            flags |= composer.changedInstance(onDeleteMenuOpened) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changedFlags) == 0) {
+            flags |= composer.changedInstance(onUnsubscribeMenuOpened) ? 67108864 : 33554432;
+        }
+        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+            ComposableBlock content = ComposableLambdas.remember(996053380, new ShareMenuItemsContent(menuState, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened,
+                    onRenameMenuOpened, onDeleteMenuOpened, onUnsubscribeMenuOpened), composer);
+            int shifted = flags >> 3;
+            BottomSheets.show(title, onCloseMenu, null, 0L, content, composer, shifted & 0xe | 0x6000 | shifted & 0x70, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ShareMenuItemsBlock(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened,
+                    onDeleteMenuOpened, onUnsubscribeMenuOpened, changedFlags);
+        }
+    }
+
+    public static final void SettingsSwitchRow(Supplier2 onClick, Supplier2 onActionClick, int iconRes, boolean showAction, boolean isLoading, boolean indicatorActive,
+            ComposableBlock content, Composer2 composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(-852480424);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(onActionClick) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changed(iconRes) ? 256 : 128;
+        }
+        int actionDefault = defaultFlags & 8;
+        if (actionDefault != 0) {
+            flags |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            flags |= composer.changed(showAction) ? 2048 : 1024;
+        }
+        int loadingDefault = defaultFlags & 0x10;
+        if (loadingDefault != 0) {
+            flags |= 0x6000;
+        } else if ((changedFlags & 0x6000) == 0) {
+            flags |= composer.changed(isLoading) ? 16384 : 8192;
+        }
+        int indicatorDefault = defaultFlags & 0x20;
+        if (indicatorDefault != 0) {
+            flags |= 0x30000;
+        } else if ((0x30000 & changedFlags) == 0) {
+            flags |= composer.changed(indicatorActive) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            flags |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            if (actionDefault != 0) {
+                showAction = true;
+            }
+            isLoading = loadingDefault != 0 ? false : isLoading;
+            if (indicatorDefault != 0) {
+                indicatorActive = false;
+            }
+            Modifier3 clipped = ClipModifiers.clip(Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), Shapes.rounded(12.0F));
+            Object rememberedValue = composer.rememberedValue();
+            InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? SharedHelpers.createInteractionSource(composer) : rememberedValue);
+            LocalKey colorsKey = ThemeLocals.COLORS;
+            Modifier3 rowModifier = Paddings.padding(DrawingUtils.background(Clickables.clickable(clipped, interactionSource,
+                    Ripples.create(0.0F, 3, ((ThemeColors) composer.consume(colorsKey)).getOutline(), false), false, null, null, onClick, 28),
+                    ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.remember(LayoutKit.ARRANGE_START, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 rowMaterialized = LayoutKit.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
+            Integer hash = hashCode;
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            NodeUpdater.set(setHash, composer, hash);
+            HashApplier applyHash = NodeSetters.APPLY_HASH;
+            NodeUpdater.init(composer, applyHash);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = LayoutKit.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap2);
+            SharedHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            SharedHelpers.invokeContentAndEnd(flags >> 18 & 0xe, content, composer, true);
+            Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0F));
+            if (showAction) {
+                composer.startReplaceGroup(63488139);
+                if (isLoading) {
+                    composer.startReplaceGroup(63508754);
+                    Indicators.loading(flags >> 15 & 0xe, composer, indicatorActive);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(63608481);
+                    ButtonShape shape = ButtonShape.DEFAULT;
+                    Buttons.iconButton(onActionClick, null, false, ButtonStyles.DEFAULT, ButtonPaddings.DEFAULT, shape,
+                            ComposableLambdas.remember(-83914042, new ExtraLambda((byte) 5, iconRes), composer), composer,
+                            flags >> 3 & 0xe | 0x1b6c00, 6);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(64198318);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SettingsSwitchRowBlock(onClick, onActionClick, iconRes, showAction, isLoading, indicatorActive, content, changedFlags, defaultFlags);
+        }
+    }
+
+    public static final void MessageHeader(String message, TextStyleSpec textStyle, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(1079174087);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(message) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((((changedFlags & 0x30) == 0 ? flags | (composer.changed(textStyle) ? 32 : 16) : flags) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            long surfaceColor = ((DesignColors) composer.consume(DesignLocals.COLORS)).surface;
+            ((DesignIcons) composer.consume(DesignLocals.ICONS)).getClass();
+            TypographyToken body = ((DesignTypography) composer.consume(DesignLocals.TEXT)).body;
+            RoundedShape shape = Shapes.rounded(8.0F);
+            TintedSurface(surfaceColor, Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 0.0F, 8.0F, 1), shape,
+                    ComposableLambdas.remember(-1509917333, new MessageHeaderContent(body, message, textStyle, (byte) 0), composer), composer, 196656);
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MessageHeaderBlock(message, textStyle, changedFlags, (byte) 8);
+        }
+    }
+
+    /**
+     * A box with a shadow, background color and clip in the given shape that places its content
+     * centered.
+     */
+    public static final void TintedSurface(long color, Modifier3 modifier, SurfaceShape shape, ComposableBlock content, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(-1417459198);
+        if (((changedFlags | (composer.changed(color) ? 4 : 2) | (composer.changed(shape) ? 256 : 128) | 0x6c00) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier3 surfaceModifier = ClipModifiers.clip(DrawingUtils.background(Shadows.shadow(modifier, 0.0F, shape, 0L, 0L, 24).then(EmptyModifier.INSTANCE), color, shape), shape);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            if (rememberedValue == empty) {
+                rememberedValue = new SurfaceSemantics((byte) 4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback semanticsProperties = (ValueCallback) rememberedValue;
+            composer.end(false);
+            Modifier3 semanticsModifier = Semantics.semantics(surfaceModifier, false, semanticsProperties);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = PointerHandlers.NOOP;
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
+            composer.end(false);
+            Modifier3 pointerModifier = PointerInputs.pointerInput(semanticsModifier, UnitValue.INSTANCE, handler);
+            BoxPolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, true);
+            int keyHash = ComposeRuntime.currentCompositeKeyHash(composer);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 materialized = LayoutKit.materialize(composer, pointerModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
+            }
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            SharedHelpers.invokeContentAndEnd(6, content, composer, true);
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TintedSurfaceBlock(color, modifier, shape, content, changedFlags);
+        }
+    }
+
+    public static final void HighlightedText(String text, TextSpec textSpec, TextStyleSpec textStyle, SuspendFunction5 renderer, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(-1394309178);
+        int flags = (composer.changed(text) ? 4 : 2) | changedFlags | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
+        SuspendFunction5 resolvedRenderer;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedRenderer = renderer;
+        } else {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedRenderer = renderer;
+            } else {
+                resolvedRenderer = ContentRenderers.NO_OP;
+            }
+            composer.endDefaults();
+            int start = ((TextSpec) textSpec.getSpans().get(0)).start;
+            int end = ((TextSpec) textSpec.getSpans().get(textSpec.getSpans().size() - 1)).end;
+            TextSpec highlight = SpanLookup.findMatchingEntry(textSpec, SpanPredicates.HIGHLIGHT);
+            CharSequence sequence;
+            String highlightText;
+            if (highlight != null && (sequence = text.subSequence(highlight.start, highlight.end)) != null) {
+                highlightText = sequence.toString();
+            } else {
+                highlightText = null;
+            }
+            resolvedRenderer.invoke(TextCleanup.clean(text.subSequence(start, end).toString()), highlightText, textStyle, composer, flags & 0x1f80);
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new HighlightedTextBlock(text, textSpec, textStyle, resolvedRenderer, changedFlags, (byte) 1);
+        }
+    }
+
+    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyleSpec textStyle, SuspendFunction5 renderer, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(1859183210);
+        int flags = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
+        SuspendFunction5 resolvedRenderer;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedRenderer = renderer;
+        } else {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedRenderer = renderer;
+            } else {
+                resolvedRenderer = ContentRenderers.DEFAULT;
+            }
+            composer.endDefaults();
+            TextSpec highlight = SpanLookup.findMatchingEntry(textSpec, SpanPredicates.HIGHLIGHT);
+            CharSequence sequence;
+            String highlightText;
+            if (highlight != null && (sequence = text.subSequence(highlight.start, highlight.end)) != null) {
+                highlightText = sequence.toString();
+            } else {
+                highlightText = null;
+            }
+            int size = textSpec.getSpans().size();
+            int minLastIndex = 3;
+            if (size >= 3) {
+                int start = ((TextSpec) textSpec.getSpans().get(2)).start;
+                if (highlightText == null || textSpec.getSpans().size() <= 3) {
+                    minLastIndex = 2;
+                }
+                List spans = textSpec.getSpans();
+                int lastIndex = textSpec.getSpans().size() - 2;
+                resolvedRenderer.invoke(TextCleanup.clean(text.subSequence(start, ((TextSpec) spans.get(lastIndex >= minLastIndex ? lastIndex : minLastIndex)).end).toString()),
+                        highlightText, textStyle, composer, flags & 0x1f80);
+            }
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new HighlightedTextBlock(text, textSpec, textStyle, resolvedRenderer, changedFlags, (byte) 0);
+        }
+    }
+
+    /**
+     * A rounded card with an image on top and a centered headline below it, both taken from the
+     * given string resource.
+     */
+    public static final void IconWithLabel(int textRes, int changedFlags, Composer2 composer, Modifier3 modifier) {
+        composer.startRestartGroup(-821422886);
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(textRes) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Modifier3 clipped = ClipModifiers.clip(Paddings.paddingDefault(modifier, 16.0F, 0.0F, 2).then(Sizes.FILL_MAX_WIDTH), Shapes.rounded(16.0F));
+            LocalKey colorsKey = ThemeLocals.COLORS;
+            Modifier3 boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 16.0F);
+            BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = LayoutKit.materialize(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
+            Integer hash = hashCode;
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            NodeUpdater.set(setHash, composer, hash);
+            HashApplier applyHash = NodeSetters.APPLY_HASH;
+            NodeUpdater.init(composer, applyHash);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 columnMaterialized = LayoutKit.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap2);
+            SharedHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            LayoutKit.image(PainterResources.load(2131231164, 0, composer), StringResources.get(textRes, composer),
+                    Paddings.paddingDefault(emptyModifier, 24.0F, 0.0F, 2).then(new WeightModifier(1.0F, false)), null, null, 0.0F, null, composer, 8, 120);
+            Spacers.spacer(composer, Sizes.height(emptyModifier, 24.0F));
+            String label = StringResources.get(textRes, composer);
+            TextOverflowSpec textAlign = new TextOverflowSpec(3);
+            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            TextStyleSpec headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
+            long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
+            FontWeightSpec fontWeight = FontWeightSpec.STRONG;
+            long fontSize = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
+            ((Metrics) composer.consume(ThemeLocals.METRICS)).getClass();
+            NodeUpdater.checkUnspecified(fontSize);
+            Texts.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,
+                    16646138), composer, 0, 0, 130046);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IconWithLabelBlock(modifier, textRes, changedFlags);
+        }
+    }
+
+    public static final void ClickableCard(Modifier3 modifier, ComposableBlock content, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(2064964257);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            CardContainer(modifier, content, composer, flags << 3 & 0x380 | (flags & 0xe | 0x30));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CardBlock(modifier, content, changedFlags, (byte) 0);
+        }
+    }
+
+    public static final void CardContainer(Modifier3 modifier, ComposableBlock content, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(771959668);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            if (rememberedValue == empty) {
+                EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
+                SnapshotState state = new SnapshotState(null, policy);
+                composer.updateRememberedValue(state);
+                rememberedValue = state;
+            }
+            MutableValue viewState = (MutableValue) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateSetterLambda(viewState, (byte) 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ViewHost viewHost = rememberAndroidViewState((Supplier2) rememberedValue2, composer, 0);
+            ComposeHelpers.provide(ViewLocals.HOST.provides(viewHost), ComposableLambdas.remember(-291176396, new CardContent(modifier, viewState, content, (byte) 5), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CardBlock(modifier, content, changedFlags, (byte) 1);
+        }
+    }
+
+    public static final void LoadingIndicator(Modifier3 modifier, Composer2 composer, int changedFlags) {
+        composer.startRestartGroup(586260717);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            CompositionResult result = CompositionLoaders.remember(new RawResSpec(2131886081), composer, 0, 62);
+            AnimationProgress progress = CompositionAnimations.animate((AnimationComposition) result.getValue(), composer);
+            AnimationComposition composition = (AnimationComposition) result.getValue();
+            boolean progressChanged = composer.changed(progress);
+            Object rememberedValue = composer.rememberedValue();
+            if (progressChanged || rememberedValue == ConfigDefaults.DEFAULT_CONFIG) {
+                rememberedValue = new ProgressLambda(progress, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            AnimationViews.render(composition, (Supplier2) rememberedValue, modifier, false, composer, 384, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Message2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LoadingIndicatorBlock(modifier, changedFlags, (byte) 1);
+        }
+    }
+
+    /**
+     * Parses motion photo XMP metadata; returns null when it is missing or not a motion photo.
+     */
+    public static MotionPhotoInfo readMotionPhotoXmp(String xmp) throws IOException, XmlPullParserException {
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setInput(new StringReader(xmp));
+        parser.next();
+        if (XmlHelpers.hasStartTag(parser, "x:xmpmeta")) {
+            ItemListIterator emptyIterator = ItemList.EMPTY_ITERATOR;
+            ArrayItemList items = ArrayItemList.EMPTY;
+            long presentationTimestampUs = -9223372036854775807L;
+            do {
+                parser.next();
+                if (XmlHelpers.hasStartTag(parser, "rdf:Description")) {
+                    int offsetIndex = 0;
+                    int tagIndex = 0;
+                    description: while (true) {
+                        if (tagIndex >= 4) {
+                            return null;
+                        }
+                        String motionPhoto = XmlHelpers.attributeValue(parser, CAMERA_MOTION_PHOTO_TAGS[tagIndex]);
+                        if (motionPhoto != null) {
+                            if (Integer.parseInt(motionPhoto) == 1) {
+                                int timestampIndex = 0;
+                                while (true) {
+                                    if (timestampIndex < 4) {
+                                        String timestamp = XmlHelpers.attributeValue(parser, CAMERA_TIMESTAMP_TAGS[timestampIndex]);
+                                        if (timestamp == null) {
+                                            timestampIndex++;
+                                            continue;
+                                        }
+                                        presentationTimestampUs = Long.parseLong(timestamp);
+                                        if (presentationTimestampUs != -1L) {
+                                            break;
+                                        }
+                                    }
+                                    presentationTimestampUs = -9223372036854775807L;
+                                    break;
+                                }
+                                for (; offsetIndex < 2; offsetIndex++) {
+                                    String offset = XmlHelpers.attributeValue(parser, CAMERA_OFFSET_TAGS[offsetIndex]);
+                                    if (offset != null) {
+                                        Object[] containerItems = new Object[2];
+                                        long videoOffset = Long.parseLong(offset);
+                                        containerItems[0] = new ContainerItem(0L, 0L, "image/jpeg");
+                                        containerItems[1] = new ContainerItem(videoOffset, 0L, "video/mp4");
+                                        items = ItemList.of(containerItems);
+                                        break description;
+                                    }
+                                }
+                                ItemListIterator emptyIterator2 = ItemList.EMPTY_ITERATOR;
+                                items = ArrayItemList.EMPTY;
+                                break;
+                            }
+                            return null;
+                        }
+                        tagIndex++;
+                    }
+                } else if (XmlHelpers.hasStartTag(parser, "Container:Directory")) {
+                    items = parseContainerDirectory(parser, "Container", "Item");
+                } else if (XmlHelpers.hasStartTag(parser, "GContainer:Directory")) {
+                    items = parseContainerDirectory(parser, "GContainer", "GContainerItem");
+                }
+            } while (!XmlHelpers.isEndTag(parser, "x:xmpmeta"));
+            if (!items.isEmpty()) {
+                return new MotionPhotoInfo(presentationTimestampUs, items);
+            }
+            return null;
+        }
+        CommonSupport.logWarning("Couldn't find xmp metadata", null);
+        return null;
+    }
+
+    public static ArrayItemList parseContainerDirectory(XmlPullParser parser, String containerNamespace, String itemNamespace) throws IOException, XmlPullParserException {
+        ItemListIterator emptyIterator = ItemList.EMPTY_ITERATOR;
+        ArgumentChecks.checkNonnegative(4, "initialCapacity");
+        Object[] items = new Object[4];
+        String itemTag = containerNamespace.concat(":Item");
+        String directoryTag = containerNamespace.concat(":Directory");
+        int count = 0;
+        do {
+            parser.next();
+            if (XmlHelpers.hasStartTag(parser, itemTag)) {
+                String mimeAttribute = itemNamespace.concat(":Mime");
+                String semanticAttribute = itemNamespace.concat(":Semantic");
+                String lengthAttribute = itemNamespace.concat(":Length");
+                String paddingAttribute = itemNamespace.concat(":Padding");
+                String mime = XmlHelpers.attributeValue(parser, mimeAttribute);
+                String semantic = XmlHelpers.attributeValue(parser, semanticAttribute);
+                String length = XmlHelpers.attributeValue(parser, lengthAttribute);
+                String padding = XmlHelpers.attributeValue(parser, paddingAttribute);
+                if (mime == null || semantic == null) {
+                    return ArrayItemList.EMPTY;
+                }
+                ContainerItem item = new ContainerItem(length != null ? Long.parseLong(length) : 0L, padding != null ? Long.parseLong(padding) : 0L,
+                        mime);
+                int newCount = count + 1;
+                if (items.length < newCount) {
+                    items = Arrays.copyOf(items, Capacities.expanded(items.length, newCount));
+                }
+                items[count] = item;
+                count = newCount;
+            }
+        } while (!XmlHelpers.isEndTag(parser, directoryTag));
+        return ItemList.fromArray(count, items);
+    }
+
+    public static final void applyRemoteViewsLayout(ViewIdGenerator translationContext, RemoteViews remoteViews, ChainableStep modifiers, ViewConfig viewConfig) {
+        Context context = translationContext.context;
+        ValueRef widthRef = new ValueRef();
+        ValueRef heightRef = new ValueRef();
+        ValueRef paddingRef = new ValueRef();
+        ValueRef storedSizeRef = new ValueRef();
+        ValueRef visibilityRef = new ValueRef();
+        visibilityRef.value = ViewVisibility.Visible;
+        ValueRef clickRef = new ValueRef();
+        ValueRef backgroundRef = new ValueRef();
+        ValueRef unhandledRef = new ValueRef();
+        ValueRef cornerRef = new ValueRef();
+        ModifierCollector collector = new ModifierCollector(clickRef, widthRef, heightRef, context, remoteViews, viewConfig, paddingRef, visibilityRef, storedSizeRef,
+                translationContext, unhandledRef, backgroundRef, cornerRef);
+        modifiers.fold(UnitValue.INSTANCE, collector);
+        ComponentHolder2 widthModifier = (ComponentHolder2) widthRef.value;
+        HeightSpec heightModifier = (HeightSpec) heightRef.value;
+        Map layoutDefaults = LayoutMaps.DEFAULTS;
+        int mode = viewConfig.mode;
+        int viewId = viewConfig.viewId;
+        int visibility = 0;
+        if (mode == -1) {
+            if (widthModifier != null) {
+                setWidth(remoteViews, widthModifier, viewId);
+            }
+            if (heightModifier != null) {
+                setHeight(remoteViews, heightModifier, viewId);
+            }
+        } else {
+            if (Build.VERSION.SDK_INT >= 31) {
+                ErrorReporter.reportError("There is currently no valid use case where a complex view is used on Android S");
+                return;
+            }
+            SizeSpec width;
+            if (widthModifier != null) {
+                width = widthModifier.source;
+            } else {
+                width = null;
+            }
+            SizeSpec height;
+            if (heightModifier != null) {
+                height = heightModifier.size;
+            } else {
+                height = null;
+            }
+            if (isComplexSize(width) || isComplexSize(height)) {
+                boolean widthFlexible = width instanceof ExpandSize || width instanceof WrapContentSize;
+                boolean heightFlexible = height instanceof ExpandSize || height instanceof WrapContentSize;
+                // Inflates the stub layout that matches which dimensions are flexible
+                int stubId = ViewStubs.inflate(remoteViews, translationContext, 2131363096,
+                        widthFlexible && heightFlexible ? 2131559918 : widthFlexible ? 2131559919 : heightFlexible ? 2131559920 : 2131559921,
+                        null);
+                boolean widthFixed = width instanceof FixedSize;
+                AutoSizeHolder autoSize = AutoSizeHolder.INSTANCE;
+                ExpandSize expandSize = ExpandSize.INSTANCE;
+                WrapContentSize wrapSize = WrapContentSize.INSTANCE;
+                if (widthFixed) {
+                    remoteViews.setInt(stubId, "setWidth",
+                            (int) TypedValue.applyDimension(1, ((FixedSize) width).dp, context.getResources().getDisplayMetrics()));
+                } else if (!ComposeHelpers.areEqual(width, wrapSize) && !ComposeHelpers.areEqual(width, expandSize) && !ComposeHelpers.areEqual(width, autoSize) && width != null) {
+                    ErrorReporter.reportFailure();
+                    return;
+                }
+                if (height instanceof FixedSize) {
+                    remoteViews.setInt(stubId, "setHeight",
+                            (int) TypedValue.applyDimension(1, ((FixedSize) height).dp, context.getResources().getDisplayMetrics()));
+                } else if (!ComposeHelpers.areEqual(height, wrapSize) && !ComposeHelpers.areEqual(height, expandSize) && !ComposeHelpers.areEqual(height, autoSize) && height != null) {
+                    ErrorReporter.reportFailure();
+                    return;
+                }
+            }
+        }
+        ClickHandler clickHandler = (ClickHandler) clickRef.value;
+        if (clickHandler != null) {
+            PendingAction action = clickHandler.action;
+            Integer clickTarget = translationContext.clickTarget;
+            int targetId;
+            if (clickTarget != null) {
+                targetId = clickTarget;
+            } else {
+                targetId = viewId;
+            }
+            try {
+                if (translationContext.useFillIn) {
+                    remoteViews.setOnClickFillInIntent(targetId, PendingIntents.createFillInIntent(action, translationContext, targetId, IntentFlags.FILL_IN_FLAGS));
+                } else {
+                    remoteViews.setOnClickPendingIntent(targetId, PendingIntents.createPendingIntent(action, translationContext, targetId, IntentFlags.PENDING_FLAGS));
+                }
+            } catch (Throwable e) {
+                Objects.toString(action);
+            }
+        }
+        SizeSpec storedSize = (SizeSpec) storedSizeRef.value;
+        if (storedSize != null && Build.VERSION.SDK_INT >= 31) {
+            ViewSizeApplier.INSTANCE.applyStoredSize(remoteViews, viewId, storedSize);
+        }
+        PaddingModifier paddingModifier = (PaddingModifier) paddingRef.value;
+        if (paddingModifier != null) {
+            Resources resources = context.getResources();
+            PaddingValue leftValue = paddingModifier.left;
+            float left = Dimensions.resolve(leftValue.resourceIds, resources) + leftValue.dp;
+            PaddingValue startValue = paddingModifier.start;
+            float start = Dimensions.resolve(startValue.resourceIds, resources) + startValue.dp;
+            PaddingValue topValue = paddingModifier.top;
+            float top = Dimensions.resolve(topValue.resourceIds, resources) + topValue.dp;
+            PaddingValue rightValue = paddingModifier.right;
+            float right = Dimensions.resolve(rightValue.resourceIds, resources) + rightValue.dp;
+            PaddingValue endValue = paddingModifier.end;
+            float end = Dimensions.resolve(endValue.resourceIds, resources) + endValue.dp;
+            PaddingValue bottomValue = paddingModifier.bottom;
+            float bottom = Dimensions.resolve(bottomValue.resourceIds, resources) + bottomValue.dp;
+            boolean isRtl = translationContext.isRtl;
+            float totalLeft = left + (isRtl ? end : start);
+            float totalRight = right + (!isRtl ? end : start);
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            remoteViews.setViewPadding(viewConfig.viewId, (int) TypedValue.applyDimension(1, totalLeft, displayMetrics),
+                    (int) TypedValue.applyDimension(1, top, displayMetrics),
+                    (int) TypedValue.applyDimension(1, totalRight, displayMetrics),
+                    (int) TypedValue.applyDimension(1, bottom, displayMetrics));
+        }
+        if (unhandledRef.value == null) {
+            BackgroundInfo background = (BackgroundInfo) backgroundRef.value;
+            CornerInfo corners = (CornerInfo) cornerRef.value;
+            int ordinal = ((ViewVisibility) visibilityRef.value).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        ErrorReporter.reportFailure();
+                        return;
+                    }
+                    visibility = 8;
+                } else {
+                    visibility = 4;
+                }
+            }
+            remoteViews.setViewVisibility(viewId, visibility);
+            return;
+        }
+        ErrorReporter.reportUnexpected();
+    }
+
+    public static final void setHeight(RemoteViews remoteViews, HeightSpec heightSpec, int viewId) {
+        SizeSpec sizeSpec = heightSpec.size;
+        int sdkInt = Build.VERSION.SDK_INT;
+        WrapContentSize wrapSize = WrapContentSize.INSTANCE;
+        AutoSizeHolder autoSize = AutoSizeHolder.INSTANCE;
+        if (sdkInt < 31) {
+            List supported = LayoutKit.listOf(new SizeSpec[]{autoSize, ExpandSize.INSTANCE, wrapSize});
+            Map layoutDefaults = LayoutMaps.DEFAULTS;
+            if (!supported.contains(sizeSpec)) {
+                ErrorReporter.reportInvalidSize("Using a height of ", sizeSpec, " requires a complex layout before API 31");
+                return;
+            }
+        } else if (sdkInt >= 33 || !LayoutKit.listOf(new SizeSpec[]{autoSize, wrapSize}).contains(sizeSpec)) {
+            ViewSizeApplier.INSTANCE.applyHeight(remoteViews, viewId, sizeSpec);
+            return;
+        }
+    }
+
+    public static final void setWidth(RemoteViews remoteViews, ComponentHolder2 componentHolder2, int viewId) {
+        SizeSpec sizeSpec = componentHolder2.source;
+        int sdkInt = Build.VERSION.SDK_INT;
+        WrapContentSize wrapSize = WrapContentSize.INSTANCE;
+        AutoSizeHolder autoSize = AutoSizeHolder.INSTANCE;
+        if (sdkInt < 31) {
+            List supported = LayoutKit.listOf(new SizeSpec[]{autoSize, ExpandSize.INSTANCE, wrapSize});
+            Map layoutDefaults = LayoutMaps.DEFAULTS;
+            if (!supported.contains(sizeSpec)) {
+                ErrorReporter.reportInvalidSize("Using a width of ", sizeSpec, " requires a complex layout before API 31");
+                return;
+            }
+        } else if (sdkInt >= 33 || !LayoutKit.listOf(new SizeSpec[]{autoSize, wrapSize}).contains(sizeSpec)) {
+            ViewSizeApplier.INSTANCE.applyWidth(remoteViews, viewId, sizeSpec);
+            return;
+        }
+    }
+
+    public static final Object awaitAllDeferred(Collection collection, Continuation2 continuation) {
+        if (collection.isEmpty()) {
+            return EmptyListHolder.INSTANCE;
+        }
+        return new DeferredAwaiter((Deferred[]) collection.toArray(new Deferred[0])).await(continuation);
+    }
+
+    public static CardPalette resolveCardColors(int variant, long containerColor, Composer2 composer) {
+        long contentColor = ColorSchemes.contentColorFor(containerColor, composer);
+        long disabledContainerColor = Colors2.DISABLED_CONTAINER;
+        long disabledContentColor = Colors2.withAlpha(0.38F, contentColor);
+        Palette palette = (Palette) composer.consume(ColorSchemes.LOCAL_SCHEME);
+        CardPalette defaults = palette.cachedCardColors;
+        if (defaults == null) {
+            defaults = palette.cachedCardColors = new CardPalette(ColorSchemes.fromToken(palette, 39), ColorSchemes.contentColorIn(palette, ColorSchemes.fromToken(palette, 39)),
+                    DrawingUtils.compositeOver(Colors2.withAlpha(0.38F, ColorSchemes.fromToken(palette, 44)), ColorSchemes.fromToken(palette, 39)),
+                    Colors2.withAlpha(0.38F, ColorSchemes.contentColorIn(palette, ColorSchemes.fromToken(palette, 39))));
+        }
+        // 16 marks an unspecified color, which falls back to the palette defaults
+        long container = containerColor != 16L ? containerColor : defaults.containerColor;
+        long content = contentColor == 16L ? defaults.contentColor : contentColor;
+        long disabledContainer = disabledContainerColor == 16L ? defaults.disabledContainerColor : disabledContainerColor;
+        long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.disabledContentColor;
+        return new CardPalette(container, content, disabledContainer, disabledContent);
+    }
+
+    public static String encodeBase64(byte[] bytes) {
+        if (bytes == null) {
+            return null;
+        }
+        int paddedLength = ((bytes.length * 8 + 5) / 6 + 3) / 4 * 4;
+        StringBuilder builder = new StringBuilder(paddedLength);
+        int bitPosition = 0;
+        while (true) {
+            int byteIndex = bitPosition / 8;
+            int sextet;
+            if (bytes.length <= byteIndex) {
+                sextet = -1;
+            } else {
+                byte next;
+                if (bytes.length - 1 == byteIndex) {
+                    next = 0;
+                } else {
+                    next = bytes[byteIndex + 1];
+                }
+                int slot = bitPosition % 24 / 6;
+                if (slot == 0) {
+                    sextet = bytes[byteIndex] >> 2 & 0x3f;
+                } else if (slot == 1) {
+                    sextet = bytes[byteIndex] << 4 & 0x30 | next >> 4 & 0xf;
+                } else if (slot == 2) {
+                    sextet = bytes[byteIndex] << 2 & 0x3c | next >> 6 & 3;
+                } else if (slot == 3) {
+                    sextet = bytes[byteIndex] & 0x3f;
+                } else {
+                    sextet = 0;
+                }
+            }
+            if (sextet < 0) {
+                for (int length = builder.length(); length < paddedLength; length++) {
+                    builder.append('=');
+                }
+                return builder.toString();
+            }
+            builder.append((char) MediaMetadataUtils.EMPTY_BYTES[sextet]);
+            bitPosition += 6;
+        }
+    }
+
+    /**
+     * Validates an identity offset mapping on up to the first 100 offsets and the text end.
+     */
+    public static final MappedText createOffsetMapping(CommonSupport transformation, AnnotatedText annotatedText) {
+        transformation.getClass();
+        int originalLength = annotatedText.text.length();
+        String text = annotatedText.text;
+        int transformedLength = text.length();
+        int originalSamples = Math.min(originalLength, 100);
+        int transformedOffset = 0;
+        for (int originalOffset = 0; originalOffset < originalSamples; originalOffset++) {
+            checkOriginalToTransformed(originalOffset, transformedLength, originalOffset);
+        }
+        checkOriginalToTransformed(originalLength, transformedLength, originalLength);
+        int transformedSamples = Math.min(transformedLength, 100);
+        for (; transformedOffset < transformedSamples; transformedOffset++) {
+            checkTransformedToOriginal(transformedOffset, originalLength, transformedOffset);
+        }
+        checkTransformedToOriginal(transformedLength, originalLength, transformedLength);
+        return new MappedText(annotatedText, new ScanCounter(text.length(), text.length()));
+    }
+
+    public static BitReader decodeByteOrderedBuffer(byte[] bytes) {
+        byte first = bytes[0];
+        if (first != 127 && first != 100 && first != 64 && first != 113) {
+            byte[] data = Arrays.copyOf(bytes, bytes.length);
+            byte firstCopy = data[0];
+            // Byte-swapped input is swapped back in pairs
+            if (firstCopy == -2 || firstCopy == -1 || firstCopy == 37 || firstCopy == -14 || firstCopy == -24) {
+                for (int i = 0; i < data.length - 1; i += 2) {
+                    byte swapped = data[i];
+                    int nextIndex = i + 1;
+                    data[i] = data[nextIndex];
+                    data[nextIndex] = swapped;
+                }
+            }
+            BitReader target = new BitReader(data, data.length);
+            if (data[0] == 31) {
+                // Repacks 14-bit words (each preceded by two padding bits) into a continuous stream
+                BitReader source = new BitReader(data, data.length);
+                while (source.bitsLeft() >= 16) {
+                    source.skipBits(2);
+                    int value = source.readBits(14) & 0x3fff;
+                    int firstChunk = Math.min(8 - target.bitOffset, 14);
+                    int bitOffset = target.bitOffset;
+                    int firstShift = 8 - bitOffset - firstChunk;
+                    byte[] buffer = target.data;
+                    int byteOffset = target.byteOffset;
+                    byte cleared = buffer[byteOffset] = (byte) ((65280 >> bitOffset | (1 << firstShift) - 1) & buffer[byteOffset]);
+                    int remaining = 14 - firstChunk;
+                    buffer[byteOffset] = (byte) (cleared | value >>> remaining << firstShift);
+                    int index = byteOffset + 1;
+                    byte[] output;
+                    while (true) {
+                        output = target.data;
+                        if (remaining <= 8) {
+                            break;
+                        }
+                        output[index] = (byte) (value >>> remaining - 8);
+                        remaining -= 8;
+                        index++;
+                    }
+                    int lastShift = 8 - remaining;
+                    output[index] = (byte) ((value & (1 << remaining) - 1) << lastShift | (output[index] &= (1 << lastShift) - 1));
+                    target.skipBits(14);
+                    target.checkOffset();
+                }
+            }
+            target.reset(data.length, data);
+            return target;
+        }
+        return new BitReader(bytes, bytes.length);
+    }
+
+    public static final ViewElement asLayoutNode(NodeOwner owner) {
+        if (((AttachableNode) owner).node.isAttached) {
+            return (ViewElement) owner.requireLayoutNode();
+        }
+        return null;
+    }
+
+    public static final boolean isComplexSize(SizeSpec sizeSpec) {
+        if (sizeSpec instanceof FixedSize) {
+            return true;
+        }
+        if (ComposeHelpers.areEqual(sizeSpec, WrapContentSize.INSTANCE) || ComposeHelpers.areEqual(sizeSpec, ExpandSize.INSTANCE)
+                || ComposeHelpers.areEqual(sizeSpec, AutoSizeHolder.INSTANCE) || sizeSpec == null) {
+            return false;
+        }
+        ErrorReporter.reportFailure();
+        return false;
+    }
+
+    public static final Modifier3 clickableModifier(Modifier3 modifier, ValueCallback callback) {
+        return modifier.then(new ClickableModifierElement(callback));
+    }
+
+    public static final Modifier3 pointerModifier(Modifier3 modifier, ValueCallback callback) {
+        return modifier.then(new PointerModifierElement(callback));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class MessageContent implements Function3 {
+    public final long color;
+
+    public MessageContent(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object flags) {
+        int changed = (Integer) flags;
+        // Bit 0 and the 0x11 bits of the flags decide whether to draw. Otherwise the group is
+        // skipped unchanged.
+        if (((Composer) composer).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String text = ExecutorFactory.stringResource(2131952629, (Composer) composer);
+            DefaultTextStyle.Text(text,
+                    null, color, 0L, null, null, 0L,
+                    null, 0L, 0, false,
+                    0, 0, null,
+                    ((TypographyStyles) (((Composer) composer).consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)))
+                            .labelLarge,
+                    (Composer) composer,
+                    0x0, 0x0, 0x1fffa);
+        } else {
+            ((Composer) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+public final class MessageController {
+
+   public final View view;
+   public final LazyView controllerLazy;
+   public final StateCell maxCountState;
+   public final StateCell messageState;
+
+
+   public MessageController(View view) {
+
+      super();
+      this.view = view;
+      // The popup controller is created on the first getController call, not here.
+      this.controllerLazy = ViewUtils.lazyValue(3, new TaskRunner4(this, (byte) 17));
+      // The maximum count starts unlimited and no message is shown.
+      this.maxCountState = StateFlowFactory.create(Integer.MAX_VALUE);
+      this.messageState = StateFlowFactory.create((Object)null);
+   }
+
+
+   // Bits 2 and 4 of the mask drop the max count and the action.
+   public static void showMessage(MessageController controller, String text, Integer maxCount, MessageAction action, int defaultsMask) {
+
+      Integer count = (defaultsMask & 2) != 0 ? null : maxCount;
+      MessageAction onClick = (defaultsMask & 4) != 0 ? null : action;
+      MessageState state = new MessageState(count, text, onClick);
+      StateCell messageState = controller.messageState;
+      // The new state is published before refresh, so the popup reads the current message.
+      messageState.updateState((Object)null, state);
+      controller.getController().refresh();
+   }
+
+
+   public final MessagePopup getController() {
+
+      return (MessagePopup)this.controllerLazy.getValue();
+   }
+
+
+   public final void showStringMessage(Integer maxCount, int textRes, MessageAction action) {
+
+      // The resource is resolved through the view's context. An unknown id throws
+      // Resources.NotFoundException.
+      String text = this.view.getContext().getString(textRes);
+      MessageState state = new MessageState(maxCount, text, action);
+      StateCell messageState = this.messageState;
+      messageState.updateState((Object)null, state);
+      this.getController().refresh();
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Expects a UiComposer as the first argument; the second argument is not read.
+ */
+public final class MessageHandler implements BiCallback {
+    public final boolean isOffline;
+    public final boolean isRetry;
+    public final Supplier2 config;
+    public final Modifier3 session;
+    public final boolean isPremium;
+    public final BorderSpec callbacks;
+    public final int flags;
+
+
+
+    public MessageHandler(boolean isPremium, boolean isOffline, Supplier2 supplier, Modifier3 modifier, boolean isRetry, BorderSpec callbacks, int flags) {
+        this.isOffline = isPremium;
+        this.isRetry = isOffline;
+        this.config = supplier;
+        this.session = modifier;
+        this.isPremium = isRetry;
+        this.callbacks = callbacks;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sets the lowest bit of flags before mixing, and passes the result as the last argument
+        // of ShowSwitchRow.
+        int i2 = AndroidUtils.mixBits(this.flags | 1);
+        DivViewUtils.ShowSwitchRow(this.isOffline, this.isRetry, this.config, this.session, this.isPremium, this.callbacks, (UiComposer)obj, i2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+public final class MessageNotifier {
+    public final ViewModelOwner lifecycle;
+    
+    public final FlagPreferences presenter;
+    
+    public final SearchHolder dialog;
+
+    /**
+     * Subscribes to panel visibility as soon as it is constructed. Collection is tied to the
+     * owner's STARTED state and runs in its scope.
+     */
+    public MessageNotifier(ViewModelOwner viewModelOwner, MainActivity mainActivity, FactoryProvider factoryProvider, SearchHolder searchHolder, FlagPreferences flagPreferences, fp8 lifecycleOwner) {
+        this.lifecycle = viewModelOwner;
+        this.dialog = searchHolder;
+        this.presenter = flagPreferences;
+        FactoryAdapter factoryAdapter = new FactoryAdapter(factoryProvider);
+        rwf viewModelStore = mainActivity.getViewModelStore();
+        m03 creationExtras = mainActivity.getDefaultViewModelCreationExtras();
+
+        TranslatorManager tM = new TranslatorManager(viewModelStore, factoryAdapter, creationExtras);
+
+        // The view model is fetched under the key "offline" from the activity's view model store.
+        FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.getViewModel(ReflectionHolder.getOrCreateKotlinClass(FloatingPanelViewModel.class), "offline");
+
+        ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(Equality.collectWith(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), LifecycleState.STARTED));
+        MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);
+
+        CoroutineFlows.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), ListCache.scopeOf(lifecycleOwner));
+    }
+
+    public final void show() {
+        // Throws if dialog is null, although dialog is otherwise not used here.
+        this.dialog.getClass();
+        // The sheet is shown under the fragment tag "offline".
+        new ComposeSheetFragment().show(this.lifecycle.getFragmentManager(), "offline");
+    }
+}

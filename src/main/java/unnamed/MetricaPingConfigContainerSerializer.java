@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class MetricaPingConfigContainerSerializer implements GeneratedSerializer {
+    public static final MetricaPingConfigContainerSerializer INSTANCE = new MetricaPingConfigContainerSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name and the element name form the encoded contract, and renaming either
+        // changes the format. The true flag makes the element optional, so it may be absent.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.quark.network.MetricaPingObserver.MetricaPingObserverConfigContainer", INSTANCE, 1);
+        serialDescriptor.addElement("metricaPingObserverConfig", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MetricaPingObserverConfigSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MetricaPingConfigContainerSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
+        // Elements are read until the decoder returns -1. The bits value records which optional
+        // fields were present, here bit 0 for the config.
+        int looping = 1;
+        int bits = 0;
+        MetricaPingConfig config = null;
+        while (looping != 0) {
+            int index = reader.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    config = (MetricaPingConfig) reader.u(descriptor, 0, MetricaPingObserverConfigSerializer.INSTANCE);
+                    bits = 1;
+                    continue;
+                }
+                // Any index other than 0 is an unknown field and fails.
+                BundleCodec.throwUnknownFieldIndex(index);
+                return null;
+            }
+            looping = 0;
+        }
+        reader.endStructure(descriptor);
+        // An absent config arrives as null with bit 0 clear.
+        return new MetricaPingConfigContainer(bits, config);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MetricaPingConfig config = ((MetricaPingConfigContainer) value).config;
+        SerialDescriptor descriptor = MetricaPingConfigContainerSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // The config is written when it differs from a freshly built default, or when output.D()
+        // is true.
+        if (output.D() || !Equality.areEqual(config, new MetricaPingConfig())) {
+            output.encodeSerializableElement(descriptor, 0, MetricaPingObserverConfigSerializer.INSTANCE, config);
+        }
+        output.f();
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return TextRowHelper.EMPTY;
+    }
+}

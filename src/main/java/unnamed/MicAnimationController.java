@@ -1,0 +1,29 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
+
+public final class MicAnimationController {
+    public final SearchConfig viewModel;
+    public final StoreListener storeListener;
+    public final SourceHolder sourceHolder;
+    public final LazyView overlayView;
+    public boolean isOverlayVisible;
+
+    public MicAnimationController(SearchConfig viewModel, PagerHolder holder, MainActivity activity) {
+        this.viewModel = viewModel;
+        storeListener = new StoreListener(this, (byte) 3);
+        sourceHolder = new SourceHolder(this);
+        // The overlay view is built only on the first getOverlayView call.
+        overlayView = ViewUtils.lazy(3, new UiCallback(holder, this, (byte) 8));
+        // Subscriptions and the lifecycle observer are set up in the constructor, so they are
+        // active once construction finishes.
+        viewModel.store.subscribe(storeListener);
+        viewModel.source.subscribe(sourceHolder);
+        activity.getLifecycle().addObserver(new LifecycleObserverLambda(this, (byte) 11));
+    }
+
+    public final MicAnimationOverlayView getOverlayView() {
+        return (MicAnimationOverlayView) overlayView.getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class ModeFlow(
+    private val upstream: ScopedFlowDelegate,
+    private val mode: Byte
+) : Lifecycle2 {
+
+    override suspend fun collect(collector: ap6<Any>) {
+        val mode = mode.toInt()
+        // Modes 0 and 1 wrap the collector in TransformFlow, and 2 in ModeCollector. Any other
+        // byte value falls through to ModeCollector with 12.
+        when (mode) {
+            0 -> upstream.upstream.collect(TransformFlow(collector, 7))
+            1 -> upstream.upstream.collect(TransformFlow(collector, 17))
+            2 -> upstream.upstream.collect(ModeCollector(collector, 5))
+            else -> upstream.upstream.collect(ModeCollector(collector, 12))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ModifierExtensions {
+    public static final ProvidedLocal DEFAULT_PROVIDER = new ProvidedLocal(new ProviderFactory((byte)(6)), (byte)0);
+
+    public static final ProvidedLocal getDefaultProvider() {
+        return DEFAULT_PROVIDER;
+    }
+
+    public static final Modifier3 withFilter(Modifier3 modifier, SharedFlowEmitter key, AnimationFactory data) {
+        // Without data the modifier is returned unchanged and no FilterModifier is chained.
+        if (data == null) {
+            return modifier;
+        }
+        return modifier.combine(new FilterModifier(key, data));
+    }
+
+}

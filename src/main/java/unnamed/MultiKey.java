@@ -1,0 +1,73 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class MultiKey implements JsonConvertible {
+    public static final JustValue DEFAULT_SPEC = AppHelper2.wrap(DimensionUnit.DP);
+
+    public Integer cachedHash;
+    public final rd6 startValue;
+    public final rd6 startOptional;
+    public final rd6 endValue;
+    public final rd6 sizeValue;
+    public final rd6 endOptional;
+    public final rd6 widthValue;
+    public final rd6 flagValue;
+
+    /**
+     * Leaves both optionals null and uses DEFAULT_SPEC as the flag.
+     */
+    public MultiKey(JustValue n, JustValue v, JustValue start, JustValue end) {
+        this(n, null, v, start, null, end, DEFAULT_SPEC);
+    }
+
+    public MultiKey(rd6 startValue,
+                    rd6 startOptional,
+                    rd6 endValue,
+                    rd6 trunc,
+                    rd6 endOptional,
+                    rd6 expire,
+                    rd6 flag) {
+        this.startValue = startValue;
+        this.startOptional = startOptional;
+        this.endValue = endValue;
+        this.sizeValue = trunc;
+        this.endOptional = endOptional;
+        this.widthValue = expire;
+        this.flagValue = flag;
+    }
+
+    /**
+     * Evaluates this side with key1 and the other side with key2. Optional fields compare
+     * null-safely, and flag values compare by reference.
+     */
+    public final boolean sameAs(MultiKey other, ResolverKey key1, ResolverKey key2) {
+        return other != null && ((Number) this.startValue.a(key1)).longValue() == ((Number) other.startValue.a(key2)).longValue() && Equality.r((this.startOptional != null ? (Long) this.startOptional.a(key1) : null), (other.startOptional != null ? (Long) other.startOptional.a(key2) : null)) && ((Number) this.endValue.a(key1)).longValue() == ((Number) other.endValue.a(key2)).longValue() && ((Number) this.sizeValue.a(key1)).longValue() == ((Number) other.sizeValue.a(key2)).longValue() && Equality.r((this.endOptional != null ? (Long) this.endOptional.a(key1) : null), (other.endOptional != null ? (Long) other.endOptional.a(key2) : null)) && ((Number) this.widthValue.a(key1)).longValue() == ((Number) other.widthValue.a(key2)).longValue() && this.flagValue.a(key1) == other.flagValue.a(key2);
+    }
+
+    /**
+     * The hash is computed once and cached. The class hash is mixed in, and absent optionals add
+     * 0.
+     */
+    public final int hash() {
+        Integer num = this.cachedHash;
+        if (num != null) {
+            return num.intValue();
+        }
+        int i = 0;
+        int hashCode = this.startValue.hashCode() + ReflectionHolder.getOrCreateKotlinClass(MultiKey.class).hashCode();
+        if (this.startOptional != null) {
+            i = this.startOptional.hashCode();
+        }
+        int hashCode2 = hashCode + i + this.endValue.hashCode() + this.sizeValue.hashCode();
+        rd6 endExpression = this.endOptional;
+        int hashCode3 = hashCode2 + (endExpression != null ? endExpression.hashCode() : 0) + this.widthValue.hashCode() + this.flagValue.hashCode();
+        this.cachedHash = Integer.valueOf(hashCode3);
+        return hashCode3;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        return ((sj4) AppConfig.b.g3.getValue()).c(AppConfig.a, this);
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+/**
+ * `byte kind` odlučuje koji sadržaj se iscrta.
+ */
+public final class MultiStateLambda implements Function2 {
+	/**
+	 * Only the constructor sets kind, to a value from 0 to 4. Each constructor fills the shared
+	 * Object fields in its own order, so the casts in invoke must match that constructor.
+	 */
+	public final byte kind;
+	public final Object icon;
+	public final Object title;
+	public final Object trailing;
+	public final Object subtitle;
+	public final Object onClick;
+	public final Object extra;
+	public final boolean enabled;
+
+	/**
+	 * kind 1: subtitle holds the TextValue2, trailing the focus state and extra the switch label.
+	 */
+	public MultiStateLambda(TextValue2 TextValue2, String title, Function1 icon, Supplier2 Supplier2, wuc focusState, String extra, boolean enabled) {
+		this.kind = 1;
+		this.subtitle = TextValue2;
+		this.title = title;
+		this.icon = icon;
+		this.onClick = Supplier2;
+		this.trailing = focusState;
+		this.extra = extra;
+		this.enabled = enabled;
+	}
+
+	/**
+	 * kind 0: trailing and extra hold the two AccountLists, and subtitle holds a Function1.
+	 */
+	public MultiStateLambda(Supplier2 Supplier2, boolean enabled, String title, Function1 icon, AccountList AccountList, AccountList AccountList2, Function1 Function1) {
+		this.kind = 0;
+		this.onClick = Supplier2;
+		this.enabled = enabled;
+		this.title = title;
+		this.icon = icon;
+		this.trailing = AccountList;
+		this.extra = AccountList2;
+		this.subtitle = Function1;
+	}
+
+	/**
+	 * kind 2: onClick holds the ViewState, not a click handler; title holds the WeightModifier and
+	 * icon a Function1.
+	 */
+	public MultiStateLambda(boolean enabled, ViewState ViewState, WeightModifier WeightModifier, Modifier2 Modifier2, RowPadding rowPadding, Function1 Function1, PositionKey PositionKey) {
+		this.kind = 2;
+		this.enabled = enabled;
+		this.onClick = ViewState;
+		this.title = WeightModifier;
+		this.subtitle = Modifier2;
+		this.trailing = rowPadding;
+		this.icon = Function1;
+		this.extra = PositionKey;
+	}
+
+	/**
+	 * kind 4: title holds a Modifier2, icon the SharedFlowEmitter, subtitle the AnimationFactory
+	 * and extra the padding.
+	 */
+	public MultiStateLambda(Supplier2 Supplier2, Modifier2 Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, hk2 padding) {
+		this.kind = 4;
+		this.onClick = Supplier2;
+		this.title = Modifier2;
+		this.icon = SharedFlowEmitter;
+		this.subtitle = AnimationFactory;
+		this.enabled = enabled;
+		this.trailing = ratingColors;
+		this.extra = padding;
+	}
+
+	/**
+	 * kind 3: every slot except title and enabled holds a Supplier2.
+	 */
+	public MultiStateLambda(FeedbackState FeedbackState, Supplier2 Supplier2, boolean enabled, Supplier2 Supplier22, Supplier2 Supplier23, Supplier2 Supplier24, Supplier2 Supplier25) {
+		this.kind = 3;
+		this.title = FeedbackState;
+		this.onClick = Supplier2;
+		this.enabled = enabled;
+		this.icon = Supplier22;
+		this.subtitle = Supplier23;
+		this.trailing = Supplier24;
+		this.extra = Supplier25;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		byte kind = this.kind;
+		boolean enabled = this.enabled;
+		ColorScheme3 colorScheme3 = ColorScheme3.a;
+		Unit unit = Unit.a;
+		boolean forced = false;
+		Object extraValue = this.extra;
+		Object trailingValue = this.trailing;
+		Object subtitleValue = this.subtitle;
+		Object iconValue = this.icon;
+		Object titleValue = this.title;
+		Object onClickValue = this.onClick;
+		// Any kind outside 0..3 falls to default, which casts as for kind 4. A mismatched field
+		// throws ClassCastException.
+		switch (kind) {
+			case 0:
+				Supplier2 Supplier2 = (Supplier2) onClickValue;
+				String str = (String) titleValue;
+				Function1 Function12 = (Function1) iconValue;
+				AccountList AccountList = (AccountList) trailingValue;
+				AccountList AccountList2 = (AccountList) extraValue;
+				Function1 Function1 = (Function1) subtitleValue;
+				Composer composer = (Composer) composerArg;
+				int changed = ((Integer) changedArg).intValue();
+				// Every branch uses the same skip check. When (changed & 3) == 2 the second
+				// argument is false; for example, changed 2 gives false and 3 gives true.
+				if (!composer.O(changed & 1, (changed & 3) != 2)) {
+					composer.R();
+				} else {
+					mf2 columnPolicy = PainterFactory.a(StateFlowFactory.d, kya.q, composer, 0);
+					int hashCode = Long.hashCode(composer.T);
+					a0b localMap = composer.l();
+					Modifier2 modifier = StateFlowFactory.F(composer, colorScheme3);
+					ComposeDefaults.Q.getClass();
+					NodeFactory nodeFactory = LayoutDefaults.fitMode;
+					// Starts a node. composer.S chooses between creating it with nodeFactory and
+					// calling m0. The updates below apply to that node, and p(true) closes it.
+					composer.c0();
+					if (composer.S) {
+						composer.k(nodeFactory);
+					} else {
+						composer.m0();
+					}
+					ComposerUpdater.u(LayoutDefaults.topAlignment, composer, columnPolicy);
+					ComposerUpdater.u(LayoutDefaults.endAlignment, composer, localMap);
+					ComposerUpdater.u(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
+					ComposerUpdater.q(composer, LayoutDefaults.shape);
+					ComposerUpdater.u(LayoutDefaults.startAlignment, composer, modifier);
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.j(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, AccountList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
+					DividerHelper.b(composer, SizeHelper.c(colorScheme3, 20.0f));
+					Modifier2 Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
+					kya textStyle = kya.t;
+					ButtonAppearance appearance = ButtonAppearance.INSTANCE;
+					hk2 padding = ComposeUiUtils.d;
+					LocaleEntryFactory.b(Supplier2, Modifier2H, this.enabled, null, textStyle, appearance, null, padding, composer, 12804096, 72);
+					composer.p(true);
+				}
+				return unit;
+			case 1:
+				TextValue2 TextValue2 = (TextValue2) subtitleValue;
+				String str2 = (String) titleValue;
+				Function1 Function13 = (Function1) iconValue;
+				Supplier2 Supplier22 = (Supplier2) onClickValue;
+				wuc focusState = (wuc) trailingValue;
+				String str3 = (String) extraValue;
+				Composer composer2 = (Composer) composerArg;
+				int changed2 = ((Integer) changedArg).intValue();
+				if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
+					ComposeUtils.ContentBlock(TextValue2, str2, Function13, Supplier22, focusState, composer2, 0);
+					DividerHelper.b(composer2, SizeHelper.c(colorScheme3, 20.0f));
+					// The switch row reuses the click supplier given to the content block.
+					ComposeUtils.SwitchItem(0, Supplier22, composer2, str3, enabled);
+				} else {
+					composer2.R();
+				}
+				return unit;
+			case 2:
+				ViewState ViewState = (ViewState) onClickValue;
+				WeightModifier WeightModifier = (WeightModifier) titleValue;
+				Modifier2 Modifier22 = (Modifier2) subtitleValue;
+				RowPadding rowPadding = (RowPadding) trailingValue;
+				Function1 Function14 = (Function1) iconValue;
+				PositionKey PositionKey = (PositionKey) extraValue;
+				Composer composer3 = (Composer) composerArg;
+				int changed3 = ((Integer) changedArg).intValue();
+				if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
+					// enabled chooses ListItemRow, weighted on colorScheme3, or Snippet, weighted
+					// on Modifier22. Each sits in its own Y/p(false) pair with a distinct key.
+					if (enabled) {
+						composer3.Y(-1072714073);
+						d9d entry = ViewState.a;
+						TextValue2 TextValue22 = entry.a;
+						String str4 = entry.b;
+						TextFieldComponents.ListItemRow(TextValue22, str4, Function14, PositionKey, WeightModifier.weighted(WeightModifier, colorScheme3, 1.0f), AppUtils2.E(Modifier22, rowPadding), entry.h, composer3, 0);
+						composer3.p(false);
+					} else {
+						composer3.Y(-1072040009);
+						d9d entry2 = ViewState.a;
+						TextValue2 TextValue23 = entry2.a;
+						String str5 = entry2.b;
+						SnippetComposables.Snippet(TextValue23, str5, Function14, PositionKey, AppUtils2.E(WeightModifier.weighted(WeightModifier, Modifier22, 1.0f), rowPadding), entry2.h, composer3, 0);
+						composer3.p(false);
+					}
+				} else {
+					composer3.R();
+				}
+				return unit;
+			case 3:
+				FeedbackState FeedbackState = (FeedbackState) titleValue;
+				Supplier2 Supplier23 = (Supplier2) onClickValue;
+				Supplier2 Supplier24 = (Supplier2) iconValue;
+				Supplier2 Supplier25 = (Supplier2) subtitleValue;
+				Supplier2 Supplier26 = (Supplier2) trailingValue;
+				Supplier2 Supplier27 = (Supplier2) extraValue;
+				Composer composer4 = (Composer) composerArg;
+				int changed4 = ((Integer) changedArg).intValue();
+				// forced is always false, so this check matches the other branches.
+				if (composer4.O(changed4 & 1, (changed4 & 3) != 2 ? true : forced)) {
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.j(ScaffoldHelper.a)).i(), ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
+				} else {
+					composer4.R();
+				}
+				return unit;
+			default:
+				Supplier2 Supplier28 = (Supplier2) onClickValue;
+				Modifier2 Modifier23 = (Modifier2) titleValue;
+				SharedFlowEmitter SharedFlowEmitter = (SharedFlowEmitter) iconValue;
+				AnimationFactory AnimationFactory = (AnimationFactory) subtitleValue;
+				RatingColors ratingColors = (RatingColors) trailingValue;
+				hk2 padding2 = (hk2) extraValue;
+				Composer composer5 = (Composer) composerArg;
+				int changed5 = ((Integer) changedArg).intValue();
+				if (composer5.O(changed5 & 1, (changed5 & 3) != 2 ? true : forced)) {
+					ComposableSingletons7.AppRatingBox(Supplier28, ModifierExtensions.withFilter(ViewUtils.m(Modifier23, ComposeColors.a), SharedFlowEmitter, AnimationFactory), enabled, ratingColors, SharedFlowEmitter, null, padding2, composer5, 24576, 32);
+				} else {
+					composer5.R();
+				}
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a name through one getter.
+ */
+public interface Named {
+    String getName();
+}

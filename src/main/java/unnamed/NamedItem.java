@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface NamedItem {
+  /**
+   * Interface fields are implicitly public static final, so this is one shared constant.
+   */
+  EffectRegistry DEFAULT = EffectRegistry.instance;
+
+  String getName();
+}

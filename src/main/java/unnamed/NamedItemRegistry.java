@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class NamedItemRegistry {
+  public static final NamedItemRegistry instance = new NamedItemRegistry();
+  /**
+   * Maps each item's name to the item, in the order of the array below.
+   */
+  public static final LinkedHashMap entriesByKey;
+
+  static {
+    Iterable iterable =
+        (Iterable)
+            ArrayHelpers.debug(
+                new NamedItem[] {
+                  FirstNamedItem.INSTANCE,
+                  SecondNamedItem.INSTANCE,
+                  ThirdNamedItem.INSTANCE,
+                  FourthNamedItem.INSTANCE,
+                  FifthNamedItem.INSTANCE,
+                  SixthNamedItem.INSTANCE,
+                  SeventhNamedItem.INSTANCE,
+                  EighthNamedItem.INSTANCE,
+                  NinthNamedItem.INSTANCE,
+                  TenthNamedItem.INSTANCE,
+                  EleventhNamedItem.INSTANCE,
+                  TwelfthNamedItem.INSTANCE,
+                  ThirteenthNamedItem.INSTANCE,
+                  FourteenthNamedItem.INSTANCE
+                });
+
+    // Capacity comes from the item count, or 10 if the size is unknown, and is never below 16.
+    int capacity = CapacityUtil.capacityFor(CollectionUtils2.sizeOrDefault(iterable, 10));
+    LinkedHashMap map =
+        new LinkedHashMap(capacity < 16 ? 16 : capacity);
+    Iterator iterator = iterable.iterator();
+
+    // Index every item by its name.
+    while (iterator.hasNext()) {
+      Object element = iterator.next();
+      Object value = element;
+      // A duplicate name replaces the earlier value but keeps its first position in the map's
+      // order.
+      map.put(((NamedItem) element).getName(), value);
+    }
+
+    entriesByKey = map;
+  }
+}

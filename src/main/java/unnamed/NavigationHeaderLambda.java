@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Kind 0 renders the navigation header. Any other kind wraps a kind-0 instance in a
+ * composableLambda and hands it to ScaffoldHelper.setContent.
+ */
+public final class NavigationHeaderLambda implements iy6 {
+    public final byte kind;
+    public final int index;
+    public final CollectionListFragment2 fragment;
+
+    public NavigationHeaderLambda(int index, CollectionListFragment2 f, byte kind) {
+        this.kind = kind;
+        this.index = index;
+        this.fragment = f;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        byte kind = this.kind;
+        pjf unit = pjf.a;
+        CollectionListFragment2 f = this.fragment;
+
+        switch (kind) {
+            case 0: {
+                kz6 composer = (kz6) a;
+                Number flags = (Number) b;
+                // When composer.O returns false the body is skipped and composer.R is called
+                // instead.
+                if (composer.O((flags.intValue() & 1), (flags.intValue() & 3) != 2 ? true : false)) {
+                    boolean flag0 = f.newEntryPointEnabled;
+                    boolean flag1 = f.translateRedesign;
+                    CollectionListViewModel vm = f.viewModel;
+                    Object vmRef = vm == null ? null : vm;
+                    // The fragment must have arguments; getArguments() returns null otherwise and
+                    // this throws.
+                    boolean hasHeader = f.getArguments().getBoolean("hasNavigationHeader");
+                    AppUtils2.renderNavigationHeader(this.index, flag0, flag1, (CollectionListViewModel) vmRef, hasHeader, composer, 0x1000);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                kz6 composer = (kz6) a;
+                Number flags = (Number) b;
+                if (composer.O((flags.intValue() & 1), (flags.intValue() & 3) != 2 ? true : false)) {
+                    iy6 content = ComposableCache.composableLambda(
+                            -382742731,
+                            new NavigationHeaderLambda(this.index, f, (byte) 0),
+                            composer
+                    );
+                    ScaffoldHelper.setContent(content, composer, 6);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes the two fields of a network info value, networkType and mobileSubtype, under their named
+ * keys.
+ */
+public final class NetworkInfoEncoder implements StatusListener {
+    public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
+    public static final FieldKey NETWORK_TYPE_KEY = FieldKey.of("networkType");
+    public static final FieldKey MOBILE_SUBTYPE_KEY = FieldKey.of("mobileSubtype");
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // The value must be a NetworkInfoData, otherwise the casts fail.
+        NetworkInfoValue networkInfoValue = (NetworkInfoValue) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        NetworkTypeValue networkType = ((NetworkInfoData) networkInfoValue).networkType;
+        // Fields are always added in this fixed order: network type first, then mobile subtype.
+        encoderContext.add(NETWORK_TYPE_KEY, networkType);
+        MobileSubtypeValue mobileSubtype = ((NetworkInfoData) networkInfoValue).mobileSubtype;
+        encoderContext.add(MOBILE_SUBTYPE_KEY, mobileSubtype);
+    }
+}

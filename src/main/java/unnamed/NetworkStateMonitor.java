@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A process-wide singleton. All static state is read and written under LOCK.
+ */
+public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
+
+    public static final NetworkStateMonitor INSTANCE = new NetworkStateMonitor();
+
+    public static final Object LOCK = new Object();
+
+    public static final LinkedHashMap<ux6, NetworkRequest> callbacks = new LinkedHashMap<>();
+
+    public static NetworkCapabilities lastCapabilities;
+
+    public static boolean capabilitiesKnown;
+
+    /**
+     * Null until the first blocked-status report arrives.
+     */
+    public static Boolean blocked;
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        AppLog appLog = AppLog.get();
+        int logLevel = LogConfig.level;
+        appLog.getClass();
+        synchronized (LOCK) {
+            lastCapabilities = capabilities;
+            capabilitiesKnown = true;
+        }
+        dispatchState();
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLost(Network network) {
+        AppLog appLog = AppLog.get();
+        int logLevel = LogConfig.level;
+        appLog.getClass();
+        synchronized (LOCK) {
+            lastCapabilities = null;
+            for (ux6 callback : callbacks.keySet()) {
+                // These callbacks run while LOCK is held, so they must not wait on another thread
+                // that needs LOCK.
+                callback.invoke(new NetworkUnavailable(7));
+            }
+        }
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onBlockedStatusChanged(Network network, boolean isBlocked) {
+        AppLog appLog = AppLog.get();
+        int logLevel = LogConfig.level;
+        appLog.getClass();
+        synchronized (LOCK) {
+            // An unchanged status returns early, so callbacks are not notified twice.
+            if (k18.r(blocked, Boolean.valueOf(isBlocked))) {
+                return;
+            }
+            blocked = Boolean.valueOf(isBlocked);
+        }
+        dispatchState();
+    }
+
+    public static void dispatchState() {
+        // Results are collected under the lock and delivered afterwards.
+        ArrayList arrayList = new ArrayList();
+        synchronized (LOCK) {
+            // Nothing is dispatched until both capabilities and the blocked state have been
+            // reported.
+            if (!capabilitiesKnown || blocked == null) {
+                AppLog appLog = AppLog.get();
+                int logLevel = LogConfig.level;
+                appLog.getClass();
+                return;
+            }
+            for (Map.Entry<ux6, NetworkRequest> entry : callbacks.entrySet()) {
+                ux6 key = entry.getKey();
+                NetworkRequest value = entry.getValue();
+                NetworkState state = NetworkAvailable.INSTANCE;
+                // Being blocked overrides capabilities. Each callback also gets unavailable when
+                // its own request cannot be met.
+                if (blocked || !value.canBeSatisfiedBy(lastCapabilities)) {
+                    state = new NetworkUnavailable(7);
+                }
+                arrayList.add(new nta(key, state));
+            }
+        }
+        // Callbacks run outside the lock.
+        for (int i = 0; i < arrayList.size(); i++) {
+            nta pair = (nta) arrayList.get(i);
+            ((ux6) pair.a).invoke((NetworkState) pair.b);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public final class NetworkStateSource implements NetworkStateProvider {
+
+    public final Context context;
+    public final ConnectivityManager connectivityManager;
+    public final Logger3 settings;
+    public final TypedHolder networkMonitor;
+    public final Supplier2 timeSource;
+    public final NetworkFlow stateFlow;
+    public final LazyValue wifiState;
+    public final LazyValue isConnectedState;
+    public final NetworkConfig config;
+
+    public NetworkStateSource(Context context, Logger3 settings, NetworkConfig config) {
+        // The monitor gets the application context. The connectivityManager field below comes from
+        // the context that was passed in.
+        Context appContext = context.getApplicationContext();
+        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        TypedHolder networkMonitor = new TypedHolder(appContext, settings, connectivityManager);
+        ClockSource timeSource = ClockSource.INSTANCE;
+
+        this.context = context;
+        this.settings = settings;
+        this.config = config;
+        this.networkMonitor = networkMonitor;
+        this.timeSource = timeSource;
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectionStateLoader isConnectedSource = new ConnectionStateLoader(this);
+
+        // Both states are lazy, so their sources are created on the first getValue().
+        this.isConnectedState = new LazyValue(isConnectedSource);
+
+        DispatchThunk dispatchThunk = new DispatchThunk(this, (byte) 3);
+        this.wifiState = new LazyValue(dispatchThunk);
+        SuspendTask5 suspendTask5 = new SuspendTask5((byte) 5, null, this);
+        // Built once, so every states() call returns the same flow object.
+        this.stateFlow = DrawingUtils.share(new FlowBuilder(suspendTask5, EmptyContext.INSTANCE, -2, 1), SharingStarts.DEFAULT);
+    }
+
+    @Override
+    public final ObservableFlow states() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public final NetworkStatus currentStatus() {
+        NetworkAvailabilityState availabilityState = NetworkAvailabilityState.AVAILABLE;
+        // A constant compared with itself always holds. The status is built from wifiState's
+        // current quality.
+        if (availabilityState.equals(availabilityState)) {
+            ConnectionQuality connectQuality = ((ConnectionSnapshotSource) this.wifiState.getValue()).current().quality;
+            // The timestamp comes from timeSource, which is ClockSource.INSTANCE here.
+            return new NetworkStatus(connectQuality, AppUtils.fromMillis(((Number) this.timeSource.invoke()).longValue()));
+        }
+        ErrorReporter.unreachable();
+        return null;
+    }
+}

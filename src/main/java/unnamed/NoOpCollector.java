@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A flow that completes at once without emitting; the collector is never called.
+ */
+public final class NoOpCollector implements CoroutineFlow {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object collect(ValueEmitter collector, SuspendContinuation continuation) {
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
+import ru.yandex.mt.translate.ocr.ui.progress.ProgressView;
+import ru.yandex.translate.core.TranslateApp;
+
+public final class OcrFeedbackView implements Destroyable {
+    public final OcrPresenter2 translationRepo;
+    public final ResultStore resultStore;
+    public final OcrImageLayout imageLayout;
+    public final ProgressView progressView;
+    public final DefaultSpacing settingsStore;
+    public final FlagListener analyticsTracker;
+    public final OcrScope scope;
+
+    public final tcd promoEnabled;
+    public final tcd resultState;
+    public final tcd mode;
+
+    public final tcd count;
+    public final tcd lastCount;
+    public final tcd flagA;
+    public final tcd flagB;
+    public final tcd flagC;
+    public final tcd flagD;
+    public final tcd flagE;
+    public final tcd textA;
+    public final tcd textB;
+    public final tcd textC;
+
+    public boolean ready;
+
+    public OcrFeedbackView(
+            ContextThemeWrapper context,
+            ViewGroup parent,
+            OcrPresenter2 translationRepo,
+            ResultDrawer imageView,
+            ResultStore resultStore,
+            boolean allowSubmit,
+            boolean allowKeyboard,
+            boolean allowEdit,
+            DefaultSpacing settingsStore,
+            FlagListener analyticsTracker,
+            OcrScope scope) {
+        // Every state flow starts at a neutral value (idle, zero, true or empty) until updateState
+        // runs.
+        this.resultState = StateFlowFactory.b(OcrIdleState.INSTANCE);
+        this.mode = StateFlowFactory.b(ItemType.TRANSLATION);
+        this.count = StateFlowFactory.b(0);
+        this.lastCount = StateFlowFactory.b(0);
+        this.flagA = StateFlowFactory.b(Boolean.TRUE);
+        this.flagB = StateFlowFactory.b(Boolean.TRUE);
+        this.flagC = StateFlowFactory.b(Boolean.TRUE);
+        this.flagD = StateFlowFactory.b(Boolean.TRUE);
+        this.flagE = StateFlowFactory.b(Boolean.TRUE);
+        this.textA = StateFlowFactory.b("");
+        this.textB = StateFlowFactory.b("");
+        this.textC = StateFlowFactory.b("");
+        this.translationRepo = translationRepo;
+        this.resultStore = resultStore;
+        this.settingsStore = settingsStore;
+        this.analyticsTracker = analyticsTracker;
+        this.scope = scope;
+
+        this.ready = true;
+        // The initial promo flag comes from the scope and is read again on each successful result.
+        this.promoEnabled = StateFlowFactory.b(scope.isFeedbackPromoEnabled());
+        // The layout is inflated into parent, so the child views below are looked up on parent.
+        View.inflate(context, R.layout.view_ocr_feedback, parent);
+        imageLayout = (OcrImageLayout) ViewCompatStore.requireViewById(parent, R.id.image_container);
+        imageLayout.setResultDrawer(imageView);
+        progressView = (ProgressView) ViewCompatStore.requireViewById(parent, R.id.progress_bar);
+        ComposeView composeView = (ComposeView) ViewCompatStore.requireViewById(parent, R.id.drop_down);
+        composeView.setViewCompositionStrategy(ComposeStrategies.viewCompositionStrategy);
+        // Content is set last because the composition reads the flows assigned above through this
+        // instance.
+        composeView.setContent(new hk2(-25906063, true, new TranslateScreenLambda(this, allowSubmit, allowKeyboard, allowEdit, (byte) 0)));
+    }
+
+    /**
+     * Code 0 is success; 1, 2 and 4 to 9 become an error state carrying the code; 3 has its own
+     * state; any other code falls back.
+     */
+    public final void updateState(int i) {
+        switch (i) {
+            case 0:
+                // On success the mode returns to translation and the promo flag is recomputed from
+                // the scope.
+                mode.l(null, ItemType.TRANSLATION);
+                resultState.l(null, OcrSuccessState.INSTANCE);
+                promoEnabled.l(null, scope.isFeedbackPromoEnabled());
+
+                // Reports the feedback promo when it is enabled for this scope
+                if ((Boolean) promoEnabled.getValue()) {
+                    TranslatorManager manager = new TranslatorManager(scope.viewModelStore, new PromoViewModelFactory(scope.dependencies), EmptyViewModelExtras.INSTANCE);
+                    dx1 modelClass = ReflectionHolder.getOrCreateKotlinClass(FeedbackPromoViewModel.class);
+                    // Local and anonymous classes have no canonical name, which is why that case
+                    // is reported as a failure.
+                    String canonicalName = modelClass.b();
+                    if (canonicalName != null) {
+                        // This key matches ViewModelProvider's default key, so repeated calls get
+                        // the same view model from the scope's store.
+                        FeedbackPromoViewModel viewModel = (FeedbackPromoViewModel) manager.loadResource(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        long time = System.currentTimeMillis();
+                        ComposableCache.launch(ClipUtils.viewModelScope(viewModel), viewModel.dispatcher, 0, new TimedJobCoroutine((byte) 1, time, null, viewModel), 2);
+                        TranslateAnalytics analytics = scope.analyticsHolder.analytics;
+                        tc0 eventParams = new tc0(0);
+                        String ucid = analytics.ucidProvider.getUcid();
+                        eventParams.put("ucid", ucid);
+                        Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, "source", "ocr");
+                        AppMetrica.reportEvent("feedback_promo", eventParams);
+                    } else {
+                        ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
+                    }
+                }
+                break;
+
+            case 1:
+            case 2:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                // Every non-success code hides the promo.
+                promoEnabled.l(null, Boolean.FALSE);
+                resultState.l(null, new OcrErrorState(i));
+                break;
+
+            case 3:
+                promoEnabled.l(null, Boolean.FALSE);
+                resultState.l(null, new IntKey3(i));
+                break;
+
+            default:
+                promoEnabled.l(null, Boolean.FALSE);
+                resultState.l(null, OcrFallbackState.INSTANCE);
+                break;
+        }
+    }
+
+    public final void setProgressVisible(boolean visible) {
+        // Does nothing while ready is false.
+        if (ready) {
+            ProgressView progress = progressView;
+            if (visible) {
+                progress.setVisibility(View.VISIBLE);
+                progress.setAlpha(1f);
+                // A running expand animation is left alone, so repeated show calls don't restart
+                // it.
+                if (progress.expandAnimator.isRunning()) {
+                    return;
+                }
+                progress.expandAnimator.start();
+            } else {
+                progress.fadeAnimator.start();
+            }
+        }
+    }
+
+    public final Bitmap captureBitmap(boolean withMarks) {
+        OcrImageLayout layout = imageLayout;
+        OverlayView2 overlayView = layout.nodeView;
+
+        RectF bitmapRect = new RectF(layout.bitmapRect);
+        // A zero-sized rect returns null instead of creating a bitmap, which Bitmap.createBitmap
+        // would reject.
+        if (bitmapRect.height() == 0f || bitmapRect.width() == 0f) {
+            return null;
+        }
+
+        // Size and offset are taken in display coordinates, so the capture matches what is on
+        // screen.
+        layout.displayMatrix.mapRect(bitmapRect);
+
+        Bitmap bitmap = Bitmap.createBitmap((int) bitmapRect.width(), (int) bitmapRect.height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // This shift puts the mapped rect's top-left corner at the bitmap origin.
+        canvas.translate(-bitmapRect.left, -bitmapRect.top);
+        layout.imageView.draw(canvas);
+        if (!withMarks) {
+            // The overlay is drawn without its result matrix, then the matrix is restored so the
+            // on-screen overlay is unchanged.
+            overlayView.setResultMatrix(null);
+            overlayView.draw(canvas);
+            overlayView.setResultMatrix(layout.resultMatrix);
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final void destroy() {
+        imageLayout.destroy();
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Links offline package events to the realtime OCR download popup. Each callback acts only when
+ * its int argument is 1 and the request matches the current source language.
+ */
+public final class OcrPopupPresenter implements SessionCallback, Destroyable {
+
+    public final RealtimeOcrPresenter host;
+
+    public final FileWithOptions state;
+
+    public final RealtimeOcrPresenter hostRef;
+
+    public final AnalyticsTracker analytics;
+
+    public final LanguagePairSource languageSource;
+
+    public final ResourceSource resources;
+
+    public final OfflineProvider view;
+
+    public final StatsSession initialState;
+
+    public final UcidProvider ucidProvider;
+
+    public final OfflineProvider viewRef;
+
+    public final DownloadSettings downloadSettings;
+
+    public boolean pendingShow;
+
+    public CancellableTask pendingTask;
+
+    public OcrPopupPresenter(RealtimeOcrPresenter host, AnalyticsTracker analytics, DownloadSettings downloadSettings, LanguagePairSource languageSource, StatsSession initialState, UcidProvider ucidProvider, FileWithOptions state, OfflineProvider view, ResourceSource resources) {
+        this.host = host;
+        this.state = state;
+        this.hostRef = host;
+        this.analytics = analytics;
+        this.languageSource = languageSource;
+        this.resources = resources;
+        this.view = view;
+        this.initialState = initialState;
+        this.viewRef = view;
+        this.ucidProvider = ucidProvider;
+        this.downloadSettings = downloadSettings;
+    }
+
+    public final ActionParams createRequest() {
+        String languageFrom = this.languageSource.current().source.code;
+        // Both languages are set to the source language, so package status is keyed by the source
+        // language alone.
+        ActionParams request = new ActionParams(languageFrom, languageFrom);
+        return request;
+    }
+
+    public final int requestState() {
+        ActionParams request = createRequest();
+        return ((OfflinePackagePresenter) this.view).getPackageStatus(request, 1);
+    }
+
+    public final boolean isValidRequest(ActionParams request, int id) {
+        // Drops events for other ids, and for a language that is no longer selected.
+        return id == 1 && Equality.areEqual(request.source.code, this.languageSource.current().source.code);
+    }
+
+    public final void sendCloseStat() {
+        UcidStore ucidStore = this.initialState.ucidStore;
+        StatsParams params = new StatsParams(0);
+        params.put("ucid", ucidStore.ucidSource.getUcid());
+        // The close event carries the ucid and the app session id.
+        StatsUtils.report(params, "sid", TranslateApp.sessionId, "ocr_close", params);
+    }
+
+    @Override
+    public final void onCleared() {
+        // pendingShow is set when a package binds or is removed during capture. Clearing it
+        // re-enables realtime mode and resumes tracking if the camera is still capturing.
+        if (this.pendingShow) {
+            this.pendingShow = false;
+            RealtimeOcrPresenter presenter = this.hostRef;
+            presenter.updateRealtimeEnabled();
+            if (presenter.view.isCapturing()) {
+                presenter.tryStartTracking();
+            }
+        }
+    }
+
+    @Override
+    public final void onRangeChanged(int id, ActionParams request, int status) {
+        if (this.isValidRequest(request, status)) {
+            RealtimeOcrPresenter presenter = this.hostRef;
+            RealtimeOcrView view = presenter.view;
+            DownloadPopupView popup = view.getDownloadPopup();
+            // Popups in state 3 get no progress or loading updates.
+            if (popup != null && popup.getState() != 3) {
+                DownloadPopupView popupView = view.getDownloadPopup();
+                if (popupView != null) {
+                    RealtimeOcrPopupViewImpl realtimePopup = (RealtimeOcrPopupViewImpl) popupView;
+                    int text = view.getDownloadText();
+                    realtimePopup.showProgress(id, text);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRangeRemoved(int id, ActionParams request, int status) {
+        RealtimeOcrPresenter presenter;
+        if (this.isValidRequest(request, status)) {
+            presenter = this.hostRef;
+            RealtimeOcrView view = presenter.view;
+            DownloadPopupView popup = view.getDownloadPopup();
+            if (popup != null && popup.getState() != 3) {
+                DownloadPopupView popupView = view.getDownloadPopup();
+                if (popupView != null) {
+                    RealtimeOcrPopupViewImpl realtimePopup = (RealtimeOcrPopupViewImpl) popupView;
+                    realtimePopup.showLoading();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRowBound(ActionParams request, int status) {
+        RealtimeOcrPresenter presenter;
+        if (this.isValidRequest(request, status)) {
+            presenter = this.hostRef;
+            RealtimeOcrView view = presenter.view;
+            DownloadPopupView popup = view.getDownloadPopup();
+            if (popup != null) {
+                RealtimeOcrPopupViewImpl realtimePopup = (RealtimeOcrPopupViewImpl) popup;
+                realtimePopup.hide();
+            }
+            if (view.isCapturing()) {
+                // The flag is set on the host's controller, which is not necessarily this
+                // instance.
+                OcrPopupPresenter controller = presenter.controller;
+                controller.pendingShow = true;
+                ((OfflinePackagePresenter) controller.view).resetState();
+            }
+        }
+    }
+
+    @Override
+    public final void onRowUnbound(ActionParams request, int status) {
+        RealtimeOcrPresenter presenter;
+        if (this.isValidRequest(request, status)) {
+            presenter = this.hostRef;
+            if (presenter.view.isCapturing()) {
+                presenter.updateDownloadPopup();
+            }
+        }
+    }
+
+    @Override
+    public final void onRowRemoved(ActionParams request, int status) {
+        if (this.isValidRequest(request, status)) {
+            RealtimeOcrPresenter presenter = this.hostRef;
+            if (presenter.view.isCapturing()) {
+                // Recognition stops before the flag is set and view state is reset.
+                presenter.stopRecognition(true);
+                OcrPopupPresenter controller = presenter.controller;
+                controller.pendingShow = true;
+                ((OfflinePackagePresenter) controller.view).resetState();
+            }
+        }
+    }
+
+    @Override
+    public final void destroy() {
+        OfflineProvider provider = this.view;
+        ((CursorHolder) provider).removeItem(this);
+        ((OfflinePackagePresenter) provider).requestPackageUpdate(1);
+        CancellableTask task = this.pendingTask;
+        if (task != null) {
+            task.cancel();
+        }
+        ((OfflinePackagePresenter) this.viewRef).requestPackageUpdate(5);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupButtonImpl;
+
+/** @noinspection ALL*/
+public final class OcrPopupViewLookup implements Supplier2 {
+
+    public final byte kind;
+    public final RealtimeOcrPopupButtonImpl button;
+
+    public OcrPopupViewLookup(final RealtimeOcrPopupButtonImpl impl, final byte _kind) {
+        super();
+        kind = _kind;
+        button = impl;
+    }
+
+    /**
+     * Kind 0 gives the progress bar, 1 the translate view, and any other kind the original view.
+     * Each call looks the view up again and yields null if the id is absent.
+     */
+    @Override
+    public final Object invoke() {
+        final var kind = this.kind;
+        final View button = this.button;
+        switch (kind) {
+            case 0: {
+                int i = RealtimeOcrPopupButtonImpl.defaultState;
+                return (ProgressBar)button.findViewById(R.id.progress);
+            }
+            case 1: {
+                int i = RealtimeOcrPopupButtonImpl.defaultState;
+                return (TextView)button.findViewById(R.id.translate);
+            }
+            default: {
+                int i = RealtimeOcrPopupButtonImpl.defaultState;
+                return (TextView)button.findViewById(R.id.original);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import ru.yandex.mt.translate.ocr.OcrShareImageBroadcastReceiver;
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Registers itself as a listener on ocrState in the constructor and removes itself in destroy().
+ * Keep the two calls paired.
+ */
+public final class OcrPresenter implements SessionCallback, Destroyable {
+    public int errorCode;
+    public CancellableTask resultCache;
+    public boolean busy;
+    public final CompactMap pendingResults = new CompactMap(0);
+    public final AnalyticsProvider imageLoader;
+    public final OcrPresenter2 resultView;
+    public final TimerControl timer;
+    public final DirectionStore recognitionCache;
+    public final OfflineProvider view;
+    public final RequestController ocrState;
+    public final SessionManager sessionManager;
+    public final OcrInteractor ocrInteractor;
+    public final CacheIndexStore imageSaver;
+
+    public OcrPresenter(OcrPresenter2 resultView, ScreenLifecycle lifecycle, AnalyticsProvider imageLoader, TimerControl timer, DataAdapter dataAdapter, DirectionStore recognitionCache, RequestController ocrState, OcrInteractor interactor, OfflineProvider view, ModelHolder modelHolder, SessionManager sessionManager) {
+        this.imageLoader = imageLoader;
+        this.resultView = resultView;
+        this.timer = timer;
+        this.recognitionCache = recognitionCache;
+        this.view = view;
+        this.ocrState = ocrState;
+        this.sessionManager = sessionManager;
+        this.ocrInteractor = interactor;
+        CoroutineFlow called = DrawingUtils.distinctUntilChanged(Equality.withLifecycle(interactor.state, lifecycle, LifecycleState.STARTED));
+        MappedFlow layoutType = new MappedFlow(called, (byte) 15);
+        DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
+        CoroutineFlows.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), ViewUtils.scopeOf(lifecycle));
+        Deferred2 packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
+        // Package names from the share receiver are forwarded to the interactor's
+        // handleShareReceiverPackageName.
+        CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",
+                "handleShareReceiverPackageName(Ljava/lang/String;)V", 4, (byte) 7);
+        CoroutineFlows.launchIn(new TransformingFlow(packageNames, packageHandler, (byte) 2), ViewUtils.scopeOf(lifecycle));
+        ocrState.addListener(this);
+        this.imageSaver = new CacheIndexStore(lifecycle, modelHolder.modelState, new ResultViewCallback(resultView, (byte) 1));
+    }
+
+    @Override
+    public final void destroy() {
+        this.pendingResults.clear();
+        CancellableTask task = this.resultCache;
+        if (task != null) {
+            task.cancel();
+            this.resultCache = null;
+        }
+
+        this.busy = false;
+        RequestController ocrState = this.ocrState;
+        ocrState.cancelAll();
+        OfflineProvider view = this.view;
+        PackageUpdater updater = (PackageUpdater) view;
+        updater.requestPackageUpdate(1);
+        updater.requestPackageUpdate(5);
+        ((CursorHolder) view).removeItem(this);
+        ocrState.removeListener(this);
+    }
+
+    /**
+     * Codes 0 to 9 map to type names. An unknown code is reported and returns before anything is
+     * logged or shown, but errorCode and busy are already updated.
+     */
+    public final void handleError(int code, Throwable error) {
+        this.errorCode = code;
+        this.busy = false;
+        ActionParams direction = this.recognitionCache.currentDirection();
+        String type;
+        switch (code) {
+            case 0:
+                type = "OK";
+                break;
+            case 1:
+                type = "LOAD";
+                break;
+            case 2:
+                type = "FORMAT";
+                break;
+            case 3:
+                type = "NETWORK";
+                break;
+            case 4:
+                type = "RECOGNIZE";
+                break;
+            case 5:
+                type = "TRANSLATE";
+                break;
+            case 6:
+                type = "OFFLINE_DEPRECATED";
+                break;
+            case 7:
+                type = "OFFLINE_NOT_AVAILABLE";
+                break;
+            case 8:
+                type = "OFFLINE_NOT_INSTALLED";
+                break;
+            case 9:
+                type = "RECOGNIZE_EMPTY_RESULT";
+                break;
+            default:
+                ErrorReporter.unexpected("Unknown OcrError!");
+                return;
+        }
+
+        // The original throwable is kept as the cause. The message carries the current direction
+        // and the error type.
+        Exception exception = new Exception("dir: " + direction + ", type: " + type, error);
+        AppMetricaReporter.ensureActivated();
+        AppMetrica.reportError("ocr_error", exception);
+        OcrPresenter2 resultView = this.resultView;
+        resultView.overlay.showError(code);
+        resultView.saveToHistory(false);
+    }
+
+    /**
+     * Results are cached per current direction and index. A miss returns false and changes
+     * nothing.
+     */
+    public final boolean showCachedResult(int index) {
+        CacheKey3 key3 = new CacheKey3(this.recognitionCache.currentDirection(), index);
+        OcrResult cachedResult = (OcrResult) this.pendingResults.get(key3);
+        if (cachedResult == null) {
+            return false;
+        } else {
+            this.applyResult(cachedResult, true);
+            return true;
+        }
+    }
+
+    /**
+     * cached skips the timing report, so a reused result is not counted twice.
+     */
+    public final void applyResult(OcrResult result, boolean cached) {
+        this.errorCode = 0;
+        this.busy = false;
+        OcrPresenter2 resultView = this.resultView;
+        Stopwatch timer = resultView.pendingTasks;
+        Stopwatch requestTimer = resultView.secondaryTasks;
+        requestTimer.start();
+        OcrPresenter controller = resultView.controller;
+        controller.timer.setActive(true);
+        ActionParams newDir = result.direction;
+        CacheIndexStore imageSaver = controller.imageSaver;
+        // The subscription is paused while source and target are set from the result and resumed
+        // afterwards, so it does not see those updates.
+        imageSaver.cancelSubscription();
+        DirectionStore cache = controller.recognitionCache;
+        Language srcMode = newDir.source;
+        cache.languages.setSource(srcMode);
+        Language dstMode = newDir.target;
+        cache.languages.setTarget(dstMode);
+        cache.directionListener.onDirectionChanged(newDir);
+        imageSaver.subscribeLangChanges();
+        resultView.applyTextChanges();
+        resultView.overlay.setImageOrientation(result.orientation);
+        resultView.switchMode("auto", false);
+        resultView.overlay.showResult(result.direction, result.sourceBlocks, result.targetBlocks, result.sourceText, result.targetText, result.image, result.scale);
+        resultView.saveToHistory(true);
+        requestTimer.stop();
+        EngineState state = resultView.imageProvider.current();
+        // With no current state, the slot is 6 (UNDEFINED). A slot outside 1 to 6 throws a
+        // NullPointerException.
+        int slot = state != null ? state.mode : 6;
+
+        if (!cached) {
+            boolean isOffline = result.offline;
+            ActionParams engine = result.direction;
+            TimeUnit measureUnit = TimeUnit.MILLISECONDS;
+            long performance = timer.elapsed(measureUnit);
+            long recognitionTime = result.recognitionTimeMillis;
+            long translationTime = result.translationTimeMillis;
+            long renderingBase = result.renderingBaseMillis;
+            long viewSize = requestTimer.elapsed(measureUnit);
+            TranslateAnalytics parameters = controller.imageLoader.analytics;
+            String orient = engine.toDirString();
+            String typeName;
+            switch (slot) {
+                case 1:
+                    typeName = "REALTIME_WORD";
+                    break;
+                case 2:
+                    typeName = "REALTIME";
+                    break;
+                case 3:
+                    typeName = "CAMERA";
+                    break;
+                case 4:
+                    typeName = "GALLERY";
+                    break;
+                case 5:
+                    typeName = "SCREEN_TRANSLATE";
+                    break;
+                case 6:
+                    typeName = "UNDEFINED";
+                    break;
+                default:
+                    throw null;
+            }
+
+            String type = typeName.toLowerCase(Locale.ROOT);
+            // Rendering time is the result's base plus the time measured here, for example 120 +
+            // 30 = 150 ms.
+            long renderingTime = renderingBase + viewSize;
+            CompactMap params = new CompactMap(0);
+            params.put("ucid", parameters.ucidProvider.get());
+            params.put("sid", TranslateApp.sessionId);
+            params.put("dir", orient);
+            params.put("type", type);
+            // Offline is sent as "1" or "0".
+            params.put("offline", isOffline ? "1" : "0");
+            params.put("preparation_time_millis", performance);
+            params.put("recognition_time_millis", recognitionTime);
+            params.put("translation_time_millis", translationTime);
+            params.put("rendering_time_millis", renderingTime);
+            AppMetricaReporter.ensureActivated();
+            AppMetrica.reportEvent("ocr_results_timings", params);
+            // The preparation timer is reset under its own lock after the report, so the next
+            // result measures from zero.
+            synchronized (timer) {
+                timer.running = false;
+                timer.accumulated = 0L;
+                timer.startTime = 0L;
+            }
+        }
+    }
+
+    @Override
+    public final void onRowBound(ActionParams direction, int value) {
+    }
+
+    @Override
+    public final void onRowRemoved(ActionParams direction, int value) {
+    }
+
+    @Override
+    public final void onAvailabilityChanged(int state, ActionParams direction, int value) {
+    }
+
+    @Override
+    public final void onStatusChanged(int state, ActionParams direction, int value) {
+    }
+
+    @Override
+    public final void onRowUnbound(ActionParams direction, int value) {
+    }
+
+    @Override
+    public final void onCleared() {
+        ((CursorHolder) this.view).removeItem(this);
+        this.resultView.recognize(false);
+    }
+
+    public final void saveImage(Bitmap bitmap, boolean isSourceMode) {
+        OcrInteractor interactor = this.ocrInteractor;
+        // PENDING is set only when no state is present, so an existing state is not overwritten.
+        interactor.state.compareAndSet(null, SaveStatus.PENDING);
+        String type = OcrInteractor.formatName(isSourceMode ? "source" : "translation");
+        ComposableCache.launch(ViewUtils.scopeOf(interactor.owner), null, 0, new OcrTaskCoroutine((byte) 3, null, interactor, bitmap, type, isSourceMode), 3);
+    }
+}

@@ -1,0 +1,1496 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.StringTokenizer;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.widgets.MonitoringEditText;
+import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView;
+
+public final class OcrTranslatePresenter implements Observer, TranslatorListener, VoiceInputListener, SpeechPlayerListener, SettingsListener
+{
+    public final TranslateInputPresenter viewController;
+    public final Token dataSyncer;
+    public final NavigatorHolder historyStore;
+    public final WidgetTracker analyticsScope;
+    public final SyncManager networkMonitor;
+    public final ScopedLifecycle translateRepository;
+    public final ScreenHolder offlineStatusProvider;
+    public final ConfigLoader settingsProvider;
+    public final SuggestionRouter suggestionRouter;
+    public final ObservableStateMap offlinePackageObservable;
+    public final SuggestStore suggestStore;
+    public final OfflineOfferTracker offlineOfferTracker;
+    public int clientId;
+    public final VoiceInputController voiceInput;
+    public final PresenterCallbacks stateHelper;
+    public final Labeled connectivityChecker;
+
+    public final OcrInteractor ocrInteractor;
+    public final ImageSizer lookupCache;
+    public ActivityEventRouter eventRouter;
+    public ClipboardManager clipboardManager;
+    public final TranslateController keyboardController;
+    public final LanguageAvailability historyPresenter;
+    public final AppPreferences preferences;
+    public ActionParams lastLanguagePair;
+    public final AppStarter dictionaryManager;
+    public boolean isAutoTranslate;
+    public int pendingCount;
+    public EventInfo pendingRequest;
+    public boolean isForced;
+    public final int clientMode;
+    public String lastTranslation;
+    public TranslationResultState translationResult;
+    public boolean isRetryPending;
+    public final ObserverRegistry sessionStore;
+    public final ActivityHolder settingsUpdater;
+    public final TranslateDirectionStore languageCache;
+    public final RequestLogger requestLogger;
+    public final ViewHolderFactory2 languageDetector;
+    public final FavoritesStore favoritesStore;
+    public final TokenHolder ocrRouter;
+    public final CredentialRequestChecker offlineUsageCounter;
+    public final IntentState intentHandler;
+    public EventInfo stateRequest;
+    public final Stopwatch stopwatch;
+    public ViewAdapterBridge view;
+    public GestureListenerHolder translationSettings;
+    public final OfflineProvider packageManager;
+
+    public OcrTranslatePresenter(
+            TokenHolder ocrRouter,
+            VoiceInputController voiceInput,
+            ScopedLifecycle translateRepository,
+            TranslateInputPresenter viewController,
+            NavigatorHolder historyStore,
+            ActivityHolder settingsUpdater,
+            ConfigLoader settingsProvider,
+            Labeled connectivityChecker,
+            TranslateController keyboardController,
+            ObserverRegistry sessionStore,
+            SyncManager networkMonitor,
+            CredentialRequestChecker offlineUsageCounter,
+            ScreenHolder offlineStatusProvider,
+            int clientMode,
+            SuggestStore suggestStore,
+            RequestLogger requestLogger,
+            AppStarter dictionaryManager,
+            WidgetTracker analyticsScope,
+            AppPreferences preferences,
+            FavoritesStore favoritesStore,
+            ViewHolderFactory2 languageDetector,
+            LanguageAvailability historyPresenter,
+            ObservableStateMap offlinePackageObservable,
+            OfflineProvider packageManager,
+            IntentState intentHandler)
+    {
+        this.stateHelper = new PresenterCallbacks(this);
+        this.stopwatch = new Stopwatch(0);
+        this.viewController = viewController;
+        this.connectivityChecker = connectivityChecker;
+        this.ocrRouter = ocrRouter;
+        this.translateRepository = translateRepository;
+        ((SpeechPlayer) translateRepository).addListener(this);
+        this.voiceInput = voiceInput;
+        voiceInput.addListener(this);
+        this.settingsProvider = settingsProvider;
+        this.offlineStatusProvider = offlineStatusProvider;
+        this.historyStore = historyStore;
+        this.favoritesStore = favoritesStore;
+        this.languageDetector = languageDetector;
+        this.suggestStore = suggestStore;
+        this.dictionaryManager = dictionaryManager;
+        this.analyticsScope = analyticsScope;
+
+        Context context = TranslateApp.instance.getAppContext();
+        OcrInteractor interactor;
+        // OcrInteractor must be initialized before this presenter is built. Otherwise construction
+        // fails with IllegalStateException.
+        synchronized (OcrInteractor.class) {
+            interactor = OcrInteractor.instance;
+            if (interactor == null) {
+                throw new IllegalStateException("OcrInteractor is not initialized!");
+            }
+        }
+        this.ocrInteractor = interactor;
+        this.ocrInteractor.addObserver(this);
+        this.preferences = preferences;
+        this.clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+        this.keyboardController = keyboardController;
+        keyboardController.addListener(this);
+        this.offlinePackageObservable = offlinePackageObservable;
+        // The observer is added before load() so that a result delivered by the load reaches
+        // update().
+        offlinePackageObservable.addObserver(this);
+        offlinePackageObservable.loader.load();
+        this.historyPresenter = historyPresenter;
+        this.sessionStore = sessionStore;
+        sessionStore.addObserver(this);
+        this.networkMonitor = networkMonitor;
+        networkMonitor.addObserver(this);
+
+        this.languageCache = new TranslateDirectionStore(preferences);
+        this.lookupCache = new ImageSizer(languageDetector, (byte) 8);
+        this.dataSyncer = new Token(context, preferences, (byte) 28);
+        SuggestionRouter router = new SuggestionRouter();
+        router.items = new ArrayList<>();
+        this.suggestionRouter = router;
+        this.suggestionRouter.listener = this;
+
+        this.offlineOfferTracker = new OfflineOfferTracker();
+
+        this.clientMode = clientMode;
+        this.settingsUpdater = settingsUpdater;
+        ((SettingsStore) settingsUpdater).addListener(this);
+        this.requestLogger = requestLogger;
+        this.intentHandler = intentHandler;
+        this.packageManager = packageManager;
+        this.offlineUsageCounter = offlineUsageCounter;
+        this.pendingCount = 0;
+        this.isForced = false;
+    }
+
+    /**
+     * Null text or translation becomes an empty string. Definition and image are set only when
+     * there is a dictionary entry.
+     */
+    public static EventInfo buildRequest(String text, String translation, DefinitionEntry td) {
+        EntryBuilder builder = new EntryBuilder();
+        builder.setText(TextUtils3.orEmpty(text));
+        builder.setLanguagePair(AppInfoProvider.currentPair);
+        builder.setTranslation(TextUtils3.orEmpty(translation));
+
+        if (td != null) {
+            LabelPart sd = td.getMeta().getLabel();
+            String image = sd != null ? sd.getValue() : null;
+
+            builder.setDefinition(td.getDefinition());
+            builder.setImage(image);
+        }
+
+        return builder.build();
+    }
+
+    /**
+     * Maps 2 to 2, 1 to 1 and 22 to 3. Any other id is reported and mapped to 0, so callers filter
+     * to these three first.
+     */
+    public static int mapClientId(int clientId) {
+        if (clientId == 2) {
+            return 2;
+        }
+        if (clientId == 1) {
+            return 1;
+        }
+        if (clientId == 22) {
+            return 3;
+        }
+
+        ErrorReporter.report(CommonHelpers.concat(clientId, "Unsupported clientId: "));
+        return 0;
+    }
+
+    public static void reportTranslation(long elapsedMs, ImageData data, String translation, String requestId) {
+        ActionParams dict = data.getLanguagePair();
+        String input = data.getText();
+        boolean offlineHint = data.offline;
+        String voice = data.voiceSource;
+
+        Metrica metrica = Metrica.instance;
+        // Words are counted on spaces and tabs, with runs of delimiters collapsed. "good
+        // morning\tall" counts as 3.
+        int words = new StringTokenizer(input, " \t").countTokens();
+        TranslateAnalytics tracker = Metrica.tracker;
+        // Milliseconds are converted to seconds, so 1250 gives 1.25.
+        float elapsedSec = (float) elapsedMs / 1000.0F;
+
+        // 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined, is
+        // reported as landscape.
+        String dir = TranslateApp.instance.getAppContext().getResources().getConfiguration().orientation == 1 ? "portrait" : "landscape";
+
+        // The raw input text is sent only for offline translations, and an empty translation is
+        // sent as null.
+        tracker.reportTranslation(!Encoder.isEmpty(translation) ? translation : null, dict.getDirection(), offlineHint ? input : null, input.length(), words, elapsedSec, offlineHint, dir, TextPresence.isPresent(voice) ? voice : null, requestId);
+    }
+
+    // Stores the new text/direction state; returns false when nothing changed.
+    public static boolean updateLanguageState(boolean offline, ActionParams pair, String text, String translation) {
+        ConfigRepository repository = ConfigRepository.getInstance();
+        TranslatorSettings settings = repository.settings;
+        boolean wasOffline = settings.offline;
+        ActionParams currentPair = AppInfoProvider.currentPair;
+        String currentText = AppInfoProvider.currentText;
+        String currentTranslation = settings.translation;
+        // An unchanged state requires the same offline flag, text and translation, plus a non-null
+        // current pair equal to the new one. A null current pair always counts as a change.
+        if (wasOffline == offline && TextUtils.equals(currentText, text) && TextUtils.equals(currentTranslation, translation)
+                && currentPair != null && currentPair.equals(pair)) {
+            return false;
+        }
+        // Settings are saved before the in-memory text and pair change. Both must be updated for
+        // the next comparison to see the new state.
+        settings.offline = offline;
+        settings.translation = translation;
+        repository.save(settings);
+        AppInfoProvider.currentText = text;
+        AppInfoProvider.currentPair = pair;
+        return true;
+    }
+
+    public final void resetTranslation() {
+        this.viewController.fragment.clearTranslation();
+        this.keyboardController.cancel();
+        this.lastTranslation = null;
+    }
+
+    public final Checker buildWordInfo(String input) {
+        ActivityHolderA settings = this.settingsProvider.getConfig().wordLists;
+        boolean blocked = ((List) settings.blocked).contains(input);
+        ActivityHolder updater = this.settingsUpdater;
+
+        // A blocked word is never marked bookmarked. A word counts as history if it is in the
+        // saved list or saved in settings.
+        boolean isBookmarked = !blocked && !SettingsUtils.isHidden(updater, input);
+        boolean isHistory = ((List) settings.saved).contains(input)
+                || SettingsUtils.isSaved(updater, input);
+
+        boolean enabled = ((OfflineModeHolder) this.offlineStatusProvider).isEnabled();
+
+        String id = VoiceConfigTopics.buildId(updater, "translate", input);
+        long date = SettingsUtils.getSavedTime(updater, input);
+
+        return new Checker(input, enabled, isBookmarked, id, isHistory, date);
+    }
+
+    @Override
+    public final void onOfflinePackageEvent(int clientId, int eventType) {
+        if (clientId != 2 && clientId != 1 && clientId != 22) {
+            return;
+        }
+        int mappedId = mapClientId(clientId);
+        PlaybackState state = PlaybackState.STOP;
+        TranslateInputPresenter presenter = this.viewController;
+        presenter.setPlaybackState(mappedId, state);
+        int speakerState;
+        // Event type 1 sets speaker state 6, and every other event type sets 3.
+        if (eventType == 1) {
+            speakerState = 6;
+        } else {
+            speakerState = 3;
+        }
+
+        presenter.fragment.setSpeakerState(speakerState);
+    }
+
+    public final EventInfo currentRequest() {
+        String input = AppInfoProvider.currentText;
+        String translation = ConfigRepository.getInstance().settings.translation;
+        DefinitionEntry td = this.currentTranslation();
+        return buildRequest(input, translation, td);
+    }
+
+    public final DefinitionEntry currentTranslation() {
+        TranslationResultState translationData = this.translationResult;
+        if (translationData instanceof TranslationResultState) {
+            List entries = translationData.entries;
+
+            // This gives the first entry of the last translation result, or null when there are
+            // none.
+            return entries.isEmpty() ? null : (DefinitionEntry) entries.get(0);
+        }
+        return null;
+    }
+
+    public final void showTranslation(TranslationRequest translationData) {
+        String image = translationData.text;
+        ActionParams dict = translationData.languagePair;
+
+        ArrayList candidates = new ArrayList<>();
+        String packageName = TranslateApp.appId;
+        candidates.clear();
+        if (image != null) {
+            candidates.add(image);
+        }
+
+        String voice = connectivityChecker.getLabel();
+        Language language = dict.source;
+
+        boolean manual = translationData.manual;
+        boolean offline = languageCache.isOfflineAvailable(language, manual);
+        boolean online = ((OfflineModeHolder) this.offlineStatusProvider).isEnabled();
+
+        // A retry always counts as an online request, even without forceOnline.
+        boolean requestOnline = translationData.forceOnline || translationData.retry;
+        String lang = dict.source.code;
+        String mode = dict.getTargetCode();
+        String translate = ClientInfo.id;
+        int clientId = this.clientId;
+        boolean checked = this.dataSyncer.check(image, translationData.origin);
+        boolean retry = translationData.retry;
+        String voiceInputSource = translationData.inputSource;
+
+        ImageData data = new ImageData(
+                0, null, clientId, packageName, "android", voice,
+                candidates, translate, lang, mode, offline,
+                online, true, requestOnline, checked, retry,
+                true, TextUtils3.isEmpty(voiceInputSource) ? "unknown" : voiceInputSource
+        );
+
+        TranslationFragment fragment = viewController.fragment;
+        TrackerHolder t2 = fragment.inputTracker;
+
+        boolean userInitiated = data.userInitiated;
+
+        if (t2 != null) {
+            t2.events.emit(null, userInitiated);
+        }
+
+        SuggestScrollView suggestsView = fragment.suggestsView;
+        // Suggestion chips are disabled so a tap cannot start another request during this one. The
+        // loop stops at the first GONE child, which assumes visible chips come first.
+        for (int index = 0; index < suggestsView.itemsContainer.getChildCount(); index++) {
+            View child = suggestsView.itemsContainer.getChildAt(index);
+            if (child != null) {
+                if (child.getVisibility() == View.GONE) {
+                    break;
+                }
+                child.setEnabled(false);
+                child.setOnClickListener(null);
+            }
+        }
+
+        ActionParams pair = data.getLanguagePair();
+        boolean valid = data.isValid();
+        ErrorCode outdated = ErrorCode.OFFLINE_PKG_OUTDATED;
+        ErrorCode success = ErrorCode.SUCCESS;
+
+        ErrorCode status;
+        // Input that fails validation or the mismatch check with the pair becomes DATA_INVALID.
+        // The offline component status is checked only for offline requests.
+        if (valid && !MathUtils.isMismatch(data.getText(), pair)) {
+            if (data.offline) {
+                switch (((OfflinePackagePresenter) this.packageManager).getComponentStatus(pair, 5)) {
+                    case 1:
+                        status = success;
+                        break;
+                    case 2:
+                        status = ErrorCode.NO_OFFLINE_PKG_DEPRECATED;
+                        break;
+                    case 3:
+                    case 5:
+                        status = ErrorCode.NO_OFFLINE_PKG_INSTALLED;
+                        break;
+                    case 4:
+                        status = ErrorCode.NO_OFFLINE_PKG_AVAILABLE;
+                        break;
+                    case 6:
+                    case 7:
+                        status = outdated;
+                        break;
+                    // An unknown component status is reported and nothing is translated or shown.
+                    default:
+                        ErrorReporter.report("Invalid component status!");
+                        return;
+                }
+            } else {
+                status = success;
+            }
+        } else {
+            status = ErrorCode.DATA_INVALID;
+        }
+
+        // An outdated package still translates. Any other error is shown, and the translation
+        // cleared, only for user-initiated requests. Otherwise it is dropped silently.
+        if (status != success && status != outdated) {
+            if (userInitiated) {
+                this.resetTranslation();
+                this.handleStatusError(status);
+            }
+            return;
+        }
+        this.keyboardController.translate(data);
+    }
+
+    public final void handleIntent(HostActivity context, Intent intent) {
+        if (intent != null) {
+            OcrInteractor interactor = this.ocrInteractor;
+            if ("android.intent.action.VIEW".equals(intent.getAction())) {
+                Uri uri = intent.getData();
+                if (uri != null) {
+                    String imageUrl = uri.getQueryParameter("ocr_image_url");
+                    if (imageUrl != null) {
+                        ImageLoader loader = interactor.loader;
+                        FutureTask task = loader.task;
+                        if (task != null) {
+                            task.cancel(true);
+                        }
+
+                        ImageLoadTask loadTask = loader.task = new ImageLoadTask(
+                                "image",
+                                null,
+                                new UrlImageSource(loader.client, imageUrl),
+                                loader.callback
+                        );
+
+                        loader.executor.execute(loadTask);
+                    }
+                }
+            }
+
+            ActivityEventRouter router = this.eventRouter;
+            if (router != null) {
+                if (router.isAppOpen(intent)) {
+                    Metrica metrica = Metrica.instance;
+                    AppMetrica.reportAppOpen(context);
+                }
+
+                IntentState state = this.intentHandler;
+                // A missing extra resets the flag to false. The flag is only touched when an event
+                // router is set.
+                state.backToOcrResult = intent.getBooleanExtra("intent_back_to_ocr_result", false);
+            }
+        }
+    }
+
+    public final TranslationParams buildTranslationParams(String from, String to) {
+        TranslationParams params;
+        if (TextUtils3.isBlank(from) || TextUtils3.isBlank(to)) {
+            // If either language is blank, the result is fixed params (3, 3) without a voice
+            // lookup.
+            params = new TranslationParams(3, 3);
+        } else {
+            params = TranslationParams.from(((SpeechPlayer) this.translateRepository).findVoice(to, from));
+        }
+        return params;
+    }
+
+    public final void handleStatusError(ErrorCode code) {
+        TranslateInputPresenter presenter = this.viewController;
+        TranslationFragment fragment = presenter.fragment;
+        // Invalid data clears the stored detected language, translation and current text, then
+        // persists them before clearing the input.
+        if (code == ErrorCode.DATA_INVALID) {
+            TranslatorSettings settings = ConfigRepository.getInstance().settings;
+            settings.detectedLanguage = null;
+            settings.translation = null;
+            AppInfoProvider.currentText = null;
+            ConfigRepository.getInstance().save(settings);
+            fragment.clearInput();
+        } else if (code == ErrorCode.TR_TEXT_SIZE_EXCEEDED) {
+            String message = code.getMessage(fragment.getHostContext());
+            TooltipController tooltipController = fragment.tooltipController;
+            if (tooltipController != null) {
+                // Any open tooltip is dismissed and replaced by the size message. Nothing shows
+                // without a tooltip controller.
+                tooltipController.dismiss();
+                MultiRoleHelper tooltip = new MultiRoleHelper(tooltipController.getAnchor(), new TooltipAction[0]);
+                tooltip.setText(message);
+                tooltipController.tooltip = tooltip;
+                tooltipController.show();
+            }
+        } else {
+            presenter.getClass();
+        }
+    }
+
+    public final void sendTranslateState(String translation) {
+        ObserverRegistry store = this.sessionStore;
+        String text = AppInfoProvider.currentText;
+        EntryBuilder builder = new EntryBuilder();
+        builder.setText(TextUtils3.orEmpty(text));
+        builder.setLanguagePair(AppInfoProvider.currentPair);
+        builder.setTranslation(TextUtils3.orEmpty(translation));
+        EntryBuilder stateBuilder = EventInfo.toBuilder(builder.build());
+        // The current session state is attached, and the reply comes back in update() under the
+        // same "translateStateRequest" key.
+        stateBuilder.setState(((DefaultSessionStore) this.sessionStore).getState());
+        EventInfo request = stateBuilder.build();
+        ((DefaultSessionStore) store).post("translateStateRequest", request);
+    }
+
+    @Override
+    public final void onClientStopped(int clientId) {
+        if (clientId == 2 || clientId == 1 || clientId == 22) {
+            int mappedId = mapClientId(clientId);
+            PlaybackState state = PlaybackState.STOP;
+            this.viewController.setPlaybackState(mappedId, state);
+        }
+    }
+
+    @Override
+    public final void onSuggestionsReady(ImageData data, SuggestResponse suggestData) {
+        TranslateInputPresenter presenter = this.viewController;
+
+        // A null response and an empty filtered list both clear the suggestions.
+        if (suggestData == null) {
+            presenter.showSuggestions(null);
+            return;
+        }
+        int position = suggestData.getPosition();
+        List items = suggestData.getItems();
+        Collection suggests = AppUtils.filterSuggestions(position, data.getText(), items);
+        if (ListUtils.isEmpty(suggests)) {
+            presenter.showSuggestions(null);
+            return;
+        }
+
+        List entries;
+        if (suggests == null) {
+            entries = Collections.emptyList();
+        } else {
+            ArrayList mapped = new ArrayList<>(suggests.size());
+
+            for (String suggest : (Collection<String>) suggests) {
+                mapped.add(new SuggestionEntry(position, suggest, null, null, null, "predict"));
+            }
+            entries = mapped;
+        }
+
+        presenter.getClass();
+        boolean suggestionOnlineEnabled = SettingsUtils.isSuggestEnabled(presenter.owner.settingsUpdater);
+
+        TranslationFragment fragment = presenter.fragment;
+
+        // With online suggestions enabled, the list goes to the input controller and the predictor
+        // view is left untouched.
+        if (suggestionOnlineEnabled) {
+            TranslationInputController controller = fragment.inputController;
+            if (controller != null) {
+                controller.setSuggestions(entries);
+            }
+            return;
+        }
+
+        boolean visible = presenter.isSuggestsVisible();
+
+        PredictorOnlineSuggestsView suggestsView = fragment.suggestsView;
+
+        suggestsView.setSuggestItems(entries);
+        if (ListUtils.isEmpty(entries)) {
+            suggestsView.hide();
+            return;
+        }
+        // The predictor view becomes visible only if suggestions were already visible. Otherwise
+        // it stays hidden.
+        if (visible) {
+            suggestsView.setVisibility(View.VISIBLE);
+            return;
+        }
+        suggestsView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onOfflineStatusChanged(int clientId) {
+        if (clientId == 1) {
+            boolean listening = this.voiceInput.isListening();
+            this.viewController.setVoiceEnabled(listening);
+        }
+    }
+
+    @Override
+    public final void onRecognitionStarted() {
+        TranslationFragment fragment = this.viewController.fragment;
+        TabController tabs = fragment.tabController;
+        if (tabs != null) {
+            tabs.showDictionary(null);
+        }
+
+        fragment.refreshTabs();
+    }
+
+    @Override
+    public final void onRecognitionStopped() {
+        TranslationFragment fragment = this.viewController.fragment;
+        TabController tabs = fragment.tabController;
+        if (tabs != null) {
+            tabs.showTranslation(null);
+        }
+
+        fragment.refreshTabs();
+    }
+
+    @Override
+    public final void onLanguageChanged() {
+        ActionParams pair = this.languageDetector.getCurrentPair();
+        TranslateInputPresenter presenter = this.viewController;
+        presenter.refreshLanguages();
+        String target = pair.getTargetCode();
+        presenter.updateTargetLanguage(target);
+
+        presenter.dictionary.setTargetLanguage(target);
+    }
+
+    @Override
+    public final void onTranslationCleared() {
+        this.viewController.showSuggestions(null);
+    }
+
+    @Override
+    public final void onTranslationReady(ImageData data, FirstSecondPair data2) {
+        TranslateInputPresenter presenter = this.viewController;
+
+        if (data2 == null) {
+            presenter.showSuggestions(null);
+            return;
+        }
+        presenter.showSuggestions(AppUtils.buildSuggestions(
+                data,
+                data2.getFirst(),
+                data2.getSecond(),
+                this.clientMode,
+                this.settingsUpdater
+        ));
+    }
+
+    @Override
+    public final void onDictionaryUpdated() {
+    }
+
+    @Override
+    public final void onSettingsChanged() {
+        TranslateInputPresenter presenter = this.viewController;
+        presenter.updateInput(null);
+        // The input is always refreshed, but a new translation is requested only in auto-translate
+        // mode.
+        if (this.isAutoTranslate) {
+            presenter.requestTranslation(true);
+        }
+    }
+
+    @Override
+    public final void onLanguageSelected(HistoryItem history) {
+        if (history != null) {
+            String target = history.getLanguage();
+            // The view is notified only when the language is available and a supported pair exists
+            // for it.
+            if (this.historyPresenter.isAvailable(target)) {
+                ViewHolderFactory2 detector = (ViewHolderFactory2) this.lookupCache.source;
+                String name = detector.getName(target);
+                ActionParams pair = detector.findPair(new Language(target, name), true);
+                ActionParams supported;
+                if (pair == null || !detector.isSupported(pair)) {
+                    supported = null;
+                } else {
+                    supported = pair;
+                }
+
+                if (supported != null) {
+                    this.viewController.onLanguageAvailable();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onOcrStatusChanged(int clientId) {
+        if (clientId == 1) {
+            boolean listening = this.voiceInput.isListening();
+            this.viewController.setVoiceEnabled(listening);
+        }
+    }
+
+    @Override
+    public final void onTranslationResult(TranslationResponse data, TranslationResultState data2) {
+        ActionParams pair = new ActionParams(data.getSource(), data.getTarget());
+        TranslationFragment fragment = this.viewController.fragment;
+        TabController tabs = fragment.tabController;
+        // The language pair is set on the adapter before the result is shown, so the tab renders
+        // with the new pair.
+        if (tabs != null) {
+            DictionaryResultAdapter adapter = tabs.resultAdapter;
+            if (adapter != null) {
+                adapter.languagePair = pair;
+            }
+        }
+
+        if (tabs != null) {
+            tabs.showTranslation(data2);
+        }
+
+        fragment.refreshTabs();
+        // This is stored after display, so currentTranslation() reflects the latest result.
+        this.translationResult = data2;
+    }
+
+    @Override
+    public final void onTranslationSuccess(ImageData data, String requestId, TextResult data2) {
+        this.lastLanguagePair = this.languageDetector.getCurrentPair();
+        String input = data.getText();
+
+        // Text over the configured limit shows the size tooltip, but the result is still processed
+        // below.
+        if (input != null && input.length() > this.settingsProvider.getConfig().limits.maxTextLength) {
+            this.handleStatusError(ErrorCode.TR_TEXT_SIZE_EXCEEDED);
+        }
+
+        boolean offline = data.offline;
+        TranslateInputPresenter presenter = this.viewController;
+
+        if (data2 != null) {
+            ActionParams pair = ActionParams.fromDirection(data2.getDirection());
+            String translation = data2.getText();
+
+            // isForced makes an unchanged result render and report again.
+            if (updateLanguageState(offline, pair, input, translation) || this.isForced) {
+                if (offline) {
+                    NewIntentListener usage = presenter.offlineUsage;
+                    long now = new Date().getTime();
+                    ((AppSettings2) ((AppPreferences) usage.preferences)).putLong(now, "offline_last_usage_time");
+                }
+
+                presenter.onNewTranslation();
+                ((SpeechPlayer) presenter.owner.translateRepository).stop(1);
+                String target;
+                if (pair != null) {
+                    target = pair.getTargetCode();
+                } else {
+                    target = null;
+                }
+
+                presenter.showResult(translation, target);
+
+                Stopwatch watch = this.stopwatch;
+                // The stopwatch is started in onTranslationStarted. The elapsed time read below
+                // covers from that start to this stop.
+                watch.stop();
+                String id;
+                // The result's id takes precedence, with the request's id as the fallback.
+                if (data2.getId() != null) {
+                    id = data2.getId();
+                } else {
+                    id = data.getId();
+                }
+
+                this.lastTranslation = id;
+                reportTranslation(watch.elapsed(TimeUnit.MILLISECONDS), data, id, requestId);
+            }
+        }
+
+        // The presenter is told the translation finished even when there is no result or the state
+        // was unchanged.
+        presenter.onTranslationFinished(true, data);
+    }
+
+    @Override
+    public final void onVoiceStateChanged(int clientId, int status) {
+        if (clientId == 1) {
+            TranslateInputPresenter presenter = this.viewController;
+            // Only statuses 1 and 3 change the voice state. Others are ignored.
+            if (status == 1) {
+                presenter.fragment.setVoiceState(2);
+            } else if (status == 3) {
+                presenter.fragment.setVoiceState(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(String key) {
+        if (key.equals("suggest")) {
+            boolean suggestionsEnabled = SettingsUtils.isSuggestEnabled(this.settingsUpdater);
+            TranslationInputController controller = this.viewController.fragment.inputController;
+            if (controller != null) {
+                controller.setSuggestions(null);
+                controller.setSuggestionsEnabled(suggestionsEnabled);
+            }
+        }
+    }
+
+    @Override
+    public final void onSpeechRecognized(int clientId, String text, boolean finalResult) {
+        if (clientId == 1) {
+            TranslateInputPresenter presenter = this.viewController;
+            TranslationFragment fragment = presenter.fragment;
+            String currentText = fragment.getInputText();
+            OcrTranslatePresenter owner = presenter.owner;
+            int start = ConfigRepository.getInstance().settings.cursorPosition;
+            int length = currentText.length();
+            if (start < 0 || start > length) {
+                start = length;
+            }
+
+            int end = fragment.getCursorPosition();
+            int textLength = currentText.length();
+            // end falls back to the text length when it is out of range or before start, so start
+            // <= end always holds for insertText.
+            if (end < 0 || end > textLength || start > end) {
+                end = textLength;
+            }
+
+            textLength = currentText.length();
+            String prefix;
+            // A space is added before the text only when the character before start is not
+            // whitespace. For example, with "hello world", start = end = 5 and "big", the
+            // insertion is " big". No suffix is added because the character at 5 is already a
+            // space.
+            if (start <= 0 || start > textLength || Character.isWhitespace(currentText.charAt(start - 1))) {
+                prefix = "";
+            } else {
+                prefix = " ";
+            }
+
+            int currentLength = currentText.length();
+            boolean needsSpace;
+            // A trailing space is added only when a non-whitespace character follows end. At the
+            // end of the text no suffix is added.
+            if (end >= 0 && end < currentLength && !Character.isWhitespace(currentText.charAt(end))) {
+                needsSpace = true;
+            } else {
+                needsSpace = false;
+            }
+
+            String suffix;
+            if (needsSpace) {
+                suffix = " ";
+            } else {
+                suffix = "";
+            }
+
+            String insertion = StringConcat.concat(prefix, text, suffix);
+            if (!finalResult) {
+                // The hint is cleared while partial results arrive so it does not show next to the
+                // streaming text.
+                TranslationInputController controller = fragment.inputController;
+                if (controller != null) {
+                    controller.editText.setHint("");
+                }
+            }
+
+            TranslationInputController controller = fragment.inputController;
+            if (controller != null) {
+                controller.insertText(insertion, start, end, "unknown");
+            }
+
+            controller = fragment.inputController;
+            if (controller != null) {
+                MonitoringEditText editText = controller.editText;
+                // This scrolls to the top of the last line, for example 4 lines at 40 px each
+                // gives a scroll of 120.
+                int lastLine = editText.getLineCount() - 1;
+                int lineHeight = editText.getLineHeight();
+                editText.scrollTo(0, lineHeight * lastLine);
+            }
+
+            // The cursor is saved only on the final result, which sets the anchor for the next
+            // utterance.
+            if (finalResult) {
+                int cursor = fragment.getCursorPosition();
+                TranslatorSettings settings = ConfigRepository.getInstance().settings;
+                settings.cursorPosition = cursor;
+                ConfigRepository.getInstance().save(settings);
+            }
+
+            // Input is reported only for a final, non-empty insertion. The reported length
+            // includes any added spaces, so " big" counts as 4.
+            if (finalResult && !TextUtils3.isEmpty(insertion)) {
+                ActionParams pair = owner.languageDetector.getCurrentPair();
+                int insertedLength = insertion.length();
+
+                Metrica.tracker.reportInput(
+                        "ASR".toLowerCase(Locale.US),
+                        String.valueOf(pair != null ? pair.getDirection() : null),
+                        insertedLength,
+                        null
+                );
+            }
+        }
+    }
+
+    @Override
+    public final void onVolumeChanged(int clientId, float level) {
+        if (clientId == 1) {
+            TranslateInputPresenter presenter = this.viewController;
+            Iterator iterator = presenter.meters.items.iterator();
+
+            while (iterator.hasNext()) {
+                ArrayList bars = ((SourceHolder) iterator.next()).meter.getState().bars;
+                int size = bars.size();
+                for (int index = 0; index < size; ++index) {
+                    ((LevelBar) bars.get(index)).setLevel(100.0F * level);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onTranslationError(ImageData input) {
+        this.resetTranslation();
+        this.handleStatusError(ErrorCode.NETWORK_ERROR);
+        this.viewController.onTranslationFinished(false, input);
+    }
+
+    @Override
+    public final void onTranslationStarted(ImageData data) {
+        // This start pairs with the stop in the success handlers. The error path does not stop it.
+        stopwatch.start();
+        TranslationFragment fragment = this.viewController.fragment;
+        ViewAdapterValue model = (ViewAdapterValue) fragment.translationModel.getValue();
+        View container = fragment.translationContainer;
+
+        boolean visible = container.getVisibility() == 0;
+        TaskHandle job = model.job;
+        // The previous job is cancelled before a new one starts, so only one start animation runs
+        // at a time. Visibility is captured before launch.
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        model.job = ComposableLambdas.launch(StateFlowFactory.scopeOf(model), model.dispatcher, 0, new TranslationStartedTask(model, visible, null, (byte) 4), 2);
+        fragment.onTranslationStarted();
+        TabController tabs = fragment.tabController;
+        if (tabs != null) {
+            DictionaryResultAdapter adapter = tabs.resultAdapter;
+            if (adapter != null) {
+                adapter.reset();
+            }
+        }
+    }
+
+    @Override
+    public final void onDictionaryResult(DictionaryResponse resultData, MetadataInfo metaData) {
+        ActionParams pair = new ActionParams(resultData.getSource(), resultData.getTarget());
+        TranslationFragment fragment = this.viewController.fragment;
+        TabController tabs = fragment.tabController;
+        if (tabs != null) {
+            DictionaryResultAdapter adapter = tabs.resultAdapter;
+            if (adapter != null) {
+                adapter.languagePair = pair;
+            }
+        }
+
+        if (tabs != null) {
+            tabs.showDictionary(metaData);
+        }
+
+        fragment.refreshTabs();
+    }
+
+    @Override
+    public final void update(Observable observable, Object data) {
+        TranslateInputPresenter presenter = this.viewController;
+
+        if (data instanceof OcrFailedEvent) {
+            presenter.fragment.showToast(2131952232);
+            return;
+        }
+
+        if (data instanceof OcrImageEvent) {
+            byte[] imageBytes = ((OcrImageEvent) data).bytes;
+            presenter.getClass();
+            TranslationFragment fragment = presenter.fragment;
+            int size;
+            if (imageBytes == null) {
+                size = 0;
+            } else {
+                size = imageBytes.length;
+            }
+
+            // The image is rejected when it is null, empty or larger than 10 MiB (10 * 1024 * 1024
+            // = 10485760 bytes).
+            if (size == 0 || size > 10485760) {
+                fragment.showToast(2131952232);
+                return;
+            }
+            HostActivity activity = fragment.getHostActivity();
+            OcrInteractor interactor = presenter.owner.ocrInteractor;
+            Uri imageUri = null;
+            FileOutputStream stream = null;
+            boolean written = false;
+            try {
+                // Mode 0 is Context.MODE_PRIVATE. Each image overwrites the same file in the app's
+                // files directory.
+                stream = activity.openFileOutput("ocr_image.jpg", 0);
+                stream.write(imageBytes);
+                stream.flush();
+                written = true;
+            } catch (Exception e) {
+                // A write failure is not rethrown. It leaves written false, which leads to the
+                // toast below.
+                e.getMessage();
+            } finally {
+                Closer.closeQuietly(stream);
+            }
+            // A URI is requested only for a file that was fully written and flushed.
+            if (written) {
+                File file = new File(activity.getFilesDir(), "ocr_image.jpg");
+                imageUri = interactor.fileProvider.getUri(file);
+            }
+            if (imageUri == null) {
+                fragment.showToast(2131952232);
+            } else {
+                DragHelper.openImage(activity, imageUri);
+            }
+        } else if (data instanceof PackagesEvent) {
+            PackagesEvent packageEvent = (PackagesEvent) data;
+            ObservableStateMap packages = this.offlinePackageObservable;
+            // The observer is removed on the first PackagesEvent, so the rest of this branch runs
+            // at most once for each time the presenter registers.
+            packages.deleteObserver(this);
+            if (this.isRetryPending) {
+                UiState status = presenter.getInputState();
+
+                // A retry changes input state 3 to state 1 before reapplying it. Any other state
+                // is reapplied unchanged.
+                if (status.state == 3) {
+                    status = new UiState((byte) 1);
+                    status.state = 1;
+                }
+                presenter.setInputState(true, status, ChangeReason.OTHER);
+            }
+
+            long totalSize = packageEvent.totalSize;
+            ArrayList available = packages.getPackages();
+            presenter.refreshLanguages();
+            presenter.getInputState();
+            OcrTranslatePresenter owner = presenter.owner;
+
+            if (owner.offlineOfferTracker.enabled) {
+                NewIntentListener usage = presenter.offlineUsage;
+                AppPreferences usagePreferences = (AppPreferences) usage.preferences;
+                // Bytes are converted to whole MiB, rounding down. For example, 157286400 bytes
+                // gives 150.
+                usage.sizeMb = (int) (totalSize / 1048576L);
+                ArrayList packageList = (ArrayList) usage.packages;
+                packageList.clear();
+                packageList.addAll(available);
+                Policy policy = (Policy) ((ConfigLoader) usage.configLoader).getConfig().offlineOffer.value;
+                if (policy.enabled) {
+                    long now = new Date().getTime();
+                    long interval = policy.intervalDays;
+                    AppSettings2 settings = (AppSettings2) usagePreferences;
+                    // A stored value of 0 means there was never an interaction. Otherwise whole
+                    // days are counted by integer division: 10.9 days counts as 10, which passes a
+                    // 7-day interval.
+                    long lastInteraction = settings.prefs.getLong("offline_offer_interaction_time", 0L);
+                    if ((lastInteraction <= 0L || (now - lastInteraction) / 86400000L >= interval) && !available.isEmpty()) {
+                        int maxSize = policy.maxSizeMb;
+                        int sizeMb = usage.sizeMb;
+                        // The offer is considered only when the combined package size is within
+                        // the policy limit and at least one package is available.
+                        if (sizeMb >= 0 && sizeMb <= maxSize) {
+                            long lastUsage = settings.prefs.getLong("offline_last_usage_time", 0L);
+                            // On the first pass with no usage time, this only records the current
+                            // time, so the tooltip can show no earlier than inactiveDays after
+                            // that.
+                            if (lastUsage == 0L) {
+                                long time = new Date().getTime();
+                                ((AppSettings2) (AppPreferences) usage.preferences).putLong(time, "offline_last_usage_time");
+                            } else {
+                                int inactiveDays = policy.inactiveDays;
+                                // The tooltip shows only after a full number of inactive days
+                                // since the last offline translation. That time is also updated in
+                                // onTranslationSuccess.
+                                if ((now - lastUsage) / 86400000L >= inactiveDays) {
+                                    TranslationFragment fragment = presenter.fragment;
+                                    TooltipController tooltip = fragment.tooltipController;
+                                    if (tooltip != null) {
+                                        tooltip.showCustom(2131952787, 2131952143, fragment.settingsAnchor, null);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                CredentialRequestChecker checker = owner.offlineUsageCounter;
+                ActionParams enRu = new ActionParams("en", "ru");
+                AppPreferences checkerPreferences = checker.preferences;
+                OfflineProvider provider = checker.offlineProvider;
+                NetworkMonitor network = (NetworkMonitor) checker.network;
+                // Automatic installs happen only on Wi-Fi that is neither restricted nor under
+                // data saver.
+                if (network.type.getValue() == NetworkType.WI_FI && !(Boolean) network.restricted.getValue()
+                        && !((OfflineStateController) checker.dataSaver).isActive()) {
+                    AppSettings2 checkerSettings = (AppSettings2) checkerPreferences;
+                    // One-time installation of the en-ru package for Russian-locale users on unrestricted Wi-Fi.
+                    if (!checkerSettings.prefs.getBoolean("en_ru_offline_package_was_installed_at_least_once", false)
+                            && Equality.matches(ComposableLambdas.systemLanguage(), "ru")) {
+                        for (Object component : (Iterable) CredentialRequestChecker.secondaryComponents) {
+                            if (checker.isInstallable(enRu, ((Number) component).intValue())) {
+                                checker.installer.client.install(enRu, "translate", false, false);
+                                checkerSettings.putBoolean("en_ru_offline_package_was_installed_at_least_once", true);
+                                // These returns leave update() as a whole. Nothing follows this
+                                // branch, so no other handling is skipped.
+                                return;
+                            }
+                        }
+                        Iterable primary = (Iterable) CredentialRequestChecker.primaryComponents;
+                        for (Object component : primary) {
+                            int componentId = ((Number) component).intValue();
+                            String source = enRu.source.code;
+                            if (checker.isInstallable(new ActionParams(source, source), componentId)) {
+                                checker.installer.client.install(enRu, "translate", false, false);
+                                checkerSettings.putBoolean("en_ru_offline_package_was_installed_at_least_once", true);
+                                return;
+                            }
+                        }
+                        for (Object component : primary) {
+                            int componentId = ((Number) component).intValue();
+                            if (checker.isInstallable(new ActionParams(enRu.getTargetCode(), enRu.getTargetCode()), componentId)) {
+                                checker.installer.client.install(enRu, "translate", false, false);
+                                break;
+                            }
+                        }
+                        checkerSettings.putBoolean("en_ru_offline_package_was_installed_at_least_once", true);
+                        return;
+                    }
+                    // Once the one-time install is done, or for other locales, components 1 and 6
+                    // of en-ru are installed whenever they are installable.
+                    if (checker.isInstallable(enRu, 1)) {
+                        ((OfflinePackagePresenter) provider).install(1, enRu, false);
+                    }
+                    if (checker.isInstallable(enRu, 6)) {
+                        ((OfflinePackagePresenter) provider).install(6, enRu, false);
+                        return;
+                    }
+                }
+            }
+        } else if (data instanceof ResultEntry) {
+            ResultEntry entry = (ResultEntry) data;
+            if ("translateStateRequest".equals(entry.key)) {
+                this.requestLogger.events.emit(null, entry);
+                EventInfo request = this.pendingRequest;
+                // Only the reply to the pending request changes the icon. Replies for other ids
+                // are logged but not shown.
+                if (request != null && request.matches(entry.id)) {
+                    int status = entry.status;
+                    // Status 2 gives the disabled icon (button state 3), status 3 gives the saved
+                    // icon (button state 2), and any other status gives the not-saved icon (button
+                    // state 1).
+                    boolean notDisabled = status != 2;
+                    boolean saved = status == 3;
+
+                    TranslationFragment fragment = presenter.fragment;
+                    if (!notDisabled) {
+                        // Compact layouts show the state through saveStateModel and return. The
+                        // bookmark button is updated only in the full layout.
+                        if (fragment.isCompact()) {
+                            ((FilterState) fragment.saveStateModel.getValue()).setIcon(FeedbackIcon.DISABLED);
+                            return;
+                        }
+                        BookmarkController bookmark = fragment.bookmarkController;
+                        if (bookmark != null) {
+                            bookmark.button.setState(3);
+                        }
+                    } else if (saved) {
+                        if (fragment.isCompact()) {
+                            ((FilterState) fragment.saveStateModel.getValue()).setIcon(FeedbackIcon.SAVED);
+                            return;
+                        }
+                        BookmarkController bookmark = fragment.bookmarkController;
+                        if (bookmark != null) {
+                            bookmark.button.setState(2);
+                        }
+                    } else {
+                        if (fragment.isCompact()) {
+                            ((FilterState) fragment.saveStateModel.getValue()).setIcon(FeedbackIcon.NOT_SAVED);
+                            return;
+                        }
+                        BookmarkController bookmark = fragment.bookmarkController;
+                        if (bookmark != null) {
+                            bookmark.button.setState(1);
+                        }
+                    }
+                }
+            }
+        } else {
+            AppStarter starter = this.dictionaryManager;
+            if (data instanceof CollectionsEvent) {
+                List collections = ((CollectionsEvent) data).items;
+                // The view field must already be assigned when a CollectionsEvent arrives, because
+                // it is written to without a null check.
+                this.view.collections = collections;
+                CollectionsPanel panel = presenter.fragment.collectionsPanel;
+                if (panel != null) {
+                    panel.adapter.submitList(collections);
+                }
+
+                ComposableLambdas.launch(starter.scope, null, 0, new CollectionsSyncTask(starter, collections, null, (byte) 0), 3);
+                return;
+            }
+            if (data instanceof HistoryChangedEvent) {
+                presenter.refreshHistory();
+                return;
+            }
+            if (data instanceof ItemRequestEvent) {
+                ItemRequestEvent event = (ItemRequestEvent) data;
+                if ("translateItemRequest".equals(event.getKey())) {
+                    CollectionEntity item = event.getItem();
+                    if (item == null) {
+                        presenter.getClass();
+                    } else {
+                        presenter.resultPanel.getClass();
+                        TranslationFragment fragment = presenter.fragment;
+                        EventInfo itemRequest = ResultPanel.toRequest(presenter.resultPanel);
+                        int screen = presenter.screen;
+                        ((ContributionViewModel) fragment.contributionModel.getValue()).open(itemRequest, screen);
+                        OcrTranslatePresenter owner = presenter.owner;
+                        int reportScreen = presenter.screen;
+                        PanelPosition position = ResultPanel.getPosition(presenter.resultPanel);
+                        TokenHolder router = owner.ocrRouter;
+                        int type = position.type;
+                        EventInfo current = owner.currentRequest();
+                        int start = position.start;
+                        int end = position.end;
+                        ((ContributionEventReporter) router).report(type, item, current, reportScreen, start, end);
+                    }
+
+                    // The contribution refresh is launched even when the item is null.
+                    ComposableLambdas.launch(starter.scope, null, 0, new ContributionRefreshTask((byte) 3, null, starter), 3);
+                    return;
+                }
+            } else if (CameraEventKeys.isHistoryCleared(data)) {
+                DatabaseManager database = ((DefaultSessionStore) this.sessionStore).database;
+                // After history is cleared, the stored history array is reloaded before the list
+                // is refreshed.
+                database.load("historyArray", null, new HistoryLoader(database));
+                presenter.refreshHistory();
+            }
+        }
+    }
+
+    @Override
+    public final void onDictionaryLookupSuccess(ImageData data, String requestId, TextResult data2) {
+        this.lastLanguagePair = this.languageDetector.getCurrentPair();
+        String input = data.getText();
+
+        if (input != null && input.length() > this.settingsProvider.getConfig().limits.maxTextLength) {
+            this.handleStatusError(ErrorCode.TR_TEXT_SIZE_EXCEEDED);
+        }
+
+        boolean offline = data.offline;
+        TranslateInputPresenter presenter = this.viewController;
+
+        if (data2 != null) {
+            ActionParams pair = ActionParams.fromDirection(data2.getDirection());
+            String translation;
+            DictionaryEntry firstEntry;
+            // The translation is the first entry's first translation. It is null when there are no
+            // entries or the first entry has no translations.
+            if (!data2.getEntries().isEmpty()
+                    && !((ArrayList) (firstEntry = (DictionaryEntry) data2.getEntries().get(0)).getTranslations()).isEmpty()) {
+                translation = (String) ((ArrayList) firstEntry.getTranslations()).get(0);
+            } else {
+                translation = null;
+            }
+            List entries = data2.getEntries();
+
+            // With the offline flag, text, translation and pair unchanged, this branch still runs
+            // whenever isForced is false.
+            if (updateLanguageState(offline, pair, input, translation) || !this.isForced) {
+                if (offline) {
+                    NewIntentListener usage = presenter.offlineUsage;
+                    long now = new Date().getTime();
+                    ((AppSettings2) ((AppPreferences) usage.preferences)).putLong(now, "offline_last_usage_time");
+                }
+
+                presenter.onNewTranslation();
+                ((SpeechPlayer) presenter.owner.translateRepository).stop(22);
+                String target;
+                if (pair != null) {
+                    target = pair.getTargetCode();
+                } else {
+                    target = null;
+                }
+
+                DictionaryState dictionary = presenter.dictionary;
+                dictionary.selection = null;
+                dictionary.targetLanguage = target;
+                dictionary.entries = entries;
+                MutableState cardsState = dictionary.cards;
+                Object current;
+                ArrayList cards;
+                // Rebuild the cards and publish them with compare-and-set, retrying on concurrent changes.
+                do {
+                    // Each retry rebuilds the whole card list from the same entries, so the
+                    // callbacks inside the loop run again on every retry. For the first entry that
+                    // means sendTranslateState and buildTranslationParams run once per translation
+                    // on each attempt.
+                    current = cardsState.getValue();
+                    Iterable entryList = (Iterable) entries;
+                    // The size here is only an initial capacity for the list. The list still grows
+                    // if there are more entries.
+                    cards = new ArrayList<>(CollectionSizes.sizeOrDefault(entryList, 10));
+                    int index = 0;
+                    for (Object element : entryList) {
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past Integer.MAX_VALUE
+                        // elements. The check throws instead of building a card with a negative
+                        // index.
+                        if (index < 0) {
+                            IndexChecks.throwIndexOverflow();
+                            throw null;
+                        }
+                        DictionaryEntry entry = (DictionaryEntry) element;
+                        boolean isFirst = index == 0;
+                        String title = entry.getTitle();
+                        TextFormatter formatter = dictionary.formatter;
+                        ItemList primaryInfo = Closer.freeze(TextFormatter.format(formatter, entry.getInfo().getPrimary()));
+                        ItemList secondaryInfo = Closer.freeze(TextFormatter.format(formatter, entry.getInfo().getSecondary()));
+                        Iterable translations = entry.getTranslations();
+                        ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(translations, 10));
+                        int position = 0;
+                        for (Object value : translations) {
+                            int nextPosition = position + 1;
+                            // This is the same overflow guard as for the entry index, applied to
+                            // the translation position within one entry.
+                            if (position < 0) {
+                                IndexChecks.throwIndexOverflow();
+                                throw null;
+                            }
+                            String word = (String) value;
+                            // Only the first entry's words are posted as translate state and given
+                            // a voice-based icon state. Words in every later entry get icon state
+                            // 1.
+                            if (isFirst) {
+                                DictionaryCallback callback = dictionary.callback;
+                                if (callback != null) {
+                                    ((TranslateInputPresenter) callback.target).owner.sendTranslateState(word);
+                                }
+                            }
+                            // This marks the first translation of each entry, not just of the
+                            // first entry.
+                            boolean primary = position == 0;
+                            int iconState;
+                            DictionaryCallback callback;
+                            if (isFirst && (callback = dictionary.callback) != null) {
+                                iconState = ParamsMapper.toIconState(((TranslateInputPresenter) callback.target).owner.buildTranslationParams(target, word));
+                            } else {
+                                iconState = 1;
+                            }
+                            items.add(new TranslationItem(word, primary, iconState, 2, Highlights.NONE));
+                            position = nextPosition;
+                        }
+                        ItemList itemList = Closer.freeze(items);
+                        cards.add(new DictionaryCard(index, title, primaryInfo, secondaryInfo, itemList, isFirst, false, target));
+                        index = nextIndex;
+                    }
+                } while (!cardsState.compareAndSet(current, Closer.freeze(cards)));
+                presenter.onDictionaryShown();
+
+                Stopwatch watch = this.stopwatch;
+                watch.stop();
+                String id;
+                if (data2.getId() != null) {
+                    id = data2.getId();
+                } else {
+                    id = data.getId();
+                }
+
+                this.lastTranslation = id;
+                reportTranslation(watch.elapsed(TimeUnit.MILLISECONDS), data, id, requestId);
+            }
+        }
+
+        presenter.onTranslationFinished(true, data);
+    }
+
+    @Override
+    public final void onClosed() {
+    }
+
+    @Override
+    public final void onInputChanged(String input) {
+        boolean isAutoTranslateSuccessful;
+
+        // History is written only when the translator is idle and the normalized input equals the
+        // current text. Tabs and surrounding whitespace are ignored, so "\thello " matches
+        // "hello".
+        if (!this.keyboardController.isBusy() && !TextUtils3.isEmpty(input)) {
+            String normalizedInput;
+            if (input == null) {
+                normalizedInput = null;
+            } else {
+                normalizedInput = input.replace("\t", "")
+                        .trim()
+                        .replaceAll("^\\s+", "")
+                        .replaceAll("\\s+$", "");
+
+                normalizedInput = TextUtils3.normalize(normalizedInput);
+            }
+
+            String processedCurrentTranslation = AppInfoProvider.currentText;
+            if (processedCurrentTranslation != null) {
+                processedCurrentTranslation = processedCurrentTranslation.replace("\t", "")
+                        .trim()
+                        .replaceAll("^\\s+", "")
+                        .replaceAll("\\s+$", "");
+
+                processedCurrentTranslation = TextUtils3.normalize(processedCurrentTranslation);
+            }
+
+            // normalizedInput is non-null here because empty input skips this branch.
+            isAutoTranslateSuccessful = normalizedInput.equals(processedCurrentTranslation);
+        } else {
+            isAutoTranslateSuccessful = false;
+        }
+
+        if (!isAutoTranslateSuccessful)
+            return;
+
+        input = input.trim();
+
+        String translation = ConfigRepository.getInstance().settings.translation;
+        ActionParams pair = this.languageDetector.getCurrentPair();
+        DefinitionEntry dt = this.currentTranslation();
+
+        this.saveTranslationRequest(input, pair, translation, dt, 0.0d);
+    }
+
+    @Override
+    public final void onPlaybackStarted(int clientId) {
+        if (clientId == 2 || clientId == 1 || clientId == 22) {
+            int mappedId = mapClientId(clientId);
+            PlaybackState state = PlaybackState.PLAY;
+            this.viewController.setPlaybackState(mappedId, state);
+        }
+    }
+
+    public final void saveTranslationRequest(String input, ActionParams dir, String translation,
+                                             DefinitionEntry td, double rating) {
+        // Entries are written to the session store only when history is enabled.
+        if (((AppSettings2) this.preferences).isHistoryEnabled()) {
+            EntryBuilder builder = new EntryBuilder();
+            builder.setText(input);
+            builder.setLanguagePair(dir);
+            builder.setTranslation(translation);
+            builder.setRating(rating);
+
+            if (td != null) {
+                LabelPart sd = td.getMeta().getLabel();
+                String image = sd != null ? sd.getValue() : null;
+
+                builder.setDefinition(td.getDefinition());
+                builder.setImage(image);
+            }
+
+            EventInfo info = builder.build();
+            ((DefaultSessionStore) this.sessionStore).save(info);
+        }
+
+        // The pair is recorded in recent pairs even when history is disabled and nothing is saved.
+        Closer.recentPairs.add(dir);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class OfflineBannerHolder extends BaseViewState {
+
+    public final ThemedContext context;
+    public final ProgressViewFactory contentProvider;
+    public final DivContextWrapper viewFactory;
+    public StoryContentView bannerView;
+
+    public OfflineBannerHolder(ThemedContext context, DivContextWrapper viewFactory, ProgressViewFactory contentProvider) {
+        super((byte) 4);
+        this.context = context;
+        this.viewFactory = viewFactory;
+        this.contentProvider = contentProvider;
+    }
+
+    /**
+     * Each call builds a new container and replaces bannerView with the newly created view.
+     */
+    @Override
+    public final View createView() {
+        FrameLayout frameLayout = new FrameLayout(context);
+        StoryContentView v = new StoryContentView(this.viewFactory);
+        v.setId(R.id.offline_languages_summary_container);
+        bannerView = v;
+        // -1 is MATCH_PARENT, so the banner fills the container in both directions.
+        frameLayout.addView(bannerView, -1, -1);
+        FrameLayout frameLayout2 = (FrameLayout) contentProvider.createContent().view;
+        // Added after the banner, so it draws on top: full width, WRAP_CONTENT (-2) height.
+        frameLayout.addView(frameLayout2, -1, -2);
+        return frameLayout;
+    }
+}

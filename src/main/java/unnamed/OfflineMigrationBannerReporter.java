@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import ru.yandex.translate.core.TranslateApp;
+
+public final class OfflineMigrationBannerReporter implements OfflinePackagesAnalyticEvents {
+    /**
+     * Both events carry the ucid, the current session id and a type string. Taps and shows name
+     * the action through different mappings, buttonName and bannerName.
+     */
+    public final void reportButtonTap(int action) {
+        String type = BannerTypes.buttonName(action);
+        MetricaState metrica = Metrica.state;
+        tc0 params = Analytics.newParams(metrica, 0);
+        params.put("ucid", metrica.ids.ucid());
+        // The session id is read when the event is reported, not when the reporter is created.
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
+        AppMetrica.reportEvent("offline_migration_banner_button_tap", params);
+    }
+
+    public final void reportBannerShown(int action) {
+        String type = BannerTypes.bannerName(action);
+        MetricaState metrica = Metrica.state;
+        tc0 params = Analytics.newParams(metrica, 0);
+        params.put("ucid", metrica.ids.ucid());
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
+        AppMetrica.reportEvent("offline_migration_banner_show", params);
+    }
+}

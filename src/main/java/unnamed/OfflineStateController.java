@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Each *Flow field is the same object as its *State field, not a separate read-only copy.
+ */
+public final class OfflineStateController implements HostInfo {
+    public final AppPreferences preferences;
+    public final TranslationCoroutineScope translator;
+    public final OfflineProvider cardsRepository;
+    public final MutableStateFlow offlineModeState;
+    public final MutableStateFlow isDownloadingState;
+    public final MutableStateFlow hasCardsState;
+    public final MutableStateFlow wifiPackageDownloadState;
+    public final MutableStateFlow translatorReadyState;
+
+    public final MutableStateFlow offlineModeFlow;
+    public final MutableStateFlow isDownloadingFlow;
+    public final MutableStateFlow hasCardsFlow;
+    public final MutableStateFlow wifiPackageDownloadFlow;
+    public final MutableStateFlow translatorReadyFlow;
+
+    public OfflineStateController(
+            AppPreferences appPreferences,
+            TranslationCoroutineScope translator,
+            TranslateController mainController,
+            OfflineProvider offlinePackagePresenter,
+            CoroutineScopeOwner languagesStore
+    ) {
+        this.preferences = appPreferences;
+        this.translator = translator;
+        this.cardsRepository = offlinePackagePresenter;
+        // Initial offline mode is read from preferences.
+        this.offlineModeState = StateFlowFactory.create(Boolean.valueOf(isOfflineModeEnabled()));
+        this.isDownloadingState = StateFlowFactory.create(Boolean.FALSE);
+        this.hasCardsState = StateFlowFactory.create(Boolean.FALSE);
+        // The Wi-Fi flag is read from "wifi_package_download", defaulting to false.
+        this.wifiPackageDownloadState = StateFlowFactory.create(Boolean.valueOf(((AppSettings2) appPreferences).prefs.getBoolean("wifi_package_download", false)));
+        this.translatorReadyState = StateFlowFactory.create(Boolean.FALSE);
+        this.offlineModeFlow = offlineModeState;
+        this.isDownloadingFlow = isDownloadingState;
+        this.hasCardsFlow = hasCardsState;
+        this.wifiPackageDownloadFlow = wifiPackageDownloadState;
+        this.translatorReadyFlow = translatorReadyState;
+        // Must run after every flow exists, since it emits into hasCardsState and
+        // translatorReadyState.
+        updateOfflineStates();
+
+        // The collector runs in the languagesStore scope on the translator dispatcher.
+        OfflineStateCollector collector = new OfflineStateCollector((byte) 2, null, this);
+        TransformingFlow transformingFlow = new TransformingFlow(translator.dispatcher, collector, (byte) 2);
+        CoroutineFlows.launchIn(transformingFlow, languagesStore);
+
+        // Listeners are registered last, after the flows they touch exist. handleTranslatorError
+        // is referenced by name and signature, so renaming it or changing its boolean parameter
+        // breaks this. Package list changes rerun updateOfflineStates.
+        mainController.addErrorListener(new TranslatorErrorListener(new OneArgMethodRef(1, this, OfflineStateController.class, "handleTranslatorError", "handleTranslatorError(Z)V", 0, (byte) 7)));
+        ((CursorHolder) offlinePackagePresenter).addItem(new OfflineStatesListener(new NoArgMethodRef(0, this, OfflineStateController.class, "updateOfflineStates", "updateOfflineStates()V", 0, (byte) 3), (byte) 0));
+    }
+
+    public final boolean isOfflineModeEnabled() {
+        return ((AppSettings2) preferences).isOfflineMode();
+    }
+
+    public final boolean setOfflineMode(boolean enabled) {
+        // Enabling is refused when no language packages exist: it returns false and stores
+        // nothing. Disabling always succeeds.
+        if (enabled && ((OfflinePackagePresenter) cardsRepository).languageStore.getItems().isEmpty()) {
+            return false;
+        }
+        ((AppSettings2) preferences).putBoolean("offline_mode", enabled);
+        Analytics.emitBoolean(enabled, offlineModeState, null);
+        return true;
+    }
+
+    public final void updateOfflineStates() {
+        // hasCards is true when the language store has at least one item.
+        Analytics.emitBoolean(!((OfflinePackagePresenter) cardsRepository).languageStore.getItems().isEmpty(), hasCardsState, null);
+        MutableStateFlow mutableStateFlow = translatorReadyState;
+        boolean ready = false;
+
+        // Ready only when a translation exists and its package status is 1, 6 or 7. A null
+        // translation leaves it false.
+        ActionParams translation = (ActionParams) translator.dispatcher.upstream.getValue();
+        if (translation != null) {
+            int packageStatus = ((OfflinePackagePresenter) cardsRepository).getPackageStatus(translation, 5);
+            if (packageStatus == 1 || packageStatus == 6 || packageStatus == 7) {
+                ready = true;
+            }
+        }
+
+        Analytics.emitBoolean(ready, mutableStateFlow, null);
+    }
+}

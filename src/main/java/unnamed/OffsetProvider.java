@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an offset for the item at index within target.
+ */
+public interface OffsetProvider {
+    long getOffset(LayoutTarget target, int index);
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class OperatorFlow(
+    private val upstream: Flow<Any?>,
+    private val mode: Byte
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (this.mode) {
+            0.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                0
+            )
+            )
+            1.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                1
+            )
+            )
+            2.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                2
+            )
+            )
+            3.toByte() -> upstream.collect(StateMappingCollector(
+                IntRef(),
+                collector
+            ))
+            4.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                7
+            ))
+            5.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                8
+            ))
+            6.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                9
+            ))
+            7.toByte() -> upstream.collect(ValueEmitter(
+                collector,
+                10
+            ))
+            else -> upstream.collect(ValueEmitter(
+                collector,
+                12
+            ))
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds one of two behaviours, chosen by the constructor. Mode 0 renders the view with the host's
+ * style inside its own group. Mode 1 renders through the host.
+ */
+public final class OverlayContentLambda extends AbstractPropertyObserver implements TwoArgFunction {
+    public final byte mode;
+    public final OverlayHost host;
+    public final OverlayView view;
+    public final ContentLambda content;
+
+    public OverlayContentLambda(OverlayView overlayView, OverlayHost overlayHost, ContentLambda contentLambda) {
+        super(2);
+        this.mode = (byte) 0;
+        this.view = overlayView;
+        this.host = overlayHost;
+        this.content = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iIntValue;
+        switch (this.mode) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                iIntValue = ((Number) obj2).intValue();
+                // The low bits of the change flags decide whether the work can be skipped. When it
+                // can, the whole group is skipped without rendering.
+                if (!composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer.skipGroup();
+                } else {
+                    composer.startGroup(866651995);
+                    OverlayHost overlayHost = this.host;
+                    ThemeProvider2.render(this.view, overlayHost.style, this.content, composer, 0);
+                    composer.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContext composer2 = (ComposeContext) obj;
+                this.host.render(this.view, this.content, composer2, AndroidUtils.mixBits(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The int argument is not stored. This constructor only selects mode 1.
+     */
+    public OverlayContentLambda(OverlayHost overlayHost, OverlayView overlayView, ContentLambda contentLambda, int i) {
+        super(2);
+        this.mode = (byte) 1;
+        this.host = overlayHost;
+        this.view = overlayView;
+        this.content = contentLambda;
+    }
+}

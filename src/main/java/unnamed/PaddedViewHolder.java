@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Passes both ints straight to InsetViewHolder and adds nothing else.
+ */
+public final class PaddedViewHolder extends InsetViewHolder {
+    public PaddedViewHolder(View view, int i, int i2) {
+        super(view, i, i2);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+public final class PageSearchViewModel extends BaseViewModel {
+
+  public final ModelHolder3 parent;
+  public final PageSearchStore store;
+  public final PromoAnalytics repository;
+  public final MutableStateHolder stateFlow;
+  public final ScopedFlowDelegate stateFlowView;
+  public final Deferred2 eventChannel;
+  public final EventStream sharedEvents;
+
+  public PageSearchViewModel(String query, PageSearchStore store, ModelHolder3 parent, PromoAnalytics repository) {
+    super();
+    this.store = store;
+    this.parent = parent;
+    this.repository = repository;
+
+    // The selection is collapsed at the end of the query, so the caret starts after the text.
+    MutableStateHolder stateFlow = StateFlowFactory.b(
+        new SearchUiState(
+            new TextState(query, TextRanges.checkRange(query.length(), query.length())),
+            false,
+            SearchDefaults.EMPTY,
+            ViewHolderFactory2.check(((ActionParams) parent.pageState.getValue()).params.query)));
+    this.stateFlow = stateFlow;
+    ScopedFlowDelegate stateFlowView = FlowAdapters.scope(stateFlow);
+    this.stateFlowView = stateFlowView;
+
+    Deferred2 channel = BorderModifierFactory.createChannel(1, 2, 1);
+    this.eventChannel = channel;
+    this.sharedEvents = FlowAdapters.asFlow(channel);
+
+    // A store takes one view model at a time; a second construction fails here until onCleared
+    // clears the listener.
+    if (store.listener != null) {
+      ErrorReporter.fail("Check failed.");
+      // Ensures the constructor stops even if fail returns.
+      throw null;
+    }
+    store.listener = new TypedHolder3(this, (byte) 18);
+    ((VoiceInputController) store.voice).addListener((VoiceInputListener) store.options);
+
+    CoroutineFlows.launchIn(
+        new TransformingFlow((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0), (byte) 2),
+        ClipUtils.viewModelScope(this));
+    CoroutineFlows.launchIn(
+        new TransformingFlow(parent.pageState, new CoroutineCollector(this, null, (byte) 1), (byte) 2),
+        ClipUtils.viewModelScope(this));
+
+    refreshValidity();
+  }
+
+  @Override
+  public final void onCleared() {
+    MutableStateHolder mutableStateFlow = (MutableStateHolder) store.stateFlow;
+    mutableStateFlow.set(null, SearchDefaults.EMPTY);
+    // Frees the store for the next view model's constructor check.
+    store.listener = null;
+    VoiceInputController mVoiceInputController = (VoiceInputController) store.voice;
+    mVoiceInputController.stop();
+    mVoiceInputController.removeListener((VoiceInputListener) store.options);
+  }
+
+  public final void refreshValidity() {
+    ActionParams params = (ActionParams) parent.pageState.getValue();
+    String query = params.params.query;
+    MutableStateHolder stateFlow;
+    Object current;
+    // Retries until no other update changed the state between the read and the compareAndSet.
+    do {
+      stateFlow = this.stateFlow;
+      current = stateFlow.getValue();
+    } while (!stateFlow.compareAndSet(current,
+      SearchUiState.copy((SearchUiState) current, store.isValidQuery(query), null, false, 13)));
+  }
+
+  public final void submit(boolean z) {
+    PageSearchStore store = this.store;
+    // A non-empty store flow means a search is running, so submit only stops it.
+    if (!Equality.equal(((ScopedFlowDelegate) store.flow).upstream.getValue(), SearchDefaults.EMPTY)) {
+      dismiss();
+      return;
+    }
+    ActionParams params = (ActionParams) parent.pageState.getValue();
+    String query = params.params.query;
+    boolean valid = store.isValidQuery(query);
+    Deferred2 channel = this.eventChannel;
+    // An invalid query only raises an error event and leaves the state unchanged.
+    if (!valid) {
+      channel.send(new SearchEvent(2131952225));
+      return;
+    }
+    if (z) {
+      channel.send(SearchEventConstants.SUBMIT_ALL);
+      return;
+    }
+    SearchUiState currentState = (SearchUiState) this.stateFlowView.upstream.getValue();
+    TextState text = currentState.text;
+    TextBuffer buffer = text.snapshot();
+    MutableValue mutableFocusState = (MutableValue) text.focusState;
+    try {
+      int length = buffer.text.length();
+      buffer.setSelection(TextRanges.checkRange(length, length));
+      text.commit(buffer);
+    } finally {
+      mutableFocusState.setValue(Boolean.FALSE);
+      text.setFocused(false);
+    }
+    store.submitQuery(query);
+  }
+
+  public final void dismiss() {
+    store.stop();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to LayoutSlot; the lifecycle and layout id are passed through unchanged.
+ */
+public final class PagedViewHolder extends LayoutSlot {
+
+    public PagedViewHolder(Lifecycle layoutView, int layoutId) {
+        super(layoutView, layoutId);
+    }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One listener serves several owners. kind selects the behaviour, and owner is cast to the type
+ * that kind expects, so a mismatched pair throws ClassCastException on the first matching event.
+ */
+public final class PagerGestureListener extends GestureDetector.SimpleOnGestureListener {
+   public final byte kind;
+   public final Object owner;
+
+   public PagerGestureListener(Object obj, byte kind) {
+      super();
+      this.kind = kind;
+      this.owner = obj;
+   }
+
+   /**
+    * This constructor always selects kind 6, the swipe-handler fling behaviour.
+    */
+   public PagerGestureListener(TypeAdapterE swipeHandler) {
+      super();
+      this.kind = 6;
+      this.owner = swipeHandler;
+   }
+
+   // Whether the view, or a child under the point, can scroll horizontally in the given direction
+   public static boolean canScrollDeep(View view, float x, float y, int direction) {
+      if (view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup) view;
+         // Children are checked from last to first, so the topmost drawn child under the point
+         // wins. Each recursion converts x and y into the child's coordinates.
+         for (int index = group.getChildCount() - 1; -1 < index; index--) {
+            View child = group.getChildAt(index);
+            if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop()
+                  && y < child.getBottom() && canScrollDeep(child, x - child.getLeft(), y - child.getTop(), direction)) {
+               return true;
+            }
+         }
+      }
+      // When no child under the point can scroll, the view's own scrollability decides.
+      return view.canScrollHorizontally(direction);
+   }
+
+   // Taps on the left 40% of the view go back, the rest go forward
+   public void onEdgeTap(MotionEvent event) {
+      float x = event.getX();
+      GestureAwareView view = (GestureAwareView) this.owner;
+      // On a view 1000 px wide, taps with x below 400 count as back taps.
+      float edge = view.getWidth() * 0.4F;
+      CopyOnWriteArrayList listeners = view.touchListeners;
+      if (x < edge) {
+         for (ProgressListener listener : (CopyOnWriteArrayList<ProgressListener>) listeners) {
+            listener.onBackTap();
+         }
+      } else {
+         for (ProgressListener listener : (CopyOnWriteArrayList<ProgressListener>) listeners) {
+            listener.onForwardTap();
+         }
+      }
+   }
+
+   @Override
+   public boolean onDown(MotionEvent motionEvent) {
+      // Kinds 1, 2, 7 and 8 report the down event as consumed; kind 6 reports it as not consumed.
+      switch (this.kind) {
+         case 1:
+         case 2:
+         case 7:
+         case 8:
+            return true;
+         case 6:
+            return false;
+         default:
+            return super.onDown(motionEvent);
+      }
+   }
+
+   @Override
+   public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+      switch (this.kind) {
+         case 6:
+            {
+               TypeAdapterE handler = (TypeAdapterE) this.owner;
+               // Without a start event the direction is unknown, so the fling is not handled.
+               if (e1 != null) {
+                  float dx = e2.getX() - e1.getX();
+                  float dy = e2.getY() - e1.getY();
+                  float absX = Math.abs(dx);
+                  float absY = Math.abs(dy);
+                  boolean handled = true;
+                  // A horizontal fling needs more horizontal than vertical travel, over 100 px of
+                  // it, and a speed above 100 px/s. Rightward gives swipe 2 and leftward gives
+                  // swipe 1.
+                  if (absX > absY && Math.abs(dx) > 100.0F && Math.abs(velocityX) > 100.0F) {
+                     if (dx > 0.0F) {
+                        // The fling still counts as handled when there is no handler.
+                        if (handler != null) {
+                           handler.handleSwipe(2);
+                        }
+                        return handled;
+                     }
+                     if (handler != null) {
+                        handler.handleSwipe(1);
+                     }
+                     return handled;
+                  }
+                  // Only downward vertical flings count, as swipe 3; upward flings are not
+                  // handled.
+                  if (Math.abs(dy) > 100.0F && Math.abs(velocityY) > 100.0F && dy > 0.0F) {
+                     if (handler != null) {
+                        handler.handleSwipe(3);
+                     }
+                     return handled;
+                  }
+               }
+               return false;
+            }
+         default:
+            return super.onFling(e1, e2, velocityX, velocityY);
+      }
+   }
+
+   @Override
+   public void onLongPress(MotionEvent e) {
+      byte kind = this.kind;
+      Object owner = this.owner;
+      switch (kind) {
+         case 1:
+            {
+               PagerContainer container = (PagerContainer) owner;
+               // A long-clickable container takes the press itself. Otherwise the child under the
+               // point gets it first, then an ancestor.
+               if (container.isLongClickable()) {
+                  container.performLongClick();
+               } else {
+                  float x = e.getX();
+                  float y = e.getY();
+                  int state = PagerContainer.staticState;
+                  if (!container.performOnChildAt(container, (int) x, (int) y, LongClickAction.INSTANCE)) {
+                     DivViewUtils.performLongClickOnAncestor(container);
+                  }
+               }
+               return;
+            }
+         case 5:
+            {
+               // When no target lies under the point, the long press is ignored.
+               MultiRoleHelper helper = ((TapTargetFinder) owner).findTarget(e);
+               if (helper != null) {
+                  ((TapTarget) helper.first).onLongTap((Rect) helper.second, (View) helper.third);
+               }
+               return;
+            }
+         default:
+            super.onLongPress(e);
+            return;
+      }
+   }
+
+   @Override
+   public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+      byte kind = this.kind;
+      int axis = 2;
+      View child = null;
+      boolean handled = false;
+      boolean result = true;
+      Object owner = this.owner;
+      switch (kind) {
+         case 2:
+            {
+               ViewGroup container = (SwipeableContainer) owner;
+               if (container.getChildCount() > 0) {
+                  child = container.getChildAt(0);
+               }
+               if (child != null && e1 != null) {
+                  int direction = (int) Math.signum(distanceX);
+                  // The child is dragged unless it is at rest, the scroll is mainly horizontal
+                  // (more than twice the vertical distance), and some content under the touch can
+                  // scroll that way itself.
+                  if (child.getTranslationX() != 0.0F || !(Math.abs(distanceX) > Math.abs(distanceY) * 2.0F)
+                        || !canScrollDeep(child, e1.getX(), e1.getY(), direction)) {
+                     // distanceX is the previous position minus the current one, so it is
+                     // subtracted. The result is clamped to one child width either side, so a
+                     // width of 300 allows -300 to 300.
+                     child.setTranslationX(FloatRanges.clamp(child.getTranslationX() - distanceX, -(float) child.getWidth(),
+                           child.getWidth()));
+                     // handled ends up true only when the child stays off zero. A drag that brings
+                     // it back exactly to 0 reports the scroll as unhandled.
+                     if (child.getTranslationX() == 0.0F) {
+                        handled = true;
+                     }
+                     handled ^= true;
+                  }
+               }
+               return handled;
+            }
+         case 4:
+            ((SheetTouchBehavior) owner).skipListTopCheck = !(distanceY > 0.0F) ? false : result;
+            return false;
+         case 7:
+            {
+               GestureAwareView gestureAwareView = (GestureAwareView) owner;
+               CopyOnWriteArrayList touchListeners = gestureAwareView.touchListeners;
+               if (e1 != null) {
+                  int state = gestureAwareView.touchState;
+                  if (state == 0) {
+                     // The first scroll fixes the axis: 2 horizontal, 1 vertical
+                     if (!(Math.abs(distanceX) >= Math.abs(distanceY))) {
+                        axis = 1;
+                     }
+                     gestureAwareView.touchState = axis;
+                     state = axis;
+                  }
+                  if (state == 1) {
+                     // Raw screen coordinates measured from the gesture start; the delta is
+                     // positive when the finger has moved up.
+                     float delta = e1.getRawY() - e2.getRawY();
+                     for (ProgressListener listener : (CopyOnWriteArrayList<ProgressListener>) touchListeners) {
+                        listener.onProgress(delta);
+                     }
+                  } else {
+                     PageAdapter adapter = gestureAwareView.getAdapter();
+                     int count = adapter != null ? adapter.getPageCount() : 0;
+                     // Horizontal progress is reported only on the last page and only for leftward
+                     // movement; on earlier pages the scroll is left unhandled.
+                     if (gestureAwareView.getCurrentItem() < count - 1) {
+                        return handled;
+                     }
+                     float delta = e1.getRawX() - e2.getRawX();
+                     if (delta <= 0.0F) {
+                        return handled;
+                     }
+                     for (ProgressListener listener : (CopyOnWriteArrayList<ProgressListener>) touchListeners) {
+                        listener.onSwipe(delta);
+                     }
+                  }
+                  handled = true;
+               }
+               return handled;
+            }
+         case 8:
+            {
+               com.yandex.passport.internal.ui.base.g dialog = (com.yandex.passport.internal.ui.base.g) owner;
+               com.yandex.passport.common.logger.c logger = com.yandex.passport.common.logger.a.a;
+               if (com.yandex.passport.common.logger.a.a.isEnabled()) {
+                  com.yandex.passport.common.logger.a.c(null, 2, 8, "onScroll: " + distanceY);
+               }
+               // An upward step of more than 30 px calls X on the dialog and removes the content
+               // view's touch listener.
+               if (distanceY > 30.0F) {
+                  dialog.X();
+                  View contentView = dialog.k;
+                  contentView.setOnTouchListener(null);
+               } else {
+                  result = super.onScroll(e1, e2, distanceX, distanceY);
+               }
+               return result;
+            }
+         default:
+            return super.onScroll(e1, e2, distanceX, distanceY);
+      }
+   }
+
+   @Override
+   public boolean onSingleTapConfirmed(MotionEvent e) {
+      // Waiting for the confirmed single tap means the second tap of a double tap does not click
+      // the title.
+      if (this.kind == 3) {
+         ((PromoViewHolder)this.owner).titleView.performClick();
+         return true;
+      } else {
+         return super.onSingleTapConfirmed(e);
+      }
+   }
+
+   @Override
+   public boolean onSingleTapUp(MotionEvent e) {
+      byte kind = this.kind;
+      Object owner = this.owner;
+      boolean handled = true;
+      switch (kind) {
+         case 0:
+            {
+               DivContext divContext = (DivContext) owner;
+               DivViewUtils.clearStaleFocus(divContext, divContext.getInputFocusTracker$div_release());
+               return true;
+            }
+         case 1:
+            {
+               PagerContainer container = (PagerContainer) owner;
+               ViewGroup group = container;
+               // A clickable container handles the tap itself and returns the result of
+               // performClick.
+               if (group.isClickable()) {
+                  handled = group.performClick();
+               } else {
+                  float x = e.getX();
+                  float y = e.getY();
+                  int state = PagerContainer.staticState;
+                  // Returns true only when an ancestor performs the click. A click taken by a
+                  // child, or no taker at all, returns false. The topmost group, which has no
+                  // parent, is never tried.
+                  search: {
+                     if (!container.performOnChildAt(group, (int) x, (int) y, ClickAction.INSTANCE)) {
+                        // Hand the click to the nearest ancestor that accepts it
+                        do {
+                           ViewParent parent = group.getParent();
+                           group = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                           if (group == null || group.getParent() == null) {
+                              break search;
+                           }
+                        } while (!group.performClick());
+                        return handled;
+                     }
+                  }
+                  handled = false;
+               }
+               return handled;
+            }
+         // Kinds 4 and 5 always consume the tap, even when no tap target is found.
+         case 4:
+            break;
+         case 5:
+            {
+               MultiRoleHelper helper = ((TapTargetFinder) owner).findTarget(e);
+               if (helper != null) {
+                  ((TapTarget) helper.first).onTap();
+               }
+               break;
+            }
+         case 7:
+            this.onEdgeTap(e);
+            return true;
+         case 8:
+            return true;
+         default:
+            return super.onSingleTapUp(e);
+      }
+
+      return true;
+   }
+
+   @Override
+   public boolean onDoubleTapEvent(MotionEvent e) {
+      if (this.kind == 7) {
+         // Action 1 is ACTION_UP, so the second tap of a double tap counts as one more edge tap.
+         // The other double-tap events are not consumed.
+         if (e.getAction() == 1) {
+            this.onEdgeTap(e);
+            return true;
+         }
+
+         return false;
+      } else {
+         return super.onDoubleTapEvent(e);
+      }
+   }
+}

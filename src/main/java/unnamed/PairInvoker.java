@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Composable invoker with two arguments. Kind 0 renders a field and kind 1 renders a text row.
+ * first, second, action and extra hold the arguments for that kind, so each constructor fixes both
+ * the kind and the field types.
+ */
+public final class PairInvoker implements Function2 {
+    public final byte kind;
+    public final String text;
+    public final Object first;
+    public final Object second;
+    public final int index;
+    public final AnyFunction action;
+    public final Object extra;
+    public final int flags;
+
+    public PairInvoker(String text, TextSpec spec, int index, Function1 valueCallback, Function1 actionCallback, BorderStroke border, int flags) {
+        this.kind = (byte) 0;
+        this.text = text;
+        this.first = spec;
+        this.index = index;
+        this.second = valueCallback;
+        this.action = actionCallback;
+        this.extra = border;
+        this.flags = flags;
+    }
+
+    public PairInvoker(String text, String firstText, String secondText, int index, Supplier2 supplier, Modifier3 modifier, int flags) {
+        this.kind = (byte) 1;
+        this.text = text;
+        this.first = firstText;
+        this.second = secondText;
+        this.index = index;
+        this.action = supplier;
+        this.extra = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit result;
+        switch (this.kind) {
+            case 0:
+                String str = this.text;
+                TextSpec textSpec = (TextSpec) this.first;
+                int i = this.index;
+                Function1 valueCallback = (Function1) this.second;
+                Function1 actionCallback = (Function1) this.action;
+                BorderStroke border = (BorderStroke) this.extra;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed = AndroidUtils.mixBits(this.flags | 1);
+                ComposeUiUtils.renderField(str, textSpec, i, valueCallback, actionCallback, border, composer, changed);
+                result = Unit.INSTANCE;
+                break;
+            default:
+                String str2 = this.text;
+                String str3 = (String) this.first;
+                String str4 = (String) this.second;
+                int i2 = this.index;
+                Supplier2 supplier = (Supplier2) this.action;
+                Modifier3 modifier = (Modifier3) this.extra;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = AndroidUtils.mixBits(this.flags | 1);
+                TextRowHelper.renderRow(str2, str3, str4, i2, supplier, modifier, composer2, changed2);
+                result = Unit.INSTANCE;
+                break;
+        }
+        return result;
+    }
+}

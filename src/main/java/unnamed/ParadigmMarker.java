@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to CapabilityProvider.
+ */
+public interface ParadigmMarker extends CapabilityProvider {}

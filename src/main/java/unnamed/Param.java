@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class Param {
+    public final String name;
+    public final String value;
+
+    public Param(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Param)) {
+            return false;
+        }
+        return this.name.equals(((Param) other).name) && k18.r(this.value, ((Param) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same two fields that equals compares, as name * 31 + value.
+        return this.value.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return Strings.concatFourStrings("Param(name=", this.name, ", value=", this.value, ")");
+    }
+}

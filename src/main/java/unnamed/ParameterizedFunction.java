@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ParameterizedFunction implements BinaryFunction {
+    public final boolean enabled;
+    public final BorderInfo border;
+    public final ColorSet colors;
+    public final TextStyleSet textStyle;
+    public final IconStyleSet iconStyle;
+    public final SuspendFunction3 action;
+    public final int flags;
+    public final byte dirtyFlags;
+    public final Modifier3 modifier;
+    public final Supplier2 content;
+
+    /**
+     * dirtyFlags is narrowed to a byte, keeping only the low 8 bits. For example, 0x1FF becomes
+     * -1.
+     */
+    public ParameterizedFunction(final Supplier2 content, final Modifier3 modifier, final boolean enabled, final BorderInfo border, final ColorSet colors, final TextStyleSet textStyle, final IconStyleSet iconStyle, final SuspendFunction3 action, final int flags, final int dirtyFlags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.border = border;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.iconStyle = iconStyle;
+        this.action = action;
+        this.flags = flags;
+        this.dirtyFlags = (byte)dirtyFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposerHandle composer = (ComposerHandle)o;
+        ((Integer)o2).getClass();
+        // flags is OR-ed with 1 before mixing, so bit 0 is always set. For example, flags 4 passes
+        // 5 to mixBits.
+        LocaleEntryFactory.render(content, modifier, enabled, border, colors, textStyle, iconStyle, action, composer, AndroidUtils.mixBits(flags | 1), dirtyFlags);
+        return VoidResult.INSTANCE;
+    }
+}

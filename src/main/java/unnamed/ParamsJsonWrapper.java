@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ParamsJsonWrapper implements a38, Style {
+    public final ByteFlagBase source;
+
+    public ParamsJsonWrapper(ByteFlagBase source) {
+        this.source = source;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        // Serializes this on every call through the application-wide serializer, so
+        // AppComponents.component and AppComponents.context must already be set.
+        return ((JsonEntitySerializer) AppComponents.component.paramsSerializer.getValue()).serialize(AppComponents.context, this);
+    }
+}

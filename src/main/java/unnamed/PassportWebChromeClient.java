@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.yandex.passport.internal.warm.WarmUpWebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The constructor sets the mode. Mode 0 serves file choosing and camera or microphone requests
+ * through result launchers, and mode 1 only watches page load progress. The untyped fields hold
+ * different objects in each mode.
+ */
+public final class PassportWebChromeClient extends WebChromeClient {
+    public Object host;
+    public Object handler;
+    public final Object cameraLauncher;
+    public final Object permissionLauncher;
+    public final byte mode;
+
+    public PassportWebChromeClient(ResultCaller hostFragment) {
+        this.mode = 0;
+        super();
+        // Both launchers are registered once, here. Callback byte 0 is paired with the file
+        // launcher and byte 1 with the permission launcher.
+        this.cameraLauncher = hostFragment.registerForActivityResult(new PermissionsContract((byte) 5), new ChromeClientResultCallback(this, (byte) 0));
+        StreamReader8 streamReader = new StreamReader8((byte) 0);
+        ChromeClientResultCallback resultCallback = new ChromeClientResultCallback(this, (byte) 1);
+        this.permissionLauncher = hostFragment.registerForActivityResult(streamReader, resultCallback);
+    }
+
+    public PassportWebChromeClient(WarmUpWebViewActivity activity, Handler handler, com.yandex.passport.internal.warm.c r, ValueRef vr) {
+        this.mode = 1;
+        // In this mode host is the activity and handler a Handler. The two launcher fields hold
+        // the posted task and the lifecycle callbacks reference.
+        this.host = activity;
+        this.handler = handler;
+        this.cameraLauncher = r;
+        this.permissionLauncher = vr;
+        super();
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int newProgress) {
+        switch (mode) {
+            case 1:
+                WarmUpWebViewActivity activity = (WarmUpWebViewActivity) this.host;
+                super.onProgressChanged(webView, newProgress);
+                if (com.yandex.passport.common.logger.a.a.isEnabled()) {
+                    com.yandex.passport.common.logger.a.c(null, 2, 8, "onProgress load url: " + newProgress);
+                }
+                // At full progress the warm-up page is done. The page is reported and destroyed,
+                // the pending task is removed, and the lifecycle callbacks are unregistered.
+                if (newProgress == 100) {
+                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
+                        com.yandex.passport.common.logger.a.c(null, 2, 8, "WebView onDestroy");
+                    }
+                    BaseViewState baseViewState = activity.i_2;
+                    baseViewState.getClass();
+                    baseViewState.reportSimpleEvent(com.yandex.passport.internal.report.jc.d);
+                    webView.destroy();
+                    ((Handler) this.handler).removeCallbacks((com.yandex.passport.internal.warm.c) this.cameraLauncher);
+                    Application application = activity.getApplication();
+                    application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((ValueRef) this.permissionLauncher).value);
+                }
+                return;
+            default:
+                super.onProgressChanged(webView, newProgress);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        switch (mode) {
+            case 0:
+                // Only one chooser callback is kept. An earlier one is answered with null so its
+                // page stops waiting before it is replaced.
+                ValueCallback valueCallback = (ValueCallback) this.host;
+                if (valueCallback != null) {
+                    valueCallback.onReceiveValue(null);
+                    this.host = null;
+                }
+                this.host = filePathCallback;
+                // If no activity handles the chooser intent, the callback is dropped and false
+                // tells WebView the chooser was not shown.
+                try {
+                    Intent intent = fileChooserParams.createIntent();
+                    ((ResultLauncher) this.cameraLauncher).launch(intent);
+                    return true;
+                } catch (ActivityNotFoundException e) {
+                    this.host = null;
+                    return false;
+                }
+            default:
+                return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
+    }
+
+
+    /**
+     * Keeps only granted permissions and maps each back to its webkit resource. An unknown
+     * permission is reported and returns without answering the pending request.
+     */
+    public void onPermissionsResult(Map map) {
+        LinkedHashMap grantedPermissions = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            if ((Boolean) entry.getValue()) {
+                grantedPermissions.put(entry.getKey(), entry.getValue());
+            }
+        }
+        ArrayList arrayList = new ArrayList(grantedPermissions.size());
+        for (Map.Entry entry : (Set<Map.Entry>) grantedPermissions.entrySet()) {
+            String str = (String) entry.getKey();
+            String resource;
+            if (!Equality.areEqual(str, "android.permission.CAMERA")) {
+                if (Equality.areEqual(str, "android.permission.RECORD_AUDIO")) {
+                    resource = "android.webkit.resource.AUDIO_CAPTURE";
+                } else {
+                    ErrorReporter.report(HashCodes.concat("Unsupported permission = ", str));
+                    return;
+                }
+            } else {
+                resource = "android.webkit.resource.VIDEO_CAPTURE";
+            }
+            arrayList.add(resource);
+        }
+        String[] strArr = (String[]) arrayList.toArray(new String[0]);
+        PermissionRequest permissionRequest = (PermissionRequest) this.handler;
+        if (permissionRequest != null) {
+            // Nothing granted means deny. The request is cleared after either answer, so it is
+            // answered only once.
+            if (strArr.length == 0) {
+                permissionRequest.deny();
+            } else {
+                permissionRequest.grant(strArr);
+            }
+            this.handler = null;
+        }
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest permissionRequest) {
+        String str2;
+        switch (mode) {
+            case 0:
+                // An empty result denies any request still pending before the new one replaces it.
+                onPermissionsResult(EmptyImmutableMap.INSTANCE);
+                this.handler = permissionRequest;
+                String[] resources = permissionRequest.getResources();
+                ArrayList arrayList = new ArrayList();
+                // Only audio and video capture are requested. Other resources are left out, and if
+                // none remain an empty array is still launched.
+                for (String str3 : resources) {
+                    if (Equality.areEqual(str3, "android.webkit.resource.AUDIO_CAPTURE") || Equality.areEqual(str3, "android.webkit.resource.VIDEO_CAPTURE")) {
+                        arrayList.add(str3);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(
+                        CollectionUtils2.sizeOrDefault((Iterable) arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    String str4 = (String) it.next();
+                    if (Equality.areEqual(str4, "android.webkit.resource.VIDEO_CAPTURE")) {
+                        str2 = "android.permission.CAMERA";
+                    } else if (Equality.areEqual(str4, "android.webkit.resource.AUDIO_CAPTURE")) {
+                        str2 = "android.permission.RECORD_AUDIO";
+                    } else {
+                        ErrorReporter.report(HashCodes.concat("Unsupported permission = ", str4));
+                        return;
+                    }
+                    arrayList2.add(str2);
+                }
+                // The answer comes later through the permission launcher's result, which is why
+                // the request is stored in handler.
+                Object[] array = arrayList2.toArray(new String[0]);
+                String[] strArr = (String[]) array;
+                ((ResultLauncher) this.permissionLauncher).launch(strArr);
+                return;
+            default:
+                super.onPermissionRequest(permissionRequest);
+                return;
+        }
+    }
+}

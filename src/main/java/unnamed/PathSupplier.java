@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class PathSupplier extends AbstractPropertyObserver implements Supplier2 {
+
+  public final byte mode;
+  public final Diagnostic route;
+
+  public PathSupplier(final Diagnostic route, final byte mode) {
+    super(0);
+
+    this.mode = mode;
+    this.route = route;
+  }
+
+  /**
+   * Mode 0 joins the segments with "/". Any other mode gives the id, then each param's first and
+   * second value, all separated by "/". For id 7 with params (a,b),(c,d) that is "7/a/b/c/d". With
+   * no params it is just "7".
+   */
+  @Override
+  public final Object invoke() {
+    byte mode = this.mode;
+    Diagnostic route = this.route;
+    switch (mode) {
+      case 0:
+        return CollectionUtils.joinToString((Iterable) route.segments, "/", null, null, null, 62);
+      default:
+        List params = route.params;
+        if (!params.isEmpty()) {
+          StringBuilder sb = new StringBuilder();
+          sb.append(route.id);
+          sb.append('/');
+          Iterable pairs = params;
+          Collection parts = new ArrayList();
+          for (Object element : pairs) {
+            // Both halves of each pair are cast to String, so a non-String value throws
+            // ClassCastException.
+            String[] elements = {
+                (String) ((Pair2) element).first,
+                (String) ((Pair2) element).second
+            };
+            ListUtils.addAll(parts, (Iterable) StateFlowFactory.listOf(elements));
+          }
+          return sb.append(CollectionUtils.joinToString((Iterable) parts, "/", null, null, null, 62)).toString();
+        }
+        return String.valueOf(route.id);
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+@xqc
+public final class Payload {
+   public static final PayloadCompanion Companion = new PayloadCompanion();
+   /**
+    * Only the third field, directiveData, has its own child serializer.
+    */
+   public static final yh8[] CHILD_SERIALIZERS = {null, null, hbi.G(2, new LocalDefaults((byte) 28))};
+   public final String capabilityId;
+   public final String directiveName;
+   public final DirectiveData directiveData;
+
+   public Payload(int seen, String capabilityId, String directiveName, DirectiveData directiveData) {
+      // Each of the three low bits marks one field as present. A value like 5 (0b101) lacks
+      // directiveName, so construction never completes normally.
+      if (7 != (seen & 7)) {
+         wu2.l0(seen, 7, PayloadSerializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      this.capabilityId = capabilityId;
+      this.directiveName = directiveName;
+      this.directiveData = directiveData;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Payload)) {
+         return false;
+      } else {
+         Payload payload = (Payload) other;
+         if (!k18.r(this.capabilityId, payload.capabilityId)) {
+            return false;
+         } else if (!k18.r(this.directiveName, payload.directiveName)) {
+            return false;
+         } else if (!k18.r(this.directiveData, payload.directiveData)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Calls hashCode on capabilityId and directiveData directly, so a null value there throws.
+      int hash = HashUtils.combine(this.capabilityId.hashCode() * 31, this.directiveName, 31);
+      return this.directiveData.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return HashCodes.builderOf("Payload(capabilityId=", this.capabilityId, ", directiveName=", this.directiveName, ", directiveData=").append(this.directiveData).append(")")
+            .toString();
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * One Runnable for two paths. A type of 0 sends event 1006 through a CollectorHolder's collector.
+ * Any other type sends it through a DispatcherHolder's dispatcher.
+ */
+public final class PendingTask implements Runnable {
+    public final byte type;
+    public final Object target;
+    public final int arg;
+    public final long timeA;
+    public final long timeB;
+
+    public PendingTask(Object target, int arg, long timeA, long timeB, byte type) {
+        this.type = type;
+        this.target = target;
+        this.arg = arg;
+        this.timeA = timeA;
+        this.timeB = timeB;
+    }
+
+    @Override
+    public final void run() {
+        byte type = this.type;
+        MediaPeriodId2 nullKey2 = null;
+        PeriodId nullKey = null;
+        Object target = this.target;
+        switch (type) {
+            case 0: {
+                AnalyticsCollector collector = ((CollectorHolder) target).collector;
+                EntryIndex tracker = collector.mediaPeriodQueueTracker;
+                // The event is tied to the last period in the tracker's list, or to null when that
+                // list is empty.
+                MediaPlaybackSnapshot snapshot = collector.mediaPeriodEventTime(
+                        !((PeriodList) tracker.periods).isEmpty() ? (PeriodId) InteropUtils.lastElement((PeriodList) tracker.periods) : nullKey
+                );
+                collector.sendEvent(
+                        snapshot,
+                        1006,
+                        new SampleTask(snapshot, this.arg, timeA, this.timeB, (byte) 0)
+                );
+                return;
+            }
+            default: {
+                EventDispatcher owner = ((DispatcherHolder) target).dispatcher;
+                EntryIndex tracker = owner.queueTracker;
+                // Same rule as type 0: the last tracked period, or null when none are queued.
+                CountContextB countContext = owner.eventTimeFor(
+                        !((Set2) tracker.periods).isEmpty() ? (MediaPeriodId2) ViewUtils2.last((Set2) tracker.periods) : nullKey2
+                );
+                owner.dispatch(
+                        countContext,
+                        1006,
+                        new SampleTask(countContext, this.arg, timeA, this.timeB, (byte) 2)
+                );
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PerformanceReporterSupplier implements ActionHolder2, DelegateProvider {
+    @Override
+    public final boolean equals(Object obj) {
+        // Matches any object implementing both interfaces whose delegate is equal, not only
+        // instances of this class.
+        if ((obj instanceof ActionHolder2) && (obj instanceof DelegateProvider)) {
+            return Equality.areEqual(this.getFunctionDelegate(), ((DelegateProvider) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final Object get() {
+        return Typography.getReporter();
+    }
+
+    @Override
+    public final Callback getFunctionDelegate() {
+        // A new delegate is built on each call, so equals and hashCode depend on its value
+        // equality.
+        return new FunctionReferenceBase(0, Typography.INSTANCE, Typography.class, "get", "get()Lru/yandex/mt/performance/PerformanceReporter;", 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

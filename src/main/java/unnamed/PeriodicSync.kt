@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PeriodicSync(
+    val provider: CoroutineScope,
+    val policy: ValueSetter,
+    val sharedFlowEmitter: SharedFlowEmitter
+) {
+
+    suspend operator fun invoke(lifecycle: DensityDelegate, intervalMs: Long) {
+        provider.launch(block = DelayedUpdate(policy, intervalMs, sharedFlowEmitter, null, 5.toByte()))
+        // The delayed update is already running while this suspends; the result update launches
+        // only after the signal arrives.
+        val sent = lifecycle.awaitSignal()
+        provider.launch(block = ResultUpdate(policy, sent, sharedFlowEmitter, null))
+    }
+}

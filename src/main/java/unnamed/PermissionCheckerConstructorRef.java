@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PermissionCheckerConstructorRef extends FunctionReference2 implements SingleArgFunction {
+    /**
+     * One shared instance. Its arguments describe a one-argument constructor reference to
+     * DefaultPermissionChecker.
+     */
+    public static final PermissionCheckerConstructorRef INSTANCE = new PermissionCheckerConstructorRef(1, DefaultPermissionChecker.class, "<init>", "<init>(Lcom/yandex/quark/permission/impl/DefaultPermissionCheckerArgs;)V", 0);
+
+    public PermissionCheckerConstructorRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.SingleArgFunction
+    public final Object invoke(Object obj) {
+        throw ToStringUtils.createException(obj);
+    }
+}

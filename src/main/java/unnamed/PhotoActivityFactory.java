@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
+
+public final class PhotoActivityFactory implements Supplier2 {
+    public final byte mode;
+    public final PhotoRecognizeActivity activity;
+
+    public PhotoActivityFactory(PhotoRecognizeActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        PhotoRecognizeActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                CoordinatorLayout coordinatorLayout = new CoordinatorLayout(activity);
+                coordinatorLayout.addView(activity.getViewModel());
+                return coordinatorLayout;
+            case 1:
+                return new PhotoScreenController(activity);
+
+            case 2:
+                LayoutBuilder layoutBuilder = new LayoutBuilder(activity);
+                return layoutBuilder;
+            default:
+                int i = PhotoRecognizeActivity.NO_VALUE;
+                Context applicationContext = activity.getApplicationContext();
+                ConfigManager configManager = null;
+                Object component = null;
+                if (applicationContext instanceof InjectorHost) {
+                    ConfigManager configManager2 = ((TranslateApp) ((InjectorHost) applicationContext)).featureGate;
+                    if (configManager2 != null) {
+                        configManager = configManager2;
+                    }
+                    PushMessageHandler pushMessageHandler = InsertionAdapter.newDefaultInstance();
+                    pushMessageHandler.setTarget(activity);
+                    pushMessageHandler.setHandler(configManager.getComponent());
+                    pushMessageHandler.setFlag(JsonWriter2.scopeOf(activity));
+                    component = pushMessageHandler.buildConfig();
+                } else {
+                    ErrorReporter.invalidArgument("Invalid InjectorHost!");
+                }
+                return component;
+        }
+    }
+}

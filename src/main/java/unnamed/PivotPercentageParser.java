@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Converts pivot percentages to and from a JSON object tagged "pivot-percentage" with a "value"
+ * field.
+ */
+public final class PivotPercentageParser implements JsonParser, LabeledDeserializer {
+    public static JsonSerializableSource parseValue(ParseContext parseContext, JsonSerializableSource jsonSerializableSource, JSONObject jSONObject) {
+        boolean isStrict = parseContext.isStrict();
+        ParsedSource asOrWrap = HelpersKt.asOrWrap(parseContext);
+        // Strictness comes from the context. The parent template's source is handed to the reader
+        // only when a parent is given; deserialize passes none.
+        return new JsonSerializableSource(TemplateFields.readPercentage(asOrWrap, jSONObject, "value", FieldDefaults.DEFAULT_PERCENTAGE, isStrict, jsonSerializableSource != null ? jsonSerializableSource.source : null, ValueConverter.TO_DOUBLE, ComposeUiUtils.defaultShapes));
+    }
+
+    public static JSONObject toJson(ParseContext parseContext, JsonSerializableSource jsonSerializableSource) {
+        JSONObject withType = ToStringUtils.withType(parseContext, "type", "pivot-percentage");
+        TemplateFields.writeValue(parseContext, withType, "value", jsonSerializableSource.source);
+        return withType;
+    }
+
+    @Override // unnamed.LabeledDeserializer
+    public final JsonTemplate deserialize(ParseContext parseContext, JSONObject jSONObject) {
+        return parseValue(parseContext, null, jSONObject);
+    }
+
+    @Override // unnamed.JsonParser
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
+        return toJson(parseContext, (JsonSerializableSource) obj);
+    }
+}

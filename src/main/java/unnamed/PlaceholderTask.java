@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PlaceholderTask implements Supplier2 {
+
+    public final byte kind;
+    public final OcrSessionPresenter target;
+    public final OcrResult data;
+
+    @Override
+    public final Object invoke() {
+        pjf unit = pjf.a;
+        OcrResult data = this.data;
+        OcrSessionPresenter presenter = this.target;
+        // kind 0 fills the placeholder view; any other kind sends the same data to the words
+        // result view.
+        switch (kind) {
+            case 0:
+                presenter.placeholderView.setPlaceholders(data);
+                return unit;
+            default:
+                presenter.wordsResultView.setResultData(data);
+                return unit;
+        }
+    }
+
+    public PlaceholderTask(OcrSessionPresenter presenter, OcrResult result, byte b) {
+        this.kind = b;
+        this.target = presenter;
+        this.data = result;
+    }
+}

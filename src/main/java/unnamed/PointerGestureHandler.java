@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Handles pointer gestures
+ * <p>
+ * Implements PointerInputEventHandler to process pointer input events
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final SharedFlowEmitter gesture;
+    public final CoroutineScopeOwner state;
+    public final ValueSetter onDown;
+    public final ValueSetter onUp;
+    
+    /**
+     * Constructs a PointerGestureHandler instance
+     *
+     * @param state   Passed to the gesture callback
+     * @param onDown  Passed to the gesture callback
+     * @param gesture Passed to the gesture callback
+     * @param onUp    Passed to the second callback
+     */
+    public PointerGestureHandler(CoroutineScopeOwner state, ValueSetter onDown, SharedFlowEmitter gesture, ValueSetter onUp) {
+        this.state = state;
+        this.onDown = onDown;
+        this.gesture = gesture;
+        this.onUp = onUp;
+    }
+    
+    @Override
+    public final Object invoke(k7b pointerInputScope, pv2 continuation) {
+        SharedFlowEmitter gesture = this.gesture;
+        CoroutineScopeOwner state = this.state;
+        ValueSetter onDown = this.onDown;
+        
+        PeriodicSync block1 = new PeriodicSync(state, onDown, gesture, null);
+        
+        ValueSetter onUp = this.onUp;
+        // onUp goes to its own StateSetter; state, onDown and gesture share PeriodicSync.
+        StateSetter block2 = new StateSetter(onUp, (byte) 26);
+        
+        qu5 context = ofe.a;
+        sbb scope = new sbb(pointerInputScope);
+        xx block = new xx(pointerInputScope, block1, block2, scope, null);
+        // Runs both blocks with the pointer scope inside pv8.u.
+        Object result = pv8.u(block, continuation);
+        
+        pjf res = pjf.a;
+        nz2 expected = nz2.COROUTINE_SUSPENDED;
+        // Passes COROUTINE_SUSPENDED through. Any other result becomes pjf.a, so the block's own
+        // return value never reaches the caller.
+        if (result != expected) {
+            result = res;
+        }
+        
+        if (result == expected) {
+            return result;
+        }
+        
+        return res;
+    }
+    
+}

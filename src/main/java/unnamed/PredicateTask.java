@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PredicateTask implements Supplier2 {
+
+    public final byte mode;
+    public final Holder owner;
+
+    public PredicateTask(Holder owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Returns false when owner is null. Otherwise it compares the owner's annotation with the text
+     * of the held value's entry, using null when the value or entry is missing.
+     */
+    @Override
+    public Object invoke() {
+        boolean result = false;
+
+        if (mode != 0) {
+            Holder holder = owner;
+            if (holder != null) {
+                AnnotatedText annotatedText = holder.annotation;
+                NullMarker variant = (NullMarker) holder.valueHolder.getValue();
+                // Either link can be null, so the comparison may be against null.
+                AnnotatedText other = variant != null && variant.entry != null ? variant.entry.text : null;
+                result = Equality.matches(annotatedText, other);
+            }
+        } else {
+            Holder holder = owner;
+            if (holder != null) {
+                AnnotatedText annotatedText = holder.annotation;
+                NullMarker variant = (NullMarker) holder.valueHolder.getValue();
+                AnnotatedText other = variant != null && variant.entry != null ? variant.entry.text : null;
+                result = Equality.matches(annotatedText, other);
+            }
+        }
+        return result;
+    }
+}

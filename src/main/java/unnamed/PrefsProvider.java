@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PrefsProvider extends AbstractPropertyObserver implements Supplier2 {
+	public final byte kind;
+	public final Context context;
+	public final String fileName;
+
+	public PrefsProvider(Context context, String str, byte b) {
+		super(0);
+		this.kind = b;
+		this.context = context;
+		this.fileName = str;
+	}
+
+	@Override
+	public final Object invoke() {
+		byte b = this.kind;
+		String str = this.fileName;
+		Context context = this.context;
+		// kind 0 goes through LayoutStrategy.l. Any other kind opens the SharedPreferences named
+		// fileName with mode 0 (MODE_PRIVATE).
+		switch (b) {
+			case 0:
+				return LayoutStrategy.l(context, str);
+			default:
+				return context.getSharedPreferences(str, 0);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProcessingInvoker implements iy6 {
+   public final String text;
+   public final TextSpec spec;
+   public final PositionKey position;
+   public final int value;
+   public final byte variant;
+   public final CacheIndexStore store;
+   public final int changed;
+
+
+   /**
+    * variant is narrowed to a byte, so only its low eight bits are kept.
+    */
+   public ProcessingInvoker(String text, TextSpec spec, PositionKey position, int value, int variant, CacheIndexStore store, int changed) {
+      this.text = text;
+      this.spec = spec;
+      this.position = position;
+      this.value = value;
+      this.variant = (byte)variant;
+      this.store = store;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArgument) {
+      kz6 current = (kz6)composer;
+      // The low bit of changed is always set before the flags are updated for rendering.
+      int flags = ResourceDimenLoader.updateFlags(this.changed | 1);
+      Justifier.render(this.text, this.spec, this.position, this.value, this.variant, this.store, current, flags);
+      return pjf.a;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProgressCoroutine extends drd implements iy6 {
+    public int label;
+    public final TranslationFragment owner;
+    public final tg6 store;
+
+    public ProgressCoroutine(TranslationFragment translationFragment, tg6 store, pv2 continuation) {
+        this.owner = translationFragment;
+        this.store = store;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pv2 create(Object value, pv2 continuation) {
+        ProgressCoroutine coroutine = new ProgressCoroutine(owner, store, continuation);
+        // The incoming Integer is stored in label and later read back as the message id passed to
+        // showStringMessage.
+        coroutine.label = ((Number) value).intValue();
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object firstValue, Object p0) {
+        int intValue = ((Number) firstValue).intValue();
+        pv2 continuation = (pv2) p0;
+        ProgressCoroutine coroutine = (ProgressCoroutine) create(Integer.valueOf(intValue), continuation);
+        pjf unit = pjf.a;
+        // Runs the body at once and returns unit, not the body's result.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int message = this.label;
+        m89.z(result);
+        TranslationFragment owner = this.owner;
+        ((MessageController) owner.snackbarProvider.getValue()).showStringMessage(null, message, new i2d(R.string.mt_translation_result_translation_reload, new ThunkTask(store, owner, (byte) 16)));
+        return pjf.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every field needs a tag. The integer encoding is DEFAULT when it is not given.
+ */
+public @interface ProtoField {
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+    int tag();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+/**
+ * kind picks the message type: 0 is InitializerCallback and any other value is ImageOptions. All
+ * three methods must map kind the same way.
+ */
+public final class ProtoParserSelector implements RequestSource {
+    public final byte kind;
+
+    public ProtoParserSelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        switch (kind) {
+            case 0:
+                return InitializerCallback.getDefaultInstance();
+            default:
+                return ImageOptions.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public final Object writeTo(Object input, OutputBuffer stream, WriteOptions options) {
+        byte kind = this.kind;
+        pjf result = pjf.a;
+        // The cast throws if input is not the type that kind selects.
+        switch (kind) {
+            case 0:
+                ((InitializerCallback) input).writeTo(stream);
+                break;
+            default:
+                ((ImageOptions) input).writeTo(stream);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object readFrom(FileInputStream stream, ReadOptions options) throws ParseFailure {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                return InitializerCallback.parseFrom(stream);
+            default:
+                return ImageOptions.parseFrom(stream);
+        }
+    }
+}

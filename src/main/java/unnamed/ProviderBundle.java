@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Builds a new TranslatorViewModelFactory on each get(), taking each dependency from its own
+ * provider.
+ */
+public final class ProviderBundle implements Provider2 {
+    public final Provider2 config;
+    public final Provider2 languageRepo;
+    public final Provider2 historyRepo;
+    public final Provider2 actionProvider;
+    public final Provider2 prefsStore;
+    public final Provider2 clock;
+    public final Provider2 secondActionProvider;
+    public final Provider2 thirdActionProvider;
+    public final Provider2 networkMonitor;
+    public final Provider2 sessionFactory;
+    public final Provider2 analyticsTracker;
+    public final Provider2 voiceProvider;
+    public final Provider2 textProvider;
+    public final Provider2 ocrProvider;
+    public final Provider2 scopeProvider;
+    public final Provider2 mainScopeProvider;
+
+    /**
+     * Ten parameters are typed ComponentHolder but stored as Provider2; config, languageRepo,
+     * historyRepo, prefsStore, clock and analyticsTracker are plain Provider2.
+     */
+    public ProviderBundle(Provider2 config, Provider2 languageRepo, Provider2 historyRepo, ComponentHolder actionProvider, Provider2 prefsStore, Provider2 clock, ComponentHolder secondActionProvider, ComponentHolder thirdActionProvider, ComponentHolder networkMonitor, ComponentHolder sessionFactory, Provider2 analyticsTracker, ComponentHolder voiceProvider, ComponentHolder textProvider, ComponentHolder ocrProvider, ComponentHolder scopeProvider, ComponentHolder mainScopeProvider) {
+        this.config = config;
+        this.languageRepo = languageRepo;
+        this.historyRepo = historyRepo;
+        this.actionProvider = actionProvider;
+        this.prefsStore = prefsStore;
+        this.clock = clock;
+        this.secondActionProvider = secondActionProvider;
+        this.thirdActionProvider = thirdActionProvider;
+        this.networkMonitor = networkMonitor;
+        this.sessionFactory = sessionFactory;
+        this.analyticsTracker = analyticsTracker;
+        this.voiceProvider = voiceProvider;
+        this.textProvider = textProvider;
+        this.ocrProvider = ocrProvider;
+        this.scopeProvider = scopeProvider;
+        this.mainScopeProvider = mainScopeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Field names do not match what the providers return. clock gives a TranslationFilter,
+        // networkMonitor a PrefsStore, analyticsTracker a ClockSource and prefsStore a
+        // FlowPresenter; go by the casts.
+        var emitTracker = (EmitTracker) this.config.get();
+        var progressHolder = (ProgressHolder) this.languageRepo.get();
+        var stateHolder5 = (StateHolder5) this.historyRepo.get();
+        // Each cast throws ClassCastException if a provider returns another type.
+        var actionHolder2 = (ActionHolder2) this.actionProvider.get();
+        var flowPresenter = (FlowPresenter) this.prefsStore.get();
+        var translationFilter = (TranslationFilter) this.clock.get();
+        var actionHolder3 = (ActionHolder2) this.secondActionProvider.get();
+        var actionHolder4 = (ActionHolder2) this.thirdActionProvider.get();
+        var prefsStore = (PrefsStore) this.networkMonitor.get();
+        var dependencyContainer = (DependencyContainer) this.sessionFactory.get();
+        var clockSource = (ClockSource) this.analyticsTracker.get();
+        var actionHolder5 = (ActionHolder2) this.voiceProvider.get();
+        var actionHolder6 = (ActionHolder2) this.textProvider.get();
+        var actionHolder7 = (ActionHolder2) this.ocrProvider.get();
+        // scopeProvider's value is passed before mainScopeProvider's; the argument order must
+        // match the factory constructor.
+        var actionHolder = (ActionHolder2) this.scopeProvider.get();
+        var actionHolder8 = (ActionHolder2) this.mainScopeProvider.get();
+
+        // Every provider is called once per get(). Whether the objects are fresh depends on each
+        // provider.
+        return new TranslatorViewModelFactory(emitTracker, progressHolder, stateHolder5, actionHolder2, flowPresenter, translationFilter, actionHolder3, actionHolder4, prefsStore, dependencyContainer, clockSource, actionHolder5, actionHolder6, actionHolder7, actionHolder, actionHolder8);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * Serves two bindings through one class, chosen by kind. Kind 0 builds a MainScreenPresenter and
+ * every other value builds a TranslateController. Each get() builds a new instance and resolves
+ * its providers at call time.
+ */
+public final class ProviderBundleSupplier implements Provider2 {
+   public final byte kind;
+   public final Provider2 provider1;
+   public final Provider2 provider2;
+   public final Provider2 provider3;
+   public final Provider2 provider4;
+   public final Provider2 provider5;
+   public final Provider2 provider6;
+   public final Provider2 provider7;
+   public final Provider2 provider8;
+   public final Provider2 provider9;
+   public final Provider2 provider10;
+   public final Provider2 provider11;
+   public final Provider2 provider12;
+
+   /**
+    * kind comes last here but is stored first. The providers are stored in argument order, and
+    * get() depends on that order.
+    */
+   public ProviderBundleSupplier(
+      Provider2 provider1,
+      Provider2 provider2,
+      Provider2 provider3,
+      Provider2 provider4,
+      Provider2 provider5,
+      Provider2 provider6,
+      Provider2 provider7,
+      Provider2 provider8,
+      Provider2 provider9,
+      Provider2 provider10,
+      Provider2 provider11,
+      Provider2 provider12,
+      byte kind
+   ) {
+      super();
+      this.kind = kind;
+      this.provider1 = provider1;
+      this.provider2 = provider2;
+      this.provider3 = provider3;
+      this.provider4 = provider4;
+      this.provider5 = provider5;
+      this.provider6 = provider6;
+      this.provider7 = provider7;
+      this.provider8 = provider8;
+      this.provider9 = provider9;
+      this.provider10 = provider10;
+      this.provider11 = provider11;
+      this.provider12 = provider12;
+   }
+
+   @Override
+   public final Object get() {
+      byte kind = this.kind;
+      ValueProvider4 provider12 = this.provider12;
+      ValueProvider4 provider11 = this.provider11;
+      ValueProvider4 provider10 = this.provider10;
+      ValueProvider4 provider9 = this.provider9;
+      ValueProvider4 provider8 = this.provider8;
+      ValueProvider4 provider7 = this.provider7;
+      ValueProvider4 provider4 = this.provider4;
+      ValueProvider4 provider3 = this.provider3;
+      ValueProvider4 provider2 = this.provider2;
+      ValueProvider4 provider1 = this.provider1;
+      // No instance is cached. Every call resolves the listed providers again, in the order shown.
+      switch (kind) {
+         case 0: {
+            MainActivity activity = (MainActivity) provider1.get();
+            MainScreenRouter router = (MainScreenRouter) provider2.get();
+            InputController inputController = (InputController) provider3.get();
+            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) provider4.get();
+            OfflineModelsLoader offlineModelsLoader = (OfflineModelsLoader) provider7.get();
+            OfflineModelsStorage offlineModelsStorage = (OfflineModelsStorage) provider8.get();
+            SpeechController speechController = (SpeechController) provider9.get();
+            HistoryRepository historyRepository = (HistoryRepository) provider10.get();
+            ClipboardMonitor clipboardMonitor = (ClipboardMonitor) provider11.get();
+            AccountController accountController = (AccountController) provider12.get();
+            // provider5 and provider6 are passed unresolved, so the presenter decides when to call
+            // get() on them. The activity fills two constructor slots.
+            return new MainScreenPresenter(activity, activity, router, inputController, this.provider5, this.provider6, networkStateMonitor, offlineModelsLoader, offlineModelsStorage, speechController, historyRepository, clipboardMonitor, accountController);
+         }
+         // Any kind other than 0 lands here, so an unexpected kind still yields a
+         // TranslateController. All twelve providers are resolved eagerly in this branch.
+         default: {
+            ActivityHolder activityHolder = (ActivityHolder) provider1.get();
+            TextTranslator textTranslator = (TextTranslator) provider2.get();
+            TranslationCache translationCache = (TranslationCache) provider3.get();
+            TranslationHistoryWriter historyWriter = (TranslationHistoryWriter) provider4.get();
+            TranslationRequestFactory requestFactory = (TranslationRequestFactory) this.provider5.get();
+            SpellingService spellingService = (SpellingService) this.provider6.get();
+            DictionaryService dictionaryService = (DictionaryService) provider7.get();
+            LanguageDetector languageDetector = (LanguageDetector) provider8.get();
+            ConfigLoader configLoader = (ConfigLoader) provider9.get();
+            ConfigStorage configStorage = (ConfigStorage) provider10.get();
+            DispatcherProvider dispatcherProvider = (DispatcherProvider) provider11.get();
+            ErrorReporter errorReporter = (ErrorReporter) provider12.get();
+            // The fixed leading numbers and the null between spellingService and dictionaryService
+            // are the same for every controller built here.
+            return new TranslateController(
+               19,
+               0,
+               0,
+               0,
+               activityHolder,
+               textTranslator,
+               translationCache,
+               historyWriter,
+               requestFactory,
+               spellingService,
+               null,
+               dictionaryService,
+               languageDetector,
+               configLoader,
+               configStorage,
+               dispatcherProvider,
+               errorReporter
+            );
+         }
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderFactory4 implements Provider2 {
+    public final byte kind;
+    public final Provider2 contextProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 dependencyProvider;
+    public final Provider2 storageProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 analyticsProvider;
+
+    public ProviderFactory4(ComponentHolder componentHolder, SingletonProvider storageProvider, SingletonProvider sessionProvider, Provider2 contextProvider, Provider2 settingsProvider, SingletonProvider analyticsProvider) {
+        this.kind = (byte) 0;
+        this.dependencyProvider = componentHolder;
+        this.storageProvider = storageProvider;
+        this.sessionProvider = sessionProvider;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public ProviderFactory4(Provider2 contextProvider, Provider2 settingsProvider, Provider2 dependencyProvider, ComponentHolder componentHolder, TypedProvider typedProvider, Provider2 analyticsProvider) {
+        this.kind = (byte) 1;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.storageProvider = componentHolder;
+        this.sessionProvider = typedProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) ((ComponentHolder) this.dependencyProvider).instance;
+                Lifecycle lifecycle = (Lifecycle) ((SingletonProvider) this.storageProvider).get();
+                ServiceLogger serviceLogger = (ServiceLogger) ((SingletonProvider) this.sessionProvider).get();
+                ServiceConfig serviceConfig = (ServiceConfig) this.contextProvider.get();
+                ServiceRegistry serviceRegistry = (ServiceRegistry) this.settingsProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((SingletonProvider) this.analyticsProvider).get();
+                return new ServiceController(context, lifecycle, serviceLogger, serviceConfig, serviceRegistry, new ContextHelper(context), dispatcher);
+            default:
+                StateBox stateBox = (StateBox) this.contextProvider.get();
+                StoryRepository storyRepository = (StoryRepository) this.settingsProvider.get();
+                TypeAdapterRuntimeTypeWrapper typeAdapterRuntimeTypeWrapper = (TypeAdapterRuntimeTypeWrapper) this.dependencyProvider.get();
+                StoryAnalytics storyAnalytics = (StoryAnalytics) this.storageProvider.get();
+                WrapperHolder3 wrapperHolder3 = (WrapperHolder3) ((TypedProvider) this.sessionProvider).get();
+                StoryNavigator storyNavigator = (StoryNavigator) this.analyticsProvider.get();
+                return new ViewModelFactory3(wrapperHolder3, storyNavigator, storyRepository, storyAnalytics, typeAdapterRuntimeTypeWrapper, stateBox);
+        }
+    }
+}

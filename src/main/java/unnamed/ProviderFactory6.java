@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.Map;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * One provider class serves many bindings, and id selects what get builds from the two wrapped
+ * providers. Nothing is cached here, so each get call builds a new object or returns a shared
+ * constant.
+ */
+public final class ProviderFactory6 implements Provider2 {
+    public final byte id;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public ProviderFactory6(Provider2 first, Provider2 second, byte id) {
+        this.id = id;
+        this.firstProvider = first;
+        this.secondProvider = second;
+    }
+
+    @Override
+    public final Object get() {
+        byte id = this.id;
+        Provider2 secondProvider = this.secondProvider;
+        Provider2 firstProvider = this.firstProvider;
+        // The casts assume each id is paired with providers of matching types. A mismatch fails
+        // with ClassCastException when get runs.
+        switch (id) {
+            case 0:
+                Context context = (Context) firstProvider.get();
+                AppPreferences appPreferences = (AppPreferences) secondProvider.get();
+                return new AuthViewModel(context, ListCache.of(ActivityLifecycleTracker.INSTANCE), new AppStorage(context, (byte) 1), new Token(context, appPreferences));
+            case 1:
+                JebFactory jebFactory = new JebFactory((AuthViewModel) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
+                return (Object) jebFactory;
+            case 2:
+                ActivityHolder featureFlags = (ActivityHolder) firstProvider.get();
+                Context context2 = (Context) secondProvider.get();
+                // The no-op source is returned unless at least one ad flag is on and the device
+                // country is among the enabled regions. The region lookup runs only when a flag is
+                // on.
+                if (!featureFlags.getBoolean("ad_bottom_feed_enabled", false) && !featureFlags.getBoolean("ad_banner_enabled", false)) {
+                    return (Object) NoOpAdSource.INSTANCE;
+                }
+                if (!FeatureFlags2.getEnabledRegions(featureFlags).contains(CoroutineFlows.getCountry(context2))) {
+                    return (Object) NoOpAdSource.INSTANCE;
+                }
+                return new AppAdSource(context2.getApplicationContext());
+            case 3:
+                return new NativeAdViewHolder((AdBinder) firstProvider.get(), new AppHelper((ContextHolder) secondProvider.get()));
+            case 4:
+                return new AdViewSource((AdBinder) firstProvider.get(), new HttpSupport((ContextHolder) secondProvider.get()));
+            case 5:
+                ActivityHolder flagHolder = (ActivityHolder) firstProvider.get();
+                ServiceHolder serviceHolder = (ServiceHolder) secondProvider.get();
+                PrefsFlagCheck prefsFlagCheck = new PrefsFlagCheck(flagHolder, (byte) 0);
+                DispatchInvoker dispatchInvoker = new DispatchInvoker(serviceHolder, (byte) 3);
+                // All three checks must pass to select the first source. Because &&
+                // short-circuits, the prefs and dispatch checks run only when the earlier checks
+                // pass.
+                if (FeatureFlags2.isFeatureEnabled(flagHolder) && ((Boolean) prefsFlagCheck.invoke()).booleanValue() && ((Boolean) dispatchInvoker.invoke()).booleanValue()) {
+                    return (Object) DataSourceHolder2.ALICE_WEB;
+                }
+                return (Object) DataSourceHolder2.C3PO;
+            case 6:
+                ConfigLoader configLoader = (ConfigLoader) firstProvider.get();
+                ClientConfig clientConfig = (ClientConfig) secondProvider.get();
+                // Values are read from the loader's current config each time get runs.
+                CompleterState state = (CompleterState) configLoader.getConfig().serviceHolder.state;
+                return new ServiceRequest((String) state.baseUrl, (String) state.apiKey, (Map) state.headers, clientConfig.debugEnabled);
+            case 7:
+                CrashSink crashSink = new CrashSink((Context) firstProvider.get(), (ErrorReporter) secondProvider.get());
+                return (Object) crashSink;
+            case 8:
+                Context context3 = (Context) firstProvider.get();
+                LazyValueSource source = (LazyValueSource) secondProvider.get();
+                EmptyHolder emptyHolder = new EmptyHolder();
+                return (Object) emptyHolder;
+            case 9:
+                NativeAdLoadHelper nativeAdLoadHelper = new NativeAdLoadHelper((View) firstProvider.get(), (NativeAdSource) secondProvider.get());
+                return (Object) nativeAdLoadHelper;
+            case 10:
+                SessionRepository sessionRepository = new SessionRepository((SessionStore) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
+                return (Object) sessionRepository;
+            case 11:
+                ScreenBinder screenBinder = new ScreenBinder((ActivityHost) firstProvider.get(), (RepositoryHolder) secondProvider.get());
+                return (Object) screenBinder;
+            case 12:
+                ClientFactory clientFactory = new ClientFactory((ActivityHost) firstProvider.get(), (RepositoryHolder) secondProvider.get());
+                return (Object) clientFactory;
+            case 13:
+                // The second provider itself is passed, not its value, so it is not called here.
+                ObserverBinder observerBinder = new ObserverBinder((ObserverRegistry) firstProvider.get(), secondProvider);
+                return (Object) observerBinder;
+            case 14:
+                return Dimension.create((TranslationPresenter) firstProvider.get(), (ScreenPresenter) secondProvider.get());
+            case 15:
+                // As above, the second provider is passed uncalled.
+                InputBinder inputBinder = new InputBinder((TranslateInputPresenter) firstProvider.get(), secondProvider);
+                return (Object) inputBinder;
+            case 16:
+                ViewGroupBinder viewGroupBinder = new ViewGroupBinder((ViewGroupProvider) firstProvider.get(), (View) secondProvider.get());
+                return (Object) viewGroupBinder;
+            case 17:
+                ContextReader contextReader = new ContextReader((SharedStateHolder4) firstProvider.get(), (ContextSource) secondProvider.get());
+                return (Object) contextReader;
+            case 18:
+                ListItemHolder listItemHolder = new ListItemHolder((View) firstProvider.get(), (LayoutInflater) secondProvider.get());
+                return (Object) listItemHolder;
+            case 19:
+                return new ScreenFactory(((MainActivity) firstProvider.get()).getSupportFragmentManager(), (TranslationPresenter) secondProvider.get());
+            case 20:
+                return new WebViewFactory((MainActivity) firstProvider.get(), (ScreenHolder) secondProvider.get());
+            case 21:
+                return new ViewStubBinder((ViewStubInflater) firstProvider.get(), (LayoutSource) secondProvider.get());
+            case 22:
+                return new ScrollBinder((ScrollViewHolder) firstProvider.get(), (CoroutineScope) secondProvider.get());
+            case 23:
+                return new StateBinder((SettingsHolder) firstProvider.get(), (StateHolder5) secondProvider.get());
+            case 24:
+                TranslatorBinder translatorBinder = new TranslatorBinder((TranslatorState) firstProvider.get(), (TranslateComponents) secondProvider.get());
+                return (Object) translatorBinder;
+            case 25:
+                SessionHolder2 sessionHolder = new SessionHolder2((AccountHolder) firstProvider.get(), (SessionProvider) secondProvider.get());
+                return (Object) sessionHolder;
+            case 26:
+                StoryTracker storyTracker = new StoryTracker((StoryRepository) firstProvider.get(), (StoryAnalytics) secondProvider.get());
+                return (Object) storyTracker;
+            case 27:
+                CachedListRepository repository = new CachedListRepository((CachedListLoader) firstProvider.get(), (CachedSettingsRepository) secondProvider.get());
+                return (Object) repository;
+            case 28:
+                return new BubbleStyleFactory((ResourceHolder) firstProvider.get(), (BubbleSettings) secondProvider.get());
+            // Any id outside 0 to 28, including a negative one, builds the input presenter.
+            default:
+                return new InputPresenter((InputViews) firstProvider.get(), (PresenterHolder) secondProvider.get());
+        }
+    }
+}

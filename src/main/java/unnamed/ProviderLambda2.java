@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProviderLambda2 extends AbstractPropertyObserver implements Supplier2 {
+    public final byte kind;
+    public final ValueProvider4 provider;
+
+    public ProviderLambda2(ValueProvider4 provider, byte switchGroup) {
+        super(0);
+        this.kind = switchGroup;
+        this.provider = provider;
+    }
+
+    /**
+     * Kind 0 returns the provider's value. Any other kind returns a wrapper around a new kind 0
+     * lambda over the same provider.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (ProvidedValue) this.provider.get();
+            default:
+                return new ProviderWrapper(new ProviderLambda2(this.provider, (byte) 0));
+        }
+    }
+}

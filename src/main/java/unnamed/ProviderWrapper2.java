@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderWrapper2 implements Provider {
+    public final ProviderSource provider;
+
+    public ProviderWrapper2(ProviderSource block) {
+        this.provider = block;
+    }
+}

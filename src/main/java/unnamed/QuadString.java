@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class QuadString {
+    public final String first;
+    public final String second;
+    public final String third;
+    public final String fourth;
+
+    public QuadString(String first, String second, String third, String fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public final String getFirst() {
+        return first;
+    }
+
+    public final String getThird() {
+        return third;
+    }
+
+    public final String getFourth() {
+        return fourth;
+    }
+
+    public final String getSecond() {
+        return second;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof QuadString)) {
+            return false;
+        }
+        QuadString other = (QuadString) o;
+        // first and second must be non-null. third and fourth may be null, and two nulls count as
+        // equal.
+        return first.equals(other.first) && second.equals(other.second) && unnamed.Equality.areEqual(third, other.third) && unnamed.Equality.areEqual(fourth, other.fourth);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same four fields equals compares, and null third or fourth adds 0.
+        int h = StringHashes.combine(first.hashCode() * 31, second, 31);
+        String str = third;
+        int result = h + (str == null ? 0 : str.hashCode());
+        String str2 = fourth;
+        return (result * 31) + (str2 == null ? 0 : str2.hashCode());
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Presents quick translation in the popup. Results from the text and translation callbacks are
+ * joined through pendingRequest.
+ */
+public final class QuickTranslatePresenter implements Observer, TranslateEventListener, PlayerEventListener {
+    public final TranslateChain popupState;
+    public final TranslateChain dialogState;
+    public final ViewHolderFactory2 languageStore;
+    public final TextSource sourceText;
+    public final ServiceHelper controller;
+    public final ObserverRegistry eventBus;
+    public final AppPreferences colorSet;
+    public final ScopedLifecycle resourceProvider;
+    public final ScreenHolder languageRepository;
+    public final TranslateController settingsStore;
+    public final QuickTranslateListener listener;
+    public final TokenHolder callbacks;
+    public final ArrayList observers;
+    public PendingRequest pendingRequest;
+
+    /**
+     * Registers this with eventBus, resourceProvider and settingsStore before construction
+     * finishes, so callbacks can arrive before later fields are set.
+     */
+    public QuickTranslatePresenter(TranslateChain popupState, TranslateChain dialogState, AppPreferences colorSet, TranslateController settingsStore, ObserverRegistry eventBus, ScopedLifecycle resourceProvider, ScreenHolder languageRepository, QuickTranslateListener listener, TokenHolder callbacks, TextSource sourceText) {
+        super();
+        this.popupState = popupState;
+        this.dialogState = dialogState;
+        this.sourceText = sourceText;
+        this.languageRepository = languageRepository;
+        this.settingsStore = settingsStore;
+        this.listener = listener;
+        // ComposerUpdater.instance must be set before this presenter is built; if it is null,
+        // construction fails.
+        ViewHolderFactory2 languageRepository1 = ComposerUpdater.instance;
+        if (languageRepository1 != null) {
+            this.languageStore = languageRepository1;
+            this.eventBus = eventBus;
+            eventBus.addObserver(this);
+            // Copies the language list at construction, so later changes to
+            // languageStore.languages do not show up here.
+            this.observers = new ArrayList(languageRepository1.languages);
+            this.colorSet = colorSet;
+            this.resourceProvider = resourceProvider;
+            ((ListenerRegistry)resourceProvider).addListener(this);
+            this.controller = new ServiceHelper(this.languageStore, this);
+            settingsStore.addListener(this);
+            this.callbacks = callbacks;
+        } else {
+            ErrorReporter.throwUninitialized("PopupPrefLanguageController is not initialized!");
+            // Reached only if throwUninitialized returns; throw null then raises
+            // NullPointerException.
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onImageState(ImageData image, ImageProgress progress) {
+    }
+
+    /**
+     * With no selected pair, both language codes in the request are null. The timestamp comes from
+     * eventBus.
+     */
+    public final EventInfo buildTranslationRequest(String sourceText, String viewHolder) {
+        ActionParams languageRepository1 = this.languageStore.getSelectedPair();
+        String sourceCode = null;
+        String targetCode = null;
+        if (languageRepository1 != null) {
+            sourceCode = languageRepository1.source.code;
+            targetCode = languageRepository1.targetCode();
+        }
+        long timestamp = ((ListController)this.eventBus).getTimestamp();
+        final EventInfo request = new EventInfo(0L, 0, 1, timestamp, sourceText, null, sourceCode, targetCode, viewHolder, null, null, 0.0D, 0.0D);
+        return request;
+    }
+
+    @Override
+    public final void onSessionStart() {
+    }
+
+    @Override
+    public final void onTranslationMissing() {
+        // A missing translation still counts as done, with a null result, so the pending request
+        // can complete without it.
+        PendingRequest request = this.pendingRequest;
+        if (request != null) {
+            // Both the flag and the result are set before tryComplete, which must see them
+            // together.
+            request.translationDone = true;
+            request.translationResult = null;
+            request.tryComplete();
+        }
+    }
+
+    @Override
+    public final void onSessionEnd() {
+    }
+
+    @Override
+    public final void onIdle() {
+    }
+
+    @Override
+    public final void onImagePair(ImageData image, FirstSecondPair pair) {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * The state is stored on the chain before translate runs, so translate sees the new state.
+     */
+    public final void showText(int textState, CharSequence text) {
+        TranslateChain translateChain = this.popupState;
+        TranslationView translationView = (TranslationView)translateChain.view;
+        translationView.setSpannedText(textState, text);
+        translateChain.textState = textState;
+        translateChain.translate(text.toString(), true);
+    }
+
+    @Override
+    public final void onTranslationResult(TranslationRequest translationRequest, TranslationResultState result) {
+        PendingRequest request = this.pendingRequest;
+        if (request != null) {
+            request.translationDone = true;
+            request.translationResult = result;
+            request.tryComplete();
+        }
+    }
+
+    @Override
+    public final void onTextResult(ImageData image, String text, TextResult result) {
+        // The text side of the pending request. It is joined with the translation side by
+        // tryComplete.
+        PendingRequest request = this.pendingRequest;
+        if (request != null) {
+            request.textDone = true;
+            request.textResult = result;
+            request.tryComplete();
+        }
+    }
+
+    @Override
+    public final void onLanguageSelected(TextHolder languageRepository) {
+        // A null selection is ignored. Otherwise the config is reset and saved even when the pair
+        // did not change.
+        if (languageRepository != null) {
+            LanguageChoice choice = new LanguageChoice(languageRepository.text, null);
+            TranslateChain chain = this.popupState;
+            // Uses the presenter attached to the popup chain, not this.
+            QuickTranslatePresenter presenter = (QuickTranslatePresenter)chain.presenter;
+            boolean changed = presenter.languageStore.select(choice);
+            TranslatorSettings config = ConfigRepository.getInstance().config;
+            config.resetState();
+            ConfigRepository.getInstance().save(config);
+            // Translates again only when the selection actually changed. The false flag differs
+            // from showText.
+            if (changed) {
+                chain.applyLanguagePair(presenter.languageStore.getSelectedPair());
+                chain.translate(((TranslationView)chain.view).getSourceText(), false);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onSoundStarted(int soundId) {
+        // Only ids 18 and 19 are handled. 18 drives the input sound status and 19 the translation
+        // sound status.
+        if (soundId == 18 || soundId == 19) {
+            int target;
+            if (soundId == 18) {
+                target = 2;
+            } else {
+                target = 1;
+            }
+
+            TranslateChain chain = this.popupState;
+            TranslationView view = (TranslationView)chain.view;
+            SoundState status = SoundState.PLAY;
+            if (target == 2) {
+                view.setInputSoundStatus(status);
+            } else {
+                view.setTrSoundStatus(status);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onSoundStatusUpdate(int soundId, int status) {
+        if (soundId == 18 || soundId == 19) {
+            TranslateChain chain = this.popupState;
+            TranslationView view = (TranslationView)chain.view;
+            // Status 1 sets progress 6; any other status sets 3.
+            if (status == 1) {
+                view.setProgress(6);
+            } else {
+                view.setProgress(3);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onSoundStopped(int soundId) {
+        if (soundId == 18 || soundId == 19) {
+            int target;
+            if (soundId == 18) {
+                target = 2;
+            } else {
+                target = 1;
+            }
+
+            TranslateChain chain = this.popupState;
+            TranslationView view = (TranslationView)chain.view;
+            SoundState status = SoundState.STOP;
+            if (target == 2) {
+                view.setInputSoundStatus(status);
+            } else {
+                view.setTrSoundStatus(status);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onTextMissing(ImageData image) {
+        PendingRequest request = this.pendingRequest;
+        if (request != null) {
+            request.textDone = true;
+            request.textResult = null;
+            request.tryComplete();
+        }
+    }
+
+    @Override
+    public final void onImageStarted(ImageData image) {
+        ((TranslationView)this.dialogState.view).hideRetry();
+    }
+
+    @Override
+    public final void onMetadata(MetadataRequest metadataRequest, MetadataInfo metadata) {
+    }
+
+    @Override
+    public final void update(Observable observable, Object event) {
+        if (event instanceof ResultEntry) {
+            ResultEntry entry = (ResultEntry)event;
+            if ("quickTrStateRequest".equals(entry.key)) {
+                boolean finished = false;
+                boolean enabled;
+                // State 2 disables the buttons. State 3 keeps them enabled and marks them
+                // finished. Any other state enables them without finishing.
+                if (entry.state != 2) {
+                    enabled = true;
+                } else {
+                    enabled = false;
+                }
+
+                if (entry.state == 3) {
+                    finished = true;
+                }
+
+                ((TranslationView)this.popupState.view).setButtonsEnabled(enabled, finished);
+            }
+        } else if (event instanceof StateRequestEvent) {
+            // Answers a state request by posting, under "quickTrStateRequest", a request built
+            // from the popup chain's current source text and translation.
+            TranslateChain chain = this.popupState;
+            QuickTranslatePresenter presenter = (QuickTranslatePresenter)chain.presenter;
+            String text = (String)chain.sourceText;
+            String translation = (String)chain.translation;
+            ObserverRegistry registry = presenter.eventBus;
+            EventInfo request = presenter.buildTranslationRequest(text, translation);
+            ((ListController)registry).post("quickTrStateRequest", request);
+        }
+
+    }
+
+    @Override
+    public final void onPartialTextResult(ImageData image, String text, TextResult result) {
+    }
+
+    @Override
+    public final void onRelease() {
+    }
+}

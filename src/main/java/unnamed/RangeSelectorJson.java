@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class RangeSelectorJson implements JsonConvertible {
+    public Integer cachedValue;
+    public final RangeValue range;
+    public final SelectorExpression selector;
+
+    public RangeSelectorJson(RangeValue range, SelectorExpression selector) {
+        this.range = range;
+        this.selector = selector;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        // The serializer and write context come from the global AppConfig, not from any caller.
+        RangeSelectorSerializer serializer = (RangeSelectorSerializer) AppConfig.services.rangeSelectorSerializer.getValue();
+        WriteContext context = AppConfig.environment;
+        JSONObject obj = new JSONObject();
+        // Only range goes through the registry serializer. selector is written as an expression.
+        LazyValue resolver = serializer.registry.rangeSerializer;
+        Defaults6.writeObject(context, obj, "range", this.range, resolver);
+        JsonFieldUtil.writeExpression(context, obj, "selector", selector);
+        return obj;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReadinessChecker implements ScreenHolder {
+   public final ConnectionMonitor monitor;
+   public final SettingsStore settings;
+
+
+   public ReadinessChecker(SettingsStore settings, ConnectionMonitor monitor) {
+      this.settings = settings;
+      this.monitor = monitor;
+   }
+
+   /**
+    * Ready when connected, or when restricted is set whatever the connection state.
+    */
+   public final boolean isReady() {
+      return this.monitor.isConnected() || ((AppSettings2)this.settings).isRestricted();
+   }
+}

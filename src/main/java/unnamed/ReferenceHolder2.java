@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds one ReferenceKey, fixed when the holder is created.
+ */
+public final class ReferenceHolder2 {
+    public ReferenceHolder2(ReferenceKey handle) {
+        this.handle = handle;
+    }
+    public final ReferenceKey handle;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RefreshContinuation extends ContinuationImpl2 {
+    public Object first;
+    public Object second;
+    public SessionValue third;
+    public Object result;
+    public int label;
+    public final SessionManager manager;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering refresh with this object, so refresh can
+        // tell a resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.refresh(this);
+    }
+
+    public RefreshContinuation(SessionManager sessionManager, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+}

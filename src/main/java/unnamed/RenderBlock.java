@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RenderBlock implements SuspendFunction3 {
+    public final scf scope;
+    public final int flags;
+    public final int modifiers;
+    public final ux6 content;
+    public final Supplier2 onRender;
+
+    public RenderBlock(scf scope, int flags, int modifiers, ux6 content, Supplier2 onRender) {
+        this.scope = scope;
+        this.flags = flags;
+        this.modifiers = modifiers;
+        this.content = content;
+        this.onRender = onRender;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The modifier is cast but not used below.
+        WeightModifier weightModifier = (WeightModifier) obj;
+        kz6 composer = (kz6) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Bit 0 of the packed int goes to composer.O; the second argument is false only when bit 4
+        // is set and bit 0 is clear, e.g. 16 gives false and 17 gives true.
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            scf scope = this.scope;
+            TextFieldComponents.ProgressBlock(scope.f, scope.h, scope.g, flags, modifiers, content, null, onRender, composer, 64, 64);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+}

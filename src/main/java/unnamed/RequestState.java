@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a request source plus length and position counters, both starting at 0.
+ */
+public final class RequestState {
+    public final Object source;
+    public int length;
+    public int position;
+
+    public RequestState(RequestSource requestSource) {
+        this.source = requestSource;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResourceHolder2 {
+  /**
+   * Each instance builds its own handler and lazy view; nothing here is shared between instances.
+   */
+  public final MainThreadHandler handler = new MainThreadHandler((byte) 0);
+  public final LazyView lazyView = ViewUtils.lazyOf(1, new LazyInitializer((byte) 17));
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultConsumer {
+    /**
+     * Called with each result payload delivered to this consumer.
+     */
+    void onResult(ResultPayload result);
+}

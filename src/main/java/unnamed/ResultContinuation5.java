@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes a suspended readResponseBody call by re-entering it with this object as its
+ * continuation.
+ */
+public final class ResultContinuation5 extends ContinuationImpl2 {
+    public final HttpCall owner;
+    public Object result;
+    public int flags;
+
+    public ResultContinuation5(HttpCall owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of flags before re-entering, so the resumed call can tell this pass
+        // apart from a first call.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.readResponseBody(null, this);
+    }
+}

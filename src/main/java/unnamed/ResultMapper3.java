@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns one request into a Duration.
+ */
+public interface ResultMapper3 {
+    Duration map(ResultRequest request);
+}

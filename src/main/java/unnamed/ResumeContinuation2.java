@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ResumeContinuation2 extends ContinuationImpl2 {
+   public CursorHolder savedHolder;
+   public Context context;
+   public int savedIndex;
+   public Object result;
+   public int label;
+   public final CursorHolder owner;
+
+   public ResumeContinuation2(CursorHolder owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the top bit of label tells updateWidget it is resuming with this continuation
+      // rather than being called fresh.
+      this.label |= 0x80000000;
+      return this.owner.updateWidget(null, 0, this);
+   }
+}

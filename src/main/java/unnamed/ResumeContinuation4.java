@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends rv2 {
+
+    public final ResumeOwner owner;
+
+    public int label;
+
+    public Object result;
+
+    public ResumeContinuation4(ResumeOwner resumeOwner, rv2 continuation) {
+        this.owner = resumeOwner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps its other bits before handing control to
+        // handleResume.
+        this.label |= Integer.MIN_VALUE;
+        Object next = ResumeOwner.handleResume(this.owner, this);
+        // The suspended marker is returned unchanged; any other result is wrapped in vt1.
+        return next == nz2.COROUTINE_SUSPENDED ? next : new vt1(next);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends ContinuationImpl2 {
+    public Object result;
+    public Ref label;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, and the lower bits of state stay for the callee.
+        this.state |= Integer.MIN_VALUE;
+        return DelayFunction.delay(0L, null, this);
+    }
+
+    public ResumeContinuation6(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Renders content in scope, using the stored mode and seed.
+ */
+public final class RetryLambda extends AbstractPropertyObserver implements iy6 {
+    public final LayoutScope scope;
+    public final iy6 content;
+    public final long seed;
+    public final byte mode;
+
+    public RetryLambda(int mode, long seed, iy6 content, LayoutScope scope) {
+        super(2);
+        this.mode = (byte) mode;
+        this.seed = seed;
+        this.content = content;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        kz6 composer = (kz6) obj;
+        ((Number) obj2).intValue();
+        byte mode = this.mode;
+        // Bit 0 is always set, so the flags passed on depend only on the stored mode.
+        int changed = mode | 1;
+        long seed = this.seed;
+        iy6 content = this.content;
+        LayoutScope scope = this.scope;
+        Point2.renderContent(changed, seed, content, composer, scope);
+        return pjf.a;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Measure policy for a horizontal row. Width is the main axis and height the cross axis. Spacing
+ * comes from the horizontal arrangement.
+ */
+public final class RowMeasurePolicy implements AlignmentMeasurePolicy, PlacementPolicy {
+    public final ArrangementPolicy horizontalArrangement;
+    public final VerticalAlign verticalAlignment;
+
+    public RowMeasurePolicy(ArrangementPolicy horizontalArrangement, VerticalAlign verticalAlignment) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    @Override
+    public void arrange(int totalSize, ArrangeScope scope, int[] sizes, int[] positions) {
+        // The arrangement fills positions, and the scope's layout direction is passed along with
+        // it.
+        this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), positions);
+    }
+
+    @Override
+    public int minIntrinsicWidth(DensityScope scope, List measurables, int size) {
+        // Spacing is converted from density units to pixels before intrinsic sizing. The three
+        // intrinsic methods below do the same.
+        return DomExceptionFactory.minIntrinsicWidth(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+    }
+
+    @Override
+    public long createConstraints(int mainMin, int mainMax, int crossMax, boolean prioritized) {
+        // The cross-axis minimum is always 0. The prioritized flag only selects which packing
+        // helper builds the constraints.
+        if (!prioritized) {
+            return RowConstraints.of(mainMin, mainMax, 0, crossMax);
+        }
+        return CoroutineFlows.packConstraints(mainMin, mainMax, 0, crossMax);
+    }
+
+    @Override
+    public MeasureOutcome measure(ArrangeScope scope, List measurables, long constraints) {
+        // A fresh placeable array sized to the child count is handed in to be filled during
+        // measurement.
+        return ExecutorFactory.measureRow(this, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new LayoutScope[measurables.size()], measurables.size());
+    }
+
+    @Override
+    public MeasureOutcome layout(LayoutScope[] placeables, ArrangeScope scope, int mainSize, int[] positions, int width, int height) {
+        // No alignment lines are reported. Placement is left to RowPlacement, which uses the
+        // measured positions and height.
+        return scope.layout(width, height, EmptyImmutableMap.INSTANCE, new RowPlacement(placeables, this, height, mainSize, positions));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof RowMeasurePolicy) {
+            RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
+            return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Equality.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+        }
+        return false;
+    }
+
+    @Override
+    public int getCrossAxisSize(LayoutScope placeable) {
+        return placeable.height;
+    }
+
+    public int hashCode() {
+        // Only the alignment's bias is hashed, so equal alignments must have equal bias to keep
+        // hashCode consistent with equals. verticalAlignment must be non-null.
+        return Float.hashCode(this.verticalAlignment.bias) + (this.horizontalArrangement.hashCode() * 31);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(DensityScope scope, List measurables, int size) {
+        return DomExceptionFactory.maxIntrinsicHeight(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(DensityScope scope, List measurables, int size) {
+        return DomExceptionFactory.maxIntrinsicWidth(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+    }
+
+    @Override
+    public int minIntrinsicHeight(DensityScope scope, List measurables, int size) {
+        return DomExceptionFactory.minIntrinsicHeight(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+    }
+
+    @Override
+    public int getMainAxisSize(LayoutScope placeable) {
+        return placeable.width;
+    }
+
+    public String toString() {
+        return "RowMeasurePolicy(horizontalArrangement=" + this.horizontalArrangement + ", verticalAlignment=" + this.verticalAlignment + ")";
+    }
+}

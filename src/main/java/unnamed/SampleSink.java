@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SampleSink {
+  /**
+   * Subclasses get a magnitude and a position along with the buffer to write into.
+   */
+  public abstract void write(float magnitude, long position, SampleBuffer buffer);
+}

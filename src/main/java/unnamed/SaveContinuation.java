@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SaveContinuation extends rv2 {
+    public String key;
+    public ux6 callback;
+    public ContinuationSlot owner;
+    public Object result;
+    public int label;
+    public final SuspendDataSource dataSource;
+
+    public SaveContinuation(SuspendDataSource suspendDataSource, rv2 continuationImpl) {
+        super(continuationImpl);
+        this.dataSource = suspendDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit in label marks a resumed call, so save continues from its stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.save(null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SaveListSuspendLambda extends SuspendLambdaBase implements SuspendFunction3 {
+    public ActionParams L$0;
+    public List L$1;
+    public final ContextHolder $helper;
+    public final TranslationViewModel this$0;
+
+    public SaveListSuspendLambda(TranslationViewModel translationViewModel, ContextHolder contextHolder, SuspendContinuation continuation) {
+        super(3, continuation);
+        this.this$0 = translationViewModel;
+        this.$helper = contextHolder;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each call runs on a fresh instance, so separate calls never share the captured
+        // arguments.
+        SaveListSuspendLambda saveListSuspendLambda = new SaveListSuspendLambda(this.this$0, this.$helper, (SuspendContinuation) obj3);
+        saveListSuspendLambda.L$0 = (ActionParams) obj;
+        saveListSuspendLambda.L$1 = (List) obj2;
+        return saveListSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        ActionParams actionParams = this.L$0;
+        List list = this.L$1;
+        // A failed resume value is rethrown here, before any view model state is touched.
+        ResultChecks.throwIfFailure(obj);
+        // The list is stored on the view model before the state is built from the same list.
+        this.this$0.translations = list;
+        return TranslationViewModel.buildState(this.$helper, actionParams, list);
+    }
+}

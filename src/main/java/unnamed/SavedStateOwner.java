@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle holder that also exposes its saved-state registry.
+ */
+public interface SavedStateOwner extends LifecycleHolder {
+    SavedStateRegistry getSavedStateRegistry();
+}

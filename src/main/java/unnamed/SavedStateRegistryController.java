@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+public final class SavedStateRegistryController {
+    public boolean allowRestore;
+    public boolean attached;
+    public final StateOwner owner;
+    public Bundle restoredState;
+    public boolean restored;
+    public final TaskRunner4 attachCallback;
+    public final MultiPurposeHandler components = new MultiPurposeHandler((byte) 8);
+    public final LinkedHashMap savedProviders = new LinkedHashMap();
+
+    public SavedStateRegistryController(StateOwner owner, TaskRunner4 onAttach) {
+        this.owner = owner;
+        this.attachCallback = onAttach;
+        this.allowRestore = true;
+    }
+
+    /**
+     * Attaching is allowed only while the owner is INITIALIZED, and only once. Violations are
+     * reported, not thrown, and nothing changes.
+     */
+    public final void attach() {
+        StateOwner owner = this.owner;
+        if (owner.getLifecycle().getCurrentState() == LifecycleState.INITIALIZED) {
+            if (this.attached) {
+                ErrorReporter.report("SavedStateRegistry was already attached.");
+                return;
+            } else {
+                // The callback runs before the lifecycle observer is added and before attached is
+                // set.
+                this.attachCallback.invoke();
+                owner.getLifecycle().addObserver(new LifecycleObserver2(this, (byte) 2));
+                this.attached = true;
+                return;
+            }
+        }
+        ErrorReporter.report("Restarter must be created only during owner's initialization stage");
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ScoreSessionHolder implements EventSource, FlowDelegate {
+  public ScoreEvent activeSession;
+  public final LinkedHashSet subscribers = new LinkedHashSet();
+  public final StateCell stateFlow = StateFlowFactory.create(InitialState.INSTANCE);
+  public final ScopedFlowDelegate scope = RectangleShape.scopeOf(this.stateFlow);
+
+  /**
+   * Synchronized, so the session check and the subscriber queueing cannot interleave. With a live
+   * session, the caller attaches at once. Otherwise the request is queued in insertion order, and
+   * the returned Subscription reads from its sink.
+   */
+  public final synchronized DeserializeResult connect(SessionFactory connectionFactory, CapabilityProvider capabilityProvider) {
+    ScoreEvent activeSession = this.activeSession;
+    if (activeSession != null) {
+      return connectionFactory.attach(activeSession, capabilityProvider);
+    }
+    ResultSink resultSink = new ResultSink();
+    this.subscribers.add(new SubscriptionRequest(capabilityProvider, connectionFactory, resultSink));
+    return new Subscription(resultSink);
+  }
+
+  @Override
+  public final FlowScope getScope() {
+    return this.scope;
+  }
+
+  @Override
+  public final void invoke(SessionEvent event) {
+    StateCell stateFlow;
+    Object value;
+    Collection updated;
+    // Lock-free update: read the set, build a new one, and retry if another thread changed the
+    // state in between, so no concurrent add or remove is lost.
+    do {
+      stateFlow = this.stateFlow;
+      value = stateFlow.getValue();
+      Set set = (Set) value;
+      if (event instanceof AddEvent) {
+        updated = SetOperations.plusElement(set, ((AddEvent) event).provider);
+      } else {
+        if (!(event instanceof RemoveEvent)) {
+          // Unknown event types are reported and leave the state untouched.
+          ErrorReporter.report();
+          return;
+        }
+        CapabilityProvider capabilityProvider = ((RemoveEvent) event).provider;
+        updated = new LinkedHashSet(CapacityUtil.capacityFor(set.size()));
+        // Drops only the first element equal to the removed provider.
+        boolean z = false;
+        for (Object obj : set) {
+          boolean z2 = true;
+          if (!z && Equality.equal(obj, capabilityProvider)) {
+            z2 = false;
+            z = true;
+          }
+          if (z2) {
+            updated.add(obj);
+          }
+        }
+      }
+    } while (!stateFlow.compareAndSet(value, updated));
+  }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+public final class ScreenFactory implements qhb {
+    public final qhb first;
+    public final qhb second;
+    public final qhb third;
+    public final qhb fourth;
+    public final qhb fifth;
+    public final qhb sixth;
+    public final qhb seventh;
+    public final qhb eighth;
+    public final qhb ninth;
+    public final qhb tenth;
+    public final byte variant;
+
+    public ScreenFactory(qhb first, qw7 second, qw7 third, qhb fourth, qhb fifth, qhb sixth, qw7 seventh,
+                         qhb eighth, StateFactoryProvider ninth, qhb tenth) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+    }
+
+    public ScreenFactory(qw7 first, qhb second, qhb third, qw7 ninth, qhb fourth, qhb fifth, qw7 sixth,
+                         qhb seventh, qhb eighth, qhb tenth) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.ninth = ninth;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.tenth = tenth;
+    }
+
+    public ScreenFactory(ListControllerProvider tenth, WrapperProvider first, qw7 second, qw7 third, qw7 fourth,
+                         qhb fifth, DelegatingProvider ninth, qw7 sixth, qhb seventh, ServiceProvider3 eighth) {
+        this.variant = 2;
+        this.tenth = tenth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.ninth = ninth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0: {
+                PanelBinder binder = (PanelBinder) this.first.get();
+                ScreenTracker tracker = (ScreenTracker) this.second.get();
+                View view = (View) this.third.get();
+                Holder holder = (Holder) this.fourth.get();
+                DisplaySettings displaySettings = (DisplaySettings) this.fifth.get();
+                OverlayController overlay = (OverlayController) this.sixth.get();
+                ScreenHost host = (ScreenHost) this.seventh.get();
+                PanelViewModelFactory panelFactory = (PanelViewModelFactory) this.eighth.get();
+                StateViewModelFactory stateFactory = (StateViewModelFactory) ((StateFactoryProvider) this.ninth).get();
+                PrefsStore prefs = (PrefsStore) this.tenth.get();
+                Resources resources = view.getResources();
+                // View models are obtained through a ViewModelProvider bound to the host
+                OwnerProducer panelOwner = new OwnerProducer(host, (byte) 2);
+                yh8 panelOwnerLazy = hbi.G(3, new OwnerLambda(panelOwner, (byte) 18));
+                dx1 panelClass = g0c.a(PanelViewModel.class);
+                sx6 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
+                sx6 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
+                rwf panelStoreValue = (rwf) panelStore.invoke();
+                m03 panelExtrasValue = (m03) panelExtras.invoke();
+                rl0 panelProvider = new rl0(panelStoreValue, panelFactory, panelExtrasValue);
+                String panelName = panelClass.b();
+                if (panelName != null) {
+                    PanelViewModel panelViewModel = (PanelViewModel) panelProvider.e(panelClass,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(panelName));
+                    OwnerProducer stateOwner = new OwnerProducer(host, (byte) 3);
+                    yh8 stateOwnerLazy = hbi.G(3, new OwnerLambda(stateOwner, (byte) 19));
+                    dx1 stateClass = g0c.a(StateViewModel.class);
+                    sx6 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
+                    sx6 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
+                    rwf stateStoreValue = (rwf) stateStore.invoke();
+                    m03 stateExtrasValue = (m03) stateExtras.invoke();
+                    rl0 stateProvider = new rl0(stateStoreValue, stateFactory, stateExtrasValue);
+                    String stateName = stateClass.b();
+                    if (stateName != null) {
+                        StateViewModel stateViewModel = (StateViewModel) stateProvider.e(stateClass,
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(stateName));
+                        boolean enabled = FeatureFlags2.isEnabled(prefs);
+                        return new ComposePanelController(view, resources, binder, tracker, holder, displaySettings,
+                                overlay, panelViewModel, stateViewModel, enabled);
+                    }
+                    zdf.o("Local and anonymous classes can not be ViewModels");
+                } else {
+                    zdf.o("Local and anonymous classes can not be ViewModels");
+                }
+                return null;
+            }
+
+            case 1: {
+                View view = (View) this.first.get();
+                OverlayController overlay = (OverlayController) this.second.get();
+                InsetsHelper insets = (InsetsHelper) this.third.get();
+                CompactContent content = (CompactContent) ((qw7) this.ninth).a;
+                PanelRouter router = (PanelRouter) this.fourth.get();
+                SheetHelper sheet = (SheetHelper) this.fifth.get();
+                ScreenTracker tracker = (ScreenTracker) this.sixth.get();
+                PanelActions actions = (PanelActions) this.seventh.get();
+                ScreenConfig config = (ScreenConfig) this.eighth.get();
+                PrefsStore prefs = (PrefsStore) this.tenth.get();
+                Object layout;
+                if (yqb.w(view.getContext())) {
+                    layout = new CompactLayout(content, tracker, config);
+                } else {
+                    Resources resources = view.getResources();
+                    boolean enabled = FeatureFlags2.isEnabled(prefs);
+                    layout = new FullLayout(view, resources, overlay, insets, router, sheet, actions, tracker,
+                            config, enabled);
+                }
+                return layout;
+            }
+
+            default: {
+                ListController controller = (ListController) ((ListControllerProvider) this.tenth).get();
+                ListBinder binder = (ListBinder) this.first.get();
+                ScreenTracker tracker = (ScreenTracker) this.second.get();
+                View view = (View) this.third.get();
+                ScreenHost host = (ScreenHost) this.fourth.get();
+                ListSource source = (ListSource) this.fifth.get();
+                ListState state = (ListState) ((DelegatingProvider) this.ninth).get();
+                ListTracker listTracker = (ListTracker) this.sixth.get();
+                PanelRouter router = (PanelRouter) this.seventh.get();
+                ListSettings settings = (ListSettings) this.eighth.get();
+                return new ListScreenController(view, controller, binder, tracker, host, source, state,
+                        listTracker, router, settings);
+            }
+        }
+    }
+}

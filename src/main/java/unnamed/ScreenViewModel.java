@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScreenViewModel implements SearchResultsListener {
+   public final Navigator navigator;
+   public final EventFlow eventFlow;
+   public final ScopedFlowDelegate uiState;
+   public final MutableStateFlow stateFlow;
+
+   public ScreenViewModel(ConfigWrapper2 uiEvent, EventOutput eventOutput, Navigator navigator) {
+      this.navigator = navigator;
+      // The state starts as null and is exposed read-only through uiState; eventFlow wraps a new
+      // shared flow.
+      this.stateFlow = ComposedModifier.mutableStateFlow(null);
+      this.uiState = ContextHolder.asStateFlow(this.stateFlow);
+      this.eventFlow = ContextHolder.asSharedFlow(BorderModifierFactory.mutableSharedFlow(0, 0, 7));
+   }
+
+   @Override
+   public final Lifecycle2 getScreen() {
+      throw null;
+   }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.WeakHashMap;
+
+/**
+ * Composable body for the sheet header: a drag handle, the language bar, the list, then the search
+ * field placed in the outer scope. Slots are read and written in a fixed order, so adding,
+ * removing or reordering remembered values shifts every later slot.
+ */
+public final class SearchHeaderContent implements ClickCallback {
+    public final SheetViewModel viewModel;
+    public final CoroutineScopeOwner callbacks;
+    public final AccountListHolder searchState;
+    public final ValueSetter languageState;
+    public final ocd sourceLanguage;
+    public final ocd targetLanguage;
+    public final ocd historyItems;
+    public final ocd favorites;
+    public final ThemeItem textStyle;
+    public final ThemeItem contentPadding;
+    public final boolean onTranslate;
+    public final ux6 isOffline;
+    public final boolean isCompact;
+    public final ValueSetter searchText;
+
+    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScopeOwner callbacks, AccountListHolder searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, ux6 isOffline, boolean isCompact, ValueSetter searchText) {
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.searchState = searchState;
+        this.languageState = languageState;
+        this.sourceLanguage = sourceLanguage;
+        this.targetLanguage = targetLanguage;
+        this.onTranslate = onTranslate;
+        this.historyItems = historyItems;
+        this.favorites = favorites;
+        this.textStyle = textStyle;
+        this.contentPadding = contentPadding;
+        this.isOffline = isOffline;
+        this.isCompact = isCompact;
+        this.searchText = searchText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        a51 scope = (a51) obj;
+        kz6 composer = (kz6) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // If the caller passed no change bits for scope, record 4 when it changed or 2 when it did
+        // not.
+        if ((intValue & 6) == 0) {
+            intValue = (composer.f(scope) ? 4 : 2) | intValue;
+        }
+        // The body runs only when composer.O allows it. Otherwise composer.R() skips it and the
+        // previous output stays.
+        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+            Object heightSlot = composer.L();
+            ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+            // byteHolder marks an empty slot, so this value is created once and kept across
+            // recompositions.
+            if (heightSlot == byteHolder) {
+                heightSlot = new iua(0);
+                composer.j0(heightSlot);
+            }
+            iua heightState = (iua) heightSlot;
+            qm3 density = (qm3) composer.j(ThemeProvider2.h);
+            WeakHashMap insetsViews = ybg.w;
+            q10 primaryInsets = IoUtils.l(composer).c;
+            q10 secondaryInsets = IoUtils.l(composer).e;
+            q10 primaryInsetsForPadding = IoUtils.l(composer).c;
+            gm6 smallInset = new gm6(12.0f);
+            // Each inset source gets its own extra gap, 12 for the first and 24 for the second,
+            // before both are combined into the side insets.
+            CombinedMeasurer primaryPadded = new CombinedMeasurer(primaryInsetsForPadding, smallInset);
+            q10 secondaryInsetsForPadding = IoUtils.l(composer).e;
+            gm6 largeInset = new gm6(24.0f);
+            CombinedMeasurer secondaryPadded = new CombinedMeasurer(secondaryInsetsForPadding, largeInset);
+            MaxOfMeasures maxInsets = new MaxOfMeasures(primaryPadded, secondaryPadded);
+            rp8 sideInsets = new rp8(maxInsets, 32);
+            int primaryLarger = IoUtils.l(composer).c.e().d > IoUtils.l(composer).e.e().d ? 1 : 0;
+            int max = Math.max(primaryInsets.e().d, secondaryInsets.e().d);
+            boolean isLandscape = ConfigurationUtil.B((Configuration) composer.j(AndroidCompositionLocals_androidKt.a));
+            // Compact layout when the height left beside the larger inset is below 204
+            boolean compact = primaryLarger != 0 && isLandscape && us5.a(scope.b() - density.X(max), 204.0f) < 0;
+            // In compact mode the list reserves no room for the search field's measured height.
+            float barHeight = compact ? 0.0f : density.X(heightState.g());
+            // Also used below as bottom padding plus 8: 32 + 8 = 40 in compact mode and 48 + 8 =
+            // 56 otherwise, though that padding is only applied when compact.
+            float barSpacing = compact ? 32.0f : 48.0f;
+            Modifier3 columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
+            mf2 columnPolicy = PainterFactory.a(StateFlowFactory.d, Typography.q, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            Modifier3 materialized = StateFlowFactory.F(composer, columnModifier);
+            ComposeDefaults.Q.getClass();
+            jg8 nodeFactory = LayoutDefaults.b;
+            // While inserting (composer.S) a new node is created; otherwise the existing one is
+            // reused. The policy, locals, key hash and modifier must be set after this step.
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ComposerUpdater.u(LayoutDefaults.e, composer, columnPolicy);
+            ComposerUpdater.u(LayoutDefaults.d, composer, localMap);
+            ComposerUpdater.u(LayoutDefaults.f, composer, Integer.valueOf(compositeKeyHash));
+            ComposerUpdater.q(composer, LayoutDefaults.g);
+            ComposerUpdater.u(LayoutDefaults.c, composer, materialized);
+            rk6 fillWidth = SizeModifierFactory.a;
+            Modifier3 handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
+            zb9 boxPolicy = ImageLoader2.c(Typography.i, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            a0b boxLocalMap = composer.l();
+            Modifier3 boxModifier = StateFlowFactory.F(composer, handleContainer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ComposerUpdater.u(LayoutDefaults.e, composer, boxPolicy);
+            ComposerUpdater.u(LayoutDefaults.d, composer, boxLocalMap);
+            r30.u(boxKeyHash, composer, LayoutDefaults.f, composer, LayoutDefaults.g);
+            ComposerUpdater.u(LayoutDefaults.c, composer, boxModifier);
+            ImageLoader2.a(ya3.n(SizeModifierFactory.k(ColorScheme3.a, 32.0f, 4.0f), ((ThemeColors) composer.j(ilg.a)).u(), DefaultColors.a(2.0f)), composer, 0);
+            // Closes the handle box; its group must end before the spacer group opens.
+            composer.p(true);
+            if (!compact) {
+                // Each branch uses its own group key, so slots stored with and without the spacer
+                // never get mixed.
+                composer.Y(-951585790);
+                DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 12.0f));
+            } else {
+                composer.Y(565650024);
+            }
+            composer.p(false);
+            String sourceName = ((ThemeItem) this.sourceLanguage.getValue()).b;
+            String targetName = ((ThemeItem) this.targetLanguage.getValue()).b;
+            ValueSetter languageState = this.languageState;
+            LanguageSelection selection = (LanguageSelection) languageState.getValue();
+            boolean stateChanged = composer.f(languageState);
+            AccountListHolder accountHolder = this.searchState;
+            boolean firstChanged = stateChanged | composer.f(accountHolder) | composer.h(this.viewModel);
+            Object firstSlot = composer.L();
+            // Rebuilt whenever languageState, searchState or the view model changes, so the action
+            // never holds stale references.
+            if (firstChanged || firstSlot == byteHolder) {
+                firstSlot = new LanguageClickAction(accountHolder, this.viewModel, languageState, (byte) 1);
+                composer.j0(firstSlot);
+            }
+            Supplier2 firstClick = (Supplier2) firstSlot;
+            boolean secondChanged = composer.f(languageState) | composer.f(accountHolder) | composer.h(this.viewModel);
+            Object secondSlot = composer.L();
+            if (secondChanged || secondSlot == byteHolder) {
+                // Same inputs as the action above; only the trailing byte differs.
+                secondSlot = new LanguageClickAction(accountHolder, this.viewModel, languageState, (byte) 0);
+                composer.j0(secondSlot);
+            }
+            Supplier2 secondClick = (Supplier2) secondSlot;
+            SheetViewModel sheetViewModel = this.viewModel;
+            boolean swapChanged = composer.h(sheetViewModel);
+            Object swapSlot = composer.L();
+            if (swapChanged || swapSlot == byteHolder) {
+                // Bound to the view model's onSwapLanguageClicked, and rebuilt only when the view
+                // model instance changes.
+                swapSlot = new jda(0, sheetViewModel, SheetViewModel.class, "onSwapLanguageClicked", "onSwapLanguageClicked()V", 0, (byte) 21);
+                composer.j0(swapSlot);
+            }
+            AppUtils2.p(sourceName, targetName, selection, firstClick, secondClick, (Supplier2) swapSlot, composer, 0);
+            if (!compact) {
+                composer.Y(-951557824);
+                DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 16.0f));
+            } else {
+                composer.Y(566515048);
+            }
+            composer.p(false);
+            uh8 weight = new uh8(1.0f, true);
+            HeaderListContent listContent = new HeaderListContent(compact, isLandscape, accountHolder, barHeight, this.onTranslate, this.languageState, this.historyItems, this.viewModel, this.favorites, this.textStyle, this.contentPadding, this.isOffline, this.isCompact);
+            EmptyProvider2.b(weight, null, ComposableCache.P(-1783169596, listContent, composer), composer, 3072, 6);
+            // Closes the column; the search field below is a sibling in the outer scope, not a
+            // child of the column.
+            composer.p(true);
+            String query = (String) this.searchText.getValue();
+            boolean textChangedRefChanged = composer.h(sheetViewModel);
+            Object textChangedSlot = composer.L();
+            if (textChangedRefChanged || textChangedSlot == byteHolder) {
+                textChangedSlot = new EventRouter(1, sheetViewModel, SheetViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Ljava/lang/String;)V", 0, (byte) 15);
+                composer.j0(textChangedSlot);
+            }
+            ux6 onTextChanged = (ux6) textChangedSlot;
+            boolean textClearedRefChanged = composer.h(sheetViewModel);
+            Object textClearedSlot = composer.L();
+            if (textClearedRefChanged || textClearedSlot == byteHolder) {
+                textClearedSlot = new jda(0, sheetViewModel, SheetViewModel.class, "onSearchTextCleared", "onSearchTextCleared()V", 0, (byte) 22);
+                composer.j0(textClearedSlot);
+            }
+            Supplier2 onTextCleared = (Supplier2) textClearedSlot;
+            CoroutineScopeOwner scopeOwner = this.callbacks;
+            boolean searchChanged = composer.h(scopeOwner) | composer.f(accountHolder) | composer.h(sheetViewModel);
+            Object searchSlot = composer.L();
+            if (searchChanged || searchSlot == byteHolder) {
+                searchSlot = new MultiTask(scopeOwner, sheetViewModel, accountHolder, (byte) 19);
+                composer.j0(searchSlot);
+            }
+            Supplier2 onSearch = (Supplier2) searchSlot;
+            // Aligned in the outer scope with Typography.l and stretched to full width.
+            Modifier3 searchModifier = scope.a(ColorScheme3.a, Typography.l).z(fillWidth);
+            Object sizeSlot = composer.L();
+            // Created once around heightState. heightState feeds barHeight above, so the list's
+            // reserved height follows the search field's size on later passes.
+            if (sizeSlot == byteHolder) {
+                sizeSlot = new SizeChangedCallback(heightState, (byte) 3);
+                composer.j0(sizeSlot);
+            }
+            // The search field gets the same side insets as the column, plus horizontal padding of
+            // 16.
+            AppUtils2.x(query, onTextChanged, onTextCleared, onSearch, barSpacing, ConfigurationUtil.H(DensityUtils.u0(MediaMetadataUtils.z(searchModifier, (ux6) sizeSlot), sideInsets), 16.0f, 0.0f, 2), composer, 0);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SelectorFunction extends AbstractPropertyObserver implements ux6 {
+    public final byte kind;
+    public final String value;
+
+    public SelectorFunction(byte kind, String value) {
+        super(1);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * Kind picks the job: 0 scans the string, 1 queries cards, 2 passes value to a consumer, and
+     * anything else matches ids.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        String value = this.value;
+        switch (kind) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                // Skip up to three spaces, then expect a '>'.
+                int count;
+                for (count = 0; count < 3 && intValue < value.length() && value.charAt(intValue) == ' '; count++, intValue++) {
+                }
+                Integer result;
+                // Returns the spaces skipped plus one. For example, "  >a" from offset 0 gives 3.
+                // Four leading spaces, or no '>', give null.
+                if (intValue < value.length() && value.charAt(intValue) == '>') {
+                    count++;
+                    result = count;
+                } else {
+                    result = null;
+                }
+                return result;
+            }
+            case 1:
+                // value is used as the raw selection, with no arguments. A null value selects
+                // every row.
+                return ((DatabaseHolder) obj).database.query("cards", null, value, null, null, null, null, null);
+            case 2:
+                ResultHelpers.accept((ResultConsumer) obj, value);
+                return pjf.a;
+            default:
+                return Boolean.valueOf(Equality.areEqual(((DataItem) obj).getId(), value));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public abstract class SerializableItem implements JsonSerializable, Labeled2 {
+    @Override
+    public final JSONObject toJson() {
+        // Delegates to the shared encoder from AppComponents, passing this item.
+        return ((ShapeParser2) AppComponents.dependencies.jsonEncoder.getValue()).encodeShape(AppComponents.json, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SerializedStringValue extends SerializedArgument {
+
+    @Override
+    public final String encode(StringFormatCodec format) {
+
+        ValueSerializer serializer = (ValueSerializer) SerializableValue.Companion.serializer();
+
+        Object obj = this.value;
+
+        return format.encodeToString(serializer, obj);
+    }
+
+    public SerializedStringValue(Object obj, String str) {
+        super(obj, str);
+    }
+}

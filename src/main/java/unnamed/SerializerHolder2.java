@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    public final Serializer serializer() {
+        // Every call returns the same shared serializer instance.
+        return HandleWebDirectiveMetadataSerializer.INSTANCE;
+    }
+}

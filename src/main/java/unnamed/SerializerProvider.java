@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the same shared DataSerializer instance.
+     */
+    public final l98 serializer() {
+        return DataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,1398 @@
+package unnamed;
+
+/**
+ * Registry that holds one public final LazyValue per factory slot. Each slot is identified by a
+ * factory class and a byte index. Every field is built in the constructor by handing a new factory
+ * object, which carries this registry and its index, to ViewUtils.lazy. The class is final, so no
+ * subclass constructor can run before or after these assignments or add fields between them.
+ */
+public final class ServiceRegistry {
+   /**
+    * The fields are declared in exactly the order the constructor assigns them. Keeping the two
+    * lists in step makes a missing or extra assignment easy to spot. Because every field is final,
+    * the compiler rejects a field that the constructor leaves unassigned or assigns twice. Adding
+    * a slot therefore takes both a declaration here and one assignment below.
+    */
+   public final LazyValue lazyComponentValue27;
+   public final LazyValue lazyComponentValue28;
+   public final LazyValue lazyComponentValue29;
+   /**
+    * The ServiceFactory1 slots run 0 to 29 without interruption. Later classes are interleaved
+    * with one another, so a search for one class's fields must cover the whole list, not one
+    * block.
+    */
+   public final LazyValue serviceFactory1Value0;
+   public final LazyValue serviceFactory1Value1;
+   public final LazyValue serviceFactory1Value2;
+   public final LazyValue serviceFactory1Value3;
+   public final LazyValue serviceFactory1Value4;
+   public final LazyValue serviceFactory1Value5;
+   public final LazyValue serviceFactory1Value6;
+   public final LazyValue serviceFactory1Value7;
+   public final LazyValue serviceFactory1Value8;
+   public final LazyValue serviceFactory1Value9;
+   public final LazyValue serviceFactory1Value10;
+   public final LazyValue serviceFactory1Value11;
+   public final LazyValue serviceFactory1Value12;
+   public final LazyValue serviceFactory1Value13;
+   public final LazyValue serviceFactory1Value14;
+   public final LazyValue serviceFactory1Value15;
+   public final LazyValue serviceFactory1Value16;
+   public final LazyValue serviceFactory1Value17;
+   public final LazyValue serviceFactory1Value18;
+   public final LazyValue serviceFactory1Value19;
+   public final LazyValue serviceFactory1Value20;
+   public final LazyValue serviceFactory1Value21;
+   public final LazyValue serviceFactory1Value22;
+   public final LazyValue serviceFactory1Value23;
+   public final LazyValue serviceFactory1Value24;
+   public final LazyValue serviceFactory1Value25;
+   public final LazyValue serviceFactory1Value26;
+   public final LazyValue serviceFactory1Value27;
+   public final LazyValue serviceFactory1Value28;
+   public final LazyValue serviceFactory1Value29;
+   /**
+    * From here on, fields of different factory classes alternate in small runs, often of three.
+    * The number at the end of each name still equals the byte index passed to that slot's factory.
+    * That match, not the position in this list, is what links a field to its index.
+    */
+   public final LazyValue serviceFactory2Value0;
+   public final LazyValue serviceFactory2Value1;
+   public final LazyValue serviceFactory2Value2;
+   public final LazyValue serviceFactory3Value0;
+   public final LazyValue serviceFactory3Value1;
+   public final LazyValue serviceFactory3Value2;
+   public final LazyValue serviceFactory2Value3;
+   public final LazyValue serviceFactory2Value4;
+   public final LazyValue serviceFactory2Value5;
+   public final LazyValue serviceFactory3Value3;
+   public final LazyValue serviceFactory3Value4;
+   public final LazyValue serviceFactory3Value5;
+   public final LazyValue serviceFactory2Value6;
+   public final LazyValue serviceFactory2Value7;
+   public final LazyValue serviceFactory2Value8;
+   public final LazyValue serviceFactory3Value6;
+   public final LazyValue serviceFactory3Value7;
+   public final LazyValue serviceFactory3Value8;
+   public final LazyValue serviceFactory2Value9;
+   public final LazyValue serviceFactory2Value10;
+   public final LazyValue serviceFactory2Value11;
+   public final LazyValue serviceFactory3Value9;
+   public final LazyValue serviceFactory3Value10;
+   public final LazyValue serviceFactory3Value11;
+   public final LazyValue serviceFactory3Value12;
+   public final LazyValue serviceFactory3Value13;
+   public final LazyValue serviceFactory3Value14;
+   public final LazyValue serviceFactory2Value12;
+   public final LazyValue serviceFactory2Value13;
+   public final LazyValue serviceFactory2Value14;
+   public final LazyValue serviceFactory3Value15;
+   public final LazyValue serviceFactory3Value16;
+   public final LazyValue serviceFactory3Value17;
+   public final LazyValue serviceFactory3Value18;
+   public final LazyValue serviceFactory3Value19;
+   public final LazyValue serviceFactory3Value20;
+   public final LazyValue serviceFactory2Value15;
+   public final LazyValue serviceFactory2Value16;
+   public final LazyValue serviceFactory2Value17;
+   public final LazyValue serviceFactory2Value18;
+   public final LazyValue serviceFactory2Value19;
+   public final LazyValue serviceFactory2Value20;
+   public final LazyValue serviceFactory2Value21;
+   public final LazyValue serviceFactory2Value22;
+   public final LazyValue serviceFactory2Value23;
+   public final LazyValue serviceFactory3Value27;
+   public final LazyValue serviceFactory3Value28;
+   public final LazyValue serviceFactory3Value29;
+   public final LazyValue serviceFactory5Value0;
+   public final LazyValue serviceFactory5Value1;
+   public final LazyValue serviceFactory5Value2;
+   public final LazyValue serviceFactory5Value3;
+   public final LazyValue serviceFactory5Value4;
+   public final LazyValue serviceFactory5Value5;
+   public final LazyValue serviceFactory2Value24;
+   public final LazyValue serviceFactory2Value25;
+   public final LazyValue serviceFactory2Value26;
+   public final LazyValue serviceFactory2Value27;
+   public final LazyValue serviceFactory2Value28;
+   public final LazyValue serviceFactory2Value29;
+   public final LazyValue serviceFactory5Value6;
+   public final LazyValue serviceFactory5Value7;
+   public final LazyValue serviceFactory5Value8;
+   public final LazyValue serviceFactory5Value9;
+   public final LazyValue serviceFactory5Value10;
+   public final LazyValue serviceFactory5Value11;
+   public final LazyValue serviceFactory6Value0;
+   public final LazyValue serviceFactory6Value1;
+   public final LazyValue serviceFactory6Value2;
+   public final LazyValue serviceFactory5Value12;
+   public final LazyValue serviceFactory5Value13;
+   public final LazyValue serviceFactory5Value14;
+   public final LazyValue serviceFactory5Value15;
+   public final LazyValue serviceFactory5Value16;
+   public final LazyValue serviceFactory5Value17;
+   public final LazyValue serviceFactory6Value3;
+   public final LazyValue serviceFactory6Value4;
+   public final LazyValue serviceFactory6Value5;
+   public final LazyValue serviceFactory6Value6;
+   public final LazyValue serviceFactory6Value7;
+   public final LazyValue serviceFactory6Value8;
+   public final LazyValue serviceFactory5Value18;
+   public final LazyValue serviceFactory5Value19;
+   public final LazyValue serviceFactory5Value20;
+   public final LazyValue serviceFactory5Value21;
+   public final LazyValue serviceFactory5Value22;
+   public final LazyValue serviceFactory5Value23;
+   public final LazyValue serviceFactory6Value9;
+   public final LazyValue serviceFactory6Value10;
+   public final LazyValue serviceFactory6Value11;
+   public final LazyValue serviceFactory3Value21;
+   public final LazyValue serviceFactory3Value22;
+   public final LazyValue serviceFactory3Value23;
+   public final LazyValue serviceFactory3Value24;
+   public final LazyValue serviceFactory3Value25;
+   public final LazyValue serviceFactory3Value26;
+   public final LazyValue serviceFactory5Value24;
+   public final LazyValue serviceFactory5Value25;
+   public final LazyValue serviceFactory5Value26;
+   public final LazyValue serviceFactory5Value27;
+   public final LazyValue serviceFactory5Value28;
+   public final LazyValue serviceFactory5Value29;
+   public final LazyValue serviceFactory7Value0;
+   public final LazyValue serviceFactory7Value1;
+   public final LazyValue serviceFactory7Value2;
+   public final LazyValue serviceFactory7Value3;
+   public final LazyValue serviceFactory7Value4;
+   public final LazyValue serviceFactory7Value5;
+   public final LazyValue serviceFactory6Value12;
+   public final LazyValue serviceFactory6Value13;
+   public final LazyValue serviceFactory6Value14;
+   public final LazyValue serviceFactory7Value6;
+   public final LazyValue serviceFactory7Value7;
+   public final LazyValue serviceFactory7Value8;
+   public final LazyValue serviceFactory6Value15;
+   public final LazyValue serviceFactory6Value16;
+   public final LazyValue serviceFactory6Value17;
+   public final LazyValue serviceFactory7Value9;
+   public final LazyValue serviceFactory7Value10;
+   public final LazyValue serviceFactory7Value11;
+   public final LazyValue serviceFactory6Value18;
+   public final LazyValue serviceFactory6Value19;
+   public final LazyValue serviceFactory6Value20;
+   public final LazyValue serviceFactory7Value12;
+   public final LazyValue serviceFactory7Value13;
+   public final LazyValue serviceFactory7Value14;
+   public final LazyValue serviceFactory7Value15;
+   public final LazyValue serviceFactory7Value16;
+   public final LazyValue serviceFactory7Value17;
+   public final LazyValue serviceFactory7Value18;
+   public final LazyValue serviceFactory7Value19;
+   public final LazyValue serviceFactory7Value20;
+   public final LazyValue serviceFactory7Value21;
+   public final LazyValue serviceFactory7Value22;
+   public final LazyValue serviceFactory7Value23;
+   public final LazyValue serviceFactory7Value24;
+   public final LazyValue serviceFactory7Value25;
+   public final LazyValue serviceFactory7Value26;
+   public final LazyValue serviceFactory7Value27;
+   public final LazyValue serviceFactory7Value28;
+   public final LazyValue serviceFactory7Value29;
+   /**
+    * The ProviderFactory3 fields are interleaved with ServiceFactory6 fields. They follow the same
+    * rule: the name suffix equals the index given to the factory.
+    */
+   public final LazyValue providerFactory3Value0;
+   public final LazyValue providerFactory3Value1;
+   public final LazyValue providerFactory3Value2;
+   public final LazyValue providerFactory3Value3;
+   public final LazyValue providerFactory3Value4;
+   public final LazyValue providerFactory3Value5;
+   public final LazyValue providerFactory3Value6;
+   public final LazyValue providerFactory3Value7;
+   public final LazyValue providerFactory3Value8;
+   public final LazyValue serviceFactory6Value21;
+   public final LazyValue serviceFactory6Value22;
+   public final LazyValue serviceFactory6Value23;
+   public final LazyValue providerFactory3Value9;
+   public final LazyValue providerFactory3Value10;
+   public final LazyValue providerFactory3Value11;
+   public final LazyValue serviceFactory6Value24;
+   public final LazyValue serviceFactory6Value25;
+   public final LazyValue serviceFactory6Value26;
+   public final LazyValue providerFactory3Value12;
+   public final LazyValue providerFactory3Value13;
+   public final LazyValue providerFactory3Value14;
+   public final LazyValue providerFactory3Value15;
+   public final LazyValue providerFactory3Value16;
+   public final LazyValue providerFactory3Value17;
+   public final LazyValue providerFactory3Value18;
+   public final LazyValue providerFactory3Value20;
+   public final LazyValue providerFactory3Value21;
+   public final LazyValue providerFactory3Value22;
+   public final LazyValue serviceFactory6Value27;
+   public final LazyValue serviceFactory6Value28;
+   public final LazyValue serviceFactory6Value29;
+   public final LazyValue providerFactory3Value23;
+   public final LazyValue providerFactory3Value24;
+   public final LazyValue providerFactory3Value25;
+   public final LazyValue providerFactory3Value26;
+   public final LazyValue providerFactory3Value27;
+   public final LazyValue providerFactory3Value28;
+   public final LazyValue providerFactory3Value29;
+   public final LazyValue serviceFactory8Value0;
+   public final LazyValue serviceFactory8Value1;
+   public final LazyValue serviceFactory9Value0;
+   public final LazyValue serviceFactory9Value1;
+   public final LazyValue serviceFactory9Value2;
+   public final LazyValue serviceFactory9Value3;
+   public final LazyValue serviceFactory9Value4;
+   public final LazyValue serviceFactory9Value5;
+   public final LazyValue serviceFactory9Value6;
+   public final LazyValue serviceFactory9Value7;
+   public final LazyValue serviceFactory9Value8;
+   public final LazyValue serviceFactory9Value9;
+   public final LazyValue serviceFactory9Value10;
+   public final LazyValue serviceFactory9Value11;
+   public final LazyValue serviceFactory8Value2;
+   public final LazyValue serviceFactory8Value3;
+   public final LazyValue serviceFactory8Value4;
+   public final LazyValue serviceFactory9Value12;
+   public final LazyValue serviceFactory9Value13;
+   public final LazyValue serviceFactory9Value14;
+   public final LazyValue serviceFactory8Value5;
+   public final LazyValue serviceFactory8Value6;
+   public final LazyValue serviceFactory8Value7;
+   public final LazyValue serviceFactory9Value15;
+   public final LazyValue serviceFactory9Value16;
+   public final LazyValue serviceFactory9Value17;
+   public final LazyValue serviceFactory9Value18;
+   public final LazyValue serviceFactory9Value19;
+   public final LazyValue serviceFactory9Value20;
+   public final LazyValue serviceFactory9Value21;
+   public final LazyValue serviceFactory9Value22;
+   public final LazyValue serviceFactory9Value23;
+   public final LazyValue serviceFactory8Value8;
+   public final LazyValue serviceFactory8Value9;
+   public final LazyValue serviceFactory8Value10;
+   public final LazyValue serviceFactory9Value24;
+   public final LazyValue serviceFactory9Value25;
+   public final LazyValue serviceFactory9Value26;
+   public final LazyValue serviceFactory9Value27;
+   public final LazyValue serviceFactory9Value28;
+   public final LazyValue serviceFactory9Value29;
+   public final LazyValue serviceFactory8Value11;
+   public final LazyValue serviceFactory8Value12;
+   public final LazyValue serviceFactory8Value13;
+   public final LazyValue serviceFactory8Value14;
+   public final LazyValue serviceFactory8Value15;
+   public final LazyValue serviceFactory8Value16;
+   public final LazyValue serviceFactory8Value17;
+   public final LazyValue serviceFactory8Value18;
+   public final LazyValue serviceFactory8Value19;
+   public final LazyValue serviceFactory8Value20;
+   public final LazyValue serviceFactory8Value21;
+   public final LazyValue serviceFactory8Value22;
+   public final LazyValue serviceFactory8Value23;
+   public final LazyValue serviceFactory8Value24;
+   public final LazyValue serviceFactory8Value25;
+   public final LazyValue serviceFactory8Value26;
+   public final LazyValue serviceFactory8Value27;
+   public final LazyValue serviceFactory8Value28;
+   public final LazyValue serviceFactory8Value29;
+   public final LazyValue serviceFactory10Value0;
+   public final LazyValue serviceFactory10Value1;
+   public final LazyValue serviceFactory10Value2;
+   public final LazyValue serviceFactory10Value3;
+   public final LazyValue serviceFactory10Value4;
+   public final LazyValue serviceFactory11Value0;
+   public final LazyValue serviceFactory11Value1;
+   public final LazyValue serviceFactory11Value2;
+   public final LazyValue serviceFactory11Value3;
+   public final LazyValue serviceFactory11Value4;
+   public final LazyValue serviceFactory11Value5;
+   public final LazyValue serviceFactory11Value6;
+   public final LazyValue serviceFactory11Value7;
+   public final LazyValue serviceFactory11Value8;
+   public final LazyValue serviceFactory10Value5;
+   public final LazyValue serviceFactory10Value6;
+   public final LazyValue serviceFactory10Value7;
+   /**
+    * ServiceFactory10 indices 11 to 13 are declared ahead of 8 to 10. Both the declaration order
+    * and the assignment order below keep this sequence, and each field still gets the index its
+    * name shows.
+    */
+   public final LazyValue serviceFactory10Value11;
+   public final LazyValue serviceFactory10Value12;
+   public final LazyValue serviceFactory10Value13;
+   public final LazyValue serviceFactory11Value12;
+   public final LazyValue serviceFactory11Value13;
+   public final LazyValue serviceFactory11Value14;
+   public final LazyValue serviceFactory11Value15;
+   public final LazyValue serviceFactory11Value16;
+   public final LazyValue serviceFactory11Value17;
+   public final LazyValue serviceFactory11Value18;
+   public final LazyValue serviceFactory11Value19;
+   public final LazyValue serviceFactory10Value14;
+   public final LazyValue serviceFactory10Value15;
+   public final LazyValue serviceFactory10Value16;
+   public final LazyValue serviceFactory10Value8;
+   public final LazyValue serviceFactory10Value9;
+   public final LazyValue serviceFactory10Value10;
+   public final LazyValue serviceFactory11Value9;
+   public final LazyValue serviceFactory11Value10;
+   public final LazyValue serviceFactory11Value11;
+   public final LazyValue serviceFactory11Value20;
+   public final LazyValue serviceFactory11Value21;
+   public final LazyValue serviceFactory11Value22;
+   public final LazyValue serviceFactory10Value20;
+   public final LazyValue serviceFactory10Value21;
+   public final LazyValue serviceFactory10Value22;
+   public final LazyValue serviceFactory11Value23;
+   public final LazyValue serviceFactory11Value24;
+   public final LazyValue serviceFactory11Value25;
+   public final LazyValue serviceFactory10Value23;
+   public final LazyValue serviceFactory10Value24;
+   public final LazyValue serviceFactory10Value25;
+   public final LazyValue serviceFactory10Value26;
+   public final LazyValue serviceFactory10Value27;
+   public final LazyValue serviceFactory10Value28;
+   public final LazyValue serviceFactory10Value29;
+   public final LazyValue serviceFactory12Value0;
+   public final LazyValue serviceFactory12Value1;
+   public final LazyValue serviceFactory12Value2;
+   public final LazyValue serviceFactory12Value3;
+   public final LazyValue serviceFactory12Value4;
+   public final LazyValue serviceFactory11Value26;
+   public final LazyValue serviceFactory11Value27;
+   public final LazyValue serviceFactory11Value28;
+   public final LazyValue serviceFactory12Value5;
+   public final LazyValue serviceFactory12Value6;
+   public final LazyValue serviceFactory12Value7;
+   public final LazyValue serviceFactory11Value29;
+   public final LazyValue serviceFactory13Value0;
+   public final LazyValue serviceFactory13Value1;
+   public final LazyValue serviceFactory13Value2;
+   public final LazyValue serviceFactory13Value3;
+   public final LazyValue serviceFactory13Value4;
+   public final LazyValue serviceFactory12Value8;
+   public final LazyValue serviceFactory12Value9;
+   public final LazyValue serviceFactory12Value10;
+   public final LazyValue serviceFactory12Value14;
+   public final LazyValue serviceFactory12Value15;
+   public final LazyValue serviceFactory12Value16;
+   public final LazyValue serviceFactory12Value11;
+   public final LazyValue serviceFactory12Value12;
+   public final LazyValue serviceFactory12Value13;
+   public final LazyValue serviceFactory12Value20;
+   public final LazyValue serviceFactory12Value21;
+   public final LazyValue serviceFactory12Value17;
+   public final LazyValue serviceFactory12Value18;
+   public final LazyValue serviceFactory13Value5;
+   public final LazyValue serviceFactory13Value6;
+   public final LazyValue serviceFactory13Value7;
+   public final LazyValue serviceFactory13Value8;
+   public final LazyValue serviceFactory13Value9;
+   public final LazyValue serviceFactory13Value10;
+   public final LazyValue serviceFactory13Value11;
+   public final LazyValue serviceFactory13Value12;
+   public final LazyValue serviceFactory13Value13;
+   public final LazyValue serviceFactory13Value14;
+   public final LazyValue serviceFactory13Value15;
+   public final LazyValue serviceFactory13Value16;
+   public final LazyValue serviceFactory13Value17;
+   public final LazyValue serviceFactory13Value18;
+   public final LazyValue serviceFactory13Value19;
+   public final LazyValue serviceFactory12Value22;
+   public final LazyValue serviceFactory12Value23;
+   public final LazyValue serviceFactory12Value24;
+   public final LazyValue serviceFactory12Value25;
+   public final LazyValue serviceFactory12Value26;
+   public final LazyValue serviceFactory12Value27;
+   public final LazyValue serviceFactory12Value28;
+   public final LazyValue serviceFactory12Value29;
+   public final LazyValue serviceFactory14Value0;
+   public final LazyValue serviceFactory13Value23;
+   public final LazyValue serviceFactory13Value24;
+   public final LazyValue serviceFactory13Value25;
+   public final LazyValue serviceFactory14Value4;
+   public final LazyValue serviceFactory14Value5;
+   public final LazyValue serviceFactory14Value6;
+   public final LazyValue serviceFactory13Value26;
+   public final LazyValue serviceFactory13Value27;
+   public final LazyValue serviceFactory13Value28;
+   public final LazyValue serviceFactory13Value29;
+   public final LazyValue serviceFactory15Value0;
+   public final LazyValue serviceFactory15Value1;
+   public final LazyValue serviceFactory14Value1;
+   public final LazyValue serviceFactory14Value2;
+   public final LazyValue serviceFactory14Value3;
+   public final LazyValue serviceFactory13Value20;
+   public final LazyValue serviceFactory13Value21;
+   public final LazyValue serviceFactory13Value22;
+   public final LazyValue serviceFactory14Value7;
+   public final LazyValue serviceFactory14Value8;
+   public final LazyValue serviceFactory14Value9;
+   public final LazyValue serviceFactory14Value10;
+   public final LazyValue serviceFactory14Value11;
+   public final LazyValue serviceFactory14Value12;
+   public final LazyValue serviceFactory15Value2;
+   public final LazyValue serviceFactory15Value3;
+   public final LazyValue serviceFactory15Value4;
+   public final LazyValue serviceFactory14Value13;
+   public final LazyValue serviceFactory14Value14;
+   public final LazyValue serviceFactory14Value15;
+   public final LazyValue serviceFactory15Value5;
+   public final LazyValue serviceFactory15Value6;
+   public final LazyValue serviceFactory15Value7;
+   public final LazyValue serviceFactory14Value16;
+   public final LazyValue serviceFactory14Value17;
+   public final LazyValue serviceFactory14Value18;
+   public final LazyValue serviceFactory15Value8;
+   public final LazyValue serviceFactory15Value9;
+   public final LazyValue serviceFactory15Value10;
+   public final LazyValue serviceFactory14Value19;
+   public final LazyValue serviceFactory14Value20;
+   public final LazyValue serviceFactory14Value21;
+   public final LazyValue serviceFactory14Value22;
+   public final LazyValue serviceFactory14Value23;
+   public final LazyValue serviceFactory14Value24;
+   public final LazyValue serviceFactory14Value25;
+   public final LazyValue serviceFactory14Value26;
+   public final LazyValue serviceFactory14Value27;
+   public final LazyValue serviceFactory15Value11;
+   public final LazyValue serviceFactory15Value12;
+   public final LazyValue serviceFactory15Value13;
+   public final LazyValue serviceFactory14Value28;
+   public final LazyValue serviceFactory14Value29;
+   public final LazyValue serviceFactory16Value0;
+   public final LazyValue serviceFactory16Value1;
+   public final LazyValue serviceFactory16Value2;
+   public final LazyValue serviceFactory16Value3;
+   public final LazyValue serviceFactory16Value4;
+   public final LazyValue serviceFactory16Value5;
+   public final LazyValue serviceFactory16Value6;
+   public final LazyValue serviceFactory16Value10;
+   public final LazyValue serviceFactory16Value11;
+   public final LazyValue serviceFactory16Value12;
+   public final LazyValue serviceFactory16Value7;
+   public final LazyValue serviceFactory16Value8;
+   public final LazyValue serviceFactory16Value9;
+   public final LazyValue serviceFactory15Value14;
+   public final LazyValue serviceFactory15Value15;
+   public final LazyValue serviceFactory15Value16;
+   public final LazyValue serviceFactory16Value13;
+   public final LazyValue serviceFactory16Value14;
+   public final LazyValue serviceFactory16Value15;
+   public final LazyValue serviceFactory16Value16;
+   public final LazyValue serviceFactory16Value17;
+   public final LazyValue serviceFactory16Value18;
+   public final LazyValue serviceFactory16Value19;
+   public final LazyValue serviceFactory16Value20;
+   public final LazyValue serviceFactory16Value21;
+   public final LazyValue serviceFactory15Value17;
+   public final LazyValue serviceFactory15Value18;
+   public final LazyValue serviceFactory15Value19;
+   public final LazyValue serviceFactory15Value20;
+   public final LazyValue serviceFactory15Value21;
+   public final LazyValue serviceFactory15Value22;
+   public final LazyValue serviceFactory16Value25;
+   public final LazyValue serviceFactory16Value26;
+   public final LazyValue serviceFactory16Value27;
+   public final LazyValue serviceFactory16Value22;
+   public final LazyValue serviceFactory16Value23;
+   public final LazyValue serviceFactory16Value24;
+   public final LazyValue serviceFactory16Value28;
+   public final LazyValue serviceFactory16Value29;
+   public final LazyValue serviceFactory17Value0;
+   public final LazyValue serviceFactory17Value4;
+   public final LazyValue serviceFactory17Value5;
+   public final LazyValue serviceFactory17Value6;
+   public final LazyValue serviceFactory17Value10;
+   public final LazyValue serviceFactory17Value11;
+   public final LazyValue serviceFactory17Value12;
+   public final LazyValue serviceFactory17Value7;
+   public final LazyValue serviceFactory17Value8;
+   public final LazyValue serviceFactory17Value9;
+   public final LazyValue serviceFactory17Value1;
+   public final LazyValue serviceFactory17Value2;
+   public final LazyValue serviceFactory17Value3;
+   public final LazyValue serviceFactory17Value16;
+   public final LazyValue serviceFactory17Value17;
+   public final LazyValue serviceFactory17Value18;
+   /**
+    * The ModuleFactory fields do not start at index 0. Index 0 is declared further down, among
+    * later runs. Reading the first field of a class as its lowest index gives the wrong slot here.
+    */
+   public final LazyValue moduleFactoryValue1;
+   public final LazyValue moduleFactoryValue2;
+   public final LazyValue moduleFactoryValue3;
+   public final LazyValue moduleFactoryValue4;
+   public final LazyValue moduleFactoryValue5;
+   public final LazyValue moduleFactoryValue6;
+   public final LazyValue serviceFactory15Value26;
+   public final LazyValue serviceFactory15Value27;
+   public final LazyValue moduleFactoryValue19;
+   public final LazyValue moduleFactoryValue20;
+   public final LazyValue moduleFactoryValue21;
+   public final LazyValue serviceFactory15Value28;
+   public final LazyValue serviceFactory15Value29;
+   public final LazyValue serviceFactory18Value0;
+   public final LazyValue moduleFactoryValue16;
+   public final LazyValue moduleFactoryValue17;
+   public final LazyValue moduleFactoryValue18;
+   public final LazyValue serviceFactory17Value28;
+   public final LazyValue serviceFactory17Value29;
+   /**
+    * This is the ModuleFactory slot with index 0, declared well after indices 1 to 6 and 16 to 21.
+    */
+   public final LazyValue moduleFactoryValue0;
+   public final LazyValue moduleFactoryValue13;
+   public final LazyValue moduleFactoryValue14;
+   public final LazyValue moduleFactoryValue15;
+   public final LazyValue moduleFactoryValue7;
+   public final LazyValue moduleFactoryValue8;
+   public final LazyValue moduleFactoryValue9;
+   public final LazyValue moduleFactoryValue10;
+   public final LazyValue moduleFactoryValue11;
+   public final LazyValue moduleFactoryValue12;
+   public final LazyValue serviceFactory17Value19;
+   public final LazyValue serviceFactory17Value20;
+   public final LazyValue serviceFactory17Value21;
+   public final LazyValue serviceFactory17Value22;
+   public final LazyValue serviceFactory17Value23;
+   public final LazyValue serviceFactory17Value24;
+   public final LazyValue serviceFactory17Value25;
+   public final LazyValue serviceFactory17Value26;
+   public final LazyValue serviceFactory17Value27;
+   public final LazyValue serviceFactory15Value23;
+   public final LazyValue serviceFactory15Value24;
+   public final LazyValue serviceFactory15Value25;
+   public final LazyValue serviceFactory17Value13;
+   public final LazyValue serviceFactory17Value14;
+   public final LazyValue serviceFactory17Value15;
+   public final LazyValue moduleFactoryValue22;
+   public final LazyValue moduleFactoryValue23;
+   public final LazyValue serviceFactory18Value1;
+   public final LazyValue serviceFactory18Value2;
+   public final LazyValue serviceFactory18Value3;
+   public final LazyValue serviceFactory18Value4;
+   public final LazyValue serviceFactory18Value5;
+   public final LazyValue serviceFactory18Value6;
+   public final LazyValue moduleFactoryValue28;
+   public final LazyValue moduleFactoryValue29;
+   public final LazyValue serviceFactory19Value0;
+   public final LazyValue moduleFactoryValue25;
+   public final LazyValue moduleFactoryValue26;
+   public final LazyValue moduleFactoryValue27;
+   public final LazyValue serviceFactory19Value1;
+   public final LazyValue serviceFactory19Value2;
+   public final LazyValue serviceFactory19Value3;
+   public final LazyValue serviceFactory19Value4;
+   public final LazyValue serviceFactory19Value5;
+   public final LazyValue serviceFactory19Value6;
+   public final LazyValue serviceFactory19Value10;
+   public final LazyValue serviceFactory19Value11;
+   public final LazyValue serviceFactory19Value12;
+   public final LazyValue serviceFactory19Value7;
+   public final LazyValue serviceFactory19Value8;
+   public final LazyValue serviceFactory19Value9;
+   public final LazyValue serviceFactory19Value13;
+   public final LazyValue serviceFactory19Value14;
+   public final LazyValue serviceFactory19Value15;
+   public final LazyValue serviceFactory19Value16;
+   public final LazyValue serviceFactory19Value17;
+   public final LazyValue serviceFactory19Value18;
+   public final LazyValue serviceFactory19Value19;
+   public final LazyValue serviceFactory19Value20;
+   public final LazyValue serviceFactory19Value21;
+   public final LazyValue serviceFactory19Value25;
+   public final LazyValue serviceFactory19Value26;
+   public final LazyValue serviceFactory19Value27;
+   public final LazyValue serviceFactory18Value7;
+   public final LazyValue serviceFactory18Value8;
+   public final LazyValue serviceFactory18Value9;
+   public final LazyValue serviceFactory19Value22;
+   public final LazyValue serviceFactory19Value23;
+   public final LazyValue serviceFactory19Value24;
+   public final LazyValue serviceFactory19Value28;
+   public final LazyValue serviceFactory19Value29;
+   /**
+    * LazyPresenterFactory slots 0 to 3 are declared here, and slots 4 to 6 come later, after the
+    * first ServiceFactory20 fields.
+    */
+   public final LazyValue lazyPresenterFactoryValue0;
+   public final LazyValue lazyPresenterFactoryValue1;
+   public final LazyValue lazyPresenterFactoryValue2;
+   public final LazyValue lazyPresenterFactoryValue3;
+   /**
+    * These ServiceFactory10 slots, 17 to 19, sit far from the rest of that class's fields. They
+    * still take indices 17 to 19 from the constructor.
+    */
+   public final LazyValue serviceFactory10Value17;
+   public final LazyValue serviceFactory10Value18;
+   public final LazyValue serviceFactory10Value19;
+   public final LazyValue serviceFactory18Value10;
+   public final LazyValue serviceFactory18Value11;
+   public final LazyValue serviceFactory18Value12;
+   public final LazyValue serviceFactory18Value13;
+   public final LazyValue serviceFactory18Value14;
+   public final LazyValue serviceFactory18Value15;
+   public final LazyValue serviceFactory18Value16;
+   public final LazyValue serviceFactory18Value17;
+   public final LazyValue serviceFactory18Value18;
+   public final LazyValue serviceFactory18Value19;
+   public final LazyValue serviceFactory18Value20;
+   public final LazyValue serviceFactory18Value21;
+   public final LazyValue serviceFactory18Value22;
+   public final LazyValue serviceFactory18Value23;
+   public final LazyValue serviceFactory18Value24;
+   public final LazyValue serviceFactory18Value25;
+   public final LazyValue serviceFactory18Value26;
+   public final LazyValue serviceFactory18Value27;
+   public final LazyValue serviceFactory18Value28;
+   public final LazyValue serviceFactory18Value29;
+   public final LazyValue serviceFactory20Value0;
+   public final LazyValue serviceFactory20Value1;
+   public final LazyValue serviceFactory20Value2;
+   public final LazyValue serviceFactory20Value3;
+   public final LazyValue lazyPresenterFactoryValue4;
+   public final LazyValue lazyPresenterFactoryValue5;
+   public final LazyValue lazyPresenterFactoryValue6;
+   public final LazyValue serviceFactory20Value4;
+   public final LazyValue serviceFactory20Value5;
+   public final LazyValue serviceFactory20Value6;
+   public final LazyValue serviceFactory20Value7;
+   public final LazyValue serviceFactory20Value8;
+   public final LazyValue serviceFactory20Value9;
+   public final LazyValue serviceFactory20Value10;
+   public final LazyValue serviceFactory20Value11;
+   public final LazyValue serviceFactory20Value12;
+   public final LazyValue serviceFactory20Value13;
+   public final LazyValue serviceFactory20Value14;
+   public final LazyValue serviceFactory20Value15;
+   public final LazyValue serviceFactory20Value16;
+   public final LazyValue serviceFactory20Value17;
+   public final LazyValue serviceFactory20Value18;
+
+   /**
+    * Builds every slot in declaration order. For each one it creates a factory object with this
+    * registry and a byte index, then stores whatever ViewUtils.lazy returns in the matching final
+    * field. The constructor calls no method on the factories itself. Every factory is handed the
+    * registry while the constructor is still running. At that moment, every field assigned on a
+    * later line is still null. Any factory constructor that read the registry's fields would see
+    * nulls for all slots below its own. For that reason the textual order of these lines is part
+    * of the contract, not just layout.
+    */
+   public ServiceRegistry() {
+      // The first three slots use LazyComponent with indices 27, 28 and 29. The index is a byte,
+      // so a literal stays unchanged only in the range -128 to 127. For example, (byte)29 is 29,
+      // but (byte)200 would become -56, since 200 - 256 = -56. Every index in this constructor
+      // lies between 0 and 29.
+      this.lazyComponentValue27 = ViewUtils.lazy(new LazyComponent(this, (byte)27));
+      this.lazyComponentValue28 = ViewUtils.lazy(new LazyComponent(this, (byte)28));
+      this.lazyComponentValue29 = ViewUtils.lazy(new LazyComponent(this, (byte)29));
+      // Each line creates its own ServiceFactory1 instance; no factory object is shared between
+      // two fields. Nothing here checks that an index is used only once per class. A second line
+      // with the same class and index would produce a second, separate object passed to
+      // ViewUtils.lazy.
+      this.serviceFactory1Value0 = ViewUtils.lazy(new ServiceFactory1(this, (byte)0));
+      this.serviceFactory1Value1 = ViewUtils.lazy(new ServiceFactory1(this, (byte)1));
+      this.serviceFactory1Value2 = ViewUtils.lazy(new ServiceFactory1(this, (byte)2));
+      this.serviceFactory1Value3 = ViewUtils.lazy(new ServiceFactory1(this, (byte)3));
+      this.serviceFactory1Value4 = ViewUtils.lazy(new ServiceFactory1(this, (byte)4));
+      this.serviceFactory1Value5 = ViewUtils.lazy(new ServiceFactory1(this, (byte)5));
+      this.serviceFactory1Value6 = ViewUtils.lazy(new ServiceFactory1(this, (byte)6));
+      this.serviceFactory1Value7 = ViewUtils.lazy(new ServiceFactory1(this, (byte)7));
+      this.serviceFactory1Value8 = ViewUtils.lazy(new ServiceFactory1(this, (byte)8));
+      this.serviceFactory1Value9 = ViewUtils.lazy(new ServiceFactory1(this, (byte)9));
+      this.serviceFactory1Value10 = ViewUtils.lazy(new ServiceFactory1(this, (byte)10));
+      this.serviceFactory1Value11 = ViewUtils.lazy(new ServiceFactory1(this, (byte)11));
+      this.serviceFactory1Value12 = ViewUtils.lazy(new ServiceFactory1(this, (byte)12));
+      this.serviceFactory1Value13 = ViewUtils.lazy(new ServiceFactory1(this, (byte)13));
+      this.serviceFactory1Value14 = ViewUtils.lazy(new ServiceFactory1(this, (byte)14));
+      this.serviceFactory1Value15 = ViewUtils.lazy(new ServiceFactory1(this, (byte)15));
+      this.serviceFactory1Value16 = ViewUtils.lazy(new ServiceFactory1(this, (byte)16));
+      this.serviceFactory1Value17 = ViewUtils.lazy(new ServiceFactory1(this, (byte)17));
+      this.serviceFactory1Value18 = ViewUtils.lazy(new ServiceFactory1(this, (byte)18));
+      this.serviceFactory1Value19 = ViewUtils.lazy(new ServiceFactory1(this, (byte)19));
+      this.serviceFactory1Value20 = ViewUtils.lazy(new ServiceFactory1(this, (byte)20));
+      this.serviceFactory1Value21 = ViewUtils.lazy(new ServiceFactory1(this, (byte)21));
+      this.serviceFactory1Value22 = ViewUtils.lazy(new ServiceFactory1(this, (byte)22));
+      this.serviceFactory1Value23 = ViewUtils.lazy(new ServiceFactory1(this, (byte)23));
+      this.serviceFactory1Value24 = ViewUtils.lazy(new ServiceFactory1(this, (byte)24));
+      this.serviceFactory1Value25 = ViewUtils.lazy(new ServiceFactory1(this, (byte)25));
+      this.serviceFactory1Value26 = ViewUtils.lazy(new ServiceFactory1(this, (byte)26));
+      this.serviceFactory1Value27 = ViewUtils.lazy(new ServiceFactory1(this, (byte)27));
+      this.serviceFactory1Value28 = ViewUtils.lazy(new ServiceFactory1(this, (byte)28));
+      this.serviceFactory1Value29 = ViewUtils.lazy(new ServiceFactory1(this, (byte)29));
+      // ServiceFactory2 and ServiceFactory3 are built in alternating runs of three. Moving a run
+      // changes only when its factory objects are constructed, not which index a field holds,
+      // because the index is the literal on each line.
+      this.serviceFactory2Value0 = ViewUtils.lazy(new ServiceFactory2(this, (byte)0));
+      this.serviceFactory2Value1 = ViewUtils.lazy(new ServiceFactory2(this, (byte)1));
+      this.serviceFactory2Value2 = ViewUtils.lazy(new ServiceFactory2(this, (byte)2));
+      this.serviceFactory3Value0 = ViewUtils.lazy(new ServiceFactory3(this, (byte)0));
+      this.serviceFactory3Value1 = ViewUtils.lazy(new ServiceFactory3(this, (byte)1));
+      this.serviceFactory3Value2 = ViewUtils.lazy(new ServiceFactory3(this, (byte)2));
+      this.serviceFactory2Value3 = ViewUtils.lazy(new ServiceFactory2(this, (byte)3));
+      this.serviceFactory2Value4 = ViewUtils.lazy(new ServiceFactory2(this, (byte)4));
+      this.serviceFactory2Value5 = ViewUtils.lazy(new ServiceFactory2(this, (byte)5));
+      this.serviceFactory3Value3 = ViewUtils.lazy(new ServiceFactory3(this, (byte)3));
+      this.serviceFactory3Value4 = ViewUtils.lazy(new ServiceFactory3(this, (byte)4));
+      this.serviceFactory3Value5 = ViewUtils.lazy(new ServiceFactory3(this, (byte)5));
+      this.serviceFactory2Value6 = ViewUtils.lazy(new ServiceFactory2(this, (byte)6));
+      this.serviceFactory2Value7 = ViewUtils.lazy(new ServiceFactory2(this, (byte)7));
+      this.serviceFactory2Value8 = ViewUtils.lazy(new ServiceFactory2(this, (byte)8));
+      this.serviceFactory3Value6 = ViewUtils.lazy(new ServiceFactory3(this, (byte)6));
+      this.serviceFactory3Value7 = ViewUtils.lazy(new ServiceFactory3(this, (byte)7));
+      this.serviceFactory3Value8 = ViewUtils.lazy(new ServiceFactory3(this, (byte)8));
+      this.serviceFactory2Value9 = ViewUtils.lazy(new ServiceFactory2(this, (byte)9));
+      this.serviceFactory2Value10 = ViewUtils.lazy(new ServiceFactory2(this, (byte)10));
+      this.serviceFactory2Value11 = ViewUtils.lazy(new ServiceFactory2(this, (byte)11));
+      this.serviceFactory3Value9 = ViewUtils.lazy(new ServiceFactory3(this, (byte)9));
+      this.serviceFactory3Value10 = ViewUtils.lazy(new ServiceFactory3(this, (byte)10));
+      this.serviceFactory3Value11 = ViewUtils.lazy(new ServiceFactory3(this, (byte)11));
+      this.serviceFactory3Value12 = ViewUtils.lazy(new ServiceFactory3(this, (byte)12));
+      this.serviceFactory3Value13 = ViewUtils.lazy(new ServiceFactory3(this, (byte)13));
+      this.serviceFactory3Value14 = ViewUtils.lazy(new ServiceFactory3(this, (byte)14));
+      this.serviceFactory2Value12 = ViewUtils.lazy(new ServiceFactory2(this, (byte)12));
+      this.serviceFactory2Value13 = ViewUtils.lazy(new ServiceFactory2(this, (byte)13));
+      this.serviceFactory2Value14 = ViewUtils.lazy(new ServiceFactory2(this, (byte)14));
+      this.serviceFactory3Value15 = ViewUtils.lazy(new ServiceFactory3(this, (byte)15));
+      this.serviceFactory3Value16 = ViewUtils.lazy(new ServiceFactory3(this, (byte)16));
+      this.serviceFactory3Value17 = ViewUtils.lazy(new ServiceFactory3(this, (byte)17));
+      this.serviceFactory3Value18 = ViewUtils.lazy(new ServiceFactory3(this, (byte)18));
+      this.serviceFactory3Value19 = ViewUtils.lazy(new ServiceFactory3(this, (byte)19));
+      this.serviceFactory3Value20 = ViewUtils.lazy(new ServiceFactory3(this, (byte)20));
+      this.serviceFactory2Value15 = ViewUtils.lazy(new ServiceFactory2(this, (byte)15));
+      this.serviceFactory2Value16 = ViewUtils.lazy(new ServiceFactory2(this, (byte)16));
+      this.serviceFactory2Value17 = ViewUtils.lazy(new ServiceFactory2(this, (byte)17));
+      this.serviceFactory2Value18 = ViewUtils.lazy(new ServiceFactory2(this, (byte)18));
+      this.serviceFactory2Value19 = ViewUtils.lazy(new ServiceFactory2(this, (byte)19));
+      this.serviceFactory2Value20 = ViewUtils.lazy(new ServiceFactory2(this, (byte)20));
+      this.serviceFactory2Value21 = ViewUtils.lazy(new ServiceFactory2(this, (byte)21));
+      this.serviceFactory2Value22 = ViewUtils.lazy(new ServiceFactory2(this, (byte)22));
+      this.serviceFactory2Value23 = ViewUtils.lazy(new ServiceFactory2(this, (byte)23));
+      this.serviceFactory3Value27 = ViewUtils.lazy(new ServiceFactory3(this, (byte)27));
+      this.serviceFactory3Value28 = ViewUtils.lazy(new ServiceFactory3(this, (byte)28));
+      this.serviceFactory3Value29 = ViewUtils.lazy(new ServiceFactory3(this, (byte)29));
+      // ServiceFactory5 slots are built in runs of six, alternating with ServiceFactory2,
+      // ServiceFactory6 and ServiceFactory3 runs.
+      this.serviceFactory5Value0 = ViewUtils.lazy(new ServiceFactory5(this, (byte)0));
+      this.serviceFactory5Value1 = ViewUtils.lazy(new ServiceFactory5(this, (byte)1));
+      this.serviceFactory5Value2 = ViewUtils.lazy(new ServiceFactory5(this, (byte)2));
+      this.serviceFactory5Value3 = ViewUtils.lazy(new ServiceFactory5(this, (byte)3));
+      this.serviceFactory5Value4 = ViewUtils.lazy(new ServiceFactory5(this, (byte)4));
+      this.serviceFactory5Value5 = ViewUtils.lazy(new ServiceFactory5(this, (byte)5));
+      this.serviceFactory2Value24 = ViewUtils.lazy(new ServiceFactory2(this, (byte)24));
+      this.serviceFactory2Value25 = ViewUtils.lazy(new ServiceFactory2(this, (byte)25));
+      this.serviceFactory2Value26 = ViewUtils.lazy(new ServiceFactory2(this, (byte)26));
+      this.serviceFactory2Value27 = ViewUtils.lazy(new ServiceFactory2(this, (byte)27));
+      this.serviceFactory2Value28 = ViewUtils.lazy(new ServiceFactory2(this, (byte)28));
+      this.serviceFactory2Value29 = ViewUtils.lazy(new ServiceFactory2(this, (byte)29));
+      this.serviceFactory5Value6 = ViewUtils.lazy(new ServiceFactory5(this, (byte)6));
+      this.serviceFactory5Value7 = ViewUtils.lazy(new ServiceFactory5(this, (byte)7));
+      this.serviceFactory5Value8 = ViewUtils.lazy(new ServiceFactory5(this, (byte)8));
+      this.serviceFactory5Value9 = ViewUtils.lazy(new ServiceFactory5(this, (byte)9));
+      this.serviceFactory5Value10 = ViewUtils.lazy(new ServiceFactory5(this, (byte)10));
+      this.serviceFactory5Value11 = ViewUtils.lazy(new ServiceFactory5(this, (byte)11));
+      this.serviceFactory6Value0 = ViewUtils.lazy(new ServiceFactory6(this, (byte)0));
+      this.serviceFactory6Value1 = ViewUtils.lazy(new ServiceFactory6(this, (byte)1));
+      this.serviceFactory6Value2 = ViewUtils.lazy(new ServiceFactory6(this, (byte)2));
+      this.serviceFactory5Value12 = ViewUtils.lazy(new ServiceFactory5(this, (byte)12));
+      this.serviceFactory5Value13 = ViewUtils.lazy(new ServiceFactory5(this, (byte)13));
+      this.serviceFactory5Value14 = ViewUtils.lazy(new ServiceFactory5(this, (byte)14));
+      this.serviceFactory5Value15 = ViewUtils.lazy(new ServiceFactory5(this, (byte)15));
+      this.serviceFactory5Value16 = ViewUtils.lazy(new ServiceFactory5(this, (byte)16));
+      this.serviceFactory5Value17 = ViewUtils.lazy(new ServiceFactory5(this, (byte)17));
+      this.serviceFactory6Value3 = ViewUtils.lazy(new ServiceFactory6(this, (byte)3));
+      this.serviceFactory6Value4 = ViewUtils.lazy(new ServiceFactory6(this, (byte)4));
+      this.serviceFactory6Value5 = ViewUtils.lazy(new ServiceFactory6(this, (byte)5));
+      this.serviceFactory6Value6 = ViewUtils.lazy(new ServiceFactory6(this, (byte)6));
+      this.serviceFactory6Value7 = ViewUtils.lazy(new ServiceFactory6(this, (byte)7));
+      this.serviceFactory6Value8 = ViewUtils.lazy(new ServiceFactory6(this, (byte)8));
+      this.serviceFactory5Value18 = ViewUtils.lazy(new ServiceFactory5(this, (byte)18));
+      this.serviceFactory5Value19 = ViewUtils.lazy(new ServiceFactory5(this, (byte)19));
+      this.serviceFactory5Value20 = ViewUtils.lazy(new ServiceFactory5(this, (byte)20));
+      this.serviceFactory5Value21 = ViewUtils.lazy(new ServiceFactory5(this, (byte)21));
+      this.serviceFactory5Value22 = ViewUtils.lazy(new ServiceFactory5(this, (byte)22));
+      this.serviceFactory5Value23 = ViewUtils.lazy(new ServiceFactory5(this, (byte)23));
+      this.serviceFactory6Value9 = ViewUtils.lazy(new ServiceFactory6(this, (byte)9));
+      this.serviceFactory6Value10 = ViewUtils.lazy(new ServiceFactory6(this, (byte)10));
+      this.serviceFactory6Value11 = ViewUtils.lazy(new ServiceFactory6(this, (byte)11));
+      // ServiceFactory3 indices 21 to 26 are built here, after 27 to 29 were already assigned
+      // further up. The field names follow the indices, not the position in the constructor.
+      this.serviceFactory3Value21 = ViewUtils.lazy(new ServiceFactory3(this, (byte)21));
+      this.serviceFactory3Value22 = ViewUtils.lazy(new ServiceFactory3(this, (byte)22));
+      this.serviceFactory3Value23 = ViewUtils.lazy(new ServiceFactory3(this, (byte)23));
+      this.serviceFactory3Value24 = ViewUtils.lazy(new ServiceFactory3(this, (byte)24));
+      this.serviceFactory3Value25 = ViewUtils.lazy(new ServiceFactory3(this, (byte)25));
+      this.serviceFactory3Value26 = ViewUtils.lazy(new ServiceFactory3(this, (byte)26));
+      this.serviceFactory5Value24 = ViewUtils.lazy(new ServiceFactory5(this, (byte)24));
+      this.serviceFactory5Value25 = ViewUtils.lazy(new ServiceFactory5(this, (byte)25));
+      this.serviceFactory5Value26 = ViewUtils.lazy(new ServiceFactory5(this, (byte)26));
+      this.serviceFactory5Value27 = ViewUtils.lazy(new ServiceFactory5(this, (byte)27));
+      this.serviceFactory5Value28 = ViewUtils.lazy(new ServiceFactory5(this, (byte)28));
+      this.serviceFactory5Value29 = ViewUtils.lazy(new ServiceFactory5(this, (byte)29));
+      // ServiceFactory7 indices run from 0 to 29 across several runs, interleaved with
+      // ServiceFactory6 runs.
+      this.serviceFactory7Value0 = ViewUtils.lazy(new ServiceFactory7(this, (byte)0));
+      this.serviceFactory7Value1 = ViewUtils.lazy(new ServiceFactory7(this, (byte)1));
+      this.serviceFactory7Value2 = ViewUtils.lazy(new ServiceFactory7(this, (byte)2));
+      this.serviceFactory7Value3 = ViewUtils.lazy(new ServiceFactory7(this, (byte)3));
+      this.serviceFactory7Value4 = ViewUtils.lazy(new ServiceFactory7(this, (byte)4));
+      this.serviceFactory7Value5 = ViewUtils.lazy(new ServiceFactory7(this, (byte)5));
+      this.serviceFactory6Value12 = ViewUtils.lazy(new ServiceFactory6(this, (byte)12));
+      this.serviceFactory6Value13 = ViewUtils.lazy(new ServiceFactory6(this, (byte)13));
+      this.serviceFactory6Value14 = ViewUtils.lazy(new ServiceFactory6(this, (byte)14));
+      this.serviceFactory7Value6 = ViewUtils.lazy(new ServiceFactory7(this, (byte)6));
+      this.serviceFactory7Value7 = ViewUtils.lazy(new ServiceFactory7(this, (byte)7));
+      this.serviceFactory7Value8 = ViewUtils.lazy(new ServiceFactory7(this, (byte)8));
+      this.serviceFactory6Value15 = ViewUtils.lazy(new ServiceFactory6(this, (byte)15));
+      this.serviceFactory6Value16 = ViewUtils.lazy(new ServiceFactory6(this, (byte)16));
+      this.serviceFactory6Value17 = ViewUtils.lazy(new ServiceFactory6(this, (byte)17));
+      this.serviceFactory7Value9 = ViewUtils.lazy(new ServiceFactory7(this, (byte)9));
+      this.serviceFactory7Value10 = ViewUtils.lazy(new ServiceFactory7(this, (byte)10));
+      this.serviceFactory7Value11 = ViewUtils.lazy(new ServiceFactory7(this, (byte)11));
+      this.serviceFactory6Value18 = ViewUtils.lazy(new ServiceFactory6(this, (byte)18));
+      this.serviceFactory6Value19 = ViewUtils.lazy(new ServiceFactory6(this, (byte)19));
+      this.serviceFactory6Value20 = ViewUtils.lazy(new ServiceFactory6(this, (byte)20));
+      this.serviceFactory7Value12 = ViewUtils.lazy(new ServiceFactory7(this, (byte)12));
+      this.serviceFactory7Value13 = ViewUtils.lazy(new ServiceFactory7(this, (byte)13));
+      this.serviceFactory7Value14 = ViewUtils.lazy(new ServiceFactory7(this, (byte)14));
+      this.serviceFactory7Value15 = ViewUtils.lazy(new ServiceFactory7(this, (byte)15));
+      this.serviceFactory7Value16 = ViewUtils.lazy(new ServiceFactory7(this, (byte)16));
+      this.serviceFactory7Value17 = ViewUtils.lazy(new ServiceFactory7(this, (byte)17));
+      this.serviceFactory7Value18 = ViewUtils.lazy(new ServiceFactory7(this, (byte)18));
+      this.serviceFactory7Value19 = ViewUtils.lazy(new ServiceFactory7(this, (byte)19));
+      this.serviceFactory7Value20 = ViewUtils.lazy(new ServiceFactory7(this, (byte)20));
+      this.serviceFactory7Value21 = ViewUtils.lazy(new ServiceFactory7(this, (byte)21));
+      this.serviceFactory7Value22 = ViewUtils.lazy(new ServiceFactory7(this, (byte)22));
+      this.serviceFactory7Value23 = ViewUtils.lazy(new ServiceFactory7(this, (byte)23));
+      this.serviceFactory7Value24 = ViewUtils.lazy(new ServiceFactory7(this, (byte)24));
+      this.serviceFactory7Value25 = ViewUtils.lazy(new ServiceFactory7(this, (byte)25));
+      this.serviceFactory7Value26 = ViewUtils.lazy(new ServiceFactory7(this, (byte)26));
+      this.serviceFactory7Value27 = ViewUtils.lazy(new ServiceFactory7(this, (byte)27));
+      this.serviceFactory7Value28 = ViewUtils.lazy(new ServiceFactory7(this, (byte)28));
+      this.serviceFactory7Value29 = ViewUtils.lazy(new ServiceFactory7(this, (byte)29));
+      // ProviderFactory3 slots interleave with ServiceFactory6 runs. Each assignment here pairs a
+      // field name with the same index literal.
+      this.providerFactory3Value0 = ViewUtils.lazy(new ProviderFactory3(this, (byte)0));
+      this.providerFactory3Value1 = ViewUtils.lazy(new ProviderFactory3(this, (byte)1));
+      this.providerFactory3Value2 = ViewUtils.lazy(new ProviderFactory3(this, (byte)2));
+      this.providerFactory3Value3 = ViewUtils.lazy(new ProviderFactory3(this, (byte)3));
+      this.providerFactory3Value4 = ViewUtils.lazy(new ProviderFactory3(this, (byte)4));
+      this.providerFactory3Value5 = ViewUtils.lazy(new ProviderFactory3(this, (byte)5));
+      this.providerFactory3Value6 = ViewUtils.lazy(new ProviderFactory3(this, (byte)6));
+      this.providerFactory3Value7 = ViewUtils.lazy(new ProviderFactory3(this, (byte)7));
+      this.providerFactory3Value8 = ViewUtils.lazy(new ProviderFactory3(this, (byte)8));
+      this.serviceFactory6Value21 = ViewUtils.lazy(new ServiceFactory6(this, (byte)21));
+      this.serviceFactory6Value22 = ViewUtils.lazy(new ServiceFactory6(this, (byte)22));
+      this.serviceFactory6Value23 = ViewUtils.lazy(new ServiceFactory6(this, (byte)23));
+      this.providerFactory3Value9 = ViewUtils.lazy(new ProviderFactory3(this, (byte)9));
+      this.providerFactory3Value10 = ViewUtils.lazy(new ProviderFactory3(this, (byte)10));
+      this.providerFactory3Value11 = ViewUtils.lazy(new ProviderFactory3(this, (byte)11));
+      this.serviceFactory6Value24 = ViewUtils.lazy(new ServiceFactory6(this, (byte)24));
+      this.serviceFactory6Value25 = ViewUtils.lazy(new ServiceFactory6(this, (byte)25));
+      this.serviceFactory6Value26 = ViewUtils.lazy(new ServiceFactory6(this, (byte)26));
+      this.providerFactory3Value12 = ViewUtils.lazy(new ProviderFactory3(this, (byte)12));
+      this.providerFactory3Value13 = ViewUtils.lazy(new ProviderFactory3(this, (byte)13));
+      this.providerFactory3Value14 = ViewUtils.lazy(new ProviderFactory3(this, (byte)14));
+      this.providerFactory3Value15 = ViewUtils.lazy(new ProviderFactory3(this, (byte)15));
+      this.providerFactory3Value16 = ViewUtils.lazy(new ProviderFactory3(this, (byte)16));
+      this.providerFactory3Value17 = ViewUtils.lazy(new ProviderFactory3(this, (byte)17));
+      this.providerFactory3Value18 = ViewUtils.lazy(new ProviderFactory3(this, (byte)18));
+      // created but not stored
+      ViewUtils.lazy(new ProviderFactory3(this, (byte)19));
+      this.providerFactory3Value20 = ViewUtils.lazy(new ProviderFactory3(this, (byte)20));
+      this.providerFactory3Value21 = ViewUtils.lazy(new ProviderFactory3(this, (byte)21));
+      this.providerFactory3Value22 = ViewUtils.lazy(new ProviderFactory3(this, (byte)22));
+      this.serviceFactory6Value27 = ViewUtils.lazy(new ServiceFactory6(this, (byte)27));
+      this.serviceFactory6Value28 = ViewUtils.lazy(new ServiceFactory6(this, (byte)28));
+      this.serviceFactory6Value29 = ViewUtils.lazy(new ServiceFactory6(this, (byte)29));
+      this.providerFactory3Value23 = ViewUtils.lazy(new ProviderFactory3(this, (byte)23));
+      this.providerFactory3Value24 = ViewUtils.lazy(new ProviderFactory3(this, (byte)24));
+      this.providerFactory3Value25 = ViewUtils.lazy(new ProviderFactory3(this, (byte)25));
+      this.providerFactory3Value26 = ViewUtils.lazy(new ProviderFactory3(this, (byte)26));
+      this.providerFactory3Value27 = ViewUtils.lazy(new ProviderFactory3(this, (byte)27));
+      this.providerFactory3Value28 = ViewUtils.lazy(new ProviderFactory3(this, (byte)28));
+      this.providerFactory3Value29 = ViewUtils.lazy(new ProviderFactory3(this, (byte)29));
+      // ServiceFactory8 and ServiceFactory9 alternate from here. The ServiceFactory8 runs are
+      // shorter at first, and the class finishes with indices 11 to 29 in one block further down.
+      this.serviceFactory8Value0 = ViewUtils.lazy(new ServiceFactory8(this, (byte)0));
+      this.serviceFactory8Value1 = ViewUtils.lazy(new ServiceFactory8(this, (byte)1));
+      this.serviceFactory9Value0 = ViewUtils.lazy(new ServiceFactory9(this, (byte)0));
+      this.serviceFactory9Value1 = ViewUtils.lazy(new ServiceFactory9(this, (byte)1));
+      this.serviceFactory9Value2 = ViewUtils.lazy(new ServiceFactory9(this, (byte)2));
+      this.serviceFactory9Value3 = ViewUtils.lazy(new ServiceFactory9(this, (byte)3));
+      this.serviceFactory9Value4 = ViewUtils.lazy(new ServiceFactory9(this, (byte)4));
+      this.serviceFactory9Value5 = ViewUtils.lazy(new ServiceFactory9(this, (byte)5));
+      this.serviceFactory9Value6 = ViewUtils.lazy(new ServiceFactory9(this, (byte)6));
+      this.serviceFactory9Value7 = ViewUtils.lazy(new ServiceFactory9(this, (byte)7));
+      this.serviceFactory9Value8 = ViewUtils.lazy(new ServiceFactory9(this, (byte)8));
+      this.serviceFactory9Value9 = ViewUtils.lazy(new ServiceFactory9(this, (byte)9));
+      this.serviceFactory9Value10 = ViewUtils.lazy(new ServiceFactory9(this, (byte)10));
+      this.serviceFactory9Value11 = ViewUtils.lazy(new ServiceFactory9(this, (byte)11));
+      this.serviceFactory8Value2 = ViewUtils.lazy(new ServiceFactory8(this, (byte)2));
+      this.serviceFactory8Value3 = ViewUtils.lazy(new ServiceFactory8(this, (byte)3));
+      this.serviceFactory8Value4 = ViewUtils.lazy(new ServiceFactory8(this, (byte)4));
+      this.serviceFactory9Value12 = ViewUtils.lazy(new ServiceFactory9(this, (byte)12));
+      this.serviceFactory9Value13 = ViewUtils.lazy(new ServiceFactory9(this, (byte)13));
+      this.serviceFactory9Value14 = ViewUtils.lazy(new ServiceFactory9(this, (byte)14));
+      this.serviceFactory8Value5 = ViewUtils.lazy(new ServiceFactory8(this, (byte)5));
+      this.serviceFactory8Value6 = ViewUtils.lazy(new ServiceFactory8(this, (byte)6));
+      this.serviceFactory8Value7 = ViewUtils.lazy(new ServiceFactory8(this, (byte)7));
+      this.serviceFactory9Value15 = ViewUtils.lazy(new ServiceFactory9(this, (byte)15));
+      this.serviceFactory9Value16 = ViewUtils.lazy(new ServiceFactory9(this, (byte)16));
+      this.serviceFactory9Value17 = ViewUtils.lazy(new ServiceFactory9(this, (byte)17));
+      this.serviceFactory9Value18 = ViewUtils.lazy(new ServiceFactory9(this, (byte)18));
+      this.serviceFactory9Value19 = ViewUtils.lazy(new ServiceFactory9(this, (byte)19));
+      this.serviceFactory9Value20 = ViewUtils.lazy(new ServiceFactory9(this, (byte)20));
+      this.serviceFactory9Value21 = ViewUtils.lazy(new ServiceFactory9(this, (byte)21));
+      this.serviceFactory9Value22 = ViewUtils.lazy(new ServiceFactory9(this, (byte)22));
+      this.serviceFactory9Value23 = ViewUtils.lazy(new ServiceFactory9(this, (byte)23));
+      this.serviceFactory8Value8 = ViewUtils.lazy(new ServiceFactory8(this, (byte)8));
+      this.serviceFactory8Value9 = ViewUtils.lazy(new ServiceFactory8(this, (byte)9));
+      this.serviceFactory8Value10 = ViewUtils.lazy(new ServiceFactory8(this, (byte)10));
+      this.serviceFactory9Value24 = ViewUtils.lazy(new ServiceFactory9(this, (byte)24));
+      this.serviceFactory9Value25 = ViewUtils.lazy(new ServiceFactory9(this, (byte)25));
+      this.serviceFactory9Value26 = ViewUtils.lazy(new ServiceFactory9(this, (byte)26));
+      this.serviceFactory9Value27 = ViewUtils.lazy(new ServiceFactory9(this, (byte)27));
+      this.serviceFactory9Value28 = ViewUtils.lazy(new ServiceFactory9(this, (byte)28));
+      this.serviceFactory9Value29 = ViewUtils.lazy(new ServiceFactory9(this, (byte)29));
+      this.serviceFactory8Value11 = ViewUtils.lazy(new ServiceFactory8(this, (byte)11));
+      this.serviceFactory8Value12 = ViewUtils.lazy(new ServiceFactory8(this, (byte)12));
+      this.serviceFactory8Value13 = ViewUtils.lazy(new ServiceFactory8(this, (byte)13));
+      this.serviceFactory8Value14 = ViewUtils.lazy(new ServiceFactory8(this, (byte)14));
+      this.serviceFactory8Value15 = ViewUtils.lazy(new ServiceFactory8(this, (byte)15));
+      this.serviceFactory8Value16 = ViewUtils.lazy(new ServiceFactory8(this, (byte)16));
+      this.serviceFactory8Value17 = ViewUtils.lazy(new ServiceFactory8(this, (byte)17));
+      this.serviceFactory8Value18 = ViewUtils.lazy(new ServiceFactory8(this, (byte)18));
+      this.serviceFactory8Value19 = ViewUtils.lazy(new ServiceFactory8(this, (byte)19));
+      this.serviceFactory8Value20 = ViewUtils.lazy(new ServiceFactory8(this, (byte)20));
+      this.serviceFactory8Value21 = ViewUtils.lazy(new ServiceFactory8(this, (byte)21));
+      this.serviceFactory8Value22 = ViewUtils.lazy(new ServiceFactory8(this, (byte)22));
+      this.serviceFactory8Value23 = ViewUtils.lazy(new ServiceFactory8(this, (byte)23));
+      this.serviceFactory8Value24 = ViewUtils.lazy(new ServiceFactory8(this, (byte)24));
+      this.serviceFactory8Value25 = ViewUtils.lazy(new ServiceFactory8(this, (byte)25));
+      this.serviceFactory8Value26 = ViewUtils.lazy(new ServiceFactory8(this, (byte)26));
+      this.serviceFactory8Value27 = ViewUtils.lazy(new ServiceFactory8(this, (byte)27));
+      this.serviceFactory8Value28 = ViewUtils.lazy(new ServiceFactory8(this, (byte)28));
+      this.serviceFactory8Value29 = ViewUtils.lazy(new ServiceFactory8(this, (byte)29));
+      // ServiceFactory10 and ServiceFactory11 alternate in this section. Neither class is built in
+      // ascending index order.
+      this.serviceFactory10Value0 = ViewUtils.lazy(new ServiceFactory10(this, (byte)0));
+      this.serviceFactory10Value1 = ViewUtils.lazy(new ServiceFactory10(this, (byte)1));
+      this.serviceFactory10Value2 = ViewUtils.lazy(new ServiceFactory10(this, (byte)2));
+      this.serviceFactory10Value3 = ViewUtils.lazy(new ServiceFactory10(this, (byte)3));
+      this.serviceFactory10Value4 = ViewUtils.lazy(new ServiceFactory10(this, (byte)4));
+      this.serviceFactory11Value0 = ViewUtils.lazy(new ServiceFactory11(this, (byte)0));
+      this.serviceFactory11Value1 = ViewUtils.lazy(new ServiceFactory11(this, (byte)1));
+      this.serviceFactory11Value2 = ViewUtils.lazy(new ServiceFactory11(this, (byte)2));
+      this.serviceFactory11Value3 = ViewUtils.lazy(new ServiceFactory11(this, (byte)3));
+      this.serviceFactory11Value4 = ViewUtils.lazy(new ServiceFactory11(this, (byte)4));
+      this.serviceFactory11Value5 = ViewUtils.lazy(new ServiceFactory11(this, (byte)5));
+      this.serviceFactory11Value6 = ViewUtils.lazy(new ServiceFactory11(this, (byte)6));
+      this.serviceFactory11Value7 = ViewUtils.lazy(new ServiceFactory11(this, (byte)7));
+      this.serviceFactory11Value8 = ViewUtils.lazy(new ServiceFactory11(this, (byte)8));
+      this.serviceFactory10Value5 = ViewUtils.lazy(new ServiceFactory10(this, (byte)5));
+      this.serviceFactory10Value6 = ViewUtils.lazy(new ServiceFactory10(this, (byte)6));
+      this.serviceFactory10Value7 = ViewUtils.lazy(new ServiceFactory10(this, (byte)7));
+      // Indices 11 to 13 of ServiceFactory10 are built before 8 to 10, which follow below. Each
+      // field is still built with the index in its own name, so this order does not shift any
+      // slot.
+      this.serviceFactory10Value11 = ViewUtils.lazy(new ServiceFactory10(this, (byte)11));
+      this.serviceFactory10Value12 = ViewUtils.lazy(new ServiceFactory10(this, (byte)12));
+      this.serviceFactory10Value13 = ViewUtils.lazy(new ServiceFactory10(this, (byte)13));
+      this.serviceFactory11Value12 = ViewUtils.lazy(new ServiceFactory11(this, (byte)12));
+      this.serviceFactory11Value13 = ViewUtils.lazy(new ServiceFactory11(this, (byte)13));
+      this.serviceFactory11Value14 = ViewUtils.lazy(new ServiceFactory11(this, (byte)14));
+      this.serviceFactory11Value15 = ViewUtils.lazy(new ServiceFactory11(this, (byte)15));
+      this.serviceFactory11Value16 = ViewUtils.lazy(new ServiceFactory11(this, (byte)16));
+      this.serviceFactory11Value17 = ViewUtils.lazy(new ServiceFactory11(this, (byte)17));
+      this.serviceFactory11Value18 = ViewUtils.lazy(new ServiceFactory11(this, (byte)18));
+      this.serviceFactory11Value19 = ViewUtils.lazy(new ServiceFactory11(this, (byte)19));
+      this.serviceFactory10Value14 = ViewUtils.lazy(new ServiceFactory10(this, (byte)14));
+      this.serviceFactory10Value15 = ViewUtils.lazy(new ServiceFactory10(this, (byte)15));
+      this.serviceFactory10Value16 = ViewUtils.lazy(new ServiceFactory10(this, (byte)16));
+      // ServiceFactory10 indices 8 to 10 are built only after 14 to 16. This is the same order
+      // used in the declarations.
+      this.serviceFactory10Value8 = ViewUtils.lazy(new ServiceFactory10(this, (byte)8));
+      this.serviceFactory10Value9 = ViewUtils.lazy(new ServiceFactory10(this, (byte)9));
+      this.serviceFactory10Value10 = ViewUtils.lazy(new ServiceFactory10(this, (byte)10));
+      // ServiceFactory11 indices 9 to 11 are likewise built after 12 to 19.
+      this.serviceFactory11Value9 = ViewUtils.lazy(new ServiceFactory11(this, (byte)9));
+      this.serviceFactory11Value10 = ViewUtils.lazy(new ServiceFactory11(this, (byte)10));
+      this.serviceFactory11Value11 = ViewUtils.lazy(new ServiceFactory11(this, (byte)11));
+      this.serviceFactory11Value20 = ViewUtils.lazy(new ServiceFactory11(this, (byte)20));
+      this.serviceFactory11Value21 = ViewUtils.lazy(new ServiceFactory11(this, (byte)21));
+      this.serviceFactory11Value22 = ViewUtils.lazy(new ServiceFactory11(this, (byte)22));
+      this.serviceFactory10Value20 = ViewUtils.lazy(new ServiceFactory10(this, (byte)20));
+      this.serviceFactory10Value21 = ViewUtils.lazy(new ServiceFactory10(this, (byte)21));
+      this.serviceFactory10Value22 = ViewUtils.lazy(new ServiceFactory10(this, (byte)22));
+      this.serviceFactory11Value23 = ViewUtils.lazy(new ServiceFactory11(this, (byte)23));
+      this.serviceFactory11Value24 = ViewUtils.lazy(new ServiceFactory11(this, (byte)24));
+      this.serviceFactory11Value25 = ViewUtils.lazy(new ServiceFactory11(this, (byte)25));
+      this.serviceFactory10Value23 = ViewUtils.lazy(new ServiceFactory10(this, (byte)23));
+      this.serviceFactory10Value24 = ViewUtils.lazy(new ServiceFactory10(this, (byte)24));
+      this.serviceFactory10Value25 = ViewUtils.lazy(new ServiceFactory10(this, (byte)25));
+      this.serviceFactory10Value26 = ViewUtils.lazy(new ServiceFactory10(this, (byte)26));
+      this.serviceFactory10Value27 = ViewUtils.lazy(new ServiceFactory10(this, (byte)27));
+      this.serviceFactory10Value28 = ViewUtils.lazy(new ServiceFactory10(this, (byte)28));
+      this.serviceFactory10Value29 = ViewUtils.lazy(new ServiceFactory10(this, (byte)29));
+      // ServiceFactory12 starts here and continues in short runs interleaved with ServiceFactory11
+      // and ServiceFactory13.
+      this.serviceFactory12Value0 = ViewUtils.lazy(new ServiceFactory12(this, (byte)0));
+      this.serviceFactory12Value1 = ViewUtils.lazy(new ServiceFactory12(this, (byte)1));
+      this.serviceFactory12Value2 = ViewUtils.lazy(new ServiceFactory12(this, (byte)2));
+      this.serviceFactory12Value3 = ViewUtils.lazy(new ServiceFactory12(this, (byte)3));
+      this.serviceFactory12Value4 = ViewUtils.lazy(new ServiceFactory12(this, (byte)4));
+      this.serviceFactory11Value26 = ViewUtils.lazy(new ServiceFactory11(this, (byte)26));
+      this.serviceFactory11Value27 = ViewUtils.lazy(new ServiceFactory11(this, (byte)27));
+      this.serviceFactory11Value28 = ViewUtils.lazy(new ServiceFactory11(this, (byte)28));
+      this.serviceFactory12Value5 = ViewUtils.lazy(new ServiceFactory12(this, (byte)5));
+      this.serviceFactory12Value6 = ViewUtils.lazy(new ServiceFactory12(this, (byte)6));
+      this.serviceFactory12Value7 = ViewUtils.lazy(new ServiceFactory12(this, (byte)7));
+      this.serviceFactory11Value29 = ViewUtils.lazy(new ServiceFactory11(this, (byte)29));
+      this.serviceFactory13Value0 = ViewUtils.lazy(new ServiceFactory13(this, (byte)0));
+      this.serviceFactory13Value1 = ViewUtils.lazy(new ServiceFactory13(this, (byte)1));
+      this.serviceFactory13Value2 = ViewUtils.lazy(new ServiceFactory13(this, (byte)2));
+      this.serviceFactory13Value3 = ViewUtils.lazy(new ServiceFactory13(this, (byte)3));
+      this.serviceFactory13Value4 = ViewUtils.lazy(new ServiceFactory13(this, (byte)4));
+      this.serviceFactory12Value8 = ViewUtils.lazy(new ServiceFactory12(this, (byte)8));
+      this.serviceFactory12Value9 = ViewUtils.lazy(new ServiceFactory12(this, (byte)9));
+      this.serviceFactory12Value10 = ViewUtils.lazy(new ServiceFactory12(this, (byte)10));
+      // ServiceFactory12 indices 14 to 16 come before 11 to 13, and 20 and 21 come before 17 and
+      // 18. Every line still passes the index that its field name ends with.
+      this.serviceFactory12Value14 = ViewUtils.lazy(new ServiceFactory12(this, (byte)14));
+      this.serviceFactory12Value15 = ViewUtils.lazy(new ServiceFactory12(this, (byte)15));
+      this.serviceFactory12Value16 = ViewUtils.lazy(new ServiceFactory12(this, (byte)16));
+      this.serviceFactory12Value11 = ViewUtils.lazy(new ServiceFactory12(this, (byte)11));
+      this.serviceFactory12Value12 = ViewUtils.lazy(new ServiceFactory12(this, (byte)12));
+      this.serviceFactory12Value13 = ViewUtils.lazy(new ServiceFactory12(this, (byte)13));
+      this.serviceFactory12Value20 = ViewUtils.lazy(new ServiceFactory12(this, (byte)20));
+      this.serviceFactory12Value21 = ViewUtils.lazy(new ServiceFactory12(this, (byte)21));
+      this.serviceFactory12Value17 = ViewUtils.lazy(new ServiceFactory12(this, (byte)17));
+      this.serviceFactory12Value18 = ViewUtils.lazy(new ServiceFactory12(this, (byte)18));
+      // created but not stored
+      ViewUtils.lazy(new ServiceFactory12(this, (byte)19));
+      // ServiceFactory13 indices 5 to 19 are built in one run here, right after the
+      // ServiceFactory12 slot that has no field.
+      this.serviceFactory13Value5 = ViewUtils.lazy(new ServiceFactory13(this, (byte)5));
+      this.serviceFactory13Value6 = ViewUtils.lazy(new ServiceFactory13(this, (byte)6));
+      this.serviceFactory13Value7 = ViewUtils.lazy(new ServiceFactory13(this, (byte)7));
+      this.serviceFactory13Value8 = ViewUtils.lazy(new ServiceFactory13(this, (byte)8));
+      this.serviceFactory13Value9 = ViewUtils.lazy(new ServiceFactory13(this, (byte)9));
+      this.serviceFactory13Value10 = ViewUtils.lazy(new ServiceFactory13(this, (byte)10));
+      this.serviceFactory13Value11 = ViewUtils.lazy(new ServiceFactory13(this, (byte)11));
+      this.serviceFactory13Value12 = ViewUtils.lazy(new ServiceFactory13(this, (byte)12));
+      this.serviceFactory13Value13 = ViewUtils.lazy(new ServiceFactory13(this, (byte)13));
+      this.serviceFactory13Value14 = ViewUtils.lazy(new ServiceFactory13(this, (byte)14));
+      this.serviceFactory13Value15 = ViewUtils.lazy(new ServiceFactory13(this, (byte)15));
+      this.serviceFactory13Value16 = ViewUtils.lazy(new ServiceFactory13(this, (byte)16));
+      this.serviceFactory13Value17 = ViewUtils.lazy(new ServiceFactory13(this, (byte)17));
+      this.serviceFactory13Value18 = ViewUtils.lazy(new ServiceFactory13(this, (byte)18));
+      this.serviceFactory13Value19 = ViewUtils.lazy(new ServiceFactory13(this, (byte)19));
+      this.serviceFactory12Value22 = ViewUtils.lazy(new ServiceFactory12(this, (byte)22));
+      this.serviceFactory12Value23 = ViewUtils.lazy(new ServiceFactory12(this, (byte)23));
+      this.serviceFactory12Value24 = ViewUtils.lazy(new ServiceFactory12(this, (byte)24));
+      this.serviceFactory12Value25 = ViewUtils.lazy(new ServiceFactory12(this, (byte)25));
+      this.serviceFactory12Value26 = ViewUtils.lazy(new ServiceFactory12(this, (byte)26));
+      this.serviceFactory12Value27 = ViewUtils.lazy(new ServiceFactory12(this, (byte)27));
+      this.serviceFactory12Value28 = ViewUtils.lazy(new ServiceFactory12(this, (byte)28));
+      this.serviceFactory12Value29 = ViewUtils.lazy(new ServiceFactory12(this, (byte)29));
+      // ServiceFactory14 index 0 is built here, 4 to 6 a few lines down, and 1 to 3 only after the
+      // first ServiceFactory15 slots. Locating a ServiceFactory14 slot by position instead of by
+      // name lands on the wrong index.
+      this.serviceFactory14Value0 = ViewUtils.lazy(new ServiceFactory14(this, (byte)0));
+      this.serviceFactory13Value23 = ViewUtils.lazy(new ServiceFactory13(this, (byte)23));
+      this.serviceFactory13Value24 = ViewUtils.lazy(new ServiceFactory13(this, (byte)24));
+      this.serviceFactory13Value25 = ViewUtils.lazy(new ServiceFactory13(this, (byte)25));
+      this.serviceFactory14Value4 = ViewUtils.lazy(new ServiceFactory14(this, (byte)4));
+      this.serviceFactory14Value5 = ViewUtils.lazy(new ServiceFactory14(this, (byte)5));
+      this.serviceFactory14Value6 = ViewUtils.lazy(new ServiceFactory14(this, (byte)6));
+      this.serviceFactory13Value26 = ViewUtils.lazy(new ServiceFactory13(this, (byte)26));
+      this.serviceFactory13Value27 = ViewUtils.lazy(new ServiceFactory13(this, (byte)27));
+      this.serviceFactory13Value28 = ViewUtils.lazy(new ServiceFactory13(this, (byte)28));
+      this.serviceFactory13Value29 = ViewUtils.lazy(new ServiceFactory13(this, (byte)29));
+      this.serviceFactory15Value0 = ViewUtils.lazy(new ServiceFactory15(this, (byte)0));
+      this.serviceFactory15Value1 = ViewUtils.lazy(new ServiceFactory15(this, (byte)1));
+      // These are ServiceFactory14 indices 1 to 3, built after indices 4 to 6.
+      this.serviceFactory14Value1 = ViewUtils.lazy(new ServiceFactory14(this, (byte)1));
+      this.serviceFactory14Value2 = ViewUtils.lazy(new ServiceFactory14(this, (byte)2));
+      this.serviceFactory14Value3 = ViewUtils.lazy(new ServiceFactory14(this, (byte)3));
+      // ServiceFactory13 indices 20 to 22 are built after 23 to 29, which already appear above.
+      this.serviceFactory13Value20 = ViewUtils.lazy(new ServiceFactory13(this, (byte)20));
+      this.serviceFactory13Value21 = ViewUtils.lazy(new ServiceFactory13(this, (byte)21));
+      this.serviceFactory13Value22 = ViewUtils.lazy(new ServiceFactory13(this, (byte)22));
+      this.serviceFactory14Value7 = ViewUtils.lazy(new ServiceFactory14(this, (byte)7));
+      this.serviceFactory14Value8 = ViewUtils.lazy(new ServiceFactory14(this, (byte)8));
+      this.serviceFactory14Value9 = ViewUtils.lazy(new ServiceFactory14(this, (byte)9));
+      this.serviceFactory14Value10 = ViewUtils.lazy(new ServiceFactory14(this, (byte)10));
+      this.serviceFactory14Value11 = ViewUtils.lazy(new ServiceFactory14(this, (byte)11));
+      this.serviceFactory14Value12 = ViewUtils.lazy(new ServiceFactory14(this, (byte)12));
+      this.serviceFactory15Value2 = ViewUtils.lazy(new ServiceFactory15(this, (byte)2));
+      this.serviceFactory15Value3 = ViewUtils.lazy(new ServiceFactory15(this, (byte)3));
+      this.serviceFactory15Value4 = ViewUtils.lazy(new ServiceFactory15(this, (byte)4));
+      this.serviceFactory14Value13 = ViewUtils.lazy(new ServiceFactory14(this, (byte)13));
+      this.serviceFactory14Value14 = ViewUtils.lazy(new ServiceFactory14(this, (byte)14));
+      this.serviceFactory14Value15 = ViewUtils.lazy(new ServiceFactory14(this, (byte)15));
+      this.serviceFactory15Value5 = ViewUtils.lazy(new ServiceFactory15(this, (byte)5));
+      this.serviceFactory15Value6 = ViewUtils.lazy(new ServiceFactory15(this, (byte)6));
+      this.serviceFactory15Value7 = ViewUtils.lazy(new ServiceFactory15(this, (byte)7));
+      this.serviceFactory14Value16 = ViewUtils.lazy(new ServiceFactory14(this, (byte)16));
+      this.serviceFactory14Value17 = ViewUtils.lazy(new ServiceFactory14(this, (byte)17));
+      this.serviceFactory14Value18 = ViewUtils.lazy(new ServiceFactory14(this, (byte)18));
+      this.serviceFactory15Value8 = ViewUtils.lazy(new ServiceFactory15(this, (byte)8));
+      this.serviceFactory15Value9 = ViewUtils.lazy(new ServiceFactory15(this, (byte)9));
+      this.serviceFactory15Value10 = ViewUtils.lazy(new ServiceFactory15(this, (byte)10));
+      this.serviceFactory14Value19 = ViewUtils.lazy(new ServiceFactory14(this, (byte)19));
+      this.serviceFactory14Value20 = ViewUtils.lazy(new ServiceFactory14(this, (byte)20));
+      this.serviceFactory14Value21 = ViewUtils.lazy(new ServiceFactory14(this, (byte)21));
+      this.serviceFactory14Value22 = ViewUtils.lazy(new ServiceFactory14(this, (byte)22));
+      this.serviceFactory14Value23 = ViewUtils.lazy(new ServiceFactory14(this, (byte)23));
+      this.serviceFactory14Value24 = ViewUtils.lazy(new ServiceFactory14(this, (byte)24));
+      this.serviceFactory14Value25 = ViewUtils.lazy(new ServiceFactory14(this, (byte)25));
+      this.serviceFactory14Value26 = ViewUtils.lazy(new ServiceFactory14(this, (byte)26));
+      this.serviceFactory14Value27 = ViewUtils.lazy(new ServiceFactory14(this, (byte)27));
+      this.serviceFactory15Value11 = ViewUtils.lazy(new ServiceFactory15(this, (byte)11));
+      this.serviceFactory15Value12 = ViewUtils.lazy(new ServiceFactory15(this, (byte)12));
+      this.serviceFactory15Value13 = ViewUtils.lazy(new ServiceFactory15(this, (byte)13));
+      this.serviceFactory14Value28 = ViewUtils.lazy(new ServiceFactory14(this, (byte)28));
+      this.serviceFactory14Value29 = ViewUtils.lazy(new ServiceFactory14(this, (byte)29));
+      // ServiceFactory16 indices 0 to 6 come first. Indices 10 to 12 follow before 7 to 9.
+      this.serviceFactory16Value0 = ViewUtils.lazy(new ServiceFactory16(this, (byte)0));
+      this.serviceFactory16Value1 = ViewUtils.lazy(new ServiceFactory16(this, (byte)1));
+      this.serviceFactory16Value2 = ViewUtils.lazy(new ServiceFactory16(this, (byte)2));
+      this.serviceFactory16Value3 = ViewUtils.lazy(new ServiceFactory16(this, (byte)3));
+      this.serviceFactory16Value4 = ViewUtils.lazy(new ServiceFactory16(this, (byte)4));
+      this.serviceFactory16Value5 = ViewUtils.lazy(new ServiceFactory16(this, (byte)5));
+      this.serviceFactory16Value6 = ViewUtils.lazy(new ServiceFactory16(this, (byte)6));
+      this.serviceFactory16Value10 = ViewUtils.lazy(new ServiceFactory16(this, (byte)10));
+      this.serviceFactory16Value11 = ViewUtils.lazy(new ServiceFactory16(this, (byte)11));
+      this.serviceFactory16Value12 = ViewUtils.lazy(new ServiceFactory16(this, (byte)12));
+      this.serviceFactory16Value7 = ViewUtils.lazy(new ServiceFactory16(this, (byte)7));
+      this.serviceFactory16Value8 = ViewUtils.lazy(new ServiceFactory16(this, (byte)8));
+      this.serviceFactory16Value9 = ViewUtils.lazy(new ServiceFactory16(this, (byte)9));
+      this.serviceFactory15Value14 = ViewUtils.lazy(new ServiceFactory15(this, (byte)14));
+      this.serviceFactory15Value15 = ViewUtils.lazy(new ServiceFactory15(this, (byte)15));
+      this.serviceFactory15Value16 = ViewUtils.lazy(new ServiceFactory15(this, (byte)16));
+      this.serviceFactory16Value13 = ViewUtils.lazy(new ServiceFactory16(this, (byte)13));
+      this.serviceFactory16Value14 = ViewUtils.lazy(new ServiceFactory16(this, (byte)14));
+      this.serviceFactory16Value15 = ViewUtils.lazy(new ServiceFactory16(this, (byte)15));
+      this.serviceFactory16Value16 = ViewUtils.lazy(new ServiceFactory16(this, (byte)16));
+      this.serviceFactory16Value17 = ViewUtils.lazy(new ServiceFactory16(this, (byte)17));
+      this.serviceFactory16Value18 = ViewUtils.lazy(new ServiceFactory16(this, (byte)18));
+      this.serviceFactory16Value19 = ViewUtils.lazy(new ServiceFactory16(this, (byte)19));
+      this.serviceFactory16Value20 = ViewUtils.lazy(new ServiceFactory16(this, (byte)20));
+      this.serviceFactory16Value21 = ViewUtils.lazy(new ServiceFactory16(this, (byte)21));
+      this.serviceFactory15Value17 = ViewUtils.lazy(new ServiceFactory15(this, (byte)17));
+      this.serviceFactory15Value18 = ViewUtils.lazy(new ServiceFactory15(this, (byte)18));
+      this.serviceFactory15Value19 = ViewUtils.lazy(new ServiceFactory15(this, (byte)19));
+      this.serviceFactory15Value20 = ViewUtils.lazy(new ServiceFactory15(this, (byte)20));
+      this.serviceFactory15Value21 = ViewUtils.lazy(new ServiceFactory15(this, (byte)21));
+      this.serviceFactory15Value22 = ViewUtils.lazy(new ServiceFactory15(this, (byte)22));
+      // ServiceFactory16 indices 25 to 27 are built ahead of 22 to 24. The class ends with 28 and
+      // 29.
+      this.serviceFactory16Value25 = ViewUtils.lazy(new ServiceFactory16(this, (byte)25));
+      this.serviceFactory16Value26 = ViewUtils.lazy(new ServiceFactory16(this, (byte)26));
+      this.serviceFactory16Value27 = ViewUtils.lazy(new ServiceFactory16(this, (byte)27));
+      this.serviceFactory16Value22 = ViewUtils.lazy(new ServiceFactory16(this, (byte)22));
+      this.serviceFactory16Value23 = ViewUtils.lazy(new ServiceFactory16(this, (byte)23));
+      this.serviceFactory16Value24 = ViewUtils.lazy(new ServiceFactory16(this, (byte)24));
+      this.serviceFactory16Value28 = ViewUtils.lazy(new ServiceFactory16(this, (byte)28));
+      this.serviceFactory16Value29 = ViewUtils.lazy(new ServiceFactory16(this, (byte)29));
+      // ServiceFactory17 is built in scattered runs: 0, then 4 to 6, 10 to 12, 7 to 9, 1 to 3 and
+      // 16 to 18. Indices 13 to 15 and 19 to 29 are built much further down, among ModuleFactory
+      // and ServiceFactory15 runs.
+      this.serviceFactory17Value0 = ViewUtils.lazy(new ServiceFactory17(this, (byte)0));
+      this.serviceFactory17Value4 = ViewUtils.lazy(new ServiceFactory17(this, (byte)4));
+      this.serviceFactory17Value5 = ViewUtils.lazy(new ServiceFactory17(this, (byte)5));
+      this.serviceFactory17Value6 = ViewUtils.lazy(new ServiceFactory17(this, (byte)6));
+      this.serviceFactory17Value10 = ViewUtils.lazy(new ServiceFactory17(this, (byte)10));
+      this.serviceFactory17Value11 = ViewUtils.lazy(new ServiceFactory17(this, (byte)11));
+      this.serviceFactory17Value12 = ViewUtils.lazy(new ServiceFactory17(this, (byte)12));
+      this.serviceFactory17Value7 = ViewUtils.lazy(new ServiceFactory17(this, (byte)7));
+      this.serviceFactory17Value8 = ViewUtils.lazy(new ServiceFactory17(this, (byte)8));
+      this.serviceFactory17Value9 = ViewUtils.lazy(new ServiceFactory17(this, (byte)9));
+      // These are ServiceFactory17 indices 1 to 3, built after indices 4 to 12.
+      this.serviceFactory17Value1 = ViewUtils.lazy(new ServiceFactory17(this, (byte)1));
+      this.serviceFactory17Value2 = ViewUtils.lazy(new ServiceFactory17(this, (byte)2));
+      this.serviceFactory17Value3 = ViewUtils.lazy(new ServiceFactory17(this, (byte)3));
+      this.serviceFactory17Value16 = ViewUtils.lazy(new ServiceFactory17(this, (byte)16));
+      this.serviceFactory17Value17 = ViewUtils.lazy(new ServiceFactory17(this, (byte)17));
+      this.serviceFactory17Value18 = ViewUtils.lazy(new ServiceFactory17(this, (byte)18));
+      // ModuleFactory slots begin with index 1. Index 0 is built later, after indices 16 to 18 and
+      // two ServiceFactory17 slots.
+      this.moduleFactoryValue1 = ViewUtils.lazy(new ModuleFactory(this, (byte)1));
+      this.moduleFactoryValue2 = ViewUtils.lazy(new ModuleFactory(this, (byte)2));
+      this.moduleFactoryValue3 = ViewUtils.lazy(new ModuleFactory(this, (byte)3));
+      this.moduleFactoryValue4 = ViewUtils.lazy(new ModuleFactory(this, (byte)4));
+      this.moduleFactoryValue5 = ViewUtils.lazy(new ModuleFactory(this, (byte)5));
+      this.moduleFactoryValue6 = ViewUtils.lazy(new ModuleFactory(this, (byte)6));
+      // ServiceFactory15 indices 26 to 29 are built here, before 23 to 25, which come after the
+      // ServiceFactory17 run below.
+      this.serviceFactory15Value26 = ViewUtils.lazy(new ServiceFactory15(this, (byte)26));
+      this.serviceFactory15Value27 = ViewUtils.lazy(new ServiceFactory15(this, (byte)27));
+      this.moduleFactoryValue19 = ViewUtils.lazy(new ModuleFactory(this, (byte)19));
+      this.moduleFactoryValue20 = ViewUtils.lazy(new ModuleFactory(this, (byte)20));
+      this.moduleFactoryValue21 = ViewUtils.lazy(new ModuleFactory(this, (byte)21));
+      this.serviceFactory15Value28 = ViewUtils.lazy(new ServiceFactory15(this, (byte)28));
+      this.serviceFactory15Value29 = ViewUtils.lazy(new ServiceFactory15(this, (byte)29));
+      // ServiceFactory18 index 0 is built on its own here. Indices 1 to 6 follow after the
+      // ModuleFactory runs.
+      this.serviceFactory18Value0 = ViewUtils.lazy(new ServiceFactory18(this, (byte)0));
+      this.moduleFactoryValue16 = ViewUtils.lazy(new ModuleFactory(this, (byte)16));
+      this.moduleFactoryValue17 = ViewUtils.lazy(new ModuleFactory(this, (byte)17));
+      this.moduleFactoryValue18 = ViewUtils.lazy(new ModuleFactory(this, (byte)18));
+      this.serviceFactory17Value28 = ViewUtils.lazy(new ServiceFactory17(this, (byte)28));
+      this.serviceFactory17Value29 = ViewUtils.lazy(new ServiceFactory17(this, (byte)29));
+      // This is ModuleFactory index 0. It is followed by 13 to 15 and then 7 to 12, so this class
+      // has no ascending order either.
+      this.moduleFactoryValue0 = ViewUtils.lazy(new ModuleFactory(this, (byte)0));
+      this.moduleFactoryValue13 = ViewUtils.lazy(new ModuleFactory(this, (byte)13));
+      this.moduleFactoryValue14 = ViewUtils.lazy(new ModuleFactory(this, (byte)14));
+      this.moduleFactoryValue15 = ViewUtils.lazy(new ModuleFactory(this, (byte)15));
+      this.moduleFactoryValue7 = ViewUtils.lazy(new ModuleFactory(this, (byte)7));
+      this.moduleFactoryValue8 = ViewUtils.lazy(new ModuleFactory(this, (byte)8));
+      this.moduleFactoryValue9 = ViewUtils.lazy(new ModuleFactory(this, (byte)9));
+      this.moduleFactoryValue10 = ViewUtils.lazy(new ModuleFactory(this, (byte)10));
+      this.moduleFactoryValue11 = ViewUtils.lazy(new ModuleFactory(this, (byte)11));
+      this.moduleFactoryValue12 = ViewUtils.lazy(new ModuleFactory(this, (byte)12));
+      // ServiceFactory17 indices 19 to 27 are built here, after 28 and 29 were already assigned
+      // above.
+      this.serviceFactory17Value19 = ViewUtils.lazy(new ServiceFactory17(this, (byte)19));
+      this.serviceFactory17Value20 = ViewUtils.lazy(new ServiceFactory17(this, (byte)20));
+      this.serviceFactory17Value21 = ViewUtils.lazy(new ServiceFactory17(this, (byte)21));
+      this.serviceFactory17Value22 = ViewUtils.lazy(new ServiceFactory17(this, (byte)22));
+      this.serviceFactory17Value23 = ViewUtils.lazy(new ServiceFactory17(this, (byte)23));
+      this.serviceFactory17Value24 = ViewUtils.lazy(new ServiceFactory17(this, (byte)24));
+      this.serviceFactory17Value25 = ViewUtils.lazy(new ServiceFactory17(this, (byte)25));
+      this.serviceFactory17Value26 = ViewUtils.lazy(new ServiceFactory17(this, (byte)26));
+      this.serviceFactory17Value27 = ViewUtils.lazy(new ServiceFactory17(this, (byte)27));
+      this.serviceFactory15Value23 = ViewUtils.lazy(new ServiceFactory15(this, (byte)23));
+      this.serviceFactory15Value24 = ViewUtils.lazy(new ServiceFactory15(this, (byte)24));
+      this.serviceFactory15Value25 = ViewUtils.lazy(new ServiceFactory15(this, (byte)25));
+      // ServiceFactory17 indices 13 to 15 are the last of that class to be built.
+      this.serviceFactory17Value13 = ViewUtils.lazy(new ServiceFactory17(this, (byte)13));
+      this.serviceFactory17Value14 = ViewUtils.lazy(new ServiceFactory17(this, (byte)14));
+      this.serviceFactory17Value15 = ViewUtils.lazy(new ServiceFactory17(this, (byte)15));
+      this.moduleFactoryValue22 = ViewUtils.lazy(new ModuleFactory(this, (byte)22));
+      this.moduleFactoryValue23 = ViewUtils.lazy(new ModuleFactory(this, (byte)23));
+      // created but not stored
+      ViewUtils.lazy(new ModuleFactory(this, (byte)24));
+      // ServiceFactory18 indices 1 to 6 follow the ModuleFactory slot that is built without a
+      // field.
+      this.serviceFactory18Value1 = ViewUtils.lazy(new ServiceFactory18(this, (byte)1));
+      this.serviceFactory18Value2 = ViewUtils.lazy(new ServiceFactory18(this, (byte)2));
+      this.serviceFactory18Value3 = ViewUtils.lazy(new ServiceFactory18(this, (byte)3));
+      this.serviceFactory18Value4 = ViewUtils.lazy(new ServiceFactory18(this, (byte)4));
+      this.serviceFactory18Value5 = ViewUtils.lazy(new ServiceFactory18(this, (byte)5));
+      this.serviceFactory18Value6 = ViewUtils.lazy(new ServiceFactory18(this, (byte)6));
+      // ModuleFactory indices 28 and 29 are built before 25 to 27.
+      this.moduleFactoryValue28 = ViewUtils.lazy(new ModuleFactory(this, (byte)28));
+      this.moduleFactoryValue29 = ViewUtils.lazy(new ModuleFactory(this, (byte)29));
+      this.serviceFactory19Value0 = ViewUtils.lazy(new ServiceFactory19(this, (byte)0));
+      this.moduleFactoryValue25 = ViewUtils.lazy(new ModuleFactory(this, (byte)25));
+      this.moduleFactoryValue26 = ViewUtils.lazy(new ModuleFactory(this, (byte)26));
+      this.moduleFactoryValue27 = ViewUtils.lazy(new ModuleFactory(this, (byte)27));
+      this.serviceFactory19Value1 = ViewUtils.lazy(new ServiceFactory19(this, (byte)1));
+      this.serviceFactory19Value2 = ViewUtils.lazy(new ServiceFactory19(this, (byte)2));
+      this.serviceFactory19Value3 = ViewUtils.lazy(new ServiceFactory19(this, (byte)3));
+      this.serviceFactory19Value4 = ViewUtils.lazy(new ServiceFactory19(this, (byte)4));
+      this.serviceFactory19Value5 = ViewUtils.lazy(new ServiceFactory19(this, (byte)5));
+      this.serviceFactory19Value6 = ViewUtils.lazy(new ServiceFactory19(this, (byte)6));
+      // ServiceFactory19 indices 10 to 12 come before 7 to 9. Later, 25 to 27 come before 22 to
+      // 24. As everywhere in this constructor, the literal on each line, not its position, sets
+      // the slot's index.
+      this.serviceFactory19Value10 = ViewUtils.lazy(new ServiceFactory19(this, (byte)10));
+      this.serviceFactory19Value11 = ViewUtils.lazy(new ServiceFactory19(this, (byte)11));
+      this.serviceFactory19Value12 = ViewUtils.lazy(new ServiceFactory19(this, (byte)12));
+      this.serviceFactory19Value7 = ViewUtils.lazy(new ServiceFactory19(this, (byte)7));
+      this.serviceFactory19Value8 = ViewUtils.lazy(new ServiceFactory19(this, (byte)8));
+      this.serviceFactory19Value9 = ViewUtils.lazy(new ServiceFactory19(this, (byte)9));
+      this.serviceFactory19Value13 = ViewUtils.lazy(new ServiceFactory19(this, (byte)13));
+      this.serviceFactory19Value14 = ViewUtils.lazy(new ServiceFactory19(this, (byte)14));
+      this.serviceFactory19Value15 = ViewUtils.lazy(new ServiceFactory19(this, (byte)15));
+      this.serviceFactory19Value16 = ViewUtils.lazy(new ServiceFactory19(this, (byte)16));
+      this.serviceFactory19Value17 = ViewUtils.lazy(new ServiceFactory19(this, (byte)17));
+      this.serviceFactory19Value18 = ViewUtils.lazy(new ServiceFactory19(this, (byte)18));
+      this.serviceFactory19Value19 = ViewUtils.lazy(new ServiceFactory19(this, (byte)19));
+      this.serviceFactory19Value20 = ViewUtils.lazy(new ServiceFactory19(this, (byte)20));
+      this.serviceFactory19Value21 = ViewUtils.lazy(new ServiceFactory19(this, (byte)21));
+      this.serviceFactory19Value25 = ViewUtils.lazy(new ServiceFactory19(this, (byte)25));
+      this.serviceFactory19Value26 = ViewUtils.lazy(new ServiceFactory19(this, (byte)26));
+      this.serviceFactory19Value27 = ViewUtils.lazy(new ServiceFactory19(this, (byte)27));
+      // ServiceFactory18 indices 7 to 9 are built in the middle of the ServiceFactory19 runs. The
+      // rest of ServiceFactory18, indices 10 to 29, is built in one block further down.
+      this.serviceFactory18Value7 = ViewUtils.lazy(new ServiceFactory18(this, (byte)7));
+      this.serviceFactory18Value8 = ViewUtils.lazy(new ServiceFactory18(this, (byte)8));
+      this.serviceFactory18Value9 = ViewUtils.lazy(new ServiceFactory18(this, (byte)9));
+      this.serviceFactory19Value22 = ViewUtils.lazy(new ServiceFactory19(this, (byte)22));
+      this.serviceFactory19Value23 = ViewUtils.lazy(new ServiceFactory19(this, (byte)23));
+      this.serviceFactory19Value24 = ViewUtils.lazy(new ServiceFactory19(this, (byte)24));
+      this.serviceFactory19Value28 = ViewUtils.lazy(new ServiceFactory19(this, (byte)28));
+      this.serviceFactory19Value29 = ViewUtils.lazy(new ServiceFactory19(this, (byte)29));
+      // LazyPresenterFactory indices 0 to 3 are built here. Indices 4 to 6 come after the first
+      // four ServiceFactory20 slots.
+      this.lazyPresenterFactoryValue0 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)0));
+      this.lazyPresenterFactoryValue1 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)1));
+      this.lazyPresenterFactoryValue2 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)2));
+      this.lazyPresenterFactoryValue3 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)3));
+      // ServiceFactory10 indices 17 to 19 are the last slots of that class to be built. This is
+      // long after the rest of ServiceFactory10 and after every ServiceFactory11, 12 and 13 slot.
+      this.serviceFactory10Value17 = ViewUtils.lazy(new ServiceFactory10(this, (byte)17));
+      this.serviceFactory10Value18 = ViewUtils.lazy(new ServiceFactory10(this, (byte)18));
+      this.serviceFactory10Value19 = ViewUtils.lazy(new ServiceFactory10(this, (byte)19));
+      this.serviceFactory18Value10 = ViewUtils.lazy(new ServiceFactory18(this, (byte)10));
+      this.serviceFactory18Value11 = ViewUtils.lazy(new ServiceFactory18(this, (byte)11));
+      this.serviceFactory18Value12 = ViewUtils.lazy(new ServiceFactory18(this, (byte)12));
+      this.serviceFactory18Value13 = ViewUtils.lazy(new ServiceFactory18(this, (byte)13));
+      this.serviceFactory18Value14 = ViewUtils.lazy(new ServiceFactory18(this, (byte)14));
+      this.serviceFactory18Value15 = ViewUtils.lazy(new ServiceFactory18(this, (byte)15));
+      this.serviceFactory18Value16 = ViewUtils.lazy(new ServiceFactory18(this, (byte)16));
+      this.serviceFactory18Value17 = ViewUtils.lazy(new ServiceFactory18(this, (byte)17));
+      this.serviceFactory18Value18 = ViewUtils.lazy(new ServiceFactory18(this, (byte)18));
+      this.serviceFactory18Value19 = ViewUtils.lazy(new ServiceFactory18(this, (byte)19));
+      this.serviceFactory18Value20 = ViewUtils.lazy(new ServiceFactory18(this, (byte)20));
+      this.serviceFactory18Value21 = ViewUtils.lazy(new ServiceFactory18(this, (byte)21));
+      this.serviceFactory18Value22 = ViewUtils.lazy(new ServiceFactory18(this, (byte)22));
+      this.serviceFactory18Value23 = ViewUtils.lazy(new ServiceFactory18(this, (byte)23));
+      this.serviceFactory18Value24 = ViewUtils.lazy(new ServiceFactory18(this, (byte)24));
+      this.serviceFactory18Value25 = ViewUtils.lazy(new ServiceFactory18(this, (byte)25));
+      this.serviceFactory18Value26 = ViewUtils.lazy(new ServiceFactory18(this, (byte)26));
+      this.serviceFactory18Value27 = ViewUtils.lazy(new ServiceFactory18(this, (byte)27));
+      this.serviceFactory18Value28 = ViewUtils.lazy(new ServiceFactory18(this, (byte)28));
+      this.serviceFactory18Value29 = ViewUtils.lazy(new ServiceFactory18(this, (byte)29));
+      // ServiceFactory20 runs from index 0 to 18 in two blocks, split by LazyPresenterFactory
+      // indices 4 to 6.
+      this.serviceFactory20Value0 = ViewUtils.lazy(new ServiceFactory20(this, (byte)0));
+      this.serviceFactory20Value1 = ViewUtils.lazy(new ServiceFactory20(this, (byte)1));
+      this.serviceFactory20Value2 = ViewUtils.lazy(new ServiceFactory20(this, (byte)2));
+      this.serviceFactory20Value3 = ViewUtils.lazy(new ServiceFactory20(this, (byte)3));
+      // This is LazyPresenterFactory index 4, the first of the run that finishes that class.
+      this.lazyPresenterFactoryValue4 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)4));
+      this.lazyPresenterFactoryValue5 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)5));
+      this.lazyPresenterFactoryValue6 = ViewUtils.lazy(new LazyPresenterFactory(this, (byte)6));
+      this.serviceFactory20Value4 = ViewUtils.lazy(new ServiceFactory20(this, (byte)4));
+      this.serviceFactory20Value5 = ViewUtils.lazy(new ServiceFactory20(this, (byte)5));
+      this.serviceFactory20Value6 = ViewUtils.lazy(new ServiceFactory20(this, (byte)6));
+      this.serviceFactory20Value7 = ViewUtils.lazy(new ServiceFactory20(this, (byte)7));
+      this.serviceFactory20Value8 = ViewUtils.lazy(new ServiceFactory20(this, (byte)8));
+      this.serviceFactory20Value9 = ViewUtils.lazy(new ServiceFactory20(this, (byte)9));
+      this.serviceFactory20Value10 = ViewUtils.lazy(new ServiceFactory20(this, (byte)10));
+      this.serviceFactory20Value11 = ViewUtils.lazy(new ServiceFactory20(this, (byte)11));
+      this.serviceFactory20Value12 = ViewUtils.lazy(new ServiceFactory20(this, (byte)12));
+      this.serviceFactory20Value13 = ViewUtils.lazy(new ServiceFactory20(this, (byte)13));
+      this.serviceFactory20Value14 = ViewUtils.lazy(new ServiceFactory20(this, (byte)14));
+      this.serviceFactory20Value15 = ViewUtils.lazy(new ServiceFactory20(this, (byte)15));
+      this.serviceFactory20Value16 = ViewUtils.lazy(new ServiceFactory20(this, (byte)16));
+      this.serviceFactory20Value17 = ViewUtils.lazy(new ServiceFactory20(this, (byte)17));
+      // This is the last assignment. Once the constructor returns, a thread that receives the
+      // registry reference only after that point sees every final field set, by Java's final-field
+      // rules. The reference already handed to each factory during construction does not carry
+      // that guarantee. A field read through that reference before this line has run can still be
+      // null.
+      this.serviceFactory20Value18 = ViewUtils.lazy(new ServiceFactory20(this, (byte)18));
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.List;
+
+public final class SetHoursFunction extends Function {
+    public static final SetHoursFunction INSTANCE;
+    public static final List ARGUMENT_TYPES;
+    public static final EvaluableType RETURN_TYPE;
+    public static final boolean isPure;
+
+    static {
+        SetHoursFunction setHoursFunction = new SetHoursFunction();
+        INSTANCE = setHoursFunction;
+        FunctionArgument datetimeArg = new FunctionArgument(EvaluableType.DATETIME, false);
+        FunctionArgument intArg = new FunctionArgument(EvaluableType.INTEGER, false);
+        ARGUMENT_TYPES = ComposedModifier.listOf(new FunctionArgument[]{datetimeArg, intArg});
+        EvaluableType dateTime = EvaluableType.DATETIME;
+        RETURN_TYPE = dateTime;
+        // Marks the function deterministic; the same arguments always give the same result.
+        isPure = true;
+    }
+
+    @Override
+    public final Object evaluate(EvaluationContext evalContext, FunctionCall functionCall, List args) {
+        DateTime dateTimeDatum = (DateTime) args.get(0);
+        long hoursDatum = (Long) args.get(1);
+
+        if (hoursDatum > 23 || hoursDatum < 0) {
+            DragUtils.throwEvaluationException("setHours", args, "Expecting hours in [0..23], instead got " + hoursDatum + ".", null);
+            throw null;
+        }
+
+        Calendar calendar = JsonUtils.toCalendar(dateTimeDatum);
+        calendar.setTimeInMillis(dateTimeDatum.timestampMillis);
+        // Field 11 is Calendar.HOUR_OF_DAY, so hours are on the 24-hour clock.
+        calendar.set(11, (int) hoursDatum);
+        return new DateTime(calendar.getTimeInMillis(), dateTimeDatum.timezone);
+    }
+
+    @Override
+    public final List getArgumentTypes() {
+        return ARGUMENT_TYPES;
+    }
+
+    @Override
+    public final String getName() {
+        return "setHours";
+    }
+
+    @Override
+    public final EvaluableType getReturnType() {
+        return RETURN_TYPE;
+    }
+
+    @Override
+    public final boolean isDeterministic() {
+        return isPure;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SetStateAction implements Supplier2 {
+	public final SelectionSource flow;
+	public final int index;
+	public final Function2 content;
+	public final SelectionTarget sink;
+
+	public SetStateAction(SelectionSource source, int index, Function2 function2, SelectionTarget target) {
+		this.flow = source;
+		this.index = index;
+		this.content = function2;
+		this.sink = target;
+	}
+
+	@Override
+	public final Object invoke() {
+		// When the source is fixed, index is ignored and FixedSelection is sent; otherwise an
+		// IndexSelection for index is sent.
+		Selection selection = this.flow.fixed ? FixedSelection.INSTANCE : new IndexSelection(this.index);
+		Unit unit = Unit.a;
+		this.content.invoke(this.sink, selection);
+		return unit;
+	}
+}

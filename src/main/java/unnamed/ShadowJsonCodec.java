@@ -1,0 +1,42 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ShadowJsonCodec implements Parser, Serializer2 {
+    public final ServiceRegistry env;
+
+    public ShadowJsonCodec(final ServiceRegistry env) {
+        this.env = env;
+    }
+
+    @Override
+    public Style parse(final ParseContext2 parseContext2, final JSONObject jsonObject) {
+        // Read once and passed to all four fields, so they share one override setting.
+        final boolean allowOverride = parseContext2.allowsOverride();
+        final RectangleShapeContext shapeContext = HelpersKt.asOrWrap(parseContext2);
+        return new ShadowStyle(ShadowParsing.readValue(shapeContext, jsonObject, "alpha", Defaults10.ALPHA_TYPE, allowOverride, null, ValueConverter.ALPHA_CONVERTER, ShadowValidators.ALPHA_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "blur",
+                Defaults10.BLUR_TYPE, allowOverride, null, ValueConverter.BLUR_CONVERTER, ShadowValidators.BLUR_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "color", Defaults10.COLOR_TYPE, allowOverride, null, ValueConverter.COLOR_CONVERTER, FlowAction2.COLOR_VALIDATOR),
+                ShadowParsing.readOffset(shapeContext, jsonObject, "offset", allowOverride, null, this.env.offsetCodec)
+        );
+    }
+
+    @Override
+    public JSONObject serialize(final ParseContext2 parseContext2, final Object o) {
+        return writeShadow(parseContext2, (ShadowStyle) o);
+    }
+
+    /**
+     * Writes the same four keys that parse reads. Offset uses the same codec, so key names and
+     * offset format match on both sides.
+     */
+    public JSONObject writeShadow(final ParseContext2 parseContext2, final ShadowStyle shadowStyle) {
+        final JSONObject jsonObject = new JSONObject();
+        ShadowParsing.writeValue(parseContext2, jsonObject, "alpha", shadowStyle.alpha);
+        ShadowParsing.writeValue(parseContext2, jsonObject, "blur", shadowStyle.blur);
+        // Color goes through a dedicated writer whose argument order differs from the other
+        // fields.
+        ShadowParsing.writeColor(shadowStyle.color, ValueConverter.COLOR_WRITER, parseContext2, "color", jsonObject);
+        ShadowParsing.writeOffset(parseContext2, jsonObject, "offset", shadowStyle.offset, this.env.offsetCodec);
+        return jsonObject;
+    }
+}

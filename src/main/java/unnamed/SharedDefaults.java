@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedDefaults {
+    public static final SharedDefaults INSTANCE = new SharedDefaults();
+    /**
+     * A single flow shared by every user; it starts out holding null.
+     */
+    public static final MutableStateFlow EMPTY_VALUE = StateFlows.create(null);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SharedFlowEmitter {
+    public final Deferred2 flow = BorderModifierFactory.createSharedFlow(16, 2, 1);
+
+    public final Object emit(Event4 event, Continuation continuation) {
+        Object emit = this.flow.emit(event, continuation);
+        // Returns the suspension marker when emit suspends, otherwise Unit.
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+    }
+
+    /**
+     * Non-suspending variant; returns whether the event was accepted.
+     */
+    public final boolean tryEmit(Event4 event) {
+        return this.flow.tryEmit(event);
+    }
+}

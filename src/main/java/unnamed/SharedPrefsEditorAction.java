@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * One class with several unrelated behaviours, chosen by opType. The receiver's type must match
+ * the branch, or the cast fails.
+ */
+public final class SharedPrefsEditorAction extends FunctionReference2 implements iy6
+{
+
+    public final byte opType;
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        byte opType = this.opType;
+        pjf unit = pjf.a;
+        ViewAdapterBridge h = null;
+        switch (opType) {
+        // Cases 0 to 4 only stage a value and return the editor. Nothing is stored until commit or
+        // apply is called on it.
+        case 0: {
+            String key = (String) obj;
+            boolean booleanValue = ((Boolean) obj1).booleanValue();
+            return ((SharedPreferences.Editor) this.receiver).putBoolean(key, booleanValue);
+        }
+        case 1: {
+            String key = (String) obj;
+            // The cast to Number accepts any boxed numeric type, and the value is narrowed to the
+            // target type.
+            int intValue = ((Number) obj1).intValue();
+            return ((SharedPreferences.Editor) this.receiver).putInt(key, intValue);
+        }
+        case 2: {
+            String key = (String) obj;
+            float floatValue = ((Number) obj1).floatValue();
+            return ((SharedPreferences.Editor) this.receiver).putFloat(key, floatValue);
+        }
+        case 3: {
+            String key = (String) obj;
+            String value = (String) obj1;
+            return ((SharedPreferences.Editor) this.receiver).putString(key, value);
+        }
+        case 4: {
+            String key = (String) obj;
+            long longValue = ((Number) obj1).longValue();
+            return ((SharedPreferences.Editor) this.receiver).putLong(key, longValue);
+        }
+        case 5: {
+            FocusStatus previous = (FocusStatus) obj;
+            FocusStatus current = (FocusStatus) obj1;
+            FocusTrackingNode receiver = (FocusTrackingNode) this.receiver;
+            // Acts only while attached, and only when the active state really changed. Repeated
+            // reports with the same state do nothing.
+            if (receiver.attached) {
+                boolean focused = current.isActive();
+                if (focused != previous.isActive()) {
+                    UnaryFunction callback = receiver.focusChangeCallback;
+                    if (callback != null) {
+                        callback.invoke(focused);
+                    }
+                    NodeKey focusKey = FocusNodeKeys.FOCUS_KEY;
+                    // Gaining focus pins whatever the read observer captured. Losing focus
+                    // releases that pin and clears it, so a pin is never held after focus is lost.
+                    if (focused) {
+                        CoroutineLauncher.launch(receiver.getCoroutineScope(), null, 0, new SuspendTask((byte) 23, null, receiver), 3);
+                        ValueRef handleRef = new ValueRef();
+                        ReadObserver.observeReads(receiver, new ReadObserverTask(handleRef, receiver, (byte) 8));
+                        PinHandle handle = (PinHandle) handleRef.value;
+                        PinHandle pinned = handle;
+                        if (pinned != null) {
+                            pinned.acquire();
+                        } else {
+                            pinned = null;
+                        }
+                        receiver.pinHandle = pinned;
+                        NodeHolder holder = receiver.nodeHolder;
+                        if (holder != null && holder.getNode().attached && receiver.attached) {
+                            NodeNotifier.notifyChanged(receiver, focusKey);
+                        }
+                    } else {
+                        PinHandle pinHandle = receiver.pinHandle;
+                        if (pinHandle != null) {
+                            pinHandle.release();
+                        }
+                        receiver.pinHandle = null;
+                        if (receiver.attached) {
+                            NodeNotifier.notifyChanged(receiver, focusKey);
+                        }
+                    }
+                    NodeUpdates.invalidate(receiver);
+                    InteractionSink sink = receiver.interactionSink;
+                    if (sink != null) {
+                        FocusInteraction existing = receiver.focusInteraction;
+                        if (focused) {
+                            // Any earlier focus interaction is closed first, so the sink never
+                            // sees two focus events without an unfocus between them.
+                            if (existing != null) {
+                                receiver.emitInteraction(sink, new UnfocusInteraction(existing));
+                                receiver.focusInteraction = null;
+                            }
+                            FocusInteraction interaction = new FocusInteraction();
+                            receiver.emitInteraction(sink, interaction);
+                            receiver.focusInteraction = interaction;
+                        } else if (existing != null) {
+                            receiver.emitInteraction(sink, new UnfocusInteraction(existing));
+                            receiver.focusInteraction = null;
+                        }
+                    }
+                }
+            }
+            return unit;
+        }
+        case 6: {
+            KeyedItem item = (KeyedItem) obj;
+            ItemPayload payload = (ItemPayload) obj1;
+            RegistrationNode receiver = (RegistrationNode) this.receiver;
+            ViewAdapterBridge bridge = receiver.bridge;
+            Registry registry = (Registry) (bridge != null ? bridge : h).target;
+            String scope = receiver.scope;
+            String name = receiver.name;
+            String key = item.key;
+            // With no scope, the entry is registered without one.
+            if (scope == null) {
+                registry.register(name, key, payload);
+            } else {
+                registry.registerScoped(scope, name, key, payload);
+            }
+            return unit;
+        }
+        // Any opType above 6 delegates to the scope runner.
+        default: {
+            UnaryFunction function = (UnaryFunction) obj;
+            ResumeHandle continuation = (ResumeHandle) obj1;
+            return ScopeRunner.run((ScopeTarget) this.receiver, function, continuation);
+        }
+        }
+    }
+
+    public SharedPrefsEditorAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opType) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.opType = opType;
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import ru.yandex.translate.core.TranslateApp;
+
+public final class SheetViewModel extends kwf {
+    public final ModelHolder3 repository;
+    public final LangSelectReporter analytics;
+    public final LangSelectEntry action;
+    public final BooleanFlagCheck languageFilter;
+    public DataHolder callback;
+    public final tcd languagePairState;
+    public final tcd directionState;
+    public final tcd direction;
+    public final jrb fromLanguages;
+    public final jrb toLanguages;
+    public final tcd detectFlag;
+    public final boolean addDefaults;
+    public final jrb languageItems;
+    public final tcd sourceText;
+    public final tcd query;
+    public final tcd searchActiveState;
+    public final jrb searchActive;
+
+    public SheetViewModel(Direction initialDirection, ModelHolder3 repository, gz2 mainDispatcher,
+                          final LangSelectReporter analytics, LangSelectEntry action, BooleanFlagCheck languageFilter, boolean addDefaults) {
+        this.repository = repository;
+        this.analytics = analytics;
+        this.action = action;
+        this.languageFilter = languageFilter;
+        this.addDefaults = addDefaults;
+        this.languagePairState = repository.languagePair;
+        directionState = d83.b(initialDirection);
+        direction = directionState;
+        // Source language of the current pair as a list item
+        PairSelector sourceSelector = new PairSelector(this.languagePairState, (byte)0xC);
+        PairMapper pairFlow = new PairMapper(sourceSelector, (byte)6);
+        iz1 scope = zgg.x(this);
+        ThemeItem sourceItem = new ThemeItem(((ActionParams) this.languagePairState.getValue()).source.code,
+                ((ActionParams) this.languagePairState.getValue()).source.title());
+        g4a eagerly = svc.b;
+        this.fromLanguages = sv2.Q(pairFlow, scope, eagerly, sourceItem);
+
+        // Target language of the current pair as a list item
+        PairSelector targetSelector = new PairSelector(this.languagePairState, (byte)0xD);
+        this.toLanguages = sv2.Q(new PairMapper(targetSelector, (byte)7), zgg.x(this), eagerly,
+                new ThemeItem(((ActionParams) this.languagePairState.getValue()).target.code,
+                        ((ActionParams) this.languagePairState.getValue()).target.title()));
+
+        this.detectFlag = repository.langDetect;
+        SuspendActorLambda itemsLambda = new SuspendActorLambda((byte)3, null, this);
+        this.languageItems = sv2.Q(
+                new CombineFlow(direction, this.languagePairState, itemsLambda),
+                zgg.x(this), eagerly,
+                buildLanguageItems((Direction) direction.getValue(), (ActionParams) this.languagePairState.getValue()));
+
+        this.sourceText = d83.b("");
+        this.query = this.sourceText;
+        this.searchActiveState = d83.b(Boolean.FALSE);
+        this.searchActive = sv2.f(this.searchActiveState);
+        boolean isFrom = true;
+
+        this.retryCounter = sgf.f(1, 2, 1);
+        this.retryFlow = sv2.e(this.retryCounter);
+        this.debouncer = new MediaCodecHelper();
+
+        rz5 durationCompanion = tx5.b;
+        // Typed text, debounced by 100 ms
+        yo6 debouncedQuery = sgf.s(query, k18.U(sv2.R(100, xx5.MILLISECONDS)));
+        SuspendActorLambda detectLambda = new SuspendActorLambda((byte)2, null, this);
+        this.detectedLanguage = sv2.Q(s7c.n(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
+                zgg.x(this), eagerly, null);
+
+        this.detectedItems = sv2.Q(new ModeFlow(detectedLanguage, (byte)0), zgg.x(this), eagerly, h26.a);
+
+        this.resultItems = sv2.Q(
+                ya3.s(query, languageItems, detectedItems, new TaggedSuspendLambda((byte)2, null, this)),
+                zgg.x(this), eagerly,
+                buildLanguageList((String) query.getValue(), (List) languageItems.a.getValue(),
+                        (List) detectedItems.a.getValue()));
+
+        this.visibleState = d83.b(Boolean.TRUE);
+        this.visible = visibleState;
+
+        this.loading = sv2.e(sgf.f(1, 2, 1));
+
+        // Analytics logging
+        String sourceLang = ((ActionParams) this.languagePairState.getValue()).source.code;
+        if (direction.getValue() != Direction.FROM) {
+            isFrom = false;
+        }
+        TranslateAnalytics ta = analytics.tracker;
+        if (action instanceof OcrEntry) {
+            tc0 params = JsonHelper.newEventParams(ta, 0);
+            params.put("ucid", ta.identity.ucid());
+            params.put("", TranslateApp.sessionId);
+            params.put("type", isFrom ? "source" : "target");
+            params.put("location", "");
+            ta.validateLocation(params);
+            AnalyticsLogger.prepare();
+            AppMetrica.reportEvent("ocr_langselect_open", params);
+        } else if (action instanceof UrlEntry) {
+            ta.reportUrlLangSelect(((UrlEntry) action).url, sourceLang, isFrom);
+        } else if (action instanceof SilentEntry) {
+            // no event is reported for this entry
+        } else if (action instanceof TranslationEntry) {
+            tc0 params = JsonHelper.newEventParams(ta, 0);
+            params.put("ucid", ta.identity.ucid());
+            params.put("", TranslateApp.sessionId);
+            JsonHelper.putPair(params, "type", isFrom ? "source" : "target", "location", "translation");
+            AppMetrica.reportEvent("langselect_open", params);
+        } else {
+            zdf.b();
+            throw null;
+        }
+        ny3 shared = ya3.z(new OperatorFlow(detectedLanguage, (byte)4), new SwitchFunction((byte)0xF),
+                ya3.d);
+        yqb.A(new TransformingFlow(new PairMapper(shared, (byte)5),
+                new InputLambda((byte)0x1B, null, this), (byte)2), zgg.x(this));
+    }
+
+    public static ArrayList buildLanguageList(String query, List existing, List detected) {
+        if (query.length() > 0) {
+            Iterable child = Collections.singletonList(detected);
+            ArrayList result = new ArrayList();
+            for (Object o : child) {
+                List sub = (List) o;
+                if (!sub.isEmpty()) {
+                    result.add(o);
+                }
+            }
+            return result;
+        } else {
+            List existingList = existing;
+            ArrayList locales = new ArrayList(hb2.l0(existingList, 10));
+            for (ThemeItem item : (Iterable<ThemeItem>) existingList) {
+                locales.add(item.code);
+            }
+            List detectedWide = detected;
+            ArrayList filtered = new ArrayList();
+            for (Object o : detectedWide) {
+                if (!locales.contains(((ThemeItem) o).code)) {
+                    filtered.add(o);
+                }
+            }
+            Iterable withLocale = (Iterable) d83.z(new List[]{existing, filtered});
+            ArrayList result = new ArrayList();
+            for (Object o : withLocale) {
+                List sub = (List) o;
+                if (!sub.isEmpty()) {
+                    result.add(o);
+                }
+            }
+            return result;
+        }
+    }
+
+    public final zuc retryCounter;
+    public final hrb retryFlow;
+    public final MediaCodecHelper debouncer;
+    public final tcd visibleState;
+    public final tcd visible;
+    public final hrb loading;
+    public final jrb detectedLanguage;
+    public final jrb detectedItems;
+    public final jrb resultItems;
+
+    public final ArrayList buildLanguageItems(Direction direction, ActionParams languagePair) {
+        boolean isFrom = direction == Direction.FROM;
+        List toLocale = h26.a;
+        ModelHolder3 repo = this.repository;
+        List enabledLangs;
+        if (isFrom) {
+            ArrayList dictLangs = repo.recents.languageCodes(true);
+            if (dictLangs != null) {
+                ArrayList langItems = new ArrayList(hb2.l0(dictLangs, 10));
+                enabledLangs = langItems;
+                for (Object o : dictLangs) {
+                    String code = (String) o;
+                    langItems.add(new Language(code, repo.store.nameOf(code)));
+                }
+            } else {
+                enabledLangs = toLocale;
+            }
+        } else {
+            ArrayList toDictLangs = repo.recents.languageCodes(false);
+            if (toDictLangs != null) {
+                ArrayList langItems = new ArrayList(hb2.l0(toDictLangs, 10));
+                enabledLangs = langItems;
+                for (Object o : toDictLangs) {
+                    String code = (String) o;
+                    langItems.add(new Language(code, repo.store.nameOf(code)));
+                }
+            } else {
+                enabledLangs = toLocale;
+            }
+        }
+
+        if (addDefaults) {
+            if (isFrom) {
+                toLocale = d83.z(new Language[]{languagePair.target, languagePair.source});
+            } else {
+                toLocale = d83.z(new Language[]{languagePair.source, languagePair.target});
+            }
+        }
+
+        Iterable combined = (Iterable) toLocale;
+        ArrayList filtered = new ArrayList();
+        for (Object o : combined) {
+            Language item = (Language) o;
+            if (!(isFrom && item.isVariant)) {
+                filtered.add(o);
+            }
+        }
+        ArrayList result = gb2.P0(filtered, (Iterable) enabledLangs);
+        ArrayList deduped = new ArrayList();
+        HashSet seen = new HashSet();
+        for (Object o : result) {
+            if (seen.add(((Language) o).code)) {
+                deduped.add(o);
+            }
+        }
+
+        ArrayList finalFiltered = new ArrayList();
+        for (Object o : deduped) {
+            Language item = (Language) o;
+            if (languageFilter.isSupported(item.code, isFrom)) {
+                finalFiltered.add(o);
+            }
+        }
+
+        ArrayList langItems = new ArrayList(hb2.l0(finalFiltered, 10));
+        for (Object o : finalFiltered) {
+            Language item = (Language) o;
+            langItems.add(new ThemeItem(item.code, item.title()));
+        }
+        return langItems;
+    }
+
+    public final void setLangDetect(boolean enabled) {
+        ModelHolder3 r = this.repository;
+        boolean prev = ((Boolean) r.langDetect.getValue()).booleanValue();
+        this.analytics.tracker.reportSettingChange("langdetect", prev, enabled);
+        ((AppSettings2) r.settings).putBoolean("define_lang", enabled);
+        JsonHelper.setFlag(enabled, r.langDetectState, null);
+    }
+
+    public final void onLanguageSelected(ThemeItem item) {
+        Language selected = new Language(item.code, item.title);
+        int direction = ((Direction) this.direction.getValue()).ordinal();
+        LangSelectReporter analytics = this.analytics;
+        ModelHolder3 repo = this.repository;
+        LangSelectEntry action = this.action;
+        String code = selected.code;
+        if (direction == 0) {
+            Language current = ((ActionParams) repo.languagePair.getValue()).target;
+            if (k18.r(code, current.code)) {
+                repo.swapLanguages(action);
+            } else {
+                Language newTarget = k18.r(code, current.parentCode) ? repo.defaultLanguage : current;
+                ActionParams params = new ActionParams(selected, newTarget);
+                repo.store.savePair(params);
+                repo.changes.e(action);
+            }
+            analytics.reportSelected(action, code, true);
+        } else if (direction == 1) {
+            zuc retry = repo.changes;
+            Language currentSource = ((ActionParams) repo.languagePair.getValue()).source;
+            Language newTarget;
+            if (k18.r(code, currentSource.code)) {
+                repo.swapLanguages(action);
+            } else {
+                if (selected.isVariant && k18.r(selected.parentCode, currentSource.code)) {
+                    selected = repo.defaultLanguage;
+                }
+                newTarget = selected;
+                if (newTarget == null) {
+                    retry.e(action);
+                } else {
+                    ActionParams params = new ActionParams(currentSource, newTarget);
+                    repo.store.savePair(params);
+                    retry.e(action);
+                }
+            }
+            analytics.reportSelected(action, code, false);
+        } else {
+            zdf.b();
+            return;
+        }
+        tcd sourceText = this.sourceText;
+        sourceText.l(null, "");
+        DataHolder cb = this.callback;
+        if (cb != null) {
+            u31 activity = (u31) cb.value;
+            activity.B0();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class SideSheetStateListener implements w7 {
+
+    public final byte state;
+    public final SideSheetBehavior sheet;
+
+    /**
+     * Only the low 8 bits of state are kept.
+     */
+    public SideSheetStateListener(SideSheetBehavior sideSheetBehavior, int state) {
+        this.sheet = sideSheetBehavior;
+        this.state = (byte) state;
+    }
+
+    @Override
+    public final boolean d(View view) {
+        this.sheet.w(state);
+        return true;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+/**
+ * Two bodies are chosen by kind. Kind 0 emits one unit value into viewModel.mutableLoading, and
+ * any other kind emits into viewModel.mutableError.
+ */
+public class SignalEmitLambda(
+    @JvmField public val viewModel: TranslationViewModel,
+    completion: pv2<Any?>?,
+    @JvmField public val kind: Byte,
+) : drd(2, completion), iy6<mz2, pv2<Any?>, Any?> {
+    @JvmField public var started: Boolean = false
+
+    /**
+     * Each call returns a new instance with started false. Any kind other than 0 becomes 1.
+     */
+    public override fun create(value: Any?, completion: pv2<*>): pv2<pjf> {
+        return when (kind) {
+            0.toByte() -> SignalEmitLambda(viewModel, completion as pv2<Any?>, 0)
+            else -> SignalEmitLambda(viewModel, completion as pv2<Any?>, 1)
+        }
+    }
+
+    public override operator fun invoke(p1: mz2, p2: pv2<Any?>): Any? {
+        return (create(p1, p2) as SignalEmitLambda).invokeSuspend(pjf.a)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspendResult = nz2.COROUTINE_SUSPENDED
+        when (kind) {
+            0.toByte() -> {
+                when {
+                    started -> {
+                        if (!started) {
+                            zdf.x("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        m89.z(result)
+                    }
+                    else -> {
+                        m89.z(result)
+                        val flow = viewModel.mutableLoading
+                        // This is set before emit. If emit suspends, the resumed call takes the
+                        // started branch and only checks result, so the value is not emitted a
+                        // second time.
+                        started = true
+                        val emitted = flow.emit(pjf.a, this)
+                        when (emitted) {
+                            suspendResult -> return suspendResult
+                        }
+                    }
+                }
+                return pjf.a
+            }
+            else -> {
+                when {
+                    started -> {
+                        when {
+                            started -> m89.z(result)
+                            else -> {
+                                zdf.x("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                        }
+                    }
+                    else -> {
+                        m89.z(result)
+                        val flow = viewModel.mutableError
+                        started = true
+                        val emitted = flow.emit(pjf.a, this)
+                        when (emitted) {
+                            suspendResult -> return suspendResult
+                        }
+                    }
+                }
+                return pjf.a
+            }
+        }
+    }
+}

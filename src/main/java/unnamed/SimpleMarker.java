@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract Config with no members of its own.
+ */
+public abstract class SimpleMarker implements Config {}

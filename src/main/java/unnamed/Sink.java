@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Destroyable and Listenable under one type and declares no members of its own.
+ */
+public interface Sink extends Destroyable, Listenable {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SizeStateSource implements MeasuringModifier, SuspendingObserver {
+    public final MutableStateHolder sizeState;
+
+    public SizeStateSource() {
+        // Holds ConstraintDefaults.INITIAL until the first measure pass.
+        this.sizeState = StateFlowFactory.create(new ConstraintsBox(ConstraintDefaults.INITIAL));
+    }
+
+    @Override
+    public final CacheView measure(final ArrangeScope scope, final MeasurableNode node, final long constraints) {
+        // Publishes the incoming constraints before the child is measured, so observers see the
+        // constraints of every pass.
+        this.sizeState.updateState(null, new ConstraintsBox(constraints));
+        final LayoutScope placeable = node.measure(constraints);
+        // Uses the child's own size and no alignment lines.
+        return scope.layout(placeable.width, placeable.height, EmptyImmutableMap.INSTANCE, new PlaceAction(placeable, (byte) 2));
+    }
+
+    @Override
+    public final Object observe(final SuspendHandle handle) {
+        return Closer.collectFlow(new StateFlowAdapter(this.sizeState, (byte) 5), handle);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class SizeVariables implements JsonConvertible, Labeled2 {
+    public final ByteFlagBase heightVariable;
+    public final ByteFlagBase widthVariable;
+
+    public SizeVariables(ByteFlagBase heightVariable, ByteFlagBase widthVariable) {
+        this.heightVariable = heightVariable;
+        this.widthVariable = widthVariable;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        SizeVariablesSerializer serializer = (SizeVariablesSerializer) AppConfig.components.sizeVariablesSerializer.getValue();
+        JsonEnvironment environment = AppConfig.environment;
+        JSONObject object = new JSONObject();
+        // Builds a new object on every call, with the height and width variables under their
+        // "_variable_name" keys.
+        EmptyProvider2.putExpression(environment, object, "height_variable_name", this.heightVariable);
+        EmptyProvider2.putExpression(environment, object, "width_variable_name", this.widthVariable);
+        return object;
+    }
+}

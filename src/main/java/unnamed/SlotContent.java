@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Slot callback taking an item, options, a composer and a changed-flags int.
+ */
+public interface SlotContent {
+    void invoke(Object obj, hk2 options, kz6 composer, int changed);
+}

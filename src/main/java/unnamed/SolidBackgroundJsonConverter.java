@@ -1,0 +1,63 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Converts a solid background between JSON and DataSource. Only color and type "solid" are
+ * written.
+ */
+public final class SolidBackgroundJsonConverter implements JsonParser, ValueSerializer {
+
+    @Override
+    public final Labeled2 deserialize(ParseContext context, JSONObject json) {
+        return parse(context, null, json);
+    }
+
+    @Override
+    public final JSONObject serialize(ParseContext context, Object value) {
+        return toJson(context, (DataSource) value);
+    }
+
+    public static JSONObject toJson(ParseContext context, DataSource db) {
+        JSONObject json = new JSONObject();
+
+        EmptyProvider2.writeField(
+            db.color,
+            ValueConverter.TO_WRAPPED_INT,
+            context,
+            "color",
+            json
+        );
+
+        // type is written after color, and parse does not read it back.
+        JsonWriter2.write(
+            context,
+            json,
+            "type",
+            "solid"
+        );
+
+        return json;
+    }
+
+    /**
+     * master's color is passed as the inherited value, and a null master passes none.
+     */
+    public static DataSource parse(ParseContext context, DataSource master, JSONObject json) {
+        boolean allowTemplate = context.isTemplateAllowed();
+        ParseState state = HelpersKt.asOrWrap(context);
+
+        return new DataSource(
+            EmptyProvider2.readField(
+                state,
+                json,
+                "color",
+                TypeHelpers.color,
+                allowTemplate,
+                master != null ? master.color : null,
+                ValueConverter.TO_INT,
+                ComposeUiUtils.defaultLogger
+            )
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker; it only narrows the type.
+ */
+public interface SourceMarker extends Marker {}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+
+/**
+ * Wire message with no declared fields. Equality and hash depend only on the unknown fields.
+ */
+public final class SpottingRejectedError extends Message {
+
+    public static final SpottingRejectedErrorAdapter ADAPTER;
+    private static final long serialVersionUID = 0L;
+
+    static {
+        SpottingRejectedErrorAdapter protoAdapter = new SpottingRejectedErrorAdapter(FieldEncoding.LENGTH_DELIMITED, g0c.a(SpottingRejectedError.class), "type.googleapis.com/NAlice.TAliceCapability.TRequestErrorEvent.TSpottingRejectedError", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+        ADAPTER = protoAdapter;
+    }
+
+    public SpottingRejectedError(UnknownFields unknownFields) {
+        super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SpottingRejectedError)) {
+            return false;
+        }
+        return k18.r(unknownFields(), ((SpottingRejectedError) obj).unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+        return unknownFields().hashCode();
+    }
+
+    @Override // com.squareup.wire.Message
+    public Message.Builder newBuilder() {
+        // Always throws. Create instances through the constructor and ADAPTER instead.
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+    }
+
+    @Override // com.squareup.wire.Message
+    public String toString() {
+        // Fixed text; unknown fields are not printed.
+        return "TSpottingRejectedError{}";
+    }
+
+}

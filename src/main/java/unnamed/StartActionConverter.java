@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Start actions carry no fields, so parsing ignores the JSON and writing emits only the type.
+ */
+public final class StartActionConverter implements JsonParser, JsonDeserializer {
+
+    @Override
+    public final Object createFromJson(ParseContext ctx, JSONObject json) {
+        return new StartAction();
+    }
+
+    @Override
+    public final JSONObject toJson(ParseContext ctx, Object instance) {
+        StartAction action = (StartAction) instance;
+        JSONObject json = ToStringUtils.toJsonWith(ctx, "type", "start");
+        return json;
+    }
+}

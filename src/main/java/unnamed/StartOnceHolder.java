@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class StartOnceHolder {
+
+    public final TranslateAnalytics source;
+    public final AtomicBoolean started;
+
+    public StartOnceHolder(TranslateAnalytics source, StartTrigger trigger) {
+        this.source = source;
+        started = new AtomicBoolean(false);
+    }
+}

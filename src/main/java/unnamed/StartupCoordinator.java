@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class StartupCoordinator {
+   public final Application application;
+   public final CoroutineScopeOwner scope;
+   public final StartupSettings settings;
+   public final SyncController syncController;
+   public final LazyValue stateHolder;
+   public final WorkConstraints flowConfig;
+
+   public StartupCoordinator(Application application, CoroutineScopeOwner scope, StartupSettings settings, SyncController syncController) {
+      super();
+      this.application = application;
+      this.scope = scope;
+      this.settings = settings;
+      this.syncController = syncController;
+      // The state holder's value is built on first access, not here.
+      this.stateHolder = new LazyValue(new ProviderLambda(this, (byte) 9));
+      int stable = NetworkRequestHolder.stable;
+      Set requiredTags = CollectionUtils.toSet(new LinkedHashSet());
+      this.flowConfig = new WorkConstraints(new NetworkRequestHolder(null), 2, false, false, true, false, -1L, -1L, requiredTags);
+   }
+
+   public final void launchInitialization() {
+      // Launches initialization in this coordinator's scope and returns without waiting.
+      ComposableCache.launch(this.scope, null, 0, new TranslateSuspendLambda((byte) 12, null, this), 3);
+   }
+
+   public final void launchSynchronization() {
+      // Starts two independent coroutines, one in this scope and one in the sync controller's own
+      // scope, so neither waits on the other.
+      ComposableCache.launch(this.scope, null, 0, new SuspendBlock((byte) 28, null, this), 3);
+      SyncController syncController = this.syncController;
+      ComposableCache.launch(syncController.scope, null, 0, new SuspendingTask((byte) 0, null, syncController), 3);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateBinding implements ValueHolder7 {
+   public final StateOwner owner;
+   public final StateStore store;
+   public UnaryFunction valueFn;
+   public UnaryFunction keyFn;
+
+   public StateBinding(StateOwner owner, StateStore store, UnaryFunction valueFn, UnaryFunction keyFn) {
+      this.owner = owner;
+      this.store = store;
+      this.valueFn = valueFn;
+      this.keyFn = keyFn;
+   }
+
+   /**
+    * While the transition runs, the store animates from the initial state's key to the target's.
+    * Otherwise it snaps straight to the target key.
+    */
+   public final void update(StateSnapshot snapshot) {
+      Object key = this.keyFn.invoke(snapshot.target());
+      boolean running = this.owner.transition.isRunning();
+      StateStore store = this.store;
+      if (running) {
+         store.animateBetween(this.keyFn.invoke(snapshot.initial()), key, (MotionSpec)this.valueFn.invoke(snapshot));
+      } else {
+         store.snapTo(key, (MotionSpec)this.valueFn.invoke(snapshot));
+      }
+
+   }
+
+   @Override
+   public final Object getValue() {
+      // Each read first refreshes the store from the current transition snapshot.
+      this.update(this.owner.transition.snapshot());
+      return this.store.state.getValue();
+   }
+}

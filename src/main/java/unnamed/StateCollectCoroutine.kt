@@ -1,0 +1,89 @@
+package unnamed
+
+import java.util.ArrayList
+
+class StateCollectCoroutine(i: Int, nz: pv2?, @JvmField val kind: Byte):
+		drd(i, nz), ky6
+{
+	@JvmField var started = false
+	@JvmField var scope: ap6? = null
+	@JvmField var source: Any? = null
+
+	override fun a(o: Any?, d: Any?, o1: Any?): Any?
+	{
+		val unit = pjf.a
+		val collector = o as ap6
+		val continuation = o1 as pv2
+		return when(kind)
+		{
+			0.toByte() -> {
+				// Each call runs a fresh coroutine holding its own scope and source.
+				val coroutine = StateCollectCoroutine(3, continuation, 0)
+				coroutine.scope = collector
+				coroutine.source = d
+				coroutine.invokeSuspend(unit)
+			}
+			else -> {
+				val coroutine = StateCollectCoroutine(3, continuation, 1)
+				coroutine.scope = collector
+				coroutine.source = d
+				coroutine.invokeSuspend(unit)
+			}
+		}
+	}
+
+	// Kind 0 emits the state of the source; kind 1 emits the merged flows of all entries.
+	override fun invokeSuspend(obj: Any?): Any?
+	{
+		// The result stays Unit unless collecting suspends.
+		var suspended: Any? = pjf.a
+		val nz = nz2.COROUTINE_SUSPENDED
+		if (kind == 0.toByte()) {
+			if (started) {
+				if (started)
+					m89.z(obj)
+				else {
+					Logger4.error("call to 'resume' before 'invoke' with coroutine")
+					suspended = null
+				}
+			} else {
+				m89.z(obj)
+				val c = scope
+				// Kind 0 needs a StateCollector as source. Kind 1 needs a list of FlowEntry.
+				val state = (source as StateCollector).state
+				// started is set before collecting, so a resumed call only checks the result.
+				started = true
+				if (yqb.k(c, state, this) == nz) {
+					suspended = nz
+				}
+			}
+			return suspended
+		}
+		else
+		{
+			if (started) {
+				if (started)
+					m89.z(obj)
+				else {
+					Logger4.error("call to 'resume' before 'invoke' with coroutine")
+					suspended = null
+				}
+			} else {
+				m89.z(obj)
+				val c = scope
+				val entries: Iterable<*> = source as List<*>
+				val arrayList = ArrayList<Any?>(hb2.l0(entries, 10))
+				for (t in entries) {
+					arrayList.add((t as FlowEntry).flow)
+				}
+				val merged = rt1(arrayList, e26.a, -2, 1)
+				// Same rule as kind 0: started is set before collecting.
+				started = true
+				if (yqb.k(c, merged, this) == nz) {
+					suspended = nz
+				}
+			}
+			return suspended
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateController {
+    public final Logger5 scope;
+    public final ObservableState state;
+
+    public StateController(FlowOwner sliceStateStream, ServiceHub gate, Logger5 daemonScope) {
+        this.scope = daemonScope;
+        // Starts from Envelope.DEFAULT. The transformed stream runs in gate.context.scope, not in
+        // the stored daemon scope.
+        this.state = StateFlowFactory.first(Envelope.DEFAULT);
+        StateReducer transform = new StateReducer(this, null);
+        CoroutineFlows.launchIn(
+                new TransformingFlow(sliceStateStream.flow, transform, (byte) 2),
+                gate.context.scope
+        );
+    }
+}

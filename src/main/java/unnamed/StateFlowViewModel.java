@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StateFlowViewModel extends BaseViewModel {
+    public final MutableValueFlow state;
+    public final ReadOnlyValueFlow stateFlow;
+    public final MutableValueFlow stateHolder = StateFlowFactory.create(ViewState.NONE);
+
+    /**
+     * stateFlow maps auth state on the given dispatcher, shared in this model's scope. state is
+     * stateHolder, starting at NONE.
+     */
+    public StateFlowViewModel(AuthViewModel authViewModel, WorkDispatcher dispatcher) {
+        MutableValueFlow authStateFlow = authViewModel.authStateFlow;
+        this.stateFlow = ServiceLocator3.toStateFlow(FlowOperators.runOn(new FlowMapper(authStateFlow, this, (byte) 21), dispatcher), ClipUtils.scopeOf(this), SharingPolicy.DEFAULT, null);
+        this.state = this.stateHolder;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateFlowViewModelFactory implements ProviderFactory {
+    public final AuthViewModel context;
+    public final AppRuntime runtime;
+
+    public StateFlowViewModelFactory(AuthViewModel context, AppRuntime runtime) {
+        this.context = context;
+        this.runtime = runtime;
+    }
+
+    @Override
+    public final ViewModelBase create(Class modelClass) {
+        return new StateFlowViewModel(this.context, this.runtime);
+    }
+}

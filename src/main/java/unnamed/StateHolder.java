@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateHolder {
+    public final ValueHandler sharedFlow;
+    public final ButtonDialogFactory owner;
+    public final MutableStateFlow stateFlow;
+
+    public StateHolder(ButtonDialogFactory owner) {
+        super();
+        this.owner = owner;
+        // The state starts as null, and sharedFlow is derived from stateFlow, so every update to
+        // stateFlow shows in it.
+        MutableStateFlow to = StateFlowFactory.create(null);
+        this.stateFlow = to;
+        ValueHandler from = MiscUtils.asStateFlow(to);
+        this.sharedFlow = from;
+    }
+}

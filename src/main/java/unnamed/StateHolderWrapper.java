@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseStateHolder. The source is passed on unchanged.
+ */
+public final class StateHolderWrapper extends BaseStateHolder {
+    public StateHolderWrapper(StateSource source) {
+        super(source);
+    }
+}

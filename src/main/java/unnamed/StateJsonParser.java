@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Builds a StateRecord from a JSON object, holding a state id and a temporary flag.
+ */
+public final class StateJsonParser implements JsonDeserializer {
+    /**
+     * state_id is optional and defaults to Defaults10.DEFAULT_STATE_ID. temporary is converted to
+     * a boolean.
+     */
+    public static StateRecord parse(ParseContext parseContext, StatusPayload statusPayload, JSONObject jSONObject) {
+        // Arguments are evaluated left to right, so defaultTemporary is assigned before the read
+        // runs.
+        ValueExpression defaultTemporary;
+        ValueExpression temporary;
+        // "temporary" falls back to its default when the parsed value is null
+        return new StateRecord(InsertionAdapter.readOptionalComponent(parseContext, statusPayload.first, jSONObject, "state_id", Defaults10.DEFAULT_STATE_ID),
+                (temporary = InsertionAdapter.readOptionalPropertyWithDefault(parseContext, statusPayload.second, jSONObject, "temporary", Defaults10.DEFAULT_TEMPORARY, ValueConverter.TO_BOOLEAN, defaultTemporary = StateDefaults.TEMPORARY)) != null ? temporary : defaultTemporary);
+    }
+
+    @Override
+    public final Object deserialize(ParseContext parseContext, Labeled2 labeled2, JSONObject jSONObject) {
+        // Any Labeled2 that is not a StatusPayload fails here with ClassCastException.
+        return parse(parseContext, (StatusPayload) labeled2, jSONObject);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateMachineModel extends BaseViewModel {
+   public final StateRepository repository;
+   public final SearchViewModel config;
+   public final ViewHolderFactory2 scope;
+   public final MutableStateFlow stateFlow;
+   public final ScopedFlowDelegate state;
+   public final Deferred2 events;
+   public final EventStream eventsFlow;
+
+   /**
+    * Starts in InitialState and exposes state and events only as read-only views. The combined
+    * config flows run in this model's scope.
+    */
+   public StateMachineModel(StateRepository repository, SearchViewModel config, ViewHolderFactory2 scope) {
+      this.repository = repository;
+      this.config = config;
+      this.scope = scope;
+      MutableStateFlow stateFlow = StateFlowFactory.create(InitialState.INSTANCE);
+      this.stateFlow = stateFlow;
+      this.state = CoroutineFlows.readOnly(stateFlow);
+      Deferred2 events = BorderModifierFactory.create(1, 2, 1);
+      this.events = events;
+      this.eventsFlow = CoroutineFlows.readOnlyShared(events);
+      ShowTranslationModesAction action = new ShowTranslationModesAction(this, null);
+      FlowLauncher.launchIn(DrawingUtils.combine(config.uiStateFlow, config.loadingFlow, config.pendingFlow, action), ViewModelScopes.scopeOf(this));
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Keeps the latest recognition state and a metric context. Events, errors and completions are
+ * ignored.
+ */
+public final class StateReducer implements RecognitionObserver {
+   public final EventSink eventSink;
+   /**
+    * Both fields are volatile, so readers on other threads see the most recent assignment.
+    */
+   public volatile RecognitionState state;
+   public volatile VoiceConversationMetricContext metricContext;
+
+   public StateReducer(EventSink eventSink) {
+      this.eventSink = eventSink;
+      this.state = IdleRecognitionState.INSTANCE;
+      this.metricContext = new VoiceConversationMetricContext(null, null, null, null, null, null);
+   }
+
+   @Override
+   public final void onEvent(Event event) {
+   }
+
+   @Override
+   public final void onState(RecognitionState state) {
+      this.state = state;
+      String requestId = null;
+      ListeningEvent listeningState;
+      if (state instanceof ListeningEvent) {
+         listeningState = (ListeningEvent) state;
+      } else {
+         listeningState = null;
+      }
+
+      if (listeningState != null) {
+         requestId = listeningState.requestId;
+      }
+
+      // Only a ListeningEvent with a non-empty request id updates the context. Any other state
+      // keeps the previous request id.
+      if (requestId != null && requestId.length() != 0) {
+         VoiceConversationMetricContext it = this.metricContext;
+         String sessionId = it.sessionId;
+         String dialogId = it.dialogId;
+         String conversationId = it.conversationId;
+         String messageId = it.messageId;
+         String source = it.source;
+         // A new context is built instead of changing the old one. Readers of the volatile field
+         // therefore never see it half-updated, and the other five fields carry over unchanged.
+         this.metricContext = new VoiceConversationMetricContext(requestId, sessionId, dialogId, conversationId, messageId, source);
+      }
+   }
+
+   @Override
+   public final void onError(Failure failure) {
+   }
+
+   @Override
+   public final void onCompleted(Completion completion) {
+   }
+}

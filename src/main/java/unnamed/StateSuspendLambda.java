@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * One class backs two lambdas chosen by switchIndex: 0 stores the loaded page content from a
+ * PageState, and any other index stores the ViewState itself.
+ */
+public final class StateSuspendLambda extends drd implements iy6 {
+    public final byte switchIndex;
+    public Object result;
+    public final f0c state;
+
+    public StateSuspendLambda(f0c state, pv2 continuation, byte index) {
+        super(2, continuation);
+        this.switchIndex = index;
+        this.state = state;
+    }
+
+    /**
+     * Each call gets a fresh instance holding its own argument in result, while the index and the
+     * shared state are carried over.
+     */
+    @Override
+    public final pv2 create(Object obj, pv2 continuation) {
+        byte index = this.switchIndex;
+        f0c currentState = this.state;
+        StateSuspendLambda lambda;
+        switch (index) {
+            case 0:
+                    lambda = new StateSuspendLambda(currentState, continuation, (byte)0);
+                    lambda.result = obj;
+                    return lambda;
+            default:
+                    lambda = new StateSuspendLambda(currentState, continuation, (byte)1);
+                    lambda.result = obj;
+                    return lambda;
+        }
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        byte index = this.switchIndex;
+        Object unit = pjf.a;
+        switch (index) {
+            case 0:
+                    ((StateSuspendLambda)this.create((PageState)value, (pv2)continuation)).invokeSuspend(unit);
+                    // Branch 0 discards the result of invokeSuspend and returns unit; the other
+                    // branch returns that result.
+                    return unit;
+            default:
+                return ((StateSuspendLambda)this.create((ViewState)value, (pv2)continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendArg) {
+        byte index = this.switchIndex;
+        f0c currentState = this.state;
+        Object current = this.result;
+        switch (index) {
+            case 0:
+                PageState pageState = (PageState)current;
+                m89.z(suspendArg);
+                LoadedPageState loaded;
+                // Any state other than LoadedPageState clears the stored content to null.
+                if (pageState instanceof LoadedPageState) {
+                    loaded = (LoadedPageState)pageState;
+                } else {
+                    loaded = null;
+                }
+
+                PageContent content = null;
+                if (loaded != null) {
+                    content = loaded.page;
+                }
+
+                currentState.a = content;
+
+                    return pjf.a;
+            default:
+                ViewState viewState = (ViewState)current;
+
+                m89.z(suspendArg);
+                // The state is stored before the Boolean result is computed.
+                currentState.a = viewState;
+                return !k18.r(viewState, EmptyViewState.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * SerializableItem holding one StateSnapshot, fixed at construction.
+ */
+public final class StateWrapper3 extends SerializableItem {
+    public final StateSnapshot state;
+
+    public StateWrapper3(StateSnapshot stateSnapshot) {
+        this.state = stateSnapshot;
+    }
+}

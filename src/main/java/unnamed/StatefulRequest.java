@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own. Everything comes from ObserverHub, exposed as a RequestContract.
+ */
+public final class StatefulRequest extends ObserverHub implements RequestContract {
+    public StatefulRequest(String str, iy6 handler, RequestContext context, TranslationCallbacks translationCallbacks) {
+        super(str, handler, context, translationCallbacks);
+    }
+}

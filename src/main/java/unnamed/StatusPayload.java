@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the playable and source expressions for a player status JSON.
+ */
+public final class StatusPayload implements JsonConvertible, Labeled2
+{
+    public final ValueExpression playable;
+    public final ValueExpression source;
+
+    public StatusPayload( ValueExpression playable, ValueExpression source )
+    {
+        this.playable = playable;
+        this.source = source;
+    }
+
+    /**
+     * The JSON is built by the static PlayerStatusSerializer.serialize, using the global service
+     * hub.
+     */
+    @Override
+    public final JSONObject toJson()
+    {
+        final PlayerStatusSerializer serializer = (PlayerStatusSerializer) AppConfig.settings.backgroundStateParser.getValue();
+        final ServiceHub hub = AppConfig.serviceHub;
+        return PlayerStatusSerializer.serialize( hub, this );
+    }
+}

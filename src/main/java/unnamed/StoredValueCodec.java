@@ -1,0 +1,55 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads and writes the "set_stored_value" object with lifetime, name, scope and value. value is
+ * delegated to innerCodec.typedValueCodec.
+ */
+public final class StoredValueCodec implements JsonParser, ValueSerializer {
+
+    public final ServiceRegistry innerCodec;
+
+    public StoredValueCodec(ServiceRegistry innerCodec) {
+        this.innerCodec = innerCodec;
+    }
+
+    /**
+     * When prev is not null, its fields are passed as fallbacks for each key, together with
+     * context.allowOverride(). A null prev supplies none.
+     */
+    public Telemetry parseEntity(ParseContext context, Telemetry prev, JSONObject json) {
+        boolean withDefaults = context.allowOverride();
+        ParseState helper = ParseStates.of(context);
+        ParseFallback fallback = ComposeUiUtils.defaultShapes;
+
+        return new Telemetry(
+                JsonFields.readValidatedExpression(helper, json, "lifetime", Defaults10.TYPE_LONG, withDefaults, prev != null ? prev.lifetime : null, ValueConverter.TO_LONG, fallback),
+                JsonFields.readExpression(helper, json, "name", Defaults10.TYPE_STRING, withDefaults, prev != null ? prev.name : null),
+                JsonFields.readOptionalExpression(helper, json, "scope", SupportedLanguages.LANGUAGES, withDefaults, prev != null ? prev.scope : null, ScopeAdapters.FROM_STRING, fallback),
+                JsonFields.readObjectField(helper, json, "value", withDefaults, prev != null ? prev.value : null, innerCodec.typedValueCodec)
+        );
+    }
+
+    public JSONObject serializeEntity(ParseContext context, Telemetry result) {
+        final JSONObject json = new JSONObject();
+        JsonFields.writeExpression(context, json, "lifetime", result.lifetime);
+        JsonFields.writeExpression(context, json, "name", result.name);
+        JsonFields.writeConvertedExpression(result.scope, ScopeAdapters.TO_STRING, context, "scope", json);
+        // The type key is written on output but never read by parseEntity.
+        JsonWriters.writeValue(context, json, "type", "set_stored_value");
+        JsonFields.writeObjectField(context, json, "value", result.value, innerCodec.typedValueCodec);
+        return json;
+    }
+
+    @Override
+    public Labeled2 parse(ParseContext context, JSONObject json) {
+        // Passes no previous entity, so no field gets a fallback value.
+        return parseEntity(context, null, json);
+    }
+
+    @Override
+    public JSONObject serialize(ParseContext context, Object value) {
+        return serializeEntity(context, (Telemetry) value);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StreamReader implements SampleSink {
+  public final byte[] scratch;
+  public StreamReader() {
+    scratch = new byte[4096];
+  }
+  @Override
+  public final void skipBytes(int num, BoxReader freeBoxReader) {
+    freeBoxReader.setPosition(freeBoxReader.position + num);
+  }
+  @Override
+  public final void onSampleMetadata(long time, int flags, int size, int offset, SampleMetadata sampleMetadata) {
+  }
+  @Override
+  public final void onSeekMap(FormatInfo formatInfo) {
+  }
+  @Override
+  public final int readData(bzh input, int evolutionCount, boolean justOrder) {
+    int read = input.read(this.scratch, 0, Math.min(this.scratch.length, evolutionCount));
+    if (read == -1) {
+      if (justOrder) {
+        return -1;
+      }
+      ErrorReporter.report();
+      return 0;
+    }
+    return read;
+  }
+}

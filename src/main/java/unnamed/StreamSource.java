@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Objects;
+
+public final class StreamSource extends AppUtils2 {
+    public final Object stream;
+
+    public StreamSource(InputStream inputStream) {
+        // A null stream fails at once with NullPointerException naming "origin".
+        Objects.requireNonNull(inputStream, "origin");
+        this.stream = inputStream;
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as StreamSource[<stream>].
+        return new StringBuilder(StreamSource.class.getSimpleName()).append("[").append(this.stream.toString()).append("]").toString();
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+
+/**
+ * Adapter for StringMessage, whose only field is a string at tag 1. The empty string is the
+ * default and is never written.
+ */
+public final class StringMessageAdapter extends ProtoAdapter {
+    @Override // com.squareup.wire.ProtoAdapter
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+        StringMessage message = (StringMessage) obj;
+        // The reverse writer emits back to front, so writing unknown fields first places them
+        // after field 1, matching the forward encode.
+        reverseProtoWriter.writeBytes(message.unknownFields());
+        String str = message.value;
+        if (!k18.r(str, "")) {
+            ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 1, str);
+        }
+    }
+
+    @Override // com.squareup.wire.ProtoAdapter
+    public final Object decode(ProtoReader protoReader) {
+        long beginMessage = protoReader.beginMessage();
+        // A missing field decodes to the empty string. If tag 1 repeats, the last value wins.
+        Object obj = "";
+        while (true) {
+            int nextTag = protoReader.nextTag();
+            if (nextTag == -1) {
+                return new StringMessage((String) obj, protoReader.endMessageAndGetUnknownFields(beginMessage));
+            }
+            if (nextTag != 1) {
+                // Unknown tags are kept and returned with the message, so they survive
+                // re-encoding.
+                protoReader.readUnknownField(nextTag);
+            } else {
+                obj = ProtoAdapter.STRING.decode(protoReader);
+            }
+        }
+    }
+
+    @Override // com.squareup.wire.ProtoAdapter
+    public final void encode(ProtoWriter protoWriter, Object obj) {
+        StringMessage message = (StringMessage) obj;
+        String str = message.value;
+        if (!k18.r(str, "")) {
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, str);
+        }
+        protoWriter.writeBytes(message.unknownFields());
+    }
+
+    @Override // com.squareup.wire.ProtoAdapter
+    public final int encodedSize(Object obj) {
+        StringMessage message = (StringMessage) obj;
+        int d = message.unknownFields().d();
+        String str = message.value;
+        // Must match what encode writes: the unknown fields, plus tag 1 only when the value is
+        // non-empty.
+        return !k18.r(str, "") ? d + ProtoAdapter.STRING.encodedSizeWithTag(1, str) : d;
+    }
+
+    @Override // com.squareup.wire.ProtoAdapter
+    public final Object redact(Object obj) {
+        // Keeps the value and replaces the unknown fields with t91.d.
+        return new StringMessage(((StringMessage) obj).value, t91.d);
+    }
+
+    public StringMessageAdapter(FieldEncoding encoding, z88 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+        super(encoding, type, typeUrl, syntax, identity, sourceFile);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+
+public final class StringMessageAdapter7 extends ProtoAdapter {
+
+    public StringMessageAdapter7(FieldEncoding encoding, CombinedInterface type, String supertypeUrl, Syntax syntax, Object emptyValue, String filePath) {
+        super(encoding, type, supertypeUrl, syntax, emptyValue, filePath);
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter writer, Object value) {
+        // ReverseProtoWriter writes back to front, so unknown fields go first here to end up after
+        // field 1, as in the forward encode.
+        StringMessage msg = (StringMessage) value;
+        writer.writeBytes(msg.unknownFields());
+        String str = msg.value;
+        // An empty string is the default and is not written; decode restores it when tag 1 is
+        // absent.
+        if (!Equality.isEqual(str, "")) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
+        }
+    }
+
+    @Override
+    public final Object decode(ProtoReader reader) {
+        long token = reader.beginMessage();
+        Object result = "";
+        while (true) {
+            int tag = reader.nextTag();
+            if (tag == -1) {
+                break;
+            }
+            // If tag 1 repeats, the last value wins.
+            if (tag == 1) {
+                result = ProtoAdapter.STRING.decode(reader);
+            } else {
+                // Unrecognized tags are kept so they are written back on encode.
+                reader.readUnknownField(tag);
+            }
+        }
+        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        return new StringMessage((String) result, unknownFields);
+    }
+
+    @Override
+    public final void encode(ProtoWriter writer, Object value) {
+        StringMessage msg = (StringMessage) value;
+        String str = msg.value;
+        if (!Equality.isEqual(str, "")) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
+        }
+        writer.writeBytes(msg.unknownFields());
+    }
+
+    @Override
+    public final int encodedSize(Object value) {
+        StringMessage msg = (StringMessage) value;
+        // Must match encode: unknown-field bytes plus field 1 only when the value is non-empty.
+        int size = msg.unknownFields().size();
+        String str = msg.value;
+        if (!Equality.isEqual(str, "")) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, str) + size;
+        }
+        return size;
+    }
+
+    @Override
+    public final Object redact(Object obj) {
+        StringMessage msg = (StringMessage) obj;
+        String str = msg.value;
+        // Keeps the value and drops only the unknown fields.
+        UnknownFields unknownFields = UnknownFields.EMPTY;
+        return new StringMessage(str, unknownFields);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringSerializer implements Serializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    /**
+     * The descriptor is named "kotlin.String" with kind STRING.
+     */
+    public static final PrimitiveDescriptor stringDescriptor =
+            new PrimitiveDescriptor("kotlin.String", SerialKinds.STRING);
+
+    @Override
+    public final Object deserialize(PrimitiveReader reader) {
+        return reader.readString();
+    }
+
+    @Override
+    public final pqc getDescriptor() {
+        return stringDescriptor;
+    }
+
+    @Override
+    public final void serialize(ValueWriter writer, Object value) {
+        // A non-String value throws ClassCastException.
+        writer.writeString((String) value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StringUrlArgType extends d67 {
+   public static final StringUrlArgType INSTANCE = new StringUrlArgType((byte) 5);
+   /**
+    * Declares two parameters in order: a string, then a URL.
+    */
+   public static final List PARAMETERS = d83.z(new ty6[]{new ty6(a66.STRING, false), new ty6(a66.URL, false)});
+
+   public StringUrlArgType(byte kind) {
+      super(kind);
+   }
+
+   @Override
+   public final List b() {
+      return PARAMETERS;
+   }
+}

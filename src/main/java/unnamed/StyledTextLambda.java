@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StyledTextLambda extends AbstractPropertyObserver implements iy6 {
+    public final String text;
+    public final float startX;
+    public final float startY;
+    public final float endX;
+    public final float endY;
+    public final float spacing;
+    public final float lineHeight;
+    public final float letterSpacing;
+    public final List items;
+    public final hk2 style;
+
+    public StyledTextLambda(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, List list, hk2 borderStroke, int i) {
+        super(2);
+        this.text = str;
+        this.startX = f;
+        this.startY = f2;
+        this.endX = f3;
+        this.endY = f4;
+        this.spacing = f5;
+        this.lineHeight = f6;
+        this.letterSpacing = f7;
+        this.items = list;
+        this.style = borderStroke;
+    }
+
+    /**
+     * Forwards the captured fields and the composer to BarStyler.a. The second argument is unboxed
+     * but its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        kz6 composer = (kz6) obj;
+        ((Number) obj2).intValue();
+        // The flags come from the fixed constant through tp8.u, never from the caller's int.
+        int i = tp8.u(805306369);
+        BarStyler.a(this.text, this.startX, this.startY, this.endX, this.endY, this.spacing, this.lineHeight, this.letterSpacing, this.items, this.style, composer, i);
+        return pjf.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A function reference to SubscriptionCheckerHolder.set. Arity 2 counts the receiver plus the
+ * checker.
+ */
+public final class SubscriptionCheckerSetter extends FunctionReferenceBase implements TwoArgFunction {
+    public static final SubscriptionCheckerSetter INSTANCE = new SubscriptionCheckerSetter(2, SubscriptionCheckerHolder.class, "set",
+            "set(Lcom/yandex/quark/contracts/AliceProSubscriptionChecker;)V", 0);
+
+    @Override
+    public final Object invoke(Object holder, Object checker) {
+        ((SubscriptionCheckerHolder) holder).set((AliceProSubscriptionChecker) checker);
+        // set returns nothing, so the shared unit value is returned.
+        return UnitResult.INSTANCE;
+    }
+
+    public SubscriptionCheckerSetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class SuggestsStateFunction extends SuspendLambda implements SuspendFunction5 {
+    public QueryState query;
+    public boolean isFirstRequest;
+    public SuggestsSource previousSuggests;
+    public SuggestsSource currentSuggests;
+
+    public SuggestsStateFunction(int i, CoroutineContinuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        SuggestsStateFunction suggestsStateFunction = new SuggestsStateFunction(5, (CoroutineContinuation)p4);
+        suggestsStateFunction.query = (QueryState)p0;
+        suggestsStateFunction.isFirstRequest = ((Boolean)p1).booleanValue();
+        suggestsStateFunction.previousSuggests = (SuggestsSource)p2;
+        suggestsStateFunction.currentSuggests = (SuggestsSource)p3;
+        Unit unit = Unit.INSTANCE;
+        return suggestsStateFunction.invokeSuspend(unit);
+
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object p0) {
+        QueryState query = this.query;
+        boolean isFirstRequest = this.isFirstRequest;
+        SuggestsSource previousSuggests = this.previousSuggests;
+        SuggestsSource currentSuggests = this.currentSuggests;
+        ResultKt.throwOnFailure(p0);
+
+
+        // Only the empty query yields a suggests context; any other query gives NO_SUGGESTS.
+        if (Equality.areEqual(query, EmptyQuery.INSTANCE)) {
+            // The first request reads currentSuggests; later requests read previousSuggests.
+            if (isFirstRequest) {
+                if (currentSuggests == null) {
+                    return RenderSettings.NO_SUGGESTS;
+                }
+                // Blank text or blank language gives EMPTY_CONTEXT; otherwise the size is
+                // classified from the text.
+                return (StringExtensionsKt.isBlank(currentSuggests.getText()) || StringExtensionsKt.isBlank(currentSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(currentSuggests.getText());
+            }
+            // A later request with no previous suggests falls through to NO_SUGGESTS.
+            if (previousSuggests != null) {
+                return (StringExtensionsKt.isBlank(previousSuggests.getText()) || StringExtensionsKt.isBlank(previousSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(previousSuggests.getText());
+            }
+        }
+        return RenderSettings.NO_SUGGESTS;
+
+    }
+}

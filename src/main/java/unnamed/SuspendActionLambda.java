@@ -1,0 +1,1187 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.glance.session.SessionWorker;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity;
+import ru.yandex.mt.translate.stories.ui.details.StoriesProgressView;
+import ru.yandex.screen.translate.MediaProjectionForegroundService;
+import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
+
+/**
+ * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
+ */
+public final class SuspendActionLambda extends drd implements iy6 {
+    /**
+     * Selects the branch in create, invoke and invokeSuspend. Values 0 to 28 map to their own
+     * case; kind 29 uses the default branch.
+     */
+    public final byte kind;
+    public final Object target;
+    /**
+     * Holds the per-call value. It is set in create or by the four-argument constructor, and never
+     * changes while a branch runs.
+     */
+    public Object argument;
+
+    /**
+     * Used for kinds whose per-call value is filled into argument later by create.
+     */
+    public SuspendActionLambda(byte kind, pv2 continuation, Object obj) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final pv2 create(Object obj, pv2 continuation) {
+        byte kind = this.kind;
+        Object c = this.target;
+        switch (kind) {
+            case 0:
+                SuspendActionLambda SuspendActionLambda = new SuspendActionLambda((byte) 0, continuation, (MediaProjectionForegroundService) c);
+                SuspendActionLambda.argument = obj;
+                return SuspendActionLambda;
+            case 1:
+                return new SuspendActionLambda((vv5) this.argument, (VisibilityState) c, continuation, (byte) 1);
+            case 2:
+                return new SuspendActionLambda((BitmapSaver) this.argument, (Bitmap) c, continuation, (byte) 2);
+            case 3:
+                return new SuspendActionLambda((TranslationImageSaver) this.argument, (Bitmap) c, continuation, (byte) 3);
+            case 4:
+                SuspendActionLambda SuspendActionLambda2 = new SuspendActionLambda((byte) 4, continuation, (MessageController) c);
+                SuspendActionLambda2.argument = obj;
+                return SuspendActionLambda2;
+            case 5:
+                return new SuspendActionLambda((OfflineSettingsViewModel) this.argument, (String) c, continuation, (byte) 5);
+            case 6:
+                SuspendActionLambda SuspendActionLambda3 = new SuspendActionLambda((byte) 6, continuation, (OfflineNoPackagesViewModel) c);
+                SuspendActionLambda3.argument = obj;
+                return SuspendActionLambda3;
+            case 7:
+                SuspendActionLambda SuspendActionLambda4 = new SuspendActionLambda((byte) 7, continuation, (StoryFlags) c);
+                SuspendActionLambda4.argument = obj;
+                return SuspendActionLambda4;
+            case 8:
+                SuspendActionLambda SuspendActionLambda5 = new SuspendActionLambda((byte) 8, continuation, (b0c) c);
+                SuspendActionLambda5.argument = obj;
+                return SuspendActionLambda5;
+            case 9:
+                SuspendActionLambda SuspendActionLambda6 = new SuspendActionLambda((byte) 9, continuation, (StoriesDetailsFragment) c);
+                SuspendActionLambda6.argument = obj;
+                return SuspendActionLambda6;
+            case 10:
+                SuspendActionLambda SuspendActionLambda7 = new SuspendActionLambda((byte) 10, continuation, (ViewScope) c);
+                SuspendActionLambda7.argument = obj;
+                return SuspendActionLambda7;
+            case 11:
+                SuspendActionLambda SuspendActionLambda8 = new SuspendActionLambda((byte) 11, continuation, (PreloadCallback) c);
+                SuspendActionLambda8.argument = obj;
+                return SuspendActionLambda8;
+            case 12:
+                SuspendActionLambda SuspendActionLambda9 = new SuspendActionLambda((byte) 12, continuation, (DialogModeFragment) c);
+                SuspendActionLambda9.argument = obj;
+                return SuspendActionLambda9;
+            case 13:
+                SuspendActionLambda SuspendActionLambda10 = new SuspendActionLambda((byte) 13, continuation, (BottomSheetFragment) c);
+                SuspendActionLambda10.argument = obj;
+                return SuspendActionLambda10;
+            case 14:
+                return new SuspendActionLambda((vv5) this.argument, (ux6) c, continuation, (byte) 14);
+            case 15:
+                SuspendActionLambda SuspendActionLambda11 = new SuspendActionLambda((byte) 15, continuation, (ImageHolder) c);
+                SuspendActionLambda11.argument = obj;
+                return SuspendActionLambda11;
+            case 16:
+                return new SuspendActionLambda(continuation, (ViewGroup) this.argument, (wz3) c);
+            case 17:
+                return new SuspendActionLambda((ScreenController) this.argument, (StoryPageEvent) c, continuation, (byte) 17);
+            case 18:
+                return new SuspendActionLambda((ConfigLoader) this.argument, (DivProResponse) c, continuation, (byte) 18);
+            case 19:
+                SuspendActionLambda SuspendActionLambda12 = new SuspendActionLambda((byte) 19, continuation, (SessionWorker) c);
+                SuspendActionLambda12.argument = obj;
+                return SuspendActionLambda12;
+            case 20:
+                SuspendActionLambda SuspendActionLambda13 = new SuspendActionLambda((byte) 20, continuation, (TranslatorViewModel) c);
+                SuspendActionLambda13.argument = obj;
+                return SuspendActionLambda13;
+            case 21:
+                SuspendActionLambda SuspendActionLambda14 = new SuspendActionLambda((byte) 21, continuation, (TransitionHolder) c);
+                SuspendActionLambda14.argument = obj;
+                return SuspendActionLambda14;
+            case 22:
+                SuspendActionLambda SuspendActionLambda15 = new SuspendActionLambda((byte) 22, continuation, (StoriesDetailsFragment3) c);
+                SuspendActionLambda15.argument = obj;
+                return SuspendActionLambda15;
+            case 23:
+                SuspendActionLambda SuspendActionLambda16 = new SuspendActionLambda((byte) 23, continuation, (StoriesDetailsHolderActivity) c);
+                SuspendActionLambda16.argument = obj;
+                return SuspendActionLambda16;
+            case 24:
+                SuspendActionLambda SuspendActionLambda17 = new SuspendActionLambda((byte) 24, continuation, (StoryController) c);
+                SuspendActionLambda17.argument = obj;
+                return SuspendActionLambda17;
+            case 25:
+                return new SuspendActionLambda((SettleObserver) this.argument, (ux6) c, continuation, (byte) 25);
+            case 26:
+                SuspendActionLambda SuspendActionLambda18 = new SuspendActionLambda((byte) 26, continuation, (SyncingAudioSource) c);
+                SuspendActionLambda18.argument = obj;
+                return SuspendActionLambda18;
+            case 27:
+                SuspendActionLambda SuspendActionLambda19 = new SuspendActionLambda((byte) 27, continuation, (PlaybackSession) c);
+                SuspendActionLambda19.argument = obj;
+                return SuspendActionLambda19;
+            case 28:
+                SuspendActionLambda SuspendActionLambda20 = new SuspendActionLambda((byte) 28, continuation, (SelectionSync) c);
+                SuspendActionLambda20.argument = obj;
+                return SuspendActionLambda20;
+            default:
+                SuspendActionLambda SuspendActionLambda21 = new SuspendActionLambda((byte) 29, continuation, (MigrationModule) c);
+                SuspendActionLambda21.argument = obj;
+                return SuspendActionLambda21;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        pjf unit = pjf.a;
+
+        switch (kind) {
+            case 0:
+                ((SuspendActionLambda) create((String) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 3:
+                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 4:
+                ((SuspendActionLambda) create((DownloadState) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+
+            case 5:
+                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((SuspendActionLambda) create((UiEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                return ((SuspendActionLambda) create((AccountState) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 8:
+                ((SuspendActionLambda) create((List) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((SuspendActionLambda) create((ConfigurableBuilder) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                if (obj == null) {
+                    ((SuspendActionLambda) create(null, (pv2) obj2)).invokeSuspend(unit);
+                    throw null;
+                }
+                throw new ClassCastException();
+            case 11:
+                ((SuspendActionLambda) create((AnchorMode) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((SuspendActionLambda) create((String) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((SuspendActionLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                ((SuspendActionLambda) create((ImageBinding) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 19:
+                return ((SuspendActionLambda) create((vrc) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 20:
+                ((SuspendActionLambda) create((ActionEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((SuspendActionLambda) create((TransitionArgs) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                ((SuspendActionLambda) create((TransitionArgs) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                ((SuspendActionLambda) create((StoryFragmentFactory) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+
+            case 24:
+                ((SuspendActionLambda) create((StoryDirection) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                ((SuspendActionLambda) create((AudioSourceOwner) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 27:
+                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 28:
+                ((SuspendActionLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SuspendActionLambda) create((MigrationStore) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+
+        }
+    }
+
+    /**
+     * Used for kinds that capture both values up front; create copies argument across from the
+     * instance it is called on.
+     */
+    public SuspendActionLambda(Object obj, Object obj2, pv2 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.argument = obj;
+        this.target = obj2;
+    }
+
+    /**
+     * Always builds kind 16, holding the group to clear and the context whose release visitor is
+     * applied to its children.
+     */
+    public SuspendActionLambda(pv2 continuation, ViewGroup viewGroup, wz3 divContext) {
+        super(2, continuation);
+        this.kind = (byte) 16;
+        this.argument = viewGroup;
+        this.target = divContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            byte kind = this.kind;
+            pjf unit = pjf.a;
+            switch (kind) {
+                case 0:
+                    String str2 = (String) this.argument;
+                    m89.z(obj);
+                    MediaProjectionForegroundService mediaProjectionForegroundService = (MediaProjectionForegroundService) this.target;
+                    ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logOpen("screen_translate", false, false, "photo", "screen_translate");
+                    ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logSource("screen_translate", "screen_translate");
+                    ConnectionSettings connectionSettings = ((ConnectionBundle) mediaProjectionForegroundService.iconProvider.get()).settings;
+                    // The path is used as given. The activity receives a file URI for it in
+                    // EXTRA_STREAM.
+                    Uri fromFile = Uri.fromFile(new File(str2));
+                    Intent intent = new Intent(mediaProjectionForegroundService, PhotoRecognizeActivity.class);
+                    intent.setType("image/*");
+                    intent.putExtra("android.intent.extra.STREAM", fromFile);
+                    intent.putExtra("screenTranslate", true);
+                    intent.setAction("android.intent.action.SEND");
+                    // setFlags replaces the whole flag set, so only the value set on the next line
+                    // is in effect when the activity starts.
+                    intent.setFlags(276824064);
+                    intent.setFlags(268435456);
+                    mediaProjectionForegroundService.startActivity(intent);
+
+                    // The service stops right after handing the file to the activity, so this
+                    // branch runs once per capture.
+                    mediaProjectionForegroundService.stopSelf();
+                    return unit;
+
+                case 1:
+                    m89.z(obj);
+                    // The state is reset only when d() reports Closed: visible, with both offsets
+                    // at 0.
+                    if (((vv5) this.argument).d() == wv5.Closed) {
+                        VisibilityState visibilityState = (VisibilityState) this.target;
+                        visibilityState.visible.setValue(Boolean.TRUE);
+                        visibilityState.offsetX.i(0.0f);
+                        visibilityState.offsetY.i(0.0f);
+
+                    }
+                    return unit;
+
+                case 2:
+                    m89.z(obj);
+                    SaveRequest saveRequest = ((BitmapSaver) this.argument).request;
+                    Bitmap bitmap2 = (Bitmap) this.target;
+
+                    SaveOptions saveOptions = saveRequest.options;
+                    String fileName = saveOptions.fileName();
+
+                    // The directory lives under the app cache dir. The result of mkdirs is not
+                    // checked, so a failure shows up as the IOException below.
+                    File file = new File(saveRequest.context.getCacheDir(), saveOptions.directory());
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    File file2 = new File(file, fileName);
+
+                    try {
+                        file2.createNewFile();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+
+                        try {
+                            bitmap2.compress(saveOptions.getFormat(), saveOptions.quality(), fileOutputStream);
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                zv.h(fileOutputStream, th);
+                            }
+                        }
+                        fileOutputStream.close();
+                    } catch (IOException unused) {
+                        // An IOException from creating, opening or closing the file yields null
+                        // instead of a file.
+                        return null;
+                    }
+                    return file2;
+
+                case 3:
+                    Bitmap bitmap = (Bitmap) this.target;
+                    TranslationImageSaver translationImageSaver = (TranslationImageSaver) this.argument;
+                    m89.z(obj);
+                    Uri imageUri;
+                    // Only the manufacturer matched here, on API 29 and above, goes through
+                    // mediaSaver. Every other device writes to the cache.
+                    if (Build.MANUFACTURER.toLowerCase(Locale.ROOT).equals("xiaomi") && Build.VERSION.SDK_INT >= 29) {
+                        String name = TranslationImageSaver.fileName("translation");
+                        imageUri = translationImageSaver.mediaSaver.save(name, bitmap);
+                    } else {
+                        File file5 = new File(translationImageSaver.context.getCacheDir(), "images");
+                        if (!file5.exists()) {
+                            file5.mkdirs();
+                        }
+                        // The name is fixed, so each call overwrites the previous translation
+                        // image. The JPEG quality is 75.
+                        File file6 = new File(file5, "translation.jpg");
+                        FileOutputStream fileOutputStream2 = new FileOutputStream(file6);
+
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fileOutputStream2);
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                zv.h(fileOutputStream2, th);
+                            }
+                        }
+                        fileOutputStream2.close();
+                        imageUri = translationImageSaver.uriProvider.getUri(file6);
+                    }
+                    return imageUri;
+
+                case 4:
+                    MessageController messageController = (MessageController) this.target;
+                    DownloadState downloadState = (DownloadState) this.argument;
+                    m89.z(obj);
+                    int ordinal = downloadState.ordinal();
+                    // Only ordinals 0 and 1 show a message. Any other state is reported and the
+                    // branch returns null.
+                    if (ordinal == 0) {
+                        messageController.showStringMessage(new Integer(2131231676), 2131952600, null);
+
+                    } else if (ordinal != 1) {
+                        ErrorReporter.report();
+                        unit = null;
+                    } else {
+                        messageController.showStringMessage(new Integer(2131231018), 2131952614, null);
+                    }
+                    return unit;
+
+                case 5:
+                    m89.z(obj);
+                    OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) this.argument;
+
+                    tcd mutableStateFlow8 = offlineSettingsViewModel.queryText;
+                    String str4 = (String) this.target;
+                    mutableStateFlow8.getClass();
+                    // Writes the target string as the new query value.
+                    mutableStateFlow8.l(null, str4);
+                    return unit;
+
+                case 6:
+                    UiEvent uiEvent = (UiEvent) this.argument;
+                    m89.z(obj);
+                    // Only DefaultEvent resets the filter to ALL; other events change nothing.
+                    if (k18.r(uiEvent, DefaultEvent.INSTANCE)) {
+                        ((OfflineNoPackagesViewModel) this.target).filterStore.select(DownloadFilter.ALL);
+                    }
+                    return unit;
+
+                case 7:
+                    m89.z(obj);
+                    AccountState accountState = (AccountState) this.argument;
+                    StoryFlags storyFlags = (StoryFlags) this.target;
+
+                    // True unless the account is signed in with an AuthorizedAccount, and only
+                    // while the flags are not suppressed. A signed-in authorized account always
+                    // gives false.
+                    return Boolean.valueOf((!(accountState instanceof SignedInState) || !(((SignedInState) accountState).account instanceof AuthorizedAccount)) && !storyFlags.suppressed);
+
+                case 8:
+                    List list = (List) this.argument;
+                    m89.z(obj);
+                    // Only sets the flag. An empty list never resets it to false.
+                    if (!((Collection) list).isEmpty()) {
+                        ((b0c) this.target).a = true;
+                    }
+                    return unit;
+
+                case 9:
+                    BuilderDescendant builder = (ConfigurableBuilder) this.argument;
+                    m89.z(obj);
+                    StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
+                    Animator transitionAnimator = storiesDetailsFragment.transitionSet;
+
+                    // The running transition is cancelled before the new one is built. Otherwise
+                    // two sets would animate the same views' alpha at once.
+                    if (transitionAnimator != null) {
+                        transitionAnimator.cancel();
+
+                    }
+
+                    AnimatorSet animatorSet;
+                    if (builder != null) {
+                        StoryNavigator storyNavigator = storiesDetailsFragment.navigator;
+                        storyNavigator.getClass();
+
+                        yh8 lazyView = storyNavigator.views;
+                        AnimatorSet animatorSet2 = new AnimatorSet();
+
+                        Collection<View> collection = (List) lazyView.getValue();
+                        ArrayList arrayList = new ArrayList();
+                        for (View view : collection) {
+                            ObjectAnimator objectAnimator = null;
+
+                            if (view.getAlpha() == 1.0f) {
+                                objectAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f);
+                                objectAnimator.setDuration(300L);
+                            }
+                            if (objectAnimator != null) {
+                                arrayList.add(objectAnimator);
+                            }
+                        }
+                        animatorSet2.playTogether(arrayList);
+                        animatorSet2.setDuration(300L);
+                        AnimatorSet animatorSet3 = new AnimatorSet();
+                        Collection<View> collection2 = (List) lazyView.getValue();
+                        // Fade-in waits for the fade-out only if some view is not fully visible yet.
+                        long startDelay = 0;
+                        // A List is always a Collection, so this reduces to a non-empty check; an
+                        // empty list keeps the delay at 0. Alpha is read when the set is built,
+                        // not when it plays. Example: all views at alpha 1 gives 300 ms out, then
+                        // 300 ms in. One view at 0.5 gets no fade-out and delays the fade-in by
+                        // 300 ms, for 900 ms in all.
+                        if (!(collection2 instanceof Collection) || !collection2.isEmpty()) {
+                            for (View view2 : collection2) {
+                                if (view2.getAlpha() != 1.0f) {
+                                    startDelay = 300L;
+                                    break;
+                                }
+                            }
+                        }
+                        Collection<View> collection3 = (List) lazyView.getValue();
+                        ArrayList arrayList2 = new ArrayList();
+                        for (View view3 : collection3) {
+                            ObjectAnimator objectAnimator2 = null;
+
+                            // The fade-in is built only when the builder has content. Without
+                            // content the second set is empty and the views stay at whatever alpha
+                            // the fade-out left them.
+                            if (builder.getContent() != null) {
+                                objectAnimator2 = ObjectAnimator.ofFloat(view3, View.ALPHA, 0.0f, 1.0f);
+                                objectAnimator2.setDuration(300L);
+                            }
+                            if (objectAnimator2 != null) {
+                                arrayList2.add(objectAnimator2);
+                            }
+                        }
+                        animatorSet3.playTogether(arrayList2);
+                        animatorSet3.setDuration(300L);
+                        animatorSet3.setStartDelay(startDelay);
+                        AnimatorSet animatorSet4 = new AnimatorSet();
+                        animatorSet4.playSequentially(animatorSet2, animatorSet3);
+                        animatorSet = animatorSet4;
+                    } else {
+                        animatorSet = null;
+                    }
+                    // Stored even when null, so a null builder clears the field and leaves nothing
+                    // running.
+                    storiesDetailsFragment.transitionSet = animatorSet;
+                    if (animatorSet != null) {
+
+                        animatorSet.start();
+                    }
+                    return unit;
+
+                case 10:
+                    m89.z(obj);
+                    if (this.argument == null) {
+                        ((PendingActionHolder) (ViewScope) this.target).getClass();
+                        throw null;
+                    }
+                    throw new ClassCastException();
+
+                case 11:
+                    AnchorMode anchorMode = (AnchorMode) this.argument;
+                    ViewHolderBase viewHolderBase = (AnchoredView) ((PreloadCallback) this.target).anchoredView;
+                    m89.z(obj);
+                    int ordinal2 = anchorMode.ordinal();
+                    // Ordinal 0 shows the view, 1 to 3 hide it, 4 leaves it as it is. Any other
+                    // value is reported and returns null.
+                    if (ordinal2 != 0) {
+
+                        if (ordinal2 != 1 && ordinal2 != 2 && ordinal2 != 3) {
+                            if (ordinal2 != 4) {
+                                ErrorReporter.report();
+                                unit = null;
+                            }
+                        } else {
+                            ViewUtils.hide(viewHolderBase.getView());
+                        }
+                    } else {
+                        ViewUtils.show(viewHolderBase.getView());
+                    }
+                    return unit;
+
+                case 12:
+                    String str5 = (String) this.argument;
+                    m89.z(obj);
+                    DialogModeFragment dialogModeFragment = (DialogModeFragment) this.target;
+                    DialogPresenter2 dialogPresenter22 = dialogModeFragment.dialogController;
+                    PlaylistState playlistState = dialogPresenter22.state;
+                    int i2 = dialogPresenter22.selectedIndex;
+                    // The selection is cleared before the index is checked, so an invalid index
+                    // still ends the selection.
+                    dialogPresenter22.selectedIndex = -1;
+                    DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter22.repository;
+                    if (dialogueTranslationPresenter.isValidIndex(i2)) {
+                        DialogMessage dialogMessage = (DialogMessage) dialogueTranslationPresenter.getMessages().get(i2);
+                        playlistState.setFlag(true);
+                        String normalized = TextUtils3.normalizeWhitespace(str5);
+                        // Comparison is on whitespace-normalized text. An edit that only changes
+                        // spacing leaves the message as it was, apart from the flag set above.
+                        if (!k18.r(normalized, TextUtils3.normalizeWhitespace(dialogMessage.text))) {
+                            // A null or empty result does not save; it restarts the Edit action on
+                            // the same index.
+                            if (normalized != null && normalized.length() != 0) {
+                                DialogMessageBuilder messageBuilder = DialogMessageBuilder.from(dialogMessage);
+                                messageBuilder.text = normalized;
+                                messageBuilder.translation = null;
+                                DialogMessage edited = messageBuilder.build();
+                                edited.synced = false;
+                                dialogPresenter22.bindMessage(edited, true);
+                                edited.editing = false;
+                                // The list is replaced before items are refreshed and the row is
+                                // notified, so the refreshed view already shows the edited
+                                // message.
+                                dialogueTranslationPresenter.replaceMessage(edited, i2);
+                                playlistState.updateItems(dialogueTranslationPresenter.getMessages());
+                                dialogPresenter22.notifyItemChanged(i2);
+                                dialogPresenter22.updateControls();
+                                dialogueTranslationPresenter.addMessage(edited);
+
+                                String str6 = dialogMessage.lang;
+                                String str7 = dialogMessage.text;
+                                // old_len is the length of the stored original text, 0 when it is
+                                // null. new_len below is the raw input length, taken before
+                                // normalization.
+                                int length = str7 != null ? str7.length() : 0;
+                                int length2 = str5.length();
+                                TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogueTranslationPresenter.analyticsContext.analytics;
+                                tc0 createParams = Analytics.createParams(translateAnalytics, 0);
+                                createParams.put("ucid", translateAnalytics.stateObservable.getUcid());
+                                createParams.put("sid", TranslateApp.sessionId);
+                                Analytics.putLangLength(createParams, "lang", str6, length, "old_len");
+                                createParams.put("new_len", length2);
+                                // Runs before reportEvent so the reporter is set up before the
+                                // first event is sent.
+                                AppMetricaReporter.initializeOnce();
+                                AppMetrica.reportEvent("dialog_text_modified", createParams);
+                            } else {
+                                dialogPresenter22.startAction(i2, ActionType.Edit);
+                            }
+                        }
+                    }
+                    return unit;
+
+                case 13:
+                    ActionParams actionParams = (ActionParams) this.argument;
+                    m89.z(obj);
+                    tcd mutableStateFlow2 = ((HostViewModel) ((BottomSheetFragment) this.target).hostViewModel.getValue()).repository;
+                    mutableStateFlow2.getClass();
+                    // Publishes the params to the host view model's flow.
+                    mutableStateFlow2.l(null, actionParams);
+                    return unit;
+
+                case 14:
+                    ux6 function1 = (ux6) this.target;
+                    m89.z(obj);
+                    // Both actions fire only in the Open state, opened before shown.
+                    if (((vv5) this.argument).e() == wv5.Open) {
+                        function1.invoke(DrawerOpenedAction.INSTANCE);
+                        function1.invoke(DrawerShownAction.INSTANCE);
+                    }
+                    return unit;
+
+                case 15:
+                    ImageBinding imageBinding = (ImageBinding) this.argument;
+                    m89.z(obj);
+                    ImageHolder imageHolder = (ImageHolder) this.target;
+                    Context context = imageHolder.context;
+
+                    boolean z2 = imageBinding.visible;
+                    imageHolder.frame.setBackground(z2 ? ViewUtils.getDrawable(context, 2131230881) : null);
+                    CursorHolder cursorHolder = imageBinding.source;
+                    ImageView imageView = imageHolder.imageView;
+                    if (cursorHolder.equals(PlaceholderSource.INSTANCE)) {
+                        imageView.setImageDrawable(ViewUtils.getDrawable(context, 2131230883));
+                    } else if (cursorHolder.equals(ErrorSource.INSTANCE)) {
+                        imageView.setImageDrawable(ViewUtils.getDrawable(context, 2131230882));
+                    } else if (cursorHolder instanceof BitmapSource) {
+                        BitmapWrapper bitmapWrapper = (BitmapWrapper) cursorHolder.value;
+
+                        // A BitmapSource with no wrapper leaves the current image unchanged. A
+                        // source of any other type is reported and returns null.
+                        if (bitmapWrapper != null) {
+                            Bitmap bitmap4 = bitmapWrapper.bitmap;
+                            // The corner radius is half the width. A square 100 by 100 bitmap gets
+                            // radius 50 and is drawn as a circle.
+                            float width = bitmap4.getWidth() / 2.0f;
+
+                            int i3 = PorterDuffModes.defaultMode;
+                            // A new ARGB_8888 bitmap is used so the area outside the rounded shape
+                            // stays transparent.
+                            Bitmap createBitmap = Bitmap.createBitmap(bitmap4.getWidth(), bitmap4.getHeight(), Bitmap.Config.ARGB_8888);
+                            Canvas canvas = new Canvas(createBitmap);
+                            Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+                            BitmapShader bitmapShader = new BitmapShader(bitmap4, tileMode, tileMode);
+                            Paint paint = new Paint();
+                            paint.setAntiAlias(true);
+
+                            paint.setShader(bitmapShader);
+                            canvas.drawRoundRect(new RectF(0.0f, 0.0f, bitmap4.getWidth(), bitmap4.getHeight()), width, width, paint);
+                            imageView.setImageBitmap(createBitmap);
+                        }
+                    } else {
+                        ErrorReporter.report();
+                        unit = null;
+                    }
+                    return unit;
+
+                case 16:
+                    m89.z(obj);
+                    ViewGroup viewGroup = (ViewGroup) this.argument;
+                    wz3 divContext = (wz3) this.target;
+                    // Each child is passed to the release visitor before removeAllViews, because
+                    // the iterator would see no children once they are removed.
+                    Iterator it2 = new MultiTypeIterator(viewGroup, (byte) 6);
+                    while (it2.hasNext()) {
+                        View child = (View) it2.next();
+                        ep2.b0(divContext.getReleaseViewVisitor$div_release(), child);
+                    }
+                    viewGroup.removeAllViews();
+                    return unit;
+
+                case 17:
+                    m89.z(obj);
+                    ScreenController screenController = (ScreenController) this.argument;
+                    ScreenState screenState = screenController.state;
+                    ScreenCallbacks screenCallbacks = screenController.callbacks;
+                    ScreenMode screenMode = screenState.mode;
+                    if (screenMode == null) {
+                        screenCallbacks.getClass();
+                    } else {
+                        View view5 = screenState.screenView;
+                        if (view5 != null) {
+                            // Mode and view are cleared before removal. Once a non-null view is
+                            // found, the screen is treated as closed even when no parent is found
+                            // below.
+                            screenState.mode = null;
+                            screenState.screenView = null;
+                            HostHolder hostHolder = screenState.hostHolder;
+                            HostActivity hostActivity = hostHolder.activity;
+                            View findView = HostHolder.findView(hostActivity);
+                            if (findView != null) {
+                                // A view tagged as the showing screen under the host takes
+                                // precedence over the stored reference.
+                                View findViewWithTag = findView.findViewWithTag("SHOWING_SCREEN_TAG");
+                                view5 = findViewWithTag != null ? findViewWithTag : view5;
+                            }
+                            ViewParent parent = view5.getParent();
+                            ViewGroup viewGroup2 = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+
+
+                            if (viewGroup2 == null) {
+                                screenCallbacks.getClass();
+                            } else {
+                                viewGroup2.removeView(view5);
+
+                                OrientationLock orientationLock = hostHolder.orientationLock;
+                                if (orientationLock != null) {
+                                    orientationLock.release();
+
+                                }
+                                hostHolder.orientationLock = null;
+                                // The lock is released and the host's original orientation
+                                // restored before mode-specific cleanup.
+                                hostActivity.setRequestedOrientation(hostHolder.originalOrientation);
+                                if (!(screenMode instanceof DefaultScreenMode)) {
+                                    if (screenMode instanceof AnimatedScreenMode) {
+                                        PageHolder pageHolder = screenState.pageHolder;
+                                        PagerContainer pagerContainer = pageHolder.container;
+                                        if (pagerContainer != null) {
+                                            StoryPagerState pagerState = pagerContainer.pagerState;
+                                            StoryProgressController storyProgressController = (StoryProgressController) pagerState.items.get(pagerState.index);
+                                            if (storyProgressController != null) {
+
+                                                storyProgressController.release();
+                                            }
+                                        }
+                                        PagerContainer pagerContainer2 = pageHolder.container;
+                                        if (pagerContainer2 != null && pagerContainer2.isDirty) {
+                                            pagerContainer2.isDirty = false;
+
+                                            // A dirty container is emptied and its transforms
+                                            // reset to identity (no offset, scale 1, background
+                                            // alpha 255) so it can be reused.
+                                            ViewGroup viewGroup3 = (ViewGroup) pagerContainer2.holder.getContainer();
+                                            viewGroup3.removeAllViews();
+
+                                            viewGroup3.setTranslationX(0.0f);
+                                            viewGroup3.setTranslationY(0.0f);
+                                            viewGroup3.setScaleX(1.0f);
+                                            viewGroup3.setScaleY(1.0f);
+                                            viewGroup3.getBackground().setAlpha(255);
+                                        }
+                                        pageHolder.container = null;
+                                    } else if (!(screenMode instanceof ListContext)) {
+                                        ErrorReporter.report();
+                                        return null;
+                                    }
+                                }
+                                ScreenAsset screenAsset = screenMode.handle.getAsset();
+                                if (screenAsset != null) {
+                                    Uri uri = screenAsset.uri;
+                                    if (uri != null) {
+                                        screenController.assetListener.onAssetChanged(uri);
+                                    }
+                                }
+                                screenMode.release();
+
+
+                                screenCallbacks.getClass();
+                            }
+                        }
+                    }
+                    return unit;
+
+                case 18:
+                    m89.z(obj);
+                    ConfigSource configSource = ((ConfigLoader) this.argument).source;
+                    // A malformed body throws from the JSONObject constructor, and the exception
+                    // propagates unchanged.
+                    JSONObject jSONObject = new JSONObject(((DivProResponse) this.target).body);
+                    lva jsonParserState = new lva(ipb.e, configSource.templates, configSource.parentTemplates);
+                    JsonConfigParser jsonConfigParser = new JsonConfigParser(jsonParserState);
+                    return new ParsedConfig((ConfigItem) f68.d(jSONObject, "config", ConfigItem.PARSER, jsonParserState, jsonConfigParser), f68.h(jSONObject, "screens", SealedResult.DEFAULT_FACTORY, f68.b, jsonParserState, jsonConfigParser));
+
+                case 19:
+                    m89.z(obj);
+                    vrc sessions = (vrc) this.argument;
+                    String sessionKey = ((SessionWorker) this.target).k;
+                    // Returns null when no entry is stored under the worker's key.
+                    return (ja0) sessions.a.get(sessionKey);
+
+                case 20:
+                    ActionEvent actionEvent = (ActionEvent) this.argument;
+                    m89.z(obj);
+                    TranslatorViewModel translatorViewModel = (TranslatorViewModel) this.target;
+                    translatorViewModel.clearAll();
+
+                    // Computed before pendingSelection is set to true, so it reflects the value
+                    // from before this event.
+                    boolean z3 = !translatorViewModel.pendingSelection && ((Boolean) translatorViewModel.repository.enabled.getValue()).booleanValue();
+
+
+                    translatorViewModel.pendingSelection = true;
+                    boolean areEqual = k18.r(((FilterSpec) translatorViewModel.session.filters.state.getValue()).selected, translatorViewModel.getState());
+
+
+                    // Any event other than ResetAction translates. A ResetAction translates only
+                    // when z3 held and the selected filter equals the current state.
+                    if (!(actionEvent instanceof ResetAction) || (z3 && areEqual)) {
+                        TranslatorViewModel.translateInput(translatorViewModel, 2);
+
+
+                    }
+
+                    return unit;
+
+                case 21:
+                    TransitionArgs transitionArgs = (TransitionArgs) this.argument;
+                    m89.z(obj);
+                    TransitionHolder transitionHolder = (TransitionHolder) this.target;
+                    Animator animator = transitionHolder.current;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    AnimatorSet animatorSet5;
+                    if (transitionArgs != null) {
+
+                        TransitionViews transitionViews = transitionHolder.views;
+                        transitionViews.getClass();
+                        yh8 lazyView2 = transitionViews.primaryViews;
+                        yh8 lazyView3 = transitionViews.secondaryViews;
+
+
+                        animatorSet5 = new AnimatorSet();
+
+                        AnimatorSet animatorSet6 = new AnimatorSet();
+                        Collection<View> collection4 = (List) lazyView2.getValue();
+                        ArrayList arrayList3 = new ArrayList(hb2.l0(collection4, 10));
+                        for (View view6 : collection4) {
+                            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view6, View.ALPHA, 1.0f, 0.0f);
+
+                            ofFloat.setDuration(300L);
+
+                            arrayList3.add(ofFloat);
+                        }
+                        animatorSet6.playTogether(arrayList3);
+                        animatorSet6.setDuration(300L);
+                        // Primary views always fade fully out and back in, whatever their current
+                        // alpha. Only the secondary views check alpha and content.
+                        animatorSet6.addListener(new TransitionListener(transitionViews, transitionArgs));
+                        AnimatorSet animatorSet7 = new AnimatorSet();
+                        Collection<View> collection5 = (List) lazyView2.getValue();
+                        ArrayList arrayList4 = new ArrayList(hb2.l0(collection5, 10));
+                        for (View view7 : collection5) {
+                            ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view7, View.ALPHA, 0.0f, 1.0f);
+                            ofFloat2.setDuration(300L);
+
+                            arrayList4.add(ofFloat2);
+                        }
+                        animatorSet7.playTogether(arrayList4);
+                        animatorSet7.setDuration(300L);
+                        AnimatorSet animatorSet8 = new AnimatorSet();
+                        animatorSet8.playSequentially(animatorSet6, animatorSet7);
+                        AnimatorSet animatorSet9 = new AnimatorSet();
+                        Collection<View> collection6 = (List) lazyView3.getValue();
+                        ArrayList arrayList5 = new ArrayList();
+                        for (View view8 : collection6) {
+                            ObjectAnimator objectAnimator5 = null;
+                            if (view8.getAlpha() == 1.0f) {
+                                objectAnimator5 = ObjectAnimator.ofFloat(view8, View.ALPHA, 1.0f, 0.0f);
+                                objectAnimator5.setDuration(300L);
+                            }
+                            if (objectAnimator5 != null) {
+
+                                arrayList5.add(objectAnimator5);
+                            }
+                        }
+                        animatorSet9.playTogether(arrayList5);
+                        animatorSet9.addListener(new TransitionListener(transitionArgs, transitionViews));
+                        animatorSet9.setDuration(300L);
+                        AnimatorSet animatorSet10 = new AnimatorSet();
+                        Collection<View> collection7 = (List) lazyView3.getValue();
+                        // Fade-in waits for the fade-out only if some view is not fully visible yet.
+                        long startDelay2 = 0;
+                        if (!(collection7 instanceof Collection) || !collection7.isEmpty()) {
+                            for (View view9 : collection7) {
+                                if (view9.getAlpha() != 1.0f) {
+                                    startDelay2 = 300L;
+                                    break;
+                                }
+                            }
+                        }
+                        Collection<View> collection8 = (List) lazyView3.getValue();
+                        ArrayList arrayList6 = new ArrayList();
+                        for (View view10 : collection8) {
+                            ObjectAnimator objectAnimator6 = null;
+                            if (transitionArgs.content != null) {
+                                objectAnimator6 = ObjectAnimator.ofFloat(view10, View.ALPHA, 0.0f, 1.0f);
+                                objectAnimator6.setDuration(300L);
+                            }
+                            if (objectAnimator6 != null) {
+                                arrayList6.add(objectAnimator6);
+                            }
+                        }
+                        animatorSet10.playTogether(arrayList6);
+
+                        animatorSet10.setDuration(300L);
+                        animatorSet10.setStartDelay(startDelay2);
+                        AnimatorSet animatorSet11 = new AnimatorSet();
+
+                        animatorSet11.playSequentially(animatorSet9, animatorSet10);
+                        // The primary and secondary sequences run at the same time inside one set.
+                        animatorSet5.playTogether(animatorSet8, animatorSet11);
+                    } else {
+                        animatorSet5 = null;
+                    }
+                    // Stored even when null, so null args clear the current transition.
+                    transitionHolder.current = animatorSet5;
+                    if (animatorSet5 != null) {
+                        animatorSet5.start();
+                    }
+                    return unit;
+
+                case 22:
+                    TransitionArgs transitionArgs2 = (TransitionArgs) this.argument;
+                    m89.z(obj);
+                    StoriesDetailsFragment3 storiesDetailsFragment3 = (StoriesDetailsFragment3) this.target;
+                    ComposeView composeView = (ComposeView) storiesDetailsFragment3.stateLazy.getValue();
+                    ComposeContent composeContent = new ComposeContent(transitionArgs2, (byte) 1);
+
+                    // Each emission replaces the Compose content with one built from the latest
+                    // args.
+                    composeView.setContent(new hk2(-1778420302, true, composeContent));
+
+                    return unit;
+
+                case 23:
+                    StoryFragmentFactory fragmentFactory = (StoryFragmentFactory) this.argument;
+                    m89.z(obj);
+                    bv6 create = fragmentFactory.create();
+                    StoriesDetailsHolderActivity storiesDetailsHolderActivity = (StoriesDetailsHolderActivity) this.target;
+                    // A null fragment finishes the activity instead of showing an empty container.
+                    if (create == null) {
+                        storiesDetailsHolderActivity.finish();
+                    } else {
+                        uv6 supportFragmentManager = storiesDetailsHolderActivity.getSupportFragmentManager();
+                        tq0 fragmentTransaction = new tq0(supportFragmentManager);
+                        fragmentTransaction.b = android.R.anim.fade_in;
+                        fragmentTransaction.c = android.R.anim.fade_out;
+                        fragmentTransaction.d = 0;
+
+                        fragmentTransaction.e = 0;
+
+                        // Replaces whatever is in fragment_container, using the platform fade
+                        // animations.
+                        fragmentTransaction.h(R.id.fragment_container, create, null);
+                        fragmentTransaction.e(false);
+                    }
+                    return unit;
+
+                case 24:
+                    StoryDirection storyDirection = (StoryDirection) this.argument;
+                    m89.z(obj);
+                    StoryController storyController = (StoryController) this.target;
+                    xp0 storyViewModelDelegate = storyController.viewModelDelegate;
+                    StoriesDisplayContainer storiesDisplayContainer = storyController.display;
+
+                    switch (storyDirection.ordinal()) {
+                        case 0:
+                        case 1:
+                            // Both directions emit index minus one, for example 3 gives 2. Only
+                            // PREV_SWIPE also stores it in selectedIndex. A null index stays null.
+                            boolean z5 = storyDirection == StoryDirection.PREV_SWIPE;
+                            StoryViewModel value8 = (StoryViewModel) storyViewModelDelegate.getValue();
+
+                            tcd mutableStateFlow10 = value8.state;
+                            Integer num5 = value8.selectedIndex;
+                            if (z5) {
+                                Integer previous = num5 == null ? null : Integer.valueOf(num5.intValue() - 1);
+                                value8.selectedIndex = previous;
+                                mutableStateFlow10.k(previous);
+                            } else {
+                                mutableStateFlow10.k(num5 == null ? null : Integer.valueOf(num5.intValue() - 1));
+
+                            }
+                            break;
+
+                        case 2:
+                        case 3:
+                            boolean z6 = storyDirection == StoryDirection.NEXT_AUTO;
+                            StoryViewModel value9 = (StoryViewModel) storyViewModelDelegate.getValue();
+                            Integer num6 = value9.selectedIndex;
+                            // The item after the current one is looked up. With no current index
+                            // the lookup uses -1. The selection is autoplayed only for NEXT_AUTO.
+                            ReferenceKey referenceKey = (ReferenceKey) gb2.E0(num6 != null ? num6.intValue() + 1 : -1, value9.items);
+                            if (referenceKey != null) {
+                                value9.storyStorage.select(0, referenceKey.id, z6);
+                            }
+                            tcd mutableStateFlow11 = value9.state;
+                            Integer num7 = value9.selectedIndex;
+                            // Emits index plus one; selectedIndex itself is not advanced here.
+                            mutableStateFlow11.k(num7 != null ? Integer.valueOf(num7.intValue() + 1) : null);
+                            break;
+
+                        case 4:
+                            StoriesProgressView progressView = storiesDisplayContainer.getProgressView();
+                            // Acts only when the view is idle: not paused, not running, not
+                            // complete. A negative position means no segment and does nothing.
+                            if (!progressView.paused && !progressView.running && !progressView.complete) {
+                                int i4 = progressView.currentPosition;
+                                if (i4 < 0) {
+                                    break;
+                                }
+                                RoundedProgressView roundedProgressView = (RoundedProgressView) progressView.segments.get(i4);
+                                // The paused flag is set before end(true) runs, so the view
+                                // already counts as paused during that call.
+                                progressView.paused = true;
+                                roundedProgressView.end(true);
+                                break;
+                            }
+                            break;
+
+
+                        case 5:
+                            StoriesProgressView progressView2 = storiesDisplayContainer.getProgressView();
+                            if (!progressView2.paused && !progressView2.running && !progressView2.complete) {
+                                int i5 = progressView2.currentPosition;
+                                if (i5 < 0) {
+                                    break;
+                                }
+                                RoundedProgressView roundedProgressView2 = (RoundedProgressView) progressView2.segments.get(i5);
+                                // The running flag is set before end(false) runs, matching the
+                                // pause branch above.
+                                progressView2.running = true;
+                                roundedProgressView2.end(false);
+                            }
+                            break;
+
+                        case 6:
+                            StoriesProgressView progressView3 = storiesDisplayContainer.getProgressView();
+                            int i6 = progressView3.currentPosition;
+                            if (i6 >= 0) {
+                                RoundedProgressView roundedProgressView3 = (RoundedProgressView) gb2.E0(i6, progressView3.segments);
+                                if (roundedProgressView3 != null) {
+                                    AnchoredScaleAnimation anchoredScaleAnimation = roundedProgressView3.animation;
+                                    // Re-anchoring an already anchored animation is a no-op, so
+                                    // its first-frame time is reset only once per anchoring.
+                                    if (anchoredScaleAnimation == null || anchoredScaleAnimation.anchored) {
+
+                                        break;
+                                    } else {
+                                        anchoredScaleAnimation.firstFrameTime = 0L;
+                                        anchoredScaleAnimation.anchored = true;
+                                    }
+                                }
+                            }
+                            break;
+
+                        case 7:
+                            StoriesProgressView progressView4 = storiesDisplayContainer.getProgressView();
+                            int i7 = progressView4.currentPosition;
+                            if (i7 >= 0) {
+                                RoundedProgressView roundedProgressView4 = (RoundedProgressView) gb2.E0(i7, progressView4.segments);
+                                if (roundedProgressView4 != null) {
+                                    AnchoredScaleAnimation anchoredScaleAnimation2 = roundedProgressView4.animation;
+
+                                    if (anchoredScaleAnimation2 != null) {
+                                        anchoredScaleAnimation2.anchored = false;
+                                    }
+                                }
+                            }
+                            break;
+
+                        case 8:
+                            storyController.host.l0().getOnBackPressedDispatcher().d();
+                            break;
+
+                        default:
+                            ErrorReporter.report();
+                            unit = null;
+                            break;
+                    }
+                    return unit;
+
+                case 25:
+                    m89.z(obj);
+                    SettleObserver settleObserver = (SettleObserver) this.argument;
+                    // The callback receives the current page on every call while the pager has not
+                    // settled. A settled pager sends nothing.
+                    if (((SettleState) settleObserver.pager.settleState.getValue()) != SettleState.Settled) {
+                        ((ux6) this.target).invoke(settleObserver.currentPage());
+                    }
+                    return unit;
+                case 26:
+                    m89.z(obj);
+
+                    AudioSourceOwner audioSourceOwner = (AudioSourceOwner) this.argument;
+
+                    return unit;
+
+                case 27:
+                    m89.z(obj);
+                    mz2 coroutineScope = (mz2) this.argument;
+                    PlaybackSession playbackSession = (PlaybackSession) this.target;
+                    // Starts two coroutines in the scope. The result of the second launch call is
+                    // what this branch returns.
+                    pv8.I(coroutineScope, null, 0, new SuspendStarter(playbackSession, null, (byte) 1), 3);
+
+                    return pv8.I(coroutineScope, null, 0, new SuspendStarter(playbackSession, null, (byte) 2), 3);
+
+                case 28:
+                    ActionParams actionParams2 = (ActionParams) this.argument;
+                    m89.z(obj);
+                    SelectionSync selectionSync = (SelectionSync) this.target;
+                    SelectionState selectionState = selectionSync.selection;
+                    String paramsKey = actionParams2.key();
+                    // Records whether the params key is in the current selection, together with
+                    // the checked state.
+                    Analytics.putFlag(selectionState.map.containsKey(paramsKey), selectionSync.state.checked, null);
+
+                    return unit;
+
+                default:
+                    MigrationStore migrationStore = (MigrationStore) this.argument;
+                    m89.z(obj);
+                    // Writing true again is harmless, so repeated runs leave the same stored flag.
+                    migrationStore.putFlag(((MigrationModule) this.target).flagKey, Boolean.TRUE);
+                    return unit;
+            }
+        } catch (Throwable th2) {
+            // Every exception from a branch propagates with its original type. The IOException a
+            // branch-3 write can raise is not turned into a null result, unlike branch 2.
+            throw rethrow(th2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

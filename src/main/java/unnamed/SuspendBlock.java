@@ -1,0 +1,31 @@
+package unnamed;
+
+public class SuspendBlock extends FlowChannelBase {
+
+    public final Invokable2 block;
+
+    public SuspendBlock(Invokable2 block, ScopedContext context, int capacity, int overflowPolicy) {
+        super(context, capacity, overflowPolicy);
+        this.block = block;
+    }
+
+    @Override
+    public Object collectTo(final ProducerHandle producer, final ContinuationRef continuation) {
+        final Object invoke = this.block.invoke(producer, continuation);
+        // The suspension marker passes through unchanged. Any other block result is replaced by
+        // Unit.
+        return (invoke == SuspendState.COROUTINE_SUSPENDED) ? invoke : UnitHolder.INSTANCE;
+    }
+
+    @Override
+    public FlowChannelBase create(final ScopedContext scopedContext, final int capacity, final int overflowPolicy) {
+        // The copy keeps the same block with the new context, capacity and overflow policy.
+        return new SuspendBlock(block, scopedContext, capacity, overflowPolicy);
+    }
+
+    @Override
+    public final String toString() {
+        return "block[" + this.block + "] -> " + super.toString();
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A callback that can be cancelled, resumed with a value, or run with a continuation.
+ */
+public interface SuspendCallback {
+    void cancel();
+
+    Object resume(Object obj, ResumeContext context);
+
+    Object invokeWith(pv2 continuation, Object obj);
+}

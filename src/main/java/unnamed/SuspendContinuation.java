@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public int state;
+    public ViewTarget target;
+    public float startValue;
+    public Object result;
+
+    public SuspendContinuation(pv2 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit in state marks this continuation as resuming. convertDimension is
+        // then re-entered with this continuation and the stored result.
+        state |= Integer.MIN_VALUE;
+        return DensityUtils.convertDimension(0.0f, 0.0f, 0, null, this);
+    }
+}

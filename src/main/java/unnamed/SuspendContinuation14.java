@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation14 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ClipboardTextProvider owner;
+
+    public SuspendContinuation14(ClipboardTextProvider owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Re-enters readText with this continuation and the top bit of label set, marking a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readText(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl2 {
+    public PreloadResult state;
+    public Object result;
+    public int label;
+    public final AdController owner;
+
+    public SuspendContinuation2(AdController adController, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = adController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed before prepareAdData re-enters
+        // with it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.prepareAdData(null, null, this);
+    }
+}

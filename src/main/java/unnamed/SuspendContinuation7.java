@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation7(SuspendOwner suspendOwner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags the continuation as resumed, so execute continues from its
+        // saved label rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowWrapper collector;
+
+    public SuspendContinuation9(FlowWrapper flowWrapper, ContinuationHandle continuation) {
+        super(continuation);
+        this.collector = flowWrapper;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so emit continues its state machine with this object
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendEmitContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final DispatchCollector collector;
+
+    public SuspendEmitContinuation(DispatchCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of fetch between resumptions.
+ */
+public final class SuspendResumeHelper extends Continuation2 {
+   public String key;
+   public RemoteSource pendingSource;
+   public Object result;
+   public int label;
+   public final RemoteSource source;
+
+
+   public SuspendResumeHelper(RemoteSource source, Continuation2 completion) {
+      this.source = source;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets only the sign bit; the other label bits are kept.
+      this.label |= Integer.MIN_VALUE;
+      return this.source.fetch(null, this);
+   }
+}

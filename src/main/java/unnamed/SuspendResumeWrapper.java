@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of update between resumptions.
+ */
+public final class SuspendResumeWrapper extends Continuation2 {
+   public Object state0;
+   public Object state1;
+   public Object state2;
+   public f0c ref;
+   public ChainedRequest request;
+   public Object result;
+   public int label;
+   public final DataStoreUpdater updater;
+
+   public SuspendResumeWrapper(DataStoreUpdater updater, Continuation2 completion) {
+      this.updater = updater;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets only the sign bit; the lower bits of label keep their value.
+      this.label |= Integer.MIN_VALUE;
+      return this.updater.update(null, this);
+   }
+}

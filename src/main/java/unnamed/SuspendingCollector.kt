@@ -1,0 +1,12 @@
+package unnamed
+
+class SuspendingCollector(
+    val upstream: MessageChannel,
+    val index: Int,
+) : ValueCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each value carries this collector's index, and every send is followed by one yield.
+        upstream.send(IndexedItem(index, value))
+        DividerHelper.yieldOnce()
+    }
+}

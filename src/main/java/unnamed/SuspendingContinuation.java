@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation extends rv2 {
+
+    public Object suspendResult;
+
+    public Ref session;
+
+    public Request request;
+
+    public int labelState;
+
+    public SuspendingContinuation(pv2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // Sets the top bit of labelState before re-entering SessionCalls.execute with this
+        // continuation. The lower bits are kept.
+        this.labelState |= Integer.MIN_VALUE;
+        return SessionCalls.execute(null, this);
+    }
+}

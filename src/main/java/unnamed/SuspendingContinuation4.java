@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendingContinuation4 extends ContinuationImpl2 {
+
+    public List list;
+    public final SuspendingRequestClient owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation4(SuspendingRequestClient owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    // Resumes the suspended call with the given result
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+
+        return this.owner.awaitEach(null, this);
+    }
+}

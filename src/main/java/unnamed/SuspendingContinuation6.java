@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation6 extends rv2 {
+    public MapController delegate;
+    public Object result;
+    public int state;
+    public final MapController owner;
+
+    public SuspendingContinuation6(MapController controller, rv2 completion) {
+        super(completion);
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Sets the sign bit of state, leaving the lower bits as they were, before passing this
+        // continuation back into process.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
+
+import okhttp3.OkHttpClient;
+
+public final class SvgImageLoader implements ImageLoader {
+    public final OkHttpClient httpClient;
+    public final KeyedStore memoryCache;
+    public final ScopeProvider scope;
+    public final Context context;
+
+    /**
+     * Only the application context is kept, so the loader never holds on to an Activity.
+     */
+    public SvgImageLoader(Context context) {
+        this.context = context.getApplicationContext();
+        ClientBuilder clientBuilder = new ClientBuilder();
+        this.httpClient = new OkHttpClient(clientBuilder);
+        ParentJob parentJob = ComposerUpdater.a();
+        CoroutineRunner defaultRunner = DispatcherRegistry.a;
+        // The scope runs on the main dispatcher under its own parent job.
+        ScopedContext scopedContext = RectangleShape.J(parentJob, MainDispatcher.a);
+        this.scope = new ScopeProvider(scopedContext);
+        this.memoryCache = new KeyedStore((byte) 1);
+    }
+
+    @Override
+    public final LoadHandle a(String url, DomExceptionFactory callback) {
+        PendingCall call;
+        // A memory-cache hit is delivered at once, marked MEMORY, and no request is made.
+        PictureDrawable pictureDrawable = (PictureDrawable) this.memoryCache.a.get(url);
+        if (pictureDrawable != null) {
+            callback.U(new ImageLoadResult(pictureDrawable, ImageSource.MEMORY));
+            return new CaseDisposable((byte) 1);
+        }
+        if (TextChecks.Z(url, "http://", false) || TextChecks.Z(url, "https://", false)) {
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.g(url);
+            HttpRequest request = requestBuilder.b();
+            call = new PendingCall(this.httpClient, request);
+        } else {
+            call = null;
+        }
+        ComposableCache.I(this.scope, null, 0, new SuspendLambdaHost(call, this, url, callback, null, (byte) 10), 3);
+        // The returned handle wraps the same call, which may be null for non-HTTP URLs.
+        return new DownloadCanceller(call, (byte) 1);
+    }
+
+    @Override
+    public final Boolean b() {
+        return true;
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.JsonReader;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
+
+public final class SwitchFunction implements Function1 {
+    public final byte kind;
+
+    public SwitchFunction(byte b) {
+        this.kind = b;
+    }
+
+    public SwitchFunction(ProcessComponent component) {
+        this.kind = (byte) 12;
+    }
+
+    public SwitchFunction(int i, StateOwner owner) {
+        this.kind = (byte) 22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    RenderScope renderScope = (RenderScope) obj;
+                    return Unit.INSTANCE;
+                case 1:
+                    PointerType pointerType = (PointerType) obj;
+                    return Boolean.TRUE;
+                case 2:
+                    FilterItem filterItem = (FilterItem) obj;
+                    return Boolean.TRUE;
+                case 3:
+                    float floatValue = ((Float) obj).floatValue();
+                    AnimationSpec animationSpec = AnimationDefaults.SPEC;
+                    return Float.valueOf(floatValue * 0.5f);
+                case 4:
+                    ResultConsumer resultConsumer = (ResultConsumer) obj;
+                    TextContent emptyText = new TextContent("");
+                    PropertyKey[] properties = ResultConsumers.properties;
+                    resultConsumer.put(ConsumerKeys.CONTENT, Collections.singletonList(emptyText));
+                    return Unit.INSTANCE;
+                case 5:
+                    RegexMatch match = (RegexMatch) obj;
+                    Matcher matcher = match.matcher;
+                    MatchGroups matchGroups = match.groups;
+                    if (matchGroups.size() > 5 && matchGroups.getGroup(5) != null) {
+                        return String.valueOf(matchGroups.getGroup(5).value.charAt(0));
+                    }
+                    if (matchGroups.getGroup(4) != null) {
+                        return matcher.group();
+                    }
+                    return "&".concat(matcher.group().substring(1));
+                case 6:
+                    Unit unit = (Unit) obj;
+                    return new InteractionEvent(Unit.INSTANCE, "firstInteraction");
+                case 7:
+                    Unit unit2 = (Unit) obj;
+                    return new ReadyEvent(Unit.INSTANCE, "webReady");
+                case 8:
+                    JsonReader jsonReader = (JsonReader) obj;
+                    String srcValue = null;
+                    String dstValue = null;
+                    String emptyKeyValue = null;
+                    while (jsonReader.hasNext()) {
+                        String nextName = jsonReader.nextName();
+                        if (nextName != null) {
+                            int hashCode = nextName.hashCode();
+                            if (hashCode != 3355) {
+                                if (hashCode != 99781) {
+                                    if (hashCode == 114148 && nextName.equals("src")) {
+                                        srcValue = jsonReader.nextString();
+                                        continue;
+                                    }
+                                } else if (nextName.equals("dst")) {
+                                    dstValue = jsonReader.nextString();
+                                    continue;
+                                }
+                            } else if (nextName.equals("")) {
+                                emptyKeyValue = jsonReader.nextString();
+                                continue;
+                            }
+                        }
+                        jsonReader.skipValue();
+                    }
+                    if (srcValue == null || dstValue == null || emptyKeyValue == null) {
+                        ErrorReporter.error("Required value was null.");
+                        return null;
+                    }
+                    return new LanguageDirection(srcValue, dstValue, emptyKeyValue);
+                case 9:
+                    ((Boolean) obj).booleanValue();
+                    return Unit.INSTANCE;
+                case 10:
+                    ResultConsumers.configure((ResultConsumer) obj);
+                    return Unit.INSTANCE;
+                case 11:
+                    ((TextBuffer) obj).set(null);
+                    return Unit.INSTANCE;
+                case 12:
+                    WrappedIOException wrappedIOException = (WrappedIOException) obj;
+                    ReflectionHolder.getOrCreateKotlinClass(ProcessComponent.class).getName();
+                    android.os.Process.myPid();
+                    return new FlagResult(true);
+                case 13:
+                    DescriptorBuilder builder = (DescriptorBuilder) obj;
+                    DescriptorFactory primitiveFactory = new DescriptorFactory((byte) 7);
+                    builder.element("JsonPrimitive", new LazyDescriptor(primitiveFactory));
+                    DescriptorFactory nullFactory = new DescriptorFactory((byte) 8);
+                    builder.element("JsonNull", new LazyDescriptor(nullFactory));
+                    DescriptorFactory literalFactory = new DescriptorFactory((byte) 9);
+                    builder.element("JsonLiteral", new LazyDescriptor(literalFactory));
+                    DescriptorFactory objectFactory = new DescriptorFactory((byte) 10);
+                    builder.element("JsonObject", new LazyDescriptor(objectFactory));
+                    DescriptorFactory arrayFactory = new DescriptorFactory((byte) 11);
+                    builder.element("JsonArray", new LazyDescriptor(arrayFactory));
+                    return Unit.INSTANCE;
+                case 14:
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    JsonValue value = (JsonValue) entry.getValue();
+                    StringBuilder sb = new StringBuilder();
+                    JsonStrings.appendQuoted(sb, key);
+                    sb.append(':');
+                    sb.append(value);
+                    return sb.toString();
+                case 15:
+                    return ((SyncRequest) obj).name;
+                case 16:
+                    ResultConsumers.configure((ResultConsumer) obj);
+                    return Unit.INSTANCE;
+                case 17:
+                    ((Integer) obj).intValue();
+                    return null;
+                case 18:
+                    MeasureScope measureScope = (MeasureScope) obj;
+                    return Unit.INSTANCE;
+                case 19:
+                    List list = (List) obj;
+                    return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                case 20:
+                    ((Integer) obj).intValue();
+                    return EmptyList.INSTANCE;
+                case 21:
+                    ((Integer) obj).intValue();
+                    return -1;
+                case 22:
+                    ControllerState controllerState = (ControllerState) obj;
+                    return Unit.INSTANCE;
+                case 23:
+                    ResultConsumers.setProgress((ResultConsumer) obj, -1.0f);
+                    return Unit.INSTANCE;
+                case 24:
+                    ResultConsumers.reset((ResultConsumer) obj);
+                    return Unit.INSTANCE;
+                case 25:
+                    TextValue2 textValue2 = (TextValue2) obj;
+                    return Unit.INSTANCE;
+                case 26:
+                    List list2 = (List) obj;
+                    return Unit.INSTANCE;
+                case 27:
+                    EventPayload payload = (EventPayload) obj;
+                    return Unit.INSTANCE;
+                case 28:
+                    Context context = (Context) obj;
+                    MicAnimationOverlayView micAnimationOverlayView = new MicAnimationOverlayView(context, null, 0, 6, null);
+                    micAnimationOverlayView.setImportantForAccessibility(2);
+                    micAnimationOverlayView.addOnLayoutChangeListener(new OverlayLayoutListener(micAnimationOverlayView, (byte) 1));
+                    return micAnimationOverlayView;
+                default:
+                    ((MicAnimationOverlayView) obj).stopAnimation(true);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+}

@@ -1,0 +1,747 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ru.yandex.mt.offline.ui.settings.OfflineSettingsActivity;
+
+/**
+ * One two-argument function whose body is chosen by kind. Each case casts target and both
+ * arguments to the types that case expects, so a kind paired with the wrong target or arguments
+ * throws ClassCastException.
+ */
+public final class SwitchLambda implements iy6 {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchLambda(Object target, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public SwitchLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds 0 to 26 have their own case, and every other value runs the default case.
+        switch (this.kind) {
+            case 0:
+                PointerHandler pointerHandler = (PointerHandler) this.target;
+                e7b pointerInputChange = (e7b) obj;
+                pointerHandler.e(((jla) obj2).a);
+                return pjf.a;
+            case 1:
+                ActionHandler actionHandler = (ActionHandler) this.target;
+                kz6 composer = (kz6) obj;
+                ((Number) obj2).intValue();
+                // The int argument is not used. The flags passed on are always tp8.u(1).
+                actionHandler.a(tp8.u(1), composer);
+                return pjf.a;
+            case 2:
+                xvc sheetState = (xvc) this.target;
+                mx7 sheetSize = (mx7) obj;
+                gs2 constraints = (gs2) obj2;
+                yvc sheetValue = yvc.PartiallyExpanded;
+                yvc sheetValue2 = yvc.Expanded;
+                float fullHeight = gs2.g(constraints.a);
+                Map linkedHashMap = new LinkedHashMap();
+                yvc sheetValue3 = yvc.Hidden;
+                // Hidden is always anchored at the full height, so every anchor map holds at least
+                // this entry.
+                linkedHashMap.put(sheetValue3, Float.valueOf(fullHeight));
+                // The low 32 bits of the packed size are read as the sheet height. A packed value
+                // whose low word is 200 gives a height of 200.
+                float height = (float) ((int) (sheetSize.a & 4294967295L));
+                float halfHeight = fullHeight / ((float) 2);
+                // The partial anchor exists only for a sheet taller than half the space, and only
+                // while sheetState.a is false. With a full height of 1000, a sheet of 700 gets a
+                // partial anchor at 500, and a sheet of 400 gets none.
+                if (height > halfHeight && !sheetState.a) {
+                    linkedHashMap.put(sheetValue, Float.valueOf(halfHeight));
+                }
+                int height2 = (int) (sheetSize.a & 4294967295L);
+                if (height2 != 0) {
+                    // Expanded sits at full height minus sheet height, clamped at 0. A full height
+                    // of 1000 gives 300 for a 700 sheet and 0 for a 1200 sheet. A zero-height
+                    // sheet gets no Expanded anchor.
+                    linkedHashMap.put(sheetValue2, Float.valueOf(Math.max(0.0f, fullHeight - ((float) height2))));
+                }
+                q79 anchors = new q79(linkedHashMap);
+                // The target follows the current value's ordinal. Ordinal 0 goes to Hidden.
+                // Ordinal 1 goes to Expanded if that anchor exists, otherwise to Hidden. Ordinal 2
+                // tries the partial anchor, then Expanded, then Hidden. Any other ordinal logs and
+                // returns null.
+                int ordinal = ((yvc) ((mn3) sheetState.d.h).getValue()).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Logger4.b();
+                            return null;
+                        } else if (linkedHashMap.containsKey(sheetValue)) {
+                            sheetValue2 = sheetValue;
+                        } else if (!linkedHashMap.containsKey(sheetValue2)) {
+                            sheetValue2 = sheetValue3;
+                        }
+                    } else if (!linkedHashMap.containsKey(sheetValue2)) {
+                        sheetValue2 = sheetValue3;
+                    }
+                    return new nta(anchors, sheetValue2);
+                }
+                sheetValue2 = sheetValue3;
+                return new nta(anchors, sheetValue2);
+            case 3:
+                MessageController messageController = (MessageController) this.target;
+                kz6 composer2 = (kz6) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The low bits of the int argument are the change flags. The body runs only when O
+                // allows it for these bits, and otherwise R() skips the group.
+                if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
+                    BooleanSetter state = ColorUtils2.r(messageController.c, composer2);
+                    ListItemModel listItemModel = (ListItemModel) ColorUtils2.r(messageController.d, composer2).getValue();
+                    if (listItemModel == null) {
+                        // Each branch opens a group under its own key and closes it with p(false).
+                        // This keeps the null and non-null layouts apart, and every Y must be
+                        // matched by a p.
+                        composer2.Y(1882816228);
+                        composer2.p(false);
+                    } else {
+                        composer2.Y(1882816229);
+                        EmptyComposerKey.n.c(pv8.P(-799983155, new CaseLambda(listItemModel, state, (byte) 25), composer2), composer2, 54);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.R();
+                }
+                return pjf.a;
+            case 4:
+                ScopedStore scopedStore = (ScopedStore) this.target;
+                Set set = (Set) obj;
+                Arguments arguments = (Arguments) obj2;
+                // The registry walk, the result notifications and the clearing of results all run
+                // under one lock, so they form a single step for other holders of the lock.
+                synchronized (scopedStore.lock) {
+                    nv9 registry = scopedStore.registry;
+                    DispatchLambda3 dispatchLambda3 = new DispatchLambda3(set, scopedStore, (byte) 15);
+                    BorderModifierFactory.l(1, dispatchLambda3);
+                    Object[] elements = registry.b;
+                    long[] metadata = registry.a;
+                    // The final metadata word is never scanned, and an array shorter than 2 words
+                    // means there are no groups to visit.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // Only groups that hold at least one occupied slot are visited
+                            if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                // Every group scans 8 slots except the last, which scans 7: with
+                                // lastGroup 2, groups 0 and 1 give 8 - 0 = 8 and group 2 gives 8 -
+                                // 1 = 7.
+                                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte below 128 marks an occupied slot. Its element
+                                    // sits at group * 8 + slot, so group 2, slot 3 reads
+                                    // elements[19].
+                                    if ((255 & word) < 128) {
+                                        dispatchLambda3.invoke(elements[(group << 3) + slot]);
+                                    }
+                                    // Shifts the next slot's control byte into the low 8 bits.
+                                    word >>= 8;
+                                }
+                                // Only the last group has fewer than 8 slots, so this break ends
+                                // the walk after it.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            // A group with no occupied slot skips the slot loop, so this check is
+                            // what ends the walk on such a group.
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    ov9 results = scopedStore.results;
+                    Object[] elements2 = results.b;
+                    long[] metadata2 = results.a;
+                    int lastGroup2 = metadata2.length - 2;
+                    if (lastGroup2 >= 0) {
+                        int group2 = 0;
+                        while (true) {
+                            long word2 = metadata2[group2];
+                            if (((~word2 << 7) & word2 & -9187201950435737472L) != -9187201950435737472L) {
+                                int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
+                                for (int slot2 = 0; slot2 < slotCount2; slot2++) {
+                                    if ((255 & word2) < 128) {
+                                        ((ActionEffect) elements2[(group2 << 3) + slot2]).h(pjf.a);
+                                    }
+                                    word2 >>= 8;
+                                }
+                                if (slotCount2 != 8) {
+                                    break;
+                                }
+                            }
+                            if (group2 == lastGroup2) {
+                                break;
+                            }
+                            group2++;
+                        }
+                    }
+                    // Results are emptied only after every collected effect has been notified, so
+                    // the next call starts with none.
+                    scopedStore.results.b();
+                }
+                return pjf.a;
+            case 5:
+                VisibilityState visibilityState = (VisibilityState) this.target;
+                float floatValue = ((Number) obj).floatValue();
+                ((Number) obj2).floatValue();
+                visibilityState.offsetX.i(floatValue);
+                return pjf.a;
+            case 6:
+                OfflineSettingsActivity offlineSettingsActivity = (OfflineSettingsActivity) this.target;
+                kz6 composer3 = (kz6) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                int defaultValue = OfflineSettingsActivity.defaultValue;
+                if (composer3.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) offlineSettingsActivity.viewModelDelegate.getValue();
+                    ConditionalBooleanSupplier conditionalBooleanSupplier = null;
+                    ConditionalBooleanSupplier systemBarsFlag = offlineSettingsActivity.systemBarsFlag;
+                    if (systemBarsFlag != null) {
+                        conditionalBooleanSupplier = systemBarsFlag;
+                    }
+                    boolean asBoolean = conditionalBooleanSupplier.getAsBoolean();
+                    // The remembered callback is rebuilt only when the activity instance changes
+                    // or the slot still holds the jm2.a sentinel. Otherwise the stored instance is
+                    // reused across recompositions.
+                    boolean changed = composer3.h(offlineSettingsActivity);
+                    Object remembered = composer3.L();
+                    if (changed || remembered == jm2.a) {
+                        remembered = new OfflineSettingsAction(offlineSettingsActivity, (byte) 1);
+                        composer3.j0(remembered);
+                    }
+                    MediaComposeUtils.renderTopBar(offlineSettingsViewModel, asBoolean, (sx6) remembered, composer3, 8);
+                } else {
+                    composer3.R();
+                }
+                return pjf.a;
+            case 7:
+                StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
+                kz6 composer4 = (kz6) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer4.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    StringResources2.f((ConfigurableBuilder) ColorUtils2.r(((ViewModelState) storiesDetailsFragment.viewModelLazy.getValue()).l, composer4).getValue(), composer4, 0);
+                } else {
+                    composer4.R();
+                }
+                return pjf.a;
+            case 8:
+                ScopedFlowDelegate scopedFlowDelegate = (ScopedFlowDelegate) this.target;
+                kz6 composer5 = (kz6) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if (composer5.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    TextRowHelper.a(((Number) ColorUtils2.r(scopedFlowDelegate, composer5).getValue()).intValue(), 0, composer5);
+                } else {
+                    composer5.R();
+                }
+                return pjf.a;
+            case 9:
+                PositionHolder positionHolder = (PositionHolder) this.target;
+                e7b pointerInputChange2 = (e7b) obj;
+                jla offset = (jla) obj2;
+                // a() is called on the change before its offset is stored.
+                pointerInputChange2.a();
+                positionHolder.a = offset.a;
+                return pjf.a;
+            case 10:
+                EventSource eventSource = (EventSource) this.target;
+                DualEventBus dualEventBus = (DualEventBus) obj;
+                Context context = (Context) obj2;
+                nta selection = eventSource.d();
+                // A null selection passes null for both the text and the equality.
+                AnnotatedText annotatedText = selection != null ? (AnnotatedText) selection.a : null;
+                ValueEquality valueEquality = null;
+                if (selection != null) {
+                    valueEquality = (ValueEquality) selection.b;
+                }
+                MessageRouter.a(dualEventBus, context, false, annotatedText, valueEquality, eventSource.w, new ActionDispatcher3(eventSource, context, (byte) 2));
+                return pjf.a;
+            case 11:
+                tf8 containerCoordinates = (tf8) this.target;
+                du9 selectable = (du9) obj;
+                du9 selectable2 = (du9) obj2;
+                tf8 coordinates = selectable.c();
+                tf8 coordinates2 = selectable2.c();
+                long topLeft2 = 0L;
+                long topLeft;
+                long bottomRight;
+                if (coordinates != null) {
+                    // Both rectangles are in container coordinates. The high 32 bits of a packed
+                    // value hold x and the low 32 bits hold y, both as float bits. A selectable
+                    // without coordinates counts as an empty rectangle at the origin.
+                    topLeft = containerCoordinates.D(coordinates, 0L);
+                    // The right and bottom edges are the origin plus the integer size from k(),
+                    // with width in the high word and height in the low word. An origin at (10,
+                    // 20) with size 100 x 30 gives a corner at (110, 50).
+                    float right = Float.intBitsToFloat((int) (topLeft >> 32)) + ((float) ((int) (coordinates.k() >> 32)));
+                    float bottom = Float.intBitsToFloat((int) (topLeft & 4294967295L)) + ((float) ((int) (coordinates.k() & 4294967295L)));
+                    bottomRight = (((long) Float.floatToRawIntBits(right)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(bottom)));
+                } else {
+                    topLeft = 0L;
+                    bottomRight = 0L;
+                }
+                long bottomRight2;
+                if (coordinates2 != null) {
+                    topLeft2 = containerCoordinates.D(coordinates2, 0L);
+                    float right2 = Float.intBitsToFloat((int) (topLeft2 >> 32)) + ((float) ((int) (coordinates2.k() >> 32)));
+                    float bottom2 = Float.intBitsToFloat((int) (topLeft2 & 4294967295L)) + ((float) ((int) (coordinates2.k() & 4294967295L)));
+                    bottomRight2 = (((long) Float.floatToRawIntBits(right2)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(bottom2)));
+                } else {
+                    bottomRight2 = 0L;
+                }
+                float heightA = Float.intBitsToFloat((int) (bottomRight & 4294967295L)) - Float.intBitsToFloat((int) (topLeft & 4294967295L));
+                float widthA = Float.intBitsToFloat((int) (bottomRight >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32));
+                float heightB = Float.intBitsToFloat((int) (bottomRight2 & 4294967295L)) - Float.intBitsToFloat((int) (topLeft2 & 4294967295L));
+                float widthB = Float.intBitsToFloat((int) (bottomRight2 >> 32)) - Float.intBitsToFloat((int) (topLeft2 >> 32));
+                float overlapTop = Math.max(Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft2 & 4294967295L)));
+                // With A spanning y 20..50 and B spanning y 30..60, the vertical overlap is 20.
+                // That is at least half of A's height of 30, so the two count as sharing a line
+                // unless they also overlap by half a width horizontally.
+                float verticalOverlap = Math.max(0.0f, Math.min(Float.intBitsToFloat((int) (bottomRight & 4294967295L)), Float.intBitsToFloat((int) (bottomRight2 & 4294967295L))) - overlapTop);
+                float overlapLeft = Math.max(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft2 >> 32)));
+                float horizontalOverlap = Math.max(0.0f, Math.min(Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight2 >> 32))) - overlapLeft);
+                // Items sharing a line but not overlapping horizontally are ordered by x, all others by y
+                if ((verticalOverlap >= 0.5f * heightA || verticalOverlap >= 0.5f * heightB)
+                        && horizontalOverlap < 0.5f * widthA && horizontalOverlap < 0.5f * widthB) {
+                    return Float.valueOf(Float.intBitsToFloat((int) (topLeft >> 32))).compareTo(Float.valueOf(Float.intBitsToFloat((int) (topLeft2 >> 32))));
+                }
+                return Float.valueOf(Float.intBitsToFloat((int) (topLeft & 4294967295L))).compareTo(Float.valueOf(Float.intBitsToFloat((int) (topLeft2 & 4294967295L))));
+            case 12:
+                KeyedStore keyedStore = (KeyedStore) this.target;
+                Set set2 = (Set) obj;
+                Arguments arguments2 = (Arguments) obj2;
+                ActionEffect actionEffect = null;
+                synchronized (keyedStore.lock) {
+                    ov9 results3 = keyedStore.results;
+                    // When no results are collected, gb2.v0 on the set and the single key decides
+                    // whether the effect fires.
+                    if (results3 == null) {
+                        if (gb2.v0(set2, keyedStore.key)) {
+                            actionEffect = keyedStore.effect;
+                        }
+                    } else {
+                        Object[] elements3 = results3.b;
+                        long[] metadata3 = results3.a;
+                        int lastGroup3 = metadata3.length - 2;
+                        if (lastGroup3 >= 0) {
+                            int group3 = 0;
+                            loop3:
+                            while (true) {
+                                long word3 = metadata3[group3];
+                                if (((~word3 << 7) & word3 & -9187201950435737472L) != -9187201950435737472L) {
+                                    // This uses the same slot layout as the scans above: 8 slots
+                                    // per group and 7 in the last, and a control byte below 128
+                                    // marks an occupied slot.
+                                    int slotCount3 = 8 - ((~(group3 - lastGroup3)) >>> 31);
+                                    for (int slot3 = 0; slot3 < slotCount3; slot3++) {
+                                        if ((255 & word3) < 128 && set2.contains(elements3[(group3 << 3) + slot3])) {
+                                            actionEffect = keyedStore.effect;
+                                            // The first element found in the set ends both loops,
+                                            // so the effect is picked at most once.
+                                            break loop3;
+                                        }
+                                        word3 >>= 8;
+                                    }
+                                    if (slotCount3 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group3 == lastGroup3) {
+                                    break;
+                                }
+                                group3++;
+                            }
+                        }
+                    }
+                }
+                // The effect runs after the lock is released.
+                if (actionEffect != null) {
+                    actionEffect.h(pjf.a);
+                }
+                return pjf.a;
+            case 13:
+                CacheKey2 cacheKey2 = (CacheKey2) this.target;
+                kz6 composer6 = (kz6) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if (composer6.O(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ComposeUiUtils.drawBackgroundGradient(cacheKey2.config, composer6, 0);
+                } else {
+                    composer6.R();
+                }
+                return pjf.a;
+            case 14:
+                char[] chars = (char[]) this.target;
+                int index = xmd.o0((CharSequence) obj, chars, ((Integer) obj2).intValue(), false);
+                // The result is the first index at or after the start where any of the chars
+                // occurs, paired with a match length of 1, or null when none occurs.
+                if (index >= 0) {
+                    return new nta(Integer.valueOf(index), Integer.valueOf(1));
+                }
+                return null;
+            case 15:
+                List list = (List) this.target;
+                CharSequence charSequence2 = (CharSequence) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                Collection collection = (Collection) list;
+                nta match = null;
+                // A single candidate string takes the direct search. For a non-List collection
+                // that changes size between the size check and the iteration, the code logs and
+                // returns null.
+                if (collection.size() == 1) {
+                    Iterable iterable = (Iterable) collection;
+                    Object single;
+                    if (iterable instanceof List) {
+                        single = gb2.S0((List) iterable);
+                    } else {
+                        Iterator it = iterable.iterator();
+                        if (!it.hasNext()) {
+                            Logger6.j("Collection is empty.");
+                            return null;
+                        }
+                        single = it.next();
+                        if (it.hasNext()) {
+                            Logger4.o("Collection has more than one element.");
+                            return null;
+                        }
+                    }
+                    String str3 = (String) single;
+                    int index2 = xmd.n0(charSequence2, str3, intValue7, false, 4);
+                    if (index2 >= 0) {
+                        match = new nta(Integer.valueOf(index2), str3);
+                    }
+                } else {
+                    Object emptyRange = hx7.d;
+                    // A negative start is clamped to 0. Positions are then walked from there to
+                    // last by step.
+                    int startIndex = Math.max(intValue7, 0);
+                    int length5 = charSequence2.length();
+                    fx7 progression = new hx7(startIndex, length5, 1);
+                    int step = progression.c;
+                    int last = progression.b;
+                    // Strings use regionMatches and other CharSequences use xmd.v0 with the same
+                    // offsets. Both paths keep the same order: earliest position first, then list
+                    // order.
+                    if (charSequence2 instanceof String) {
+                        if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                            while (true) {
+                                Iterator it2 = ((Iterable) collection).iterator();
+                                Object candidate;
+                                while (true) {
+                                    if (!it2.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = it2.next();
+                                    String str4 = (String) candidate;
+                                    // At each position the first string in list order that matches
+                                    // wins. With ["ab", "abc"], text "xabc" and start 0, the
+                                    // result is position 1 with "ab".
+                                    if (str4.regionMatches(0, (String) charSequence2, startIndex, str4.length())) {
+                                        break;
+                                    }
+                                }
+                                String str5 = (String) candidate;
+                                if (str5 != null) {
+                                    match = new nta(Integer.valueOf(startIndex), str5);
+                                    break;
+                                } else if (startIndex == last) {
+                                    break;
+                                } else {
+                                    startIndex += step;
+                                }
+                            }
+                        }
+                    } else {
+                        if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                            while (true) {
+                                Iterator it3 = ((Iterable) collection).iterator();
+                                Object candidate2;
+                                while (true) {
+                                    if (!it3.hasNext()) {
+                                        candidate2 = null;
+                                        break;
+                                    }
+                                    candidate2 = it3.next();
+                                    String str6 = (String) candidate2;
+                                    if (xmd.v0(str6, 0, charSequence2, startIndex, str6.length(), false)) {
+                                        break;
+                                    }
+                                }
+                                String str7 = (String) candidate2;
+                                if (str7 != null) {
+                                    match = new nta(Integer.valueOf(startIndex), str7);
+                                    break;
+                                } else if (startIndex == last) {
+                                    break;
+                                } else {
+                                    startIndex += step;
+                                }
+                            }
+                        }
+                    }
+                }
+                if (match != null) {
+                    // The caller gets the match index and the matched string's length, so (1,
+                    // "ab") becomes (1, 2).
+                    return new nta(match.a, Integer.valueOf(((String) match.b).length()));
+                }
+                return null;
+            case 16:
+                BadgeSpec badgeSpec = (BadgeSpec) this.target;
+                kz6 composer7 = (kz6) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if (composer7.O(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    kta painter = m89.t(badgeSpec.b, 0, composer7);
+                    long iconTint = ((ThemeColors) composer7.j(ThemeLocals.a)).c0();
+                    Integer num = badgeSpec.c;
+                    String description = null;
+                    if (num != null) {
+                        composer7.Y(-467653909);
+                        description = StringResources.q(num, composer7);
+                        composer7.p(false);
+                    } else {
+                        composer7.Y(-467552695);
+                        composer7.p(false);
+                    }
+                    TextRenderer.a(painter, description, null, iconTint, composer7, 8, 4);
+                } else {
+                    composer7.R();
+                }
+                return pjf.a;
+            case 17:
+                CollectionFragment collectionFragment = (CollectionFragment) this.target;
+                BooleanState booleanState = collectionFragment.hasItemsState;
+                kz6 composer8 = (kz6) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                // Mode 3 is used while there are no items. With items, the redesign flag or
+                // FeatureFlags2.f selects mode 2, and otherwise mode 1 is used.
+                int screenMode = 3;
+                if (composer8.O(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    if (((Boolean) booleanState.getValue()).booleanValue()) {
+                        PrefsStore prefsStore = collectionFragment.featureFlags;
+                        if (prefsStore == null) {
+                            prefsStore = null;
+                        }
+                        if (prefsStore.C0("collections_screen_redesign", false)) {
+                            screenMode = 2;
+                        } else {
+                            PrefsStore prefsStore2 = collectionFragment.featureFlags;
+                            screenMode = FeatureFlags2.f(prefsStore2 == null ? null : prefsStore2) ? 2 : 1;
+                        }
+                    }
+                    Context context2 = (Context) composer8.j(AndroidCompositionLocals_androidKt.b);
+                    ThemeColors themeColors2 = (ThemeColors) composer8.j(ThemeLocals.a);
+                    long elevatedColor = ColorUtils2.g(ColorUtils.c(context2, 2130969648));
+                    // Only indexes 0 to 2 have a color pair. Any other index logs and returns null
+                    // before anything is drawn.
+                    int modeIndex = JsonHelper.D(screenMode);
+                    ColorPair colorPair;
+                    if (modeIndex == 0) {
+                        colorPair = new ColorPair(themeColors2.M(), themeColors2.M());
+                    } else if (modeIndex == 1) {
+                        colorPair = new ColorPair(themeColors2.i(), themeColors2.A());
+                    } else if (modeIndex == 2) {
+                        colorPair = new ColorPair(elevatedColor, themeColors2.A());
+                    } else {
+                        Logger4.b();
+                        return null;
+                    }
+                    ViewUtils2.SystemBarBackground(colorPair.a, colorPair.b, composer8, 0);
+                    // The progress indicator is drawn only when there are items. Mode 1 tints it
+                    // with M(), and every other mode uses i().
+                    if (((Boolean) booleanState.getValue()).booleanValue()) {
+                        composer8.Y(-300565103);
+                        long indicatorColor;
+                        if (screenMode == 1) {
+                            composer8.Y(-300402353);
+                            indicatorColor = ((ThemeColors) composer8.j(ThemeLocals.a)).M();
+                            composer8.p(false);
+                        } else {
+                            composer8.Y(-300298255);
+                            indicatorColor = ((ThemeColors) composer8.j(ThemeLocals.a)).i();
+                            composer8.p(false);
+                        }
+                        ProgressRenderer.c(null, null, null, indicatorColor, null, composer8, 0, 23);
+                        composer8.p(false);
+                    } else {
+                        composer8.Y(-300164366);
+                        composer8.p(false);
+                    }
+                } else {
+                    composer8.R();
+                }
+                return pjf.a;
+            case 18:
+                DrawerContentFragment drawerContentFragment = (DrawerContentFragment) this.target;
+                kz6 composer9 = (kz6) obj;
+                int intValue10 = ((Number) obj2).intValue();
+                if (composer9.O(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    boolean changed2 = composer9.h(drawerContentFragment);
+                    Object remembered2 = composer9.L();
+                    if (changed2 || remembered2 == jm2.a) {
+                        remembered2 = new DispatchThunk(drawerContentFragment, (byte) 5);
+                        composer9.j0(remembered2);
+                    }
+                    ProgressRenderer.c(null, (sx6) remembered2, null, ((ThemeColors) composer9.j(ThemeLocals.a)).M(), null, composer9, 0, 21);
+                } else {
+                    composer9.R();
+                }
+                return pjf.a;
+            case 19:
+                AlertSpec alertSpec = (AlertSpec) this.target;
+                kz6 composer10 = (kz6) obj;
+                int intValue11 = ((Number) obj2).intValue();
+                if (composer10.O(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    int intValue12 = ((Number) ColorUtils2.r(alertSpec.c, composer10).getValue()).intValue();
+                    boolean changed3 = composer10.h(alertSpec);
+                    Object remembered3 = composer10.L();
+                    if (changed3 || remembered3 == jm2.a) {
+                        remembered3 = new CompletionHandler(alertSpec, (byte) 23);
+                        composer10.j0(remembered3);
+                    }
+                    UiHelpers.ShowItemList(intValue12, 0, (ux6) remembered3, composer10, alertSpec.d);
+                } else {
+                    composer10.R();
+                }
+                return pjf.a;
+            case 20:
+                TextClassification textClassification = (TextClassification) this.target;
+                kz6 composer11 = (kz6) obj;
+                ((Number) obj2).intValue();
+                // The label is read inside its own group, and that group is closed before the
+                // string is returned.
+                composer11.Y(950061013);
+                String label = String.valueOf(textClassification.getLabel());
+                composer11.p(false);
+                return label;
+            case 21:
+                ((Number) obj2).intValue();
+                ((kz6) obj).Y(-1376593684);
+                String title = ((RemoteAction) this.target).getTitle().toString();
+                ((kz6) obj).p(false);
+                return title;
+            case 22:
+                DataProcessor dataProcessor = (DataProcessor) this.target;
+                ClipHolder clipHolder = (ClipHolder) obj;
+                Event2 event2 = (Event2) obj2;
+                dataProcessor.k1();
+                dataProcessor.s.b();
+                // When a lookup table exists, the text is replaced by the mapped clip's text. If
+                // no mapping is found, the text becomes null and nothing is sent.
+                String clipboardText = SharedHelpers.getClipboardText(clipHolder);
+                LookupTable lookupTable = MediaMetadataUtils.w(dataProcessor);
+                if (lookupTable != null) {
+                    String mappedText = null;
+                    LookupKey key2 = new LookupKey(clipHolder, 1);
+                    LookupKey found = lookupTable.b.c(key2);
+                    ClipHolder mapped = found == null ? null : (ClipHolder) found.c;
+                    if (mapped != null) {
+                        mappedText = SharedHelpers.getClipboardText(mapped);
+                    }
+                    clipboardText = mappedText;
+                }
+                if (clipboardText != null) {
+                    Messenger.h(dataProcessor.q, clipboardText, false, 14);
+                }
+                // The result is TRUE whether or not any text was sent.
+                return Boolean.TRUE;
+            case 23:
+                RowRenderer rowRenderer = (RowRenderer) this.target;
+                kz6 composer12 = (kz6) obj;
+                ((Number) obj2).intValue();
+                rowRenderer.a(tp8.u(1), composer12);
+                return pjf.a;
+            case 24:
+                ScanCounter scanCounter = (ScanCounter) this.target;
+                kz6 composer13 = (kz6) obj;
+                int intValue15 = ((Number) obj2).intValue();
+                if (composer13.O(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    DisplayUtils.i(scanCounter.b, 0, composer13);
+                } else {
+                    composer13.R();
+                }
+                return pjf.a;
+            case 25:
+                TitleSpec titleSpec = (TitleSpec) this.target;
+                kz6 composer14 = (kz6) obj;
+                int intValue16 = ((Number) obj2).intValue();
+                if (composer14.O(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    kta painter2 = m89.t(titleSpec.a, 0, composer14);
+                    long tint = ((ThemeColors) composer14.j(ThemeLocals.a)).n();
+                    String titleText = StringResources.q(titleSpec.b, composer14);
+                    TextRenderer.a(painter2, titleText, null, tint, composer14, 8, 4);
+                } else {
+                    composer14.R();
+                }
+                return pjf.a;
+            case 26:
+                StateMachineModel stateMachineModel = (StateMachineModel) this.target;
+                kz6 composer15 = (kz6) obj;
+                ((Number) obj2).intValue();
+                DelayFunction.b(stateMachineModel, composer15, tp8.u(9));
+                return pjf.a;
+            default:
+                WordInflationViewHolder wordInflationViewHolder = (WordInflationViewHolder) this.target;
+                kz6 composer16 = (kz6) obj;
+                int intValue17 = ((Number) obj2).intValue();
+                EmptyComposerKey emptyComposerKey = jm2.a;
+                if (composer16.O(1 & intValue17, (intValue17 & 3) != 2)) {
+                    StateValue wordStateValue = ColorUtils2.r((tcd) wordInflationViewHolder.actionView, composer16);
+                    int wordIndex = ((WordState) wordStateValue.getValue()).a;
+                    AccountList accountList = ((WordState) wordStateValue.getValue()).b;
+                    AccountList accountList2 = ((WordState) wordStateValue.getValue()).c;
+                    boolean hasListener = ((IndexListener) wordInflationViewHolder.container) != null;
+                    boolean changed4 = composer16.h(wordInflationViewHolder);
+                    Object remembered4 = composer16.L();
+                    if (changed4 || remembered4 == emptyComposerKey) {
+                        remembered4 = new ClickLambda(wordInflationViewHolder, (byte) 3);
+                        composer16.j0(remembered4);
+                    }
+                    sx6 function0 = (sx6) remembered4;
+                    // The callback depends on both the holder and the word state, so a change in
+                    // either rebuilds it.
+                    boolean changed5 = composer16.h(wordInflationViewHolder) | composer16.f(wordStateValue);
+                    Object remembered5 = composer16.L();
+                    if (changed5 || remembered5 == emptyComposerKey) {
+                        remembered5 = new ActionDispatcher3(wordInflationViewHolder, wordStateValue, (byte) 27);
+                        composer16.j0(remembered5);
+                    }
+                    ux6 function1 = (ux6) remembered5;
+                    boolean changed6 = composer16.h(wordInflationViewHolder);
+                    Object remembered6 = composer16.L();
+                    if (changed6 || remembered6 == emptyComposerKey) {
+                        remembered6 = new LambdaDispatcher2(wordInflationViewHolder, (byte) 27);
+                        composer16.j0(remembered6);
+                    }
+                    AbstractSingleton.a(wordIndex, accountList, accountList2, hasListener, function0, function1, (ClickCallback) remembered6, composer16, 0);
+                } else {
+                    composer16.R();
+                }
+                return pjf.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SwitchProvider implements Provider2 {
+    public final byte kind;
+    public final Provider2 first;
+    public final Provider2 second;
+
+    public SwitchProvider(Provider2 first, Provider2 second, byte b) {
+        this.kind = b;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                ComponentFactory3 componentFactory3 = (ComponentFactory3) this.first;
+                ComponentFactory3 componentFactory32 = (ComponentFactory3) this.second;
+                return new CombinedFactory(componentFactory3, componentFactory32);
+            case 1:
+                TranslationSource source = (TranslationSource) this.first.get();
+                TypedHolder2 typedHolder2 = (TypedHolder2) ((LazyProvider) this.second).get();
+                return new TranslationHolder(source, typedHolder2);
+            case 2:
+                PrefsStore prefs = (PrefsStore) this.first.get();
+                ServiceFactory4 serviceFactory4 = (ServiceFactory4) this.second;
+                // The bitmap callback is created only when at least one collect preference is
+                // non-blank. Otherwise the no-op collector is returned.
+                if (TextUtils3.isBlank(prefs.getString("send_photo_to_ocr_collect", "")) && TextUtils3.isBlank(prefs.getString("send_realtime_to_ocr_collect", ""))) {
+                    result = NoOpCollector.instance;
+                } else {
+                    result = (BitmapCallback) serviceFactory4.get();
+                }
+                return result;
+            default:
+                ComponentFactory3 componentFactory33 = (ComponentFactory3) this.first;
+                ComponentFactory3 componentFactory34 = (ComponentFactory3) this.second;
+                return new MergedFactory(componentFactory33, componentFactory34);
+        }
+    }
+}

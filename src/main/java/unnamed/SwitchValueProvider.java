@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SwitchValueProvider implements ActionHolder2 {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchValueProvider(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object get() {
+        // kind decides how target is cast. 0 expects an AuthViewModel, 1 a SuggestViewModel, 2 a
+        // ComponentHolder, and any other value a LanguagePairState. A mismatch throws
+        // ClassCastException.
+        Object authChange;
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                authChange = ((AuthViewModel) obj).authStateFlow.getValue();
+                break;
+            case 1:
+                TranslationHistoryRecord rec = (TranslationHistoryRecord) ((SuggestViewModel) obj).sourceViewModel
+                        .authStateFlow.getValue();
+                String language = null;
+                // A language is taken only from a TranslationRecord. Any other record leads to
+                // Logger4.fail, and if that returns, the result is null.
+                if (rec instanceof TranslationRecord) {
+                    language = ((TranslationRecord) rec).language;
+                }
+                if (language != null) {
+                    authChange = language;
+                } else {
+                    Logger4.fail("Required value was null.");
+                    authChange = null;
+                }
+                break;
+            case 2:
+                ActionParams active = (ActionParams) ((ModelHolder3) ((ComponentHolder) obj).component.graph.modelHolderProvider.get()).stateFlow.getValue();
+                // Both trailing fields are always empty strings here.
+                authChange = new LanguagePair(active.language.code, active.targetLanguageCode(), "", "");
+                break;
+            default:
+                // en/ru pairs are kept in either direction; anything else falls back to en -> ru
+                LanguagePair pair = ((LanguagePairState) obj).pair;
+                String right = pair.target;
+                String left = pair.source;
+                if (Equality.areEqual(left, "en") && Equality.areEqual(right, "ru")) {
+                    authChange = pair;
+                } else if (!Equality.areEqual(left, "ru") || !Equality.areEqual(right, "en")) {
+                    authChange = new LanguagePair("en", "ru", "", "");
+                } else {
+                    authChange = pair;
+                }
+                break;
+        }
+        return authChange;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Two composables share this class. classId 0 draws DrawPaddedTitledRow and any other value draws
+ * DrawTitledRow, both with the same captured arguments.
+ */
+public final class SwitchableLambda implements Function2 {
+    public final byte $r8$classId;
+    public final int $$changed;
+    public final String $icon;
+    public final Function1 $iconSizeDp;
+    public final boolean $isAirPlaying;
+    public final String $rightSplitText;
+    public final Modifier3 $timerState;
+
+    public SwitchableLambda(Modifier3 timerState, String icon, String rightSplitText, boolean isAirPlaying, Function1 iconSizeDp, int changed, byte classId) {
+        this.$r8$classId = classId;
+        this.$timerState = timerState;
+        this.$icon = icon;
+        this.$rightSplitText = rightSplitText;
+        this.$isAirPlaying = isAirPlaying;
+        this.$iconSizeDp = iconSizeDp;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 1 is OR-ed into the stored changed mask before mixBits, the same as in the
+                // other branch.
+                GlanceUiUtils.DrawPaddedTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, AndroidUtils.mixBits(this.$$changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GlanceUiUtils.DrawTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, AndroidUtils.mixBits(this.$$changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,742 @@
+package unnamed;
+
+// Composable content lambdas; conditionCode selects which content is emitted.
+public final class SwitchingComposableLambda implements ky6 {
+    /**
+     * Read only in a(). Codes 0 to 20 and 25 are handled inline, codes 21 to 24, 26 and 27 go to
+     * the private render methods, and every other value, negative bytes included, takes the
+     * default branch.
+     */
+    public final byte conditionCode;
+
+    /**
+     * Any byte is accepted without a range check. An unknown code renders the default text rather
+     * than failing.
+     */
+    public SwitchingComposableLambda(final byte conditionCode) {
+        this.conditionCode = conditionCode;
+    }
+
+    /**
+     * Shared by case 21. The text is drawn without a color, so the une.a mask is 16646139, not the
+     * 16646138 used when a color is passed.
+     */
+    private final Object renderFirstLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        u8c scope = (u8c) receiverObject;
+        kz6 composer = (kz6) firstFlag;
+        int mask = (Integer) secondFlag;
+        // (mask & 17) != 16 is false only when bit 4 is set and bit 0 is clear. Mask 16 gives
+        // false, while 17 and 0 give true. Both values go to composer.O, and R runs only when it
+        // returns false. The same gate recurs in every branch that takes its receiver without
+        // widening the mask.
+        if (composer.O(mask & 1, (mask & 17) != 16)) {
+            String text = rs8.q(2131952284, composer);
+            jy5 typographyLocal = ilg.b;
+            une style = ((clg) composer.j(typographyLocal)).f;
+            st6 fontWeight = st6.i;
+            // fontSize feeds w91.g twice: whole, and masked with 0xff00000000L, which keeps bits
+            // 32 to 39 and zeroes the rest. For example, 0x1_4180_0000L masks to 0x1_0000_0000L.
+            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+            // the consumed local is only null-checked
+            ((xp8) composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            DefaultTextStyleCall:
+            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    /**
+     * Shared by case 22 and built the same way as renderFirstLine, with only the text resource
+     * differing.
+     */
+    private final Object renderSecondLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        u8c scope = (u8c) receiverObject;
+        kz6 composer = (kz6) firstFlag;
+        int mask = (Integer) secondFlag;
+        if (composer.O(mask & 1, (mask & 17) != 16)) {
+            String text = rs8.q(2131952036, composer);
+            jy5 typographyLocal = ilg.b;
+            une style = ((clg) composer.j(typographyLocal)).f;
+            st6 fontWeight = st6.i;
+            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+            ((xp8) composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    private final Object renderPriceLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        n30 scope = (n30) receiverObject;
+        kz6 composer = (kz6) firstFlag;
+        int mask = (Integer) secondFlag;
+        if (composer.O(mask & 1, (mask & 17) != 16)) {
+            String text = rs8.q(2131952050, composer);
+            jy5 typographyLocal = ilg.b;
+            une style = ((clg) composer.j(typographyLocal)).f;
+            // Unlike the other text lines, this one also passes a color and ut6.a and uses 1.4F.
+            // Its une.a mask is therefore 16646106 rather than 16646138.
+            long color = ((fe2) composer.j(ilg.a)).x();
+            st6 fontWeight = st6.h;
+            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+            ((xp8) composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
+            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    une.a(style, color, 0L, fontWeight, null, ((ut6) composer.j(ilg.d)).a, 0L, 0L, 0, 0, lineHeight,
+                            null, null, 16646106),
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    private final Object renderLabel(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        u8c scope = (u8c) receiverObject;
+        kz6 composer = (kz6) firstFlag;
+        int mask = (Integer) secondFlag;
+        if (composer.O(mask & 1, (mask & 17) != 16)) {
+            // Uses 1.5F where most lines use 1.2F, and takes c0() as the color with st6.i as the
+            // weight.
+            String text = rs8.q(2131952629, composer);
+            jy5 typographyLocal = ilg.b;
+            une style = ((clg) composer.j(typographyLocal)).f;
+            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+            ((xp8) composer.j(ilg.c)).getClass();
+            mx8.f(fontSize);
+            long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
+            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    une.a(style, ((fe2) composer.j(ilg.a)).c0(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                            null, null, 16646138),
+                    composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    private final Object renderCard(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        CardState cardState = (CardState) receiverObject;
+        kz6 composer = (kz6) firstFlag;
+        int mask = (Integer) secondFlag;
+        // Bits 1 and 2 are filled from composer.f only when the caller set neither of them. Mask 0
+        // becomes 4 when f returns true and 2 when it returns false; a mask that already holds 2
+        // or 4 is left as is.
+        if ((mask & 6) == 0) {
+            mask |= composer.f(cardState) ? 4 : 2;
+        }
+        // After widening, the test is against 18 under 19. Only masks with bits 1 and 4 set and
+        // bit 0 clear, such as 18, route to R; 4, 2 and 19 all render.
+        if (composer.O(mask & 1, (mask & 19) != 18)) {
+            // A new LambdaDispatcher2 capturing cardState with code 3 is built on every pass that
+            // renders.
+            LogUtils.a(LogUtils.r(composer), PanelDefaults.f, null, false, false, false, null,
+                    pv8.P(-1117616117, new LambdaDispatcher2(cardState, (byte) 3), composer), composer, 12582968, 124);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    private final Object renderEntry(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        EntryState entryState = (EntryState) receiverObject;
+        kz6 composer = (kz6) firstFlag;
+        int mask = (Integer) secondFlag;
+        if ((mask & 6) == 0) {
+            mask |= composer.f(entryState) ? 4 : 2;
+        }
+        if (composer.O(mask & 1, (mask & 19) != 18)) {
+            // entryState.c must be non-null, because its g field is read before the call.
+            ViewLayoutUtils.j(entryState.a, entryState.b, entryState.c.g, null, MediaMetadataUtils.d,
+                    MediaMetadataUtils.e, composer, 221184, 8);
+        } else {
+            composer.R();
+        }
+        return pjf.a;
+    }
+
+    /**
+     * receiverObject must have the type its case casts to (u8c, n30, of2, ej8, ni8, ListItemState,
+     * CardState or EntryState), or a ClassCastException is thrown. firstFlag must be a kz6, and
+     * secondFlag a non-null Integer, since unboxing null throws NullPointerException. Every branch
+     * returns pjf.a.
+     */
+    @Override
+    public final Object a(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+        switch (this.conditionCode) {
+            case 0: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    // Uses the same text resource as case 7. Case 7 differs only in using st6.c
+                    // instead of st6.i.
+                    String text = rs8.q(2131952163, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).F();
+                    st6 fontWeight = st6.i;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    // Unlike the plain text calls, which pass 0 and 131070, this call passes a
+                    // modifier and an ehe(3) and uses 48 and 130044. 130044 is 131070 with bits 1
+                    // and 10 cleared; keep those ints in step if the argument list changes.
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 1: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    String text = rs8.q(2131952662, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).n();
+                    st6 fontWeight = st6.i;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 2: {
+                ListItemState itemState = (ListItemState) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                // Same widening as in renderCard: bits 1 and 2 come from composer.f only when
+                // neither was passed in. The gate below then uses 19 and 18.
+                if ((mask & 6) == 0) {
+                    mask |= composer.f(itemState) ? 4 : 2;
+                }
+                if (composer.O(mask & 1, (mask & 19) != 18)) {
+                    // itemState must be non-null for its c field to be read as the second argument
+                    // to ya3.n.
+                    t41.a(ya3.n(zzc.c(mb9.H(sm9.a, 0.0F, TextDefaults.g, 1).z(zzc.a), TextDefaults.f),
+                            itemState.c, sv2.h), composer, 0);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 3: {
+                of2 scope = (of2) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // The label sits above a row framed by two 12.0F spacers. Both icons in the
+                    // row are tinted with the same x() color.
+                    vm9 labelModifier = mb9.H(sm9.a, 12.0F, 0.0F, 2);
+                    String text = rs8.q(2131952183, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).b;
+                    jy5 colorsLocal = ilg.a;
+                    long color = ((fe2) composer.j(colorsLocal)).x();
+                    st6 fontWeight = st6.b;
+                    long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
+                    // modifier differs from the plain calls.
+                    qme.b(text, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16613370),
+                            composer, 0, 0, 131068);
+                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                    vm9 rowModifier = zzc.c(zzc.a, 32.0F);
+                    s8c measurePolicy = q8c.a(d83.b, kya.n, composer, 0);
+                    // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
+                    // example, 0x0000_0001_0000_0002L gives 1 ^ 2 = 3.
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    a0b localMap = composer.l();
+                    vm9 materializedModifier = d83.F(composer, rowModifier);
+                    dm2.Q.getClass();
+                    jg8 nodeFactory = cm2.b;
+                    // emit the layout node, then set its measure policy, locals, key hash and modifier
+                    composer.c0();
+                    // Whichever path runs, the same setter calls follow. Their order below applies
+                    // whether or not composer.S is set.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    mx8.u(cm2.f, composer, keyHash);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, materializedModifier);
+                    // 0.5F passes the greater-than-zero check and is below Float.MAX_VALUE, so
+                    // both icons get weight 0.5F. A replacement weight must be positive, and only
+                    // positive infinity exceeds Float.MAX_VALUE and would be capped.
+                    float weight = 0.5F;
+                    if (!(0.5F > 0.0)) {
+                        du7.a("invalid weight; must be greater than zero");
+                    }
+                    uh8 leftWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
+                    ln7.a(m89.t(2131231199, 0, composer), null, leftWeight, ((fe2) composer.j(colorsLocal)).x(),
+                            composer, 56, 0);
+                    if (!(0.5F > 0.0)) {
+                        du7.a("invalid weight; must be greater than zero");
+                    }
+                    // weight holds 0.5F, the same value the literal check tests. Keep the literal
+                    // and the variable equal when changing either.
+                    uh8 rightWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    ln7.a(m89.t(2131231200, 0, composer), null, rightWeight, ((fe2) composer.j(colorsLocal)).x(),
+                            composer, 56, 0);
+                    // Pairs with c0() above; each of these branches calls both or neither. An
+                    // early return placed between them would break that pairing.
+                    composer.p(true);
+                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 4: {
+                of2 scope = (of2) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // The box holds one seb.a child, sized 20.0F with a 2.0F value, and
+                    // IndicatorColors.e as its color.
+                    vm9 boxModifier = mb9.H(zzc.a, 0.0F, 12.0F, 1);
+                    zb9 measurePolicy = t41.c(kya.i, false);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    a0b localMap = composer.l();
+                    vm9 materializedModifier = d83.F(composer, boxModifier);
+                    dm2.Q.getClass();
+                    jg8 nodeFactory = cm2.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    mx8.u(cm2.f, composer, keyHash);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, materializedModifier);
+                    seb.a(zzc.j(sm9.a, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 5: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    String text = rs8.q(2131952135, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).F();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 6: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    String text = rs8.q(2131952141, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).n();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 7: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    String text = rs8.q(2131952163, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).F();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 8: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    // Emits exactly what case 6 does: same text, color and weight.
+                    String text = rs8.q(2131952141, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).n();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 9: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    String text = rs8.q(2131952666, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).F();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 10: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    String text = rs8.q(2131952665, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).n();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 130044);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 11: {
+                ej8 scope = (ej8) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // The box carries a 48.0F value and then 16.0F padding around a single text
+                    // child. That child's style is taken directly from clg.k, with no weight or
+                    // height change.
+                    vm9 boxModifier = mb9.H(zzc.e(zzc.a, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+                    zb9 measurePolicy = t41.c(kya.i, false);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    a0b localMap = composer.l();
+                    vm9 materializedModifier = d83.F(composer, boxModifier);
+                    dm2.Q.getClass();
+                    jg8 nodeFactory = cm2.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    mx8.u(cm2.f, composer, keyHash);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, materializedModifier);
+                    String text = rs8.q(2131952684, composer);
+                    long color = ((fe2) composer.j(ilg.a)).u();
+                    une style = ((clg) composer.j(ilg.b)).k;
+                    // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
+                    // cleared.
+                    qme.b(text, null, color, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, style,
+                            composer, 0, 0, 130042);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 12: {
+                n30 scope = (n30) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    rk6 fillModifier = zzc.a;
+                    jy5 colorsLocal = ilg.a;
+                    // The row background uses d0() with 20.0F and 13.0F padding. Its children are
+                    // spaced by the 8.0F in pb0, and the icon and text share the z() color.
+                    vm9 rowModifier = mb9.G(ya3.n(fillModifier, ((fe2) composer.j(colorsLocal)).d0(), sv2.h), 20.0F,
+                            13.0F);
+                    s8c measurePolicy = q8c.a(new pb0(8.0F, true, new CornerSpec((byte) 5)), kya.o, composer, 54);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    a0b localMap = composer.l();
+                    vm9 materializedModifier = d83.F(composer, rowModifier);
+                    dm2.Q.getClass();
+                    jg8 nodeFactory = cm2.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(cm2.e, composer, measurePolicy);
+                    mx8.u(cm2.d, composer, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    mx8.u(cm2.f, composer, keyHash);
+                    mx8.q(composer, cm2.g);
+                    mx8.u(cm2.c, composer, materializedModifier);
+                    kta icon = m89.t(2131231461, 0, composer);
+                    long iconColor = ((fe2) composer.j(colorsLocal)).z();
+                    ln7.a(icon, null, zzc.j(sm9.a, 16.0F), iconColor, composer, 440, 0);
+                    String text = rs8.q(2131952701, composer);
+                    une style = ((clg) composer.j(ilg.b)).l;
+                    // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
+                    // position.
+                    qme.b(text, null, ((fe2) composer.j(colorsLocal)).z(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, style, composer, 0, 0, 131066);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 13: {
+                ej8 scope = (ej8) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    ha9.b(composer, zzc.n(sm9.a, 8.0F));
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 14: {
+                ej8 scope = (ej8) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // Identical to case 13.
+                    ha9.b(composer, zzc.n(sm9.a, 8.0F));
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 15: {
+                ni8 scope = (ni8) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 16: {
+                ni8 scope = (ni8) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // Identical to cases 15 and 17.
+                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 17: {
+                ni8 scope = (ni8) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // Identical to cases 15 and 16.
+                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 18: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    String text = rs8.q(2131952114, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).c0();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 19: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    String text = rs8.q(2131952154, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    long color = ((fe2) composer.j(ilg.a)).F();
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 20: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    // The only text branch here that passes clg.k unchanged, with no color, weight
+                    // or height override.
+                    qme.b(rs8.q(2131952155, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((clg) composer.j(ilg.b)).k, composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 21:
+                return renderFirstLine(receiverObject, firstFlag, secondFlag);
+            case 22:
+                return renderSecondLine(receiverObject, firstFlag, secondFlag);
+            case 23:
+                return renderPriceLine(receiverObject, firstFlag, secondFlag);
+            case 24:
+                return renderLabel(receiverObject, firstFlag, secondFlag);
+            case 25: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                // Emits nothing; the only call made is R, when the gate returns false.
+                if (!composer.O(mask & 1, (mask & 17) != 16)) {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+            case 26:
+                return renderCard(receiverObject, firstFlag, secondFlag);
+            case 27:
+                return renderEntry(receiverObject, firstFlag, secondFlag);
+            // Also reached for codes above 27 and for negative bytes.
+            default: {
+                u8c scope = (u8c) receiverObject;
+                kz6 composer = (kz6) firstFlag;
+                int mask = (Integer) secondFlag;
+                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                    String text = rs8.q(2131952828, composer);
+                    jy5 typographyLocal = ilg.b;
+                    une style = ((clg) composer.j(typographyLocal)).f;
+                    st6 fontWeight = st6.c;
+                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+                    ((xp8) composer.j(ilg.c)).getClass();
+                    mx8.f(fontSize);
+                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646139),
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return pjf.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds one of three components chosen by id; holder supplies its stored value and provider the
+ * other dependency.
+ */
+public final class SwitchingProvider implements Provider3 {
+   public final byte id;
+   public final ComponentHolder holder;
+   public final Provider3 provider;
+
+
+   /**
+    * This constructor always sets id 2, which selects the default case.
+    */
+   public SwitchingProvider(Provider3 provider, ComponentHolder holder) {
+      this.id = (byte)2;
+      this.provider = provider;
+      this.holder = holder;
+   }
+
+   public SwitchingProvider(ComponentHolder holder, Provider3 provider, byte id) {
+      this.id = id;
+      this.holder = holder;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      byte id = this.id;
+      ComponentHolder holder = this.holder;
+      Provider3 provider = this.provider;
+      switch(id) {
+      case 0: {
+         gz2 dispatcher = (gz2)holder.value;
+         ContextReader reader = (ContextReader)provider.get();
+         return new ReaderComponent(dispatcher, reader);
+      }
+      case 1: {
+         Context context = (Context)holder.value;
+         ActionHolder2 actions = (ActionHolder2)provider.get();
+         return new ContextComponent(context, actions);
+      }
+      // Any id other than 0 or 1 builds an ActionComponent.
+      default: {
+         ActionSource source = (ActionSource)provider.get();
+         ActionHolder2 actions = (ActionHolder2)holder.value;
+         return new ActionComponent(source, actions);
+      }
+      }
+   }
+}

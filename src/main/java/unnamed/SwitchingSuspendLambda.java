@@ -1,0 +1,835 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * One suspend lambda class serving many bodies, chosen by label. Labels 0–28 are explicit, and any
+ * other value behaves as 29. create and invoke must map each label to the same argument and input
+ * types that invokeSuspend casts to, or a ClassCastException follows.
+ */
+public final class SwitchingSuspendLambda extends SuspendLambdaBase implements iy6 {
+    /**
+     * Shared selector for create, invoke and invokeSuspend. A new body needs a case in all three.
+     */
+    public final byte label;
+    public final Object input;
+    /**
+     * Holds either an object captured at construction or, for bodies that read the invoke
+     * argument, that argument bound by create.
+     */
+    public Object receiver;
+
+    /**
+     * Leaves receiver null. create fills it in with the invoke argument.
+     */
+    public SwitchingSuspendLambda(byte label, pv2 continuation, Object input) {
+        super(2, continuation);
+        this.label = label;
+        this.input = input;
+    }
+
+    public SwitchingSuspendLambda(Object receiver, Object input, pv2 continuation, byte label) {
+        super(2, continuation);
+        this.label = label;
+        this.receiver = receiver;
+        this.input = input;
+    }
+
+    public SwitchingSuspendLambda(pv2 continuation, AbstractPropertyObserver observer, Object input, byte label) {
+        super(2, continuation);
+        this.label = label;
+        this.receiver = observer;
+        this.input = input;
+    }
+
+    /**
+     * Two patterns. Bodies that read the invoke argument store obj as receiver. Bodies that
+     * capture an outer object copy this.receiver and ignore obj. The label is never changed.
+     */
+    @Override
+    public final pv2 create(Object obj, pv2 continuation) {
+        byte b = this.label;
+        Object input = this.input;
+        switch (b) {
+            case 0:
+                SwitchingSuspendLambda suspendLambdaBase = new SwitchingSuspendLambda((byte) 0, continuation, (SuggestionPanelController) input);
+                suspendLambdaBase.receiver = obj;
+                return suspendLambdaBase;
+            case 1:
+                return new SwitchingSuspendLambda((RequestRunner2) this.receiver, (String) input, continuation, (byte) 1);
+            case 2:
+                return new SwitchingSuspendLambda((TranslateSheetFragment) this.receiver, (LayoutSpec) input, continuation, (byte) 2);
+            case 3:
+                SwitchingSuspendLambda suspendLambdaBase2 = new SwitchingSuspendLambda((byte) 3, continuation, (TranslateSheetFragment) input);
+                suspendLambdaBase2.receiver = obj;
+                return suspendLambdaBase2;
+            case 4:
+                return new SwitchingSuspendLambda((Supplier2) this.receiver, (ValueSetter) input, continuation, (byte) 4);
+            case 5:
+                SwitchingSuspendLambda suspendLambdaBase3 = new SwitchingSuspendLambda((byte) 5, continuation, (ChatViewModel) input);
+                suspendLambdaBase3.receiver = obj;
+                return suspendLambdaBase3;
+            case 6:
+                return new SwitchingSuspendLambda((CollectionCompose) this.receiver, (CollectionAction) input, continuation, (byte) 6);
+            case 7:
+                SwitchingSuspendLambda suspendLambdaBase4 = new SwitchingSuspendLambda((byte) 7, continuation, (ContentSnapshot) input);
+                suspendLambdaBase4.receiver = obj;
+                return suspendLambdaBase4;
+            case 8:
+                SwitchingSuspendLambda suspendLambdaBase5 = new SwitchingSuspendLambda((byte) 8, continuation, (CollectionListFragment2) input);
+                suspendLambdaBase5.receiver = obj;
+                return suspendLambdaBase5;
+            case 9:
+                return new SwitchingSuspendLambda((ux6) this.receiver, (PageTracker) input, continuation, (byte) 9);
+            case 10:
+                return new SwitchingSuspendLambda((TranslateRedesignFragment) this.receiver, (CollectionViewModel) input, continuation, (byte) 10);
+            case 11:
+                SwitchingSuspendLambda suspendLambdaBase6 = new SwitchingSuspendLambda((byte) 11, continuation, (CollectionHistoryViewModel) input);
+                suspendLambdaBase6.receiver = obj;
+                return suspendLambdaBase6;
+            case 12:
+                SwitchingSuspendLambda suspendLambdaBase7 = new SwitchingSuspendLambda((byte) 12, continuation, (CancelableComposeDialogFragment) input);
+                suspendLambdaBase7.receiver = obj;
+                return suspendLambdaBase7;
+            case 13:
+                SwitchingSuspendLambda suspendLambdaBase8 = new SwitchingSuspendLambda((byte) 13, continuation, (CollectionViewModel) input);
+                suspendLambdaBase8.receiver = obj;
+                return suspendLambdaBase8;
+            case 14:
+                return new SwitchingSuspendLambda((DraggableSheet) this.receiver, (SettleCallback) input, continuation, (byte) 14);
+            case 15:
+                SwitchingSuspendLambda suspendLambdaBase9 = new SwitchingSuspendLambda((byte) 15, continuation, (JobSlot) input);
+                suspendLambdaBase9.receiver = obj;
+                return suspendLambdaBase9;
+            case 16:
+                SwitchingSuspendLambda suspendLambdaBase10 = new SwitchingSuspendLambda((byte) 16, continuation, (StoriesDetailsFragment2) input);
+                suspendLambdaBase10.receiver = obj;
+                return suspendLambdaBase10;
+            case 17:
+                return new SwitchingSuspendLambda((ItemStore) this.receiver, (ItemRecord) input, continuation, (byte) 17);
+            case 18:
+                SwitchingSuspendLambda suspendLambdaBase11 = new SwitchingSuspendLambda((byte) 18, continuation, (ControlStateHolder) input);
+                suspendLambdaBase11.receiver = obj;
+                return suspendLambdaBase11;
+            case 19:
+                SwitchingSuspendLambda suspendLambdaBase12 = new SwitchingSuspendLambda((byte) 19, continuation, (TranslationFragment2) input);
+                suspendLambdaBase12.receiver = obj;
+                return suspendLambdaBase12;
+            case 20:
+                SwitchingSuspendLambda suspendLambdaBase13 = new SwitchingSuspendLambda((byte) 20, continuation, (DictionaryMenuSheet) input);
+                suspendLambdaBase13.receiver = obj;
+                return suspendLambdaBase13;
+            case 21:
+                return new SwitchingSuspendLambda(continuation, (ViewFactory) this.receiver, (ViewTagData) input, (byte) 21);
+            case 22:
+                return new SwitchingSuspendLambda(continuation, (ToggleHandler) this.receiver, (View) input, (byte) 22);
+            case 23:
+                SwitchingSuspendLambda suspendLambdaBase14 = new SwitchingSuspendLambda((byte) 23, continuation, (DismissibleSheet) input);
+                suspendLambdaBase14.receiver = obj;
+                return suspendLambdaBase14;
+            case 24:
+                return new SwitchingSuspendLambda((FloatingPanelViewModel) this.receiver, (String) input, continuation, (byte) 24);
+            case 25:
+                SwitchingSuspendLambda suspendLambdaBase15 = new SwitchingSuspendLambda((byte) 25, continuation, (Long) input);
+                suspendLambdaBase15.receiver = obj;
+                return suspendLambdaBase15;
+            case 26:
+                SwitchingSuspendLambda suspendLambdaBase16 = new SwitchingSuspendLambda((byte) 26, continuation, (ComposeBottomSheetFragment) input);
+                suspendLambdaBase16.receiver = obj;
+                return suspendLambdaBase16;
+            case 27:
+                SwitchingSuspendLambda suspendLambdaBase17 = new SwitchingSuspendLambda((byte) 27, continuation, (SheetViewModel) input);
+                suspendLambdaBase17.receiver = obj;
+                return suspendLambdaBase17;
+            case 28:
+                SwitchingSuspendLambda suspendLambdaBase18 = new SwitchingSuspendLambda((byte) 28, continuation, (SettingsSnapshot) input);
+                suspendLambdaBase18.receiver = obj;
+                return suspendLambdaBase18;
+            default:
+                SwitchingSuspendLambda suspendLambdaBase19 = new SwitchingSuspendLambda((byte) 29, continuation, (SourceTextEditorSheet) input);
+                suspendLambdaBase19.receiver = obj;
+                return suspendLambdaBase19;
+        }
+    }
+
+    /**
+     * Most bodies discard the invokeSuspend result and return unit. Labels 1, 7, 15, 21 and 28
+     * return it, because their result is the value: engine output, a Boolean, a view or a built
+     * message.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.label;
+        pjf unit = pjf.a;
+        switch (b) {
+            case 0:
+                ((SwitchingSuspendLambda) create((Pair2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 2:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((SwitchingSuspendLambda) create((String) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((SwitchingSuspendLambda) create((ChatEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                return ((SwitchingSuspendLambda) create((ContentSnapshot) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 8:
+                ((SwitchingSuspendLambda) create((CollectionListEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                // Unboxing throws on a null argument before create runs.
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                ((SwitchingSuspendLambda) create(bool, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((SwitchingSuspendLambda) create((List) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((SwitchingSuspendLambda) create((SheetState) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((SwitchingSuspendLambda) create((List) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                return ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 16:
+                ((SwitchingSuspendLambda) create((StoryState) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((SwitchingSuspendLambda) create((ControlEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((SwitchingSuspendLambda) create((ParcelableBase) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((SwitchingSuspendLambda) create((DictionaryMenuAction) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                return ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+            case 22:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                ((SwitchingSuspendLambda) create((SheetState) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 24:
+                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((SwitchingSuspendLambda) create((PreferenceEditor) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                ((SwitchingSuspendLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 27:
+                ((SwitchingSuspendLambda) create((SyncRequest) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+            case 28:
+                return ((SwitchingSuspendLambda) create((SettingsMessage) obj, (pv2) obj2)).invokeSuspend(unit);
+            default:
+                ((SwitchingSuspendLambda) create((EditorEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SheetState closed = SheetState.CLOSED;
+        pjf unit = pjf.a;
+        boolean z = true;
+        Object input = this.input;
+        switch (this.label) {
+            case 0:
+                SuggestionPanelController suggestionPanelController = (SuggestionPanelController) input;
+                Pair2 pair2 = (Pair2) this.receiver;
+                m89.z(obj);
+                // The pair holds the position and a flag. A null position always resets. With the
+                // flag false, reset happens only when the position has no anchor child, otherwise
+                // nothing changes.
+                PanelPosition position = (PanelPosition) pair2.first;
+                boolean booleanValue = ((Boolean) pair2.second).booleanValue();
+                if (position == null) {
+                    suggestionPanelController.reset();
+                } else if (!booleanValue && suggestionPanelController.getAnchorChild(position) == null) {
+                    suggestionPanelController.reset();
+                } else if (booleanValue) {
+                    // Ordinal 0 checks the bottom container and ordinal 1 the top one. If the
+                    // checked container is already visible, nothing is redone. Any other ordinal
+                    // is reported and yields null instead of unit.
+                    int i2 = position.ordinal();
+                    if (i2 != 0) {
+                        if (i2 != 1) {
+                            ErrorReporter.reportUnexpected();
+                            return null;
+                        }
+                        View view = suggestionPanelController.getTopContainer();
+                        if (view != null && view.getVisibility() == 0) {
+                            return unit;
+                        }
+                    } else if (suggestionPanelController.getBottomContainer().getVisibility() == 0) {
+                        return unit;
+                    }
+                    // Reset runs first. Afterwards BOTTOM shows the top container and ABOVE_DICT
+                    // shows the bottom one.
+                    suggestionPanelController.reset();
+                    boolean z1 = position == PanelPosition.BOTTOM;
+                    boolean z2 = position == PanelPosition.ABOVE_DICT;
+                    if (z1) {
+                        View view2 = suggestionPanelController.getTopContainer();
+                        if (view2 != null) {
+                            view2.setVisibility(0);
+                        }
+                    }
+                    if (z2) {
+                        suggestionPanelController.getBottomContainer().setVisibility(0);
+                    }
+                    tcd n = suggestionPanelController.isPanelAnimating;
+                    View view3 = suggestionPanelController.getTopContainer();
+                    boolean z3 = view3 != null && view3.getVisibility() == 0;
+                    // The emitted flag is read after the change: true when either container ended
+                    // up visible.
+                    Analytics.emit(z3 || suggestionPanelController.getBottomContainer().getVisibility() == 0, n, null);
+                }
+                return unit;
+            case 1:
+                m89.z(obj);
+                return ((RequestRunner2) this.receiver).engine.invoke((String) input);
+            case 2:
+                m89.z(obj);
+                TranslateSheetFragment translateSheetFragment = (TranslateSheetFragment) this.receiver;
+                PropertyTable properties = TranslateSheetFragment.PROPERTIES;
+                EventFlow events = translateSheetFragment.getViewModel().events;
+                SwitchingFlowLambda flowLambda = new SwitchingFlowLambda((byte) 19, null, (LayoutSpec) input);
+                CoroutineFlows.launchIn(new TransformedFlow(events, flowLambda, (byte) 2), ListCache.lifecycleScope(translateSheetFragment.z()));
+                return unit;
+            case 3:
+                String str = (String) this.receiver;
+                m89.z(obj);
+                TranslateSheetFragment translateSheetFragment2 = (TranslateSheetFragment) input;
+                // The same tag is used for the lookup and for showing, so a second dialog is not
+                // opened while one with that tag exists.
+                if (translateSheetFragment2.j().B("C3poNegativeFeedbackBottomSheetFragment") == null) {
+                    NegativeFeedbackDialog negativeFeedbackDialog = new NegativeFeedbackDialog();
+                    negativeFeedbackDialog.s0(CoroutineFlows.bundleOf(new Pair2("message_id", str)));
+                    negativeFeedbackDialog.A0(translateSheetFragment2.j(), "C3poNegativeFeedbackBottomSheetFragment");
+                }
+                return unit;
+            case 4:
+                m89.z(obj);
+                if (((Boolean) ((ValueSetter) input).getValue()).booleanValue()) {
+                    ((Supplier2) this.receiver).invoke();
+                }
+                return unit;
+            case 5:
+                ChatViewModel chatViewModel = (ChatViewModel) input;
+                ChatSession session = chatViewModel.session;
+                tcd messages = chatViewModel.messages;
+                ChatEvent chatEvent = (ChatEvent) this.receiver;
+                m89.z(obj);
+                if (chatEvent instanceof TextUpdateEvent) {
+                    TextUpdateEvent textUpdateEvent = (TextUpdateEvent) chatEvent;
+                    String str2 = textUpdateEvent.messageId;
+                    Object value;
+                    ArrayList arrayList;
+                    // Compare-and-set retry loop. Each pass copies the latest list, patches the
+                    // matching message and tries to swap it in. If another writer changed the list
+                    // in between, the pass repeats from the fresh value. The copy must be rebuilt
+                    // every pass, never carried over. An unknown message id still writes an
+                    // unchanged copy.
+                    do {
+                        value = messages.getValue();
+                        gr7 current = (gr7) value;
+                        arrayList = new ArrayList(current);
+                        Pair2 found = ChatViewModel.findMessage(str2, arrayList);
+                        if (found != null) {
+                            arrayList.set(((Number) found.first).intValue(), ChatMessage.copy((ChatMessage) found.second, textUpdateEvent.text, "", null, 0, 57));
+                        }
+                    } while (!messages.j(value, zv.P(arrayList)));
+                } else if (chatEvent instanceof InputEvent) {
+                    // Only non-empty input cancels a running session. Empty input is ignored.
+                    if (((InputEvent) chatEvent).text.length() > 0 && session.isRunning()) {
+                        session.cancel();
+                    }
+                } else if (chatEvent instanceof MessageStateEvent) {
+                    tcd inputState = chatViewModel.inputState;
+                    MessageStateEvent messageStateEvent = (MessageStateEvent) chatEvent;
+                    Object value2;
+                    // Retries until the new input state has been written over whatever value was
+                    // current.
+                    do {
+                        value2 = inputState.getValue();
+                    } while (!inputState.j(value2, messageStateEvent.inputState));
+                    String str3 = messageStateEvent.messageId;
+                    Object value3;
+                    ArrayList arrayList1;
+                    // Same retry pattern as the text update, but here only the message status is
+                    // replaced.
+                    do {
+                        value3 = messages.getValue();
+                        gr7 current2 = (gr7) value3;
+                        arrayList1 = new ArrayList(current2);
+                        Pair2 found2 = ChatViewModel.findMessage(str3, arrayList1);
+                        if (found2 != null) {
+                            arrayList1.set(((Number) found2.first).intValue(), ChatMessage.copy((ChatMessage) found2.second, messageStateEvent.status, null, null, 0, 61));
+                        }
+                    } while (!messages.j(value3, zv.P(arrayList1)));
+                } else if (!(chatEvent instanceof IdleEvent)) {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+                return unit;
+            case 6:
+                m89.z(obj);
+                ((CollectionCompose) this.receiver).onAction((CollectionAction) input);
+                return unit;
+            case 7:
+                ContentSnapshot contentSnapshot = (ContentSnapshot) this.receiver;
+                m89.z(obj);
+                // Acts as a change test: TRUE when the two snapshots differ.
+                return Boolean.valueOf(!Equality.areEqual(contentSnapshot, (ContentSnapshot) input));
+            case 8:
+                CollectionListEvent listEvent = (CollectionListEvent) this.receiver;
+                m89.z(obj);
+                CollectionListFragment2 collectionListFragment2 = (CollectionListFragment2) input;
+                // The listener, when null, drops refresh, click, select and reload events.
+                if (Equality.areEqual(listEvent, CreateCollectionEvent.INSTANCE)) {
+                    new ComposeDialogFragment3().A0(collectionListFragment2.j(), "CREATE_DIALOG_TAG");
+                } else if (Equality.areEqual(listEvent, ShowErrorEvent.INSTANCE)) {
+                    SnackbarHelper snackbarHelper = collectionListFragment2.composeHolder;
+                    if (snackbarHelper == null) {
+                        snackbarHelper = null;
+                    }
+                    snackbarHelper.showStringRes(2131952100);
+                } else if (Equality.areEqual(listEvent, RefreshEvent.INSTANCE)) {
+                    CollectionFragment collectionFragment = collectionListFragment2.listener;
+                    if (collectionFragment != null) {
+                        collectionFragment.getPresenter().refresh(true);
+                    }
+                } else if (listEvent instanceof CollectionClickEvent) {
+                    CollectionFragment collectionFragment2 = collectionListFragment2.listener;
+                    if (collectionFragment2 != null) {
+                        collectionFragment2.onCollectionClicked(((CollectionClickEvent) listEvent).collection);
+                    }
+                } else if (listEvent instanceof CollectionSelectEvent) {
+                    CollectionFragment collectionFragment3 = collectionListFragment2.listener;
+                    if (collectionFragment3 != null) {
+                        collectionFragment3.onCollectionSelected(((CollectionSelectEvent) listEvent).collection);
+                    }
+                } else if (Equality.areEqual(listEvent, ReloadEvent.INSTANCE)) {
+                    CollectionFragment collectionFragment4 = collectionListFragment2.listener;
+                    if (collectionFragment4 != null) {
+                        collectionFragment4.reloadCollections();
+                    }
+                } else if (listEvent instanceof NavigateEvent) {
+                    CollectionListDelegate delegate = collectionListFragment2.dataSource;
+                    if (delegate == null) {
+                        delegate = null;
+                    }
+                    ViewUtils4.open(delegate.context, ((NavigateEvent) listEvent).target.id);
+                } else if (listEvent instanceof ClearSelectionEvent) {
+                    CollectionListDelegate delegate2 = collectionListFragment2.dataSource;
+                    if (delegate2 == null) {
+                        delegate2 = null;
+                    }
+                    // The selection object is modified in place, so the adapter must be refreshed
+                    // for the change to show.
+                    SelectionState selectionState = (SelectionState) delegate2.selection.getValue();
+                    selectionState.selectedItem = null;
+                    selectionState.selectedId = 0L;
+                    delegate2.adapter.refresh();
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+                return unit;
+            case 9:
+                m89.z(obj);
+                ((ux6) this.receiver).invoke(new Integer(((PageTracker) input).currentIndex()));
+                return unit;
+            case 10:
+                m89.z(obj);
+                TranslateRedesignFragment translateRedesignFragment = (TranslateRedesignFragment) this.receiver;
+                SettingsHolder settingsHolder = translateRedesignFragment.settings;
+                if (settingsHolder == null) {
+                    settingsHolder = null;
+                }
+                // The observer is attached before the prompt is hidden.
+                settingsHolder.observer.attach(translateRedesignFragment.l0());
+                ((CollectionViewModel) input).promptVisible.l(null, Boolean.FALSE);
+                return unit;
+            case 11:
+                List list = (List) this.receiver;
+                m89.z(obj);
+                CollectionHistoryViewModel collectionHistoryViewModel = (CollectionHistoryViewModel) input;
+                // Items are updated before READY is written, so observers of READY see the new
+                // list.
+                collectionHistoryViewModel.updateItems(list);
+                collectionHistoryViewModel.loadState.l(null, HistoryLoadState.READY);
+                return unit;
+            case 12:
+                SheetState sheetState = (SheetState) this.receiver;
+                m89.z(obj);
+                if (sheetState == closed) {
+                    ((CancelableComposeDialogFragment) input).B0();
+                }
+                return unit;
+            case 13:
+                List list2 = (List) this.receiver;
+                m89.z(obj);
+                CollectionViewModel collectionViewModel = (CollectionViewModel) input;
+                tcd avatarState = collectionViewModel.avatarState;
+                ArrayList pendingItems = collectionViewModel.pendingItems;
+                tcd titleState = collectionViewModel.titleState;
+                tcd errorState = collectionViewModel.errorState;
+                tcd filterState = collectionViewModel.filterState;
+                // Nothing is updated when all three hold: the data source is enabled, the filter
+                // status is NO_SYNC or PRE_SYNC_COMPLETE, and the list is empty.
+                if (!collectionViewModel.dataSource.isEnabled() || (filterState.getValue() != SyncStatus.NO_SYNC && filterState.getValue() != SyncStatus.PRE_SYNC_COMPLETE) || !list2.isEmpty()) {
+                    // An empty list with an empty title clears the items, resets the scroll
+                    // position to 0 and editing to FALSE, then returns. Language options and
+                    // selection are left untouched.
+                    if (list2.isEmpty() && ((CharSequence) titleState.getValue()).length() == 0) {
+                        collectionViewModel.itemsState.l(null, zyf.a);
+                        collectionViewModel.scrollPositionState.l(null, 0);
+                        collectionViewModel.isEditingState.l(null, Boolean.FALSE);
+                        return unit;
+                    }
+                    int i3 = -1;
+                    // The load is tracked at most once. The flag is cleared before tracking, so
+                    // later emissions skip it.
+                    if (collectionViewModel.isInitialized) {
+                        collectionViewModel.isInitialized = false;
+                        collectionViewModel.stateStore.tracker.trackLoaded(((String) titleState.getValue()).length(), list2.size());
+                    }
+                    pendingItems.clear();
+                    pendingItems.addAll(list2);
+                    LanguageResolver languageResolver = collectionViewModel.navigator.languages;
+                    // For an empty list with a non-empty title, the options stay h26.a.
+                    Iterable<LanguageOption> iterable = h26.a;
+                    if (!list2.isEmpty()) {
+                        // Insertion-ordered set whose first element is the option with null code
+                        // and label. Empty source or target codes are skipped, and an equal option
+                        // is kept only once. Example: items en→ru and en→de give the null option,
+                        // then en, ru, de, before sorting.
+                        Set set = new LinkedHashSet();
+                        set.add(new LanguageOption(null, null));
+                        for (CollectionItem collectionItem : (List<CollectionItem>) list2) {
+                            String s = collectionItem.entry.sourceLang();
+                            if (s.length() > 0) {
+                                set.add(new LanguageOption(s, languageResolver.displayName(s)));
+                            }
+                            String s2 = collectionItem.entry.targetLang();
+                            if (s2.length() > 0) {
+                                set.add(new LanguageOption(s2, languageResolver.displayName(s2)));
+                            }
+                        }
+                        iterable = SequenceHelper.toList(new SortedSequence(new SetSequence(set), new SwitchingComparator((byte) 21), (byte) 1));
+                    }
+                    tcd subtitleState = collectionViewModel.subtitleState;
+                    ArrayList arrayList2 = new ArrayList(hb2.l0(iterable, 10));
+                    for (LanguageOption option : iterable) {
+                        arrayList2.add(option.label());
+                    }
+                    subtitleState.l(null, zv.P(arrayList2));
+                    ArrayList arrayList3 = new ArrayList(hb2.l0(iterable, 10));
+                    for (LanguageOption option2 : iterable) {
+                        // An empty code becomes a chip with null code.
+                        String code = option2.code;
+                        if (code.length() == 0) {
+                            code = null;
+                        }
+                        arrayList3.add(new LanguageChip(code, true));
+                    }
+                    avatarState.l(null, zv.P(arrayList3));
+                    // If the current selection no longer matches any chip code, it is cleared.
+                    // With no chips at all, the scan is skipped and the selection is always
+                    // cleared.
+                    String selected = (String) errorState.getValue();
+                    Iterable<LanguageChip> iterable2 = (Iterable) avatarState.getValue();
+                    boolean found3 = false;
+                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                        Iterator it = iterable2.iterator();
+                        while (it.hasNext()) {
+                            if (Equality.areEqual(((LanguageChip) it.next()).code, selected)) {
+                                found3 = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!found3) {
+                        errorState.k(null);
+                    }
+                    // The launched work receives the selection after the possible clearing above.
+                    ComposableCache.launch(ClipUtils.viewModelScope(collectionViewModel), null, 0, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17), 3);
+                    // A pending scroll is consumed once. With sourceId > 0, the index of the item
+                    // with that id goes to countState. Example: the id on the third item gives 2.
+                    // No match leaves countState unchanged.
+                    if (collectionViewModel.scrollPending) {
+                        collectionViewModel.scrollPending = false;
+                        long sourceId = collectionViewModel.sourceId;
+                        if (sourceId > 0) {
+                            Iterator it2 = list2.iterator();
+                            int i4 = 0;
+                            while (true) {
+                                if (!it2.hasNext()) {
+                                    break;
+                                } else if (((CollectionItem) it2.next()).entry.id == sourceId) {
+                                    i3 = i4;
+                                    break;
+                                } else {
+                                    i4++;
+                                }
+                            }
+                            if (i3 >= 0) {
+                                collectionViewModel.countState.l(null, Integer.valueOf(i3));
+                            }
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            case 14:
+                m89.z(obj);
+                // The callback fires only while the sheet has not settled.
+                if (((SettleState) ((DraggableSheet) this.receiver).state.phase.getValue()) != SettleState.Settled) {
+                    ((SettleCallback) input).trigger();
+                }
+                return unit;
+            case 15:
+                m89.z(obj);
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+                JobSlot jobSlot = (JobSlot) input;
+                // The previous job is taken out of the slot before the new one launches, so only
+                // the new job's body receives it. Until the new job is installed below, the slot
+                // reads null.
+                AtomicReference currentJob = jobSlot.currentJob;
+                CoroutineJob previousJob = (CoroutineJob) currentJob.getAndSet(null);
+                ErrorReportingJob cancelableCoroutine = ComposableCache.launch(coroutineScope3, null, 0, new JobLambda(previousJob, jobSlot, null, (byte) 7), 3);
+                while (true) {
+                    // The new job is installed only if the slot is still empty. If another caller
+                    // filled it first, FALSE is returned and the job launched here is not stored.
+                    // If the slot is empty again, the loop retries.
+                    if (currentJob.compareAndSet(null, cancelableCoroutine)) {
+                        return Boolean.TRUE;
+                    }
+                    // another job took the slot first
+                    if (currentJob.get() != null) {
+                        return Boolean.FALSE;
+                    }
+                }
+            case 16:
+                StoryState storyState = (StoryState) this.receiver;
+                m89.z(obj);
+                ComposeView composeView = (ComposeView) ((StoriesDetailsFragment2) input).injectedState.getValue();
+                StoriesContent storiesContent = new StoriesContent(storyState, (byte) 0);
+                composeView.setContent(new hk2(-1180234926, true, storiesContent));
+                return unit;
+            case 17:
+                m89.z(obj);
+                ItemDao itemDao = ((ItemStore) this.receiver).dao;
+                long itemId = ((ItemRecord) input).id;
+                // Blocks until the submitted task completes, so the deletion is done when this
+                // body returns.
+                TaskRunner.submit(new ItemTask(itemDao, itemId)).get();
+                return unit;
+            case 18:
+                ControlEvent controlEvent = (ControlEvent) this.receiver;
+                m89.z(obj);
+                ControlStateHolder controlStateHolder = (ControlStateHolder) input;
+                // Only events for this holder's key apply. Count 2 disables the control. Count 3
+                // marks it active with view state 2. Any other count gives state 1. Example: count
+                // 3 gives enabled and active both true.
+                if (controlEvent.source.getKey().equals(controlStateHolder.key)) {
+                    int i5 = controlEvent.count;
+                    controlStateHolder.enabled = i5 != 2;
+                    boolean z5 = i5 == 3;
+                    controlStateHolder.active = z5;
+                    ((MtUiControlView) controlStateHolder.view.binding.control.getValue()).setState(z5 ? 2 : 1);
+                }
+                return unit;
+            case 19:
+                ParcelableBase parcelableBase = (ParcelableBase) this.receiver;
+                m89.z(obj);
+                // The action goes out under the request key before dismissal. The key must match
+                // the one the listener registered.
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("action", parcelableBase);
+                TranslationFragment2 translationFragment = (TranslationFragment2) input;
+                translationFragment.n().Y("dictionary_contribution_request", bundle);
+                translationFragment.B0();
+                return unit;
+            case 20:
+                DictionaryMenuAction menuAction = (DictionaryMenuAction) this.receiver;
+                m89.z(obj);
+                Bundle bundle2 = new Bundle();
+                bundle2.putParcelable("action", menuAction);
+                DictionaryMenuSheet dictionaryMenuSheet = (DictionaryMenuSheet) input;
+                dictionaryMenuSheet.n().Y("dictionary_menu_request", bundle2);
+                dictionaryMenuSheet.B0();
+                return unit;
+            case 21:
+                m89.z(obj);
+                View view4 = (View) ((ViewFactory) this.receiver).invoke();
+                // The view is tagged with the input before it is returned, so the tag is present
+                // when the caller gets the view.
+                view4.setTag(2131362250, (ViewTagData) input);
+                return view4;
+            case 22:
+                m89.z(obj);
+                ((ToggleHandler) this.receiver).invoke((View) input);
+                return unit;
+            case 23:
+                SheetState sheetState2 = (SheetState) this.receiver;
+                m89.z(obj);
+                if (sheetState2 == closed) {
+                    ((DismissibleSheet) input).B0();
+                }
+                return unit;
+            case 24:
+                m89.z(obj);
+                ((FloatingPanelViewModel) this.receiver).visibilityState.k((String) input);
+                return unit;
+            case 25:
+                m89.z(obj);
+                ((PreferenceEditor) this.receiver).put(PreferenceKeys.VALUE, (Long) input);
+                return unit;
+            case 26:
+                ActionParams actionParams = (ActionParams) this.receiver;
+                m89.z(obj);
+                ComposeBottomSheetFragment bottomSheetFragment = (ComposeBottomSheetFragment) input;
+                tcd actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).actionState;
+                actionState.l(null, actionParams);
+                return unit;
+            case 27:
+                SyncRequest syncRequest = (SyncRequest) this.receiver;
+                m89.z(obj);
+                ContentState contentState = ((SheetViewModel) input).contentState;
+                String query = syncRequest.query;
+                int size = syncRequest.languages.size();
+                // isSource is true only for Direction.FROM.
+                if (syncRequest.direction != Direction.FROM) {
+                    z = false;
+                }
+                AnalyticsContext analyticsContext = contentState.analytics;
+                tc0 params = Analytics.baseParams(analyticsContext, 0);
+                params.put("ucid", analyticsContext.identity.clientId());
+                params.put("sid", TranslateApp.sessionId);
+                // Text and language count go into the event together with client id and session
+                // id.
+                Analytics.putText(params, "text", query, size, "languages_count");
+                params.put("isSource", Boolean.valueOf(z));
+                // The reporter is activated before the event is sent.
+                AppMetricaReporter.activate();
+                AppMetrica.reportEvent("lang_search", params);
+                return unit;
+            case 28:
+                m89.z(obj);
+                SettingsMessage message = (SettingsMessage) this.receiver;
+                // The builder is seeded from this message. If its base differs, the message is
+                // merged in before edits.
+                b07 builder = (b07) message.b(5);
+                if (!builder.a.equals(message)) {
+                    builder.c();
+                    b07.d(builder.b, message);
+                }
+                SettingsSnapshot settingsSnapshot = (SettingsSnapshot) input;
+                b07 messageBuilder = (SettingsMessageBuilder) builder;
+                // The count is read before entries are cleared and written back, so it survives
+                // the rebuild.
+                int count = ((SettingsMessage) messageBuilder.b).getCount();
+                messageBuilder.c();
+                ((SettingsMessage) messageBuilder.b).setCount(count);
+                messageBuilder.c();
+                ((SettingsMessage) messageBuilder.b).clearEntries();
+                // Only settings whose int value is in enabledValues are re-added. Example: values
+                // {A→1, B→3} with enabled {3} yield one entry, B=3.
+                for (Map.Entry next : (Set<Map.Entry>) settingsSnapshot.values.entrySet()) {
+                    SettingKey settingKey = (SettingKey) next.getKey();
+                    int intValue = ((Number) next.getValue()).intValue();
+                    if (settingsSnapshot.enabledValues.contains(new Integer(intValue))) {
+                        b07 entryBuilder = SettingsEntry.newBuilder();
+                        entryBuilder.c();
+                        ((SettingsEntry) entryBuilder.b).setKey(settingKey);
+                        entryBuilder.c();
+                        ((SettingsEntry) entryBuilder.b).setValue(intValue);
+                        messageBuilder.c();
+                        ((SettingsMessage) messageBuilder.b).addEntry((SettingsEntry) entryBuilder.a());
+                    }
+                }
+                return messageBuilder.a();
+            default:
+                SourceTextEditorSheet sourceTextEditorSheet = (SourceTextEditorSheet) input;
+                EditorEvent editorEvent = (EditorEvent) this.receiver;
+                m89.z(obj);
+                if (Equality.areEqual(editorEvent, RequestMicEvent.INSTANCE)) {
+                    PermissionRequester permissionRequester = (PermissionRequester) sourceTextEditorSheet.permissionDelegate.getValue();
+                    PermissionGate permissionGate = permissionRequester.permissions;
+                    String str6 = "android.permission.RECORD_AUDIO";
+                    // A granted permission answers TRUE at once. Otherwise the request is made and
+                    // the answer comes through the callback.
+                    if (permissionGate.isGranted(str6)) {
+                        permissionRequester.callback.invoke(Boolean.TRUE);
+                    } else {
+                        permissionGate.request(100, str6, new SwitchingCallback(permissionRequester, (byte) 23));
+                    }
+                } else if (editorEvent instanceof ShowMessageEvent) {
+                    SnackbarHelper keyboardHelper = sourceTextEditorSheet.keyboardHelper;
+                    // A message is dropped when no helper is set.
+                    if (keyboardHelper != null) {
+                        keyboardHelper.showStringRes(((ShowMessageEvent) editorEvent).messageRes);
+                    }
+                } else if (editorEvent instanceof SubmitTextEvent) {
+                    // The text is sent before the sheet is dismissed.
+                    sourceTextEditorSheet.sendEditorResult(((SubmitTextEvent) editorEvent).text);
+                    sourceTextEditorSheet.B0();
+                } else if (Equality.areEqual(editorEvent, CloseEvent.INSTANCE)) {
+                    // Closing forwards the event itself under the editor request key, then
+                    // dismisses.
+                    sourceTextEditorSheet.n().Y("long_text_editor_request", CoroutineFlows.bundleOf(new Pair2("effect", editorEvent)));
+                    sourceTextEditorSheet.B0();
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds the render arguments so invoke can forward them to HelpersKt.RenderPlayer unchanged on
+ * every call.
+ */
+public final class SyncInvokeAction implements iy6 {
+
+    public final Modifier3 viewModel;
+    public final AnimationState2 repository;
+    public final SettingsStore settingsStore;
+    public final SettingsStore2 scheduler;
+    public final NetworkGate networkGate;
+    public final boolean forceRefresh;
+    public final CacheKey cacheKey;
+    public final NestedScroller cacheStore;
+    public final ArrangementPolicy logger;
+    public final ux6 callback;
+    public final int flags;
+
+    public final int retryCount;
+
+    public SyncInvokeAction(
+            Modifier3 viewModel,
+            AnimationState2 repository,
+            SettingsStore settingsStore,
+            SettingsStore2 scheduler,
+            NetworkGate networkGate,
+            boolean forceRefresh,
+            CacheKey cacheKey,
+            NestedScroller cacheStore,
+            ArrangementPolicy logger,
+            ux6 callback,
+            int flags,
+            int retryCount
+    ) {
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.settingsStore = settingsStore;
+        this.scheduler = scheduler;
+        this.networkGate = networkGate;
+        this.forceRefresh = forceRefresh;
+        this.cacheKey = cacheKey;
+        this.cacheStore = cacheStore;
+        this.logger = logger;
+        this.callback = callback;
+        this.flags = flags;
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        kz6 composer = (kz6) p1;
+        ((Integer) p2).intValue();
+
+        // Bit 1 is always forced on before mixing, whatever flags the action was built with.
+        int flags = AndroidUtils.mixBits(this.flags | 1);
+        int retryCount = AndroidUtils.mixBits(this.retryCount);
+
+        HelpersKt.RenderPlayer(viewModel, repository, this.settingsStore, scheduler, networkGate, forceRefresh, cacheKey, cacheStore, logger, callback, composer, flags, retryCount);
+        return pjf.a;
+    }
+}

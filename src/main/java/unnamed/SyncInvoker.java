@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SyncInvoker implements ComposableFunction {
+    public final ButtonState context;
+    public final boolean enabled;
+    public final int index;
+    public final Supplier2 callback;
+    public final Modifier3 sink;
+
+    public final int mode;
+    public final byte flags;
+
+    public SyncInvoker(ButtonState context, boolean enabled, int mode, Supplier2 callback, Modifier3 sink, int i2, int flags) {
+        this.context = context;
+        this.enabled = enabled;
+        // The mode argument is stored as index and i2 as mode; the field names do not follow the
+        // parameters.
+        this.index = mode;
+        this.callback = callback;
+        this.sink = sink;
+        this.mode = i2;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object flags) {
+        kz6 composer = (kz6) context;
+        ((Integer) flags).intValue();
+        // The low bit is forced on before recomposing. The incoming flags argument is unboxed but
+        // otherwise ignored.
+        int changed = ChangedFlags.update(this.mode | 1);
+        AppUtils3.MicrophoneButton(this.context, this.enabled, this.index, this.callback, this.sink, composer, changed, this.flags);
+        return pjf.a;
+    }
+}

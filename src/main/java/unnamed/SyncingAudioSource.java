@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.yandex.quark.utils.Disposable;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * @noinspection FieldMayBeFinal
+ */
+public final class SyncingAudioSource implements AudioSource {
+
+    public final AudioSource source;
+    public final Logger3 logger;
+
+    /**
+     * A CopyOnWriteArraySet, so the same request is held at most once.
+     */
+    public final CopyOnWriteArraySet<AudioRequest> listeners;
+
+    public AudioConfig pendingConfig;
+    public volatile ActiveCallback activeCallback;
+    public AudioConfig appliedConfig;
+
+    public Disposable disposable;
+
+    /**
+     * Config changes are collected in sourceScope for as long as that scope lives.
+     */
+    public SyncingAudioSource(
+        final AudioSource _source,
+        final LottieAssetLoader configProvider,
+        final CoroutineScope2 sourceScope,
+        final Logger3 _logger) {
+
+        source = _source;
+        logger = _logger;
+        listeners = new CopyOnWriteArraySet<>();
+        final var newFlow = ((ScopedFlowDelegate) configProvider.delegate);
+
+        var initialConfig = ((StateValue) newFlow.upstream.getValue());
+        pendingConfig = null;
+
+        FlowLauncher.launchIn(
+            new TransformingFlow(
+                newFlow,
+                new SuspendActionLambda((byte) 26, null, SyncingAudioSource.this),
+                (byte) 2),
+            sourceScope);
+    }
+
+    @Override
+    public final DeserializeResult startSource(final AudioRequest request) {
+        // While running, a new request only joins listeners, and the source is not started again.
+        synchronized (this) {
+            boolean active = false;
+            synchronized (this) {
+                if (disposable != null)  {
+                    active = true;
+                }
+            }
+
+            if (active) {
+                listeners.add(request);
+                final var unsubscribeAction = new Unsubscriber(this, request, (byte) 14);
+                return new Subscription(unsubscribeAction);
+            }
+
+            // A pending config takes precedence over the request's own.
+            var config = pendingConfig;
+            if (config == null) {
+                config = request.getConfig();
+            }
+
+            var activeCallback = this.activeCallback = new ActiveCallback(this, config);
+            var startResult = source.startSource(activeCallback);
+
+            // A JvmExtractor2 result clears the callback and is returned unchanged.
+            if (startResult instanceof JvmExtractor2) {
+                this.activeCallback = null;
+            }
+
+            var disposable = (startResult instanceof Subscription) ? ((Subscription) startResult).value : null;
+            if (disposable != null) {
+                appliedConfig = config;
+                this.disposable = (Disposable) disposable;
+                logger.log("SyncingAudioSource", "Applied audio configuration on recording start: " + config);
+            }
+
+            if (!(startResult instanceof Subscription)) {
+                if (startResult instanceof JvmExtractor2) return startResult;
+
+                // Any other non-Subscription result is rejected.
+                throw new IllegalResultException();
+            }
+
+            disposable = ((Subscription) startResult).value;
+            listeners.add(request);
+
+            final var unsubscribeAction = new Unsubscriber(SyncingAudioSource.this, request, (byte) 14);
+            return new Subscription(unsubscribeAction);
+        }
+    }
+
+    /**
+     * Logs only when a source was running; otherwise it just clears the fields.
+     */
+    public synchronized final void stopSource() {
+        var lastConfig = this.appliedConfig;
+        var stopped = disposable != null;
+
+        activeCallback = null;
+        Disposable d = disposable;
+        
+        if (d != null) d.dispose();
+        disposable = null;
+        appliedConfig = null;
+
+        if (stopped) {
+            logger.log("SyncingAudioSource", "Stopped audio source and cleared applied configuration: " + lastConfig);
+        }
+    }
+
+}

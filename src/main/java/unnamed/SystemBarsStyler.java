@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public class SystemBarsStyler {
+   /**
+    * Does nothing here; subclasses can react to a window reset.
+    */
+   public void onWindowReset(Window window) {
+   }
+
+   public void applyBarColors(BarColors statusColors, BarColors navigationColors, Window window, View view, boolean statusDark, boolean navigationDark) {
+      WindowInsetsHelper.setFitsSystemWindows(window, false);
+      // Each dark flag picks darkColor, otherwise lightColor.
+      window.setStatusBarColor(statusDark ? statusColors.darkColor : statusColors.lightColor);
+      window.setNavigationBarColor(navigationDark ? navigationColors.darkColor : navigationColors.lightColor);
+      ImageSizer controller = new ImageSizer(view);
+      int sdkInt = Build.VERSION.SDK_INT;
+      BarStyler styler;
+      // Styler chosen by API level: 35 and up, 30 to 34, and below 30.
+      if (sdkInt >= 35) {
+         styler = new BarStylerApi35(window, controller);
+      } else if (sdkInt >= 30) {
+         styler = new BarStylerApi30(window, controller);
+      } else {
+         styler = new SystemBarsController(window, controller);
+      }
+
+      // Light bar appearance is requested only when the bar colour is not the dark one.
+      styler.setLightStatusBars(!statusDark);
+      styler.setLightNavigationBars(!navigationDark);
+   }
+}

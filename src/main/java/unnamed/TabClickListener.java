@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.View;
+
+public final class TabClickListener implements View.OnClickListener {
+    public final TabController host;
+    public final byte tabType;
+
+    /**
+     * The index is narrowed to a byte. Only values 1 to 5 are handled in onClick.
+     */
+    public TabClickListener(TabController controller, int index) {
+        this.host = controller;
+        this.tabType = (byte) index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TabController ctrl = this.host;
+        byte idx = this.tabType;
+        // state is updated before any check, so it changes even when selection fails or the type
+        // is invalid.
+        ctrl.state = idx;
+        boolean handled = false;
+
+        switch (idx) {
+            case 1:
+                DictionaryResultAdapter adapter = ctrl.adapter;
+                // With no adapter, nothing is selected and neither scrolling nor the listener
+                // runs.
+                if (adapter != null && ctrl.selectPosition(adapter.entryItems.size())) {
+                    handled = true;
+                }
+                // The tab is scrolled into view and the listener notified only when selectPosition
+                // returns true.
+                if (handled) {
+                    ctrl.scrollToButton(ctrl.dictButton);
+                    TabListener listener = ctrl.listener;
+                    if (listener != null) {
+                        listener.onTypeOneSelected();
+                    }
+                }
+                break;
+            case 2:
+                adapter = ctrl.adapter;
+                if (adapter != null && ctrl.selectPosition(adapter.topItemCount())) {
+                    handled = true;
+                }
+                if (handled) {
+                    ctrl.scrollToButton(ctrl.examplesButton);
+                    TabListener listener = ctrl.listener;
+                    if (listener != null) {
+                        listener.onTypeTwoSelected();
+                    }
+                }
+                break;
+            case 3:
+                // Type 3 always targets position 0 and needs no adapter.
+                if (ctrl.selectPosition(0)) {
+                    handled = true;
+                }
+                if (handled) {
+                    ctrl.scrollToButton(ctrl.idiomButton);
+                    TabListener listener = ctrl.listener;
+                    if (listener != null) {
+                        listener.onTypeThreeSelected();
+                    }
+                }
+                break;
+            case 4:
+                adapter = ctrl.adapter;
+                if (adapter != null && ctrl.selectPosition(adapter.tailStartIndex())) {
+                    handled = true;
+                }
+                if (handled) {
+                    ctrl.scrollToButton(ctrl.relatedWordsButton);
+                    TabListener listener = ctrl.listener;
+                    if (listener != null) {
+                        listener.onTypeFourSelected();
+                    }
+                }
+                break;
+            case 5:
+                adapter = ctrl.adapter;
+                if (adapter != null && ctrl.selectPosition(adapter.sectionEndIndex())) {
+                    handled = true;
+                }
+                if (handled) {
+                    ctrl.scrollToButton(ctrl.paradigmButton);
+                    TabListener listener = ctrl.listener;
+                    if (listener != null) {
+                        listener.onTypeFiveSelected();
+                    }
+                }
+                break;
+            // Unknown types are only logged, but state has already been set to them.
+            default:
+                ErrorReporter.log("Invalid tab type!");
+                break;
+        }
+    }
+}

@@ -1,0 +1,630 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.Spatializer;
+import android.net.Uri;
+import android.opengl.Matrix;
+import android.os.Handler;
+import android.os.Looper;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.logging.Logger;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * One holder type serves several unrelated roles. The constructor records the role in kind, and
+ * the meaning of first, second, third and flag depends on it. Each method casts the fields for one
+ * role, so calling it on a holder of another kind throws ClassCastException.
+ */
+public final class TaggedHolder2 implements ListHandler {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public boolean flag;
+
+    /**
+     * Kind 14 leaves every field null. Kind 16 and every other kind get two 16-element float
+     * arrays, the size of a 4x4 matrix, and differ only in the type of third.
+     */
+    public TaggedHolder2(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 14:
+                return;
+            case 16:
+                this.first = new float[16];
+                this.second = new float[16];
+                this.third = new pih();
+                return;
+            default:
+                this.first = new float[16];
+                this.second = new float[16];
+                this.third = new jr1();
+                return;
+        }
+    }
+
+    /**
+     * Kind 12. Flag starts true here.
+     */
+    public TaggedHolder2(Context context, MetricaConfig metricaConfig, HandlerTask handlerTask, ReporterSettings reporterSettings, PreloadRequest preloadRequest, String str) {
+        this.kind = 12;
+        MetricaClient metricaClient = AndroidUtils.createClient(context, metricaConfig.getKey());
+        this.first = preloadRequest;
+        this.second = metricaClient;
+        this.third = new TypedHolder(handlerTask, reporterSettings, str);
+        this.flag = true;
+    }
+
+    public TaggedHolder2(MetricaClient metricaClient, boolean z, ClientListener clientListener) {
+        this.kind = 9;
+        this.first = metricaClient;
+        this.flag = z;
+        this.second = new ResourceHolder3((byte) 19);
+        this.third = new ListenerAdapter(clientListener, (byte) 2);
+    }
+
+    /**
+     * Kind 10. The handler posts to the main thread.
+     */
+    public TaggedHolder2(PostTarget postTarget, PostCallback postCallback) {
+        this.kind = 10;
+        Handler handler = new Handler(Looper.getMainLooper());
+        this.first = postTarget;
+        this.second = postCallback;
+        this.third = handler;
+    }
+
+    /**
+     * Kind 7, used by enqueue: first is the router, second is the lock and third is the pending
+     * queue.
+     */
+    public TaggedHolder2(ActionRouter actionRouter) {
+        this.kind = 7;
+        this.first = actionRouter;
+        this.second = new AppHelper2(0);
+        this.third = new ResultQueue();
+    }
+
+    /**
+     * Kind 11. Flag starts false, so release does nothing until flag is set.
+     */
+    public TaggedHolder2(ResourceHolder3 resourceHolder3, DispatchingListeners dispatchingListeners) {
+        this.kind = 11;
+        Handler handler = new Handler(Looper.getMainLooper());
+        this.first = resourceHolder3;
+        this.second = dispatchingListeners;
+        this.third = handler;
+    }
+
+    /**
+     * Kind 6. Flag turns on the en-to-ru check, which decides between third and second for
+     * transform, matches and combine.
+     */
+    public TaggedHolder2(LanguagePairSource languagePairSource, MediaCodecHelper mediaCodecHelper, AppHelper2 appHelper2, boolean z) {
+        this.kind = 6;
+        this.first = languagePairSource;
+        this.second = mediaCodecHelper;
+        this.third = appHelper2;
+        this.flag = z;
+    }
+
+    /**
+     * Kind 15. Third is a plain lock for requestStartupParams and cancelTimeout, and second
+     * carries the timeout. Flag starts false, so the first request goes ahead.
+     */
+    public TaggedHolder2(RequestRegistry requestRegistry, ModuleContext moduleContext) {
+        this.kind = 15;
+        this.first = requestRegistry;
+        this.second = new Handler(Looper.getMainLooper());
+        new LazyHolder((byte) 8);
+        this.third = new Object();
+    }
+
+    /**
+     * Kind 5. The observer is given this holder before third is assigned, so it must not read
+     * third during construction.
+     */
+    public TaggedHolder2(AuthViewModel authViewModel, CollectionFragment collectionFragment, CollectionsNavigator collectionsNavigator, AppPreferences appPreferences, ObserverRegistry observerRegistry, SyncManager syncManager) {
+        this.kind = 5;
+        this.second = collectionFragment;
+        this.first = new CollectionsObserver(authViewModel, this, appPreferences, observerRegistry, syncManager);
+        this.third = collectionsNavigator;
+    }
+
+    public TaggedHolder2(ContentLoader contentLoader) {
+        this.kind = 0;
+        this.first = contentLoader;
+        this.second = LoadStatus.INITIAL;
+    }
+
+    /**
+     * Kind 2. The dirty-flag array exists only for entries that are not readable, and newSink
+     * writes to it only in that case. Valid indexes are 0 and 1.
+     */
+    public TaggedHolder2(LruFileCache lruFileCache, FileCacheEntry fileCacheEntry) {
+        this.kind = 2;
+        this.third = lruFileCache;
+        this.first = fileCacheEntry;
+        this.second = fileCacheEntry.readable ? null : new boolean[2];
+    }
+
+    /**
+     * Kind 3. The array is always allocated, and file(index) accepts only 0 or 1.
+     */
+    public TaggedHolder2(FileCache fileCache, CacheEntry cacheEntry) {
+        this.kind = 3;
+        this.third = fileCache;
+        this.first = cacheEntry;
+        this.second = new boolean[2];
+    }
+
+    /**
+     * Both branches behave the same. Flag is true when the immersive audio level is non-zero.
+     */
+    public TaggedHolder2(Spatializer spatializer, byte kind) {
+        boolean z;
+        this.kind = kind;
+        switch (kind) {
+            case 13:
+                this.first = spatializer;
+                z = spatializer.getImmersiveAudioLevel() != 0;
+                this.flag = z;
+                return;
+            default:
+                this.first = spatializer;
+                z = spatializer.getImmersiveAudioLevel() != 0;
+                this.flag = z;
+                return;
+        }
+    }
+
+    public TaggedHolder2(ImageData imageData) {
+        this.kind = 8;
+        this.first = imageData;
+    }
+
+    public TaggedHolder2(ImageData imageData, ImageSource imageSource) {
+        this.kind = 8;
+        this.first = imageData;
+        this.second = imageSource;
+    }
+
+    // Builds a rotation about the Y axis from elements 8 and 10 of the source matrix.
+    public static void headingRotation(float[] fArr, float[] fArr2) {
+        Matrix.setIdentityM(fArr, 0);
+        float f = fArr2[10];
+        float f2 = fArr2[8];
+        // Normalises by the length of (m[8], m[10]). For m[8]=3 and m[10]=4 the length is 5,
+        // giving cos 0.8 and sin 0.6. If both are zero the result is NaN.
+        float sqrt = (float) Math.sqrt((f2 * f2) + (f * f));
+        float cos = fArr[0] = fArr2[10] / sqrt;
+        float sin = fArr2[8];
+        fArr[2] = sin / sqrt;
+        fArr[8] = (-sin) / sqrt;
+        fArr[10] = cos;
+    }
+
+    // Builds a rotation about the Y axis from elements 8 and 10 of the source matrix.
+    public static void yawRotation(float[] fArr, float[] fArr2) {
+        Matrix.setIdentityM(fArr, 0);
+        float f = fArr2[10];
+        float f2 = fArr2[8];
+        // Same computation as headingRotation, and it gives the same NaN result when both inputs
+        // are zero.
+        float sqrt = (float) Math.sqrt((f2 * f2) + (f * f));
+        float cos = fArr[0] = fArr2[10] / sqrt;
+        float sin = fArr2[8];
+        fArr[2] = sin / sqrt;
+        fArr[8] = (-sin) / sqrt;
+        fArr[10] = cos;
+    }
+
+    @Override
+    public List transform(List list) {
+        if (isEnglishToRussian()) {
+            return ((AppHelper2) third).transform(list);
+        }
+        return ((MediaCodecHelper) second).transform(list);
+    }
+
+    public void release() {
+        // Kind 11 stops dispatch once and clears the handler queue, and resetting flag makes
+        // repeat calls no-ops. Every other kind is treated as holding a RequestRegistry in first.
+        switch (kind) {
+            case 11:
+                if (flag) {
+                    ((DispatchingListeners) second).stop();
+                    ((Handler) third).removeCallbacksAndMessages(null);
+                    flag = false;
+                }
+                return;
+            default: {
+                RequestRegistry requestRegistry = (RequestRegistry) first;
+                synchronized (requestRegistry.lock) {
+                    requestRegistry.requests.clear();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Flag is tested and set under the lock on third, so only one caller at a time starts a
+     * request. The timeout is posted before the request is made. If the request throws, the
+     * timeout is cancelled and flag is cleared, which allows a later retry, and the registry is
+     * emptied.
+     */
+    public void requestStartupParams(Context context) {
+        boolean shouldRequest;
+        synchronized (third) {
+            if (!flag) {
+                shouldRequest = true;
+                flag = true;
+            } else {
+                shouldRequest = false;
+            }
+        }
+        if (shouldRequest) {
+            DeferredAction timeoutAction = new DeferredAction(this, (byte) 20);
+            ((Handler) second).postDelayed(new ActionRunnable(timeoutAction, (byte) 11), 30000L);
+            try {
+                AppMetrica.requestStartupParams(context, new StartupParamsCallback(this), StartupParamKeys.ALL);
+                return;
+            } catch (Throwable e) {
+                StartupFailure reason = StartupFailure.UNKNOWN;
+                cancelTimeout();
+                String message = (String) StartupFailureMessages.BY_REASON.get(reason);
+                release();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Encoding 2 is 16-bit PCM. A sample rate of -1 leaves the builder default.
+     */
+    public boolean canBeSpatialized(StreamFormat format, PlaybackAttributes attributes) {
+        String mimeType = format.sampleMimeType;
+        int channelCount = format.channelCount;
+        // 16-channel E-AC3 JOC is treated as 12 channels
+        int channels = "audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount;
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioChannels.maskFor(channels));
+        int sampleRate = format.sampleRate;
+        if (sampleRate != -1) {
+            builder.setSampleRate(sampleRate);
+        }
+        Spatializer spatializer = (Spatializer) first;
+        ResourceHolder3 holder = attributes.platformHolder;
+        // The platform attributes are created once per attributes object and then cached on it.
+        if (holder == null) {
+            holder = new ResourceHolder3(attributes);
+            attributes.platformHolder = holder;
+        }
+        return spatializer.canBeSpatialized((AudioAttributes) holder.value, builder.build());
+    }
+
+    /**
+     * Closes the editor without saving. A second close, by abort or commit, throws. The edit is
+     * completed only if this is still the entry's current editor, and flag is set either way.
+     */
+    public void abort() {
+        LruFileCache cache = (LruFileCache) third;
+        synchronized (cache) {
+            if (flag) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (Equality.areEqual(((FileCacheEntry) first).currentEditor, this)) {
+                cache.completeEdit(this, false);
+            }
+            flag = true;
+        }
+    }
+
+    public void cancelTimeout() {
+        synchronized (third) {
+            ((Handler) second).removeCallbacksAndMessages(null);
+            flag = false;
+        }
+    }
+
+    @Override
+    public boolean matches(List list) {
+        if (isEnglishToRussian()) {
+            return ((AppHelper2) third).matches(list);
+        }
+        return ((MediaCodecHelper) second).matches(list);
+    }
+
+    public boolean isSpatializable(AudioAttrs audioAttrs, TrackFormat format) {
+        String mimeType = format.sampleMimeType;
+        int channelCount = format.channelCount;
+        int channelMask = AudioVersion.channelMaskFor("audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount);
+        if (channelMask == 0) {
+            return false;
+        }
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask);
+        int sampleRate = format.sampleRate;
+        if (sampleRate != -1) {
+            builder.setSampleRate(sampleRate);
+        }
+        return ((Spatializer) first).canBeSpatialized((AudioAttributes) audioAttrs.platform().audioAttributes, builder.build());
+    }
+
+    /**
+     * Same as abort, but completes the edit as successful.
+     */
+    public void commit() {
+        LruFileCache cache = (LruFileCache) third;
+        synchronized (cache) {
+            if (flag) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (Equality.areEqual(((FileCacheEntry) first).currentEditor, this)) {
+                cache.completeEdit(this, true);
+            }
+            flag = true;
+        }
+    }
+
+    /**
+     * Same close-once rule, for FileCache. The success argument is passed straight to
+     * completeEdit.
+     */
+    public void complete(boolean success) {
+        FileCache cache = (FileCache) third;
+        synchronized (cache) {
+            if (flag) {
+                throw new IllegalStateException("editor is closed");
+            }
+            if (Equality.areEqual(((CacheEntry) first).currentEditor, this)) {
+                cache.completeEdit(this, success);
+            }
+            flag = true;
+        }
+    }
+
+    /**
+     * Acts only while this is still the current editor. It aborts immediately when
+     * completeOnDetach is set, and otherwise only marks the entry detached.
+     */
+    public void detach() {
+        FileCacheEntry entry = (FileCacheEntry) first;
+        if (Equality.areEqual(entry.currentEditor, this)) {
+            LruFileCache cache = (LruFileCache) third;
+            if (cache.completeOnDetach) {
+                cache.completeEdit(this, false);
+                return;
+            }
+            entry.detached = true;
+        }
+    }
+
+    /**
+     * Marks index as written and creates an empty file if none exists, so the returned path always
+     * exists. Throws once the editor is closed.
+     */
+    public FilePath file(int index) {
+        FileCache cache = (FileCache) third;
+        FilePath result;
+        synchronized (cache) {
+            if (flag) {
+                throw new IllegalStateException("editor is closed");
+            }
+            ((boolean[]) second)[index] = true;
+            Object file = ((CacheEntry) first).dirtyFiles.get(index);
+            CacheFileSystem fileSystem = cache.fileSystem;
+            FilePath filePath = (FilePath) file;
+            if (!fileSystem.exists(filePath)) {
+                Closeables.closeQuietly(fileSystem.sink(filePath));
+            }
+            result = (FilePath) file;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean combine(ArrayList list, List list1) {
+        if (isEnglishToRussian()) {
+            return ((AppHelper2) third).combine(list, list1);
+        }
+        return ((MediaCodecHelper) second).combine(list, list1);
+    }
+
+    /**
+     * Acts only on VIEW intents whose URI ends in "subscribe" and has a collection_id. For id 42
+     * the request key is collectionsItemRequest42.
+     */
+    public void handleIntent(Intent intent) {
+        if (intent != null && "android.intent.action.VIEW".equals(intent.getAction())) {
+            CollectionsObserver observer = (CollectionsObserver) first;
+            Uri data = intent.getData();
+            String collectionId;
+            if (data != null && "subscribe".equals(data.getLastPathSegment())) {
+                collectionId = data.getQueryParameter("collection_id");
+            } else {
+                collectionId = null;
+            }
+            if (collectionId != null) {
+                ObserverRegistry registry = observer.observerRegistry;
+                String requestKey = "collectionsItemRequest".concat(collectionId);
+                SyncTaskRunner taskRunner = ((CollectionObserverRegistry) registry).taskRunner;
+                taskRunner.submitUnique("collectionItem", requestKey, new SubscribeTask(collectionId, taskRunner));
+            }
+        }
+    }
+
+    /**
+     * Always false while flag is off. Otherwise it needs source code "en" and target code "ru".
+     */
+    public boolean isEnglishToRussian() {
+        if (flag) {
+            LanguagePair pair = ((LanguagePairSource) first).current();
+            if (Equality.areEqual(pair.source.code, "en") && Equality.areEqual(pair.targetCode(), "ru")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns a DiscardingSink when this is no longer the current editor, or when the file cannot
+     * be opened even after its parent directories are created. The file is truncated, not appended
+     * to.
+     */
+    public DataSink newSink(int index) {
+        LruFileCache cache = (LruFileCache) third;
+        DiscardingSink discardingSink;
+        synchronized (cache) {
+            if (flag) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (Equality.areEqual(((FileCacheEntry) first).currentEditor, this)) {
+                FileCacheEntry entry = (FileCacheEntry) first;
+                if (!entry.readable) {
+                    ((boolean[]) second)[index] = true;
+                }
+                File file = (File) entry.dirtyFiles.get(index);
+                StreamSink sink;
+                try {
+                    Logger logger = SinkLog.LOGGER;
+                    FileOutputStream stream = new FileOutputStream(file, false);
+                    sink = new StreamSink(stream, new SinkTimeout(), (byte) 1);
+                } catch (FileNotFoundException e) {
+                    // The parent directory may be missing; create it and retry once.
+                    try {
+                        file.getParentFile().mkdirs();
+                        Logger logger = SinkLog.LOGGER;
+                        FileOutputStream stream = new FileOutputStream(file, false);
+                        sink = new StreamSink(stream, new SinkTimeout(), (byte) 1);
+                    } catch (FileNotFoundException e2) {
+                        return new DiscardingSink();
+                    }
+                }
+                return new FaultHidingSink(sink, new TaggedCallback(cache, this, (byte) 9), (byte) 0);
+            }
+            discardingSink = new DiscardingSink();
+        }
+        return discardingSink;
+    }
+
+    /**
+     * On login, last_uid is read before it is overwritten. The "login" task runs only when a
+     * previous uid exists and differs from the current one, so a first login with an empty value
+     * skips it. A null uid is stored when the state is not authorised.
+     */
+    public void onAuthChanged(boolean loggedIn) {
+        CollectionsObserver observer = (CollectionsObserver) first;
+        if (loggedIn) {
+            String lastUid = ((PreferencesStore) observer.preferences).prefs.getString("last_uid", "");
+            AuthState state = (AuthState) observer.authViewModel.state.getValue();
+            AuthorizedState authorized;
+            if (state instanceof AuthorizedState) {
+                authorized = (AuthorizedState) state;
+            } else {
+                authorized = null;
+            }
+            String uid;
+            if (authorized == null) {
+                uid = null;
+            } else {
+                uid = String.valueOf(authorized.uid);
+            }
+            if (!lastUid.isEmpty() && !lastUid.equals(uid)) {
+                SyncTaskRunner taskRunner = observer.syncManager.taskRunner;
+                SyncTask task = new SyncTask(taskRunner, (byte) 1);
+                taskRunner.submit("login", null, Executors.callable(task));
+            }
+            ((PreferencesStore) observer.preferences).putString("last_uid", uid);
+            requestSync(false);
+            return;
+        }
+        SyncTaskRunner taskRunner = observer.syncManager.taskRunner;
+        SyncTask task = new SyncTask(taskRunner, (byte) 2);
+        taskRunner.submit("logout", null, Executors.callable(task));
+    }
+
+    /**
+     * Shown: reports the open event, marks collections as used and syncs without a prompt. Hidden:
+     * refreshes the child screen if it is refreshable.
+     */
+    public void onCollectionsShown(boolean shown) {
+        if (shown) {
+            CollectionsObserver observer = (CollectionsObserver) first;
+            AnalyticsTracker tracker = CollectionsAnalytics.tracker;
+            EventMap params = EventParams.create(tracker, 0);
+            params.put("ucid", tracker.identity.getUcid());
+            EventParams.report(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
+            ((PreferencesStore) observer.preferences).putBoolean("collections_used", true);
+            requestSync(false);
+            return;
+        }
+        Screen screen = ((CollectionFragment) second).getChildScreen();
+        if (screen instanceof RefreshableScreen) {
+            ((RefreshableScreen) screen).refresh();
+        }
+    }
+
+    // Queues the item; the first caller drains the queue on its own thread.
+    public void enqueue(Object item) {
+        // Flag, guarded by this lock, marks a drain in progress, so other callers only append.
+        synchronized ((AppHelper2) second) {
+            ((ResultQueue) third).addLast(item);
+            if (flag) {
+                return;
+            }
+            flag = true;
+        }
+        while (true) {
+            Object next;
+            // Clearing flag under the same lock as the empty check means an item added
+            // concurrently is never left undrained.
+            synchronized ((AppHelper2) second) {
+                if (((ResultQueue) third).isEmpty()) {
+                    flag = false;
+                    return;
+                }
+                next = ((ResultQueue) third).removeFirst();
+            }
+            ((ActionRouter) first).invoke(next);
+        }
+    }
+
+    /**
+     * Stores showPrompt in flag. Without login it only reports, and shows the login dialog when
+     * asked. With login it starts a pre-sync only when none has started and nothing is pending.
+     */
+    public void requestSync(boolean showPrompt) {
+        CollectionFragment fragment = (CollectionFragment) second;
+        this.flag = showPrompt;
+        AuthState state = (AuthState) ((CollectionsObserver) first).authViewModel.state.getValue();
+        boolean loggedIn = (state instanceof AuthorizedState ? (AuthorizedState) state : null) != null;
+        CollectionsObserver observer = (CollectionsObserver) first;
+        if (!loggedIn) {
+            CollectionsAnalytics.reportAuthRequired(showPrompt, false);
+            if (showPrompt) {
+                fragment.prepareDialog();
+                fragment.getDialogs().show(2131952297, 2131952709, new LoginDialogAction(fragment, (byte) 0), fragment.dialogOwner);
+            }
+            return;
+        }
+        SyncManager syncManager = observer.syncManager;
+        if (!syncManager.started && syncManager.pendingCount <= 0) {
+            syncManager.started = true;
+            SyncTaskRunner taskRunner = syncManager.taskRunner;
+            taskRunner.submit("preSyncStart", null, new PreSyncTask(taskRunner, (byte) 3));
+        }
+    }
+}

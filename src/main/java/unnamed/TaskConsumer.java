@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * One consumer for five unrelated callbacks, selected by kind. payload is bound at construction
+ * and obj is the delivered value. Both casts must match the kind.
+ */
+public final class TaskConsumer implements ResultConsumer2 {
+    public final byte kind;
+    public final Object payload;
+
+    public TaskConsumer(Object obj, byte b) {
+        this.kind = b;
+        this.payload = obj;
+    }
+
+    @Override // unnamed.ResultConsumer2
+    public final void accept(Object obj) {
+        byte b = this.kind;
+        Object obj2 = this.payload;
+        switch (b) {
+            // Order matters: report the experiment, reset every declared default, then write the
+            // experiment flags over those defaults.
+            case 0: {
+                CompositeHolder compositeHolder = (CompositeHolder) obj2;
+                ExperimentResult experimentResult = (ExperimentResult) obj;
+                AnalyticsReporter analyticsReporter = compositeHolder.analyticsReporter;
+                String str = experimentResult.testId;
+                TranslateAnalytics translateAnalytics = analyticsReporter.delegate;
+                String testIds = String.valueOf(str);
+                // String.valueOf turns a null testId into the text "null" in the event.
+                KeyValueMap eventParams = new KeyValueMap(0);
+                eventParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
+                MapUtils.putEntries(eventParams, "sid", TranslateApp.sessionId, "test-ids", testIds);
+                AppMetrica.reportEvent("experiments", eventParams);
+                ActivityHolder activityHolder = compositeHolder.activityHolder;
+                SharedPreferences preferences = activityHolder.preferences;
+                SharedPreferences.Editor edit = preferences.edit();
+                KeyValueMap booleanDefaults = activityHolder.booleanDefaults;
+                activityHolder.writeAll(booleanDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putBoolean", "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;", 0, (byte) 0));
+                KeyValueMap intDefaults = activityHolder.intDefaults;
+                activityHolder.writeAll(intDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putInt", "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;", 0, (byte) 1));
+                KeyValueMap floatDefaults = activityHolder.floatDefaults;
+                activityHolder.writeAll(floatDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putFloat", "putFloat(Ljava/lang/String;F)Landroid/content/SharedPreferences$Editor;", 0, (byte) 2));
+                Map stringDefaults = activityHolder.stringDefaults;
+                activityHolder.writeAll(stringDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putString", "putString(Ljava/lang/String;Ljava/lang/String;)Landroid/content/SharedPreferences$Editor;", 0, (byte) 3));
+                KeyValueMap longDefaults = activityHolder.longDefaults;
+                activityHolder.writeAll(longDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putLong", "putLong(Ljava/lang/String;J)Landroid/content/SharedPreferences$Editor;", 0, (byte) 4));
+                // Defaults go in a separate edit applied first. apply() updates the in-memory
+                // preferences at once, so the later flag edit wins.
+                edit.apply();
+                String str2 = experimentResult.testId;
+                // A null test id is stored as an empty string.
+                activityHolder.testId = str2 == null ? "" : str2;
+                preferences.edit().putString("testId", activityHolder.testId).apply();
+                SharedPreferences.Editor edit2 = preferences.edit();
+                for (String str3 : (List<String>) experimentResult.flags) {
+                    // Flags have the form key=value. A bare key with no '=' is taken as "true".
+                    List parts = StringContainsKt.split(str3, new String[]{"="}, 6);
+                    if (parts.isEmpty()) {
+                        continue;
+                    }
+                    String key = (String) parts.get(0);
+                    String value;
+                    if (parts.size() == 1) {
+                        value = "true";
+                    } else {
+                        value = (String) parts.get(1);
+                    }
+                    // Tries the boolean, int, float, string and long maps in that order and stops
+                    // at the first that returns true. Long is tried only when all four before it
+                    // return false.
+                    if (activityHolder.writeIfDeclared(booleanDefaults, key, JsonWriter2.toBooleanOrNull(value), new ReceiverFunction(edit2, (byte) 3))
+                            || activityHolder.writeIfDeclared(intDefaults, key, JsonWriter2.toIntOrNull(value), new ReceiverFunction(edit2, (byte) 4))
+                            || activityHolder.writeIfDeclared(floatDefaults, key, JsonWriter2.toFloatOrNull(value), new ReceiverFunction(edit2, (byte) 5))
+                            || activityHolder.writeIfDeclared(stringDefaults, key, value, new ReceiverFunction(edit2, (byte) 6))) {
+                        continue;
+                    }
+                    activityHolder.writeIfDeclared(longDefaults, key, JsonWriter2.toLongOrNull(value), new ReceiverFunction(edit2, (byte) 7));
+                }
+                // All flag writes are committed together in one apply.
+                edit2.apply();
+                return;
+            }
+            case 1: {
+                ActivityHolder activityHolder4 = (ActivityHolder) obj2;
+                HttpCall httpCall = (HttpCall) obj;
+                // The call gets the llm_text parameter only when LLM translation is enabled.
+                // Otherwise it is left unchanged.
+                if (Settings2Check.isLlmTranslationEnabled(activityHolder4)) {
+                    httpCall.addParameter("llm_text", "tr_model");
+                }
+                return;
+            }
+            case 2: {
+                ConfigLoader configLoader = (ConfigLoader) obj2;
+                ConfigResponse configResponse = (ConfigResponse) obj;
+                File file = configLoader.configFile;
+                // The cached config is removed, recursively if it is a directory. A
+                // SecurityException is swallowed so the reload below still runs.
+                try {
+                    if (file.isDirectory()) {
+                        ContextHolder.deleteRecursively(file, true);
+                    } else {
+                        file.delete();
+                    }
+                } catch (SecurityException unused) {
+                }
+                ((AppSettings2) configLoader.settingsHolder.settings).putString("tr_config_etag", null);
+                // Any earlier load is cancelled, so loadTask only ever refers to the newest task.
+                CancellableTask cancellableTask = configLoader.loadTask;
+                if (cancellableTask != null) {
+                    cancellableTask.cancel();
+                }
+                CancellableTask task = CancellableTask.create(new ConfigTask(new ThunkTask(configLoader, configResponse.getUrl(), (byte) 25), (byte) 2));
+                task.onSuccess(new ConfigSuccessCallback(configLoader, configResponse, (byte) 2));
+                task.onError(new TaggedRunnable(configLoader, (byte) 19));
+                task.start();
+                configLoader.loadTask = task;
+                return;
+            }
+            case 3: {
+                String key = (String) obj2;
+                UnitResult result = (UnitResult) obj;
+                // Records the key in the static loadedKeys set. The delivered result is ignored.
+                ContextHolder2.loadedKeys.add(key);
+                return;
+            }
+            // Every kind above 3 lands here and forwards the throwable to errorConsumer.
+            default: {
+                ContextHolder2 contextHolder2 = (ContextHolder2) obj2;
+                Throwable throwable = (Throwable) obj;
+                contextHolder2.errorConsumer.accept(throwable);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * kind selects the action: 0 dispatches, 1 has the presenter check camera status, and any other
+ * value releases. Every kind except 0 requires task to be a TrackerPreviewHolder.
+ */
+public final class TaskRunnable2 implements Runnable {
+
+    public final byte kind;
+    public final PreviewCallback task;
+
+    public TaskRunnable2(final PreviewCallback task, final byte kind) {
+        this.kind = kind;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+
+        final byte k = kind;
+        final PreviewComponent s = task;
+        switch (k) {
+            case 0: {
+                s.dispatch();
+                return;
+            }
+            case 1: {
+                final TrackerPreviewHolder trackerPreviewHolder = (TrackerPreviewHolder) s;
+                final TrackerRequest trackerRequest = trackerPreviewHolder.getPresenter();
+                trackerRequest.checkCameraStatus();
+                return;
+            }
+            default: {
+                final TrackerPreviewHolder trackerPreviewHolder = (TrackerPreviewHolder) s;
+                trackerPreviewHolder.release();
+                return;
+            }
+        }
+    }
+}

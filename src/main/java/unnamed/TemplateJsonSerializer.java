@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class TemplateJsonSerializer implements JsonConvertible {
+    public final Expression source;
+    public Integer cachedId;
+
+    public TemplateJsonSerializer(Expression component) {
+        this.source = component;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        // Uses whatever TemplateWriter the config flow holds at call time. getClass fails fast if
+        // that value is null.
+        TemplateWriter value = (TemplateWriter) AppConfig.configHolder.stateFlow.getValue();
+        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        value.getClass();
+        return TemplateWriter.writeTemplate(serviceHub, this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+public final class TextClassificationResult {
+	public final CharSequence text;
+	public final long selection;
+	public final TextClassification textClassification;
+
+	public TextClassificationResult(CharSequence charSequence, long selection, TextClassification TextClassification) {
+		this.text = charSequence;
+		this.selection = selection;
+		this.textClassification = TextClassification;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof TextClassificationResult)) {
+			return false;
+		}
+		TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
+		// selection is compared with ChartConfig.c and printed with ChartConfig.i rather than
+		// handled as a raw long.
+		return Equality.r(this.text, textClassificationResult.text) && ChartConfig.c(this.selection, textClassificationResult.selection) && Equality.r(this.textClassification, textClassificationResult.textClassification);
+	}
+
+	@Override
+	public final int hashCode() {
+		// hashCode dereferences text and textClassification, so it needs both to be non-null.
+		return this.textClassification.hashCode() + CommonHelpers.combineLongHash(this.text.hashCode() * 31, 31, this.selection);
+	}
+
+	@Override
+	public final String toString() {
+		CharSequence charSequence = this.text;
+		String selectionText = ChartConfig.i(this.selection);
+		TextClassification TextClassification = this.textClassification;
+		StringBuilder sb = new StringBuilder("TextClassificationResult(text=");
+		sb.append((Object) charSequence);
+		sb.append(", selection=");
+		sb.append(selectionText);
+		sb.append(", textClassification=");
+		sb.append(TextClassification);
+		sb.append(")");
+		return sb.toString();
+	}
+}

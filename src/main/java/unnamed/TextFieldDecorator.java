@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TextFieldDecorator implements Function2 {
+    public final String label;
+
+    public final String placeholder;
+
+    public final Supplier2 leadingIcon;
+
+    public final Supplier2 trailingIcon;
+
+    public final Supplier2 supportingText;
+
+    public final Modifier3 colors;
+
+    public final short flags;
+
+    public TextFieldDecorator(String label, String placeholder, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 supportingText, Modifier3 colors, int flags) {
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingText = supportingText;
+        this.colors = colors;
+        // Flags are narrowed to 16 bits. For example, 65537 is stored as 1.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        // Bit 0 is always set before mixing, whatever flags holds.
+        int updatedFlags = AndroidUtils.mixBits(flags | 1);
+        // arg1 is ignored, and only the stored flags are passed on.
+        ComposeUiUtils.drawToolbarLanguageSelector(label, placeholder, leadingIcon, trailingIcon, supportingText, colors, composer, updatedFlags);
+
+        return Unit.INSTANCE;
+    }
+}

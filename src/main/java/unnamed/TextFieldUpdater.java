@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.text.InputFilter;
+
+/**
+ * kind chooses which view property receives the provider's value for stateKey. The argument to
+ * invoke is ignored.
+ */
+public final class TextFieldUpdater extends hc8 implements ux6 {
+    public final byte kind;
+    public final DivLabelView view;
+    public final rd6 valueProvider;
+    public final ResolverKey stateKey;
+
+    public TextFieldUpdater(DivLabelView view, rd6 valueProvider, ResolverKey stateKey, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.view = view;
+        this.valueProvider = valueProvider;
+        this.stateKey = stateKey;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DivLabelView target;
+        byte kind = this.kind;
+        // Stays Integer.MIN_VALUE when the long is below the int range.
+        int clamped = Integer.MIN_VALUE;
+        pjf unit = pjf.a;
+        ResolverKey key = this.stateKey;
+        rd6 provider = this.valueProvider;
+        target = this.view;
+        long longValue;
+        long high;
+        switch (kind) {
+            case 0:
+                target.setHighlightColor(((Number) provider.a(key)).intValue());
+                return unit;
+            case 1:
+                target.setInputHint((String) provider.a(key));
+                return unit;
+            case 2:
+                // Clamp the long value into the int range
+                longValue = ((Number) provider.a(key)).longValue();
+                // A right shift by 31 gives 0 or -1 only when the value fits in an int. For
+                // example, 3_000_000_000 gives 1 and becomes Integer.MAX_VALUE.
+                high = longValue >> 31;
+                if (high != 0L && high != -1L) {
+                    if (longValue > 0L) {
+                        clamped = Integer.MAX_VALUE;
+                    }
+                } else {
+                    clamped = (int) longValue;
+                }
+
+                // setFilters replaces every filter already on the view with this single length
+                // limit.
+                target.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(clamped)}));
+                return unit;
+            default:
+                longValue = ((Number) provider.a(key)).longValue();
+                high = longValue >> 31;
+                if (high != 0L && high != -1L) {
+                    if (longValue > 0L) {
+                        clamped = Integer.MAX_VALUE;
+                    }
+                } else {
+                    clamped = (int) longValue;
+                }
+
+                target.setMaxLines(clamped);
+                return unit;
+        }
+    }
+}

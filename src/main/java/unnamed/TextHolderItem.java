@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TextHolderItem extends um9 implements fpc {
+    public String text;
+
+    @Override
+    public final void N0(qpc receiver) {
+        // Writes the current text into the receiver under key lpc.A.
+        String str = this.text;
+        k98[] kPropertyArr = npc.a;
+        ppc key = lpc.A;
+        k98 kProperty = npc.a[15];
+        receiver.b(key, str);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TextSetter implements ux6 {
+    public final int startValue;
+    public final int endValue;
+    public final String textWhenEqual;
+    public final String textWhenDifferent;
+
+    public TextSetter(String textWhenEqual, int startValue, int endValue, String textWhenDifferent) {
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.textWhenEqual = textWhenEqual;
+        this.textWhenDifferent = textWhenDifferent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        qpc receiver = (qpc) obj;
+        // Equal bounds pick textWhenEqual: 3 and 3 give it, 3 and 5 give textWhenDifferent.
+        String str = this.startValue == this.endValue ? this.textWhenEqual : this.textWhenDifferent;
+        k98[] properties = npc.a;
+        ppc ppcVar = lpc.b;
+        k98 property = npc.a[0];
+        // The chosen text is written to the receiver under lpc.b.
+        receiver.b(ppcVar, str);
+        return pjf.a;
+    }
+}

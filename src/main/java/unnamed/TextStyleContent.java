@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class TextStyleContent implements SuspendFunction3 {
+    public final boolean $selected;
+    public final String $title;
+
+    public TextStyleContent(boolean selected, String title) {
+        this.$selected = selected;
+        this.$title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightModifier weightModifier = (WeightModifier) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // The second flag is false only when bit 16 is set and bit 1 is clear. In that case the
+        // composer may skip to the group end.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            boolean selected = this.$selected;
+            PositionKey textStyle;
+            if (selected) {
+                // Each branch opens a replace group with its own key so the composer can tell the
+                // selected and unselected layouts apart.
+                composer.startReplaceGroup(-960872047);
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).titleSmall;
+            } else {
+                composer.startReplaceGroup(-960871086);
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).labelLarge;
+            }
+            // This single end closes whichever group the branch above opened.
+            composer.endReplaceGroup(false);
+            long color;
+            if (selected) {
+                composer.startReplaceGroup(277926903);
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS_LOCAL)).getPrimary();
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(278023282);
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS_LOCAL)).getSecondary();
+                composer.endReplaceGroup(false);
+            }
+            ShapeSpec shape = ((ShapeProvider) composer.consume(ScaffoldHelper.SHAPE_LOCAL)).shape;
+            // Selected items use the FILLED icon and primary color. Unselected items use OUTLINED
+            // and secondary.
+            ItemIcon icon = selected ? ItemIcon.FILLED : ItemIcon.OUTLINED;
+            // The size always comes from titleSmall, so both states share one font size even
+            // though their base styles differ.
+            long size = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).titleSmall.style.size;
+            long dimension = ComposerUpdater.createDimension(0);
+            PositionKey copy$default = PositionKey.copy$default(textStyle, color, 0L, icon, new FontStyle2(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
+            DefaultTextStyle.drawText(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy$default, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

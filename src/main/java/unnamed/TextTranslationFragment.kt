@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.yandex.translate.core.TranslateApp
+
+class TextTranslationFragment : BaseBottomSheetFragment() {
+    lateinit var translatorFactory: TranslatorFactory
+
+    private val viewModel: TranslationViewModel by viewModels { translatorFactory }
+
+    override fun onCreateContent(composeView: ComposeView) {
+        composeView.setContent {
+            TextTranslationContent(viewModel)
+        }
+    }
+
+    /**
+     * The factory must be set here, because the viewModels lambda reads this lateinit property on
+     * the first use of viewModel.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val applicationContext = context.applicationContext
+        if (applicationContext is InjectorHost) {
+            val component = (applicationContext as TranslateApp).eventBus.component()
+            translatorFactory = TranslatorFactory(component.store.get(), 2)
+            return
+        }
+        // Any application class that is not an InjectorHost fails with IllegalStateException.
+        error("Invalid InjectorHost!")
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        // Throws if the fragment has no arguments; each string key may still be missing and read
+        // as null.
+        val requiredArguments = requireArguments()
+        val value = viewModel
+        val processedText = requiredArguments.getString("processed_text")
+        val translationText = requiredArguments.getString("translation_text")
+        val loggingParams = DimensUtils.getParcelable(
+            requiredArguments,
+            LoggingParams::class.java,
+            "logging_params"
+        )
+        value.processedText = processedText
+        value.translationText = translationText
+        // Missing logging params fall back to LoggingParams(1, 0, 0).
+        value.loggingParams = loggingParams ?: LoggingParams(1, 0, 0)
+        // A null text, or one with no entry in textStates, gives TextState.NONE.
+        value.state.update { state ->
+            state.copy(textState = processedText?.let { value.textStates[it] } ?: TextState.NONE)
+        }
+        // Runs in the view lifecycle scope, so start is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.start()
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class TextValue2 {
+    public final AnnotatedText text;
+    public final long selection;
+    public final ChartConfig composition;
+
+    /**
+     * Bit 1 of i replaces str with empty text, and bit 2 replaces j with ChartConfig.ZERO. The
+     * composition starts as null.
+     */
+    public TextValue2(String str, long j, int i) {
+        this(new AnnotatedText((i & 1) != 0 ? "" : str), (i & 2) != 0 ? ChartConfig.ZERO : j, null);
+    }
+
+    public TextValue2(AnnotatedText annotatedText, long j, ChartConfig chartConfig) {
+        this.text = annotatedText;
+        // Selection and composition are clamped to the text length, so their offsets never point
+        // past the text.
+        this.selection = Preconditions.clampRange(annotatedText.plainText.length(), j);
+        this.composition = chartConfig != null ? new ChartConfig(Preconditions.clampRange(annotatedText.plainText.length(), chartConfig.packedValue)) : null;
+    }
+
+    public static TextValue2 copyWith(TextValue2 value, AnnotatedText annotatedText, long j, int i) {
+        if ((i & 1) != 0) {
+            annotatedText = value.text;
+        }
+        value.getClass();
+        // Bits 1, 2 and 4 keep the current text, selection and composition. A clear bit 4 drops
+        // the composition.
+        return new TextValue2(annotatedText, (i & 2) != 0 ? value.selection : j, (i & 4) != 0 ? value.composition : null);
+    }
+
+    public static TextValue2 withText(TextValue2 textValue2, String str) {
+        long j = textValue2.selection;
+        ChartConfig chartConfig = textValue2.composition;
+        textValue2.getClass();
+        // Selection and composition carry over but are clamped again to the new text.
+        return new TextValue2(new AnnotatedText(str), j, chartConfig);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextValue2)) {
+            return false;
+        }
+        TextValue2 textValue2 = (TextValue2) obj;
+        return ChartConfig.equalsRaw(this.selection, textValue2.selection) && EncodingImpl.areEqual(this.composition, textValue2.composition) && EncodingImpl.areEqual(this.text, textValue2.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.text.hashCode() * 31;
+        int i = ChartConfig.SEED;
+        int m = CommonHelpers.combineLongHash(hashCode, 31, this.selection);
+        ChartConfig chartConfig = this.composition;
+        return m + (chartConfig != null ? Long.hashCode(chartConfig.packedValue) : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextFieldValue(text='" + this.text + "', selection=" + ((Object) ChartConfig.toStringRaw(this.selection)) + ", composition=" + this.composition + ')';
+    }
+}

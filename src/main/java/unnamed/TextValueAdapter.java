@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class TextValueAdapter implements JsonParser, JsonDeserializer {
+    /**
+     * Writes "type":"text" plus the "value" expression. fromJson reads "value" back as a string
+     * expression.
+     */
+    public static JSONObject buildJson(ParseContext parseContext, TextValue textValue) {
+        JSONObject json = ToStringUtils.newJsonObject(parseContext, "type", "text");
+        JsonFieldUtil.writeExpression(parseContext, json, "value", textValue.value);
+        return json;
+    }
+
+    @Override
+    public Object fromJson(ParseContext parseContext, JSONObject json) {
+        ValueProvider<String> value = JsonFieldUtil.readExpression(parseContext, json, "value", Defaults10.STRING_TYPE);
+
+        return new TextValue(value);
+    }
+
+    @Override
+    public JSONObject toJson(ParseContext parseContext, Object obj) {
+        return buildJson(parseContext, (TextValue) obj);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Composable body that provides the theme to localTheme and renders the content inside it.
+ */
+public final class ThemedContentLambda implements Function2 {
+   public final LayoutMetrics theme;
+   public final long contentColor;
+   public final boolean isDarkMode;
+   public final Modifier3 shape;
+   public final ContentSpec content;
+
+   public ThemedContentLambda(LayoutMetrics theme, long contentColor, boolean isDarkMode, Modifier3 shape, ContentSpec content) {
+      this.theme = theme;
+      this.contentColor = contentColor;
+      this.isDarkMode = isDarkMode;
+      this.shape = shape;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // The body runs unless (changed & 3) == 2 and the composer allows skipping. skipToGroupEnd
+      // keeps the slot table in step when it is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // The group key must stay the same for this call site so that recomposition matches the
+         // existing group.
+         Equality.provideLocal(ThemeProvider2.localTheme.provides(this.theme), ComposableLambdas.composableLambda(1260045569, new ContentComposable(this.contentColor, this.isDarkMode, this.shape, this.content), composer), composer, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+}

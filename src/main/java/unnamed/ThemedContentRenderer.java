@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Composes a horizontally centred column holding a rounded surface box with the title, followed by
+ * a small 12 by 4 shape drawn below it.
+ */
+public final class ThemedContentRenderer implements Function2 {
+    public ThemedContentRenderer(Modifier3 modifier3, float f, String str) {
+        this.modifier = modifier3;
+        this.elevation = f;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The low bits of the changed flags decide whether the body runs. Otherwise the whole
+        // group is skipped in the else branch.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            long surfaceColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
+            NodeHandle nodeHandle = Typography.horizontalCenter;
+            Modifier3 wrapped = SizeHelper.wrapContentWidth(this.modifier, nodeHandle, true);
+            // The width cap is the elevation field clamped to at most 420; e.g. 500 becomes 420,
+            // while 300 stays 300.
+            Dp dp = new Dp(this.elevation);
+            Dp dp2 = new Dp(420.0f);
+            if (dp.compareTo(dp2) > 0) {
+                dp = dp2;
+            }
+            Modifier3 sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
+            TextStyleKey textStyleKey = Typography.columnAlignment;
+            Painter columnPolicy = PainterFactory.create(StateFlowFactory.verticalArrangement, textStyleKey, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 columnModifier = StateFlowFactory.materializeModifier(composer, sized);
+            ComposeDefaults.companion.getClass();
+            RecomposeScope recomposeScope = LayoutDefaults.fitMode;
+            // Node handling must match the composition phase: create a node while inserting,
+            // otherwise reuse the existing one.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(recomposeScope);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter topSetter = LayoutDefaults.topAlignment;
+            // Measure policy, locals, key hash and modifier are applied to the node before its
+            // children compose; the box below repeats the same sequence.
+            ComposerUpdater.set(topSetter, composer, columnPolicy);
+            PropertySetter endSetter = LayoutDefaults.endAlignment;
+            ComposerUpdater.set(endSetter, composer, localMap);
+            Integer valueOf = keyHash;
+            PropertySetter bottomSetter = LayoutDefaults.bottomAlignment;
+            ComposerUpdater.set(bottomSetter, composer, valueOf);
+            KeyHashSetter shapeSetter = LayoutDefaults.shape;
+            ComposerUpdater.applyKeyHash(composer, shapeSetter);
+            PropertySetter startSetter = LayoutDefaults.startAlignment;
+            ComposerUpdater.set(startSetter, composer, columnModifier);
+            ColorScheme3 colorScheme3 = ColorScheme3.EMPTY;
+            // The box has a minimum width of 44, corners rounded by 24 and the surface colour as
+            // background. Padding of 16 and 12 is applied after it, so it sits inside the
+            // background.
+            Modifier3 bubbleModifier = DrawingUtils.background(DivRenderUtils.withBorder(SizeHelper.defaultMinSize(colorScheme3, 44.0f, 0.0f, 2), 8.0f, DefaultColors.rounded(24.0f), 0L, 0L, 28), surfaceColor, DefaultColors.rounded(24.0f));
+            float horizontalPadding = 16;
+            float verticalPadding = 12;
+            Modifier3 paddedBubble = ConfigurationUtil.padding(bubbleModifier, horizontalPadding, verticalPadding);
+            AlignmentMeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier3 boxModifier = StateFlowFactory.materializeModifier(composer, paddedBubble);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(recomposeScope);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(topSetter, composer, boxPolicy);
+            ComposerUpdater.set(endSetter, composer, boxLocalMap);
+            Analytics.setKeyHash(boxKeyHash, composer, bottomSetter, composer, shapeSetter);
+            ComposerUpdater.set(startSetter, composer, boxModifier);
+            FontStyleSpec textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).textStyle;
+            long contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).contentColor();
+            DefaultTextStyle.render(this.title, null, contentColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 109562);
+            // Closes the box node. The final end(true) closes the column.
+            composer.end(true);
+            // The arrow is 12 by 4, offset by -1 vertically, with 24 of padding on one side.
+            Modifier3 arrowModifier = SizeHelper.size(ConfigurationUtil.paddingWithDefaults(DivViewUtils.appendOffset(colorScheme3, 0.0f, -1.0f), 0.0f, 0.0f, 24.0f, 0.0f, 11), 12.0f, 4.0f);
+            // The draw lambda is rebuilt only when surfaceColor changes or nothing is remembered
+            // yet, which the DEFAULT_CONFIG sentinel signals.
+            boolean changed = composer.changed(surfaceColor);
+            Object arrowDraw = composer.rememberedValue();
+            if (changed || arrowDraw == ConfigDefaults.DEFAULT_CONFIG) {
+                arrowDraw = new DrawLambda((byte) 6, surfaceColor);
+                composer.updateRememberedValue(arrowDraw);
+            }
+            AbstractEncoder.ThumbnailBox(arrowModifier, (Function1) arrowDraw, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Modifier3 modifier;
+    public final float elevation;
+    public final String title;
+}

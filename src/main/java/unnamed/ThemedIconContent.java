@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * kind picks one of four icons: 0, 1, 2, and every other value falls to the default branch. active
+ * picks either the color or the drawable.
+ */
+public final class ThemedIconContent implements TwoArgFunction {
+    public final byte kind;
+    public final boolean active;
+
+    public ThemedIconContent(byte kind, boolean active) {
+        this.kind = kind;
+        this.active = active;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        ColorScheme3 roundedRectangle = ColorScheme3.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean active = this.active;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // Skipped calls still need skipToGroupEnd, so the composer's group positions stay
+                // aligned.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImagePainter painterResource = CommonUtils.painterResource(2131231555, 0, composer);
+                    String string = ExecutorFactory.stringResource(2131952140, composer);
+                    long color;
+                    if (active) {
+                        // Each branch has its own group key. Keys must stay distinct so the
+                        // composer can tell which branch ran before.
+                        composer.startReplaceableGroup(164265519);
+                        color = ((ThemeColors) composer.consume(ScaffoldHelper.localThemeColors)).getPrimaryColor();
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(164267762);
+                        color = ((ThemeColors) composer.consume(ScaffoldHelper.localThemeColors)).getSecondaryColor();
+                        composer.endReplaceableGroup(false);
+                    }
+                    IconLayout.draw(painterResource, string, null, color, composer, 8, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Here active swaps the drawable, while the color stays fixed.
+                    ImagePainter painterResource2 = CommonUtils.painterResource(active ? 2131231514 : 2131231515, 0, composer2);
+                    final long color = IconButtonRenderer.colorResource(2131100479, composer2);
+                    IconLayout.draw(painterResource2, ExecutorFactory.stringResource(2131952015, composer2), null, color, composer2, 8, 4);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer3 = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    long color;
+                    if (active) {
+                        composer3.startReplaceableGroup(-1700461455);
+                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.localThemeColors)).getPrimaryColor();
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(-1700383986);
+                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.localThemeColors)).getSecondaryColor();
+                        composer3.endReplaceableGroup(false);
+                    }
+                    // Same color rule as kind 0, plus a fixed size of 24.
+                    IconLayout.draw(CommonUtils.painterResource(2131231194, 0, composer3), ExecutorFactory.stringResource(2131951982, composer3), SizeHelper.size(roundedRectangle, 24.0F), color, composer3, 8, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer4 = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // No content description and a color of 0L are passed. active only swaps the
+                    // drawable.
+                    IconLayout.draw(CommonUtils.painterResource(active ? 2131231300 : 2131231295, 0, composer4), null, SizeHelper.size(roundedRectangle, 24.0F), 0L, composer4, 440, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

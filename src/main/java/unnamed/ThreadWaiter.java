@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadWaiter extends CoroutineBase {
+   public final Thread ownerThread;
+   public final EventQueue queue;
+
+   public ThreadWaiter(ScopedContext scopedContext, Thread ownerThread, EventQueue queue) {
+      super(scopedContext, true, true);
+      this.ownerThread = ownerThread;
+      this.queue = queue;
+   }
+
+   @Override
+   public final void onCompletion(Object state) {
+      Thread currentThread = Thread.currentThread();
+      Thread owner = this.ownerThread;
+      // Completing on another thread unparks the owner thread. Completing on the owner thread
+      // itself needs no wake-up.
+      if (!Equality.isEqual(currentThread, owner)) {
+         LockSupport.unpark(owner);
+      }
+   }
+}

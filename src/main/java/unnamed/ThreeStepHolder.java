@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * One class serves four composable bodies. The mode picks the body, and the six slots hold that
+ * body's captured values in the order cast below.
+ */
+public final class ThreeStepHolder implements BinaryFunction {
+   public final byte mode;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   /**
+    * The dummy argument is not stored.
+    */
+   public ThreeStepHolder(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int dummy, byte mode) {
+      this.mode = mode;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+
+   /**
+    * Builds mode 0. The fourth argument is stored in the sixth slot's neighbour "fourth", so keep
+    * argument and slot positions matched.
+    */
+   public ThreeStepHolder(ProgressState first, ContentStyle second, UnaryFunction third, ContentModel fifth, ContentState sixth, UnaryFunction fourth) {
+      this.mode = 0;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.fourth = fourth;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object sixth = this.sixth;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (mode) {
+         case 0: {
+            ProgressState progressState = (ProgressState)first;
+            ContentStyle style = (ContentStyle)second;
+            UnaryFunction onAction = (UnaryFunction)third;
+            ContentModel model = (ContentModel)fifth;
+            ContentState state = (ContentState)sixth;
+            UnaryFunction handler = (UnaryFunction)fourth;
+            UiComposer composer = (UiComposer)composerArg;
+            int changed = (Integer)changedArg;
+            // The low two bits of changed decide whether this body must run. When it need not,
+            // skipToGroupEnd keeps the earlier output.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ModifierBase fill = SizeHelper.fill;
+               CompositionLocalKey colorsKey = ScaffoldHelper.localColors;
+               Modifier3 background = DrawingUtils.background(fill, ((ThemeColors)composer.readLocal(colorsKey)).baseColor(), RectangleShape.shape);
+               LayoutPolicy policy = ColumnLayouts.measurePolicy(StateFlowFactory.verticalArrangement, AlignmentValues.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKey);
+               LocalsMap locals = composer.currentLocals();
+               Modifier3 materialized = StateFlowFactory.materialize(composer, background);
+               NodeConstructor factory = LayoutDefaults.nodeFactory;
+               // startNode must come before either creating or reusing the node. The set calls
+               // after it write to that node, and endNode(true) closes it.
+               composer.startNode();
+               if (composer.rightAlignment) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(LayoutDefaults.topAlignment, composer, policy);
+               NodeUpdater.set(LayoutDefaults.endAlignment, composer, locals);
+               NodeUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
+               NodeUpdater.update(composer, LayoutDefaults.shape);
+               NodeUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+               // Only whether progressState is non-null is passed on, not the state itself.
+               CommonUtils.renderProgressIndicator(0, composer, null, progressState != null);
+               Modifier3 modifier = style.modifier;
+               long color = ((ThemeColors)composer.readLocal(colorsKey)).baseColor();
+               boolean actionChanged = composer.changed(onAction);
+               Object remembered = composer.rememberedValue();
+               // The click handler is rebuilt only when onAction changed or nothing was remembered
+               // yet, so recompositions reuse one instance.
+               if (actionChanged || remembered == ConfigDefaults.DEFAULT_CONFIG) {
+                  remembered = new ActionInvoker(onAction, (byte)20);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Surfaces.clickable(
+                  null, (Supplier2)remembered, modifier, color,
+                  ComposableCache.composableLambda(273959588, new ComposeContentLambda(model, state, handler, (byte)18), composer),
+                  composer, 24576, 1
+               );
+               composer.endNode(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            // Every mode returns the same unit value.
+            return unit;
+         }
+         case 1: {
+            ValueHolder9 holder = (ValueHolder9)first;
+            CoroutineFlow flow = (CoroutineFlow)second;
+            UnaryFunction firstCallback = (UnaryFunction)third;
+            UnaryFunction secondCallback = (UnaryFunction)fourth;
+            Supplier2 action = (Supplier2)fifth;
+            BorderSpec border = (BorderSpec)sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            DomExceptionFactory.render(holder, flow, firstCallback, secondCallback, action, border, composer, AndroidUtils.changedFlags(196609));
+            return unit;
+         }
+         case 2: {
+            String title = (String)first;
+            String text = (String)second;
+            ImageUpsamplingMethod method = (ImageUpsamplingMethod)third;
+            Supplier2 firstAction = (Supplier2)fourth;
+            Supplier2 secondAction = (Supplier2)fifth;
+            Supplier2 thirdAction = (Supplier2)sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            AppUtils2.render(title, text, method, firstAction, secondAction, thirdAction, composer, AndroidUtils.changedFlags(1));
+            return unit;
+         }
+         // Any mode other than 0, 1 or 2 renders the snippet text field.
+         default: {
+            TextValue2 value = (TextValue2)first;
+            String text = (String)second;
+            UnaryFunction onChange = (UnaryFunction)third;
+            PositionKey key = (PositionKey)fourth;
+            Modifier3 modifier = (Modifier3)fifth;
+            SnippetStyle style = (SnippetStyle)sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            TextFieldComponents.Snippet(value, text, onChange, key, modifier, style, composer, AndroidUtils.changedFlags(1));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,219 @@
+package unnamed
+
+import android.os.Handler
+import android.os.SystemClock
+
+// The kind selects the target held in source and what is done with the time value.
+class TimedJobCoroutine(
+    @JvmField val kind: Byte,
+    @JvmField val delayMs: Long,
+    completion: pv2?,
+    @JvmField val source: Any?,
+) : drd(2, completion), iy6 {
+    /**
+     * This serves as the state label. It is false on the first run and true once the suspending
+     * call has been started.
+     */
+    @JvmField var started: Boolean = false
+
+    /**
+     * Each kind is rebuilt with the same source and delay. Any kind other than 0 to 4 becomes 5.
+     */
+    override fun create(value: Any?, completion: pv2): pv2 {
+        when (kind.toInt()) {
+            0 -> {
+                val target = source as i10?
+                return TimedJobCoroutine(0, delayMs, completion, target)
+            }
+            1 -> {
+                val target = source as b2b?
+                return TimedJobCoroutine(1, delayMs, completion, target)
+            }
+            2 -> {
+                val target = source as x10?
+                return TimedJobCoroutine(2, delayMs, completion, target)
+            }
+            3 -> {
+                val target = source as fke?
+                return TimedJobCoroutine(3, delayMs, completion, target)
+            }
+            4 -> {
+                val target = source as z7g?
+                return TimedJobCoroutine(4, delayMs, completion, target)
+            }
+            else -> {
+                val target = source as b9f?
+                return TimedJobCoroutine(5, delayMs, completion, target)
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = pjf.a
+        when (kind.toInt()) {
+            0 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
+            else -> {
+                val target = source as b9f?
+                return TimedJobCoroutine(5, delayMs, completion as pv2, target).invokeSuspend(unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = pjf.a
+        val suspended: Any = nz2.COROUTINE_SUSPENDED
+        var value = result
+        when (kind.toInt()) {
+            0 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        m89.z(value)
+                    } else {
+                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    m89.z(value)
+                    val timer = (source as i10).a
+                    // The flag is set before the suspending call, so a resume only checks the
+                    // result instead of starting the work again.
+                    started = true
+                    if (timer.b(delayMs, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        m89.z(value)
+                    } else {
+                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    m89.z(value)
+                    val target = source as b2b
+                    val context: qab = target.b
+                    val block = w1b(target, delayMs, null)
+                    started = true
+                    // The w1b block runs in the context taken from target.b.
+                    if (tp8.h(context, block, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        m89.z(value)
+                    } else {
+                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    m89.z(value)
+                    val target = source as x10?
+                    val request = jla(delayMs)
+                    val mode: sad = poc.d
+                    started = true
+                    if (x10.a(target, request, mode, null, this, 12) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            3 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        m89.z(value)
+                    } else {
+                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    m89.z(value)
+                    val target: x10? = (source as fke).v
+                    val request = jla(delayMs)
+                    val mode: sad = poc.d
+                    started = true
+                    if (x10.a(target, request, mode, null, this, 12) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            4 -> {
+                val controller = source as z7g
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    m89.z(value)
+                } else {
+                    m89.z(value)
+                    val flowSource = controller.f.b as jrb?
+                    val flow = ke8(flowSource, 3)
+                    started = true
+                    value = zv.r(flow, this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                val state = value as vlb?
+                if (state is tlb) {
+                    // This is created once and then kept in the shared lwc.y field.
+                    if (lwc.y == null) {
+                        lwc.y = rsb(17)
+                    }
+                    return outcome
+                }
+                if (state is ulb) {
+                    (controller.h.b as tcd).l(null, true)
+                    // Here delayMs is a start time on the uptime clock. With uptime 15000 and
+                    // delayMs 12000, the reported elapsed time is 3000.
+                    val elapsed = SystemClock.uptimeMillis() - delayMs
+                    controller.i.f(nlb(elapsed))
+                    return outcome
+                }
+                // States other than tlb and ulb end in zdf.b() and a null result.
+                zdf.b()
+                return null
+            }
+            else -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        zdf.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    m89.z(value)
+                } else {
+                    m89.z(value)
+                    val deferred: ui2 = sgf.a()
+                    ((source as b9f).a as Handler).post(p29(deferred, 28))
+                    val waiter = b9c(deferred, null, 1)
+                    started = true
+                    value = krd.y(delayMs, waiter, this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                // The result is true only when the wait produced a non-null value.
+                return value != null
+            }
+        }
+    }
+}

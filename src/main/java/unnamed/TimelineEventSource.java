@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond OwnerListener.
+ */
+public interface TimelineEventSource extends OwnerListener {}

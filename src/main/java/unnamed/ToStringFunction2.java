@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ToStringFunction2 extends AbstractFunction {
+    public static final ToStringFunction2 INSTANCE = new ToStringFunction2();
+
+    public static final List ARGUMENTS;
+    public static final EvaluableType RETURN_TYPE;
+    public static final boolean IS_PURE;
+
+    @Override
+    public final Object evaluate(Evaluator fc, EvaluableExpression m, List args) {
+        // Takes exactly one non-variadic string argument and returns it unchanged.
+        return (String) CollectionUtils.first(args);
+    }
+
+    @Override
+    public final List getDeclaredArgs() {
+        return ARGUMENTS;
+    }
+
+    @Override
+    public final String getName() {
+        return "toString";
+    }
+
+    @Override
+    public final EvaluableType getResultType() {
+        return RETURN_TYPE;
+    }
+
+    @Override
+    public final boolean isPure() {
+        return IS_PURE;
+    }
+
+    static {
+        // The argument type, the result type and purity are fixed once at class load. Purity lets
+        // the evaluator treat equal inputs as giving equal results.
+        EvaluableType stringType = EvaluableType.STRING;
+
+        ARGUMENTS = Collections.singletonList(new FunctionArgument(stringType, false));
+
+        RETURN_TYPE = stringType;
+
+        IS_PURE = true;
+    }
+}

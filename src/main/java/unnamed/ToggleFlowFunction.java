@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ToggleFlowFunction extends SuspendBlock implements ThreeArgFunction {
+    public boolean checked;
+    public boolean expanded;
+
+    /**
+     * A new instance per call keeps the two flags of separate calls apart.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object continuationArg) {
+        boolean firstValue = (Boolean) first;
+        boolean secondValue = (Boolean) second;
+        CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
+        ToggleFlowFunction toggleFlowFunction = new ToggleFlowFunction(3, continuation);
+        toggleFlowFunction.checked = firstValue;
+        toggleFlowFunction.expanded = secondValue;
+        return toggleFlowFunction.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean checked = this.checked;
+        boolean expanded = this.expanded;
+        CommonUtils.throwOnFailure(result);
+        // True only when both checked and expanded are true.
+        return checked && expanded;
+    }
+
+    public ToggleFlowFunction(int arity, CoroutineContinuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ToggleLabelRenderer implements TriFunction {
+    public final boolean state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightModifier weightModifier = (WeightModifier) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int i = (Integer) obj3;
+
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            String label = ExecutorFactory.stringResource(2131952158, composer);
+            LocalKey typographyKey = ScaffoldHelper.TYPOGRAPHY;
+
+            PositionKey positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
+            long j = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.spanStyle.fontSize;
+            ((ThemeExtras) composer.consume(ScaffoldHelper.EXTRAS)).getClass();
+            ComposerUpdater.checkUnit(j);
+            long scaled = CollectionEnumMappings.scaleDuration(1.5f, j, j & 0xFF00000000L);
+
+            long color;
+            if (state) {
+                composer.startGroup(672432379);
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS)).activeColor();
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(672549528);
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS)).inactiveColor();
+                composer.endGroup(false);
+            }
+
+            PositionKey style = PositionKey.copy(positionKey, color, 0L, ItemIcon.DEFAULT, null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);
+
+            DefaultTextStyle.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ToggleLabelRenderer(boolean state) {
+        this.state = state;
+    }
+}

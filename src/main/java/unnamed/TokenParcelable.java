@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * A parcelable token whose identity is its string alone.
+ */
+public final class TokenParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<TokenParcelable> CREATOR = new ParcelCreator((byte) 22);
+    public final String value;
+
+    public TokenParcelable(String str) {
+        s69.k(str);
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof TokenParcelable)) {
+            return false;
+        }
+        // Equality and hash depend only on value. Two tokens with the same string are
+        // interchangeable.
+        return this.value.equals(((TokenParcelable) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.value});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = TranslateHelpers.beginHeader(parcel, 20293);
+        // The value is written as field 1. finishHeader needs the position that beginHeader
+        // returned.
+        TranslateHelpers.writeString(parcel, 1, this.value);
+        TranslateHelpers.finishHeader(parcel, header);
+    }
+}

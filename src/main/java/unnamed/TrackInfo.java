@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TrackInfo implements IdentifiableItem {
+    public final String id;
+    public final ItemSource source;
+    public final String title;
+    public final String artist;
+    public final String album;
+    public final String artworkUrl;
+
+    public TrackInfo(String id, ItemSource source, String title, String artist, String album, String artworkUrl) {
+        this.id = id;
+        this.source = source;
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.artworkUrl = artworkUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackInfo)) {
+            return false;
+        }
+        TrackInfo trackInfo = (TrackInfo) obj;
+        // id and source are dereferenced directly and must be non-null. The other four fields are
+        // compared null-tolerantly.
+        return this.id.equals(trackInfo.id) && this.source.equals(trackInfo.source) && Equality.areEqual(this.title, trackInfo.title) && Equality.areEqual(this.artist, trackInfo.artist) && Equality.areEqual(this.album, trackInfo.album) && Equality.areEqual(this.artworkUrl, trackInfo.artworkUrl);
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same six fields that equals compares, so equal tracks hash alike. Note that
+        // artworkUrl is dereferenced here.
+        return this.artworkUrl.hashCode() + CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(((this.id.hashCode() * 31) + this.source.hashCode()) * 31, this.title, 31), this.artist, 31), this.album, 31);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TrackSelectionState {
+  public static final TrackSelectionState EMPTY = new TrackSelectionState(ImmutableArrayList.EMPTY);
+  public final hr7 trackGroups;
+
+  static {
+    AudioVersion.intToKey(0);
+  }
+
+  public TrackSelectionState(ImmutableArrayList trackGroups) {
+    this.trackGroups = hr7.s(trackGroups);
+  }
+
+  public final boolean hasSelectedTrack(int trackType) {
+    int i = 0;
+    while (true) {
+      hr7 list = this.trackGroups;
+      int i2 = 0;
+      if (i >= list.size()) {
+        break;
+      }
+      SelectionKey trackSelection = (SelectionKey)list.get(i);
+      boolean[] array = trackSelection.enabled;
+      int length = array.length;
+      // Only the first enabled entry of each group is examined before breaking out. A group with
+      // no enabled entry is skipped.
+      while (i2 < length) {
+        if (array[i2]) {
+          // The type check is per group, so any enabled entry in a matching group gives true.
+          if (trackSelection.trackGroup.trackType == trackType) {
+            return true;
+          }
+          break;
+        } else {
+          i2++;
+        }
+      }
+      i++;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj != null) {
+      Class otherClass = obj.getClass();
+      // An exact class match is required, so a subclass instance is never equal.
+      if (TrackSelectionState.class.equals(otherClass)) {
+        TrackSelectionState trackSelectionState = (TrackSelectionState)obj;
+        return this.trackGroups.equals(trackSelectionState.trackGroups);
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.trackGroups.hashCode();
+  }
+}

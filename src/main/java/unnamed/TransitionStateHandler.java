@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class TransitionStateHandler extends TransitionStateBase {
+  public iy6 animationScheduler;
+
+  public TransitionStateHandler(boolean enabled) {
+    super(enabled);
+  }
+
+  public CoroutineScopeOwner transitionSpec;
+  public TextSelectionHandler currentAnimator;
+  public boolean isActive;
+
+  @Override public final void start() {
+    TextSelectionHandler animator = null;
+
+    if (currentAnimator == null || currentAnimator.isRegistered) {
+      animator = currentAnimator;
+    }
+
+    if (animator == null) { // none, or not registered any more
+      if (currentAnimator != null) { // cancel prev
+        currentAnimator.cancelOnBack();
+        currentAnimator = null;
+      }
+      animator = new TextSelectionHandler(
+          transitionSpec, false, animationScheduler, this);
+      currentAnimator = animator;
+    }
+
+    ((AnimatorTarget) animator.receiverOrTouchTarget).setListener(null);
+
+    if (currentAnimator != null) {
+      currentAnimator.isRegistered = false;
+    }
+
+    isActive = false;
+  }
+
+  @Override public final void onProgress(FrameEvent frameEvent) {
+    if (currentAnimator != null) {
+      ((AnimatorTarget) currentAnimator.receiverOrTouchTarget).update(frameEvent);
+    }
+  }
+
+  @Override public final void cancel() {
+    if (currentAnimator != null) {
+      currentAnimator.cancelOnBack();
+    }
+
+    if (currentAnimator != null) {
+      currentAnimator.isRegistered = false;
+    }
+
+    isActive = false;
+  }
+
+  @Override public final void reverse(FrameEvent frameEvent) {
+    if (currentAnimator != null) {
+      currentAnimator.cancelOnBack();
+    }
+
+    if (enabled) {
+      currentAnimator = new TextSelectionHandler(
+          transitionSpec, true, animationScheduler, this);
+    }
+
+    isActive = true;
+  }
+}

@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.Iterator;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Drives one source text through three lookups: translation, dictionary and examples. Every
+ * callback is dropped unless its session equals sessionId, so results for other sessions never
+ * reach the listeners from getItems().
+ */
+public final class TranslateController extends CursorHolder implements Destroyable, TranslateResultCallback, ExamplesResultCallback, TranslationStreamCallback {
+    public final StartOnceHolder exampleSession;
+    public final byte flags;
+    public final OptionsStore optionsStore;
+    public final SearchViewModel searchViewModel;
+    public final DictionaryStore dictionaryStore;
+    public final ExampleStore exampleStore;
+    public TextSelectionHandler pendingExamples;
+    public TextSelectionHandler pendingSentence;
+    public TextSelectionHandler pendingDictionary;
+    public final short retryDelayMs;
+    public final ConfigLoader translateSettings;
+    public final byte sessionId;
+    public final TranslateCache translateCache;
+    public final DictionaryRepository dictionaryRepository;
+    public final short delayMs;
+    public final Translator primaryTranslator;
+    public final Translator llmTranslator;
+    public final OfflineProvider errorPolicy;
+    public final PrefsStore settings;
+    public final TextNormalizer textNormalizer = new TextNormalizer((byte) 3);
+    public final TextCleaner textCleaner = new TextCleaner();
+    public final Handler mainHandler;
+    public final Handler delayHandler;
+    public final StateHolder stateHolder;
+    public TaggedHolder2 activeRequest;
+    public ActiveStream activeStream;
+    public final DictionarySession dictionarySession;
+
+    /**
+     * The arguments are narrowed when stored. The session id keeps only its low 8 bits and both
+     * delays their low 16 bits, so callers must pass values in those ranges. For example, 300 as a
+     * session id is stored as 44.
+     */
+    public TranslateController(int sessionID, int delayMs, int retryDelayMs, int flags, PrefsStore settings, DictionaryStore dictionaryStore, ExampleStore exampleStore, TranslateCache cache, DictionaryRepository dictionaryRepo, Translator remoteSource, Translator localSource, SearchViewModel router, OptionsStore optionsStore, ConfigLoader supportedLangs, OfflineProvider offlineProvider, DictionarySession dictionarySession, StartOnceHolder exampleSession) {
+        super((byte) 1);
+        this.mainHandler = SavedStateBase2.createHandler();
+        this.delayHandler = SavedStateBase2.createHandler();
+        StateHolder holder = new StateHolder();
+        holder.value = new SdkInitializer((byte) 18);
+        this.stateHolder = holder;
+        this.sessionId = (byte) sessionID;
+        this.delayMs = (short) delayMs;
+        this.retryDelayMs = (short) retryDelayMs;
+        this.flags = (byte) flags;
+        this.settings = settings;
+        this.dictionaryStore = dictionaryStore;
+        this.exampleStore = exampleStore;
+        this.translateSettings = supportedLangs;
+        this.translateCache = cache;
+        this.dictionaryRepository = dictionaryRepo;
+        this.primaryTranslator = remoteSource;
+        this.llmTranslator = localSource;
+        this.searchViewModel = router;
+        this.optionsStore = optionsStore;
+        this.errorPolicy = offlineProvider;
+        this.dictionarySession = dictionarySession;
+        this.exampleSession = exampleSession;
+        // The controller registers itself with every source. localSource may be null and is then
+        // skipped; every other source is required.
+        dictionaryStore.addListener(this);
+        exampleStore.addListener(this);
+        cache.addListener(this);
+        dictionaryRepo.addListener(this);
+        remoteSource.addListener(this);
+        if (localSource != null) {
+            localSource.addListener(this);
+        }
+    }
+
+    /**
+     * Both handler queues are emptied first so that a queued TranslateRunnable or retry cannot
+     * start new work once everything below has been cancelled.
+     */
+    public final void cancelPending() {
+        this.mainHandler.removeCallbacksAndMessages(null);
+        this.delayHandler.removeCallbacksAndMessages(null);
+        TaskRegistry registry = this.dictionaryStore.registry;
+        byte session = this.sessionId;
+        CancellableTask task = (CancellableTask) ContextHolder.get(registry, session);
+        if (task != null) {
+            task.cancel();
+        }
+        // The registry entry is removed even when no task was found, so no entry is left for this
+        // session afterwards.
+        ContextHolder.remove(registry, session);
+        this.translateCache.cancelPending(session);
+        this.dictionaryRepository.cancelPending(session);
+        this.primaryTranslator.clear(session);
+        Translator llm = this.llmTranslator;
+        if (llm != null) {
+            llm.clear(session);
+        }
+        this.exampleStore.cancelPending(session);
+    }
+
+    /**
+     * Runs translate again for the source of the stored request. Nothing happens while no request
+     * is stored.
+     */
+    public final void refreshRequest(int session) {
+        if (session == this.sessionId) {
+            TaggedHolder2 request = this.activeRequest;
+            if (request != null) {
+                this.translate((ImageData) request.source);
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onLoadingFinished();
+                }
+            }
+        }
+    }
+
+    public final boolean hasPendingRequest() {
+        // Posted runnables carry what == 0, so this counts a queued delayed translate or retry. It
+        // also counts a stream that has started and not yet finished.
+        return !this.mainHandler.hasMessages(0) && !this.delayHandler.hasMessages(0) ? this.activeStream != null && this.activeStream.active ? true : false : true;
+    }
+
+    /**
+     * Keeps the fetched text on the pending sentence and marks it received. The text is ignored
+     * when no sentence is pending.
+     */
+    public final void onTextFetched(int session, TextHolder text) {
+        if (session == this.sessionId) {
+            TextSelectionHandler sentence = this.pendingSentence;
+            if (sentence != null) {
+                sentence.receiverOrTouchTarget = text;
+                sentence.isRegistered = true;
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onFetched(text);
+                }
+            }
+        }
+    }
+
+    public final void onRequestCompleted(int session, Outcome outcome) {
+        if (session == this.sessionId) {
+            TaggedHolder2 request = this.activeRequest;
+            if (request != null) {
+                request.closed = true;
+                request.holder = outcome;
+                ImageData source = (ImageData) request.source;
+                // A null outcome takes the success path and translates at once. A failed outcome
+                // replaces whatever is queued on delayHandler with one retry after retryDelayMs.
+                // Listeners are told in both cases.
+                if (outcome != null && !outcome.isSuccess()) {
+                    Handler handler = this.delayHandler;
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new TranslateRunnable(this, source, (byte) 1), (long) this.retryDelayMs);
+                } else {
+                    this.translate(source);
+                }
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onTranslationComplete(source, outcome);
+                }
+            }
+        }
+    }
+
+    /**
+     * A limit of zero or less means no cut. For example, with limit 5, "hello world" becomes
+     * "hello" before it is cleaned and trimmed back to whole words.
+     */
+    public final ImageData truncateSource(ImageData data) {
+        String text = data.getSourceText();
+        int limit = data.limit;
+        if (limit > 0 && limit < text.length()) {
+            text = text.substring(0, limit);
+        }
+        ImageDataBuilder builder = new ImageDataBuilder();
+        builder.copyFrom(data);
+        builder.setText(TextSanitizer.truncateToLastWords(TextSanitizer.cleanText(TextSanitizer.stripInvalidCodePoints(text, true)), true));
+        return builder.build();
+    }
+
+    @Override
+    public final void onStateChanged(int session) {
+        // Only reported while an examples request is pending.
+        if (session == this.sessionId && this.pendingExamples != null) {
+            Iterator iterator = this.getItems().iterator();
+            while (iterator.hasNext()) {
+                Object listener = iterator.next();
+                ((TranslateListener) listener).onExamplesStarted();
+            }
+        }
+    }
+
+    /**
+     * When data.complete is false the translation block is skipped, but the dictionary and
+     * examples lookups still run. A reused cached response also leaves the block early and goes on
+     * to the dictionary.
+     */
+    public final void translate(ImageData data) {
+        EventKey lookupTrace = Equality.lookupTrace;
+        EventKey dictionaryTrace = Equality.dictionaryTrace;
+        boolean complete = data.complete;
+        byte session = this.sessionId;
+        translation:
+        {
+            if (complete) {
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onTextChanged(data);
+                }
+                PrefsStore settings = this.settings;
+                Translator llm = this.llmTranslator;
+                boolean useLlm = true;
+                // The LLM path is taken only when the feature flag is off, an LLM translator
+                // exists and the UI mode is LLM.
+                if (FeatureFlags2.isEnabled(settings) || llm == null || this.searchViewModel.uiStateFlow.state.getValue() != TranslationMode.LLM) {
+                    useLlm = false;
+                }
+                String text = data.getSourceText();
+                // Tabs are removed, invalid code points are stripped, and the text is trimmed and
+                // then normalized.
+                String clean = TextSanitizer.normalize(TextSanitizer.stripInvalidCodePoints(text.replace("\t", ""), false).trim());
+                int maxLength = this.translateSettings.getConfig().limits.maxLength;
+                // Blank text is never cut, and a negative maxLength turns the cut off.
+                // charAt(maxLength) is in range because the length is greater than maxLength.
+                if (!TextSanitizer.isBlank(clean) && maxLength >= 0 && clean.length() > maxLength) {
+                    String split = clean.substring(0, maxLength);
+                    // For example, with maxLength 10, "hello big world" gives the prefix "hello
+                    // big ". The next character is 'w', so the text is cut back to "hello big". A
+                    // prefix with no space is kept as a hard cut.
+                    if (clean.charAt(maxLength) != ' ') {
+                        // cut back to the last whole word
+                        int lastSpace = split.lastIndexOf(32);
+                        clean = lastSpace != -1 ? split.substring(0, lastSpace) : split;
+                    } else {
+                        clean = split;
+                    }
+                }
+                // The character cap is the configured llm_options value plus 512.
+                int maxChars = this.optionsStore.config.getInt(67, "llm_options") + 512;
+                String srcLang = data.sourceLang;
+                String tgtLang = data.targetLang;
+                // A model override is read only for en to ru and ru to en. Every other pair gets
+                // an empty override.
+                String modelOverride = "en".equals(srcLang) && "ru".equals(tgtLang) ? settings.getString("translate_model_en_ru", "")
+                        : "ru".equals(srcLang) && "en".equals(tgtLang) ? settings.getString("translate_model_ru_en", "") : "";
+                ImageDataBuilder builder = new ImageDataBuilder();
+                builder.copyFrom(data);
+                builder.setText(clean);
+                builder.maxChars = maxChars;
+                builder.modelOverride = modelOverride;
+                ImageData prepared = builder.build();
+                TranslationRequestBuilder requestBuilder = new TranslationRequestBuilder(prepared.sourceLang, prepared.targetLang, prepared.getSourceText());
+                String model = prepared.model;
+                if (AbstractSingleton.isPresent(model)) {
+                    requestBuilder.setModel(model);
+                }
+                requestBuilder.setPending(prepared.pending);
+                // "html".equals(null) is always false, so HTML format is never requested here.
+                requestBuilder.setHtmlFormat("html".equals(null));
+                // A request carries either the character cap (LLM) or the model override (fast),
+                // never both.
+                if (useLlm) {
+                    requestBuilder.setMaxChars(prepared.maxChars);
+                } else {
+                    requestBuilder.setModelOverride(prepared.modelOverride);
+                }
+                TranslationRequest request = requestBuilder.build();
+                ActiveStream stream = this.activeStream;
+                // A stored response is reused only when the stream completed, the request is
+                // equal, the response is non-null and the mode matches. Without the mode check, a
+                // fast result could be replayed for an AI request or the other way round.
+                if (stream != null && stream.completed && request.equals((TranslationRequest) stream.request)) {
+                    ActiveStream cached = this.activeStream;
+                    TranslationResponse response = (TranslationResponse) cached.response;
+                    if (response != null && useLlm == cached.ai) {
+                        this.translationResult(session, (TranslationRequest) cached.request, response);
+                        break translation;
+                    }
+                }
+                Translator primary = this.primaryTranslator;
+                // Both translators are cleared for this session before a new start, so at most one
+                // of them has work in flight.
+                primary.clear(session);
+                if (llm != null) {
+                    llm.clear(session);
+                }
+                Translator translator = llm;
+                if (!useLlm || llm == null) {
+                    translator = primary;
+                }
+                // A rejected request gets a null result straight away, and activeStream keeps the
+                // previous stream.
+                if (!translator.accepts(request)) {
+                    Iterator listeners = this.getItems().iterator();
+                    while (listeners.hasNext()) {
+                        Object listener = listeners.next();
+                        ((TranslateListener) listener).onTranslationResult(data, useLlm ? "ai" : "fast", null);
+                    }
+                } else {
+                    // The new stream is set before startTranslation because the result and error
+                    // callbacks read activeStream.
+                    ActiveStream newStream = new ActiveStream(data, request);
+                    this.activeStream = newStream;
+                    newStream.active = true;
+                    newStream.ai = useLlm;
+                    translator.startTranslation(request, session);
+                }
+            }
+        }
+        // Fired whether translation ran, was reused, was rejected or was skipped.
+        Iterator iterator = this.getItems().iterator();
+        while (iterator.hasNext()) {
+            Object listener = iterator.next();
+            ((TranslateListener) listener).onTranslateStarted();
+        }
+        // The dictionary uses the normalized text without the maxLength cut, so it can see more
+        // text than the translator.
+        ImageDataBuilder dictionaryBuilder = new ImageDataBuilder();
+        dictionaryBuilder.copyFrom(data);
+        String dictionaryText = data.getSourceText();
+        dictionaryBuilder.setText(TextSanitizer.normalize(TextSanitizer.stripInvalidCodePoints(dictionaryText.replace("\t", ""), false).trim()));
+        ImageData dictionaryData = dictionaryBuilder.build();
+        ParamsKey0 paramsBuilder = new ParamsKey0(Categories.getDefaultCategory(), dictionaryData.getSourceText(), dictionaryData.sourceLang, dictionaryData.targetLang);
+        paramsBuilder.assertCode();
+        paramsBuilder.setPending(dictionaryData.pending);
+        ImmutableParams params = paramsBuilder.build();
+        TextSelectionHandler dictionary = this.pendingDictionary;
+        DictionarySession dictSession = this.dictionarySession;
+        // A dictionary result already received for equal params is replayed. Setting the flag
+        // makes onResult skip the "dict_received" event for the replay.
+        if (dictionary != null && dictionary.isRegistered && params.equals((ImmutableParams) dictionary.selectionState)) {
+            dictSession.flag.set(true);
+            TextSelectionHandler current = this.pendingDictionary;
+            this.onResult(session, (ImmutableParams) current.selectionState, (TranslationResultState) current.receiverOrTouchTarget);
+        } else {
+            DictionaryRepository repository = this.dictionaryRepository;
+            repository.cancelPending(session);
+            if (!repository.isCached(params)) {
+                if (repository.canLoad(params)) {
+                    this.pendingDictionary = new TextSelectionHandler(params);
+                    dictSession.flag.set(false);
+                    Typography.getInstance().startTracking(dictionaryTrace);
+                    Typography.getInstance().startTracking(lookupTrace);
+                    repository.cancelPending(session);
+                    if (repository.canLoad(params)) {
+                        // Success and error both go to DictionaryTaskCallback, marked 0 and 1. The
+                        // task is registered under the session so that cancelPending can find it
+                        // and cancel it.
+                        CancellableTask task = CancellableTask.fromCallable(repository.createCallable(session, params, false));
+                        task.setCallback(new DictionaryTaskCallback(repository, session, params, (byte) 0));
+                        task.setErrorCallback(new DictionaryTaskCallback(repository, session, params, (byte) 1));
+                        repository.tasks.register(session, task);
+                        task.start();
+                    }
+                } else {
+                    // When the params cannot be loaded, listeners get a null result and
+                    // pendingDictionary is left unchanged.
+                    Iterator listeners = this.getItems().iterator();
+                    while (listeners.hasNext()) {
+                        Object listener = listeners.next();
+                        ((TranslateListener) listener).onDictionaryResult(params, null);
+                    }
+                }
+            } else {
+                // A cached entry is loaded from the cache, with the same tracking as a network
+                // load.
+                this.pendingDictionary = new TextSelectionHandler(params);
+                dictSession.flag.set(false);
+                Typography.getInstance().startTracking(dictionaryTrace);
+                Typography.getInstance().startTracking(lookupTrace);
+                repository.loadFromCache(params, session);
+            }
+        }
+        if (data.withExamples) {
+            ImageDataBuilder examplesBuilder = new ImageDataBuilder();
+            examplesBuilder.copyFrom(data);
+            String examplesText = data.getSourceText();
+            examplesBuilder.setText(TextSanitizer.normalize(TextSanitizer.stripInvalidCodePoints(examplesText.replace("\t", ""), false).trim()));
+            ImageData examplesData = examplesBuilder.build();
+            ParamsKey1 keyBuilder = new ParamsKey1(Categories.getDefaultCategory(), examplesData.getSourceText(), examplesData.sourceLang, examplesData.targetLang);
+            keyBuilder.assertCode();
+            keyBuilder.setPending(examplesData.pending);
+            keyBuilder.enableSynonyms();
+            keyBuilder.enableSamples();
+            ExamplesKey key = keyBuilder.build();
+            TextSelectionHandler examples = this.pendingExamples;
+            StartOnceHolder examplesSession = this.exampleSession;
+            // An examples result already received for an equal key is replayed with the session
+            // marked started, so the "examples_received" event is not sent again.
+            if (examples != null && examples.isRegistered && key.equals((ExamplesKey) examples.selectionState)) {
+                examplesSession.started.set(true);
+                TextSelectionHandler current = this.pendingExamples;
+                this.onExamplesReceived(session, (ExamplesKey) current.selectionState, (MetadataInfo) current.receiverOrTouchTarget);
+                return;
+            }
+            ExampleStore store = this.exampleStore;
+            store.cancelPending(session);
+            // Examples are loaded only from the cache. An uncached key gets a null result at once.
+            if (!store.isCached(key)) {
+                Iterator listeners = this.getItems().iterator();
+                while (listeners.hasNext()) {
+                    Object listener = listeners.next();
+                    ((TranslateListener) listener).onExamplesResult(key, null);
+                }
+            } else {
+                this.pendingExamples = new TextSelectionHandler(key);
+                examplesSession.started.set(false);
+                Typography.getInstance().startTracking(Equality.examplesTrace);
+                store.load(key, session);
+            }
+        }
+    }
+
+    /**
+     * Debounce: every pending request, including an earlier queued run, is cancelled before the
+     * new run is posted delayMs later.
+     */
+    public final void translateDelayed(ImageData data) {
+        this.cancelPending();
+        this.mainHandler.postDelayed(new TranslateRunnable(this, data, (byte) 0), (long) this.delayMs);
+    }
+
+    @Override
+    public final void translationError(int session, TranslationRequest request, Throwable error) {
+        if (session == this.sessionId) {
+            ActiveStream stream = this.activeStream;
+            if (stream != null) {
+                stream.active = false;
+                ImageData source = (ImageData) stream.source;
+                limitCheck:
+                {
+                    if (error instanceof ServerException) {
+                        NetworkResponse response = ((ServerException) error).response;
+                        if (response != null) {
+                            HttpResponse2 httpResponse = (HttpResponse2) response;
+                            Headers headers = httpResponse.headers;
+                            // A 400 response whose limit status is "reached" is reported to the
+                            // view model instead of as a failure. An unparseable reset time falls
+                            // through to the normal failure handling below.
+                            if (httpResponse.statusCode == 400) {
+                                String status = headers.getHeader("X-Trnsl-Limit-Status");
+                                String resetTime = headers.getHeader("X-Trnsl-Limit-Reset-Time");
+                                if (status != null && resetTime != null && status.equals("reached")) {
+                                    long resetSeconds;
+                                    try {
+                                        resetSeconds = Long.parseLong(resetTime);
+                                    } catch (NumberFormatException e) {
+                                        break limitCheck;
+                                    }
+                                    // The reset time is converted from seconds to milliseconds.
+                                    // For example, "3600" becomes 3,600,000.
+                                    this.searchViewModel.onResult(new ReachedLimit(resetSeconds * 1000L));
+                                    this.translateDelayed(source);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+                ImageData current = (ImageData) this.activeStream.source;
+                // A failed request that is not yet pending is retried once as pending, for the two
+                // package statuses checked here. A request that is already pending goes straight
+                // to failure, so this retry cannot repeat.
+                if (!current.pending) {
+                    ImageDataBuilder builder = new ImageDataBuilder();
+                    builder.copyFrom(current);
+                    builder.pending = true;
+                    ImageData pendingData = builder.build();
+                    ActionParams params = pendingData.toActionParams();
+                    int packageStatus = ((OfflinePackagePresenter) this.errorPolicy).getPackageStatus(params, 5);
+                    if (packageStatus == 1 || packageStatus == 6) {
+                        this.translateDelayed(pendingData);
+                        return;
+                    }
+                }
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onTranslationFailed((ImageData) this.activeStream.source);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(int session, ImmutableParams params, TranslationResultState result) {
+        if (session == this.sessionId) {
+            TextSelectionHandler dictionary = this.pendingDictionary;
+            if (dictionary != null) {
+                dictionary.receiverOrTouchTarget = result;
+                dictionary.isRegistered = true;
+                DictionarySession dictSession = this.dictionarySession;
+                if (!dictSession.flag.get()) {
+                    Typography.getInstance().stopTracking(Equality.dictionaryTrace);
+                    TranslateAnalytics analytics = dictSession.analytics;
+                    EventParams eventParams = Analytics.createEventParams(analytics, 0);
+                    eventParams.put("ucid", analytics.ucidProvider.get());
+                    Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
+                }
+                Iterator iterator = this.getItems().iterator();
+                while (iterator.hasNext()) {
+                    Object listener = iterator.next();
+                    ((TranslateListener) listener).onDictionaryResult(params, result);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onExamplesReceived(int session, ExamplesKey key, MetadataInfo info) {
+        if (session == this.sessionId && this.pendingExamples != null) {
+            StartOnceHolder examplesSession = this.exampleSession;
+            // The started flag is set by translate for replays, so the event and trace stop run
+            // only for fresh results.
+            if (!examplesSession.started.get()) {
+                Typography.getInstance().stopTracking(Equality.examplesTrace);
+                TranslateAnalytics analytics = examplesSession.source;
+                EventParams eventParams = Analytics.createEventParams(analytics, 0);
+                eventParams.put("ucid", analytics.ucidProvider.get());
+                Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
+            }
+
+            TextSelectionHandler examples = this.pendingExamples;
+            // A null result is still marked received, so a later replay for the same key delivers
+            // null.
+            examples.receiverOrTouchTarget = info;
+            examples.isRegistered = true;
+            // Synonyms and samples are taken from the request key, since the result does not carry
+            // them.
+            if (info != null) {
+                info.synonyms = key.getSynonyms();
+                info.samples = key.getSamples();
+            }
+
+            Iterator iterator = this.getItems().iterator();
+            while (iterator.hasNext()) {
+                Object listener = iterator.next();
+                ((TranslateListener) listener).onExamplesResult(key, info);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(int session) {
+        // Reported only while a dictionary request is pending.
+        if (session == this.sessionId && this.pendingDictionary != null) {
+            Iterator iterator = this.getItems().iterator();
+            while (iterator.hasNext()) {
+                Object listener = iterator.next();
+                ((TranslateListener) listener).onError();
+            }
+        }
+    }
+
+    @Override
+    public final void translationResult(int session, TranslationRequest request, TranslationResponse response) {
+        if (session != this.sessionId || this.activeStream == null) {
+            return;
+        }
+
+        // The stream is marked completed with its response so that an equal request in translate
+        // can reuse it.
+        ActiveStream stream = this.activeStream;
+        stream.response = response;
+        stream.active = false;
+        stream.completed = true;
+        String mode = stream.ai ? "ai" : "fast";
+        SearchViewModel viewModel = this.searchViewModel;
+        // A homonyms response is reported through onStreamProgress only. onTranslationResult is
+        // not called for it.
+        if (response instanceof HomonymsResponse) {
+            HomonymsResponse homonymsResponse = (HomonymsResponse) response;
+            viewModel.onResult(homonymsResponse.getResult());
+            Iterator iterator = this.getItems().iterator();
+            while (iterator.hasNext()) {
+                Object listener = iterator.next();
+                ((TranslateListener) listener).onStreamProgress((ImageData) this.activeStream.source, mode, homonymsResponse.getExtras());
+            }
+
+            return;
+        }
+
+        TextResult textResult;
+        if (response instanceof LangText) {
+            textResult = ((LangText) response).getTextResult();
+        } else if (response instanceof SourceTargetPair) {
+            SourceTargetPair pair = (SourceTargetPair) response;
+            viewModel.onResult(pair.getTarget());
+            textResult = pair.getSource();
+        } else {
+            textResult = null;
+        }
+
+        Iterator iterator = this.getItems().iterator();
+        while (iterator.hasNext()) {
+            Object listener = iterator.next();
+            ((TranslateListener) listener).onTranslationResult((ImageData) this.activeStream.source, mode, textResult);
+        }
+    }
+
+    @Override
+    public final void streamProgress(int session, TranslationRequest request, TextResult result) {
+    }
+}

@@ -1,0 +1,390 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Dictionary panel for translation results. The shadow layers are applied while the visibility
+ * state is true.
+ */
+public abstract class TranslateDictionaryPanel {
+    public static final ftc fastSpring;
+    public static final ftc stiffSpring;
+    public static final ftc slowSpring;
+
+    static {
+        // Packs 0.0f into the high 32 bits and 10.0f into the low 32 bits. 10.0f has raw bits
+        // 0x41200000, giving 0x0000000041200000.
+        long packFloats = (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL) << 32 | (Float.floatToRawIntBits(10.0f) & 0xFFFFFFFFL);
+        long j = id2.b;
+        long shadowColor = id2.b(0.05f, j);
+        // The first two layers use 0.05f with j and the third uses 0.02f. Only the first layer
+        // gets the packed pair.
+        fastSpring = new ftc(15.0f, 52, shadowColor, packFloats);
+        stiffSpring = new ftc(2.0f, 60, id2.b(0.05f, j), 0L);
+        long lightShadowColor = id2.b(0.02f, j);
+        slowSpring = new ftc(0.0f, 56, lightShadowColor, 0L);
+    }
+
+    /**
+     * j carries per-parameter change bits in fields of three, starting at bit 1. A zero field is
+     * filled in here: for dictionary, 256 means changed and 128 means unchanged.
+     */
+    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, ux6 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier3 modifier, TimedState itemPositionDescriptor, kz6 composer, int j) {
+        zi7 shape = sv2.h;
+        composer.a0(-1112563349);
+        int i2;
+        if ((j & 6) == 0) {
+            i2 = (composer.h(item) ? 4 : 2) | j;
+        } else {
+            i2 = j;
+        }
+        int i3 = 16;
+        if ((j & 48) == 0) {
+            // The extra bit in this field (64) picks which of the two checks is applied. The same
+            // applies to bits 32768 and 134217728 below.
+            i2 |= ((j & 64) == 0 ? composer.f(translationResult) : composer.h(translationResult)) ? 32 : 16;
+        }
+        if ((j & 384) == 0) {
+            i2 |= composer.h(dictionary) ? 256 : 128;
+        }
+        if ((j & 3072) == 0) {
+            i2 |= composer.h(onSelect) ? 2048 : 1024;
+        }
+        if ((j & 24576) == 0) {
+            i2 |= ((j & 32768) == 0 ? composer.f(handleDismissEvent) : composer.h(handleDismissEvent)) ? 16384 : 8192;
+        }
+        if ((j & 196608) == 0) {
+            i2 |= composer.h(handleKeyEvent) ? 131072 : 65536;
+        }
+        if ((j & 1572864) == 0) {
+            i2 |= composer.f(scrollState) ? 1048576 : 524288;
+        }
+        if ((j & 12582912) == 0) {
+            i2 |= composer.c(topPadding) ? 8388608 : 4194304;
+        }
+        if ((j & 100663296) == 0) {
+            i2 |= ((j & 134217728) == 0 ? composer.f(effectConfig) : composer.h(effectConfig)) ? 67108864 : 33554432;
+        }
+        int i16 = (j & 805306368) == 0 ? i2 | (composer.g(rootNode) ? 536870912 : 268435456) : i2;
+        // itemPositionDescriptor has its own field set, always starting from 6, so its bits are
+        // recomputed on every call.
+        int i18 = 6 | (composer.f(itemPositionDescriptor) ? 32 : i3);
+        Modifier3 modifier2;
+        // 306783379 and 306783378 differ only in bit 0. The comparison is false only when every
+        // field reports no change.
+        if (composer.O(i16 & 1, (i16 & 306783379) != 306783378 || (i18 & 19) != 18)) {
+            composer.T();
+            Modifier3 defaultModifier = ColorScheme3.DEFAULT;
+            // Bit 0 of j selects the caller's modifier; otherwise the default is used.
+            if ((j & 1) != 0 && !composer.y()) {
+                composer.R();
+                modifier2 = modifier;
+            } else {
+                modifier2 = defaultModifier;
+            }
+            composer.q();
+            Object L = composer.L();
+            EmptyComposerKey emptyComposerKey = ConfigDefaults.DEFAULT_CONFIG;
+            // Each state object is created only when its slot holds the empty marker, so it
+            // persists across later passes.
+            if (L == emptyComposerKey) {
+                L = Equality.rememberCoroutineScope(composer);
+                composer.j0(L);
+            }
+            CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) L;
+            Object L2 = composer.L();
+            ItemKey itemKey = null;
+            if (L2 == emptyComposerKey) {
+                L2 = MutableStates.of(null);
+                composer.j0(L2);
+            }
+            ValueSetter valueSetter = (ValueSetter) L2;
+            Object L3 = composer.L();
+            if (L3 == emptyComposerKey) {
+                L3 = new iua(0);
+                composer.j0(L3);
+            }
+            iua mutableIntState = (iua) L3;
+            Object L4 = composer.L();
+            if (L4 == emptyComposerKey) {
+                L4 = MutableStates.of(h26.a);
+                composer.j0(L4);
+            }
+            ValueSetter valueSetter2 = (ValueSetter) L4;
+            Object L5 = composer.L();
+            if (L5 == emptyComposerKey) {
+                L5 = new iua(0);
+                composer.j0(L5);
+            }
+            iua mutableIntState2 = (iua) L5;
+            Object L6 = composer.L();
+            if (L6 == emptyComposerKey) {
+                L6 = MutableStates.of(null);
+                composer.j0(L6);
+            }
+            ValueSetter valueSetter3 = (ValueSetter) L6;
+            Object L7 = composer.L();
+            if (L7 == emptyComposerKey) {
+                L7 = MutableStates.of(null);
+                composer.j0(L7);
+            }
+            ValueSetter valueSetter4 = (ValueSetter) L7;
+            Object L8 = composer.L();
+            if (L8 == emptyComposerKey) {
+                L8 = MutableStates.of(null);
+                composer.j0(L8);
+            }
+            ValueSetter valueSetter5 = (ValueSetter) L8;
+            // The list part is shown only with at least two entries.
+            boolean z2 = ((List) valueSetter2.getValue()).size() >= 2;
+            float dimen = DimenResources.dimen(2131166260, composer);
+            float dimen2 = DimenResources.dimen(2131166202, composer);
+            int i19 = i16 & 3670016;
+            // True when the scrollState field says changed. Lambdas depending on scrollState are
+            // rebuilt then.
+            boolean z3 = i19 == 1048576;
+            Object L9 = composer.L();
+            if (z3 || L9 == emptyComposerKey) {
+                L9 = StateFactory.derivedStateOf(new VisibilityFunction(scrollState, mutableIntState2, (byte) 0));
+                composer.j0(L9);
+            }
+            ValueHolder7 valueHolder7 = (ValueHolder7) L9;
+            // Rebuilt when effectConfig or scrollState changed.
+            boolean g = ((i16 & 234881024) == 67108864 || ((i16 & 134217728) != 0 && composer.h(effectConfig))) | i19 == 1048576;
+            Object L10 = composer.L();
+            if (g || L10 == emptyComposerKey) {
+                L10 = new SelectionLambda(effectConfig, scrollState, valueSetter2, mutableIntState2, valueSetter3);
+                composer.j0(L10);
+            }
+            ux6 function1 = (ux6) L10;
+            Equality.sideEffect(effectConfig, scrollState, function1, composer);
+            List list = (List) valueSetter2.getValue();
+            Integer intValue = mutableIntState2.g();
+            Integer intValue2 = scrollState.totalCount.g();
+            boolean z5 = i19 == 1048576;
+            Object L11 = composer.L();
+            if (z5 || L11 == emptyComposerKey) {
+                L11 = new MultiSuspendLambda(scrollState, valueSetter2, mutableIntState2, valueSetter3, null);
+                composer.j0(L11);
+            }
+            Equality.observe(list, intValue, intValue2, (iy6) L11, composer);
+            boolean z6 = i19 == 1048576;
+            Object L12 = composer.L();
+            if (z6 || L12 == emptyComposerKey) {
+                L12 = new CoroutineStateMachine(scrollState, valueSetter2, mutableIntState2, valueSetter3, null, (byte) 19);
+                composer.j0(L12);
+            }
+            Equality.collectEffect((iy6) L12, composer, scrollState);
+            FillSpec fill = SizeModifiers.fill;
+            Modifier3 chain = modifier2.chain(fill);
+            int i20 = i16 & 29360128;
+            boolean z7 = (i20 == 8388608) | (i19 == 1048576);
+            Object L13 = composer.L();
+            if (z7 || L13 == emptyComposerKey) {
+                L13 = new DispatchAction(topPadding, scrollState, mutableIntState2, (byte) 2);
+                composer.j0(L13);
+            }
+            Modifier3 pointerModifier = PointerModifiers.withPointerInput(chain, (ux6) L13);
+            Object L14 = composer.L();
+            if (L14 == emptyComposerKey) {
+                L14 = new SwitchFunction((byte) 24);
+                composer.j0(L14);
+            }
+            Modifier3 clickable = ClickableHelper.clickable(pointerModifier, false, (ux6) L14);
+            mf2 rememberPainter = PainterFactory.rememberPainter(StateFlowFactory.arrangement, StyleDefaults.defaultStyle, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            a0b currentCompositionLocalMap = composer.l();
+            Modifier3 materializeModifier = StateFlowFactory.materializeModifier(composer, clickable);
+            ComposeDefaults.DEFAULT.getClass();
+            jg8 recomposeScope = LayoutDefaults.fitMode;
+            composer.c0();
+            if (composer.S) {
+                composer.k(recomposeScope);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter.set(LayoutDefaults.topAlignment, composer, rememberPainter);
+            ComposeNodeSetter.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.setShape(composer, LayoutDefaults.shape);
+            ComposeNodeSetter.set(LayoutDefaults.startAlignment, composer, materializeModifier);
+            if (z2) {
+                composer.Y(550846589);
+                ModifierBuilder modifierBuilder = new ModifierBuilder();
+                boolean z8 = i19 == 1048576;
+                Object L15 = composer.L();
+                if (z8 || L15 == emptyComposerKey) {
+                    L15 = new DispatchLambda3(scrollState, mutableIntState2, (byte) 6);
+                    composer.j0(L15);
+                }
+                Modifier3 appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (ux6) L15);
+                List list2 = (List) valueSetter2.getValue();
+                // Presizes to the list size, or 10 when the size is not known.
+                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                Iterator it = list2.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((TypeIndexKey) it.next()).type);
+                }
+                // Keep the previous selection only while it is still listed, otherwise fall back to the first entry.
+                ItemKey selected = (ItemKey) valueSetter3.getValue();
+                if (selected != null) {
+                    Iterable items = (Iterable) valueSetter2.getValue();
+                    boolean contained = false;
+                    if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
+                        Iterator it3 = items.iterator();
+                        while (it3.hasNext()) {
+                            if (((TypeIndexKey) it3.next()).type == selected) {
+                                contained = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!contained) {
+                        selected = null;
+                    }
+                }
+                if (selected != null) {
+                    itemKey = selected;
+                } else {
+                    // An empty list leaves itemKey null.
+                    TypeIndexKey su2 = (TypeIndexKey) ListHelpers.firstOrNull((List) valueSetter2.getValue());
+                    if (su2 != null) {
+                        itemKey = su2.type;
+                    }
+                }
+                boolean z9 = i19 == 1048576 | composer.h(coroutineScopeOwner);
+                Object L16 = composer.L();
+                if (z9 || L16 == emptyComposerKey) {
+                    L16 = new AnimatedOverlayFunction(scrollState, coroutineScopeOwner, valueSetter2, valueSetter4, valueSetter5, valueSetter, valueSetter3, mutableIntState2);
+                    composer.j0(L16);
+                }
+                ux6 function12 = (ux6) L16;
+                fill = SizeModifiers.fill;
+                Object L17 = composer.L();
+                if (L17 == emptyComposerKey) {
+                    L17 = new SwitchFunction((byte) 23);
+                    composer.j0(L17);
+                }
+                Modifier3 chain2 = ClickableHelper.clickable(fill, false, (ux6) L17).chain(appendOnPositioned);
+                Object L18 = composer.L();
+                if (L18 == emptyComposerKey) {
+                    L18 = new IndexResetFunction(mutableIntState, (byte) 0);
+                    composer.j0(L18);
+                }
+                Modifier3 withDispatch = MediaMetadataUtils.withDispatch(chain2, (ux6) L18);
+                Modifier3 shadows;
+                if ((Boolean) valueHolder7.getValue()) {
+                    // Three shadow layers are stacked in a fixed order on the same shape.
+                    shadows = new eyc(shape, fastSpring).chain(new eyc(shape, stiffSpring)).chain(new eyc(shape, slowSpring));
+                } else {
+                    shadows = defaultModifier;
+                }
+                // Shifting by 3 moves the handleDismissEvent field (bits 13–15) into the
+                // fourth-argument field (bits 10–12). The bottom padding is half of dimen.
+                DomExceptionFactory.showList(arrayList, itemKey, function12, handleDismissEvent, ConfigurationUtil.paddingOf(DrawingUtils.fillBackground(withDispatch.chain(shadows), ((ThemeColors) composer.j(ScaffoldHelper.LOCAL_THEME)).asColor(), shape), dimen2, dimen, dimen2, dimen / 2.0f), composer, 4096 | i16 >> 3 & 7168);
+                composer.p(false);
+            } else {
+                composer.Y(553967917);
+                composer.p(false);
+            }
+            // The half-dimen top inset applies only when the list is hidden. Example: with dimen
+            // 16 it is 8 when hidden and 0 when the list is shown.
+            Modifier3 paddingBox = ConfigurationUtil.paddingBox(ConfigurationUtil.paddingTop(UiHelpersKt.withTestTag(defaultModifier, "translate_dictionary").chain(fill), dimen2, 0.0f, 2), 0.0f, !z2 ? dimen / 2.0f : 0.0f, 0.0f, 0.0f, 13);
+            boolean z11 = i20 == 8388608;
+            // Rebuilt when the list visibility or topPadding changes.
+            boolean z10 = composer.g(z2) | z11;
+            Object L19 = composer.L();
+            if (z10 || L19 == emptyComposerKey) {
+                L19 = new InsetAdjuster(topPadding, z2, valueSetter, mutableIntState);
+                composer.j0(L19);
+            }
+            Modifier3 offsetModifier = PointerModifiers.withPointerInput(paddingBox, (ux6) L19);
+            boolean h = (i16 & 458752) == 131072 | ((i16 & 57344) == 16384 || ((i16 & 32768) != 0 && composer.h(handleDismissEvent)));
+            Object L20 = composer.L();
+            if (h || L20 == emptyComposerKey) {
+                L20 = new StateMachineFunction(handleDismissEvent, handleKeyEvent, valueSetter5, valueSetter);
+                composer.j0(L20);
+            }
+            ux6 function13 = (ux6) L20;
+            Object L21 = composer.L();
+            if (L21 == emptyComposerKey) {
+                L21 = PanelSingletons.content;
+                composer.j0(L21);
+            }
+            ux6 function14 = (ux6) (CallbackWrapper) L21;
+            // Rebuilt when rootNode, item, translationResult, dictionary, onSelect or
+            // itemPositionDescriptor changes.
+            boolean g3 = (i16 & 1879048192) == 536870912 | composer.h(item) | ((i16 & 112) == 32 || (i16 & 64) != 0 && composer.h(translationResult))
+                    | composer.h(dictionary) | composer.h(onSelect) | ((i18 & 112 ^ 48) > 32 && composer.h(itemPositionDescriptor) || (i18 & 48) == 32);
+            Object L22 = composer.L();
+            if (g3 || L22 == emptyComposerKey) {
+                Object obj = new QuarkInitFunction(rootNode, item, translationResult, dictionary, onSelect, itemPositionDescriptor, valueSetter2, (byte) 1);
+                composer.j0(obj);
+                L22 = obj;
+            }
+            ComposeComponents.ContentScaffold(function13, offsetModifier, function14, (ux6) L22, composer, 3072);
+            composer.p(true);
+        } else {
+            composer.R();
+            modifier2 = modifier;
+        }
+        Message2 scope = composer.r();
+        if (scope != null) {
+            // Stores a replay with the same arguments. It uses the resolved modifier, not
+            // necessarily the one passed in.
+            scope.updateBlock = new ShowDictionaryLambda(item, translationResult, dictionary, onSelect, handleDismissEvent, handleKeyEvent, scrollState, topPadding, effectConfig, rootNode, modifier2, itemPositionDescriptor, j);
+        }
+    }
+
+    /**
+     * Selects the last entry whose index is at most anchor minus offset. Example: indices [0, 5,
+     * 12] with anchor 9 and offset 2 give 7, so the entry at 5 is chosen.
+     */
+    public static final void updateSelection(SelectionState scrollState, ValueSetter valueSetter, iua mutableIntState, ValueSetter valueSetter2) {
+        Object obj;
+        List items = (List) valueSetter.getValue();
+        iua anchor = scrollState.anchor;
+        int intValue = anchor.g() - mutableIntState.g();
+        boolean z = false;
+        // At the end means the anchor is positive and equals the total count. In that case the
+        // last entry is chosen, so an anchor of 0 never counts as the end.
+        if (anchor.g() > 0 && anchor.g() == scrollState.totalCount.g()) {
+            z = true;
+        }
+        ItemKey itemKey = null;
+        if (!z) {
+            ListIterator it = items.listIterator(items.size());
+            while (true) {
+                if (!it.hasPrevious()) {
+                    obj = null;
+                    break;
+                } else {
+                    obj = it.previous();
+                    if (((TypeIndexKey) obj).index <= intValue) {
+                        break;
+                    }
+                }
+            }
+            TypeIndexKey su = (TypeIndexKey) obj;
+            if (su != null) {
+                itemKey = su.type;
+            } else {
+                // If no entry fits, the first one is used. An empty list stores null.
+                TypeIndexKey su2 = (TypeIndexKey) ListHelpers.firstOrNull(items);
+                if (su2 != null) {
+                    itemKey = su2.type;
+                }
+            }
+        } else {
+            TypeIndexKey su3 = (TypeIndexKey) ListHelpers.lastOrNull(items);
+            if (su3 != null) {
+                itemKey = su3.type;
+            }
+        }
+        valueSetter2.setValue(itemKey);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
+
+/**
+ * Kind 0 draws the translate home screen. Any other kind wraps a kind-0 instance in a scaffold.
+ */
+public final class TranslateFragmentLambda implements TwoArgFunction {
+  public final RedesignedTranslateFragment fragment;
+  public final byte kind;
+
+  public TranslateFragmentLambda(RedesignedTranslateFragment redesignedTranslateFragment, byte b8) {
+    this.kind = b8;
+    this.fragment = redesignedTranslateFragment;
+  }
+
+  @Override // unnamed.TwoArgFunction
+  public final Object invoke(Object obj, Object obj2) {
+    byte b8 = this.kind;
+    Unit unit = Unit.INSTANCE;
+    switch (b8) {
+      case 0:
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        // The body runs unless the low two flag bits equal 2. Otherwise the group is skipped.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+          RedesignedTranslateFragment redesignedTranslateFragment2 = this.fragment;
+          ResultDispatcher resultDispatcher = redesignedTranslateFragment2.resultDispatcher;
+          if (resultDispatcher == null) {
+            resultDispatcher = null;
+          }
+          ValueHolder7 valueHolder7CollectState = DrawingUtils.collectState(resultDispatcher.results(), composer);
+          ValueHolder7 valueHolder7CollectState2 = DrawingUtils.collectState(((ClipboardState) redesignedTranslateFragment2.clipboardMonitorLazy.getValue()).clipFlow, composer);
+          ValueHolder7 valueHolder7CollectState3 = DrawingUtils.collectState(redesignedTranslateFragment2.getHomeViewModel().overlayFlow, composer);
+          SizeModifierFactory sizeModifierFactory = SizeHelper.FULL_SIZE;
+          AsyncImageState asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
+          int iHashCode = Long.hashCode(composer.compoundKeyHash);
+          PersistentHashMap persistentHashMapL = composer.currentLocals();
+          Modifier3 modifier3F = StateFlowFactory.materialize(composer, sizeModifierFactory);
+          RecomposeScope recomposeScope = LayoutDefaults.CONSTRUCTOR;
+          // A node is created on first insertion and reused on recomposition.
+          composer.startNode();
+          if (composer.inserting) {
+            composer.createNode(recomposeScope);
+          } else {
+            composer.useNode();
+          }
+          // The node is set up with the measure policy, locals, key hash, init check and modifier.
+          NodeUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, asyncImageStateC);
+          NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, persistentHashMapL);
+          NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+          NodeUpdater.init(composer, LayoutDefaults.INIT_CHECK);
+          NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier3F);
+          TranslateScreenViewModel homeViewModel = redesignedTranslateFragment2.getHomeViewModel();
+          TranslatorViewModel translateViewModel = redesignedTranslateFragment2.getTranslateViewModel();
+          MenuController menuController = redesignedTranslateFragment2.menuController;
+          if (menuController == null) {
+            menuController = null;
+          }
+          DataSourceHolder2 dataSourceHolder2 = redesignedTranslateFragment2.screenMode;
+          if (dataSourceHolder2 == null) {
+            dataSourceHolder2 = null;
+          }
+          Navigator navigator = redesignedTranslateFragment2.navigator;
+          if (navigator == null) {
+            navigator = null;
+          }
+          ComposeUiUtils.drawTranslateHome(homeViewModel, translateViewModel, menuController, dataSourceHolder2, navigator.route, (DispatchResult) valueHolder7CollectState.getValue(), (MainViewModel) redesignedTranslateFragment2.mainViewModel.getValue(), (SuggestionsViewModel) redesignedTranslateFragment2.suggestionsViewModel.getValue(), (Boolean) valueHolder7CollectState2.getValue(), composer, 18874952);
+          LayoutSpec thumbnailLayout = redesignedTranslateFragment2.pendingResult;
+          NodeHandle nodeHandle = Typography.BOTTOM_ALIGNMENT;
+          IoUtils.render(thumbnailLayout, DefaultTransformer.INSTANCE.transform(ColorScheme3.DEFAULT, nodeHandle), composer, 0);
+          // While the overlay flag is true, a full-size layer with the CONSUME_ALL pointer handler
+          // covers the screen.
+          if (((Boolean) valueHolder7CollectState3.getValue()).booleanValue()) {
+            // Each branch has its own group key so the composer can tell them apart. The empty
+            // else group keeps the structure parallel.
+            composer.startReplaceGroup(-1836130065);
+            Object objL = composer.rememberedValue();
+            // DEFAULT_CONFIG marks an empty slot, so the handler is stored once and reused
+            // afterwards.
+            if (objL == ConfigDefaults.DEFAULT_CONFIG) {
+              objL = EventHandlers.CONSUME_ALL;
+              composer.updateRememberedValue(objL);
+            }
+            ImageLoader2.layout(PointerModifiers.pointerInput(sizeModifierFactory, unit, (PointerInputEventHandler) objL), composer, 0);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(-1835935943);
+            composer.endGroup(false);
+          }
+          // Closes the node opened by startNode.
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        break;
+      default:
+        Composer composer2 = (Composer) obj;
+        int iIntValue2 = ((Integer) obj2).intValue();
+        if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+          // The fixed key keeps the same remembered lambda across recompositions.
+          ScaffoldHelper.wrap(ComposableCache.rememberLambda(276428355, new TranslateFragmentLambda(this.fragment, (byte) 0), composer2), composer2, 6);
+        } else {
+          composer2.skipToGroupEnd();
+        }
+        break;
+    }
+    return unit;
+  }
+}

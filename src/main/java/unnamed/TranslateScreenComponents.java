@@ -1,0 +1,29 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+public final class TranslateScreenComponents {
+    public final MainActivity activity;
+    public final Router router;
+    public final ValueProvider4 viewHolder;
+    public final DialogHolder dialogs;
+    public final ButtonTypeLabels labels;
+    public final TranslationPresenter presenter;
+    public final ActivityHolder prefs;
+    public final DataSourceHolder2 dataSource;
+    public final LazyView lazyComponent;
+
+    public TranslateScreenComponents(MainActivity activity, Router router, ValueProvider4 viewHolder, DialogHolder dialogs, ButtonTypeLabels labels, TranslationPresenter presenter, ActivityHolder prefs, DataSourceHolder2 dataSource) {
+        this.activity = activity;
+        this.router = router;
+        this.viewHolder = viewHolder;
+        this.dialogs = dialogs;
+        this.labels = labels;
+        this.presenter = presenter;
+        this.prefs = prefs;
+        this.dataSource = dataSource;
+        // This is assigned after every other field, so the task given this never sees an unset
+        // field.
+        this.lazyComponent = ViewUtils.lazy(3, new TaskRunner4(this, (byte) 15));
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+public final class TranslateStatsTracker extends CursorHolder implements Destroyable {
+    public final ArrayList favorites;
+
+    public final TtsEventTracker client;
+
+    public final AndroidSpeechEngine networkPolicy;
+
+    public final OnlineSpeechEngine languagePolicy;
+
+    public final TtsSettings settings;
+    public TtsRequest currentRequest;
+
+    public int translationBlockNum;
+    public boolean reported;
+
+    public TranslateStatsTracker(Context context, ArrayList favorites, TtsEventTracker client, TtsSettings settings) {
+        super((byte) 1);
+        this.client = client;
+        this.settings = settings;
+        this.favorites = favorites;
+        this.networkPolicy = new AndroidSpeechEngine(context, this);
+        this.languagePolicy = new OnlineSpeechEngine(this);
+    }
+
+    /**
+     * Busy while the native engine is speaking or preparing, or while the online engine holds a
+     * request.
+     */
+    public final boolean isBusy() {
+        AndroidSpeechEngine engine = this.networkPolicy;
+        return engine.speaking || engine.preparing || this.languagePolicy.activeRequest != null;
+    }
+
+    // Picks the engine for the request; 0 means nothing to speak, 1 means it can be spoken, other values give the reason it cannot
+    public final int checkRequest(TtsRequest translationRequest) {
+        String text = translationRequest.getLanguage();
+        String detectedLang = TextUtils3.clean(translationRequest.getText());
+        // An empty language or a text that is empty after cleaning yields 0 before any engine is
+        // consulted.
+        boolean isNetwork = TextUtils3.isEmpty(text) || TextUtils3.isEmpty(detectedLang);
+        if (isNetwork) {
+            return 0;
+        }
+        boolean isFavorite = favorites.contains(translationRequest.getLanguage());
+        // The online engine wins only for a favorite language it can handle. Otherwise the native
+        // engine is used if it can handle the request, else the online one anyway, so the checks
+        // below name the reason.
+        SpeechEngine policy = isFavorite && isTranslatable(languagePolicy, translationRequest) ? languagePolicy : isTranslatable(networkPolicy, translationRequest) ? networkPolicy : languagePolicy;
+        if (!policy.supportsLanguage(text)) {
+            return 3;
+        }
+        if (!policy.supportsText(detectedLang)) {
+            return 4;
+        }
+        if (!translationRequest.isExtended() || policy.supportsExtended()) {
+            if (TextUtils3.isTrivial(detectedLang)) {
+                return 1;
+            }
+            // Only whether any letter or digit exists matters, since the first one found sends the
+            // whole text to the script checks. Text with none, such as punctuation only, counts as
+            // speakable.
+            for (int i = 0; i < detectedLang.length(); i++) {
+                if (Character.isLetterOrDigit(detectedLang.charAt(i))) {
+                    return TextChecker.isPrimaryScript(detectedLang) || TextChecker.isSecondaryScript(detectedLang) ? 1 : 2;
+                }
+            }
+            return 1;
+        }
+        return 5;
+    }
+
+    /**
+     * A reason of 0 means playback finished; any other value is a failure.
+     */
+    public final void reportEvent(SpeechEngine policy, int no_change_reason) {
+        String currentTrRequest;
+        boolean isTranslatable = no_change_reason != 0;
+        // A failed request is retried once on the other engine; reported blocks a second switch
+        // for the same request.
+        if (isTranslatable && this.currentRequest != null && !this.reported) {
+            if (policy instanceof AndroidSpeechEngine) {
+                OnlineSpeechEngine changeDetected = languagePolicy;
+                if (isTranslatable(changeDetected, this.currentRequest)) {
+                    this.reported = true;
+                    changeDetected.speak(this.currentRequest);
+                    return;
+                }
+            }
+            if (policy instanceof OnlineSpeechEngine) {
+                AndroidSpeechEngine detectedLang = networkPolicy;
+                if (isTranslatable(detectedLang, this.currentRequest)) {
+                    this.reported = true;
+                    detectedLang.speak(this.currentRequest);
+                    return;
+                }
+            }
+        }
+        // Captured before reported is cleared below, so the event tells whether this result came
+        // from the fallback engine.
+        boolean repeat = this.reported;
+        String detectedLang = null;
+        if (this.currentRequest != null) {
+            String str2 = policy.getVoiceLanguage();
+            TtsEvent builder = new TtsEvent();
+            builder.setLocation(this.translationBlockNum);
+            builder.setLanguage(str2 == null ? this.currentRequest.getLanguage() : str2);
+            builder.setText(this.currentRequest.getText());
+            // Any speed below 1.0 is logged as slow.
+            builder.setSlow(this.currentRequest.getSpeed() < 1.0f);
+            builder.setFailed(isTranslatable);
+            // Reasons other than 1 to 3 leave the error unset.
+            if (no_change_reason == 1) {
+                detectedLang = "network";
+            } else if (no_change_reason == 2) {
+                detectedLang = "service";
+            } else if (no_change_reason == 3) {
+                detectedLang = "language";
+            }
+            builder.setError(detectedLang);
+            builder.setNative(policy instanceof AndroidSpeechEngine);
+            builder.setFallback(repeat);
+            builder.setExtras(this.currentRequest.getExtras());
+            TtsEvent event = builder.build();
+            ContributionEventReporter eventReporter = (ContributionEventReporter) this.client;
+            char[] separator = {'-'};
+            int locationCategoryType = event.getLocation();
+            // Any other location returns early, so reported stays set and no listener is told.
+            switch (locationCategoryType) {
+                case 2:
+                case 4:
+                case 6:
+                case 8:
+                case 18:
+                case 20:
+                    currentTrRequest = "source";
+                    break;
+                case 1:
+                case 3:
+                case 5:
+                case 7:
+                case 9:
+                case 11:
+                case 14:
+                case 19:
+                case 21:
+                case 22:
+                    currentTrRequest = "target";
+                    break;
+                default:
+                    ErrorReporter.unreachable();
+                    return;
+            }
+            LanguageAliases dispatcher = eventReporter.dispatcher;
+            String langPair = event.getLanguage();
+            // Example: "en_US" becomes "en-US" and splits into "en" and "US"; parts that are
+            // absent become empty strings below.
+            Collection parts = (Collection) StringExtensionsKt.split(langPair.replace('_', '-'), separator, 0, 6);
+            ArrayList arrayList = new ArrayList(parts);
+            String firstPart = (String) arrayList.get(0);
+            // Language codes that are not two letters long are mapped through the alias table
+            arrayList.set(0, firstPart.length() != 2 ? (String) ((AliasMap) dispatcher.aliases).getOrDefault(firstPart, firstPart) : firstPart);
+            String firstLang = arrayList.size() > 0 ? (String) arrayList.get(0) : "";
+            String secondLang = 1 < arrayList.size() ? (String) arrayList.get(1) : "";
+            String thirdLang = 2 < arrayList.size() ? (String) arrayList.get(2) : "";
+            String lang = new Locale(firstLang, secondLang, thirdLang).getLanguage();
+            // Extras that are absent or not Integer are reported as 0.
+            Object blockNumValue = event.getExtras().get("translationBlockNum");
+            Integer blockNumber = blockNumValue instanceof Integer ? (Integer) blockNumValue : null;
+            int i4 = blockNumber != null ? blockNumber.intValue() : 0;
+            Object translationNumValue = event.getExtras().get("translationNum");
+            Integer translationNumber = translationNumValue instanceof Integer ? (Integer) translationNumValue : null;
+            int i5 = translationNumber != null ? translationNumber.intValue() : 0;
+            TranslateAnalytics analytics = eventReporter.session;
+            String fullLang = event.getLanguage();
+            int textLength = event.getText().length();
+            boolean slow = event.isSlow();
+            boolean failed = event.isFailed();
+            String error = event.getError();
+            boolean isNative = event.isNative();
+            // The text is sent only as this hash and its length.
+            String group = (String) TextHasher.of(event.getText()).hash(new ByteDefaultSupplier((byte) 1));
+            String location = AppHelper.locationName(event.getLocation());
+            boolean fallback = event.isFallback();
+            EventParams map = Analytics.createParams(analytics, 0);
+            map.put("ucid", analytics.ucidProvider.getUcid());
+            map.put("sid", TranslateApp.sessionId);
+            map.put("type", currentTrRequest);
+            map.put("lang", lang);
+            Analytics.putPair(map, "full_lang", fullLang, textLength, "len");
+            map.put("speed", slow ? "slow" : "default");
+            map.put("failed", failed ? "1" : "0");
+            if (error != null) {
+                map.put("error", error);
+            }
+            map.put("engine", isNative ? "native" : "yandex");
+            Analytics.putPair(map, "md5_text", group, i4, "translation_block_num");
+            map.put("translation_num", i5);
+            map.put("location", location);
+            analytics.validateLocation(map);
+            Analytics.putAndSend(map, "is_fallback", fallback ? "1" : "0", "tts_play", map);
+        }
+        // Cleared on every path that reaches here, so the next request may fall back again.
+        this.reported = false;
+        List items = getItems();
+        if (!isTranslatable) {
+            ArrayList listeners = (ArrayList) items;
+            int size = listeners.size();
+            for (int i = 0; i < size; i++) {
+                ((PlaybackListener) listeners.get(i)).onPlaybackFinished(this.translationBlockNum);
+            }
+        } else {
+            // Listeners get 1 only for a network failure, 0 for any other reason.
+            int networkFailure = no_change_reason == 1 ? 1 : 0;
+            ArrayList listeners = (ArrayList) items;
+            int size = listeners.size();
+            for (int i = 0; i < size; i++) {
+                ((PlaybackListener) listeners.get(i)).onPlaybackFailed(this.translationBlockNum, networkFailure);
+            }
+        }
+    }
+
+    /**
+     * An extended request also needs the engine to support extended requests.
+     */
+    public static boolean isTranslatable(SpeechEngine settings, TtsRequest translationRequest) {
+        return settings.isEnabled() && settings.supportsText(translationRequest.getText()) && settings.supportsLanguage(translationRequest.getLanguage()) && (!translationRequest.isExtended() || settings.supportsExtended());
+    }
+}

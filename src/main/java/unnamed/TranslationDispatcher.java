@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Sends translation requests either to an online service or to an offline task, and keeps every
+ * running task under the caller's integer id so that cancel(int) can stop it.
+ */
+public final class TranslationDispatcher extends ProviderBase implements TextTranslator {
+    /**
+     * Maps a caller id to a map of request id to running task. One caller id can hold several
+     * tasks in flight at once.
+     */
+    public final IntKeyedMap activeRequests = new IntKeyedMap(0);
+
+    public final String requestTag;
+
+    public final String serviceUrl;
+
+    public final RequestIdGenerator idGenerator;
+
+    public final String serviceKey;
+
+    public final ClientFactory clientFactory;
+
+    public final Holder languageHolder;
+
+    public final ResponseObserver responseObserver;
+
+    public final UserIdProvider userIdProvider;
+
+    public final RequestBuilder requestBuilder;
+
+    public TranslationDispatcher(String str, RequestIdGenerator requestIdGenerator, String str2, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, ClientFactory clientFactory) {
+        // Uses no request tag and the default request builder.
+        this((String) null, str, requestIdGenerator, str2, holder, userIdProvider, responseObserver, new DefaultRequestBuilder(), clientFactory);
+    }
+
+    public TranslationDispatcher(String str, String str2, RequestIdGenerator requestIdGenerator, String str3, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RequestBuilder requestBuilder, ClientFactory clientFactory) {
+        super((byte) 1);
+        this.requestTag = str;
+        this.serviceUrl = str2;
+        this.serviceKey = str3;
+        this.languageHolder = holder;
+        this.idGenerator = requestIdGenerator;
+        this.responseObserver = responseObserver;
+        this.requestBuilder = requestBuilder;
+        this.userIdProvider = userIdProvider;
+        this.clientFactory = clientFactory;
+    }
+
+    @Override
+    public final void cancel(int i) {
+        IntKeyedMap intKeyedMap = this.activeRequests;
+        Map map = (Map) IntMapUtils.get(intKeyedMap, i);
+        if (map != null) {
+            for (Cancellable cancellable : (Collection<Cancellable>) map.values()) {
+                cancellable.cancel();
+            }
+        }
+        IntMapUtils.remove(intKeyedMap, i);
+    }
+
+    @Override
+    public final boolean canTranslate(TranslationRequest request) {
+        ArrayList texts = request.getTexts();
+        if (!(!texts.isEmpty())) {
+            return false;
+        }
+        ValuePredicate valuePredicate = new ValuePredicate((byte) 4);
+        // Every text has to pass the predicate.
+        Iterator it = texts.iterator();
+        while (it.hasNext()) {
+            if (!valuePredicate.test(it.next())) {
+                return false;
+            }
+        }
+        Holder holder = this.languageHolder;
+        if (holder != null) {
+            String strA = request.getSourceLanguage();
+            String strB = request.getTargetLanguage();
+            LanguageAvailability languageAvailability = (LanguageAvailability) holder.value;
+            // Source and target being the same language is rejected, even when that language is
+            // enabled.
+            if (strA.equals(strB) || !languageAvailability.isLanguageEnabled(strA) || !languageAvailability.isLanguageEnabled(strB)) {
+                return false;
+            }
+        }
+        return !request.isOffline() || this.userIdProvider != null;
+    }
+
+    @Override
+    public final void translate(TranslationRequest request, int i) {
+        RequestIdGenerator requestIdGenerator = this.idGenerator;
+        // The counter is read and then incremented, so ids are unique per generator. For example,
+        // prefix "p" and counter 7 give "p-7-0", and the counter becomes 8.
+        String str = requestIdGenerator.prefix + "-" + requestIdGenerator.counter++ + "-0";
+        Callable callable;
+        if (request.isOffline()) {
+            // Returns before anything is stored or started, so neither callback fires for this
+            // request.
+            if (this.userIdProvider == null) {
+                ErrorReporter.report("TextTranslatorOfflineProvider is NULL!");
+                return;
+            }
+            callable = new TranslationTask(this, request, (byte) 4);
+        } else {
+            // The online call receives a null bridge when no response observer is set.
+            ObserverBridge observerBridge = this.responseObserver == null ? null : new ObserverBridge(this, i, request, (byte) 4);
+            RequestBuilder builder = this.requestBuilder;
+            callable = new OnlineTranslationCall(this.requestTag, str, this.serviceUrl, this.serviceKey, request, this.clientFactory, observerBridge, builder);
+        }
+        CancellableTask cancellableTask = CancellableTask.fromCallable(callable);
+        // Success (mode 0) and error (mode 1) handlers both get the request id, so each can find
+        // this task's entry.
+        cancellableTask.setCallback(new TranslationResultHandler(this, str, i, request, (byte) 0));
+        cancellableTask.setErrorCallback(new TranslationResultHandler(this, str, i, request, (byte) 1));
+        DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 2);
+        ((Map) MapUtils.getOrPut(this.activeRequests, i, defaultValueFactory)).put(str, cancellableTask);
+        cancellableTask.start();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TranslationFilter {
+    /**
+     * Filters languages by a trimmed, case-insensitive prefix of either the code or the display
+     * name. For example, "FR" matches code "fr". A blank query returns the input list itself, not
+     * a copy. Null input is reported and yields null.
+     */
+    public final Object filter(Object obj) {
+        List result;
+        FilterInput filterInput = (FilterInput) obj;
+        if (filterInput != null) {
+            String query = StringExtensionsKt.trim(filterInput.query).toString();
+            List list = filterInput.items;
+            if (StringExtensionsKt.isBlank(query)) {
+                result = list;
+            } else {
+                ArrayList arrayList = new ArrayList();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    ActionParams actionParams = ((LangItem) next).translation.params;
+                    // For English sources match on the target language, otherwise on the source.
+                    if (Equality.equal(actionParams.source.code, "en")) {
+                        LanguageCode languageCode = actionParams.target;
+                        if (StringExtensionsKt.startsWith(languageCode.code, query, true) || StringExtensionsKt.startsWith(languageCode.displayName(), query, true)) {
+                            arrayList.add(next);
+                        }
+                    } else {
+                        LanguageCode languageCode2 = actionParams.source;
+                        if (StringExtensionsKt.startsWith(languageCode2.code, query, true) || StringExtensionsKt.startsWith(languageCode2.displayName(), query, true)) {
+                            arrayList.add(next);
+                        }
+                    }
+                }
+                result = arrayList;
+            }
+            return new NamedValues(query, result);
+        }
+        ErrorReporter.reportError("Required value was null.");
+        return null;
+    }
+}

@@ -1,0 +1,1506 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.PointF
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import com.google.android.material.appbar.AppBarLayout
+import ru.yandex.mt.ui.MtUiControlView
+import ru.yandex.mt.ui.MtUiErrorView
+import ru.yandex.translate.core.TranslateApp
+import ru.yandex.translate.core.quicktr.copydrop.FastTrService
+import ru.yandex.translate.ui.activities.MainActivity
+import ru.yandex.translate.ui.widgets.OverlayWithHalfTransparency
+import ru.yandex.translate.ui.widgets.PredictorOnlineSuggestsView
+import ru.yandex.translate.ui.widgets.PredictorSindarinSuggestsView
+import ru.yandex.translate.ui.widgets.ScrollableTextView
+import ru.yandex.translate.ui.widgets.SwipableLayout
+import ru.yandex.translate.ui.widgets.YaVoiceInputView
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.Callable
+
+class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
+
+    var uiHandler: mdd? = null
+    lateinit var viewComponent: t53
+    var resumedHandler: Handler? = null
+    var activityHelper: ly9? = null
+    var viewScopedState: o2d? = null
+    var mainActivity: MainActivity? = null
+    var historyPinned = false
+    var swipeOffsetPx = 0f
+    var historyVisibilityListeners: vt3? = null
+    lateinit var uiSettings: mlg
+    var translationPanel: qxb? = null
+    lateinit var translationRepository: l9f
+    var popupMenu: ar9? = null
+    lateinit var accountProvider: u5
+    var onboardingViewModel: y62? = null
+    lateinit var offlineManager: lof
+    var historyController: cs9? = null
+    lateinit var featureFlags: o5f
+    var translationActions: bkg? = null
+    lateinit var preferences: n90
+    var inputController: ujg? = null
+    lateinit var translateReporter: k0f
+    var bookmarkController: y21? = null
+    lateinit var syncManager: b1f
+    var errorViewController: l56? = null
+    lateinit var collectionsRepository: jy1
+    var inputToolbar: n4? = null
+    lateinit var languagePairProvider: ef8
+    var inputSession: fv1? = null
+    lateinit var connectivityMonitor: tfa
+    var layoutCoordinator: nv7? = null
+    lateinit var historyManager: pa2
+    lateinit var inputViewHolder: vjg
+    lateinit var collectionsManager: oc2
+    lateinit var sourceLangView: TextView
+    lateinit var quickTranslateSettings: o02
+    lateinit var targetLangView: TextView
+    lateinit var translationCache: v8f
+    lateinit var sourceLangControl: MtUiControlView
+    lateinit var translateService: i9f
+    lateinit var targetLangControl: MtUiControlView
+    lateinit var ratingManager: v6c
+    lateinit var sourceLangButton: View
+    lateinit var appSettings: ctc
+    lateinit var targetLangButton: View
+    lateinit var networkHelper: nfa
+    var translationHeader: View? = null
+    lateinit var languageDetector: fd8
+    var dictionaryDivider: View? = null
+    lateinit var translationListeners: ye8
+    var dictionaryView: ComposeView? = null
+    lateinit var appDependencies: m53
+    var historyTitleView: ComposeView? = null
+    lateinit var textFormatter: y2f
+    lateinit var translationTextView: ScrollableTextView
+    lateinit var languageResources: ii7
+    lateinit var onlineSuggestsView: PredictorOnlineSuggestsView
+    lateinit var accountFormatter: y2f
+    lateinit var sindarinSuggestsView: PredictorSindarinSuggestsView
+    lateinit var adManager: m8
+    lateinit var translationContainer: ViewGroup
+    lateinit var featureStateRepository: m2a
+    lateinit var topComposeView: ComposeView
+    lateinit var permissionHelper: oza
+    lateinit var actionButton: Button
+    lateinit var notificationPermissionChecker: b87
+    lateinit var languageBar: View
+    var snackbar: ft9? = null
+    lateinit var swipableLayout: SwipableLayout
+    var tooltipPopup: js9? = null
+    var headerButton: View? = null
+    lateinit var voiceInputView: YaVoiceInputView
+    lateinit var presenter: d9f
+    lateinit var keyboardController: xjd
+    lateinit var swapLanguagesButton: View
+    lateinit var compositionProvider: h53
+    lateinit var dialogController: ba6
+    lateinit var focusController: w96
+    lateinit var windowInsetsHelper: iw6
+    lateinit var halfTransparentOverlays: List<*>
+    var loadingState: z1f? = null
+    var inputTextObserver: qv7? = null
+    var translationTextState: laf? = null
+    lateinit var bottomBarState: ix1
+
+    val mainViewModel = xp0(g0c.a(mee::class.java), fee(this, 2), fee(this, 4), fee(this, 3))
+    val translateViewModel = run {
+        val owner = hbi.G(3, o00(fee(this, 11), 16))
+        xp0(g0c.a(i5f::class.java), x62(owner, 8), pde(this, 1), x62(owner, 9))
+    }
+    val historyViewModel = xp0(g0c.a(gcf::class.java), fee(this, 5), pde(this, 4), fee(this, 6))
+    val languageViewModel = xp0(g0c.a(ji7::class.java), fee(this, 7), pde(this, 5), fee(this, 8))
+    val cameraViewModel = xp0(g0c.a(l8::class.java), fee(this, 0), pde(this, 6), fee(this, 1))
+    val presenterSettings = hbi.G(3, pde(this, 7))
+    val textInputViewModel = run {
+        val owner = hbi.G(3, o00(fee(this, 12), 17))
+        xp0(g0c.a(rdf::class.java), x62(owner, 10), pde(this, 8), x62(owner, 11))
+    }
+    val ttsViewModel = run {
+        val owner = hbi.G(3, o00(fee(this, 9), 14))
+        xp0(g0c.a(tg6::class.java), x62(owner, 4), pde(this, 9), x62(owner, 5))
+    }
+    val openVoiceAppAction = xde(this, 0)
+    val openTtsSettingsAction = xde(this, 4)
+    val viewCallback = b87(this, 29)
+    val snackbarAction = xde(this, 2)
+    val alternateSnackbarAction = xde(this, 1)
+    val extraSnackbarAction = xde(this, 3)
+    val sessionViewModel = run {
+        val owner = hbi.G(3, o00(fee(this, 10), 15))
+        xp0(g0c.a(da6::class.java), x62(owner, 6), pde(this, 10), x62(owner, 7))
+    }
+    val swipeResetAction = tde(this, 0)
+    val touchPoint = PointF()
+    val windowFocusListener = vde(this)
+    val permissionSnackbar = hbi.G(3, pde(this, 11))
+    val useNewLayout = hbi.G(3, pde(this, 2))
+    val useCompactLayout = hbi.G(3, pde(this, 3))
+
+    fun obtainLanguageViewModel(): ji7 {
+        return languageViewModel.value as ji7
+    }
+
+    override fun B() {
+        val fragment = presenter.b
+        // Nothing happens while part of the translation is selected.
+        if (fragment.translationTextView.H.hasSelection()) {
+            return
+        }
+        val text = fragment.getTranslationText()
+        val model = presenter.f
+        if ((model.L as ky1).a(text)) {
+            if ((model.L as ky1).b()) {
+                presenter.b.showSnackbar(2131952789)
+            }
+            val pair = model.X.b()
+            (model.H as s5f).a.B0(pair.d(), text.length, w91.v(1).lowercase(Locale.ROOT), n29.d(1), 0, 0, kdc.j(1))
+        }
+    }
+
+    fun getInputSelectionStart(): Int {
+        // checkNotNull throws IllegalStateException while inputController is null. It is assigned
+        // in P and cleared in T.
+        return checkNotNull(inputController).G.getSelectionStart()
+    }
+
+    fun getInputText(): String {
+        return checkNotNull(inputController).G.getInputText()
+    }
+
+    fun getTranslationText(): String {
+        return translationTextView.getText()
+    }
+
+    /**
+     * Only an active session is released. The flag is cleared first, so a second call does nothing
+     * and the release is reported once per activation.
+     */
+    fun releaseInputSession() {
+        val session = inputSession
+        if (session != null && session.a) {
+            if (session.a) {
+                session.a = false
+                val resource = session.e as vz5?
+                if (resource != null) {
+                    resource.destroy()
+                    session.e = null
+                }
+            }
+            val report = crd.a(r1(session, 28))
+            (presenter.f.H as s5f).a.A0(report.a(), report.c(), report.d(), report.b())
+        }
+    }
+
+    fun hideError() {
+        val controller = errorViewController
+        if (controller != null) {
+            (controller.d.value as ViewGroup?)?.visibility = View.GONE
+            (controller.c.value as View?)?.visibility = View.VISIBLE
+            hbi.O((controller.a as gw0).d() as MtUiErrorView)
+        }
+    }
+
+    fun isInputExpanded(): Boolean {
+        val controller = inputController
+        return controller != null && hbi.F(controller.q)
+    }
+
+    fun isNewLayout(): Boolean {
+        return useNewLayout.value as Boolean
+    }
+
+    fun shareTranslation(source: j5f, text: String?) {
+        val inputText = getInputText()
+        val translation = text ?: getTranslationText()
+        val model = presenter.f
+        (model.H as s5f).c(source)
+        val shareText = aw2.n(model.X.b(), inputText, translation)
+        wu2.U(presenter.b, shareText)
+    }
+
+    override fun J(bundle: Bundle?) {
+        E = true
+        // Only a fresh start with the "first_launch" argument counts. A recreated fragment has a
+        // bundle, so the launch intent, promo, sync and start counter below run once.
+        val firstLaunch = m0().getBoolean("first_launch") && bundle == null
+        val launchIntent = if (firstLaunch) l0().intent else null
+        val context = o0()
+        presenter.o = ah6(presenter.b.i(), presenter, 11)
+        if ((o90.e() as o90).h() && zu2.x(context)) {
+            FastTrService.b(presenter.o.b as Context, null)
+        }
+        presenter.c0()
+        val model = presenter.f
+        val pairProvider = model.X
+        val prefs = model.g as o90
+        val lastInput = prefs.a.getString("last_input_text", "")
+        // An empty stored input means there is nothing to restore, and the fragment falls through
+        // to the cleared state.
+        val lastSession = if (rmd.f(lastInput)) {
+            null
+        } else {
+            val state = xo2.d().c
+            val noTranslation = rmd.f(state.B)
+            // A refresh is needed when no translation was stored, or when state.C is set,
+            // fs8.x(context) holds and prefs.j() is false.
+            val refreshRequired = noTranslation || (state.C && fs8.x(context) && !prefs.j())
+            val pair = pairProvider.b()
+            val detected = cb9.t(lastInput, pair)
+            // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
+            // whose input cb9.t did not match against the pair.
+            if (!noTranslation && !detected && !refreshRequired) {
+                val currentPair = s69.t().b()
+                gp8.a = lastInput
+                gp8.b = currentPair
+            }
+            s(hf7(pair, lastInput, state.B), state.E, state.C, detected)
+        }
+
+        // Restores the last input and translation unless this is the first launch.
+        var restored = false
+        if (lastSession != null) {
+            presenter.f.e = lastSession.d()
+            val history = lastSession.e()
+            val translation = history.c()
+            val input = history.b()
+            val pair = history.a()
+            if (!rmd.f(input) && !firstLaunch) {
+                if (pair != null) {
+                    presenter.P(input, pair.a)
+                    presenter.M()
+                }
+                val hasTranslation: Boolean
+                if (rmd.f(translation)) {
+                    presenter.b.clearTranslation()
+                    hasTranslation = false
+                } else {
+                    hasTranslation = true
+                }
+                presenter.G(lastSession.f())
+                val suggestions = presenter.m.e.a.value as List<*>
+                // A stored translation is redisplayed only when lastSession.f() is false. Pending
+                // suggestions take precedence over the stored text.
+                if (hasTranslation && !lastSession.f()) {
+                    if (suggestions.isNotEmpty()) {
+                        presenter.V()
+                    } else {
+                        presenter.W(translation, pair!!.e())
+                    }
+                }
+                if (hasTranslation) {
+                    val fragment = presenter.b
+                    val controller = fragment.inputController
+                    if (controller != null) {
+                        val watcher = controller.C
+                        val inputView = controller.G
+                        // The watcher is detached while the restored text is set and then
+                        // reattached, so this assignment never reaches it. The same pattern is
+                        // used in W.
+                        inputView.removeTextChangedListener(watcher)
+                        controller.c(input)
+                        inputView.addTextChangedListener(watcher)
+                    }
+                    fragment.inputTextObserver?.B0(input)
+                } else {
+                    // Without a stored translation, the input goes through presenter.O instead of
+                    // being set silently.
+                    presenter.O(input)
+                }
+                presenter.b.hideKeyboard()
+                restored = true
+            }
+        }
+        // With nothing restored, input, suggestions and translation are cleared. On a first launch
+        // the stored session state is also reset and saved back.
+        if (!restored) {
+            val fragment = presenter.b
+            fragment.inputController?.c(null)
+            fragment.onlineSuggestsView.a()
+            fragment.clearTranslation()
+            if (firstLaunch) {
+                val state = xo2.d().c
+                state.a()
+                xo2.d().b(state)
+            }
+        }
+        presenter.b.updateInputHeight()
+        val detectorModel = presenter.f
+        detectorModel.s = sy7(presenter.b.i(), detectorModel.b)
+        val languageModel = presenter.f
+        val detector = languageModel.s
+        if (detector != null) {
+            detector.c = presenter
+        }
+        if (detector != null) {
+            detector.b = presenter
+        }
+        if (detector != null) {
+            detector.d = presenter
+        }
+        if (detector != null) {
+            detector.e = presenter
+        }
+        languageModel.I(presenter.b.i(), launchIntent)
+        if (firstLaunch) {
+            s69.t().e()
+            val receiverModel = presenter.f
+            val activityContext = presenter.b.i()
+            val receiver = receiverModel.w
+            val languageDetailsIntent = Intent("android.speech.action.GET_LANGUAGE_DETAILS")
+            languageDetailsIntent.setPackage("com.google.android.googlequicksearchbox")
+            // This is an ordered broadcast limited to the Google search app package.
+            // receiverModel.w gets the final result after all receivers, starting from result code
+            // -1 (Activity.RESULT_OK).
+            activityContext.sendOrderedBroadcast(languageDetailsIntent, null, receiver, null, -1, null, null)
+            val sync = presenter.f.I
+            // The background task is built only when sync.f allows it. It is kept in sync.i after
+            // d() starts it.
+            if (sync.f.getAsBoolean()) {
+                sync.f()
+                val task = lre.g(sync.e.create() as Callable<Any?>)
+                task.b(w4(sync, 2))
+                task.i(t1(sync, 17))
+                task.d()
+                sync.i = task
+            }
+            val activity = presenter.b.l0()
+            // Any exception from isInMultiWindowMode is reported and treated as not multi-window.
+            // Promo and version handling are skipped in multi-window mode.
+            val inMultiWindowMode = try {
+                activity.isInMultiWindowMode
+            } catch (e: Exception) {
+                yx8.a(null, e)
+                false
+            }
+            if (!inMultiWindowMode) {
+                val versionTracker = v90(presenter.g)
+                val promoQueue = presenter.x
+                val promoStore = promoQueue.a
+                l86.R(lfb(promoStore, null, 0))
+                val stats = l86.R(p93(2, null, promoStore)) as sfb
+                val promo = promoQueue.b.poll() as uu0?
+                if (promo != null && promo.b()) {
+                    if (promo.a()) {
+                        promo.a.l(null, true)
+                    }
+                    l86.R(lfb(promoStore, null, 1))
+                } else if (promo != null) {
+                    val shownCount = stats.a
+                    // The promo shows when stats.c is 0 and shownCount is at least 3. Otherwise it
+                    // needs shownCount of at least 7 and at least 7 whole days since stats.b. The
+                    // elapsed milliseconds are divided by 86,400,000 and truncated, so 6.9 days
+                    // counts as 6 and does not pass.
+                    val show = if (stats.c != 0 || shownCount < 3) {
+                        val weekPassed = (Calendar.getInstance().timeInMillis - stats.b) / 86400000L >= 7L
+                        shownCount >= 7 && weekPassed
+                    } else {
+                        true
+                    }
+                    if (show) {
+                        if (promo.a()) {
+                            promo.a.l(null, true)
+                        }
+                        l86.R(lfb(promoStore, null, 1))
+                    }
+                }
+                // Stores the current app version once.
+                synchronized(versionTracker) {
+                    if (!versionTracker.b) {
+                        val iterator = versionTracker.a.iterator()
+                        if (iterator.hasNext()) {
+                            if (iterator.next() == null) {
+                                throw NullPointerException()
+                            }
+                            throw ClassCastException()
+                        }
+                        (versionTracker.c as o90).d("current_app_version", "122.2")
+                        versionTracker.b = true
+                    }
+                }
+            }
+            val startPrefs = presenter.g as o90
+            // The start counter grows by one per first launch only. It starts from 0 when the key
+            // is missing.
+            startPrefs.c(startPrefs.a.getLong("app_start_count", 0L) + 1L, "app_start_count")
+        }
+        val languages = presenter.m
+        languages.i = b9f(presenter)
+        val languageUpdates = (presenter.n as n9f).h
+        yqb.A(qp6(languageUpdates, gl0(6, null, languages), 2), zgg.x(languages))
+        val historyModel = presenter.f
+        val history = h79()
+        history.a = ArrayList()
+        historyModel.c = history
+        val historyCache = (historyModel.p as fb2).c
+        historyCache.n("historyArray", null, ya2(historyCache))
+        val timing = historyModel.A
+        timing.b = firstLaunch
+        if (!j90.c) {
+            val timer = timing.a
+            val clock = timer.b as qdd
+            // The nanosecond difference is divided by 1,000,000, so 250,000,000 ns is reported as
+            // 250 ms. This path runs only when j90.c is false; d0 handles the true case.
+            clock.b = System.nanoTime()
+            val elapsed = timer.b as qdd
+            yx8.b((elapsed.b - elapsed.a) / 1000000L, true)
+        }
+        val controller = historyController
+        // Saved state restores the history controller, including layout manager state under the
+        // same key that c0 writes.
+        if (controller != null && bundle != null) {
+            controller.f(controller.e)
+            controller.j(controller.f)
+            controller.l(true)
+            val layoutState = bundle.getParcelable<Parcelable>("LAYOUT_MANAGER_STATE")
+            if (layoutState != null) {
+                controller.b.g(layoutState)
+            }
+        }
+        updateHistoryVisibility()
+    }
+
+    // Ten taps enable saving realtime anchors, asking for storage access first.
+    fun registerDebugTap() {
+        val fragment = presenter.b
+        val model = presenter.f
+        // The pre-increment matches only on the tenth tap. Later taps move past 10, so the feature
+        // is enabled once per model.
+        if (++model.Z == 10) {
+            if (fragment.permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                model.J.H0("saveRealtimeAnchorsPref", true)
+                val currentSnackbar = presenter.b.snackbar
+                if (currentSnackbar != null) {
+                    currentSnackbar.d(2131952170)
+                    return
+                }
+            } else {
+                // Request code 106 is answered in a0, which repeats the grant check and enables
+                // the preference there.
+                fragment.permissionHelper.e(106, "android.permission.WRITE_EXTERNAL_STORAGE")
+            }
+        }
+    }
+
+    override fun K(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.K(requestCode, resultCode, data)
+        presenter.v(requestCode, resultCode)
+    }
+
+    fun showTranslationMenu(source: j5f, text: String?) {
+        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
+        (presenter.f.H as s5f).d(source)
+    }
+
+    override fun L(context: Context) {
+        val applicationContext = context.applicationContext
+        // The application context must be an i0f and is then cast to TranslateApp. Anything else
+        // throws "Invalid InjectorHost!".
+        if (applicationContext is i0f) {
+            val appComponent = (applicationContext as TranslateApp).d.b()
+            uiSettings = appComponent.j2.get() as mlg
+            translationRepository = appComponent.I0.get() as l9f
+            accountProvider = appComponent.o.get() as u5
+            offlineManager = appComponent.j.get() as lof
+            featureFlags = appComponent.q2.get() as o5f
+            preferences = appComponent.t.get() as n90
+            translateReporter = appComponent.D.get() as k0f
+            syncManager = appComponent.x.get() as b1f
+            collectionsRepository = appComponent.z0.get() as jy1
+            languagePairProvider = appComponent.B.get() as ef8
+            connectivityMonitor = appComponent.q0.get() as tfa
+            historyManager = appComponent.g.get() as pa2
+            collectionsManager = appComponent.t1.get() as oc2
+            quickTranslateSettings = appComponent.v2.get() as o02
+            translationCache = appComponent.M0.get() as v8f
+            translateService = appComponent.H0.get() as i9f
+            ratingManager = appComponent.v1.get() as v6c
+            appComponent.w2.get()
+            appSettings = appComponent.x2.get() as ctc
+            val network = appComponent.c.f.get() as nfa
+            m89.d(network)
+            networkHelper = network
+            languageDetector = appComponent.z.get() as fd8
+            translationListeners = appComponent.r1.get() as ye8
+            appDependencies = appComponent.d
+            textFormatter = y2f(appComponent.J.get() as gz2, 1)
+            languageResources = ii7(appComponent.y2.get() as f72, appComponent.q1.get() as nh7)
+            accountFormatter = y2f(appComponent.o.get() as u5, 2)
+            adManager = appComponent.p2.get() as m8
+            featureStateRepository = appComponent.l0.get() as m2a
+            // All app-level dependencies are assigned before super.L runs.
+            super.L(context)
+            val activity = l0()
+            // A host activity that is not MainActivity is reported and L returns early, so the
+            // presenter is never created.
+            try {
+                mainActivity = activity as MainActivity
+            } catch (e: ClassCastException) {
+                yl6.g(activity, " must implement SnackbarAnchorProvider")
+                return
+            }
+            permissionHelper = oza.a(this)
+            val activityComponent = (l0() as MainActivity).U()
+            val insetsHelper = activityComponent.f.get() as iw6
+            val sharedComponent = activityComponent.a
+            windowInsetsHelper = insetsHelper
+            val settings = presenterSettings.value as g6c
+            loadingState = activityComponent.I.get() as z1f
+            inputTextObserver = activityComponent.m.get() as qv7
+            translationTextState = activityComponent.J.get() as laf
+            bottomBarState = activityComponent.n.get() as ix1
+            presenter = d9f(
+                context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
+                accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
+                rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
+                translateService, p().getInteger(2131427403), ratingManager,
+                activityComponent.A.get() as s1g, sharedComponent.I1.get() as us3, sharedComponent.o2.get() as ke0,
+                activityComponent.i.get() as no1, sharedComponent.y2.get() as f72,
+                appDependencies.a.get() as nfb, sharedComponent.K.get() as sf7, sharedComponent.I.get() as h9g,
+                activityComponent.C.get() as b1g, preferences, collectionsRepository, languagePairProvider,
+                connectivityMonitor, languageDetector, translationCache, obtainLanguageViewModel(), settings
+            )
+            return
+        }
+        error("Invalid InjectorHost!")
+    }
+
+    fun openUrl(url: String) {
+        wu2.i0(this, url)
+        // From API 34 the transition goes through gc7.p. Older versions use
+        // overridePendingTransition, which API 34 deprecates.
+        if (Build.VERSION.SDK_INT >= 34) {
+            gc7.p(l0())
+            return
+        }
+        l0().overridePendingTransition(2130772057, 2130772059)
+    }
+
+    fun postOnUiHandler(runnable: Runnable) {
+        // The runnable is silently dropped when there is no handler or sr8.k(this) is true.
+        if (uiHandler != null && !sr8.k(this)) {
+            val handler = uiHandler
+            handler?.post(runnable)
+        }
+    }
+
+    override fun N(disallow: Boolean) {
+        // Only a request to disallow is forwarded. false never re-enables interception here.
+        if (disallow) {
+            swipableLayout.requestDisallowInterceptTouchEvent(true)
+        }
+    }
+
+    fun cancelTranslation() {
+        val viewModel = translateViewModel.value as i5f
+        viewModel.e?.cancel(null)
+        viewModel.c.l(null, xwc.NONE)
+        loadingState?.a?.l(null, false)
+    }
+
+    fun setTranslation(text: String?, language: String?) {
+        // null text leaves the current translation untouched. clearTranslation passes "" to empty
+        // it.
+        if (text != null) {
+            val textView = translationTextView
+            val span = nv8.b(language)
+            val content: CharSequence
+            if (span == null) {
+                content = text
+            } else {
+                val spannable = SpannableString(text)
+                content = spannable
+                // The span covers the whole text with flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE). Without
+                // a span for the language, plain text is set.
+                spannable.setSpan(span, 0, spannable.length, 33)
+            }
+            textView.setText(content)
+            translationTextView.scrollTo(0, 0)
+            (historyViewModel.value as gcf).e(getTranslationText())
+            inputController?.h(getTranslationText().isEmpty())
+            translationTextState?.a?.l(null, text)
+        }
+    }
+
+    override fun P(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+        if (group == null) {
+            return null
+        }
+        // The listener holder must exist before t53 is built, since it is passed in through
+        // checkNotNull.
+        historyVisibilityListeners = vt3(1)
+        // The compact layout is used only when enabled and in portrait (orientation 1). Otherwise
+        // isNewLayout picks between the other two layouts.
+        val view = inflater.inflate(
+            if ((useCompactLayout.value as Boolean) && p().configuration.orientation == 1) 2131558780
+            else if (isNewLayout()) 2131558779 else 2131558778,
+            group, false
+        )
+        val headerComposeView = view.findViewById<View>(2131363255) as? ComposeView
+        if (headerComposeView != null) {
+            headerComposeView.setViewCompositionStrategy(jdc.l)
+            val headerItem = if (y5.f(accountProvider)) {
+                ky9(2131231564, 2131952325, pde(this, 0))
+            } else {
+                ky9(2131231234, 2131952121, rzb(this))
+            }
+            headerComposeView.setContent(hk2(1689787019, true, ua1(this, headerItem, 4)))
+        }
+        val activityComponent = (l0() as MainActivity).U()
+        val listeners = checkNotNull(historyVisibilityListeners)
+        val lifecycleOwner = z()
+        val component = t53(
+            activityComponent.a, activityComponent.b, this, view, presenter, this, this, listeners, this,
+            lifecycleOwner, dee(presenter, this)
+        )
+        viewComponent = component
+        // Each provider is resolved here so its object exists before the views below are looked
+        // up. Some also get i() or a() called once.
+        val initializer = component.M0.get() as kde
+        initializer.h.get()
+        initializer.g.get()
+        (initializer.a.get() as nv7).i()
+        (initializer.b.get() as zr3).i()
+        (initializer.c.get() as n4).i()
+        initializer.d.get()
+        (initializer.e.get() as xjd).i()
+        initializer.f.get()
+        (initializer.i.get() as fla).i()
+        (initializer.j.get() as wja).i()
+        initializer.k.get()
+        initializer.l.get() as pha
+        (initializer.m.get() as y21).i()
+        (initializer.n.get() as c31).a()
+        (initializer.o.get() as qdf).i()
+        initializer.p.get()
+        (initializer.q.get() as sr0).i()
+        (initializer.r.get() as pa1).i()
+        (initializer.s.get() as s3a).i()
+        keyboardController = viewComponent.z.get() as xjd
+        translationHeader = view.findViewById(2131363296)
+        dictionaryDivider = view.findViewById(2131363297)
+        translationTextView = view.findViewById(2131363167)
+        onlineSuggestsView = view.findViewById(2131362408)
+        sindarinSuggestsView = view.findViewById(2131362409)
+        translationContainer = view.findViewById(2131363163)
+        topComposeView = view.findViewById(2131362588)
+        topComposeView.setContent(hk2(-1005523752, true, qde(this, 0)))
+        actionButton = view.findViewById(2131361974)
+        val historyTitle = (viewComponent.W0.get() as cs3).d() as ComposeView
+        historyTitle.setContent(hk2(2056676322, true, qde(this, 1)))
+        historyTitleView = historyTitle
+        swipableLayout = view.findViewById(2131362567)
+        val appBarLayout = evf.p(view, 2131361915) as AppBarLayout
+        // Only the lateinit pair for the inflated layout is assigned. Code reading
+        // sourceLangControl or sourceLangView must check isNewLayout first, as
+        // getLanguagesDescription does.
+        if (isNewLayout()) {
+            languageBar = evf.p(appBarLayout, 2131362542)
+            sourceLangControl = evf.p(languageBar, 2131363288) as MtUiControlView
+            targetLangControl = evf.p(languageBar, 2131363290) as MtUiControlView
+            sourceLangButton = sourceLangControl
+            targetLangButton = targetLangControl
+            swapLanguagesButton = evf.p(languageBar, 2131363289)
+        } else {
+            languageBar = evf.p(appBarLayout, 2131363015)
+            sourceLangView = evf.p(languageBar, 2131363340) as TextView
+            targetLangView = evf.p(languageBar, 2131363341) as TextView
+            sourceLangButton = sourceLangView
+            targetLangButton = targetLangView
+            swapLanguagesButton = evf.p(languageBar, 2131362425)
+        }
+        headerButton = view.findViewById(2131363257)
+        popupMenu = ar9(o0(), 2132017577)
+        headerButton?.setOnClickListener(rde(this, 0))
+        sourceLangButton.setOnClickListener(rde(this, 1))
+        targetLangButton.setOnClickListener(rde(this, 2))
+        actionButton.setOnClickListener(rde(this, 3))
+        swapLanguagesButton.setOnClickListener(rde(this, 4))
+        (viewComponent.O0.get() as k3a).d()
+        translationPanel = viewComponent.m.get() as qxb
+        historyController = viewComponent.e0.get() as cs9
+        translationActions = viewComponent.f0.get() as bkg
+        inputController = viewComponent.O.get() as ujg
+        bookmarkController = viewComponent.P.get() as y21
+        val holder = viewComponent.k.get() as vjg
+        inputViewHolder = holder
+        inputSession = holder.l()
+        errorViewController = viewComponent.N0.get() as l56
+        inputToolbar = viewComponent.N.get() as n4
+        viewComponent.w0.get()
+        activityHelper = activityComponent.g()
+        layoutCoordinator = viewComponent.k0.get() as nv7
+        val bottomBarFlow = bottomBarState.b
+        val bottomBarOwner = z()
+        bottomBarOwner.b()
+        // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
+        val started = ro8.STARTED
+        val bottomBarUpdates = k18.G(bottomBarFlow, bottomBarOwner.e, started)
+        yqb.A(qp6(bottomBarUpdates, bee(this, null, 1), 2), gp8.l(z()))
+        halfTransparentOverlays = d83.z(
+            arrayOf(
+                evf.p(view, 2131362576) as OverlayWithHalfTransparency,
+                evf.p(view, 2131362577) as OverlayWithHalfTransparency
+            )
+        )
+        val translationState = (translateViewModel.value as i5f).d
+        val translationOwner = z()
+        translationOwner.b()
+        val translationUpdates = ya3.y(k18.G(translationState, translationOwner.e, started))
+        yqb.A(qp6(translationUpdates, yde(this, null, 6), 2), gp8.l(z()))
+        swapLanguagesButton.setAccessibilityTraversalAfter(2131363341)
+        suf(2131363192, Boolean::class.javaObjectType, 0, 28, 0).a(languageBar, true)
+        // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO for the swipe container itself.
+        swipableLayout.setImportantForAccessibility(2)
+        val header = headerButton
+        if (header != null) {
+            evf.s(header, true)
+            evf.r(header, qz9(1))
+        }
+        viewScopedState = o2d()
+        val backDispatcher = l0().getOnBackPressedDispatcher()
+        backDispatcher.a(z(), viewComponent.P0.get() as bna)
+        compositionProvider = viewComponent.R0.get() as h53
+        dialogController = viewComponent.S0.get() as ba6
+        focusController = viewComponent.T0.get() as w96
+        val onboarding = viewComponent.U0.get() as y62?
+        onboardingViewModel = onboarding
+        // The onboarding model is optional, and the callback is registered only when one is
+        // provided.
+        if (onboarding != null) {
+            onboarding.e.b(cee(this))
+        }
+        return view
+    }
+
+    fun showPermissionSnackbar(message: Int) {
+        hideKeyboard()
+        (permissionSnackbar.value as ct9).b(null, message, i2d(2131952709, ude(this, 0)))
+    }
+
+    fun showSnackbar(message: Int) {
+        snackbar?.d(message)
+    }
+
+    override fun R() {
+        yx8.b.I(null)
+    }
+
+    fun setTranslationVisible(translationVisible: Boolean, dictionaryVisible: Boolean) {
+        val translationVisibility = if (translationVisible) View.VISIBLE else View.GONE
+        translationHeader?.visibility = translationVisibility
+        translationTextView.visibility = translationVisibility
+        val actions = translationActions
+        if (actions != null) {
+            actions.c.a.visibility = translationVisibility
+            // The view actions.i stays hidden while actions.p is set, even with the translation
+            // visible.
+            actions.i.visibility = if (translationVisible && !actions.p) View.VISIBLE else View.GONE
+            actions.g.visibility = translationVisibility
+            actions.h?.visibility = translationVisibility
+            actions.j.visibility = translationVisibility
+            r30.A(translationVisible, actions.x, null)
+        }
+        val dictionary = dictionaryView
+        if (dictionary == null) {
+            // The dictionary view is created lazily on the first visible request. A false request
+            // before then creates nothing.
+            if (dictionaryVisible) {
+                val created = (viewComponent.V0.get() as ki7).d() as ComposeView
+                created.setContent(hk2(-50996831, true, qde(this, 2)))
+                created.visibility = View.VISIBLE
+                dictionaryView = created
+                dictionaryDivider?.visibility = View.VISIBLE
+            }
+        } else {
+            dictionary.visibility = if (dictionaryVisible) View.VISIBLE else View.GONE
+            dictionaryDivider?.visibility = if (dictionaryVisible) View.VISIBLE else View.GONE
+        }
+        layoutCoordinator?.k()
+    }
+
+    fun updateInputHeight() {
+        if (yqb.x(o0())) {
+            isInputExpanded()
+            val expanded = isInputExpanded()
+            val controller = inputController
+            if (controller != null) {
+                val inputView = controller.G
+                val layoutParams = inputView.layoutParams
+                // This applies only when yqb.x(context) holds. A collapsed input fills its parent,
+                // and an expanded one wraps its content. The toolbar is updated either way.
+                layoutParams.height = if (!expanded) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                inputView.layoutParams = layoutParams
+            }
+        }
+        inputToolbar?.m(isInputExpanded())
+    }
+
+    override fun T() {
+        releaseInputSession()
+        inputSession = null
+        activityHelper = null
+        historyController?.destroy()
+        if (viewScopedState != null) {
+            viewScopedState = null
+        }
+        snackbar?.b()
+        val handler = uiHandler
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null)
+            uiHandler = null
+        }
+        val popup = tooltipPopup
+        if (popup != null && popup.isShowing) {
+            popup.dismiss()
+            val hideTask = popup.b
+            (hideTask.b as Handler).removeCallbacks(hideTask.c as Runnable)
+        }
+        val menu = popupMenu
+        if (menu != null) {
+            menu.destroy()
+            popupMenu = null
+        }
+        presenter.j.d = null
+        presenter.m.i = null
+        val model = presenter.f
+        // The current mode is written into the shared session state before observers are detached.
+        // J reads it back as state.E when it rebuilds the last session.
+        val mode = model.e
+        val session = xo2.d().c
+        session.E = mode
+        xo2.d().b(session)
+        (model.C as n9f).K(model)
+        model.B.K(model)
+        model.n.deleteObserver(model)
+        model.t = null
+        model.D.K(model)
+        model.o.deleteObserver(model)
+        model.p.deleteObserver(model)
+        model.F.deleteObserver(model)
+        (model.J as hp0).K(model)
+        model.w.c = null
+        model.B0 = null
+        swipableLayout.removeCallbacks(swipeResetAction)
+        swipableLayout.setSwipeListener(null)
+        swipableLayout.animate().cancel()
+        inputToolbar = null
+        headerButton?.setOnClickListener(null)
+        headerButton = null
+        sourceLangButton.setOnClickListener(null)
+        targetLangButton.setOnClickListener(null)
+        translationTextView.setListener(null)
+        translationTextView.setClipboardListener(null)
+        actionButton.setOnClickListener(null)
+        swapLanguagesButton.setOnClickListener(null)
+        (translationListeners.a as ArrayList<*>).clear()
+        inputTextObserver = null
+        translationTextState = null
+        val listeners = historyVisibilityListeners
+        if (listeners != null) {
+            (listeners.a as ArrayList<*>).clear()
+        }
+        historyVisibilityListeners = null
+        translationPanel = null
+        translationActions = null
+        inputController = null
+        bookmarkController = null
+        uiHandler?.removeCallbacksAndMessages(null)
+        val navigator = (l0() as MainActivity).n
+        (navigator as? nn8)?.g = null
+        E = true
+    }
+
+    fun updateHistoryVisibility() {
+        val controller = historyController
+        // History shows when the adapter is missing or non-empty, and either the dictionary is not
+        // visible or history is pinned.
+        val showHistory = if (controller != null) {
+            val adapter = controller.c
+            if (adapter == null || adapter.getItemCount() != 0) {
+                val dictionary = dictionaryView
+                dictionary == null || dictionary.visibility != View.VISIBLE || historyPinned
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+        var showHistoryTitle = false
+        val dictionary = dictionaryView
+        if (dictionary != null && dictionary.visibility == View.VISIBLE) {
+            val titleController = historyController
+            if (titleController != null) {
+                val adapter = titleController.c
+                // The title shows only beside a visible dictionary, with a non-empty or missing
+                // adapter, and while history is not pinned.
+                showHistoryTitle = !(adapter != null && adapter.getItemCount() == 0 || historyPinned)
+            }
+        }
+        val currentController = historyController
+        if (currentController != null) {
+            if (!showHistory) {
+                currentController.n?.visibility = View.GONE
+            } else {
+                currentController.l(false)
+            }
+            hbi.Z(currentController.a.b, showHistory)
+            val listeners = historyVisibilityListeners
+            // listeners.b caches the last state, so listeners hear only real changes.
+            if (listeners != null && showHistory != listeners.b) {
+                listeners.b = showHistory
+                for (item in listeners.N() as ArrayList<*>) {
+                    val listener = item as ut3
+                    if (showHistory) {
+                        listener.b()
+                    } else {
+                        listener.a()
+                    }
+                }
+            }
+        }
+        historyTitleView?.visibility = if (showHistoryTitle) View.VISIBLE else View.GONE
+    }
+
+    override fun U() {
+        fs8.a = null
+        mainActivity = null
+        E = true
+    }
+
+    override fun W(suggestion: String) {
+        val inputText = getInputText()
+        val model = presenter.f
+        (model.H as s5f).a.r0(inputText, suggestion)
+        model.G(jwe.a(suggestion, model.X.b(), 5))
+        val fragment = presenter.b
+        val controller = fragment.inputController
+        if (controller != null) {
+            val watcher = controller.C
+            val inputView = controller.G
+            inputView.removeTextChangedListener(watcher)
+            controller.c(suggestion)
+            inputView.addTextChangedListener(watcher)
+        }
+        fragment.inputTextObserver?.B0(suggestion)
+    }
+
+    override fun Y(visible: Boolean) {
+        val controller = presenter.b.historyController
+        if (controller != null) {
+            controller.f(controller.e)
+            controller.j(controller.f)
+            controller.l(true)
+        }
+    }
+
+    override fun Z() {
+        releaseInputSession()
+        G?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusListener)
+        resumedHandler?.removeCallbacksAndMessages(null)
+        resumedHandler = null
+        E = true
+        presenter.X()
+        presenter.Y()
+        val model = presenter.f
+        model.t?.removePrimaryClipChangedListener(model.E)
+    }
+
+    /**
+     * Request codes 100, 101, 106 and 112 must match the ones passed to permissionHelper.e.
+     * Unknown codes are ignored.
+     */
+    override fun a0(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        when (requestCode) {
+            100 -> {
+                val fragment = presenter.b
+                if (fragment.permissionHelper.c("android.permission.RECORD_AUDIO")) {
+                    presenter.b0(false)
+                    return
+                }
+                fragment.showPermissionSnackbar(2131952264)
+            }
+            101 -> {
+                val fragment = presenter.b
+                if (fragment.permissionHelper.c("android.permission.CAMERA")) {
+                    val cameraMode = presenter.z
+                    presenter.a0(false, presenter.M(), cameraMode)
+                    return
+                }
+                fragment.showPermissionSnackbar(2131952248)
+            }
+            106 -> {
+                val fragment = presenter.b
+                if (!fragment.permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    fragment.showPermissionSnackbar(2131952267)
+                    return
+                }
+                presenter.f.J.H0("saveRealtimeAnchorsPref", true)
+                presenter.b.snackbar?.d(2131952170)
+            }
+            112 -> {
+                val checker = notificationPermissionChecker
+                var granted = true
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Below API 33 the result stays true and is reported as "1", because
+                    // notifications need no runtime grant there.
+                    granted = (checker.b as oza).c("android.permission.POST_NOTIFICATIONS")
+                }
+                val reporter = (presenter.f.H as s5f).a
+                val params = r30.f(reporter, 0)
+                params.put("ucid", reporter.a.b())
+                params.put("sid", TranslateApp.I)
+                r30.x(params, "is_granted", if (granted) "1" else "0", "notification_permission_granted", params)
+            }
+        }
+    }
+
+    override fun b0() {
+        E = true
+        val context = o0()
+        s69.t().e()
+        presenter.p()
+        presenter.q()
+        presenter.c0()
+        presenter.d0(context)
+        val model = presenter.f
+        model.t?.addPrimaryClipChangedListener(model.E)
+        if (!model.A.b) {
+            presenter.b.snackbar?.b()
+        }
+        G?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusListener)
+        resumedHandler = zy2.b()
+    }
+
+    override fun c0(bundle: Bundle) {
+        val controller = historyController
+        if (controller != null) {
+            // The key must match the one J reads back from the bundle.
+            bundle.putParcelable("LAYOUT_MANAGER_STATE", controller.b.i())
+        }
+    }
+
+    override fun d(i: Int) {
+        hv2.Q(i).A0(n(), "dictionary_menu_fragment")
+    }
+
+    override fun d0() {
+        E = true
+        val timing = presenter.f.A
+        // The timing is reported once and j90.c is cleared. The boolean passed to yx8.b separates
+        // this report from the one in J.
+        if (j90.c) {
+            val timer = timing.a
+            val clock = timer.b as qdd
+            clock.b = System.nanoTime()
+            val elapsed = timer.b as qdd
+            yx8.b((elapsed.b - elapsed.a) / 1000000L, false)
+            j90.c = false
+        }
+    }
+
+    override fun e(): h53 {
+        return compositionProvider
+    }
+
+    override fun f0(view: View, bundle: Bundle?) {
+        val detectLangPref = xk0(appSettings.d, 4)
+        val detectLangOwner = z()
+        detectLangOwner.b()
+        val started = ro8.STARTED
+        val detectLangUpdates = ya3.y(k18.G(detectLangPref, detectLangOwner.e, started))
+        val onChangeDetectLang = bl0(2, presenter, d9f::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
+        yqb.A(qp6(detectLangUpdates, onChangeDetectLang, 2), gp8.l(z()))
+        val secondPref = xk0(appSettings.a, 4)
+        val secondPrefOwner = z()
+        secondPrefOwner.b()
+        val secondPrefUpdates = ya3.y(k18.G(secondPref, secondPrefOwner.e, started))
+        yqb.A(qp6(secondPrefUpdates, zde(this, null, 1), 2), gp8.l(z()))
+        val componentState = (viewComponent.d.get() as bb8).b
+        val componentOwner = z()
+        componentOwner.b()
+        val componentUpdates = ya3.y(k18.G(componentState, componentOwner.e, started))
+        yqb.A(qp6(componentUpdates, yde(this, null, 3), 2), gp8.l(z()))
+        swipeOffsetPx = yqb.j(16.0f, o0())
+        swipableLayout.setSwipeListener(this)
+        val errorController = errorViewController
+        if (errorController != null) {
+            ((errorController.a as gw0).d() as MtUiErrorView).setRetryListener(ode(this, 0))
+        }
+        actionButton.visibility = View.GONE
+        translationTextView.setListener(this)
+        translationTextView.setClipboardListener(ode(this, 9))
+        val controller = historyController
+        if (controller != null) {
+            controller.g = this
+            controller.c?.k = this
+        }
+        if (controller != null) {
+            controller.c?.l = this
+        }
+        updateHistoryVisibility()
+        onlineSuggestsView.setSuggestClickListener(ode(this, 2))
+        onlineSuggestsView.setStartScrollChangeListener(ode(this, 3))
+        sindarinSuggestsView.setSuggestClickListener(ode(this, 4))
+        val input = inputController
+        if (input != null) {
+            input.p = this
+            input.o = this
+            input.n = this
+            input.m = this
+        }
+        translationActions?.e = this
+        val toolbar = inputToolbar
+        if (toolbar != null) {
+            toolbar.a.l(this)
+        }
+        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), ode(this, 5))
+        l0().getSupportFragmentManager().Z("translation_menu_request", z(), ode(this, 1))
+        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), ode(this, 6))
+        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), ode(this, 8))
+        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), ode(this, 7))
+        // The history item is removed from the arguments after use, so a later f0 with the same
+        // arguments does not apply it again.
+        val historyArgs = g_2
+        val historyItem = if (historyArgs != null) {
+            mb9.w(historyArgs, is9::class.java, "translate_history") as is9?
+        } else {
+            null
+        }
+        if (historyItem != null) {
+            val pair = pc8(historyItem.c, historyItem.d)
+            val source = historyItem.a
+            val translation = historyItem.b
+            val direction = pair.d()
+            yx8.b.U(source.length, direction, translation.length)
+            presenter.R(source, translation, pair, 2)
+            g_2?.remove("translate_history")
+        }
+        val recordArgs = g_2
+        val record = if (recordArgs != null) {
+            mb9.w(recordArgs, z52::class.java, "collectionRecord") as z52?
+        } else {
+            null
+        }
+        // The collection record is also removed after use, for the same reason.
+        if (record != null) {
+            presenter.U(record.h(), record.j(), pc8(record.f(), record.g()), true, record.d)
+            g_2?.remove("collectionRecord")
+        }
+        val activity = l0() as MainActivity
+        val navigationListener = eee(this)
+        (activity.n as? nn8)?.g = navigationListener
+        tooltipPopup = js9(o0())
+        inputTextObserver?.B0(getInputText())
+        uiHandler = mdd(Looper.getMainLooper())
+        val currentActivity = checkNotNull(mainActivity)
+        snackbar = ft9(currentActivity.n.G())
+        val historyCache = (presenter.f.p as fb2).c
+        historyCache.n("historyArray", null, ya2(historyCache))
+        val mainState = (mainViewModel.value as mee).c
+        val mainOwner = z()
+        mainOwner.b()
+        val mainUpdates = ya3.y(xk0(k18.G(mainState, mainOwner.e, started), 4))
+        yqb.A(qp6(mainUpdates, zde(this, null, 0), 2), gp8.l(z()))
+        val sessionEvents = (sessionViewModel.value as da6).d
+        val sessionOwner = z()
+        sessionOwner.b()
+        val sessionUpdates = k18.G(sessionEvents, sessionOwner.e, started)
+        yqb.A(qp6(sessionUpdates, yde(this, null, 0), 2), gp8.l(z()))
+        val tts = ttsViewModel.value as tg6
+        val ttsStateOwner = z()
+        ttsStateOwner.b()
+        val ttsStateUpdates = k18.G(tts.h, ttsStateOwner.e, started)
+        yqb.A(qp6(ttsStateUpdates, aee(this, tts, null), 2), gp8.l(z()))
+        val ttsEventsOwner = z()
+        ttsEventsOwner.b()
+        val ttsEventUpdates = k18.G(tts.j, ttsEventsOwner.e, started)
+        yqb.A(qp6(ttsEventUpdates, yde(this, null, 4), 2), gp8.l(z()))
+        val featureState = (featureStateRepository as o2a).f
+        val featureOwner = z()
+        featureOwner.b()
+        val featureUpdates = ya3.y(k18.G(featureState, featureOwner.e, started))
+        yqb.A(qp6(featureUpdates, bee(this, null, 0), 2), gp8.l(z()))
+        val bookmarks = bookmarkController
+        if (bookmarks != null) {
+            val bookmarkEvents = bookmarks.g
+            val bookmarkOwner = z()
+            bookmarkOwner.b()
+            val bookmarkUpdates = k18.G(bookmarkEvents, bookmarkOwner.e, started)
+            yqb.A(qp6(bookmarkUpdates, yde(this, null, 2), 2), gp8.l(z()))
+        }
+        val languageEvents = obtainLanguageViewModel().g
+        val languageOwner = z()
+        languageOwner.b()
+        val languageUpdates = k18.G(languageEvents, languageOwner.e, started)
+        yqb.A(qp6(languageUpdates, yde(this, null, 1), 2), gp8.l(z()))
+        val repositoryUpdates = (translationRepository as n9f).g
+        val repositoryOwner = z()
+        repositoryOwner.b()
+        tp8.p(repositoryUpdates, repositoryOwner.e, yde(this, null, 5))
+        val prefs = preferences
+        val permissions = permissionHelper
+        notificationPermissionChecker = b87(prefs, permissions)
+        // Launches are counted only when there is no saved state, so a recreated fragment does not
+        // advance the counter.
+        if (bundle == null) {
+            // Asks for the notification permission on the second launch.
+            val launchPrefs = prefs as o90
+            val launchCount = launchPrefs.a.getInt("appLaunchForNotificationPermissionRequest", 0) + 1
+            // The counter stops at 3, so it never returns to 2. The request below therefore fires
+            // on one launch only: stored values go 1, 2 (request), 3, then stay 3.
+            if (launchCount <= 3) {
+                launchPrefs.b(launchCount, "appLaunchForNotificationPermissionRequest")
+            }
+            val sdk = Build.VERSION.SDK_INT
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
+            // the request. Request code 112 is answered in a0.
+            if ((if (sdk >= 33) !permissions.c("android.permission.POST_NOTIFICATIONS") else false) &&
+                launchPrefs.a.getInt("appLaunchForNotificationPermissionRequest", 0) == 2 && sdk >= 33
+            ) {
+                permissions.e(112, "android.permission.POST_NOTIFICATIONS")
+            }
+        }
+    }
+
+    override fun g0() {
+        swipableLayout.requestDisallowInterceptTouchEvent(true)
+    }
+
+    override fun h0(s1: String) {
+        yx8.b.E(s1)
+        wu2.g0(l0(), s1)
+    }
+
+    override fun k0() {
+        yx8.b.J(null)
+    }
+
+    override fun n0() {
+        yx8.b.M(null)
+    }
+
+    override fun o() {
+        yx8.b.t0(null)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        presenter.f.I(l0(), intent)
+    }
+
+    override fun r(s1: String, z: Boolean, vq: vq9) {
+        presenter.B(s1, z, vq)
+    }
+
+    override fun t() {
+        yx8.b.p0(null)
+    }
+
+    override fun t0(visible: Boolean) {
+        super.t0(visible)
+        if (G != null) {
+            val model = presenter.f
+            val fragment = presenter.b
+            if (visible) {
+                presenter.p()
+                presenter.q()
+                presenter.d0(fragment.i())
+                yx8.b.C0()
+                model.t?.addPrimaryClipChangedListener(model.E)
+            } else {
+                presenter.Y()
+                presenter.X()
+                if (presenter.u()) {
+                    // A source language code equal to "sjn", in any case, uses the sindarin
+                    // suggestions view. Any other code uses the online one.
+                    if ("sjn".equals(presenter.f.X.b().a.a, ignoreCase = true)) {
+                        fragment.sindarinSuggestsView.visibility = View.GONE
+                    } else {
+                        fragment.onlineSuggestsView.visibility = View.GONE
+                    }
+                    val inputForType = fragment.inputController
+                    if (inputForType != null) {
+                        val inputView = inputForType.G
+                        // 0x80000 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, added to the
+                        // existing type bits.
+                        inputView.inputType = inputView.inputType or 0x80000
+                    }
+                    val inputForKeyboard = fragment.inputController
+                    if (inputForKeyboard != null) {
+                        val inputView = inputForKeyboard.G
+                        (inputView.context.getSystemService("input_method") as InputMethodManager)
+                            .hideSoftInputFromWindow(inputView.windowToken, 0)
+                    }
+                    fragment.inputToolbar?.k(0)
+                    val inputForPost = fragment.inputController
+                    if (inputForPost != null) {
+                        inputForPost.G.post(p29(inputForPost, 25))
+                    }
+                    fragment.inputController?.G?.clearFocus()
+                    fragment.releaseInputSession()
+                    model.x(fragment.getInputText())
+                }
+                model.t?.removePrimaryClipChangedListener(model.E)
+            }
+        }
+    }
+
+    override fun u() {
+        yx8.b.D()
+    }
+
+    fun hideKeyboard() {
+        val controller = inputController
+        if (controller != null) {
+            val inputView = controller.G
+            val activity = l0()
+            inputView.clearFocus()
+            inputView.post(p29(controller, 25))
+            (TranslateApp.H.q().getSystemService("input_method") as InputMethodManager)
+                .hideSoftInputFromWindow(activity.window.decorView.windowToken, 2)
+        }
+    }
+
+    override fun v(i: Int) {
+        when (i) {
+            1 -> {
+                // The kya call is skipped while K.b is set. The yx8 report still runs.
+                if (!presenter.f.K.b.get()) {
+                    kya.j().c(k18.r)
+                }
+                yx8.b.H(null)
+            }
+            2, 13 -> yx8.b.L("translation")
+            4 -> yx8.b.C("idiom", null)
+            5 -> yx8.b.s0(null)
+            6, in 15..27 -> yx8.b.o0(null)
+            9 -> yx8.b.C("definition", null)
+            10 -> yx8.b.C("abbreviation", null)
+            else -> return
+        }
+    }
+
+    fun clearTranslation() {
+        onlineSuggestsView.a()
+        val suggestions = (textInputViewModel.value as rdf).b
+        suggestions.a.b.k(null)
+        suggestions.f.k(null)
+        suggestions.g.k(null)
+        setTranslation("", null)
+        presenter.s()
+        setTranslationVisible(false, false)
+        val actions = translationActions
+        if (actions != null) {
+            hbi.O(actions.g)
+            actions.i.visibility = View.GONE
+            actions.h?.visibility = View.GONE
+            actions.j.visibility = View.GONE
+            actions.x.l(null, false)
+        }
+        // Pinning is reset before visibility is recomputed, so cleared history follows the normal
+        // rules.
+        historyPinned = false
+        updateHistoryVisibility()
+        val controller = historyController
+        if (controller != null) {
+            controller.j(null)
+            controller.f(null)
+            controller.n?.visibility = View.GONE
+            controller.c?.d()
+        }
+        updateHistoryVisibility()
+        hideError()
+        cancelTranslation()
+    }
+
+    override fun w(): Boolean {
+        return presenter.u()
+    }
+
+    fun showVoiceInputError(error: Int) {
+        val message = xv2.E(error)
+        // -1 means the error has no message, and nothing is shown.
+        if (message != -1) {
+            if (error == 1 || error == 2) {
+                val context = o0()
+                val intent = Intent("android.intent.action.MAIN")
+                // The same intent is reused with each component. A component that throws counts as
+                // unresolvable, and the action is offered for the first one that resolves.
+                for (name in vy7.a) {
+                    val resolvable = try {
+                        intent.component = name
+                        vy7.a(context, intent)
+                    } catch (e: Exception) {
+                        false
+                    }
+                    if (!resolvable) {
+                        continue
+                    }
+                    snackbar?.e(message, 2131952709, openVoiceAppAction, null)
+                    return
+                }
+            }
+            showSnackbar(message)
+        }
+    }
+
+    override fun x0(s1: String) {
+        yx8.b.E(s1)
+        wu2.g0(l0(), s1)
+    }
+
+    override fun y(ha: ha6) {
+        val viewModel = sessionViewModel.value as da6
+        pv8.I(zgg.x(viewModel), null, 0, ad2(viewModel, ha, null, 16), 3)
+    }
+
+    fun showTtsError(error: Int) {
+        val message = wv2.F(error)
+        // The settings action is offered for errors 0, 3 and 4, and only when a TTS settings
+        // activity resolves.
+        if (error == 3 || error == 0 || error == 4) {
+            val context = o0()
+            if (vy7.a(context, Intent("com.android.settings.TTS_SETTINGS"))) {
+                snackbar?.e(message, 2131952709, openTtsSettingsAction, null)
+                return
+            }
+        }
+        showSnackbar(message)
+    }
+
+    /**
+     * Returns null when either language text is null or k() returns null.
+     */
+    fun getLanguagesDescription(): String? {
+        val languages = if (isNewLayout()) {
+            nta(sourceLangControl.getText(), targetLangControl.getText())
+        } else {
+            nta(sourceLangView.text, targetLangView.text)
+        }
+        val source = languages.a as CharSequence?
+        val target = languages.b as CharSequence?
+        if (source != null && target != null) {
+            val context = k()
+            if (context != null) {
+                return context.getString(2131951988, source.toString(), target.toString())
+            }
+        }
+        return null
+    }
+}

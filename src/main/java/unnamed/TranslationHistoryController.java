@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class TranslationHistoryController
+{
+    public final AppComponent repository;
+    public final uv6 lifecycleOwner;
+    public final EventQueue events;
+    public final CollectionSelectionViewModelFactory factory;
+    public final CollectionSelectionViewModel viewModel;
+
+    /**
+     * Gets the view model from the component's factory under a class-name key. Two of its flows
+     * are then collected while the feature's lifecycle is at least STARTED.
+     */
+    public TranslationHistoryController(uv6 lifecycleOwner, bv6 componentFeature, final AppComponent componentFeature2) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.repository = componentFeature2;
+        vi3 x = sx3.a;
+        rf3 v = rf3.b;
+        this.factory = (CollectionSelectionViewModelFactory) zgg.j(componentFeature2).selectionViewModelFactory.get();
+        final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(componentFeature, (byte) 0);
+        final yh8 lazyOwner = hbi.G(3, new TaskInvoker(ownerLambda, (byte) 1));
+        final dx1 viewModelClass = g0c.a(CollectionSelectionViewModel.class);
+        final sx6 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
+        final sx6 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
+        final rwf store = (rwf) storeProducer.invoke();
+        final m03 extras = (m03) extrasProducer.invoke();
+        final rl0 provider = new rl0(store, this.factory, extras);
+        final String b = viewModelClass.b();
+        // A class without a name cannot form a key, so construction fails.
+        if (b == null) {
+            Logger4.fail("Local and anonymous classes can not be ViewModels");
+            throw null;
+        }
+        // The key has the AndroidX default-key format:
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the class name.
+        this.viewModel = (CollectionSelectionViewModel) provider.e(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(b));
+        this.events = new EventQueue();
+        final kw6 holder = componentFeature.z();
+        final jrb syncStateFlow = this.viewModel.syncStateFlow;
+        holder.b();
+        final ip8 registry = holder.e;
+        final ro8 started = ro8.STARTED;
+        final yo6 syncFlow = ya3.y(k18.G(syncStateFlow, registry, started));
+        // Tag 0 collects sync state and tag 1 collects action events. Both run in the holder's
+        // scope.
+        final CollectionEventsCollector syncCollector = new CollectionEventsCollector(this, null, (byte) 0);
+        yqb.A(new qp6(syncFlow, syncCollector, (byte) 2), gp8.l(holder));
+        final hrb actionEventsFlow = this.viewModel.actionEventsFlow;
+        holder.b();
+        final vl1 actionFlow = k18.G(actionEventsFlow, holder.e, started);
+        final CollectionEventsCollector actionCollector = new CollectionEventsCollector(this, null, (byte) 1);
+        yqb.A(new qp6(actionFlow, actionCollector, (byte) 2), gp8.l(holder));
+    }
+
+    /**
+     * The item, client id and "ADD" selection type are written to saved state before the coroutine
+     * is launched.
+     */
+    public final void addToHistory(final int clientId, final HistoryItem historyItem) {
+        final CollectionSelectionViewModel viewModel = this.viewModel;
+        final zdc savedStateHandle = viewModel.savedStateHandle;
+        savedStateHandle.b(historyItem, "CURRENT_HISTORY_ITEM");
+        savedStateHandle.b(clientId, "CURRENT_TRANSLATION_CLIENT_ID");
+        savedStateHandle.b("ADD", "SELECTION_TYPE");
+        pv8.I(zgg.x(viewModel), null, 0, new SelectCollectionSuspend(viewModel, null, (byte) 1), 3);
+    }
+
+    public final void selectItem(final int clientId, final HistoryItem historyItem) {
+        final CollectionSelectionViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // Nothing is written to saved state here; selection starts directly with fixed arguments.
+        viewModel.startCollectionSelection(clientId, 2131952116, false, 1, historyItem, null);
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Two-argument callback whose behaviour is set by kind. Kind 0 renders the dialog screen, 1 opens
+ * an item menu, 2 edits an item, and any other value deletes one.
+ */
+public final class TranslationMenuLambda implements Function2 {
+    public final byte kind;
+    public final PlaylistState viewModel;
+    public final DialogPresenter2 host;
+
+    public TranslationMenuLambda(DialogPresenter2 host, PlaylistState viewModel, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * This constructor always builds the render case, kind 0.
+     */
+    public TranslationMenuLambda(PlaylistState viewModel, DialogPresenter2 host) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        PlaylistState playlistState = this.viewModel;
+        DialogPresenter2 dialogPresenter = this.host;
+        int index = 0;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) first;
+                int flags = ((Integer) second).intValue();
+                // The low bits of flags decide whether the body must run. When it need not, the
+                // else branch skips the group and the previous output stays.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    // Each state flow is read through a holder, so a new value in any of them
+                    // makes this body run again.
+                    ValueHolder7 modeHolder = DrawingUtils.r(playlistState.modeState, composer);
+                    ValueHolder7 itemsHolder = DrawingUtils.r(playlistState.itemsState, composer);
+                    ValueHolder7 titleHolder = DrawingUtils.r(playlistState.titleState, composer);
+                    ValueHolder7 loadingHolder = DrawingUtils.r(playlistState.loadingState, composer);
+                    ValueHolder7 errorHolder = DrawingUtils.r(playlistState.errorState, composer);
+                    ValueHolder7 progressHolder = DrawingUtils.r(playlistState.progressState, composer);
+                    ValueHolder7 selectedIndexHolder = DrawingUtils.r(playlistState.selectedIndexState, composer);
+                    ValueHolder7 flagHolder = DrawingUtils.r(playlistState.flagState, composer);
+                    ValueHolder7 sortHolder = DrawingUtils.r(playlistState.sortState, composer);
+                    ValueHolder7 filterHolder = DrawingUtils.r(playlistState.filterState, composer);
+                    ValueHolder7 pendingHolder = DrawingUtils.r(playlistState.pendingState, composer);
+                    ValueHolder7 indexHolder = DrawingUtils.r(playlistState.indexState, composer);
+                    ValueHolder7 visibleHolder = DrawingUtils.r(playlistState.visibleState, composer);
+                    ValueHolder7 dirtyHolder = DrawingUtils.r(playlistState.dirtyState, composer);
+                    ValueSetter callbackSetter = DrawingUtils.r(playlistState.callbacks.d, composer);
+                    ValueHolder7 eventHolder = DrawingUtils.r(playlistState.stateFlow, composer);
+                    // panelOpen starts from isActive. Only when active is it narrowed by the panel
+                    // state read from the composition.
+                    boolean panelOpen = playlistState.isActive;
+                    if (panelOpen) {
+                        // The two branches open groups with different keys, so their slots stay
+                        // apart when isActive flips.
+                        composer.Y(1751469955);
+                        PanelState panelState = (PanelState) composer.j(PanelStateLocal.a);
+                        // open unless both panel values are closed
+                        panelOpen = !(panelState.d() == PanelValue.Closed && panelState.e() == PanelValue.Closed);
+                        composer.p(false);
+                    } else {
+                        composer.Y(1751694488);
+                        composer.p(false);
+                    }
+                    // Every callback below follows the same rule. It is rebuilt only when one of
+                    // its inputs changed or its slot is still empty, and otherwise the stored
+                    // instance is reused. This keeps the reference stable across runs, so each
+                    // change check must list every object the callback captures.
+                    boolean effectChanged = composer.g(panelOpen) | composer.h(dialogPresenter);
+                    Object effectCached = composer.L();
+                    ByteHolder emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
+                    // emptyMarker means the slot has never been filled.
+                    if (effectChanged || effectCached == emptyMarker) {
+                        effectCached = new LaunchedCaseLambda(panelOpen, dialogPresenter, null, (byte) 20);
+                        composer.j0(effectCached);
+                    }
+                    Equality.h((Function2) effectCached, composer, Boolean.valueOf(panelOpen));
+                    DialogMode mode = (DialogMode) modeHolder.getValue();
+                    AccountList items = (AccountList) itemsHolder.getValue();
+                    String title = (String) titleHolder.getValue();
+                    boolean loading = ((Boolean) loadingHolder.getValue()).booleanValue();
+                    boolean error = ((Boolean) errorHolder.getValue()).booleanValue();
+                    float progress = ((Number) progressHolder.getValue()).floatValue();
+                    int selectedIndex = ((Number) selectedIndexHolder.getValue()).intValue();
+                    // The runner captures only playlistState, so only that object is checked.
+                    boolean runnerChanged = composer.h(playlistState);
+                    Object runnerCached = composer.L();
+                    if (runnerChanged || runnerCached == emptyMarker) {
+                        runnerCached = new TaskRunner3(playlistState, (byte) 3);
+                        composer.j0(runnerCached);
+                    }
+                    Supplier2 runner = (Supplier2) runnerCached;
+                    boolean flag = ((Boolean) flagHolder.getValue()).booleanValue();
+                    int sort = ((Number) sortHolder.getValue()).intValue();
+                    int filter = ((Number) filterHolder.getValue()).intValue();
+                    boolean pending = ((Boolean) pendingHolder.getValue()).booleanValue();
+                    int indexValue = ((Number) indexHolder.getValue()).intValue();
+                    boolean dispatchChanged = composer.h(playlistState);
+                    Object dispatchCached = composer.L();
+                    if (dispatchChanged || dispatchCached == emptyMarker) {
+                        dispatchCached = new DispatchingFunction(playlistState, (byte) 24);
+                        composer.j0(dispatchCached);
+                    }
+                    Function1 dispatch = (Function1) dispatchCached;
+                    boolean active = playlistState.isActive;
+                    BorderStroke headerContent = ComposableCache.P(24407578, new CaseLambda(playlistState, callbackSetter, (byte) 15), composer);
+                    boolean visible = ((Boolean) visibleHolder.getValue()).booleanValue();
+                    boolean dirty = ((Boolean) dirtyHolder.getValue()).booleanValue();
+                    boolean hostHandler0Changed = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object hostHandler0Cached = composer.L();
+                    if (hostHandler0Changed || hostHandler0Cached == emptyMarker) {
+                        hostHandler0Cached = new HostStateHandler(dialogPresenter, playlistState, (byte) 0);
+                        composer.j0(hostHandler0Cached);
+                    }
+                    Function1 hostHandler0 = (Function1) hostHandler0Cached;
+                    boolean hostHandler1Changed = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object hostHandler1Cached = composer.L();
+                    if (hostHandler1Changed || hostHandler1Cached == emptyMarker) {
+                        hostHandler1Cached = new HostStateHandler(dialogPresenter, playlistState, (byte) 1);
+                        composer.j0(hostHandler1Cached);
+                    }
+                    Function1 hostHandler1 = (Function1) hostHandler1Cached;
+                    boolean editChanged = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object editCached = composer.L();
+                    if (editChanged || editCached == emptyMarker) {
+                        // This class is reused as the edit callback. The kind passed here must
+                        // stay 2 to match the edit case below.
+                        editCached = new TranslationMenuLambda(dialogPresenter, playlistState, (byte) 2);
+                        composer.j0(editCached);
+                    }
+                    Function2 onEditItem = (Function2) editCached;
+                    boolean deleteChanged = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object deleteCached = composer.L();
+                    if (deleteChanged || deleteCached == emptyMarker) {
+                        // Kind 3 falls through to the delete case below.
+                        deleteCached = new TranslationMenuLambda(dialogPresenter, playlistState, (byte) 3);
+                        composer.j0(deleteCached);
+                    }
+                    Function2 onDeleteItem = (Function2) deleteCached;
+                    boolean hostHandler2Changed = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object hostHandler2Cached = composer.L();
+                    if (hostHandler2Changed || hostHandler2Cached == emptyMarker) {
+                        hostHandler2Cached = new HostStateHandler(dialogPresenter, playlistState, (byte) 2);
+                        composer.j0(hostHandler2Cached);
+                    }
+                    Function1 hostHandler2 = (Function1) hostHandler2Cached;
+                    boolean stateHandler3Changed = composer.h(playlistState) | composer.h(dialogPresenter);
+                    Object stateHandler3Cached = composer.L();
+                    if (stateHandler3Changed || stateHandler3Cached == emptyMarker) {
+                        // Here the state is passed before the presenter, unlike handlers 0 to 2.
+                        stateHandler3Cached = new HostStateHandler(playlistState, dialogPresenter, (byte) 3);
+                        composer.j0(stateHandler3Cached);
+                    }
+                    Function1 stateHandler3 = (Function1) stateHandler3Cached;
+                    boolean dialogAction1Changed = composer.h(dialogPresenter);
+                    Object dialogAction1Cached = composer.L();
+                    if (dialogAction1Changed || dialogAction1Cached == emptyMarker) {
+                        dialogAction1Cached = new DialogActions(dialogPresenter, (byte) 1);
+                        composer.j0(dialogAction1Cached);
+                    }
+                    Supplier2 dialogAction1 = (Supplier2) dialogAction1Cached;
+                    boolean stateHandler4Changed = composer.h(playlistState) | composer.h(dialogPresenter);
+                    Object stateHandler4Cached = composer.L();
+                    if (stateHandler4Changed || stateHandler4Cached == emptyMarker) {
+                        stateHandler4Cached = new HostStateHandler(playlistState, dialogPresenter, (byte) 4);
+                        composer.j0(stateHandler4Cached);
+                    }
+                    Function1 stateHandler4 = (Function1) stateHandler4Cached;
+                    boolean dialogAction2Changed = composer.h(dialogPresenter);
+                    Object dialogAction2Cached = composer.L();
+                    if (dialogAction2Changed || dialogAction2Cached == emptyMarker) {
+                        dialogAction2Cached = new DialogActions(dialogPresenter, (byte) 2);
+                        composer.j0(dialogAction2Cached);
+                    }
+                    Supplier2 dialogAction2 = (Supplier2) dialogAction2Cached;
+                    boolean dialogAction3Changed = composer.h(dialogPresenter);
+                    Object dialogAction3Cached = composer.L();
+                    if (dialogAction3Changed || dialogAction3Cached == emptyMarker) {
+                        dialogAction3Cached = new DialogActions(dialogPresenter, (byte) 3);
+                        composer.j0(dialogAction3Cached);
+                    }
+                    Supplier2 dialogAction3 = (Supplier2) dialogAction3Cached;
+                    boolean dialogAction4Changed = composer.h(dialogPresenter);
+                    Object dialogAction4Cached = composer.L();
+                    if (dialogAction4Changed || dialogAction4Cached == emptyMarker) {
+                        dialogAction4Cached = new DialogActions(dialogPresenter, (byte) 4);
+                        composer.j0(dialogAction4Cached);
+                    }
+                    Supplier2 dialogAction4 = (Supplier2) dialogAction4Cached;
+                    boolean dialogAction5Changed = composer.h(dialogPresenter);
+                    Object dialogAction5Cached = composer.L();
+                    if (dialogAction5Changed || dialogAction5Cached == emptyMarker) {
+                        dialogAction5Cached = new DialogActions(dialogPresenter, (byte) 5);
+                        composer.j0(dialogAction5Cached);
+                    }
+                    Supplier2 dialogAction5 = (Supplier2) dialogAction5Cached;
+                    boolean dialogAction6Changed = composer.h(dialogPresenter);
+                    Object dialogAction6Cached = composer.L();
+                    if (dialogAction6Changed || dialogAction6Cached == emptyMarker) {
+                        dialogAction6Cached = new DialogActions(dialogPresenter, (byte) 6);
+                        composer.j0(dialogAction6Cached);
+                    }
+                    Supplier2 dialogAction6 = (Supplier2) dialogAction6Cached;
+                    boolean dialogAction7Changed = composer.h(dialogPresenter);
+                    Object dialogAction7Cached = composer.L();
+                    if (dialogAction7Changed || dialogAction7Cached == emptyMarker) {
+                        dialogAction7Cached = new DialogActions(dialogPresenter, (byte) 7);
+                        composer.j0(dialogAction7Cached);
+                    }
+                    Supplier2 dialogAction7 = (Supplier2) dialogAction7Cached;
+                    boolean dialogAction8Changed = composer.h(dialogPresenter);
+                    Object dialogAction8Cached = composer.L();
+                    if (dialogAction8Changed || dialogAction8Cached == emptyMarker) {
+                        dialogAction8Cached = new DialogActions(dialogPresenter, (byte) 8);
+                        composer.j0(dialogAction8Cached);
+                    }
+                    Supplier2 dialogAction8 = (Supplier2) dialogAction8Cached;
+                    boolean dialogAction0Changed = composer.h(dialogPresenter);
+                    Object dialogAction0Cached = composer.L();
+                    if (dialogAction0Changed || dialogAction0Cached == emptyMarker) {
+                        dialogAction0Cached = new DialogActions(dialogPresenter, (byte) 0);
+                        composer.j0(dialogAction0Cached);
+                    }
+                    Supplier2 dialogAction0 = (Supplier2) dialogAction0Cached;
+                    PlaylistUpdate update = (PlaylistUpdate) eventHolder.getValue();
+                    boolean openMenuChanged = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object openMenuCached = composer.L();
+                    if (openMenuChanged || openMenuCached == emptyMarker) {
+                        // Kind 1 selects the menu-open case below.
+                        openMenuCached = new TranslationMenuLambda(dialogPresenter, playlistState, (byte) 1);
+                        composer.j0(openMenuCached);
+                    }
+                    Function2 onOpenMenu = (Function2) openMenuCached;
+                    boolean taskDispatchChanged = composer.h(dialogPresenter) | composer.h(playlistState);
+                    Object taskDispatchCached = composer.L();
+                    if (taskDispatchChanged || taskDispatchCached == emptyMarker) {
+                        taskDispatchCached = new TaskDispatcher(dialogPresenter, playlistState, (byte) 0);
+                        composer.j0(taskDispatchCached);
+                    }
+                    Supplier2 taskDispatch = (Supplier2) taskDispatchCached;
+                    // Arguments must follow renderWithStyle's parameter order. Many share a type,
+                    // so a swap still compiles and silently mixes up handlers or values.
+                    InsertionAdapter.renderWithStyle(mode, items, title, loading, error, progress, selectedIndex, runner, flag, sort, filter, pending, indexValue, dispatch, active, headerContent, panelOpen, visible, dirty, hostHandler0, hostHandler1, onEditItem, onDeleteItem, hostHandler2, stateHandler3, dialogAction1, stateHandler4, dialogAction2, dialogAction3, dialogAction4, dialogAction5, dialogAction6, dialogAction7, dialogAction8, dialogAction0, update, onOpenMenu, taskDispatch, composer, 72);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                int menuItemId = ((Integer) first).intValue();
+                WindowState windowState = (WindowState) second;
+                PlaylistState hostState = dialogPresenter.state;
+                int pendingIndex = dialogPresenter.pendingIndex;
+                MutableStateFlow indexFlow = hostState.indexState;
+                // The pending index is counted from the end of the list. With 5 items and pending
+                // 1 the value is 3; -1 stays -1.
+                Integer reversedIndex = pendingIndex == -1 ? -1 : Integer.valueOf(((AccountList) hostState.itemsState.getValue()).size() - 1) - pendingIndex;
+                indexFlow.getClass();
+                indexFlow.l(null, reversedIndex);
+                // The flag is cleared before the menu event is emitted.
+                hostState.setFlag(false);
+                TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogPresenter.repository.analyticsContext.b;
+                ArrayMap menuParams = Analytics.f(translateAnalytics, 0);
+                menuParams.put("ucid", translateAnalytics.a.b());
+                // The analytics event is sent before the item lookup, so it is logged even when
+                // the id is not found.
+                Analytics.x(menuParams, "sid", TranslateApp.sessionId, "dialog_menu_open", menuParams);
+                long windowPosition = windowState.a;
+                // Linear search for the position of the item with this id. It ends at -1 when
+                // there is no match, and then no event is emitted.
+                Iterator iterator = ((List) playlistState.itemsState.getValue()).iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (((MenuItem) iterator.next()).a == menuItemId) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index != -1) {
+                    MutableStateFlow eventFlow = playlistState.stateFlow;
+                    // The event carries the list position, not the item id.
+                    PlaylistEvent playlistEvent = new PlaylistEvent(index, windowPosition);
+                    eventFlow.getClass();
+                    eventFlow.l(null, playlistEvent);
+                }
+                return unit;
+            case 2:
+                int editedItemId = ((Integer) first).intValue();
+                ActionType actionType = (ActionType) second;
+                // The id is turned into a position first; isValidIndex decides whether anything
+                // happens at all.
+                int indexOfItem = playlistState.indexOfItem(editedItemId);
+                PlaylistState editState = dialogPresenter.state;
+                DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter.repository;
+                // For an invalid position nothing changes and no edit event is sent.
+                if (dialogueTranslationPresenter.isValidIndex(indexOfItem)) {
+                    dialogPresenter.selectedIndex = indexOfItem;
+                    MessageItem message = (MessageItem) dialogueTranslationPresenter.getMessages().get(indexOfItem);
+                    dialogPresenter.resetCurrentIndex();
+                    String sourceText = message.c;
+                    // A message without source text still clears the flag and logs the edit; only
+                    // the text prefill is skipped.
+                    if (sourceText != null) {
+                        DialogViewModel dialogViewModel = editState.filterHelper;
+                        MutableStateFlow busyFlow = dialogViewModel.e;
+                        Boolean busy = Boolean.TRUE;
+                        busyFlow.getClass();
+                        busyFlow.l(null, busy);
+                        dialogViewModel.g.k(null);
+                        MutableStateFlow textFlow = dialogViewModel.c;
+                        TextValue2 textValue = new TextValue2(sourceText, Preconditions.c(sourceText.length(), sourceText.length()), 4);
+                        textFlow.getClass();
+                        textFlow.l(null, textValue);
+                    }
+                    editState.setFlag(false);
+                    String lang = message.e;
+                    TranslateAnalytics editAnalytics = (TranslateAnalytics) dialogueTranslationPresenter.analyticsContext.b;
+                    String name = actionType.name().toLowerCase(Locale.US);
+                    ArrayMap editParams = Analytics.f(editAnalytics, 0);
+                    editParams.put("ucid", editAnalytics.a.b());
+                    editParams.put("sid", TranslateApp.sessionId);
+                    Analytics.y(editParams, "lang", lang, "type", name);
+                    AppMetrica.reportEvent("dialog_text_edit", editParams);
+                }
+                return unit;
+            default:
+                // The delete case also maps the id to a position before calling the presenter.
+                dialogPresenter.deleteItem(playlistState.indexOfItem(((Integer) first).intValue()), (ActionType) second);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * A value record whose equality covers all eight fields.
+ */
+public final class TranslationRecord implements RecordItem {
+    public final long timestamp;
+    public final String text;
+    public final String translation;
+    public final String language;
+    public final TranslationSource source;
+    public final boolean isFavorite;
+    public final String tag;
+    public final String note;
+
+    public TranslationRecord(long timestamp, String text, String translation, String language, TranslationSource source, boolean isFavorite, String tag, String note) {
+        this.timestamp = timestamp;
+        this.text = text;
+        this.translation = translation;
+        this.language = language;
+        this.source = source;
+        this.isFavorite = isFavorite;
+        this.tag = tag;
+        this.note = note;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof TranslationRecord) {
+            TranslationRecord o = (TranslationRecord) other;
+            // source is compared with a direct equals call, so a null source on this record throws
+            // NullPointerException. The string fields tolerate null.
+            return this.timestamp == o.timestamp &&
+                    Equality.objectsEqual(this.text, o.text) &&
+                    Equality.objectsEqual(this.translation, o.translation) &&
+                    Equality.objectsEqual(this.language, o.language) &&
+                    this.source.equals(o.source) &&
+                    this.isFavorite == o.isFavorite &&
+                    Equality.objectsEqual(this.tag, o.tag) &&
+                    Equality.objectsEqual(this.note, o.note);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same eight fields that equals compares, so equal records hash equally; a null
+        // source hashes as 0 here.
+        return Arrays.hashCode(new Object[]{
+                Long.valueOf(this.timestamp),
+                this.text,
+                this.translation,
+                this.language,
+                this.source,
+                Boolean.valueOf(this.isFavorite),
+                this.tag,
+                this.note
+        });
+    }
+}

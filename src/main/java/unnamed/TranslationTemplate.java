@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads and writes translation offsets as JSON with fields "x" and "y".
+ */
+public final class TranslationTemplate implements TemplateParser, TemplateWriter {
+    public final ServiceRegistry registry;
+
+    public TranslationTemplate(ServiceRegistry serviceRegistry) {
+        this.registry = serviceRegistry;
+    }
+
+    @Override
+    public final RegistryEntry parseEntry(ParseContext parseContext, JSONObject jSONObject) {
+        // Parses with no existing offsets, so readField receives null for both fields.
+        return deserialize(parseContext, null, jSONObject);
+    }
+
+    @Override
+    public final JSONObject toJson(ParseContext parseContext, Object obj) {
+        // Throws ClassCastException when the object is not TranslationOffsets.
+        return serialize(parseContext, (TranslationOffsets) obj);
+    }
+
+    public final TranslationOffsets deserialize(ParseContext parseContext, TranslationOffsets offsets, JSONObject jSONObject) {
+        boolean allowsOverride = parseContext.allowsOverride();
+        ParsingEnvironment environment = HelpersKt.asOrWrap(parseContext);
+        // When offsets is given, its x and y are passed to readField along with the context's
+        // override flag.
+        return new TranslationOffsets(JsonFields.readField(environment, jSONObject, "x", allowsOverride, offsets != null ? offsets.x : null, this.registry.valueConverter), JsonFields.readField(environment, jSONObject, "y", allowsOverride, offsets != null ? offsets.y : null, this.registry.valueConverter));
+    }
+
+    public final JSONObject serialize(ParseContext parseContext, TranslationOffsets offsets) {
+        // The written object carries type "translation". Writing uses the same converter as
+        // reading, so x and y keep a matching form.
+        JSONObject jSONObject = ToStringUtils.newTypedObject(parseContext, "type", "translation");
+        ExpressionValue x = offsets.x;
+        ValueConverter valueConverter = this.registry.valueConverter;
+        JsonFields.writeField(parseContext, jSONObject, "x", x, valueConverter);
+        JsonFields.writeField(parseContext, jSONObject, "y", offsets.y, valueConverter);
+        return jSONObject;
+    }
+}

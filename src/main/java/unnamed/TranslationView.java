@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * View contract for the translation screen. It covers source and target text, sound and speaker
+ * status for each side, progress, errors and listening state.
+ */
+public interface TranslationView {
+    void clearText();
+
+    String getSourceText();
+
+    String getTrText();
+
+    void hideEmpty();
+
+    void hideKeyboard();
+
+    void hideRetry();
+
+    void hideSpinner();
+
+    boolean isPlaying();
+
+    void resetState();
+
+    /**
+     * The first flag applies to the source side and the second to the target side.
+     */
+    void setButtonsEnabled(boolean source, boolean target);
+
+    void setExtraProcessTextIntentResult(String str);
+
+    void setInputSoundStatus(SoundState soundStatus);
+
+    void setInputSpeakerState(TtsState ttsState);
+
+    void setProgress(int progress);
+
+    void setSegmentText(int i, CharSequence data);
+
+    void setSourceText2(String text);
+
+    void setSpannedText(int i, CharSequence data);
+
+    void setTrSoundStatus(SoundState soundStatus);
+
+    void setTrSpeakerState(TtsState ttsState);
+
+    void showBanner(EmojiConfig config);
+
+    void showDialog(String text, ActionParams state);
+
+    void showEmpty();
+
+    void showError(ActionParams state);
+
+    void showResult(EventInfo eventInfo);
+
+    void showRetry();
+
+    void showSpinner();
+
+    void startListening();
+
+    void stopListening();
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ru.yandex.translate.core.TranslateApp;
+
+/**
+ * Drives the offline-package banner. It offers downloads for the current pair's languages, each
+ * paired with English.
+ */
+public final class TranslationViewModel extends BaseViewModel implements RetryView {
+    public final TranslationRepository repository;
+    public final TranslationNavigator navigator;
+    public final OfflinePackagesAnalyticEvents source;
+    public final OfflineMigrationScheduler resolver;
+    public List translations;
+    public final ScopedFlowDelegate languageState;
+    public final Deferred2 mutableLoading;
+    public final Deferred2 mutableError;
+    public final ReadOnlyFlow loadingState;
+    public final ReadOnlyFlow errorState;
+    public final ScopedFlowDelegate uiState;
+    public final StateCell retryTrigger;
+    public final ScopedFlowDelegate retryEnabled;
+
+    public TranslationViewModel(TranslationCoroutineScope translationCoroutineScope, TranslationNavigator translationNavigator, TranslationRepository translationRepository, EmitTracker emitTracker, OfflinePackagesAnalyticEvents offlinePackagesAnalyticEvents, ContextHolder contextHolder, OfflineMigrationScheduler offlineMigrationScheduler) {
+        this.repository = translationRepository;
+        this.navigator = translationNavigator;
+        this.source = offlinePackagesAnalyticEvents;
+        this.resolver = offlineMigrationScheduler;
+        // Starts empty, so the first state finds no packages and offers nothing.
+        this.translations = EmptyItemList.INSTANCE;
+        this.languageState = translationCoroutineScope.dispatcher;
+        Deferred2 createFlow = BorderModifierFactory.createFlow(0, 0, 7);
+        this.mutableLoading = createFlow;
+        Deferred2 createFlow2 = BorderModifierFactory.createFlow(0, 0, 7);
+        this.mutableError = createFlow2;
+        this.loadingState = FlowUtils.asReadOnly(createFlow);
+        this.errorState = FlowUtils.asReadOnly(createFlow2);
+        ScopedFlowDelegate scopedFlowDelegate = this.languageState;
+        OperatorFlow operatorFlow = new OperatorFlow(scopedFlowDelegate, (byte) 4);
+        CoroutineFlow asCoroutineFlow = DrawingUtils.asCoroutineFlow((CoroutineFlow) emitTracker.state.getValue());
+        UiStateCombiner uiStateCombiner = new UiStateCombiner(this, contextHolder, null);
+        CombinedFlow combine = new CombinedFlow(operatorFlow, asCoroutineFlow, uiStateCombiner);
+        ScopeHandle viewModelScope = CommonExtensions.viewModelScope(this);
+        // The initial state is computed synchronously, so uiState has a value before the combined
+        // flow emits. EAGERLY starts collecting in viewModelScope immediately.
+        TranslationState initialState = buildState(contextHolder, (ActionParams) scopedFlowDelegate.upstream.getValue(), this.translations);
+        this.uiState = FlowUtils.stateIn(combine, viewModelScope, SharingPolicy.EAGERLY, initialState);
+        this.retryTrigger = StateFlowFactory.createStateFlow(Boolean.FALSE);
+        this.retryEnabled = FlowUtils.asStateFlow(this.retryTrigger);
+    }
+
+    /**
+     * Builds the banner state. Null params give EMPTY. Both sides are looked up as a language
+     * paired with English. Missing display names become "". When both sides are offered, the
+     * two-name string is used; when only one is, the single-name string is used with that side's
+     * name. The banner shows whenever the message is non-empty.
+     */
+    public static TranslationState buildState(ContextHolder contextHolder, ActionParams params, List list) {
+        if (params == null) {
+            return TranslationState.EMPTY;
+        }
+        LanguageCode sourceLanguage = params.source;
+        DownloadItem sourceItem = findLanguage(list, new ActionParams(sourceLanguage.code, "en"));
+        DownloadItem targetItem = findLanguage(list, new ActionParams(params.getTargetCode(), "en"));
+        String sourceName = sourceLanguage.displayName();
+        LanguageCode targetLanguage = params.target;
+        Translation targetTranslation = null;
+        String targetName;
+        if (targetLanguage != null) {
+            targetName = targetLanguage.displayName();
+        } else {
+            targetName = null;
+        }
+        String message = "";
+        if (sourceName == null) {
+            sourceName = "";
+        }
+        if (targetName == null) {
+            targetName = "";
+        }
+        Translation sourceTranslation;
+        if (sourceItem != null) {
+            sourceTranslation = sourceItem.translation;
+        } else {
+            sourceTranslation = null;
+        }
+        if (targetItem != null) {
+            targetTranslation = targetItem.translation;
+        }
+        boolean sourceDownloading = isDownloading(sourceItem);
+        boolean targetDownloading = isDownloading(targetItem);
+        Context context = contextHolder.context;
+        // A package is offered only when it is missing, has a known size and is not already loading.
+        boolean offerSource = sourceTranslation != null && !sourceTranslation.isDownloaded()
+                && !StringExtensionsKt.isBlank(SizeFormatter.format(sourceTranslation.size, true)) && !sourceDownloading;
+        boolean offerTarget = targetTranslation != null && !targetTranslation.isDownloaded()
+                && !StringExtensionsKt.isBlank(SizeFormatter.format(targetTranslation.size, true)) && !targetDownloading;
+        if (offerSource && offerTarget) {
+            message = context.getString(2131952596, sourceName, targetName);
+        } else if (offerSource) {
+            message = context.getString(2131952595, sourceName);
+        } else if (offerTarget) {
+            message = context.getString(2131952595, targetName);
+        }
+        // True only when both packages are listed and both are downloaded.
+        boolean bothDownloaded = sourceTranslation != null && sourceTranslation.isDownloaded()
+                && targetTranslation != null && targetTranslation.isDownloaded();
+        return new TranslationState(message, bothDownloaded, message.length() > 0);
+    }
+
+    /**
+     * Returns the first item whose params key equals the given key, or null when none matches.
+     */
+    public static DownloadItem findLanguage(List list, ActionParams actionParams) {
+        Iterator it = ((Iterable) list).iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((DownloadItem) next).translation.params.key().equals(actionParams.key())) {
+                return (DownloadItem) next;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null item or status 0 counts as not downloading. Only mapped values 1, 2 and 3 count as
+     * downloading.
+     */
+    public static boolean isDownloading(DownloadItem downloadItem) {
+        int status;
+        if (downloadItem != null) {
+            status = downloadItem.translation.status;
+        } else {
+            status = 0;
+        }
+        int i;
+        if (status == 0) {
+            i = -1;
+        } else {
+            i = StatusMap.MAPPING[Analytics.ordinalOf(status)];
+        }
+        if (i == 1 || i == 2 || i == 3) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void checkLanguage() {
+        // While the resolver is not idle, nothing is launched or downloaded.
+        if (!Equality.equal(this.resolver.workerSpec.state.getValue(), ResolveStatus.IDLE)) {
+            Boolean bool = Boolean.TRUE;
+            StateCell retryTrigger = this.retryTrigger;
+            retryTrigger.compareAndSet(null, bool);
+            return;
+        }
+        CoroutineLauncher.launch(CommonExtensions.viewModelScope(this), null, 0, new ViewModelJob(this, null, (byte) 0), 3);
+        ActionParams actionParams = (ActionParams) this.languageState.upstream.getValue();
+        if (actionParams != null) {
+            LanguageCode sourceLanguage = actionParams.source;
+            // English needs no package of its own. Only a non-English side is requested, paired
+            // with English.
+            if (!Equality.equal(sourceLanguage.code, "en")) {
+                translateLanguage(new ActionParams(sourceLanguage, new LanguageCode("en", (String) null)));
+            }
+            if (!Equality.equal(actionParams.getTargetCode(), "en")) {
+                translateLanguage(new ActionParams(actionParams.target, new LanguageCode("en", (String) null)));
+            }
+        }
+    }
+
+    public final void retryOffline() {
+        ((OfflineMigrationBannerReporter) this.source).getClass();
+        TranslateAnalytics translateAnalytics = Metrica.analytics;
+        ParamMap createParams = Analytics.createParams(translateAnalytics, 0);
+        createParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
+        Analytics.putSessionInfo(createParams, "sid", TranslateApp.sessionId, "offline_retry_click", createParams);
+        CoroutineLauncher.launch(CommonExtensions.viewModelScope(this), null, 0, new ViewModelJob(this, null, (byte) 1), 3);
+    }
+
+    /**
+     * Starts a download only when the package is listed, not downloaded and not already in
+     * progress. Navigation opens before the download is dispatched.
+     */
+    public final void translateLanguage(ActionParams actionParams) {
+        DownloadItem findLanguage = findLanguage(this.translations, actionParams);
+        if (findLanguage != null) {
+            Translation translation = findLanguage.translation;
+            if (!translation.isDownloaded() && !isDownloading(findLanguage)) {
+                Navigation.open(this.navigator.screen, actionParams, "translate", false);
+                ((PackageDownloader) this.repository).actions.dispatch(new TranslateAction(translation));
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Builds an OfflineSettingsViewModel for any requested class.
+ */
+public final class TranslatorViewModelFactory implements owf {
+    public final EmitTracker config;
+    public final LanguageRepository languageRepo;
+    public final StateHolder5 historyRepo;
+    public final vpd hostInfoProvider;
+    public final FlowPresenter prefsStore;
+    public final TranslationFilter clock;
+    public final vpd downloaderProvider;
+    public final vpd analyticEventsProvider;
+    public final NetworkMonitor networkMonitor;
+    public final DependencyContainer sessionFactory;
+    public final AnalyticsTracker analyticsTracker;
+    public final vpd voiceProvider;
+    public final vpd textProvider;
+    public final vpd ocrProvider;
+    public final vpd scopeProvider;
+    public final vpd mainScopeProvider;
+
+    /**
+     * Dependencies held as vpd are resolved in a(), when a view model is created. The others are
+     * fixed here.
+     */
+    public TranslatorViewModelFactory(EmitTracker emitTracker, LanguageRepository languageRepository, StateHolder5 stateHolder5, vpd actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, vpd actionHolder22, vpd actionHolder23, NetworkMonitor networkMonitor, DependencyContainer dependencyContainer, AnalyticsTracker analyticsTracker, vpd actionHolder24, vpd actionHolder25, vpd actionHolder26, vpd actionHolder27, vpd actionHolder28) {
+        this.config = emitTracker;
+        this.languageRepo = languageRepository;
+        this.historyRepo = stateHolder5;
+        this.hostInfoProvider = actionHolder2;
+        this.prefsStore = flowPresenter;
+        this.clock = translationFilter;
+        this.downloaderProvider = actionHolder22;
+        this.analyticEventsProvider = actionHolder23;
+        this.networkMonitor = networkMonitor;
+        this.sessionFactory = dependencyContainer;
+        this.analyticsTracker = analyticsTracker;
+        this.voiceProvider = actionHolder24;
+        this.textProvider = actionHolder25;
+        this.ocrProvider = actionHolder26;
+        this.scopeProvider = actionHolder27;
+        this.mainScopeProvider = actionHolder28;
+    }
+
+    @Override
+    public final kwf a(Class modelClass) {
+        // get() runs on every creation, so each view model receives whatever the providers supply
+        // at that moment.
+        HostInfo hostInfo = (HostInfo) this.hostInfoProvider.get();
+        PackageDownloader packageDownloader = (PackageDownloader) this.downloaderProvider.get();
+        OfflinePackagesAnalyticEvents offlinePackagesAnalyticEvents = (OfflinePackagesAnalyticEvents) this.analyticEventsProvider.get();
+        // The container's getJson() is also read per creation rather than cached in the factory.
+        TranslatorState json = this.sessionFactory.getJson();
+        OfflineMigrationScheduler voiceThemeRepository = (OfflineMigrationScheduler) this.voiceProvider.get();
+        OfflineProvider visionRepository = (OfflineProvider) this.textProvider.get();
+        MigrationConfig geoSecurityManager = (MigrationConfig) this.ocrProvider.get();
+        gz2 coroutineDispatcher2 = (gz2) this.scopeProvider.get();
+        gz2 coroutineDispatcher3 = (gz2) this.mainScopeProvider.get();
+        EmitTracker emitTracker = this.config;
+        LanguageRepository languageRepository = this.languageRepo;
+        StateHolder5 stateHolder5 = this.historyRepo;
+        FlowPresenter flowPresenter = this.prefsStore;
+        TranslationFilter translationFilter = this.clock;
+        NetworkMonitor networkMonitor = this.networkMonitor;
+        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        // Argument order must match the OfflineSettingsViewModel constructor. The two dispatchers
+        // come from scopeProvider, then mainScopeProvider.
+        return new OfflineSettingsViewModel(emitTracker, languageRepository, stateHolder5, hostInfo, flowPresenter, packageDownloader, translationFilter, offlinePackagesAnalyticEvents, networkMonitor, json, analyticsTracker, voiceThemeRepository, visionRepository, geoSecurityManager, coroutineDispatcher2, coroutineDispatcher3);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TransliterationRequest extends BaseRequest {
+    public final ActionHolder2 requestData;
+
+    public TransliterationRequest(RepositoryHolder repository, ActionHolder2 requestData) {
+        super("https://translit.example/translit/translit", 4000, repository);
+        this.requestData = requestData;
+    }
+
+    @Override
+    public final HttpCall buildCall() {
+        HttpCall call = super.buildCall();
+        call.addQuery("android", "srv");
+        call.formEncoded = true;
+        ActionHolder2 actionHolder2 = this.requestData;
+        call.addParam(((TranslitInput) actionHolder2.get()).getLang(), "lang");
+        call.addParam(((TranslitInput) actionHolder2.get()).getText(), "text");
+        return call;
+    }
+
+    @Override
+    public final Object extract(Utf8Charset response) {
+        return ((HttpResponse2) response).body;
+    }
+}

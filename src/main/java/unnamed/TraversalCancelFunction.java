@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The variant selects the behaviour. Variants 0 and 1 store the Boolean argument in cancelValue.
+ * Any other variant treats the argument as a VisitedNode.
+ */
+public final class TraversalCancelFunction extends AbstractPropertyObserver implements UnaryFunction {
+    public final byte variant;
+    public final FlagHolder cancelValue;
+
+    public TraversalCancelFunction(FlagHolder cancelValue, byte variant) {
+        super(1);
+        this.variant = variant;
+        this.cancelValue = cancelValue;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        byte variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        FlagHolder cancelValue = this.cancelValue;
+        switch (variant) {
+            case 0:
+                // Throws ClassCastException if the argument is not a Boolean.
+                cancelValue.value = (Boolean) argument;
+                return unit;
+            case 1:
+                cancelValue.value = (Boolean) argument;
+                return unit;
+            default: {
+                // A matching node clears the flag and stops the traversal.
+                TraversalResult result;
+                if (((VisitedNode) argument).matched) {
+                    cancelValue.value = false;
+                    result = TraversalResult.CancelTraversal;
+                } else {
+                    result = TraversalResult.ContinueTraversal;
+                }
+                return result;
+            }
+        }
+    }
+}

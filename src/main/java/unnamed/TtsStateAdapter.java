@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+
+public final class TtsStateAdapter extends EnumAdapter {
+   public TtsStateAdapter(CombinedInterface type, Syntax syntax, WireEnum identity) {
+      super(type, syntax, identity);
+   }
+
+   /**
+    * Wire values 0, 1 and 2 map to UnknownTtsState, NoActiveTts and ActiveTts. Any other value
+    * yields null.
+    */
+   @Override
+   public final WireEnum fromValue(int value) {
+      TtsStateAdapter adapter = TtsState.ADAPTER;
+      if (value != 0) {
+         if (value != 1) {
+            if (value != 2) {
+               return null;
+            }
+            return TtsState.ActiveTts;
+         }
+         return TtsState.NoActiveTts;
+      }
+      return TtsState.UnknownTtsState;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.TutorActivity;
+
+public final class TutorActionRunnable implements Supplier2 {
+    public final byte variant;
+    public final TutorActivity activity;
+
+    public TutorActionRunnable(TutorActivity tutorActivity, byte b) {
+        this.variant = b;
+        this.activity = tutorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        TutorActivity tutorActivity = this.activity;
+        switch (b) {
+            case 0:
+                tutorActivity.handler.post(new TutorActivityTask(tutorActivity, (byte) 0));
+                return unit;
+            case 1:
+                tutorActivity.handler.post(new TutorActivityTask(tutorActivity, (byte) 2));
+                return unit;
+            default:
+                tutorActivity.handler.post(new TutorActivityTask(tutorActivity, (byte) 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an int type code for whatever implements it.
+ */
+public interface Typed {
+   int getType();
+}

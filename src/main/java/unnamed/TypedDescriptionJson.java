@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TypedDescriptionJson implements JsonConvertible, Labeled2 {
+    public final ByteFlagBase description;
+    public final ByteFlagBase typeSpec;
+
+    public TypedDescriptionJson(ByteFlagBase description, ByteFlagBase typeSpec) {
+        this.description = description;
+        this.typeSpec = typeSpec;
+    }
+
+    /**
+     * "description" is always written. The type goes under "type" as a name for an object spec or
+     * under "$type" for a reference spec, and is omitted otherwise.
+     */
+    @Override
+    public final JSONObject toJson() {
+        TypeRegistry registry = (TypeRegistry) AppConfig.components.typeRegistryProvider.getValue();
+        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        registry.getClass();
+        JSONObject object = new JSONObject();
+        EmptyProvider2.putValue(serviceHub, object, "description", this.description);
+        ByteFlagBase typeSpec = this.typeSpec;
+        if (typeSpec instanceof ObjectTypeSpec) {
+            Object value = ((ObjectTypeSpec) typeSpec).value;
+            // A null object value leaves the type out.
+            if (value != null) {
+                try {
+                    object.put("type", ((TypeInfo) value).name);
+                    return object;
+                } catch (JSONException e) {
+                    serviceHub.getClass();
+                    ErrorLog.INSTANCE.report(e);
+                    return object;
+                }
+            }
+        } else if (typeSpec instanceof RefTypeSpec) {
+            JsonWriter2.putString(serviceHub, object, "$type", ((RefTypeSpec) typeSpec).value);
+        }
+        return object;
+    }
+}

@@ -1,0 +1,830 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.StateSet;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.textclassifier.TextClassifier;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds one payload whose type depends on which interface method is called. Each method casts
+ * payload to the type it needs, so an instance only answers the calls that match what it was built
+ * with. The kind byte is only read by toString.
+ */
+public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7, rzf, prd, rv1, ut2, zr9 {
+    public final byte kind;
+    public Object payload;
+    public static volatile TypedHolder6 secondaryInstance;
+    public static volatile TypedHolder6 tertiaryInstance;
+    public static volatile TypedHolder6 primaryInstance;
+    public TypedHolder6(Object value, byte kind) {
+        this.kind = kind;
+        this.payload = value;
+    }
+    public TypedHolder6(Preferences value) {
+        this.kind = 2;
+        this.payload = new DataSourceHolder3(value);
+    }
+    public TypedHolder6(ContentInfo value) {
+        // Kind 22 marks a ContentInfo payload, and toString prints the wrapped form only for this
+        // kind. A null value throws here instead of on first use.
+        this.kind = 22; this.payload = (ContentInfo) Objects.requireNonNull(value);       
+    }
+    public TypedHolder6(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            // Kind 5 gives takeFromCache the HashMap it casts payload to.
+            case 5: 
+                this.payload = new HashMap();
+                break;
+            case 18: 
+                this.payload = new CueBundleConverter((byte) 7);
+                break;
+            // In this branch and in the two-argument constructor, payload stays null unless it is
+            // assigned later.
+            default: 
+                new ysg((byte) 9);
+                break;
+        }
+    }
+    public TypedHolder6(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+    @Override
+    public boolean v(kf9 menu) {
+        da holder = (da) this.payload;
+        if (menu != holder.c) {
+            tf9 item = ((wnd) menu).A;
+            kg9 listener = holder.e;
+            if (listener != null) {
+                return listener.v(menu);
+            }
+        }
+        return false;
+    }
+    @Override
+    public void a(kf9 menu, boolean allMenusAreClosing) {
+        if (menu instanceof wnd) {
+            ((wnd) menu).z.l().d(false);
+        }
+        kg9 listener = ((da) this.payload).e;
+        if (listener != null) {
+            listener.a(menu, allMenusAreClosing);
+        }
+    }
+    @Override
+    public void b(int from, int to) {
+        ((nr8) this.payload).notifyItemMoved(from, to);
+    }
+    public static nc4 convertToRenderItem(ac4 item, wz3 context, DisplayMetrics displayMetrics, vd6 resolver) {
+        // Preset to Integer.MIN_VALUE so that a negative long that overflows int needs no branch
+        // of its own. The linear gradient branch and the bottom inset rely on this preset.
+        int clampedValue = Integer.MIN_VALUE;
+        if (item instanceof wb4) {
+            xu4 linearGradient = ((wb4) item).b;
+            long value = ((Number) linearGradient.a.a(resolver)).longValue();
+            // Saturating conversion from long to int
+            long temp = value >> 31;
+            if (temp != 0L && temp != -1L) {
+                if (value > 0L) {
+                    clampedValue = Integer.MAX_VALUE;
+                }
+            } else {
+                clampedValue = (int) value;
+            }
+            if2 colors = yv2.d0(linearGradient, resolver);
+            ooa.u(colors, context);
+            return new jc4(clampedValue, colors);
+        }
+        if (item instanceof yb4) {
+            j35 radialGradient = ((yb4) item).b;
+            io2 centerX = yv2.f0(radialGradient.a, displayMetrics, resolver);
+            io2 centerY = yv2.f0(radialGradient.b, displayMetrics, resolver);
+            if2 colors = yv2.e0(radialGradient, resolver);
+            ooa.u(colors, context);
+            fp2 radius = yv2.g0(radialGradient.e, displayMetrics, resolver);
+            return new lc4(centerX, centerY, colors, radius);
+        }
+        if (item instanceof vb4) {
+            uo4 image = ((vb4) item).b;
+            double alpha = ((Number) image.a.a(resolver)).doubleValue();
+            ca4 contentAlignmentHorizontal = (ca4) image.b.a(resolver);
+            ea4 contentAlignmentVertical = (ea4) image.c.a(resolver);
+            Uri imageUrl = (Uri) image.e.a(resolver);
+            boolean preloadRequired = (Boolean) image.f.a(resolver);
+            op4 scale = (op4) image.g.a(resolver);
+            List filters = image.d;
+            ArrayList list = filters != null ? uy2.k0(filters, resolver) : null;
+            return new ic4(
+                alpha,
+                contentAlignmentHorizontal,
+                contentAlignmentVertical,
+                imageUrl,
+                preloadRequired,
+                scale,
+                list
+            );
+        }
+        if (item instanceof zb4) {
+            int value = ((Number) ((zb4) item).b.a.a(resolver)).intValue();
+            return new mc4(value);
+        }
+        if (item instanceof xb4) {
+            zv4 ninePatch = ((xb4) item).b;
+            a04 insets = ninePatch.b;
+            Uri imageUrl = (Uri) ninePatch.a.a(resolver);
+            // Each inset is converted from long to int with saturation
+            long left = ((Number) insets.b.a(resolver)).longValue();
+            long temp = left >> 31;
+            // The same saturation as above. For example, a left inset of 5,000,000,000 becomes
+            // Integer.MAX_VALUE.
+            int leftValue = temp != 0L && temp != -1L ? (left > 0L ? Integer.MAX_VALUE : Integer.MIN_VALUE) : (int) left;
+            long top = ((Number) insets.d.a(resolver)).longValue();
+            temp = top >> 31;
+            int topValue = temp != 0L && temp != -1L ? (top > 0L ? Integer.MAX_VALUE : Integer.MIN_VALUE) : (int) top;
+            long right = ((Number) insets.c.a(resolver)).longValue();
+            temp = right >> 31;
+            int rightValue = temp != 0L && temp != -1L ? (right > 0L ? Integer.MAX_VALUE : Integer.MIN_VALUE) : (int) right;
+            long bottom = ((Number) insets.a.a(resolver)).longValue();
+            temp = bottom >> 31;
+            // The bottom inset reuses clampedValue, so its negative overflow depends on the
+            // MIN_VALUE preset.
+            if (temp != 0L && temp != -1L) {
+                if (bottom > 0L) {
+                    clampedValue = Integer.MAX_VALUE;
+                }
+            } else {
+                clampedValue = (int) bottom;
+            }
+            Rect rect = new Rect(leftValue, topValue, rightValue, clampedValue);
+            return new kc4(imageUrl, rect);
+        }
+        // Any item type not matched above produces no render item.
+        zdf.b();
+        return null;
+    }
+    @Override
+    public void c(int start, int count) {
+        ((nr8) this.payload).notifyItemRangeInserted(start, count);
+    }
+    public static void applyLayeredBackground(View view, Drawable overlay) {
+        ArrayList layers = new ArrayList();
+        if (overlay != null) {
+            layers.add((Drawable) overlay);
+        }
+        Drawable background = view.getBackground();
+        LayerDrawable existing = background instanceof LayerDrawable ? (LayerDrawable) background : null;
+        // A layer with id 2131231647 in the current background is carried over. It is fetched
+        // again as a resource, not reused.
+        boolean hadExisting = (existing != null ? existing.findDrawableByLayerId(2131231647) : null) != null;
+        if (hadExisting) {
+            Context ctx = view.getContext();
+            Drawable r = ctx.getDrawable(2131231647);
+            if (r != null) {
+                layers.add(r);
+            }
+        }
+        // Overlay goes first and the carried layer last, so the carried layer draws on top. With
+        // no overlay and no carried layer the background is an empty LayerDrawable.
+        view.setBackground(new LayerDrawable(
+            (Drawable[]) layers.toArray(new Drawable[0])
+        ));
+        if (hadExisting) {
+            LayerDrawable ld = (LayerDrawable) view.getBackground();
+            // Tagging the last layer again lets the next call find it by the same id.
+            ld.setId(ld.getNumberOfLayers() - 1, 2131231647);
+        }
+    }
+    /**
+     * Builds one layer per render item in list order and puts the overlay last, so it draws on
+     * top. An unsupported scale or horizontal alignment, or an unknown item type, makes the whole
+     * result null.
+     */
+    public LayerDrawable buildLayerDrawable(
+        ArrayList items,
+        lz0 bindingContext,
+        View view,
+        Drawable overlay
+    ) {
+        ArrayList layers = new ArrayList();
+        ArrayList arrayList2 = new ArrayList(
+            hb2.l0(items, 10)
+        );
+        for (Object o : items) {
+            nc4 state = (nc4) o;
+            jp4 imageLoader = (jp4) this.payload;
+            // Throws NullPointerException for a null element.
+            state.getClass();
+            Drawable layer;
+            if (state instanceof ic4) {
+                ic4 image = (ic4) state;
+                jfc drawable = new jfc();
+                layer = drawable;
+                // Fraction to 0..255 by truncation: 0.5 gives 127.
+                drawable.setAlpha((int) (image.a * 255.0));
+                int ordinal = image.f.ordinal();
+                int scaleType;
+                // Scale ordinal 0 maps to 3, 2 to 2, 3 to 4, and every other ordinal to 1.
+                if (ordinal != 0) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            scaleType = 1;
+                        } else {
+                            scaleType = 4;
+                        }
+                    } else {
+                        scaleType = 2;
+                    }
+                } else {
+                    scaleType = 3;
+                }
+                drawable.a = scaleType;
+                ca4 horizontal = image.b;
+                boolean rtl = ztd.n(view);
+                int ordinal2 = horizontal.ordinal();
+                int n = 1;
+                // Horizontal ordinal 0 maps to 1, 1 to 2 and 2 to 3. Ordinals 3 and 4 depend on
+                // layout direction and mirror each other: 3 gives 1 in LTR and 3 in RTL, and 4 the
+                // reverse. Any other ordinal aborts.
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        n = 3;
+                        if (ordinal2 != 2) {
+                            if (ordinal2 != 3) {
+                                if (ordinal2 != 4) {
+                                    zdf.b();
+                                    return null;
+                                }
+                                n = rtl ? 1 : 3;
+                            } else {
+                                if (!rtl) {
+                                    n = 1;
+                                }
+                            }
+                        }
+                    } else {
+                        n = 2;
+                    }
+                }
+                drawable.b = n;
+                int ordinal2r = image.c.ordinal();
+                // Vertical ordinal 1 maps to 2, 2 maps to 3, and all others map to 1.
+                drawable.c = ordinal2r != 1 ? (ordinal2r == 2 ? 3 : 1) : 2;
+                float density = drawable.d = view.getResources().getDisplayMetrics().density;
+                String uri = image.d.toString();
+                wz3 context = bindingContext.a;
+                // The image arrives asynchronously. The drawable is added as a layer now and
+                // filled in by the callback.
+                context.k(imageLoader.a(uri, new hc4(
+                    context, image, drawable, view, density
+                )));
+            } else if (state instanceof kc4) {
+                kc4 ninePatch = (kc4) state;
+                wz3 context = bindingContext.a;
+                y3a ninePatchDrawable = new y3a();
+                context.k(imageLoader.a(
+                    ninePatch.a.toString(),
+                    new yn4(context, ninePatchDrawable, ninePatch)
+                ));
+                layer = ninePatchDrawable;
+            } else if (state instanceof mc4) {
+                layer = new ColorDrawable(((mc4) state).a);
+            } else if (state instanceof jc4) {
+                jc4 linearGradient = (jc4) state;
+                layer = new jq8(
+                    linearGradient.a,
+                    linearGradient.b
+                );
+            } else {
+                if (!(state instanceof lc4)) {
+                    zdf.b();
+                    return null;
+                }
+                lc4 radialGradient = (lc4) state;
+                if2 colors = radialGradient.c;
+                layer = new vpb(
+                    radialGradient.d,
+                    radialGradient.a,
+                    radialGradient.b,
+                    colors.a,
+                    colors.b
+                );
+            }
+            arrayList2.add(layer);
+        }
+        layers.addAll(arrayList2);
+        if (overlay != null) {
+            layers.add(overlay);
+        }
+        // mutate() keeps state changes on these layers from reaching other drawables that share
+        // constant state. The overlay passed in is mutated as well.
+        for (Object o : layers) {
+            ((Drawable) o).mutate();
+        }
+        return new LayerDrawable((Drawable[]) layers.toArray(new Drawable[0]));
+    }
+    /**
+     * Rebuilds the background only when k18.r fails for the cached render items or the cached
+     * overlay. The comparison uses render items, so it happens after all expressions are resolved.
+     */
+    public void applySingleStateDrawables(
+        View view,
+        lz0 bindingContext,
+        Drawable overlay,
+        List list
+    ) {
+        DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
+        vd6 resolver = bindingContext.b;
+        Iterable iterable = list;
+        ArrayList arrayList = new ArrayList(
+            hb2.l0(iterable, 10)
+        );
+        for (Object o : iterable) {
+            ac4 item = (ac4) o;
+            nc4 divBackgroundItem = convertToRenderItem(
+                item, bindingContext.a, displayMetrics, resolver
+            );
+            arrayList.add(divBackgroundItem);
+        }
+        Object tag = view.getTag(2131362251);
+        List list2 = tag instanceof List ? (List) tag : null;
+        yp2.B(view);
+        cc4 holder = yp2.B(view);
+        Drawable drawable2 = holder != null ? holder.a : null;
+        if (!(k18.r(list2, arrayList) && k18.r(drawable2, overlay))) {
+            LayerDrawable layerDrawable = buildLayerDrawable(arrayList, bindingContext, view, overlay);
+            applyLayeredBackground(view, (Drawable) layerDrawable);
+            view.setTag(2131362251, arrayList);
+            // Clearing the focused-state list makes a later two-state call see a change and
+            // rebuild.
+            view.setTag(2131362252, null);
+            yp2.R(view);
+            yp2.R(view).a = overlay;
+        }
+    }
+    /**
+     * Two-state variant: items2 is used while focused and items1 otherwise. The cache check covers
+     * both lists and the overlay.
+     */
+    public void applyStateDrawables(
+        View view,
+        lz0 bindingContext,
+        Drawable overlay,
+        List items1,
+        List items2
+    ) {
+        DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
+        wz3 divContext = bindingContext.a;
+        vd6 resolver = bindingContext.b;
+        Iterable iterable = items1;
+        ArrayList arrayList = new ArrayList(
+            hb2.l0(iterable, 10)
+        );
+        for (Object o : iterable) {
+            ac4 item = (ac4) o;
+            nc4 divBackgroundItem = convertToRenderItem(
+                item, divContext, displayMetrics, resolver
+            );
+            arrayList.add(divBackgroundItem);
+        }
+        Iterable iterable2 = items2;
+        ArrayList arrayList2 = new ArrayList(
+            hb2.l0(iterable2, 10)
+        );
+        for (Object o : iterable2) {
+            ac4 item = (ac4) o;
+            nc4 divBackgroundItem = convertToRenderItem(
+                item, divContext, displayMetrics, resolver
+            );
+            arrayList2.add(divBackgroundItem);
+        }
+        Object tag = view.getTag(2131362251);
+        List list2 = tag instanceof List ? (List) tag : null;
+        Object tag2 = view.getTag(2131362252);
+        List list4 = tag2 instanceof List ? (List) tag2 : null;
+        yp2.B(view);
+        cc4 holder = yp2.B(view);
+        Drawable r = holder != null ? holder.a : null;
+        if (!(k18.r(list2, arrayList) && k18.r(list4, arrayList2) && k18.r(r, overlay))) {
+            // StateListDrawable picks the first matching entry, so the focused entry must be added
+            // before the wildcard. Otherwise the wildcard would always win.
+            StateListDrawable drawable = new StateListDrawable();
+            drawable.addState(
+                new int[]{android.R.attr.state_focused},
+                buildLayerDrawable(arrayList2, bindingContext, view, overlay)
+            );
+            // With no unfocused items and no overlay, no wildcard entry is added. The unfocused
+            // view then gets no drawable from this list.
+            if (!items1.isEmpty() || overlay != null) {
+                int[] sSet = StateSet.WILD_CARD;
+                drawable.addState(
+                    sSet,
+                    buildLayerDrawable(arrayList, bindingContext, view, overlay)
+                );
+            }
+            applyLayeredBackground(view, (Drawable) drawable);
+            view.setTag(2131362251, arrayList);
+            view.setTag(2131362252, arrayList2);
+            yp2.R(view);
+            yp2.R(view).a = overlay;
+        }
+    }
+    /**
+     * These auto-size and classifier accessors require an AppCompatTextView payload.
+     */
+    public int[] getAutoSizeTextSizes() {
+        return AppCompatTextView.r((AppCompatTextView) this.payload);
+    }
+    public int getAutoSizeTextType() {
+        return AppCompatTextView.p((AppCompatTextView) this.payload);
+    }
+    public int getAutoSizeMinTextSize() {
+        return AppCompatTextView.h((AppCompatTextView) this.payload);
+    }
+    public int getAutoSizeStepGranularity() {
+        return AppCompatTextView.s((AppCompatTextView) this.payload);
+    }
+    public int getAutoSizeMaxTextSize() {
+        return AppCompatTextView.k((AppCompatTextView) this.payload);
+    }
+    public TextClassifier getTextClassifier() {
+        return AppCompatTextView.t((AppCompatTextView) this.payload);
+    }
+    public void setAutoSizeBounds(int minWidth, int minHeight, int maxWidth, int maxHeight) {
+        AppCompatTextView.u((AppCompatTextView) this.payload, minWidth, minHeight, maxWidth, maxHeight);
+    }
+    public void setAutoSizePresetSizes(int[] presetSizes, int unit) {
+        AppCompatTextView.v((AppCompatTextView) this.payload, presetSizes, unit);
+    }
+    public void setAutoSizeMode(int sizeMode) {
+        AppCompatTextView.w((AppCompatTextView) this.payload, sizeMode);
+    }
+    public void setTextClassifier(TextClassifier classifier) {
+        AppCompatTextView.x((AppCompatTextView) this.payload, classifier);
+    }
+    @Override
+    public void i(int start, int count) {
+        ((nr8) this.payload).notifyItemRangeRemoved(start, count);
+    }
+    @Override
+    public void n(int start, int count, Object changePayload) {
+        ((nr8) this.payload).notifyItemRangeChanged(start, count, changePayload);
+    }
+    /**
+     * These ContentInfo accessors require the kind 22 payload.
+     */
+    @Override
+    public ContentInfo k() {
+        return (ContentInfo) this.payload;
+    }
+    @Override
+    public int f() {
+        return ((ContentInfo) this.payload).getSource();
+    }
+    @Override
+    public ClipData g() {
+        return ((ContentInfo) this.payload).getClip();
+    }
+    @Override
+    public int j() {
+        return ((ContentInfo) this.payload).getFlags();
+    }
+    @Override
+    public String toString() {
+        if (this.kind != 22) return super.toString();
+        String info = String.valueOf((ContentInfo) this.payload);
+        // 18 is the length of the "ContentInfoCompat{" prefix.
+        StringBuilder builder = new StringBuilder(18 + info.length());
+        builder.append("ContentInfoCompat{");
+        builder.append(info);
+        builder.append("}");
+        return builder.toString();
+    }
+    /**
+     * Stored inset values change only when their matching flag is set. Only changes to the b and c
+     * values trigger a relayout; the a value is stored silently. The insets are returned as they
+     * came in.
+     */
+    @Override
+    public sbg m(View view, sbg windowInsets, szf paddings) {
+        BottomAppBar bottomAppBar = (BottomAppBar) this.payload;
+        if (bottomAppBar.Q0) {
+            bottomAppBar.W0 = windowInsets.a();
+        }
+        boolean paddingBottomChanged = false;
+        if (bottomAppBar.R0) {
+            paddingBottomChanged = (bottomAppBar.Y0 != windowInsets.b());
+            bottomAppBar.Y0 = windowInsets.b();
+        }
+        boolean paddingRight = false;
+        if (bottomAppBar.S0) {
+            paddingRight = (bottomAppBar.X0 != windowInsets.c());
+            bottomAppBar.X0 = windowInsets.c();
+        }
+        // Running animators are cancelled before G and F recompute.
+        if (paddingBottomChanged || paddingRight) {
+            Animator currentAnimator = bottomAppBar.H0;
+            if (currentAnimator != null) {
+                currentAnimator.cancel();
+            }
+            Animator currentAnimator2 = bottomAppBar.G0;
+            if (currentAnimator2 != null) {
+                currentAnimator2.cancel();
+            }
+            bottomAppBar.G();
+            bottomAppBar.F();
+        }
+        return windowInsets;
+    }
+    
+    public void setComponent(TranslateComponent component) {
+        // Throws NullPointerException for a null component.
+        component.getClass();
+        this.payload = component;
+    }
+    public CapabilityTypeRegistry buildDependencyComponent() {
+        m89.c((TranslateComponent) this.payload, TranslateComponent.class);
+        return new CapabilityTypeRegistry((TranslateComponent) payload);
+    }
+    public void notifySuccess(Object value) {
+        ((ScheduledFutureTask) this.payload).k(value);
+    }
+    public void notifyFailure(Exception throwable) {
+        ((ScheduledFutureTask) this.payload).l(throwable);
+    }
+    /**
+     * Probes JSON, then ZIP, then GZIP, and returns the first file that exists, or null if none
+     * does. Only non-temporary names are checked, so output of writeCacheFile with its .temp name
+     * is not found here.
+     */
+    public File findCachedFile(String cacheKey) {
+File cachedFile = new File(getNetworkCacheDir(), buildCacheFileName(cacheKey, jj6.JSON, false));
+if (cachedFile.exists()) return cachedFile;
+
+cachedFile = new File(getNetworkCacheDir(), buildCacheFileName(cacheKey, jj6.ZIP, false));
+if (cachedFile.exists()) return cachedFile;
+
+cachedFile = new File(getNetworkCacheDir(), buildCacheFileName(cacheKey, jj6.GZIP, false));
+if (cachedFile.exists()) return cachedFile;
+
+return null;
+    }
+    public File getNetworkCacheDir() {
+        Context context = (Context) ((pd7) this.payload).b;
+        File file = new File(context.getCacheDir(), "lottie_network_cache");
+        // A plain file in the way of the cache directory is removed first
+        if (file.isFile()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+    /**
+     * Writes under the temporary name. This method closes both streams, including the caller's
+     * input stream, even when reading or writing throws.
+     */
+    public File writeCacheFile(String cacheKey, InputStream inputStream, jj6 extension) throws IOException {
+        String fName = buildCacheFileName(cacheKey, extension, true);
+File file = new File(getNetworkCacheDir(), fName);
+
+try {
+	InputStream inp = inputStream;
+	OutputStream out = new FileOutputStream(file);
+	try {
+		byte[] buf = new byte[1024];
+		int len;
+		while ((len = inp.read(buf)) != -1) {
+			out.write(buf, 0, len);
+		}
+		out.flush();
+	} finally {
+		out.close();
+	}
+} finally {
+	inputStream.close();
+}
+return file;
+    }
+    /**
+     * The three stop paths differ only in the label passed to dataStore.d. Each one then replaces
+     * the callback with a kind 5 ImageSizer.
+     */
+    @Override
+    public void onError() {
+        LifecycleBinder binder = (LifecycleBinder) this.payload;
+            binder.dataStore.d("error");
+            binder.callback = new ImageSizer(binder, (byte) 5);
+    }
+    @Override
+    public void d(int reason) {
+        LifecycleBinder binder = (LifecycleBinder) this.payload;
+            binder.dataStore.d("manual");
+            binder.callback = new ImageSizer(binder, (byte) 5);
+    }
+    @Override
+    public void o() {
+        LifecycleBinder binder = (LifecycleBinder) this.payload;
+            binder.dataStore.d("timeout");
+            binder.callback = new ImageSizer(binder, (byte) 5);
+    }
+    /**
+     * Removes the entry, so each cached entry is handed out at most once. Returns null for an
+     * absent key. The lock is static and shared by every instance.
+     */
+    public CachedEntry takeFromCache(long key) {
+        HashMap map = (HashMap) this.payload;
+        synchronized (cacheLock) {
+            return (CachedEntry) map.remove(Long.valueOf(key));
+        }
+    }
+    public static final int DEFAULT_KIND = 0;
+/**
+ * Kind 1 with no payload.
+ */
+public static final TypedHolder6 unitInstance = new TypedHolder6((byte) 1, false);
+public static final Object lockOne = new Object();
+public static final Object lockTwo = new Object();
+public static final Object lockThree = new Object();
+public static final Object cacheLock = new Object();
+    @Override
+    public void e(int value) {}
+@Override
+public void l(int value, float fraction) {}
+/**
+ * A MIME type that is null or rejected by xk9.h gets the all-zero result. HEIF and HEIC need API
+ * 26 or later.
+ */
+public int getImageTypeSupport(hu6 format) {
+        if (format.m != null && xk9.h(format.m)) {
+                int sdkInt = cof.a;
+        switch (format.m) {
+            case "image/jpeg":
+            case "image/webp":
+            case "image/bmp":
+            case "image/png":
+                return vu0.a(4, 0, 0, 0);
+            case "image/heif":
+            case "image/heic":
+                
+                    if (sdkInt >= 26) return vu0.a(4, 0, 0, 0);
+                
+                return vu0.a(1, 0, 0, 0);
+            case "image/avif":
+            
+                // Below API 34 AVIF falls through to the default result.
+                if (sdkInt >= 34) return vu0.a(4, 0, 0, 0);
+            default:
+                return vu0.a(1, 0, 0, 0);
+        }
+                
+    
+    } else {
+        return vu0.a(0, 0, 0, 0);
+    }
+    }
+@Override
+public void h(int value) {}
+    public static String buildCacheFileName(String key, jj6 extension, boolean isTemporary) {
+        String extDesc = extension.a;
+        if (isTemporary) {
+            extDesc = ".temp".concat(extDesc);
+        }
+        String sanitizedKey = key.replaceAll("\\W+", "");
+
+        // 13 prefix characters plus at most 242 keeps a name within 255 characters. With a
+        // 5-character extension, keys longer than 237 characters are replaced by their
+        // 32-character MD5 hex digest.
+        int allowedLength = 242 - extDesc.length();
+        if (sanitizedKey.length() > allowedLength) {
+            try {
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                byte[] digest = md5.digest(sanitizedKey.getBytes());
+                StringBuilder buffer = new StringBuilder();
+                for (byte b : digest) {
+                    buffer.append(String.format("%02x", b));
+                }
+                sanitizedKey = buffer.toString();
+            } catch (NoSuchAlgorithmException e) {
+                // Without MD5 the key is cut to the allowed length instead. Long keys with the
+                // same prefix then collide.
+                sanitizedKey = sanitizedKey.substring(0, allowedLength);
+            }
+        }
+
+        return r30.l("lottie_cache_", sanitizedKey, extDesc);
+    }
+    /**
+     * Subscribes the callback to each expression that convertToRenderItem reads and hands every
+     * subscription to disposer. Null items, null filter lists, null color point lists and null
+     * color points are skipped.
+     */
+    public static void collectReferences(List list, vd6 resolver, yd6 disposer, ux6 callback) {
+        for (Object o : list) {
+            ac4 item = (ac4) o;
+            if (item == null) continue;
+            if (item instanceof zb4) {
+                disposer.c(((zb4) item).b.a.c(resolver, callback));
+                continue;
+            }
+            if (item instanceof vb4) {
+                uo4 image = ((vb4) item).b;
+                disposer.c(image.a.c(resolver, callback));
+                disposer.c(image.e.c(resolver, callback));
+                disposer.c(image.b.c(resolver, callback));
+                disposer.c(image.c.c(resolver, callback));
+                disposer.c(image.f.c(resolver, callback));
+                disposer.c(image.g.c(resolver, callback));
+                List list2 = image.d;
+                if (list2 == null) continue;
+                for (Object f : list2) {
+                    nk4 filter = (nk4) f;
+                    // Only lk4 filters have an expression to observe.
+                    if (filter == null || filter instanceof mk4 || !(filter instanceof lk4)) continue;
+                    disposer.c(((lk4) filter).b.a.c(resolver, callback));
+                }
+                continue;
+            }
+            if (item instanceof wb4) {
+                xu4 linearGradient = ((wb4) item).b;
+                disposer.c(linearGradient.a.c(resolver, callback));
+                td6 colors = linearGradient.c;
+                // May pass null to disposer when no colors expression is set.
+                ay3 observer = colors != null ? colors.b(resolver, callback) : null;
+                disposer.c(observer);
+                List list3 = linearGradient.b;
+                if (list3 == null) continue;
+                for (Object c : list3) {
+                    wu4 colorPoint = (wu4) c;
+                    if (colorPoint == null) continue;
+                    disposer.c(colorPoint.a.c(resolver, callback));
+                    disposer.c(colorPoint.b.c(resolver, callback));
+                }
+                continue;
+            }
+            if (item instanceof yb4) {
+                j35 radialGradient = ((yb4) item).b;
+                td6 colors = radialGradient.d;
+                ay3 observer2 = colors != null ? colors.b(resolver, callback) : null;
+                disposer.c(observer2);
+                on2.K(disposer, radialGradient.a, resolver, callback);
+                on2.K(disposer, radialGradient.b, resolver, callback);
+                h45 radius = radialGradient.e;
+                if (radius != null) {
+                    if (radius instanceof f45) {
+                        pl4 fixedRadius = ((f45) radius).b;
+                        disposer.c(fixedRadius.a.c(resolver, callback));
+                        disposer.c(fixedRadius.b.c(resolver, callback));
+                    } else if (radius instanceof g45) {
+                        disposer.c(((g45) radius).b.a.c(resolver, callback));
+                    }
+                }
+                List list4 = radialGradient.c;
+                if (list4 == null) continue;
+                for (Object c : list4) {
+                    i35 colorPoint = (i35) c;
+                    if (colorPoint == null) continue;
+                    disposer.c(colorPoint.a.c(resolver, callback));
+                    disposer.c(colorPoint.b.c(resolver, callback));
+                }
+                continue;
+            }
+            if (item instanceof xb4) {
+                zv4 ninePatch = ((xb4) item).b;
+                disposer.c(ninePatch.a.c(resolver, callback));
+                a04 insets = ninePatch.b;
+                if (insets == null) continue;
+                disposer.c(insets.b.c(resolver, callback));
+                disposer.c(insets.d.c(resolver, callback));
+                disposer.c(insets.c.c(resolver, callback));
+                disposer.c(insets.a.c(resolver, callback));
+            }
+        }
+    }
+}

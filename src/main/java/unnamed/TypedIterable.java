@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Picks an iterator by kind; the source must match that kind, or the cast fails when iterator() is
+ * called, not at construction.
+ */
+public final class TypedIterable implements Iterable, ReadOnlyMarker {
+
+    public final byte kind;
+    public final Object source;
+
+    public TypedIterable(Object source, byte type) {
+        this.kind = type;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Any kind other than 0 or 1 treats the source as an ElementSource.
+        switch (this.kind) {
+            case 0:
+                CharSequenceIterable charSequenceIterable = (CharSequenceIterable) this.source;
+                return new CharSequenceIterator(charSequenceIterable);
+            case 1: {
+                TupleType iterator = (TupleType) this.source;
+                return new MultiTypeIterator(iterator);
+            }
+            default: {
+                return new MultiTypeIterator((ElementSource) this.source, (byte) 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.PowerManager;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * Picks one of many constructions by the type byte. Nothing is cached: each get() call reads the
+ * wrapped provider again and, in most branches, builds a new object.
+ */
+public final class TypedProvider implements Provider2 {
+    
+    public final byte type;
+    public final Provider2 provider;
+    
+    /**
+     * The first argument is not stored, so this behaves like the two-argument constructor.
+     */
+    public TypedProvider(Object ignored, Provider2 provider, byte type) {
+        super();
+        this.type = type;
+        this.provider = provider;
+    }
+    
+    public TypedProvider(Provider2 provider, byte type) {
+        super();
+        this.type = type;
+        this.provider = provider;
+    }
+    
+    // The type selects which dependency is built from the value of the wrapped provider.
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object get() {
+        // A value of the wrong type from the wrapped provider fails with ClassCastException at the
+        // cast in its branch.
+        switch (this.type) {
+            case 0: {
+                AnalyticsComponent component = (AnalyticsComponent) provider.get();
+                return new AnalyticsConsumer();
+            }
+            case 1:
+                return new StateHolder((ButtonDialogFactory) provider.get());
+            case 2: {
+                FlowPresenter p = (FlowPresenter) ((DependencyContainer) provider.get()).flowPresenterProvider.get();
+                ProvisionChecks.checkNotNull(p);
+                return p;
+            }
+            case 3: {
+                LinkedHashMap<KotlinClassRef, InitializerEntry> initializers = new LinkedHashMap<>();
+                LambdaAdapter initializerLambda = new LambdaAdapter(provider, (byte) 22);
+                KotlinClassRef key = ReflectionHolder.getOrCreateKotlinClass(ManagedViewModel.class);
+                if (!initializers.containsKey(key)) {
+                    initializers.put(key, new InitializerEntry(key, initializerLambda));
+                    Collection values = initializers.values();
+                    // The factory receives a one-element array holding the ManagedViewModel
+                    // initializer.
+                    return new InitializerEntryFactory((InitializerEntry[]) values.toArray(new InitializerEntry[0]));
+                }
+                Logger6.report(46, key.getName(), "A `initializer` with the same `clazz` has already been added: ");
+                return null;
+            }
+            case 4:
+                return new WrapperHolder3(((Context) provider.get()), (byte) 19);
+            case 5: {
+                Context context = (Context) provider.get();
+                // Wraps the context with a fixed theme resource id.
+                return new ContextThemeWrapper(context, 2132018644);
+            }
+            case 6:
+                return new DropdownDialogFactory((ContextThemeWrapper) provider.get());
+            case 7:
+                // Passes the wrapped value through unchanged; the cast is the only type check.
+                return (ForwardedDependency) provider.get();
+            case 8:
+                return new SearchViewModel2((MainActivity) provider.get());
+            case 9:
+                return new ContentViewHolder((View) provider.get());
+            case 10:
+                return new ViewScopeController((ViewScope) provider.get());
+            case 11:
+                return new ContextBoundHelper((Context) provider.get());
+            case 12:
+                return new ViewScopeObserver((ViewScope) provider.get());
+            case 13:
+                return ((OfflineBannerHolder) provider.get()).getBanner();
+            case 14:
+                return new LifecycleObserverRegistry((LifecycleObserverList) provider.get());
+            case 15:
+                return new SearchBindingController((SearchBinding) provider.get());
+            case 16:
+                return new ViewController((View) provider.get());
+            case 17:
+                return new DeviceIdProvider((Context) provider.get());
+            case 18:
+                return themeModeFor((ActivityHolder) provider.get());
+            case 19:
+                return new ContextBoundService((Context) provider.get());
+            case 20: {
+                AllTextResultView view = ((RealtimeOcrView) provider.get()).getAllTextResultView();
+                ProvisionChecks.checkNotNull(view);
+                return view;
+            }
+            case 21: {
+                ByWordsResultView view = ((RealtimeOcrView) provider.get()).getByWordsResultView();
+                ProvisionChecks.checkNotNull(view);
+                return view;
+            }
+            case 22:
+                return new AppDependenciesWrapper((AppDependencies2) provider.get());
+            case 23:
+                return new ContextBoundManager((Context) provider.get());
+            case 24: {
+                View mainView = ((RealtimeOcrView) provider.get()).getMainView();
+                ProvisionChecks.checkNotNull(mainView);
+                return mainView;
+            }
+            case 25: {
+                TranslateAnalytics analytics = (TranslateAnalytics) provider.get();
+                return new AnalyticsComponent();
+            }
+            case 26:
+                return new ContextBoundStore((Context) provider.get());
+            case 27:
+                return new ButtonDialogFactory((Context) provider.get());
+            case 28:
+                return new ActivityHolder2((ActivitySource) provider.get());
+            // Every type outside 0 to 28, negatives included, lands here.
+            default: {
+                Context context = (Context) provider.get();
+                // getCurrentThermalStatus exists only from API 29, so older devices get
+                // ThermalFallback.DEFAULT.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ImageSpanBinder value = new ImageSpanBinder();
+                    // The service may be null. It is still stored, and the status then stays
+                    // UNKNOWN.
+                    PowerManager powerManager = (PowerManager) context.getSystemService(PowerManager.class);
+                    value.holder = powerManager;
+                    String status = "UNKNOWN";
+                    if (powerManager != null) {
+                        // Codes 0 to 6 follow PowerManager's THERMAL_STATUS constants; any other
+                        // code keeps UNKNOWN.
+                        switch (powerManager.getCurrentThermalStatus()) {
+                            case 0:
+                                status = "NONE";
+                                break;
+                            case 1:
+                                status = "LIGHT";
+                                break;
+                            case 2:
+                                status = "MODERATE";
+                                break;
+                            case 3:
+                                status = "SEVERE";
+                                break;
+                            case 4:
+                                status = "CRITICAL";
+                                break;
+                            case 5:
+                                status = "EMERGENCY";
+                                break;
+                            case 6:
+                                status = "SHUTDOWN";
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    value.helper = status;
+                    // Built last, so the callback receives a value whose holder and helper are
+                    // already set.
+                    value.state = new ThermalStatusCallback(value);
+                    return value;
+                }
+
+                return ThermalFallback.DEFAULT;
+            }
+        }
+    }
+    
+    /**
+     * Kind 17 casts the value to Context, so the holder's get() must yield one.
+     */
+    public static TypedProvider ofKind17(ComponentHolder componentHolder) {
+        return new TypedProvider(componentHolder, (byte) 17);
+    }
+    
+    /**
+     * Kind 18 expects an ActivityHolder and returns themeModeFor's result.
+     */
+    public static TypedProvider ofKind18(Provider2 provider2) {
+        return new TypedProvider(provider2, (byte) 18);
+    }
+    
+    /**
+     * Kind 19 also needs a Context from the holder.
+     */
+    public static TypedProvider ofKind19(ComponentHolder componentHolder) {
+        return new TypedProvider(componentHolder, (byte) 19);
+    }
+
+    /**
+     * Type is 1 when the flag is enabled for this holder, otherwise 0.
+     */
+    public static ToolbarHolder themeModeFor(ActivityHolder activityHolder) {
+        boolean enabled = FeatureFlags2.isEnabledFor(activityHolder);
+        byte type;
+        if (enabled) {
+            type = 1;
+        } else {
+            type = 0;
+        }
+        return new ToolbarHolderImpl(type);
+    }
+}

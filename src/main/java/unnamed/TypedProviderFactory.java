@@ -1,0 +1,107 @@
+package unnamed;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+/**
+ * One class builds different objects depending on type. What each of the eight slots must supply
+ * depends on type, so swapping constructor arguments silently changes what a branch receives.
+ */
+public final class TypedProviderFactory implements Provider2 {
+    public final byte type;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+    public final Provider2 fifthProvider;
+    public final Provider2 sixthProvider;
+    public final Provider2 seventhProvider;
+    public final Provider2 eighthProvider;
+
+    public TypedProviderFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, byte type) {
+        this.type = type;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.eighthProvider = eighthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.type;
+        if (b == 0) {
+            MainActivity mainActivity = (MainActivity) this.firstProvider.get();
+            ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.secondProvider.get();
+            DialogHolder dialogHolder = (DialogHolder) this.fourthProvider.get();
+            ButtonTypeLabels language = (ButtonTypeLabels) this.fifthProvider.get();
+            TranslationPresenter translationPresenter = (TranslationPresenter) this.sixthProvider.get();
+            ActivityHolder activityHolder = (ActivityHolder) this.seventhProvider.get();
+            DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) this.eighthProvider.get();
+            // The third provider is handed over as is, to be resolved later.
+            return new TranslateScreenComponents(mainActivity, screenStateHolder, this.thirdProvider, dialogHolder, language, translationPresenter, activityHolder, dataSourceHolder2);
+        } else if (b == 1) {
+            // Each of the eight slots yields one parser, passed on in slot order.
+            JsonReaderFunction jsonReaderFunction = (JsonReaderFunction) this.firstProvider.get();
+            JsonEidParser eidParser = (JsonEidParser) this.secondProvider.get();
+            JsonSizeParser jsonSizeParser = (JsonSizeParser) this.thirdProvider.get();
+            JsonUrlParser jsonUrlParser = (JsonUrlParser) this.fourthProvider.get();
+            JsonStatusParser jsonStatusParser = (JsonStatusParser) this.fifthProvider.get();
+            JsonTitleParser jsonTitleParser = (JsonTitleParser) this.sixthProvider.get();
+            JsonReaderInvoker jsonReaderInvoker = (JsonReaderInvoker) this.seventhProvider.get();
+            JsonItemParser jsonItemParser = (JsonItemParser) this.eighthProvider.get();
+            return new JsonListParser(jsonReaderFunction, eidParser, jsonSizeParser, jsonUrlParser, jsonStatusParser, jsonTitleParser, jsonReaderInvoker, jsonItemParser);
+        } else if (b == 2) {
+            String url = (String) this.firstProvider.get();
+            String apiKey = (String) this.secondProvider.get();
+            ResultConsumer2 intentStatsListener = (ResultConsumer2) this.thirdProvider.get();
+            Locks locks = (Locks) this.fourthProvider.get();
+            LanguageAvailability languageAvailability = (LanguageAvailability) this.fifthProvider.get();
+            RtmReporter rtmReporter = (RtmReporter) this.sixthProvider.get();
+            TranslationProvider translationProvider = (TranslationProvider) this.seventhProvider.get();
+            RepositoryHolder historySaver = (RepositoryHolder) this.eighthProvider.get();
+            // These locals are plain aliases. The dispatcher receives the first slot, then the
+            // translation provider, then the second slot, all after the fixed endpoint.
+            String str = url;
+            String url2 = apiKey;
+            TranslationProvider translationHandler = translationProvider;
+            // Only the stats listener is registered as a consumer here.
+            CursorHolder translationDispatcher = new TranslationDispatcher("https://translate.example/api/v1/llm.json/translate", str, translationHandler, url2, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new ResultConsumer2[]{intentStatsListener})), new DefaultLanguageSupplier(), historySaver);
+            // The reporter adapter is added only after construction, so the constructor itself
+            // cannot report through it.
+            translationDispatcher.addItem(new ReporterAdapter(rtmReporter));
+            return translationDispatcher;
+        } else if (b == 3) {
+            String service = (String) this.firstProvider.get();
+            String url = (String) this.secondProvider.get();
+            ResultConsumer2 intentStatsListener = (ResultConsumer2) this.thirdProvider.get();
+            Locks locks = (Locks) this.fourthProvider.get();
+            LanguageAvailability languageAvailability = (LanguageAvailability) this.fifthProvider.get();
+            RtmReporter rtmReporter = (RtmReporter) this.sixthProvider.get();
+            TranslationProvider translationProvider = (TranslationProvider) this.seventhProvider.get();
+            RepositoryHolder historySaver = (RepositoryHolder) this.eighthProvider.get();
+            // A fresh extra consumer is created on every call and registered next to the stats
+            // listener. Unlike type 2, no fixed endpoint is passed.
+            AdditionalResultConsumer additionalConsumer = new AdditionalResultConsumer();
+            String str2 = service;
+            TranslationProvider translationHandler2 = translationProvider;
+            CursorHolder translationDispatcher2 = new TranslationDispatcher(str2, translationHandler2, url, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new ResultConsumer2[]{intentStatsListener, additionalConsumer})), historySaver);
+            translationDispatcher2.addItem(new ReporterAdapter(rtmReporter));
+            return translationDispatcher2;
+        } else {
+            Locks locks = (Locks) this.firstProvider.get();
+            RepositoryHolder historySaver = (RepositoryHolder) this.secondProvider.get();
+            String history = (String) this.thirdProvider.get();
+            String characterRepository = (String) this.fourthProvider.get();
+            String stringStore = (String) this.fifthProvider.get();
+            ResultConsumer2 intentStatsListener = (ResultConsumer2) this.sixthProvider.get();
+            ConfigLoader configService = (ConfigLoader) this.seventhProvider.get();
+            TextCache textCaching = (TextCache) this.eighthProvider.get();
+            // Slot order is not argument order: the fifth, third and fourth strings are passed in
+            // that order.
+            return new TextTranslator(historySaver, stringStore, history, characterRepository, new ConfigWrapper(configService), new WordPredictorProvider(locks), new SourceHolder4(intentStatsListener), textCaching);
+        }
+    }
+}

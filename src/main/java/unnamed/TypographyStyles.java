@@ -1,0 +1,262 @@
+package unnamed;
+
+/**
+ * A fixed set of 27 text styles, all built once in the constructor. equals and hashCode cover
+ * every field, so a new style must be added to both.
+ */
+public final class TypographyStyles {
+    public final TextStyleSpec text32;
+    public final TextStyleSpec text24;
+    public final TextStyleSpec text20;
+    public final TextStyleSpec text18;
+    public final TextStyleSpec text16;
+    public final TextStyleSpec text14;
+    public final TextStyleSpec text12;
+    public final TextStyleSpec text10;
+    public final TextStyleSpec body20;
+    public final TextStyleSpec body18;
+    public final TextStyleSpec body16;
+    public final TextStyleSpec body14;
+    public final TextStyleSpec body13;
+    public final TextStyleSpec body12;
+    public final TextStyleSpec bodyRelaxed24;
+    public final TextStyleSpec bodyRelaxed20;
+    public final TextStyleSpec bodyRelaxed18;
+    public final TextStyleSpec bodyRelaxed16;
+    public final TextStyleSpec heading32;
+    public final TextStyleSpec heading24;
+    public final TextStyleSpec heading20;
+    public final TextStyleSpec heading18;
+    public final TextStyleSpec title24;
+    public final TextStyleSpec title20;
+    public final TextStyleSpec title18;
+    public final TextStyleSpec title16;
+    public final TextStyleSpec paragraph16;
+
+    public TypographyStyles() {
+        // Text styles use the primary font and set only the size. Their last argument is 16777213,
+        // while body styles pass 16646141 and heading and title styles pass 16646009. A style
+        // added to a group should copy that group's value unchanged.
+        TextStyleSpec text32 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(32), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text24 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(24), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text20 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text18 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text16 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text14 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(14), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text12 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(12), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyleSpec text10 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(10), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        // Body styles use the secondary font plus a line height in sp. The gap is 4 sp for body20
+        // to body14 (20→24, 18→22, 16→20, 14→18), 3 sp for body13 (13→16) and 2 sp for body12
+        // (12→14).
+        TextStyleSpec body20 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
+        TextStyleSpec body18 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(22), null, null, 16646141);
+        TextStyleSpec body16 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(20), null, null, 16646141);
+        TextStyleSpec body14 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(14), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 16646141);
+        TextStyleSpec body13 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(13), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(16), null, null, 16646141);
+        TextStyleSpec body12 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(12), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(14), null, null, 16646141);
+        // Relaxed body styles set the line height 8 sp above the size: 24→32, 20→28, 18→26, 16→24.
+        TextStyleSpec bodyRelaxed24 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(24), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(32), null, null, 16646141);
+        TextStyleSpec bodyRelaxed20 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(28), null, null, 16646141);
+        TextStyleSpec bodyRelaxed18 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(26), null, null, 16646141);
+        TextStyleSpec bodyRelaxed16 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
+        // All headings share FontWeightSpec.HEADING and a line height in sp: 32→38, 24→28, 20→24,
+        // 18→22. The negative em value in the seventh slot shrinks as the size drops: -0.015 at
+        // 32, -0.01 at 24, -0.0075 at 20, -0.005 at 18.
+        TextStyleSpec heading32Base = FontStyles.secondary();
+        FontWeightSpec headingWeight = FontWeightSpec.HEADING;
+        long heading32Size = TextUnits.sp(32);
+        long heading32LineHeight = TextUnits.sp(38);
+        TextStyleSpec heading32 = TextStyleSpec.copy(heading32Base, 0L, heading32Size, headingWeight, null, null, TextUnits.em(-0.015), 0L, 0, 0, heading32LineHeight, null, null, 16646009);
+        TextStyleSpec heading24Base = FontStyles.secondary();
+        long heading24Size = TextUnits.sp(24);
+        long heading24LineHeight = TextUnits.sp(28);
+        TextStyleSpec heading24 = TextStyleSpec.copy(heading24Base, 0L, heading24Size, headingWeight, null, null, TextUnits.em(-0.01), 0L, 0, 0, heading24LineHeight, null, null, 16646009);
+        TextStyleSpec heading20Base = FontStyles.secondary();
+        long heading20Size = TextUnits.sp(20);
+        long heading20LineHeight = TextUnits.sp(24);
+        TextStyleSpec heading20 = TextStyleSpec.copy(heading20Base, 0L, heading20Size, headingWeight, null, null, TextUnits.em(-0.0075), 0L, 0, 0, heading20LineHeight, null, null, 16646009);
+        TextStyleSpec heading18Base = FontStyles.secondary();
+        long heading18Size = TextUnits.sp(18);
+        long heading18LineHeight = TextUnits.sp(22);
+        TextStyleSpec heading18 = TextStyleSpec.copy(heading18Base, 0L, heading18Size, headingWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, heading18LineHeight, null, null, 16646009);
+        TextStyleSpec title24Base = FontStyles.secondary();
+        FontWeightSpec titleWeight = FontWeightSpec.TITLE;
+        long title24Size = TextUnits.sp(24);
+        // Title line heights are given in em rather than sp, so they scale with size. At 1.2 em,
+        // 24 sp gives 28.8 sp and 16 sp gives 19.2 sp.
+        long title24LineHeight = TextUnits.em(1.2);
+        // Titles share FontWeightSpec.TITLE. Their seventh-slot em value steps down by size:
+        // -0.01, -0.0075, -0.005, -0.0025.
+        TextStyleSpec title24 = TextStyleSpec.copy(title24Base, 0L, title24Size, titleWeight, null, null, TextUnits.em(-0.01), 0L, 0, 0, title24LineHeight, null, null, 16646009);
+        TextStyleSpec title20Base = FontStyles.secondary();
+        long title20Size = TextUnits.sp(20);
+        long title20LineHeight = TextUnits.em(1.2);
+        TextStyleSpec title20 = TextStyleSpec.copy(title20Base, 0L, title20Size, titleWeight, null, null, TextUnits.em(-0.0075), 0L, 0, 0, title20LineHeight, null, null, 16646009);
+        TextStyleSpec title18Base = FontStyles.secondary();
+        long title18Size = TextUnits.sp(18);
+        long title18LineHeight = TextUnits.em(1.2);
+        TextStyleSpec title18 = TextStyleSpec.copy(title18Base, 0L, title18Size, titleWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, title18LineHeight, null, null, 16646009);
+        TextStyleSpec title16Base = FontStyles.secondary();
+        long title16Size = TextUnits.sp(16);
+        long title16LineHeight = TextUnits.em(1.2);
+        TextStyleSpec title16 = TextStyleSpec.copy(title16Base, 0L, title16Size, titleWeight, null, null, TextUnits.em(-0.0025), 0L, 0, 0, title16LineHeight, null, null, 16646009);
+        // paragraph16 is built with exactly the same arguments as bodyRelaxed16 (secondary font,
+        // 16 sp, 24 sp, 16646141).
+        TextStyleSpec paragraph16 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
+        // The fields are assigned only after every style has been built.
+        this.text32 = text32;
+        this.text24 = text24;
+        this.text20 = text20;
+        this.text18 = text18;
+        this.text16 = text16;
+        this.text14 = text14;
+        this.text12 = text12;
+        this.text10 = text10;
+        this.body20 = body20;
+        this.body18 = body18;
+        this.body16 = body16;
+        this.body14 = body14;
+        this.body13 = body13;
+        this.body12 = body12;
+        this.bodyRelaxed24 = bodyRelaxed24;
+        this.bodyRelaxed20 = bodyRelaxed20;
+        this.bodyRelaxed18 = bodyRelaxed18;
+        this.bodyRelaxed16 = bodyRelaxed16;
+        this.heading32 = heading32;
+        this.heading24 = heading24;
+        this.heading20 = heading20;
+        this.heading18 = heading18;
+        this.title24 = title24;
+        this.title20 = title20;
+        this.title18 = title18;
+        this.title16 = title16;
+        this.paragraph16 = paragraph16;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TypographyStyles)) {
+            return false;
+        }
+        TypographyStyles other = (TypographyStyles) o;
+        if (!ObjectChecks.areEqual(text32, other.text32)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text24, other.text24)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text20, other.text20)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text18, other.text18)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text16, other.text16)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text14, other.text14)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text12, other.text12)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(text10, other.text10)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(body20, other.body20)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(body18, other.body18)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(body16, other.body16)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(body14, other.body14)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(body13, other.body13)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(body12, other.body12)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(bodyRelaxed24, other.bodyRelaxed24)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(bodyRelaxed20, other.bodyRelaxed20)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(bodyRelaxed18, other.bodyRelaxed18)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(bodyRelaxed16, other.bodyRelaxed16)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(heading32, other.heading32)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(heading24, other.heading24)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(heading20, other.heading20)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(heading18, other.heading18)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(title24, other.title24)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(title20, other.title20)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(title18, other.title18)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(title16, other.title16)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(paragraph16, other.paragraph16)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field from text24 to title16 goes through HashHelper.accumulate with 31, and
+        // paragraph16 is added at the end. Any field added to equals needs the same treatment
+        // here, so that equal objects keep hashing equal.
+        int result = text32.hashCode() * 31;
+        int hash1 = HashHelper.accumulate(text24, result, 31);
+        int hash2 = HashHelper.accumulate(text20, hash1, 31);
+        int hash3 = HashHelper.accumulate(text18, hash2, 31);
+        int hash4 = HashHelper.accumulate(text16, hash3, 31);
+        int hash5 = HashHelper.accumulate(text14, hash4, 31);
+        int hash6 = HashHelper.accumulate(text12, hash5, 31);
+        int hash7 = HashHelper.accumulate(text10, hash6, 31);
+        int hash8 = HashHelper.accumulate(body20, hash7, 31);
+        int hash9 = HashHelper.accumulate(body18, hash8, 31);
+        int hash10 = HashHelper.accumulate(body16, hash9, 31);
+        int hash11 = HashHelper.accumulate(body14, hash10, 31);
+        int hash12 = HashHelper.accumulate(body13, hash11, 31);
+        int hash13 = HashHelper.accumulate(body12, hash12, 31);
+        int hash14 = HashHelper.accumulate(bodyRelaxed24, hash13, 31);
+        int hash15 = HashHelper.accumulate(bodyRelaxed20, hash14, 31);
+        int hash16 = HashHelper.accumulate(bodyRelaxed18, hash15, 31);
+        int hash17 = HashHelper.accumulate(bodyRelaxed16, hash16, 31);
+        int hash18 = HashHelper.accumulate(heading32, hash17, 31);
+        int hash19 = HashHelper.accumulate(heading24, hash18, 31);
+        int hash20 = HashHelper.accumulate(heading20, hash19, 31);
+        int hash21 = HashHelper.accumulate(heading18, hash20, 31);
+        int hash22 = HashHelper.accumulate(title24, hash21, 31);
+        int hash23 = HashHelper.accumulate(title20, hash22, 31);
+        int hash24 = HashHelper.accumulate(title18, hash23, 31);
+        int hash25 = HashHelper.accumulate(title16, hash24, 31);
+        return paragraph16.hashCode() + hash25;
+    }
+}

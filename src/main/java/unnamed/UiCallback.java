@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+import java.util.Observable;
+
+import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
+
+public final class UiCallback implements Supplier2 {
+    public final byte kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public UiCallback(Object receiver, Object argument, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        pjf result = pjf.a;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                Window window = (Window) receiver;
+                DrawCallbackHost callback = (DrawCallbackHost) argument;
+
+                View decorView = window.getDecorView();
+                HostTask dispatcher = new HostTask(callback, (byte) 1);
+
+                if (decorView.getViewTreeObserver().isAlive() && decorView.isAttachedToWindow()) {
+                    decorView.getViewTreeObserver().addOnDrawListener(new FirstDrawListener(decorView, dispatcher));
+                } else {
+                    decorView.addOnAttachStateChangeListener(new AttachStateListener(decorView, dispatcher, (byte) 0));
+                }
+
+                return result;
+            case 1:
+                PainterNode painterModifierNode = (PainterNode) receiver;
+                DrawParams cacheParams = (DrawParams) argument;
+                painterModifierNode.pendingPainter = painterModifierNode.colorFilter.create(cacheParams.drawScope.getSize(), cacheParams.getLayoutDirection(), cacheParams);
+                return result;
+            case 2:
+                UnaryCallback destination = (UnaryCallback) receiver;
+                String webLink = (String) argument;
+                destination.invoke(webLink);
+                return result;
+            case 3:
+                InputState text = (InputState) receiver;
+                ResultState resultText = (ResultState) argument;
+                return new StateSnapshot(text, DefaultState.INSTANCE, resultText);
+            case 4:
+                CompleterState completerState = (CompleterState) receiver;
+                FallbackAction onFailureNoValues = (FallbackAction) argument;
+                if (((Counter) completerState.pending).get() == 0) {
+                    onFailureNoValues.invoke();
+                }
+                return result;
+            case 5:
+                ItemStateReducer stateManager = (ItemStateReducer) receiver;
+                ItemObserver receiver2 = (ItemObserver) argument;
+
+                Observable observable = (Observable) stateManager.observableProvider.get();
+                observable.deleteObserver(receiver2);
+
+                return result;
+            case 6:
+                Result2 indexResult = (Result2) receiver;
+                Session2 action = (Session2) argument;
+
+                Object[] values = indexResult.elements;
+                long[] metaData = indexResult.metadata;
+                int size = metaData.length - 2;
+
+                // Walks the metadata groups and passes every occupied slot to the action
+                if (size >= 0) {
+                    int index = 0;
+                    while (true) {
+                        long word = metaData[index];
+                        long mask = ~(word << 7) & word & -9187201950435737472L;
+
+                        if (mask != -9187201950435737472L) {
+                            int pos = 8 - ((~(index - size)) >>> 31);
+                            for (int i = 0; i < pos; i++) {
+                                if ((255 & word) < 128) {
+                                    action.add(values[(index << 3) + i]);
+                                }
+                                word >>= 8;
+                            }
+                            if (pos != 8) {
+                                break;
+                            }
+                        }
+
+                        if (index == size) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                return result;
+            case 7:
+                CommandContext this_executeIfAvailable = (CommandContext) receiver;
+                Command expr = (Command) argument;
+
+                ((CursorHolder) this_executeIfAvailable.holder).executeCommand(expr);
+
+                return result;
+            default:
+                LazyViewHolder viewHolder = (LazyViewHolder) receiver;
+                MicAnimationController inspector = (MicAnimationController) argument;
+
+                MicAnimationOverlayView view = (MicAnimationOverlayView) viewHolder.getValue();
+                MicAnimationOverlayView overlayView = view;
+                DispatchThunk finishedAnimation = new DispatchThunk(inspector, (byte) 23);
+                overlayView.setOnFinishedListener(finishedAnimation);
+                return overlayView;
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class UnitValueConverter implements JsonParser, JsonConverter {
+
+    @Override
+    public final Labeled2 fromJson(ParseContext context, JSONObject json) {
+        // Template mode is read once and passed to both field reads.
+        boolean isTemplate = context.isTemplateMode();
+        ParseScope scope = HelpersKt.asOrWrap(context);
+
+        // "unit" is read with UnitReaders.FROM_JSON and "value" with ValueConverter.toNumber. Both
+        // use the same scope and the same shapes.
+        return new UnitValueJson(
+                JsonFields.readTypedField(
+                        scope,
+                        json,
+                        "unit",
+                        UnitTypes.HELPER,
+                        isTemplate,
+                        null,
+                        UnitReaders.FROM_JSON,
+                        ComposeUiUtils.defaultShapes
+                ),
+                JsonFields.readValueField(
+                        scope,
+                        json,
+                        "value",
+                        Defaults10.numberType,
+                        isTemplate,
+                        null,
+                        ValueConverter.toNumber,
+                        ComposeUiUtils.defaultShapes
+                ));
+    }
+
+    @Override
+    public final JSONObject toJson(ParseContext context, Object value) {
+        // value must be a UnitValueJson, or the cast throws. "unit" is converted through
+        // UnitWriters.TO_JSON, and "value" is written as is.
+        UnitValueJson basic = (UnitValueJson) value;
+        JSONObject json = new JSONObject();
+
+        JsonFields.writeConvertedField(basic.unit, UnitWriters.TO_JSON, context, "unit", json);
+        JsonFields.writeField(context, json, "value", basic.value);
+
+        return json;
+    }
+}

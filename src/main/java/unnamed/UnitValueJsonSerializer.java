@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class UnitValueJsonSerializer implements JsonConvertible, Labeled2 {
+   public final ByteFlagBase unit;
+   public final ByteFlagBase value;
+
+   public UnitValueJsonSerializer(ByteFlagBase unit, ByteFlagBase value) {
+      this.unit = unit;
+      this.value = value;
+   }
+
+   @Override
+   public final JSONObject toJson() {
+      // The converter is fetched here but never used below.
+      UnitValueConverter converter = (UnitValueConverter) AppConfig.registry.unitValueConverter.getValue();
+      ServiceHub serviceHub = AppConfig.serviceHub;
+      JSONObject json = new JSONObject();
+      // unit is written through the string mapping under "unit", and value is written unmapped
+      // under "value". A new object is built on every call.
+      JsonFields.writeMapped(this.unit, UnitMapper.TO_STRING, serviceHub, "unit", json);
+      JsonFields.write(serviceHub, json, "value", this.value);
+      return json;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UrlArgumentType extends ExpressionFunction
+{
+    public static final UrlArgumentType INSTANCE = new UrlArgumentType( (byte) 5);
+
+    /**
+     * Expects two strings and then a URL, in this order.
+     */
+    public static final List
+        argumentTypes =
+        StateFlowFactory.listOf( new ArgumentSpec[] {
+            new ArgumentSpec(ValueType.STRING, false),
+            new ArgumentSpec(ValueType.STRING, false),
+            new ArgumentSpec(ValueType.URL, false) } );
+
+    public UrlArgumentType(byte id)
+    {
+        super( id );
+    }
+
+    @Override
+    public final List getArgumentTypes()
+    {
+        return argumentTypes;
+    }
+
+    /**
+     * Always true.
+     */
+    @Override
+    public final boolean isNullable()
+    {
+        return nullable;
+    }
+
+    public static final boolean nullable = true;
+}

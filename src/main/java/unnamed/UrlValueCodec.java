@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Stores a UrlValue as a JSON object tagged type "url", with its URI held as a string under
+ * "value".
+ */
+public final class UrlValueCodec implements Parser, Encoder {
+    public static UrlValue parseValue(ParseContext parseContext, UrlValue value, JSONObject json) {
+        boolean flag = parseContext.o();
+        FallbackOrWrapScope scope = HelpersKt.asOrWrap(parseContext);
+        // When a previous value is given, its URI is passed into d0 along with the parsed "value"
+        // field.
+        return new UrlValue(EmptyProvider2.d0(scope, json, "value", Defaults10.emptyUriAdapter, flag, value != null ? value.value : null, ValueConverter.TO_URI, ComposeUiUtils.DEFAULT_VALUE));
+    }
+
+    public static JSONObject toJson(ParseContext parseContext, UrlValue supplier) {
+        JSONObject json = ToStringUtils.createObject(parseContext, "type", "url");
+        EmptyProvider2.writeField(supplier.value, ValueConverter.URI_TO_STRING, parseContext, "value", json);
+        return json;
+    }
+
+    @Override
+    public final ParsedValue parse(ParseContext parseContext, JSONObject json) {
+        // Parsing from scratch passes no previous value.
+        return parseValue(parseContext, (UrlValue)null, json);
+    }
+
+    @Override
+    public final JSONObject encode(ParseContext context, Object value) {
+        return toJson(context, (UrlValue) value);
+    }
+}

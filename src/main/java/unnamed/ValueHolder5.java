@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueHolder5
+extends ModifierNode
+implements ParentDataProvider {
+    public NodeHandle source;
+    public boolean enabled;
+
+    /**
+     * Returns itself and ignores the incoming value, so any parent data from outer modifiers is
+     * replaced.
+     */
+    @Override
+    public final Object modifyParentData(LayoutDensity density, Object object) {
+        return this;
+    }
+}

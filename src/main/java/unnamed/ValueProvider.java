@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider {
+    /**
+     * Produces a value from the canvas, two Float arguments, a function and a releaser.
+     */
+    Object create(ClipCanvas clipCanvas, Float first, Float second, Function1 function, Releaser releaser);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the value as Object; its type is up to the implementation.
+ */
+public interface ValueProvider4 {
+	Object get();
+}

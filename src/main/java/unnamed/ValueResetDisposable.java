@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueResetDisposable implements dy3 {
+    public final ValueSetter state;
+    public final byte variant;
+
+    public ValueResetDisposable(ValueSetter valueSetter, byte b) {
+        this.variant = b;
+        this.state = valueSetter;
+    }
+
+    @Override
+    public final void dispose() {
+        // Both variants do the same thing. The callback is read when dispose runs, not at
+        // construction, and is invoked with false.
+        switch (this.variant) {
+            case 0:
+                ((ux6) this.state.getValue()).invoke(Boolean.FALSE);
+                return;
+            default:
+                ((ux6) this.state.getValue()).invoke(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public interface ValueSink {
+
+    public Object getValue2();
+
+    public void setValue(Object value);
+
+    public default void applyWith(Object value, iy6 lambda) {
+        // The current value goes to the lambda first, and the argument second.
+        lambda.invoke(this.getValue2(), value);
+    }
+
+    default void flushIfLoggable() {
+        Object current = this.getValue2();
+        ll2 loggable;
+        // Only an ll2 value gets g(). Any other value, null included, is left untouched.
+        if (current instanceof ll2) {
+            loggable = (ll2)current;
+        } else {
+            loggable = null;
+        }
+
+        if (loggable != null) {
+            loggable.g();
+        }
+    }
+
+    public void setValueAt(int index, Object value);
+
+    public default void onEnd() {
+    }
+
+    public void removeRange(int index, int count);
+
+    public void moveRange(int from, int to, int count);
+
+    public void insertAt(int index, Object value);
+
+    public void clear2();
+
+}

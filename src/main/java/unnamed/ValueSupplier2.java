@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * kind 0 pairs the source language code with flow.first. Any other kind pairs targetCode() with
+ * flow.second.
+ */
+public final class ValueSupplier2 implements ActionHolder2 {
+    public final byte kind;
+    public final ModelHolder3 source;
+    public final StateHolderPair flow;
+
+    public ValueSupplier2(
+            ModelHolder3 modelHolder,
+            StateHolderPair flowPair,
+            byte b
+    ) {
+        this.kind = b;
+        this.source = modelHolder;
+        this.flow = flowPair;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        StateHolderPair flow = this.flow;
+        ModelHolder3 source = this.source;
+        switch (kind) {
+            case 0:
+                // Assumes source.params holds ActionParams and both flow values are Strings;
+                // otherwise a ClassCastException is thrown.
+                return new LabeledValue(
+                        ((ActionParams) source.params.getValue()).language.code,
+                        (String) flow.first.getValue()
+                );
+            default:
+                return new LabeledValue(
+                        ((ActionParams) source.params.getValue()).targetCode(),
+                        (String) flow.second.getValue()
+                );
+        }
+    }
+}

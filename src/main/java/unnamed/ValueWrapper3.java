@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ValueWrapper3 implements LazyView, Serializable {
+    public final Object value;
+
+    public ValueWrapper3(Object obj) {
+        this.value = obj;
+    }
+
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final String toString() {
+        // String.valueOf prints a null value as "null" instead of throwing.
+        return String.valueOf(this.value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.PathInterpolator;
+
+public abstract class ViewAnimationConfig {
+  public final View view;
+  public FrameEvent frameEvent;
+
+  public final int hideDuration;
+  public final int showDuration;
+  public final int quickDuration;
+  public final TimeInterpolator interpolator;
+
+  public ViewAnimationConfig(View view) {
+    this.view = view;
+    Context context = view.getContext();
+    interpolator = ListCache.resolveInterpolator(context,
+        2130969565,
+        new PathInterpolator(0f, 0f, 0f, 1f));
+    showDuration = DividerHelper.resolveInt(context, 2130969548, 300);
+    hideDuration = DividerHelper.resolveInt(context, 2130969553, 150);
+    quickDuration = DividerHelper.resolveInt(context, 2130969552, 100);
+  }
+}

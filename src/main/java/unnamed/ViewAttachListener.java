@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ViewAttachListener implements View.OnAttachStateChangeListener {
+    public final NativeAdFeedAdapter binder;
+
+    public ViewAttachListener(NativeAdFeedAdapter binder) {
+        this.binder = binder;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View view) {
+        NativeAdFeedAdapter adapter = this.binder;
+        Iterator inrter = NativeAdFeedAdapter.access$getBoundViewHolders$p(adapter).entrySet().iterator();
+        while (inrter.hasNext()) {
+            Map.Entry entry = (Map.Entry) inrter.next();
+            adapter.bindItem((RecyclerHolder) entry.getKey(), ((Number) entry.getValue()).intValue());
+        }
+        adapter.startObserving();
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+        NativeAdFeedAdapter adapter = this.binder;
+        // Trackers are unregistered before the holders are unbound. Reattach rebinds from the same
+        // bound-holder map.
+        NativeAdFeedAdapter._access$unregisterTrackers(adapter);
+        Iterator iterator = NativeAdFeedAdapter.access$getBoundViewHolders$p(adapter).keySet().iterator();
+        while (iterator.hasNext()) {
+            NativeAdFeedAdapter._access$unbindHolder(adapter, (RecyclerHolder) iterator.next());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Maps a View to its getLeft() boxed as Integer. GET_LEFT is the shared instance.
+ */
+public final class ViewGetLeftFunction extends yy6 implements ux6 {
+    public static final ViewGetLeftFunction GET_LEFT;
+
+    @Override
+    public final Object invoke(Object view) {
+        return Integer.valueOf(((View) view).getLeft());
+    }
+
+    public ViewGetLeftFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    static {
+        GET_LEFT = new ViewGetLeftFunction(1, View.class, "getLeft", "getLeft()I", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ViewLookup implements Supplier2 {
+
+    public final byte mode;
+    public final StoriesDetailsFragment host;
+
+    public ViewLookup(StoriesDetailsFragment host, byte mode) {
+        super();
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        StoriesDetailsFragment fragment = this.host;
+        switch (this.mode) {
+            case 0:
+                // Looks the ComposeView up by resource id under the fragment's root view.
+                return (ComposeView) ViewCompatStore.requireViewById(fragment.requireRootView(), 2131363152);
+            default:
+                ViewModelFactory3 controller = fragment.detailsController;
+                // May return null when no details controller is set.
+                return controller == null ? null : controller;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewLookup2 extends ViewHolderBase {
+    public final View view;
+
+    public ViewLookup2(View view) {
+        this.view = view;
+    }
+
+    @Override // unnamed.ViewHolderBase
+    public final View findView() {
+        // Searches only inside the view given to the constructor. It does not search the whole
+        // window.
+        return this.view.findViewById(R.id.keyboard_problem_tips_container);
+    }
+}

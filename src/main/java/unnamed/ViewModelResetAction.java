@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * mode 0 resets the suggest state and restarts the session with the selected suggestion. Other
+ * modes only launch reporter 1. Both paths dismiss the dialog if it is present.
+ */
+public final class ViewModelResetAction implements Supplier2 {
+    public final byte mode;
+    public final TranslateSheetFragment fragment;
+    public final f0c dialogHolder;
+
+    public ViewModelResetAction(TranslateSheetFragment fragment, f0c dialogHolder, byte mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        pjf unit = pjf.a;
+
+        f0c dialogHolder = this.dialogHolder;
+        TranslateSheetFragment fragment = this.fragment;
+
+        switch (mode) {
+            case 0:
+                Deferred2 dismissEvents = TranslateSheetFragment.dismissEvents;
+                SuggestViewModel viewModel = fragment.getViewModel();
+
+                // List state and cache are reset before the background job is launched.
+                viewModel.listState.updateState(null, h26.a);
+                viewModel.cache.clear();
+                ComposableCache.launch(StateFlowFactory.scopeOf(viewModel), viewModel.ioDispatcher, 0,
+                    new AnalyticsEventReporter(viewModel, null, (byte) 0), 2);
+
+                SuggestSession session = viewModel.session;
+                Object value = viewModel.selectedState.getValue();
+                // A null selection is reported as an illegal state and returns null instead of
+                // unit. The session and dialog are left untouched.
+                if (value == null) {
+                    ErrorReporter.reportIllegalState("Required value was null.");
+                    return null;
+                } else {
+                    SuggestSelection selectedSuggestAction = (SuggestSelection) value;
+
+                    // The session state is cleared and every job is cancelled before the new
+                    // action is dispatched.
+                    session.state.updateState(null, ClearMarker.instance);
+                    ArrayList jobs = session.jobs;
+                    int index = 0;
+                    int size = jobs.size();
+                    while (index < size) {
+                        ((CoroutineJob) jobs.get(index)).cancel(null);
+                        index++;
+                    }
+                    // The list is emptied only after every job in it has been cancelled.
+                    jobs.clear();
+
+                    session.dispatch(new SessionAction(session, selectedSuggestAction, null, (byte) 4));
+                    // A null holder value skips dismissal.
+                    DismissableDialog dialog = (DialogWrapper) dialogHolder.a;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    break;
+                }
+            default:
+                Deferred2 pendingDismissEvents = TranslateSheetFragment.dismissEvents;
+                SuggestViewModel suggestViewModel = fragment.getViewModel();
+                ComposableCache.launch(StateFlowFactory.scopeOf(suggestViewModel), suggestViewModel.ioDispatcher, 0,
+                    new AnalyticsEventReporter(suggestViewModel, null, (byte) 1), 2);
+                DismissableDialog dialog = (DialogWrapper) dialogHolder.a;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    break;
+                }
+                break;
+        }
+
+        return unit;
+    }
+}

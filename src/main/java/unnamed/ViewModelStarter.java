@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ViewModelStarter implements Starter {
+    public final CleanupTask cleanupTask;
+    
+    public final LifecycleOwnerRef lifecycleOwner;
+    
+    public final SessionStore sessionStore;
+    
+    public final ViewModelHolder viewModelHolder;
+
+    public ViewModelStarter(LifecycleOwnerRef lifecycleOwnerRef, SessionStore sessionStore, ViewModelHolder viewModelHolder, CleanupTask cleanupTask) {
+        this.lifecycleOwner = lifecycleOwnerRef;
+        this.sessionStore = sessionStore;
+        this.viewModelHolder = viewModelHolder;
+        this.cleanupTask = cleanupTask;
+    }
+
+    @Override
+    public final void start() {
+        this.lifecycleOwner.attach();
+        this.sessionStore.open();
+        ViewModelHolder viewModelHolder = this.viewModelHolder;
+        ScopedFlowDelegate scopedFlowDelegate = ((ViewModelState) viewModelHolder.stateFlow.getValue()).flow;
+        ViewModelOwner owner = viewModelHolder.owner;
+        StoreHolder store = owner.getStore();
+        // The store is prepared before its state is read, here and again below.
+        store.prepare();
+        // Collection is tied to the STARTED state and runs in the owner's scope.
+        CollectedFlow collectedFlow = Equality.collectWith(scopedFlowDelegate, store.state, LifecycleState.STARTED);
+        SuspendActionLambda action = new SuspendActionLambda((byte) 21, null, viewModelHolder);
+        CoroutineFlows.launchIn(new TransformingFlow(collectedFlow, action, (byte) 2), ListCache.scopeOf(owner));
+        StoreHolder store1 = owner.getStore();
+        store1.prepare();
+        store1.state.observe(new StateObserver(viewModelHolder, (byte) 11));
+        this.cleanupTask.run();
+    }
+}

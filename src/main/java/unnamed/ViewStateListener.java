@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Only isEnabled and setEnabled must be implemented; attach, detach and event hooks default to
+ * doing nothing.
+ */
+public interface ViewStateListener {
+    default void onAttach(StateOwner owner) {
+    }
+
+    boolean isEnabled();
+
+    default void onDetach(StateOwner owner) {
+    }
+
+    void setEnabled(boolean enabled);
+
+    default void onEvent(Bounds bounds) {
+    }
+}

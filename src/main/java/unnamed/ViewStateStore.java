@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Holds the three repositories, four state holders and four flows built from StateAction modes 0
+ * to 4.
+ */
+public final class ViewStateStore {
+    public final StateRepository primaryRepo;
+    public final StateRepository secondaryRepo;
+    public final StateRepository tertiaryRepo;
+    public final TaskRunner3 config;
+    public final Supplier2 scheduler;
+    public final MutableStateHolder itemsState;
+    public final MutableStateHolder selectionState;
+    public final MutableStateHolder filterState;
+    public final MutableStateHolder counterState;
+    public final Modifier3 summaryFlow;
+    public final Modifier3 detailFlow;
+    public final Modifier3 statusFlow;
+    public final Modifier3 combinedFlow;
+
+    public ViewStateStore(StateRepository primaryRepo, StateRepository secondaryRepo, StateRepository tertiaryRepo, TaskRunner3 config, Supplier2 scheduler) {
+        this.primaryRepo = primaryRepo;
+        this.secondaryRepo = secondaryRepo;
+        this.tertiaryRepo = tertiaryRepo;
+        this.config = config;
+        this.scheduler = scheduler;
+        // The three Bounds states start from the same shared EMPTY value.
+        Bounds emptyState = Bounds.EMPTY;
+        MutableStateHolder itemsState = SnapshotStates.newState(emptyState);
+        this.itemsState = itemsState;
+        MutableStateHolder selectionState = SnapshotStates.newState(emptyState);
+        this.selectionState = selectionState;
+        MutableStateHolder filterState = SnapshotStates.newState(emptyState);
+        this.filterState = filterState;
+        // The counter starts at Offset(0).
+        MutableStateHolder counterState = SnapshotStates.newState(new Offset(0L));
+        this.counterState = counterState;
+        // Each StateAction gets this store after the repositories and states are set but before
+        // the flow fields are assigned.
+        StateAction fetchSummary = new StateAction(this, (byte) 0);
+        ColorScheme3 debounceTime = ColorScheme3.DEFAULT;
+        // All four flows are built with the same DEFAULT setting.
+        Modifier3 summaryFlow = LazyFactory.create(debounceTime, fetchSummary);
+        this.summaryFlow = summaryFlow;
+        StateAction fetchDetail = new StateAction(this, (byte) 1);
+        Modifier3 detailFlow = LazyFactory.create(debounceTime, fetchDetail);
+        this.detailFlow = detailFlow;
+        StateAction fetchStatus = new StateAction(this, (byte) 2);
+        Modifier3 statusFlow = LazyFactory.create(debounceTime, fetchStatus);
+        this.statusFlow = statusFlow;
+        StateAction fetchCombined = new StateAction(this, (byte) 3);
+        Modifier3 combinedRaw = LazyFactory.create(debounceTime, fetchCombined);
+        StateAction fetchExtras = new StateAction(this, (byte) 4);
+        // Only the mode 3 flow combined with action 4 is stored; the raw mode 3 flow is not kept.
+        Modifier3 combinedFlow = DrawingUtils.combine(combinedRaw, fetchExtras);
+        this.combinedFlow = combinedFlow;
+    }
+}

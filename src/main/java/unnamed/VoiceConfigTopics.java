@@ -1,0 +1,65 @@
+package unnamed;
+
+public abstract class VoiceConfigTopics {
+   /**
+    * Defaults keyed "voice_configuration_<topic>_topic_<lang|value>-<index>". Each lang key has a
+    * value key with the same index. translate uses indices 1 and 3–15, and dialog uses 1, 3–6 and
+    * 8–15. Keys must keep the shape that topicKey builds, or lookups fall through to the stored
+    * settings alone.
+    */
+   public static final ArrayMapImpl TOPICS = DrawingUtils.arrayMapOf(new Pair2[]{
+         new Pair2("voice_configuration_translate_topic_lang-1", "en"), new Pair2("voice_configuration_translate_topic_value-1", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-3", "de"), new Pair2("voice_configuration_translate_topic_value-3", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-4", "fr"), new Pair2("voice_configuration_translate_topic_value-4", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-5", "es"), new Pair2("voice_configuration_translate_topic_value-5", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-6", "tr"), new Pair2("voice_configuration_translate_topic_value-6", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-7", "kk"), new Pair2("voice_configuration_translate_topic_value-7", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-8", "ar"), new Pair2("voice_configuration_translate_topic_value-8", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-9", "pt"), new Pair2("voice_configuration_translate_topic_value-9", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-10", "tt"), new Pair2("voice_configuration_translate_topic_value-10", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-11", "zh"), new Pair2("voice_configuration_translate_topic_value-11", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-12", "cv"), new Pair2("voice_configuration_translate_topic_value-12", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-13", "mhr"), new Pair2("voice_configuration_translate_topic_value-13", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-14", "ba"), new Pair2("voice_configuration_translate_topic_value-14", "translate-main"),
+         new Pair2("voice_configuration_translate_topic_lang-15", "udm"), new Pair2("voice_configuration_translate_topic_value-15", "translate-main"),
+         new Pair2("voice_configuration_dialog_topic_lang-1", "en"), new Pair2("voice_configuration_dialog_topic_value-1", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-3", "de"), new Pair2("voice_configuration_dialog_topic_value-3", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-4", "fr"), new Pair2("voice_configuration_dialog_topic_value-4", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-5", "es"), new Pair2("voice_configuration_dialog_topic_value-5", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-6", "tr"), new Pair2("voice_configuration_dialog_topic_value-6", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-8", "ar"), new Pair2("voice_configuration_dialog_topic_value-8", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-9", "pt"), new Pair2("voice_configuration_dialog_topic_value-9", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-10", "tt"), new Pair2("voice_configuration_dialog_topic_value-10", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-11", "zh"), new Pair2("voice_configuration_dialog_topic_value-11", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-12", "cv"), new Pair2("voice_configuration_dialog_topic_value-12", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-13", "mhr"), new Pair2("voice_configuration_dialog_topic_value-13", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-14", "ba"), new Pair2("voice_configuration_dialog_topic_value-14", "translate-dialog"),
+         new Pair2("voice_configuration_dialog_topic_lang-15", "udm"), new Pair2("voice_configuration_dialog_topic_value-15", "translate-dialog")});
+
+   /**
+    * Returns the value setting of the first index whose lang setting equals language, or null if
+    * none matches. Stored settings override the table, and an index with no table entry uses "" as
+    * its lang default.
+    */
+   public static String findTopicValue(ActivityHolder holder, String topic, String language) {
+      // Scans 0 to 25, beyond the table's highest index of 15, so stored settings at other indices
+      // can also match.
+      for (int index = 0; index < 26; ++index) {
+         String langKey = topicKey(index, topic, "lang");
+         ArrayMapBase topics = TOPICS;
+         if (Equality.areEqual(language, holder.readString(langKey, (String) topics.getOrDefault(langKey, "")))) {
+            String valueKey = topicKey(index, topic, "value");
+            // The value default comes from the table for the same index.
+            return holder.readString(valueKey, (String) topics.get(valueKey));
+         }
+      }
+
+      return null;
+   }
+
+   public static String topicKey(int index, String topic, String field) {
+      // For example, topicKey(3, "dialog", "lang") gives
+      // "voice_configuration_dialog_topic_lang-3".
+      return StringBuilders.builderOf("voice_configuration_", topic, "_topic_", field, "-").append(index).toString();
+   }
+}

@@ -1,0 +1,3282 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.StrictMode;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+import android.text.TextUtils;
+import android.util.JsonReader;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.io.IOException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class WarnLogger implements Config {
+    public static final hk2 CONTENT_719981365;
+    public static final hk2 CONTENT_1447313377;
+    public static final hk2 CONTENT_2079031933;
+    public static final hk2 CONTENT_862859209;
+    public static final hk2 CONTENT_1060703552;
+    public static final hk2 CONTENT_1067081429;
+    public static final hk2 CONTENT_1442251224;
+    public static final hk2 CONTENT_88151505;
+    public static final hk2 CONTENT_1359113890;
+    public static final hk2 CONTENT_2002397060;
+    public static final bo1 DIAGONAL_COMPARATOR;
+    public static final q85 DEFAULT_CALLBACK;
+    public static final Object LOG_LOCK;
+    public static final kx6 DEFAULT_ACTION;
+    public static final int[] BLOCK_LENGTH_OFFSET;
+    public static final int[] BLOCK_LENGTH_N_BITS;
+    public static final int[] INSERT_LENGTH_OFFSET;
+    public static final int[] INSERT_LENGTH_N_BITS;
+    public static final int[] COPY_LENGTH_OFFSET;
+    public static final int[] COPY_LENGTH_N_BITS;
+    public static final int[] INSERT_RANGE_LUT;
+    public static final int[] COPY_RANGE_LUT;
+    public static final Object SYNC_TOKEN;
+    public static final Object INIT_TOKEN;
+    public static final Object STATE_TOKEN;
+    public static final Object CACHE_TOKEN;
+    public static final Object REGISTRY_TOKEN;
+    public static final t0f DEFAULT_TRANSFORM;
+    public static final axf DEFAULT_SELECTOR;
+
+    static {
+        CONTENT_719981365 = new hk2(719981365, false, new q8((byte) 13));
+        // The field names drop the sign of the key: CONTENT_1447313377 is built with -1447313377.
+        // Search by the constructor value, not the name.
+        CONTENT_1447313377 = new hk2(-1447313377, false, new pk2((byte) 12));
+        CONTENT_2079031933 = new hk2(-2079031933, false, new pk2((byte) 13));
+        CONTENT_862859209 = new hk2(862859209, false, new pk2((byte) 28));
+        CONTENT_1060703552 = new hk2(1060703552, false, new pk2((byte) 29));
+        CONTENT_1067081429 = new hk2(1067081429, false, new zk2((byte) 0));
+        CONTENT_1442251224 = new hk2(-1442251224, false, new zk2((byte) 1));
+        CONTENT_88151505 = new hk2(88151505, false, new zk2((byte) 2));
+        CONTENT_1359113890 = new hk2(1359113890, false, new zk2((byte) 25));
+        CONTENT_2002397060 = new hk2(2002397060, false, new zk2((byte) 26));
+        DIAGONAL_COMPARATOR = new bo1((byte) 16);
+        DEFAULT_CALLBACK = new q85((byte) 15);
+        // One monitor shared by every logging entry point below.
+        LOG_LOCK = new Object();
+        DEFAULT_ACTION = new kx6((byte) 14);
+        // Each offset equals the previous offset plus 1 << the previous bit count, so the ranges
+        // meet with no gap. Entry 0 covers 1..4 with 2 bits and entry 1 starts at 5. Both arrays
+        // have 26 entries.
+        BLOCK_LENGTH_OFFSET = new int[]{1, 5, 9, 13, 17, 25, 33, 41, 49, 65, 81, 97, 113, 145, 177, 209, 241, 305, 369, 497,
+                753, 1265, 2289, 4337, 8433, 16625};
+        BLOCK_LENGTH_N_BITS = new int[]{2, 2, 2, 2, 3, 3, 3, 3, 4, 4, 4, 4, 5, 5, 5, 5, 6, 6, 7, 8, 9, 10, 11, 12, 13, 24};
+        // Entries 0-5 are exact values with 0 extra bits, and entry 6 covers 6..7. The last
+        // offset, 22594, is 6210 + (1 << 14). Both arrays have 24 entries.
+        INSERT_LENGTH_OFFSET = new int[]{0, 1, 2, 3, 4, 5, 6, 8, 10, 14, 18, 26, 34, 50, 66, 98, 130, 194, 322, 578, 1090,
+                2114, 6210, 22594};
+        INSERT_LENGTH_N_BITS = new int[]{0, 0, 0, 0, 0, 0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 7, 8, 9, 10, 12, 14, 24};
+        // Same contiguity rule starting at 2. Eight exact values (2..9) come first, then entry 8
+        // covers 10..11, and 2118 = 1094 + (1 << 10). Both arrays have 24 entries.
+        COPY_LENGTH_OFFSET = new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 14, 18, 22, 30, 38, 54, 70, 102, 134, 198, 326, 582,
+                1094, 2118};
+        COPY_LENGTH_N_BITS = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 7, 8, 9, 10, 24};
+        // These two nine-entry tables are indexed together and only hold 0, 8 or 16.
+        INSERT_RANGE_LUT = new int[]{0, 0, 8, 8, 0, 16, 8, 16, 16};
+        COPY_RANGE_LUT = new int[]{0, 8, 0, 8, 16, 0, 16, 8, 16};
+        // These objects are only used for their identity, so each must stay a distinct instance.
+        SYNC_TOKEN = new Object();
+        INIT_TOKEN = new Object();
+        STATE_TOKEN = new Object();
+        CACHE_TOKEN = new Object();
+        REGISTRY_TOKEN = new Object();
+        DEFAULT_TRANSFORM = new t0f((byte) 10);
+        DEFAULT_SELECTOR = new axf((byte) 14);
+    }
+
+    public static void logThrowable(String message, Throwable throwable) {
+        String details;
+        // A null throwable leaves details null, which TextUtils.isEmpty treats as empty.
+        if (throwable == null) {
+            details = null;
+        } else {
+            synchronized (LOG_LOCK) {
+                Throwable cause = throwable;
+                // Walks the whole cause chain. If any cause is an UnknownHostException, a one-line
+                // note replaces the full trace.
+                while (true) {
+                    if (cause == null) {
+                        // The trace of the outermost throwable is used, not the cause's. Tabs
+                        // become four spaces.
+                        details = Log.getStackTraceString(throwable).trim().replace("\t", "    ");
+                        break;
+                    }
+                    if (cause instanceof UnknownHostException) {
+                        details = "UnknownHostException (no network)";
+                        break;
+                    }
+                    cause = cause.getCause();
+                }
+            }
+        }
+        // The formatted details are built but not written anywhere.
+        if (!TextUtils.isEmpty(details)) {
+            details.replace("\n", "\n  ");
+        }
+    }
+
+    /**
+     * Applies transformations in list order, each to the previous result. An empty list, or
+     * entries that are skipped, return the same bitmap object that was passed in.
+     */
+    public static final Bitmap applyBitmapTransforms(Bitmap bitmap, wz3 divView, List transformations, View target) {
+        v29 blurHelper = divView.getDiv2Component$div_release().g();
+        Iterator iterator = transformations.iterator();
+        Bitmap result = bitmap;
+        while (iterator.hasNext()) {
+            j01 transformation = (j01) iterator.next();
+            if (transformation instanceof h01) {
+                float radius = j18.X(((h01) transformation).a, target.getResources().getDisplayMetrics());
+                // Recycled or zero-sized bitmaps, and radii of 0 or less, skip this blur and leave
+                // result as it was.
+                if (!result.isRecycled() && result.getWidth() > 0 && result.getHeight() > 0 && radius > 0.0F) {
+                    RenderScript renderScript = blurHelper.b;
+                    // The RenderScript context is made on first blur and kept in blurHelper.b for
+                    // later calls. The per-pass objects below are destroyed after each blur.
+                    if (renderScript == null) {
+                        Context context = blurHelper.a;
+                        renderScript = RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, 0,
+                                context.getApplicationInfo().targetSdkVersion);
+                        blurHelper.b = renderScript;
+                    }
+                    float scale;
+                    // ScriptIntrinsicBlur accepts radii up to 25. Larger blurs shrink the bitmap
+                    // by radius / 25 and blur at 25: radius 50 on 400 by 300 blurs a 200 by 150
+                    // copy. The smaller size is what is returned.
+                    if (radius > 25.0F) {
+                        scale = radius * 1.0F / 25.0F;
+                        radius = 25.0F;
+                    } else {
+                        scale = 1.0F;
+                    }
+                    // copyTo writes the blurred pixels into result. At scale 1 result is first
+                    // copied, so the caller's bitmap is not overwritten. Bitmap.getConfig may
+                    // return null, and ARGB_8888 is used then.
+                    if (scale == 1.0F) {
+                        Bitmap.Config config = result.getConfig();
+                        if (config == null) {
+                            config = Bitmap.Config.ARGB_8888;
+                        }
+                        result = result.copy(config, false);
+                    } else {
+                        // The (int) casts truncate, so 401 / 2.0 gives 200.
+                        result = Bitmap.createScaledBitmap(result, (int) (result.getWidth() / scale),
+                                (int) (result.getHeight() / scale), false);
+                    }
+                    Allocation input = Allocation.createFromBitmap(renderScript, result);
+                    Allocation output = Allocation.createTyped(renderScript, input.getType());
+                    // The blur element is U8_4, four unsigned bytes per pixel, and operates on the
+                    // allocation made from result.
+                    ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+                    blur.setRadius(radius);
+                    blur.setInput(input);
+                    blur.forEach(output);
+                    output.copyTo(result);
+                    input.destroy();
+                    output.destroy();
+                    blur.destroy();
+                }
+                continue;
+            }
+            // i01 mirrors the bitmap horizontally, and only when ztd.n(target) holds.
+            if (transformation instanceof i01 && ztd.n(target)) {
+                Matrix matrix = new Matrix();
+                matrix.preScale(-1.0F, 1.0F);
+                result = Bitmap.createBitmap(result, 0, 0, result.getWidth(), result.getHeight(), matrix, false);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Density 160 is the DisplayMetrics baseline, so each bitmap pixel counts as one dp until
+     * scaled.
+     */
+    public static final void applyScaledTransforms(wz3 divView, op4 scaleMode, ux6 applyTransform, Bitmap bitmap,
+            View target, List transformations) {
+        bitmap.setDensity(160);
+        if (scaleMode != op4.NO_SCALE) {
+            qp4 imageView;
+            if (target instanceof qp4) {
+                imageView = (qp4) target;
+            } else {
+                imageView = null;
+            }
+            // A qp4 target for which jt0.F0 is true skips scaling to the view and takes the
+            // density path below, like NO_SCALE.
+            if (imageView == null || !jt0.F0(imageView)) {
+                // Scaling needs the target's current size. If the target has no size yet or has a
+                // layout pending, the same arguments are handed to a layout listener instead.
+                if (ztd.m(target) && !target.isLayoutRequested()) {
+                    applyTransform.invoke(applyBitmapTransforms(scaleBitmapToView(bitmap, scaleMode, target), divView,
+                            transformations, target));
+                    return;
+                }
+                target.addOnLayoutChangeListener(new zz0(divView, scaleMode, applyTransform, bitmap, target,
+                        transformations));
+                return;
+            }
+        }
+        // Scales by screen density: a 100 by 40 bitmap at density 2.0 asks for 200 by 80 through
+        // mb9.M.
+        float density = target.getResources().getDisplayMetrics().density;
+        applyTransform.invoke(applyBitmapTransforms(Bitmap.createScaledBitmap(bitmap, mb9.M(bitmap.getWidth() * density),
+                mb9.M(bitmap.getHeight() * density), false), divView, transformations, target));
+    }
+
+    /**
+     * The trampoline activity reads ACTION_TYPE and ACTION_INTENT back out. The data URI varies
+     * with appWidgetId and viewId, and Intent.filterEquals compares data but ignores extras.
+     */
+    public static Intent buildActionTrampolineIntent(Intent intent, maf translationContext, int viewId) {
+        Intent trampolineIntent = new Intent(translationContext.a, InvisibleActionTrampolineActivity.class);
+        trampolineIntent.setData(buildActionUri(translationContext, viewId, 2, ""));
+        trampolineIntent.putExtra("ACTION_TYPE", "BROADCAST");
+        trampolineIntent.putExtra("ACTION_INTENT", intent);
+        return trampolineIntent;
+    }
+
+    public static vm9 aspectRatio(vm9 modifier, float ratio) {
+        return modifier.z(new de0(ratio));
+    }
+
+    // Myers diff: each range is split at a snake found by meeting forward and backward searches.
+    public static iv3 calculateDiff(aw2 callback) {
+        // Runs the search with an explicit stack instead of recursion. Each kv3 range covers x in
+        // [a, b) and y in [c, d), and callback.l(x, y) is only ever called with x and y inside the
+        // range being searched. The first range spans 0 to callback.E() on x and 0 to callback.D()
+        // on y.
+        int oldSize = callback.E();
+        int newSize = callback.D();
+        ArrayList diagonals = new ArrayList<>();
+        ArrayList stack = new ArrayList<>();
+        kv3 initialRange = new kv3();
+        initialRange.a = 0;
+        initialRange.b = oldSize;
+        initialRange.c = 0;
+        initialRange.d = newSize;
+        stack.add(initialRange);
+        // The sum of both spans is rounded up to even, and one is added so both k - 1 and k + 1
+        // stay in bounds. With spans 3 and 4: (8 / 2) * 2 + 1 = 9 and mid = 4. d never exceeds 3,
+        // so k ± 1 stays within [-4, 4] and k + mid within 0..8.
+        int max = (oldSize + newSize + 1) / 2 * 2 + 1;
+        int[] forward = new int[max];
+        int mid = max / 2;
+        int[] backward = new int[max];
+        // Ranges that yield no snake are parked here and reused as the left half of a later split,
+        // so the loop allocates fewer kv3 objects.
+        ArrayList rangePool = new ArrayList<>();
+        while (!stack.isEmpty()) {
+            kv3 range = (kv3) stack.remove(stack.size() - 1);
+            lv3 snake;
+            findSnake: {
+                // When range.b() or range.a() is below 1, nothing is searched. The range produces
+                // no diagonal and goes to the pool below.
+                if (range.b() >= 1 && range.a() >= 1) {
+                    int oldRangeSize = range.b();
+                    // The forward and backward searches must meet within half the summed spans,
+                    // rounded up. Spans 3 and 4 give maxD = 4, so d runs 0..3.
+                    int maxD = (range.a() + oldRangeSize + 1) / 2;
+                    int oldStart = range.a;
+                    int startIndex = 1 + mid;
+                    // Seeding slot k = 1 makes the d = 0, k = 0 step take the "from k + 1" branch.
+                    // That branch reads this value as its x, so the forward search starts exactly
+                    // at the range start. The backward seed does the same from the range end.
+                    forward[startIndex] = oldStart;
+                    backward[startIndex] = range.b;
+                    for (int d = 0; d < maxD; d++) {
+                        int checkInForward;
+                        // The two searches can only meet on the pass whose parity matches delta.
+                        // An odd delta is checked here in the forward pass; an even one in the
+                        // backward pass below.
+                        if (Math.abs(range.b() - range.a()) % 2 == 1) {
+                            checkInForward = 1;
+                        } else {
+                            checkInForward = 0;
+                        }
+                        int delta = range.b() - range.a();
+                        int minK = -d;
+                        int k = minK;
+                        while (true) {
+                            if (k > d) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Decides which diagonal the step comes from. At k == -d only k + 1
+                            // exists, and at k == d only k - 1. Otherwise the diagonal that
+                            // reached farther wins, and ties go to k + 1.
+                            if (k != minK && (k == d || forward[k + 1 + mid] <= forward[k - 1 + mid])) {
+                                startX = forward[k - 1 + mid];
+                                x = startX + 1;
+                            } else {
+                                startX = forward[k + 1 + mid];
+                                x = startX;
+                            }
+                            int newStart = range.c;
+                            // Diagonals are numbered relative to the range start, k = (x - a) - (y
+                            // - c). For a = 2, c = 5, x = 4, k = 1 this gives y = 6.
+                            int y = x - range.a + newStart - k;
+                            int startY;
+                            // A step taken without moving x came from the row above, so the
+                            // snake's start lies one y lower. At d == 0 no step was taken and
+                            // start equals the current point.
+                            if (d != 0 && x == startX) {
+                                startY = y - 1;
+                            } else {
+                                startY = y;
+                            }
+                            // Follows matching pairs along the diagonal without leaving the range
+                            // on either axis.
+                            for (; x < range.b && y < range.d && callback.l(x, y); x++, y++) {}
+                            forward[k + mid] = x;
+                            if (checkInForward != 0) {
+                                int backwardK = delta - k;
+                                // The backward pass has finished only rounds 0..d-1 here, so only
+                                // its diagonals in [-(d-1), d-1] hold valid values. The two meet
+                                // once the backward x on the mirrored diagonal is at or before the
+                                // forward x.
+                                if (backwardK >= minK + 1 && backwardK <= d - 1 && backward[backwardK + mid] <= x) {
+                                    snake = new lv3();
+                                    snake.a = startX;
+                                    snake.b = startY;
+                                    snake.c = x;
+                                    snake.d = y;
+                                    // A forward snake keeps its pre-step start in a/b and its far
+                                    // end in c/d. e = false marks it as forward.
+                                    snake.e = false;
+                                    break;
+                                }
+                            }
+                            k += 2;
+                        }
+                        if (snake != null) {
+                            break findSnake;
+                        }
+                        // Even delta means the meeting is tested from this backward pass. At that
+                        // point the forward pass of the same d is complete.
+                        int checkInBackward = (range.b() - range.a()) % 2 == 0 ? 1 : 0;
+                        int backwardDelta = range.b() - range.a();
+                        int backK = minK;
+                        while (true) {
+                            if (backK > d) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Mirrors the forward choice but moves toward smaller x. Coming from
+                            // backK - 1 steps one column left, and ties go to backK + 1.
+                            if (backK != minK && (backK == d || backward[backK + 1 + mid] >= backward[backK - 1 + mid])) {
+                                startX = backward[backK - 1 + mid];
+                                x = startX - 1;
+                            } else {
+                                startX = backward[backK + 1 + mid];
+                                x = startX;
+                            }
+                            // Mirrors the forward numbering from the range end: backK = (b - x) -
+                            // (d - y).
+                            int y = range.d - (range.b - x - backK);
+                            int startY = d != 0 && x == startX ? y + 1 : y;
+                            // Walks backwards, so it compares the pair just before (x, y) and
+                            // stops at the range start.
+                            for (; x > range.a && y > range.c && callback.l(x - 1, y - 1); x--, y--) {}
+                            backward[backK + mid] = x;
+                            if (checkInBackward != 0) {
+                                int forwardK = backwardDelta - backK;
+                                // The forward pass of this d has completed, so forwardK may take
+                                // any value in [-d, d].
+                                if (forwardK >= minK && forwardK <= d && forward[forwardK + mid] >= x) {
+                                    snake = new lv3();
+                                    snake.a = x;
+                                    snake.b = y;
+                                    snake.c = startX;
+                                    snake.d = startY;
+                                    // A backward snake stores the lower point it reached in a/b
+                                    // and the step origin in c/d. e = true tells the diagonal code
+                                    // below not to trim a leading step.
+                                    snake.e = true;
+                                    break;
+                                }
+                            }
+                            backK += 2;
+                        }
+                        if (snake != null) {
+                            break findSnake;
+                        }
+                    }
+                }
+                snake = null;
+            }
+            if (snake != null) {
+                // When the x and y spans are equal, the whole snake is one diagonal. Otherwise one
+                // extra step sits in it. For a forward snake it comes first, so the start moves
+                // past it: one row when yDiff > xDiff, one column otherwise. Example: a forward
+                // snake from (2, 3) to (5, 7) has yDiff 4 and xDiff 3, so its diagonal starts at
+                // (2, 4).
+                if (snake.a() > 0) {
+                    int endY = snake.d;
+                    int startY = snake.b;
+                    int yDiff = endY - startY;
+                    int endX = snake.c;
+                    int startX = snake.a;
+                    int xDiff = endX - startX;
+                    diagonals.add(yDiff != xDiff
+                            ? snake.e ? new hv3(startX, startY, snake.a())
+                                    : yDiff > xDiff ? new hv3(startX, ++startY, snake.a())
+                                            : new hv3(++startX, startY, snake.a())
+                            : new hv3(startX, startY, xDiff));
+                }
+                kv3 left;
+                if (rangePool.isEmpty()) {
+                    left = new kv3();
+                } else {
+                    left = (kv3) rangePool.remove(rangePool.size() - 1);
+                }
+                // The left half keeps everything before the snake start, and the reused range
+                // keeps everything after the snake end. The right half is pushed last, so it is
+                // searched next. Discovery order does not matter because of the sort below.
+                left.a = range.a;
+                left.c = range.c;
+                left.b = snake.a;
+                left.d = snake.b;
+                stack.add(left);
+                range.b = range.b;
+                range.d = range.d;
+                range.a = snake.c;
+                range.c = snake.d;
+                stack.add(range);
+            } else {
+                rangePool.add(range);
+            }
+        }
+        // Diagonals are collected in stack order, not in position order. This sort gives iv3 a
+        // single order however the ranges were split.
+        Collections.sort(diagonals, DIAGONAL_COMPARATOR);
+        // The forward and backward arrays are passed on as they were last written by the final
+        // range searched.
+        return new iv3(callback, diagonals, forward, backward);
+    }
+
+    /**
+     * Zero is allowed. A label of "count" with -1 gives "count cannot be negative but was: -1".
+     */
+    public static void checkNonNegative(int value, String label) {
+        if (value < 0) {
+            throw new IllegalArgumentException(new StringBuilder(label).append(" cannot be negative but was: ")
+                    .append(value).toString());
+        }
+    }
+
+    /**
+     * Canvas.clipOutPath and clipOutRect exist from API 26, so callers must check the API level
+     * before reaching these helpers.
+     */
+    public static boolean clipOutPath(Canvas canvas, Path path) {
+        return canvas.clipOutPath(path);
+    }
+
+    public static boolean clipOutFloatRect(Canvas canvas, float left, float top, float right, float bottom) {
+        return canvas.clipOutRect(left, top, right, bottom);
+    }
+
+    public static boolean clipOutIntRect(Canvas canvas, int left, int top, int right, int bottom) {
+        return canvas.clipOutRect(left, top, right, bottom);
+    }
+
+    public static boolean clipOutRectObject(Canvas canvas, Rect rect) {
+        return canvas.clipOutRect(rect);
+    }
+
+    public static boolean clipOutRectF(Canvas canvas, RectF rect) {
+        return canvas.clipOutRect(rect);
+    }
+
+    public static final Uri buildActionUri(maf translationContext, int viewId, int actionType, String extraData) {
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme("glance-action");
+        String typeName;
+        // Types 1 to 5 map to ACTIVITY, BROADCAST, SERVICE, FOREGROUND_SERVICE and CALLBACK. Any
+        // other value reaches throw null, which throws a NullPointerException.
+        if (actionType != 1) {
+            if (actionType != 2) {
+                if (actionType != 3) {
+                    if (actionType != 4) {
+                        if (actionType != 5) {
+                            throw null;
+                        }
+                        typeName = "CALLBACK";
+                    } else {
+                        typeName = "FOREGROUND_SERVICE";
+                    }
+                } else {
+                    typeName = "SERVICE";
+                }
+            } else {
+                typeName = "BROADCAST";
+            }
+        } else {
+            typeName = "ACTIVITY";
+        }
+        builder.path(typeName);
+        builder.appendQueryParameter("appWidgetId", String.valueOf(translationContext.b));
+        builder.appendQueryParameter("viewId", String.valueOf(viewId));
+        builder.appendQueryParameter("viewSize", xs5.c(translationContext.j));
+        // extraData is added even when it is empty.
+        builder.appendQueryParameter("extraData", extraData);
+        // The two lazy-collection parameters are added only when translationContext.f is set. The
+        // item parameter is always -1.
+        if (translationContext.f) {
+            builder.appendQueryParameter("lazyCollection", String.valueOf(translationContext.k));
+            builder.appendQueryParameter("lazeViewItem", String.valueOf(-1));
+        }
+        return builder.build();
+    }
+
+    public static void logWarning(String message) {
+        // logThrowable takes LOG_LOCK again inside. Java monitors are reentrant, so nesting on the
+        // same thread does not block.
+        synchronized (LOG_LOCK) {
+            logThrowable(message, null);
+        }
+    }
+
+    public static final void drawChildren(st9 group, pp1 canvasHolder, x51 handle, float scaleFactor, gtc drawingContext,
+            mie layoutBounds, hbi executor) {
+        ArrayList children = group.h;
+        int size = children.size();
+        for (int index = 0; index < size; index++) {
+            sta child = (sta) children.get(index);
+            child.a.g(canvasHolder, handle, scaleFactor, drawingContext, layoutBounds, executor);
+            canvasHolder.o(0.0F, child.a.b());
+        }
+    }
+
+    public static void logError(String message) {
+        synchronized (LOG_LOCK) {
+            logThrowable(message, null);
+        }
+    }
+
+    public static void logWithThrowable(String message, Throwable throwable) {
+        // Same nested lock as logWarning; the throwable is passed through unchanged.
+        synchronized (LOG_LOCK) {
+            logThrowable(message, throwable);
+        }
+    }
+
+    /**
+     * Values 0 to 10 map one to one. Anything else returns null, which callers must handle.
+     */
+    public static si0 audioSourceFromValue(int value) {
+        switch (value) {
+            case 0:
+                return si0.UNKNOWN;
+            case 1:
+                return si0.RAW_MIC;
+            case 2:
+                return si0.RAW_MAIN_MIC_SYNC;
+            case 3:
+                return si0.RAW_AUXILIARY_MIC_SYNC;
+            case 4:
+                return si0.RAW_SPEAKER;
+            case 5:
+                return si0.RAW_FEEDBACK_SYNC;
+            case 6:
+                return si0.VQE_OMNI;
+            case 7:
+                return si0.VQE_BEAMFORMING;
+            case 8:
+                return si0.VQE_BACKGROUND_NOISE_REDUCER;
+            case 9:
+                return si0.VQE_OMNI_WITH_GAIN;
+            case 10:
+                return si0.VQE_STATE;
+            default:
+                return null;
+        }
+    }
+
+    public static String formatTag(int tagClass, int tagNumber) {
+        // Expects the tag class already masked from the ASN.1 identifier octet: 0x40, 0x80 or
+        // 0xC0. An unmasked value such as 0xA0, with the constructed bit set, falls through to
+        // UNIVERSAL like 0 does.
+        if (tagClass != 64) {
+            if (tagClass != 128) {
+                if (tagClass != 192) {
+                    return jm6.n(tagNumber, "[UNIVERSAL ", "]");
+                }
+                return jm6.n(tagNumber, "[PRIVATE ", "]");
+            }
+            return jm6.n(tagNumber, "[CONTEXT ", "]");
+        }
+        return jm6.n(tagNumber, "[APPLICATION ", "]");
+    }
+
+    public static void logInfo(String message) {
+        synchronized (LOG_LOCK) {
+            logThrowable(message, null);
+        }
+    }
+
+    /**
+     * Both bounds are inclusive on each axis. A width equal to the minimum or the maximum passes.
+     */
+    public static final boolean isWithinConstraints(int width, int height, long constraints) {
+        int minWidth = gs2.j(constraints);
+        if (width <= gs2.h(constraints) && minWidth <= width) {
+            int minHeight = gs2.i(constraints);
+            if (height <= gs2.g(constraints) && minHeight <= height) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void handleActionTrampoline(Activity activity, Intent trampolineIntent) {
+        // A missing ACTION_INTENT or ACTION_TYPE logs through zdf.o and returns before anything is
+        // sent or finish() is called.
+        Parcelable targetExtra = trampolineIntent.getParcelableExtra("ACTION_INTENT");
+        if (targetExtra == null) {
+            zdf.o("List adapter activity trampoline invoked without specifying target intent.");
+            return;
+        }
+        Intent forwardIntent = (Intent) targetExtra;
+        // The checked state from a compound-button click arrives on the trampoline intent and is
+        // copied onto the forwarded one. It is copied only when present, so no false is made up.
+        if (trampolineIntent.hasExtra("android.widget.extra.CHECKED")) {
+            forwardIntent.putExtra("android.widget.extra.CHECKED",
+                    trampolineIntent.getBooleanExtra("android.widget.extra.CHECKED", false));
+        }
+        String actionType = trampolineIntent.getStringExtra("ACTION_TYPE");
+        if (actionType == null) {
+            zdf.o("List adapter activity trampoline invoked without trampoline type");
+            return;
+        }
+        Bundle options = trampolineIntent.getBundleExtra("ACTIVITY_OPTIONS");
+        ta sendingAction = new ta(actionType, activity, forwardIntent, options, (byte) 0);
+        // The VM policy is relaxed only around the send and then set back. From API 31 the relaxed
+        // policy starts from the previous one; below that it is an empty policy.
+        StrictMode.VmPolicy previousPolicy = StrictMode.getVmPolicy();
+        StrictMode.VmPolicy policy;
+        if (Build.VERSION.SDK_INT >= 31) {
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder(previousPolicy);
+            policy = tld.a.a(builder).build();
+        } else {
+            policy = new StrictMode.VmPolicy.Builder().build();
+        }
+        StrictMode.setVmPolicy(policy);
+        sendingAction.invoke();
+        StrictMode.setVmPolicy(previousPolicy);
+        // finish() comes after the policy is set back, so the trampoline closes only once the
+        // action was sent.
+        activity.finish();
+    }
+
+    public static DictionaryExample parseExample(JsonReader reader) throws IOException {
+        // An id of null and a tabIndex of -1 mark fields absent from the JSON. A later duplicate
+        // key overwrites an earlier one.
+        DictionaryExample example = new DictionaryExample();
+        example.id = null;
+        example.tabIndex = -1;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name != null) {
+                switch (name) {
+                    case "tabIndex":
+                        example.tabIndex = reader.nextInt();
+                        continue;
+                    case "id":
+                        example.id = reader.nextString();
+                        continue;
+                    case "dst":
+                        example.destination = reader.nextString();
+                        continue;
+                    case "ref":
+                        {
+                            ExampleReference reference = new ExampleReference();
+                            reference.type = null;
+                            reader.beginObject();
+                            while (reader.hasNext()) {
+                                String referenceName = reader.nextName();
+                                if (referenceName != null) {
+                                    switch (referenceName) {
+                                        case "translator":
+                                            reference.translator = reader.nextString();
+                                            continue;
+                                        case "author":
+                                            reference.author = reader.nextString();
+                                            continue;
+                                        case "url":
+                                            reference.url = reader.nextString();
+                                            continue;
+                                        case "imdb":
+                                            {
+                                                // The imdb value is read and dropped. Every
+                                                // recognized key must consume exactly one value, or
+                                                // the reader loses its place.
+                                                reader.nextString();
+                                                continue;
+                                            }
+                                        case "type":
+                                            reference.type = reader.nextString();
+                                            continue;
+                                        case "year":
+                                            // nextInt throws if the year is not numeric; no
+                                            // fallback is set.
+                                            reference.year = reader.nextInt();
+                                            continue;
+                                        case "title":
+                                            reference.title = reader.nextString();
+                                            continue;
+                                        case "director":
+                                            reference.director = reader.nextString();
+                                            continue;
+                                        case "orig_title":
+                                            reference.originalTitle = reader.nextString();
+                                            continue;
+                                        default:
+                                            break;
+                                    }
+                                }
+                                // Unknown names fall through the switch to skipValue, which
+                                // consumes their whole value, nested objects included.
+                                reader.skipValue();
+                            }
+                            reader.endObject();
+                            example.reference = reference;
+                            continue;
+                        }
+                    case "src":
+                        example.source = reader.nextString();
+                        continue;
+                    default:
+                        break;
+                }
+            }
+            reader.skipValue();
+        }
+        reader.endObject();
+        return example;
+    }
+
+    public static final void DrawShowTitle(vm9 modifier, kz6 composer, int changed) {
+        composer.a0(977669074);
+        // OR-ing 6 fills the modifier slot without a comparison. With changed = 0, dirty is 6,
+        // dirty & 3 is 2 and the second argument to composer.O is false. Only bit 0 of changed
+        // makes it true.
+        int dirty = changed | 6;
+        vm9 resolvedModifier;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            jy5 colorsLocal = ilg.a;
+            long background = ((fe2) composer.j(colorsLocal)).P();
+            b8c shape = c8c.a(8.0F);
+            sm9 emptyModifier = sm9.a;
+            vm9 titleModifier = mb9.H(ya3.n(emptyModifier, background, shape), 4.0F, 0.0F, 2);
+            String title = rs8.q(2131952039, composer);
+            jy5 typographyLocal = ilg.b;
+            une baseStyle = ((clg) composer.j(typographyLocal)).g;
+            ps6 fontFamily = ((ut6) composer.j(ilg.d)).a;
+            st6 fontWeight = st6.i;
+            long letterSpacing = mx8.m(-0.24);
+            long lineHeight = ((clg) composer.j(typographyLocal)).f.a.b;
+            qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    une.a(baseStyle, ((fe2) composer.j(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
+                    letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), composer, 0, 0, 131068);
+            // When the body runs, the passed modifier is not used and sm9.a is what scope.d
+            // receives.
+            resolvedModifier = emptyModifier;
+        } else {
+            composer.R();
+            resolvedModifier = modifier;
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            // scope.d receives the original arguments with changed, not dirty, so a re-run
+            // recomputes the slots.
+            scope.d = new z91(resolvedModifier, changed, (byte) 0);
+        }
+    }
+
+    public static void parseMeanings(JsonReader reader, ArrayList meanings) throws IOException {
+        reader.beginArray();
+        while (reader.hasNext()) {
+            DictionaryText text = new DictionaryText();
+            DictionaryMeaning meaning = new DictionaryMeaning(text);
+            reader.beginObject();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
+                // Shared fields (pos, text) go through parseCommonField first. When it returns
+                // true, the value has been consumed and must not be read again.
+                if (parseCommonField(reader, name, text)) {
+                    continue;
+                }
+                if (name.equals("examples")) {
+                    // endArray below closes the array this loop reads, so the reader must already
+                    // be inside it when r30.r returns.
+                    ArrayList examples = r30.r(reader);
+                    while (reader.hasNext()) {
+                        examples.add(parseExample(reader));
+                    }
+                    reader.endArray();
+                    meaning.examples = examples;
+                    continue;
+                }
+                if (name.equals("translation")) {
+                    DictionaryText translationText = new DictionaryText();
+                    DictionaryTranslation translation = new DictionaryTranslation(translationText);
+                    reader.beginObject();
+                    while (reader.hasNext()) {
+                        String translationName = reader.nextName();
+                        if (parseCommonField(reader, translationName, translationText)) {
+                            continue;
+                        }
+                        if (translationName.equals("other")) {
+                            // The other flag is read and dropped. Only hide is kept, as hidden.
+                            reader.nextBoolean();
+                            continue;
+                        }
+                        if (translationName.equals("hide")) {
+                            translation.hidden = reader.nextBoolean();
+                            continue;
+                        }
+                        reader.skipValue();
+                    }
+                    reader.endObject();
+                    meaning.translation = translation;
+                    continue;
+                }
+                reader.skipValue();
+            }
+            reader.endObject();
+            meanings.add(meaning);
+        }
+        reader.endArray();
+    }
+
+    public static final void DrawDualButtons(sx6 onActionCancel, sx6 onActionSave, kz6 composer, int changed) {
+        composer.a0(-162479427);
+        int dirty;
+        // Each parameter owns three bits of changed, starting at bit 1. A slot the caller already
+        // filled (non-zero) is kept. An empty slot becomes 4 when composer.h is true for the
+        // argument and 2 otherwise, shifted to the slot's position.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onActionCancel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onActionSave) ? 32 : 16;
+        }
+        // 0x13 picks bit 0 and the low bit of the two slots, and 18 is 0x12. The body is skipped
+        // only when bit 0 is clear and both slots hold 2 and 16.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            rk6 fillWidth = zzc.a;
+            k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.e, composer,
+                    dirty & 0xe | 0xc00000, 124);
+            ha9.b(composer, zzc.c(sm9.a, 12.0F));
+            k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.f, composer,
+                    dirty >> 3 & 0xe | 0xc06000, 108);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new k92(onActionCancel, onActionSave, changed, (byte) 1);
+        }
+    }
+
+    public static final Bitmap scaleBitmapToView(Bitmap bitmap, op4 scaleMode, View target) {
+        float targetWidth = jt0.l0(target);
+        float targetHeight = jt0.k0(target);
+        // Ordinal 0 scales by the larger of the two ratios and 2 by the smaller. 1 returns the
+        // bitmap as is, and 3 scales by width. Any other ordinal calls zdf.b() and returns null.
+        int ordinal = scaleMode.ordinal();
+        float scaleX;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return bitmap;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    zdf.b();
+                    return null;
+                }
+                scaleX = targetWidth / bitmap.getWidth();
+            } else {
+                scaleX = Math.min(targetWidth / bitmap.getWidth(), targetHeight / bitmap.getHeight());
+            }
+        } else {
+            // Example: target 1080 by 600 and bitmap 540 by 540 give max(2.0, 1.11), so the result
+            // is 1080 by 1080.
+            scaleX = Math.max(targetWidth / bitmap.getWidth(), targetHeight / bitmap.getHeight());
+        }
+        float scaleY;
+        // Only case 4 of yz0's switch map uses a separate height ratio. Every other mode scales Y
+        // by the same factor as X.
+        switch (yz0.$SwitchMap$unnamed$op4[scaleMode.ordinal()]) {
+            case 4:
+                scaleY = targetHeight / bitmap.getHeight();
+                break;
+            default:
+                scaleY = scaleX;
+                break;
+        }
+        return Bitmap.createScaledBitmap(bitmap, (int) (scaleX * bitmap.getWidth()), (int) (scaleY * bitmap.getHeight()),
+                false);
+    }
+
+    public static final void DrawDualTextButtons(sx6 onActionCancel, sx6 onActionSave, kz6 composer, int changed) {
+        composer.a0(-1457206894);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onActionCancel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onActionSave) ? 32 : 16;
+        }
+        // Same skip rule as DrawDualButtons: both slots at their lower value and bit 0 clear.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            rk6 fillWidth = zzc.a;
+            k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.c, composer,
+                    dirty & 0xe | 0xc00000, 124);
+            ha9.b(composer, zzc.c(sm9.a, 12.0F));
+            k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.d, composer,
+                    dirty >> 3 & 0xe | 0xc06000, 108);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new xq3(onActionCancel, onActionSave, changed, (byte) 1);
+        }
+    }
+
+    public static final vm9 withAsyncImage(vm9 modifier, boolean selected, su9 interactionSource, ns7 indication,
+            l7c role, sx6 onClick) {
+        vm9 selectionModifier;
+        if (indication != null) {
+            selectionModifier = new gnc(selected, interactionSource, indication, false, role, onClick);
+        } else if (indication == null) {
+            selectionModifier = new gnc(selected, interactionSource, null, false, role, onClick);
+        } else {
+            sm9 emptyModifier = sm9.a;
+            selectionModifier = interactionSource != null
+                    ? js7.b(emptyModifier, interactionSource, indication)
+                            .z(new gnc(selected, interactionSource, null, false, role, onClick))
+                    : d83.j(emptyModifier, new jnc(indication, selected, role, onClick));
+        }
+        return modifier.z(selectionModifier);
+    }
+
+    public static final void DrawCardRow(float imageHeight, sx6 onClick, sx6 dismissClick, kz6 composer, int changed) {
+        composer.a0(-1855480511);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(imageHeight) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(dismissClick) ? 256 : 128;
+        }
+        // 0x93 picks bits 0, 1, 4 and 7, and 146 is 0x92. The body is skipped only when
+        // imageHeight, onClick and dismissClick all hold their lower values (2, 16, 128) and bit 0
+        // is clear.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            rk6 fillWidth = zzc.a;
+            vm9 columnModifier = mb9.H(pv8.b0(fillWidth, pv8.Q(composer), false, 14), 24.0F, 0.0F, 2);
+            vy0 horizontalAlignment = kya.r;
+            mf2 measurePolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, columnModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            sm9 emptyModifier = sm9.a;
+            ha9.b(composer, zzc.c(emptyModifier, imageHeight));
+            String title = rs8.q(2131952059, composer);
+            jy5 typographyLocal = ilg.b;
+            une baseStyle = ((clg) composer.j(typographyLocal)).b;
+            long textColor = ((fe2) composer.j(ilg.a)).x();
+            st6 fontWeight = st6.j;
+            long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
+            composer.j(ilg.c);
+            mx8.f(fontSize);
+            une titleStyle = une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+            qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    48, 0, 130044);
+            ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+            kta painter = m89.t(2131231311, 0, composer);
+            // painter.i() packs two float bit patterns into one long. The high word divided by the
+            // low word gives the ratio, so a 320 by 160 pair yields 2.0.
+            d83.a(painter, null,
+                    hbi.m(aspectRatio(fillWidth,
+                    Float.intBitsToFloat((int) (painter.i() >> 32)) / Float.intBitsToFloat((int) (painter.i() & 0xffffffffL))),
+                    c8c.a(20.0F)), null, null, 0.0F, null, composer, 56, 120);
+            ha9.b(composer, zzc.c(emptyModifier, 32.0F));
+            l81 buttonShape = l81.a;
+            a81 buttonPadding = a81.a;
+            k89.b(onClick, fillWidth, false, null, kya.t, buttonPadding, buttonShape, vs2.a, composer,
+                    dirty >> 3 & 0xe | 0xdb6030, 12);
+            ha9.b(composer, zzc.c(emptyModifier, 8.0F));
+            k89.b(dismissClick, fillWidth, false, null, uc7.b, buttonPadding, buttonShape, vs2.b, composer,
+                    dirty >> 6 & 0xe | 0xdb6030, 12);
+            ha9.b(composer, zzc.c(emptyModifier, 16.0F));
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new yf1(imageHeight, onClick, dismissClick, changed);
+        }
+    }
+
+    public static vm9 DrawCardRowModifier(vm9 modifier, boolean selected, su9 interactionSource, ns7 indication,
+            l7c role, sx6 onClick, int defaults) {
+        // Defaults bit 0x10 replaces role with null.
+        return withAsyncImage(modifier, selected, interactionSource, indication, (defaults & 0x10) != 0 ? null : role,
+                onClick);
+    }
+
+    public static final void DrawSpacer(float height, float alpha, long spinnerColor, kz6 composer, int changed) {
+        composer.a0(-455423251);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(height) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // alpha and spinnerColor are never compared. Their slots get fixed bits: 0x30 for alpha,
+        // and 0x80 for the color when the caller left that slot zero. Both values are replaced
+        // with defaults below unless the bit 0 and composer.y() check keeps the stored ones.
+        int dirtyAll = dirty | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirtyAll = dirty | 0xb0;
+        }
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+            } else {
+                // On this path the passed alpha and spinnerColor are discarded: alpha becomes 1
+                // and the color comes from the theme's J().
+                spinnerColor = ((fe2) composer.j(ilg.a)).J();
+                alpha = 1.0F;
+            }
+            composer.q();
+            ha9.b(composer, ya3.n(zzc.n(zzc.c(sm9.a, height), alpha), spinnerColor, sv2.h));
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new nkg(height, alpha, changed, spinnerColor);
+        }
+    }
+
+    public static vm9 withPointerHandler(vm9 modifier, l7c role, sx6 onClick) {
+        return modifier.z(new gnc(true, null, null, true, role, onClick));
+    }
+
+    public static final void CheckboxRow(vm9 modifier, String label, boolean checked, ux6 onCheckedChange, kz6 composer,
+            int changed) {
+        composer.a0(-1517662140);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(checked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The toggle lambda is rebuilt when onCheckedChange's slot (bits 10-12) reads 2048 or
+            // checked's slot (bits 7-9) reads 256. Otherwise the value from composer.L() is reused
+            // unless it is the jm2.a marker.
+            int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object toggle = composer.L();
+            if (invalid != 0 || toggle == jm2.a) {
+                toggle = new tu1(onCheckedChange, checked, (byte) 1);
+                composer.j0(toggle);
+            }
+            vm9 rowModifier = sgf.q(15, (sx6) toggle, sm9.a, null, false).z(modifier);
+            wy0 verticalAlignment = kya.o;
+            s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, rowModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            jy5 colorsLocal = ilg.a;
+            ooa.b(checked, onCheckedChange, null, false, j18.R(((fe2) composer.j(colorsLocal)).H(),
+                    ((fe2) composer.j(colorsLocal)).m(), ((fe2) composer.j(colorsLocal)).p(), composer), composer,
+                    dirty >> 6 & 0x7e);
+            qme.b(label, null, ((fe2) composer.j(colorsLocal)).x(), mx8.n(14), null, ((ut6) composer.j(ilg.d)).b, 0L,
+                    new ehe(3), 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6000, 0, 260970);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new ih6(modifier, label, checked, onCheckedChange, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Returns true only when it consumed the value for name. A null name throws on equals.
+     */
+    public static boolean parseCommonField(JsonReader reader, String name, DictionaryText text) throws IOException {
+        if (name.equals("pos")) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                String posName = reader.nextName();
+                // The pos code and text are read and dropped; only the nesting is consumed.
+                if (k18.r(posName, "code")) {
+                    reader.nextString();
+                    continue;
+                }
+                if (k18.r(posName, "text")) {
+                    reader.nextString();
+                    continue;
+                }
+                reader.skipValue();
+            }
+            reader.endObject();
+            return true;
+        }
+        if (name.equals("text")) {
+            text.text = reader.nextString();
+            return true;
+        }
+        return false;
+    }
+
+    public static final void PaddedCheckboxRow(vm9 modifier, String label, boolean checked, ux6 onCheckedChange,
+            kz6 composer, int changed) {
+        composer.a0(-732151983);
+        // The modifier slot is filled with 6 without a comparison. When the body runs, the
+        // modifier argument is replaced by sm9.a, so SettingsForm can pass null.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(checked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            CheckboxRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), label, checked, onCheckedChange, composer,
+                    dirty & 0x1ff0);
+            modifier = sm9.a;
+        } else {
+            composer.R();
+        }
+        vm9 resolvedModifier = modifier;
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new ih6(resolvedModifier, label, checked, onCheckedChange, changed, (byte) 0);
+        }
+    }
+
+    public static void logVerbose(String message) {
+        synchronized (LOG_LOCK) {
+            logThrowable(message, null);
+        }
+    }
+
+    public static final void CheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
+            ux6 onValueChange, kz6 composer, int changed) {
+        composer.a0(253888678);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(checked) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onValueChange) ? 16384 : 8192;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            wy0 verticalAlignment = kya.o;
+            s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, modifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            // The checkbox here gets a no-op change handler made once and reused. Only the text
+            // field forwards edits to onValueChange.
+            Object noOpValue = composer.L();
+            if (noOpValue == jm2.a) {
+                noOpValue = new ob5((byte) 9);
+                composer.j0(noOpValue);
+            }
+            ux6 noOpChange = (ux6) noOpValue;
+            jy5 colorsLocal = ilg.a;
+            ooa.b(checked, noOpChange, null, false, j18.R(((fe2) composer.j(colorsLocal)).H(),
+                    ((fe2) composer.j(colorsLocal)).m(), ((fe2) composer.j(colorsLocal)).p(), composer), composer,
+                    dirty >> 9 & 0xe | 0x30);
+            jy5 typographyLocal = ilg.b;
+            DrawLabeledTextField(null, value, placeholder,
+                    une.a(((clg) composer.j(typographyLocal)).e, ((fe2) composer.j(colorsLocal)).x(), 0L, null, null,
+                    null, 0L, 0L, 0, 0, 0L, null, null, 16777214),
+                    une.a(((clg) composer.j(typographyLocal)).e, ((fe2) composer.j(colorsLocal)).v(), 0L, null, null,
+                    null, 0L, 0L, 0, 0, 0L, null, null, 16777214), new ya8(3, Boolean.TRUE, 0, 7, null, null), null,
+                    onValueChange, null, 0.0F, 0L, null, null, null, false, 0, 0, false, null, null, composer,
+                    dirty & 0x70 | 0x30000 | dirty & 0x380 | 0x1c00000 & dirty << 9, 0, 1048385);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new hh6(modifier, value, placeholder, checked, onValueChange, changed, (byte) 1);
+        }
+    }
+
+    public static void logErrorWithThrowable(String message, Throwable throwable) {
+        synchronized (LOG_LOCK) {
+            logThrowable(message, throwable);
+        }
+    }
+
+    public static final void PaddedCheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
+            ux6 onValueChange, kz6 composer, int changed) {
+        composer.a0(-819475975);
+        // As in PaddedCheckboxRow, the modifier slot is filled without a comparison and the
+        // modifier argument is not used when the body runs.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(checked) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onValueChange) ? 16384 : 8192;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            CheckboxTextFieldRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), value, placeholder, checked, onValueChange,
+                    composer, 0xfff0 & dirty);
+            modifier = sm9.a;
+        } else {
+            composer.R();
+        }
+        vm9 resolvedModifier = modifier;
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new hh6(resolvedModifier, value, placeholder, checked, onValueChange, changed, (byte) 0);
+        }
+    }
+
+    public static final void SettingsForm(boolean useTextButtons, boolean firstOption, boolean secondOption,
+            boolean thirdOption, String customText, ux6 onFirstOptionChange, ux6 onSecondOptionChange,
+            ux6 onThirdOptionChange, ux6 onCustomTextChange, sx6 onCancel, sx6 onSave, sx6 onTextSave, kz6 composer,
+            int changed, int changed1) {
+        composer.a0(2055774509);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(useTextButtons) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(firstOption) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(secondOption) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(thirdOption) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(customText) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onFirstOptionChange) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onSecondOptionChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onThirdOptionChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onCustomTextChange) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onCancel) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        // Parameters past the tenth spill into changed1, whose slots again start at bit 1.
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (!composer.h(onSave) ? 2 : 4);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(onTextSave) ? 32 : 16;
+        }
+        // Ten parameter slots from changed and two from changed1 are tested. 0x12492493 picks bit
+        // 0 plus the low bit of each three-bit slot, and 306783378 is 0x12492492. The body is
+        // skipped only when bit 0 is clear and every slot holds its lower value.
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            jjc scrollState = pv8.Q(composer);
+            mz9 nestedScrollConnection = ni2.b0(null, composer, 1);
+            Object dispatcherValue = composer.L();
+            if (dispatcherValue == jm2.a) {
+                dispatcherValue = new kz9();
+                composer.j0(dispatcherValue);
+            }
+            kz9 nestedScrollDispatcher = (kz9) dispatcherValue;
+            vm9 columnModifier = mb9.H(pv8.b0(f9.D(zzc.a, nestedScrollConnection, nestedScrollDispatcher), scrollState,
+                    false, 14), 0.0F, 20.0F, 1);
+            vy0 horizontalAlignment = kya.r;
+            mf2 measurePolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, columnModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, measurePolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            sm9 emptyModifier = sm9.a;
+            vm9 titleModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
+            String title = rs8.q(2131952833, composer);
+            jy5 colorsLocal = ilg.a;
+            long titleColor = ((fe2) composer.j(colorsLocal)).x();
+            jy5 typographyLocal = ilg.b;
+            une titleStyle = ((clg) composer.j(typographyLocal)).c;
+            qme.b(title, titleModifier, titleColor, 0L, st6.j, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 1572864, 0, 129976);
+            ha9.b(composer, zzc.c(emptyModifier, 8.0F));
+            vm9 descriptionModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
+            String description = rs8.q(2131952829, composer);
+            long descriptionColor = ((fe2) composer.j(colorsLocal)).x();
+            une descriptionStyle = ((clg) composer.j(typographyLocal)).f;
+            qme.b(description, descriptionModifier, descriptionColor, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0,
+                    0, null, descriptionStyle, composer, 0, 0, 130040);
+            ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+            // Slots are moved to the callee's layout. firstOption sits in bits 4-6 (0x70); << 3
+            // places it in bits 7-9 (0x380), the checked slot. onFirstOptionChange sits in bits
+            // 16-18; >> 6 places it in bits 10-12 (0x1c00). The label slot is left zero because
+            // the label string is new.
+            PaddedCheckboxRow(null, rs8.q(2131952831, composer), firstOption, onFirstOptionChange, composer,
+                    dirty << 3 & 0x380 | dirty >> 6 & 0x1c00);
+            String secondLabel = rs8.q(2131952832, composer);
+            int dirtyShift9 = dirty >> 9;
+            // secondOption already sits in bits 7-9. onSecondOptionChange moves from bits 19-21 to
+            // bits 10-12 by >> 9.
+            PaddedCheckboxRow(null, secondLabel, secondOption, onSecondOptionChange, composer,
+                    dirty & 0x380 | dirtyShift9 & 0x1c00);
+            String thirdLabel = rs8.q(2131952830, composer);
+            int dirtyShift12 = dirty >> 12;
+            // thirdOption moves from bits 10-12 down to bits 7-9. onThirdOptionChange moves from
+            // bits 22-24 to bits 10-12 by >> 12.
+            PaddedCheckboxRow(null, thirdLabel, thirdOption, onThirdOptionChange, composer,
+                    dirty >> 3 & 0x380 | dirtyShift12 & 0x1c00);
+            // customText moves from bits 13-15 to the value slot at bits 4-6 (>> 9).
+            // onCustomTextChange moves from bits 25-27 to bits 13-15 (>> 12). The checked flag is
+            // derived from customText here, so its slot is left zero.
+            PaddedCheckboxTextFieldRow(null, customText, rs8.q(2131952834, composer), !xmd.p0(customText),
+                    onCustomTextChange, composer, dirtyShift9 & 0x70 | 0xe000 & dirtyShift12);
+            ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+            if (useTextButtons) {
+                composer.Y(-148933446);
+                // onCancel's slot at bits 28-30 becomes slot 0 through >> 27. onTextSave is
+                // already slot 1 of changed1, so & 0x70 keeps it.
+                DrawDualTextButtons(onCancel, onTextSave, composer, dirty >> 27 & 0xe | dirty1 & 0x70);
+                composer.p(false);
+            } else {
+                composer.Y(-148846708);
+                // onSave is slot 0 of changed1 and needs to be slot 1 of the callee, hence << 3.
+                DrawDualButtons(onCancel, onSave, composer, dirty >> 27 & 0xe | dirty1 << 3 & 0x70);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new gh6(useTextButtons, firstOption, secondOption, thirdOption, customText, onFirstOptionChange,
+                    onSecondOptionChange, onThirdOptionChange, onCustomTextChange, onCancel, onSave, onTextSave,
+                    changed, changed1);
+        }
+    }
+
+    public static final void DrawTwoRowLabels(vm9 modifier, gr7 topLabels, gr7 bottomLabels, kz6 composer,
+            int changed) {
+        composer.a0(-789770140);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(topLabels) ? 32 : 16)
+                | (composer.f(bottomLabels) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            vm9 rowModifier = h41.z(modifier.z(zzc.a), 1);
+            s8c rowPolicy = q8c.a(d83.b, kya.n, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.T);
+            a0b rowLocals = composer.l();
+            vm9 rowMaterialized = d83.F(composer, rowModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            m30 setMeasurePolicy = cm2.e;
+            mx8.u(setMeasurePolicy, composer, rowPolicy);
+            m30 setLocalMap = cm2.d;
+            mx8.u(setLocalMap, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            m30 setKeyHash = cm2.f;
+            mx8.u(setKeyHash, composer, rowKey);
+            nv applyKeyHash = cm2.g;
+            mx8.q(composer, applyKeyHash);
+            m30 setModifier = cm2.c;
+            mx8.u(setModifier, composer, rowMaterialized);
+            jy5 colorsLocal = ilg.a;
+            jt0.O(null, ((fe2) composer.j(colorsLocal)).D(), composer, 48);
+            vm9 columnModifier = mb9.J(new uh8(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            a0b columnLocals = composer.l();
+            vm9 columnMaterialized = d83.F(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(setMeasurePolicy, composer, columnPolicy);
+            mx8.u(setLocalMap, composer, columnLocals);
+            r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            mx8.u(setModifier, composer, columnMaterialized);
+            jy5 typographyLocal = ilg.b;
+            une labelStyle = ((clg) composer.j(typographyLocal)).f;
+            long textColor = ((fe2) composer.j(colorsLocal)).x();
+            st6 fontWeight = st6.b;
+            gnf.a(topLabels, null, 0L, null,
+                    une.a(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    ((clg) composer.j(typographyLocal)).d.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
+            gnf.a(bottomLabels, mb9.J(sm9.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null,
+                    une.a(((clg) composer.j(typographyLocal)).f, ((fe2) composer.j(colorsLocal)).D(), 0L, fontWeight,
+                    null, null, 0L, 0L, 0, 0, ((clg) composer.j(typographyLocal)).d.a.b, null, null, 16646138), composer,
+                    dirty >> 6 & 0xe, 12);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new p32((byte) 15, changed, modifier, topLabels, bottomLabels);
+        }
+    }
+
+    public static final void DrawItemCard(vm9 modifier, ListItem item, iy6 onAction, kz6 composer, int changed) {
+        s8g iconButtonColors = s8g.q;
+        composer.a0(29572463);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The third bit of item's slot (0x40) in the caller's mask selects composer.h over
+            // composer.f for the item argument.
+            dirty |= ((changed & 0x40) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onAction) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            vm9 rowModifier = modifier.z(zzc.a);
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            a0b rowLocals = composer.l();
+            vm9 rowMaterialized = d83.F(composer, rowModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            m30 setMeasurePolicy = cm2.e;
+            mx8.u(setMeasurePolicy, composer, rowPolicy);
+            m30 setLocalMap = cm2.d;
+            mx8.u(setLocalMap, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            m30 setKeyHash = cm2.f;
+            mx8.u(setKeyHash, composer, rowKey);
+            nv applyKeyHash = cm2.g;
+            mx8.q(composer, applyKeyHash);
+            m30 setModifier = cm2.c;
+            mx8.u(setModifier, composer, rowMaterialized);
+            ItemLabel activeLabel = item.activeLabel();
+            int leadingState;
+            // A null active label, or a leadingState of 0, is treated as 3. State 3 shows no
+            // leading button, and state 1 is the only one that enables it.
+            if (activeLabel == null || (leadingState = activeLabel.leadingState) == 0) {
+                leadingState = 3;
+            }
+            sm9 emptyModifier = sm9.a;
+            uc7 emptyValue = jm2.a;
+            if (leadingState != 3) {
+                composer.Y(-1664251046);
+                // While item.loading is set, the spinner replaces the leading button entirely.
+                if (item.loading) {
+                    composer.Y(-1664243606);
+                    vm9 boxModifier = zzc.j(emptyModifier, 40.0F);
+                    zb9 boxPolicy = t41.c(kya.i, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    a0b boxLocals = composer.l();
+                    vm9 boxMaterialized = d83.F(composer, boxModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    mx8.u(setMeasurePolicy, composer, boxPolicy);
+                    mx8.u(setLocalMap, composer, boxLocals);
+                    r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    mx8.u(setModifier, composer, boxMaterialized);
+                    seb.a(zzc.j(emptyModifier, 24.0F), ((fe2) composer.j(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
+                            56);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.Y(-1663826594);
+                    boolean enabled = leadingState == 1;
+                    int leadingActionChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                    // The click lambda is rebuilt when onAction's slot reads 256, or when item's
+                    // slot reads 32, or when the 0x40 bit is set and composer.h(item) is true. The
+                    // same test guards each of the button lambdas below.
+                    int leadingInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+                            | leadingActionChanged;
+                    Object leadingClick = composer.L();
+                    if (leadingInvalid != 0 || leadingClick == emptyValue) {
+                        leadingClick = new qh7(onAction, item, (byte) 3);
+                        composer.j0(leadingClick);
+                    }
+                    esd.c((sx6) leadingClick, null, enabled, iconButtonColors, null, null,
+                            pv8.P(-699409955, new ph7(activeLabel, (byte) 1), composer), composer, 1575936, 50);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.Y(-1662900841);
+                composer.p(false);
+            }
+            ha9.b(composer, new uh8(1.0F, true));
+            s8c buttonsPolicy = q8c.a(new pb0(2.0F, true, new g((byte) 1)), kya.n, composer, 0);
+            int buttonsKeyHash = Long.hashCode(composer.T);
+            a0b buttonsLocals = composer.l();
+            vm9 buttonsMaterialized = d83.F(composer, emptyModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(setMeasurePolicy, composer, buttonsPolicy);
+            mx8.u(setLocalMap, composer, buttonsLocals);
+            r30.u(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            mx8.u(setModifier, composer, buttonsMaterialized);
+            int actionBits = dirty & 0x380;
+            int firstActionChanged = actionBits == 256 ? 1 : 0;
+            int itemBits = dirty & 0x70;
+            int firstInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+                    | firstActionChanged;
+            Object firstClick = composer.L();
+            if (firstInvalid != 0 || firstClick == emptyValue) {
+                firstClick = new qh7(onAction, item, (byte) 4);
+                composer.j0(firstClick);
+            }
+            esd.c((sx6) firstClick, null, false, iconButtonColors, null, null, l86.h, composer, 1575936, 54);
+            // The second button is enabled unless trailingState is 3. A missing label counts as 0
+            // and so leaves it enabled.
+            boolean secondEnabled = (activeLabel != null ? activeLabel.trailingState : 0) != 3;
+            int secondActionChanged = actionBits == 256 ? 1 : 0;
+            int secondInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+                    | secondActionChanged;
+            Object secondClick = composer.L();
+            if (secondInvalid != 0 || secondClick == emptyValue) {
+                secondClick = new qh7(onAction, item, (byte) 5);
+                composer.j0(secondClick);
+            }
+            esd.c((sx6) secondClick, null, secondEnabled, iconButtonColors, null, null,
+                    pv8.P(-1850423231, new ph7(activeLabel, (byte) 0), composer), composer, 1575936, 50);
+            int thirdActionChanged = actionBits == 256 ? 1 : 0;
+            int thirdInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+                    | thirdActionChanged;
+            Object thirdClick = composer.L();
+            if (thirdInvalid != 0 || thirdClick == emptyValue) {
+                thirdClick = new qh7(onAction, item, (byte) 0);
+                composer.j0(thirdClick);
+            }
+            esd.c((sx6) thirdClick, null, false, iconButtonColors, null, null, l86.i, composer, 1575936, 54);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new jz((byte) 10, changed, modifier, item, onAction);
+        }
+    }
+
+    public static final void DrawItemHeader(vm9 modifier, ListItem item, iy6 onAction, ux6 onSwipe, kz6 composer,
+            int changed) {
+        composer.a0(-278796592);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSwipe) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            a0b rowLocals = composer.l();
+            vm9 rowMaterialized = d83.F(composer, modifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            m30 setMeasurePolicy = cm2.e;
+            mx8.u(setMeasurePolicy, composer, rowPolicy);
+            m30 setLocalMap = cm2.d;
+            mx8.u(setLocalMap, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            m30 setKeyHash = cm2.f;
+            mx8.u(setKeyHash, composer, rowKey);
+            nv applyKeyHash = cm2.g;
+            mx8.q(composer, applyKeyHash);
+            m30 setModifier = cm2.c;
+            uh8 columnModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            a0b columnLocals = composer.l();
+            vm9 columnMaterialized = d83.F(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(setMeasurePolicy, composer, columnPolicy);
+            mx8.u(setLocalMap, composer, columnLocals);
+            r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            mx8.u(setModifier, composer, columnMaterialized);
+            int shifted = dirty >> 3;
+            int itemFlags = shifted & 0xe | 8;
+            // Slots shift down one (>> 3) because item is the first parameter of the callees. 8
+            // sets the third bit of item's slot so they read item through composer.h.
+            DrawItemLabels(item, onAction, onSwipe, composer, shifted & 0x380 | (shifted & 0x70 | itemFlags));
+            DrawItemTitle(item, composer, itemFlags);
+            composer.p(true);
+            // The expand button shows only while the item is collapsed. Its lambda uses the same
+            // rebuild test as the card buttons.
+            if (!item.expanded) {
+                composer.Y(2043655229);
+                s8g iconButtonColors = s8g.q;
+                int invalid = ((dirty & 0x380) == 256 ? 1 : 0)
+                        | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1);
+                Object expandClick = composer.L();
+                if (invalid != 0 || expandClick == jm2.a) {
+                    expandClick = new qh7(onAction, item, (byte) 2);
+                    composer.j0(expandClick);
+                }
+                esd.c((sx6) expandClick, null, false, iconButtonColors, null, null, l86.g, composer, 1575936, 54);
+                composer.p(false);
+            } else {
+                composer.Y(2044088950);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new ih(modifier, item, onAction, onSwipe, changed, (byte) 5);
+        }
+    }
+
+    public static final void DrawItemTitle(ListItem item, kz6 composer, int changed) {
+        composer.a0(2121874124);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // For this first-position item, the third bit of changed (8) selects composer.h over
+            // composer.f.
+            dirty = changed | (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            boolean expanded = item.expanded;
+            sm9 emptyModifier = sm9.a;
+            if (expanded) {
+                composer.Y(-576544418);
+                String title = item.title;
+                vm9 titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                jy5 typographyLocal = ilg.b;
+                qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        une.a(((clg) composer.j(typographyLocal)).f, ((fe2) composer.j(ilg.a)).D(), 0L, st6.b, null,
+                        null, 0L, 0L, 0, 0, ((clg) composer.j(typographyLocal)).e.a.b, null, null, 16646138), composer,
+                        0, 0, 131068);
+                composer.p(false);
+            } else {
+                composer.Y(-576122322);
+                String title = item.title;
+                vm9 titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                jy5 typographyLocal = ilg.b;
+                gmd.a(titleModifier, title,
+                        une.a(((clg) composer.j(typographyLocal)).f, ((fe2) composer.j(ilg.a)).D(), 0L, st6.b, null,
+                        null, 0L, 0L, 0, 0, ((clg) composer.j(typographyLocal)).e.a.b, null, null, 16646138), 40.0F,
+                        composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new nc1(item, changed, (byte) 2);
+        }
+    }
+
+    public static final void DrawItemLabels(ListItem item, iy6 onAction, ux6 onSwipe, kz6 composer, int changed) {
+        composer.a0(548661421);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSwipe) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.f(context);
+            Object fontLoaderValue = composer.L();
+            uc7 emptyValue = jm2.a;
+            // A new LanguageFontLoader is built only when the context from the composition local
+            // changes.
+            if (contextChanged || fontLoaderValue == emptyValue) {
+                fontLoaderValue = new LanguageFontLoader(context);
+                composer.j0(fontLoaderValue);
+            }
+            LanguageFontLoader fontLoader = (LanguageFontLoader) fontLoaderValue;
+            String language = item.language;
+            gr7 labels = item.labels;
+            boolean languageChanged = composer.f(language);
+            Object fontFamilyValue = composer.L();
+            if (languageChanged || fontFamilyValue == emptyValue) {
+                // A null language is looked up as the empty string. The family is looked up again
+                // only when language changes.
+                fontFamilyValue = fontLoader.fontFamilyFor(language == null ? "" : language);
+                composer.j0(fontFamilyValue);
+            }
+            ps6 fontFamily = (ps6) fontFamilyValue;
+            if (item.expanded) {
+                composer.Y(-1472645546);
+                jjc scrollState = pv8.Q(composer);
+                Iterable labelIterable = labels;
+                sm9 emptyModifier = sm9.a;
+                vm9 scrollModifier = pv8.X(emptyModifier, scrollState, true, false);
+                // Both swipe lambdas are rebuilt only when onSwipe's slot (bits 7-9) reads 256.
+                int swipeBits = dirty & 0x380;
+                int startChanged = swipeBits == 256 ? 1 : 0;
+                Object startValue = composer.L();
+                if (startChanged != 0 || startValue == emptyValue) {
+                    startValue = new aq(onSwipe, (byte) 3);
+                    composer.j0(startValue);
+                }
+                sx6 onSwipeStart = (sx6) startValue;
+                int endChanged = swipeBits == 256 ? 1 : 0;
+                Object endValue = composer.L();
+                if (endChanged != 0 || endValue == emptyValue) {
+                    endValue = new aq(onSwipe, (byte) 4);
+                    composer.j0(endValue);
+                }
+                sx6 onSwipeEnd = (sx6) endValue;
+                fwe gestureHandler = new fwe(onSwipeStart, onSwipeEnd);
+                vm9 rowModifier = frd.a(scrollModifier, pjf.a, gestureHandler);
+                s8c rowPolicy = q8c.a(new pb0(16.0F, true, new g((byte) 1)), kya.n, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                a0b localMap = composer.l();
+                vm9 materializedModifier = d83.F(composer, rowModifier);
+                jg8 nodeFactory = cm2.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                mx8.u(cm2.e, composer, rowPolicy);
+                mx8.u(cm2.d, composer, localMap);
+                Integer keyHash = compositeKeyHash;
+                mx8.u(cm2.f, composer, keyHash);
+                mx8.q(composer, cm2.g);
+                mx8.u(cm2.c, composer, materializedModifier);
+                composer.Y(-229948295);
+                int index = 0;
+                for (Object element : labelIterable) {
+                    int nextIndex = index + 1;
+                    // index goes negative only after int overflow, past Integer.MAX_VALUE labels.
+                    // d83.j0() is called and null is thrown in that case.
+                    if (index < 0) {
+                        d83.j0();
+                        throw null;
+                    }
+                    ItemLabel label = (ItemLabel) element;
+                    p40 text = LanguageTextFormatter.format(label.text, language);
+                    // A label's click lambda is rebuilt when the label, its index, onAction's slot
+                    // or item's slot changes. That keeps rh7 bound to the current position.
+                    boolean invalid = composer.h(label) | composer.d(index) | (dirty & 0x70) == 32
+                            | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(item));
+                    Object clickValue = composer.L();
+                    if (invalid || clickValue == emptyValue) {
+                        clickValue = new rh7(label, index, onAction, item);
+                        composer.j0(clickValue);
+                    }
+                    vm9 labelModifier = sgf.q(15, (sx6) clickValue, emptyModifier, null, false);
+                    jy5 typographyLocal = ilg.b;
+                    une baseStyle = ((clg) composer.j(typographyLocal)).b;
+                    long textColor;
+                    // Selected labels use the theme's x() color and the rest use w(). Each branch
+                    // keeps its own Y key, so switching selection does not reuse the other
+                    // branch's state.
+                    if (label.selected) {
+                        composer.Y(-1221521816);
+                        textColor = ((fe2) composer.j(ilg.a)).x();
+                        composer.p(false);
+                    } else {
+                        composer.Y(-1221409782);
+                        textColor = ((fe2) composer.j(ilg.a)).w();
+                        composer.p(false);
+                    }
+                    st6 fontWeight = st6.b;
+                    long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
+                    composer.j(ilg.c);
+                    mx8.f(fontSize);
+                    qme.c(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
+                            une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0,
+                            262012);
+                    index = nextIndex;
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Y(-1470715083);
+                ItemLabel firstLabel = (ItemLabel) gb2.D0(labels);
+                String firstText;
+                // Collapsed items show only the first label. A null label or null text is rendered
+                // as an empty string.
+                if (firstLabel == null || (firstText = firstLabel.text) == null) {
+                    firstText = "";
+                }
+                p40 text = LanguageTextFormatter.format(firstText, language);
+                jy5 typographyLocal = ilg.b;
+                une baseStyle = ((clg) composer.j(typographyLocal)).b;
+                long textColor = ((fe2) composer.j(ilg.a)).x();
+                st6 fontWeight = st6.b;
+                long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
+                composer.j(ilg.c);
+                mx8.f(fontSize);
+                qme.c(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
+                        une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                        w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0, 262014);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new jz((byte) 11, changed, item, onAction, onSwipe);
+        }
+    }
+
+    public static final void DrawItemRow(ListItem item, boolean isFirst, iy6 onAction, ux6 onBody, kz6 composer,
+            int changed) {
+        composer.a0(-588679857);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isFirst) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onBody) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            rk6 fillWidth = zzc.a;
+            boolean expanded = item.expanded;
+            boolean clickEnabled = !expanded;
+            int actionBits = dirty & 0x380;
+            int actionChanged = actionBits == 256 ? 1 : 0;
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(item)) ? 0 : 1) | actionChanged;
+            Object rowClick = composer.L();
+            if (invalid != 0 || rowClick == jm2.a) {
+                rowClick = new qh7(onAction, item, (byte) 1);
+                composer.j0(rowClick);
+            }
+            vm9 boxModifier = mb9.J(sgf.q(14, (sx6) rowClick, fillWidth, null, clickEnabled), 0.0F,
+                    isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F, 5);
+            zb9 boxPolicy = t41.c(kya.e, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            a0b boxLocals = composer.l();
+            vm9 boxMaterialized = d83.F(composer, boxModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            m30 setMeasurePolicy = cm2.e;
+            mx8.u(setMeasurePolicy, composer, boxPolicy);
+            m30 setLocalMap = cm2.d;
+            mx8.u(setLocalMap, composer, boxLocals);
+            Integer boxKey = boxKeyHash;
+            m30 setKeyHash = cm2.f;
+            mx8.u(setKeyHash, composer, boxKey);
+            nv applyKeyHash = cm2.g;
+            mx8.q(composer, applyKeyHash);
+            m30 setModifier = cm2.c;
+            mx8.u(setModifier, composer, boxMaterialized);
+            mb0 verticalArrangement = d83.d;
+            vy0 horizontalAlignment = kya.q;
+            mf2 columnPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            a0b columnLocals = composer.l();
+            sm9 emptyModifier = sm9.a;
+            vm9 columnMaterialized = d83.F(composer, emptyModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(setMeasurePolicy, composer, columnPolicy);
+            mx8.u(setLocalMap, composer, columnLocals);
+            r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            mx8.u(setModifier, composer, columnMaterialized);
+            vm9 headerModifier = mb9.J(emptyModifier, 16.0F, 0.0F, expanded ? 16.0F : 8.0F, 0.0F, 10);
+            // Item's slot 0 (bits 1-3) moves to slot 1 (bits 4-6). 0x40 sets the third bit of that
+            // slot, so the callee reads item through composer.h instead of composer.f. onAction
+            // stays in slot 2, and onBody in slot 3 is added at the call.
+            int itemFlags = dirty << 3 & 0x70 | 0x40 | actionBits;
+            DrawItemHeader(headerModifier, item, onAction, onBody, composer, itemFlags | dirty & 0x1c00);
+            if (expanded) {
+                composer.Y(1496476888);
+                mf2 detailsPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int detailsKeyHash = Long.hashCode(composer.T);
+                a0b detailsLocals = composer.l();
+                vm9 detailsMaterialized = d83.F(composer, fillWidth);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                mx8.u(setMeasurePolicy, composer, detailsPolicy);
+                mx8.u(setLocalMap, composer, detailsLocals);
+                r30.u(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                mx8.u(setModifier, composer, detailsMaterialized);
+                DrawTwoRowLabels(mb9.G(emptyModifier, 16.0F, 12.0F), item.topLabels, item.bottomLabels, composer, 0);
+                DrawItemCard(mb9.J(emptyModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10), item, onAction, composer, itemFlags);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Y(1497121719);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new sh7(item, isFirst, onAction, onBody, changed, (byte) 0);
+        }
+    }
+
+    public static final void DrawItemList(gr7 items, iy6 onAction, ux6 onBody, kz6 composer, int changed) {
+        composer.a0(-438633731);
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onAction) ? 32 : 16)
+                | (composer.h(onBody) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            boolean configurationChanged = composer.f(configuration);
+            Object largeScreenValue = composer.L();
+            uc7 emptyValue = jm2.a;
+            // mb9.C(configuration) is evaluated again only when the configuration value changes or
+            // nothing is stored yet.
+            if (configurationChanged || largeScreenValue == emptyValue) {
+                largeScreenValue = mb9.C(configuration);
+                composer.j0(largeScreenValue);
+            }
+            boolean isLargeScreen = (Boolean) largeScreenValue;
+            composer.Y(-620208381);
+            float bottomStartRadius;
+            // bottomStartRadius is zero unless the configuration is large. bottomEndRadius always
+            // uses the dimension resource.
+            if (isLargeScreen) {
+                composer.Y(-2029348531);
+                bottomStartRadius = fs8.q(2131166211, composer);
+                composer.p(false);
+            } else {
+                composer.Y(-2029252090);
+                composer.p(false);
+                bottomStartRadius = 0.0F;
+            }
+            float bottomEndRadius = fs8.q(2131166211, composer);
+            boolean radiiChanged = composer.c(bottomStartRadius) | composer.c(bottomEndRadius);
+            Object shapeValue = composer.L();
+            // The shape is rebuilt only when either radius changes.
+            if (radiiChanged || shapeValue == emptyValue) {
+                shapeValue = c8c.c(0.0F, 0.0F, bottomEndRadius, bottomStartRadius, 3);
+                composer.j0(shapeValue);
+            }
+            b8c shape = (b8c) shapeValue;
+            composer.p(false);
+            vm9 columnModifier = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.j(ilg.a)).i(), sv2.h);
+            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, columnModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, columnPolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            composer.Y(2022805715);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow, past Integer.MAX_VALUE rows.
+                // d83.j0() is called and null is thrown in that case.
+                if (index < 0) {
+                    d83.j0();
+                    throw null;
+                }
+                ListItem item = (ListItem) element;
+                // The first row gets no divider on a non-large screen. Only that same row is
+                // passed isFirst, which gives it the smaller top padding.
+                if (index == 0 && !isLargeScreen) {
+                    composer.Y(-805652204);
+                    composer.p(false);
+                } else {
+                    composer.Y(-805894376);
+                    float horizontalPadding = index == 0 ? 0.0F : 16.0F;
+                    krd.d(mb9.H(sm9.a, horizontalPadding, 0.0F, 2), ((fe2) composer.j(ilg.a)).J(), composer, 0, 0);
+                    composer.p(false);
+                }
+                int shifted = dirty << 3;
+                // onAction and onBody move one slot up (<< 3) because item and isFirst come first
+                // here. 8 sets the third bit of item's slot, so DrawItemRow reads item through
+                // composer.h. isFirst's slot is left zero because its value is computed per row.
+                DrawItemRow(item, index == 0 && !isLargeScreen, onAction, onBody, composer,
+                        shifted & 0x380 | 8 | shifted & 0x1c00);
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new p32((byte) 14, changed, items, onAction, onBody);
+        }
+    }
+
+    public static final void DrawFooter(sx6 onActionCancel, sx6 onActionSave, kz6 composer, int changed) {
+        composer.a0(2089420173);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(onActionCancel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onActionSave) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            long background = uc7.i(composer).i();
+            zi7 rectangleShape = sv2.h;
+            sm9 emptyModifier = sm9.a;
+            vm9 backgroundModifier = ya3.n(emptyModifier, background, rectangleShape);
+            rk6 fillWidth = zzc.a;
+            vm9 columnModifier = pv8.b0(mb9.H(backgroundModifier.z(fillWidth), 24.0F, 0.0F, 2), pv8.Q(composer), false,
+                    14);
+            vy0 horizontalAlignment = kya.r;
+            mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, columnModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, columnPolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            ha9.b(composer, zzc.j(emptyModifier, 16.0F));
+            String title = rs8.q(2131952576, composer);
+            une titleBase = uc7.o(composer).b;
+            long titleColor = uc7.i(composer).x();
+            st6 titleWeight = st6.e;
+            long titleSize = uc7.o(composer).b.a.b;
+            w91.k(titleSize, composer);
+            une titleStyle = une.a(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
+                    w91.g(1.2F, titleSize, titleSize & 0xff00000000L), null, null, 16646138);
+            qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    48, 0, 130044);
+            ha9.b(composer, zzc.j(emptyModifier, 16.0F));
+            String message = rs8.q(2131952575, composer);
+            une messageBase = uc7.o(composer).e;
+            long messageColor = uc7.i(composer).x();
+            st6 messageWeight = st6.b;
+            long messageSize = uc7.o(composer).c.a.b;
+            w91.k(messageSize, composer);
+            une messageStyle = une.a(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
+                    w91.g(1.0F, messageSize, 0xff00000000L & messageSize), null, null, 16646138);
+            qme.b(message, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle,
+                    composer, 48, 0, 130044);
+            ha9.b(composer, zzc.j(emptyModifier, 32.0F));
+            d83.a(m89.t(2131231392, 0, composer), null, fillWidth, null, cu2.c, 0.0F, null, composer, 25016, 104);
+            ha9.b(composer, zzc.j(emptyModifier, 32.0F));
+            l81 buttonShape = l81.a;
+            z71 buttonPadding = z71.a;
+            k89.b(onActionCancel, fillWidth, false, null, kya.t, buttonPadding, buttonShape, f9.m, composer,
+                    dirty & 0xe | 0xdb6030, 12);
+            ha9.b(composer, zzc.j(emptyModifier, 8.0F));
+            k89.b(onActionSave, fillWidth, false, null, s8g.d, buttonPadding, buttonShape, f9.n, composer,
+                    dirty >> 3 & 0xe | 0xdb6030, 12);
+            ha9.b(composer, zzc.j(emptyModifier, 32.0F));
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new xq3(onActionCancel, onActionSave, changed, (byte) 2);
+        }
+    }
+
+    public static final void TextFieldContainer(osa contentPadding, gv7 dimensions, float cornerRadius, nr alignment,
+            long background, hk2 content, kz6 composer, int changed) {
+        composer.a0(-1053110608);
+        int dirty = changed | (composer.f(contentPadding) ? 4 : 2) | (composer.f(dimensions) ? 32 : 16)
+                | (composer.c(cornerRadius) ? 256 : 128) | (composer.f(alignment) ? 2048 : 1024)
+                | (composer.e(background) ? 16384 : 8192);
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            vm9 boxModifier = mb9.E(ya3.n(zzc.b(zzc.a, 0.0F, dimensions.m(), 1), background, c8c.a(cornerRadius)),
+                    contentPadding);
+            zb9 boxPolicy = t41.c(alignment, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            a0b localMap = composer.l();
+            vm9 materializedModifier = d83.F(composer, boxModifier);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(cm2.e, composer, boxPolicy);
+            mx8.u(cm2.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            mx8.u(cm2.f, composer, keyHash);
+            mx8.q(composer, cm2.g);
+            mx8.u(cm2.c, composer, materializedModifier);
+            // content receives a fixed changed value of 54 rather than one derived from dirty.
+            Integer contentChanged = 54;
+            content.a(y41.a, composer, contentChanged);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new sub(contentPadding, dimensions, cornerRadius, alignment, background, content, changed);
+        }
+    }
+
+    public static final void DrawLabeledSection(Integer iconRes, sx6 onClick, String iconDescription, String body,
+            hk2 content, kz6 composer, int changed) {
+        composer.a0(-285300724);
+        int dirty = changed | (composer.f(iconRes) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
+                | (composer.f(iconDescription) ? 256 : 128) | (composer.f(body) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            rk6 fillWidth = zzc.a;
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            a0b rowLocals = composer.l();
+            vm9 rowMaterialized = d83.F(composer, fillWidth);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            m30 setMeasurePolicy = cm2.e;
+            mx8.u(setMeasurePolicy, composer, rowPolicy);
+            m30 setLocalMap = cm2.d;
+            mx8.u(setLocalMap, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            m30 setKeyHash = cm2.f;
+            mx8.u(setKeyHash, composer, rowKey);
+            nv applyKeyHash = cm2.g;
+            mx8.q(composer, applyKeyHash);
+            m30 setModifier = cm2.c;
+            uh8 boxModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
+            zb9 boxPolicy = t41.c(kya.e, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            a0b boxLocals = composer.l();
+            vm9 boxMaterialized = d83.F(composer, boxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(setMeasurePolicy, composer, boxPolicy);
+            mx8.u(setLocalMap, composer, boxLocals);
+            r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            mx8.u(setModifier, composer, boxMaterialized);
+            // content is invoked with a fixed changed value of 6.
+            content.invoke(composer, Integer.valueOf(6));
+            composer.p(true);
+            // Same rule as in DrawLabeledRow: the icon button needs a non-empty body and a
+            // non-null iconRes.
+            if (body.length() > 0 && iconRes != null) {
+                composer.Y(258881951);
+                ha9.b(composer, zzc.n(sm9.a, 8.0F));
+                esd.c(onClick, zzc.b, false, s8g.q, en7.a, null,
+                        pv8.P(203237306, new lkg(iconRes, iconDescription, (byte) 1), composer), composer,
+                        dirty >> 3 & 0xe | 0x186c30, 36);
+                composer.p(false);
+            } else {
+                composer.Y(259361490);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new fr1(iconRes, onClick, iconDescription, body, content, changed, (byte) 13);
+        }
+    }
+
+    public static final void DrawLabeledRow(Integer iconRes, String iconDescription, sx6 onClick, in7 buttonShape,
+            String body, boolean showDivider, float dividerHeight, hk2 content, kz6 composer, int changed) {
+        composer.a0(1814561411);
+        // A fixed null is compared in slot 0, so iconRes starts at slot 1 and every later argument
+        // shifts by one slot. The skip test below covers eight slots: 0x2492493 against 0x2492492
+        // (38347922).
+        int dirty = changed | (composer.f(null) ? 4 : 2) | (composer.f(iconRes) ? 32 : 16)
+                | (composer.f(iconDescription) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
+                | (composer.f(buttonShape) ? 16384 : 8192) | (composer.f(body) ? 131072 : 65536)
+                | (composer.g(showDivider) ? 1048576 : 524288) | (composer.c(dividerHeight) ? 8388608 : 4194304);
+        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            rk6 fillWidth = zzc.a;
+            wy0 verticalAlignment = kya.o;
+            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            a0b rowLocals = composer.l();
+            vm9 rowMaterialized = d83.F(composer, fillWidth);
+            jg8 nodeFactory = cm2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            m30 setMeasurePolicy = cm2.e;
+            mx8.u(setMeasurePolicy, composer, rowPolicy);
+            m30 setLocalMap = cm2.d;
+            mx8.u(setLocalMap, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            m30 setKeyHash = cm2.f;
+            mx8.u(setKeyHash, composer, rowKey);
+            nv applyKeyHash = cm2.g;
+            mx8.q(composer, applyKeyHash);
+            m30 setModifier = cm2.c;
+            mx8.u(setModifier, composer, rowMaterialized);
+            composer.Y(-680194501);
+            composer.p(false);
+            uh8 weightModifier = new uh8(1.0F, true);
+            zb9 boxPolicy = t41.c(kya.e, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            a0b boxLocals = composer.l();
+            vm9 boxMaterialized = d83.F(composer, weightModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            mx8.u(setMeasurePolicy, composer, boxPolicy);
+            mx8.u(setLocalMap, composer, boxLocals);
+            r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            mx8.u(setModifier, composer, boxMaterialized);
+            content.invoke(composer, Integer.valueOf(6));
+            composer.p(true);
+            // The icon button and divider appear only when body is non-empty and iconRes is not
+            // null. A null body throws on length().
+            if (body.length() > 0 && iconRes != null) {
+                composer.Y(-680054629);
+                ha9.b(composer, zzc.n(sm9.a, 12.0F));
+                if (showDivider) {
+                    composer.Y(-679975579);
+                    // dividerHeight's slot at bits 22-24 becomes DrawSpacer's height slot at bits
+                    // 1-3 through >> 21.
+                    DrawSpacer(dividerHeight, 0.0F, 0L, composer, dirty >> 21 & 0xe);
+                    composer.p(false);
+                } else {
+                    composer.Y(-679923685);
+                    composer.p(false);
+                }
+                esd.c(onClick, zzc.b, false, s8g.q, buttonShape, null,
+                        pv8.P(1517118632, new lkg(iconRes, iconDescription, (byte) 0), composer), composer,
+                        dirty >> 9 & 0xe | 0x180c30 | dirty & 0xe000, 36);
+                composer.p(false);
+            } else {
+                composer.Y(-679470341);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new mkg(iconRes, iconDescription, onClick, buttonShape, body, showDivider, dividerHeight, content,
+                    changed);
+        }
+    }
+
+    public static final void DrawLabeledTextField(vm9 modifier, String value, String placeholder, une textStyle,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, gv7 dimensions,
+            float cornerRadius, long background, Integer trailingIcon, sx6 onTrailingClick, String trailingDescription,
+            boolean singleLine, int maxLines, int minLines, boolean enabled, osa contentPadding, nr alignment,
+            kz6 composer, int changed, int changed1, int defaults) {
+        composer.a0(1657609534);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        vm9 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resolvedModifier = modifier;
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            resolvedModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(textStyle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+        }
+        int keyboardOptionsDefault = defaults & 0x20;
+        ya8 resolvedKeyboardOptions;
+        if (keyboardOptionsDefault != 0) {
+            dirty |= 0x30000;
+            resolvedKeyboardOptions = keyboardOptions;
+        } else {
+            resolvedKeyboardOptions = keyboardOptions;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.f(keyboardOptions) ? 131072 : 65536;
+            }
+        }
+        int keyboardActionsDefault = defaults & 0x40;
+        wa8 resolvedKeyboardActions;
+        if (keyboardActionsDefault != 0) {
+            dirty |= 0x180000;
+            resolvedKeyboardActions = keyboardActions;
+        } else {
+            resolvedKeyboardActions = keyboardActions;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+            }
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onValueChange) ? 8388608 : 4194304;
+        }
+        int dimensionsDefault = defaults & 0x100;
+        if (dimensionsDefault != 0) {
+            // With the dimensions default bit set, the slot is forced to 0x6000000 without a
+            // comparison. rj3.y is used below.
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer.f(dimensions) : composer.h(dimensions)) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            // The cornerRadius slot (bits 28-30) is never compared. A caller value left at zero is
+            // set to the lower value 0x10000000.
+            dirty |= 0x10000000;
+        }
+        int dirtyHighBase = changed1 | 2;
+        int trailingIconDefault = defaults & 0x800;
+        int dirtyHigh;
+        if (trailingIconDefault != 0) {
+            dirtyHigh = changed1 | 0x32;
+        } else {
+            dirtyHigh = dirtyHighBase | (composer.f(trailingIcon) ? 32 : 16);
+        }
+        int trailingClickDefault = defaults & 0x1000;
+        if (trailingClickDefault != 0) {
+            dirtyHigh |= 0x180;
+        } else {
+            dirtyHigh |= composer.h(onTrailingClick) ? 256 : 128;
+        }
+        int trailingDescriptionDefault = defaults & 0x2000;
+        if (trailingDescriptionDefault != 0) {
+            dirtyHigh |= 0xc00;
+        } else {
+            dirtyHigh |= !composer.f(trailingDescription) ? 1024 : 2048;
+        }
+        int singleLineDefault = defaults & 0x4000;
+        if (singleLineDefault != 0) {
+            dirtyHigh |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirtyHigh |= composer.g(singleLine) ? 16384 : 8192;
+        }
+        int dirtyWithLines = dirtyHigh | 0x190000;
+        int enabledDefault = defaults & 0x20000;
+        int dirtyFinal;
+        if (enabledDefault != 0) {
+            dirtyFinal = dirtyHigh | 0xd90000;
+        } else {
+            dirtyFinal = dirtyWithLines | (composer.g(enabled) ? 8388608 : 4194304);
+        }
+        int contentPaddingDefault = defaults & 0x40000;
+        if (contentPaddingDefault != 0) {
+            dirtyFinal |= 0x6000000;
+        } else {
+            dirtyFinal |= composer.f(contentPadding) ? 67108864 : 33554432;
+        }
+        int alignmentDefault = defaults & 0x80000;
+        if (alignmentDefault != 0) {
+            dirtyFinal |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirtyFinal |= composer.f(alignment) ? 536870912 : 268435456;
+        }
+        gv7 finalDimensions;
+        osa finalContentPadding;
+        long finalBackground;
+        Integer finalTrailingIcon;
+        sx6 finalTrailingClick;
+        String finalTrailingDescription;
+        nr finalAlignment;
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFinal & 0x12492493) != 306783378)) {
+            composer.T();
+            uc7 emptyValue = jm2.a;
+            String resolvedDescription;
+            nr resolvedAlignment;
+            int maskedHigh;
+            gv7 resolvedDimensions;
+            int maskedLow;
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                // & 0x8fffffff clears bits 28-30, the cornerRadius slot, before the slots are
+                // moved into the gx0.d masks.
+                maskedLow = dirty & 0x8fffffff;
+                finalTrailingIcon = trailingIcon;
+                resolvedDescription = trailingDescription;
+                finalContentPadding = contentPadding;
+                resolvedAlignment = alignment;
+                maskedHigh = dirtyFinal & ~0x7000e;
+                resolvedDimensions = dimensions;
+                finalTrailingClick = onTrailingClick;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = sm9.a;
+                }
+                if (keyboardOptionsDefault != 0) {
+                    resolvedKeyboardOptions = ya8.g;
+                }
+                if (keyboardActionsDefault != 0) {
+                    resolvedKeyboardActions = wa8.d;
+                }
+                if (dimensionsDefault != 0) {
+                    resolvedDimensions = rj3.y;
+                } else {
+                    resolvedDimensions = dimensions;
+                }
+                maskedLow = dirty & 0x8fffffff;
+                background = ((fe2) composer.j(ilg.a)).H();
+                finalContentPadding = null;
+                if (trailingIconDefault != 0) {
+                    finalTrailingIcon = null;
+                } else {
+                    finalTrailingIcon = trailingIcon;
+                }
+                if (trailingClickDefault != 0) {
+                    Object clickValue = composer.L();
+                    if (clickValue == emptyValue) {
+                        clickValue = new w2g((byte) 5);
+                        composer.j0(clickValue);
+                    }
+                    finalTrailingClick = (sx6) clickValue;
+                } else {
+                    finalTrailingClick = onTrailingClick;
+                }
+                resolvedDescription = trailingDescriptionDefault != 0 ? null : trailingDescription;
+                if (singleLineDefault != 0) {
+                    singleLine = true;
+                }
+                // Whenever defaults are applied, maxLines follows singleLine: 1 for a single line,
+                // Integer.MAX_VALUE otherwise.
+                maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                maskedHigh = dirtyFinal & ~0x7000e;
+                enabled = enabledDefault != 0 ? true : enabled;
+                if (contentPaddingDefault == 0) {
+                    finalContentPadding = contentPadding;
+                }
+                cornerRadius = 4.0F;
+                resolvedAlignment = alignmentDefault != 0 ? kya.h : alignment;
+                minLines = 1;
+            }
+            composer.q();
+            osa effectivePadding;
+            // With no padding given, padding is built once from dimensions.j() and reused. With a
+            // trailing icon only the first mb9.i argument gets that value.
+            if (finalContentPadding == null) {
+                composer.Y(-1687436440);
+                Object paddingValue = composer.L();
+                if (paddingValue == emptyValue) {
+                    if (finalTrailingIcon == null) {
+                        paddingValue = mb9.h(2, resolvedDimensions.j());
+                    } else {
+                        paddingValue = mb9.i(resolvedDimensions.j(), 0.0F, 0.0F, 0.0F, 14);
+                    }
+                    composer.j0(paddingValue);
+                }
+                effectivePadding = (osa) paddingValue;
+                composer.p(false);
+            } else {
+                composer.Y(-470076329);
+                composer.p(false);
+                effectivePadding = finalContentPadding;
+            }
+            q4d cursorBrush = new q4d(((fe2) composer.j(ilg.a)).c0());
+            finalDimensions = resolvedDimensions;
+            finalAlignment = resolvedAlignment;
+            finalBackground = background;
+            finalTrailingDescription = resolvedDescription;
+            hk2 decoration = pv8.P(730196539,
+                    new okg(effectivePadding, finalDimensions, cornerRadius, finalAlignment, finalBackground, value,
+                    placeholder, finalTrailingIcon, finalTrailingClick, finalTrailingDescription, placeholderStyle),
+                    composer);
+            int lowShift6 = maskedLow << 6;
+            int lowShift3 = maskedLow << 3;
+            gx0.d(value, onValueChange, resolvedModifier, enabled, textStyle, resolvedKeyboardOptions,
+                    resolvedKeyboardActions, singleLine, maxLines, minLines, null, null, cursorBrush, decoration,
+                    composer,
+                    maskedLow >> 3 & 0xe | maskedLow >> 18 & 0x70 | lowShift6 & 0x380 | maskedHigh >> 12 & 0x1c00
+                    | lowShift6 & 0x70000 | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & maskedHigh << 12,
+                    196614, 14352);
+        } else {
+            composer.R();
+            finalDimensions = dimensions;
+            finalTrailingIcon = trailingIcon;
+            finalTrailingClick = onTrailingClick;
+            finalTrailingDescription = trailingDescription;
+            finalContentPadding = contentPadding;
+            finalAlignment = alignment;
+            finalBackground = background;
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new pkg(resolvedModifier, value, placeholder, textStyle, placeholderStyle, resolvedKeyboardOptions,
+                    resolvedKeyboardActions, onValueChange, finalDimensions, cornerRadius, finalBackground,
+                    finalTrailingIcon, finalTrailingClick, finalTrailingDescription, singleLine, maxLines, minLines,
+                    enabled, finalContentPadding, finalAlignment, changed, changed1, defaults);
+        }
+    }
+
+    public static final void DrawLabeledTextFieldValue(vm9 modifier, rle value, String placeholder, une textStyle,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, gv7 dimensions,
+            float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, osa contentPadding,
+            nr alignment, kz6 composer, int changed, int changed1, int defaults) {
+        composer.a0(838261547);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        int placeholderDefault = defaults & 4;
+        String resolvedPlaceholder;
+        if (placeholderDefault != 0) {
+            dirty |= 0x180;
+            resolvedPlaceholder = placeholder;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPlaceholder = placeholder;
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        } else {
+            resolvedPlaceholder = placeholder;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(textStyle) ? 2048 : 1024;
+        }
+        int placeholderStyleDefault = defaults & 0x10;
+        une resolvedPlaceholderStyle;
+        if (placeholderStyleDefault != 0) {
+            dirty |= 0x6000;
+            resolvedPlaceholderStyle = placeholderStyle;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedPlaceholderStyle = placeholderStyle;
+            dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+        } else {
+            resolvedPlaceholderStyle = placeholderStyle;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(keyboardOptions) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onValueChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer.f(dimensions) : composer.h(dimensions)) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= 0x10000000;
+        }
+        int dirtyHigh = changed1 | 2;
+        int singleLineDefault = defaults & 0x800;
+        if (singleLineDefault != 0) {
+            dirtyHigh = changed1 | 0x32;
+        } else if ((changed1 & 0x30) == 0) {
+            dirtyHigh |= composer.g(singleLine) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            int maxLinesBits;
+            if ((defaults & 0x1000) == 0 && composer.d(maxLines)) {
+                maxLinesBits = 256;
+            } else {
+                maxLinesBits = 128;
+            }
+            dirtyHigh |= maxLinesBits;
+        }
+        int minLinesDefault = defaults & 0x2000;
+        if (minLinesDefault != 0) {
+            dirtyHigh |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirtyHigh |= !composer.d(minLines) ? 1024 : 2048;
+        }
+        int contentPaddingDefault = defaults & 0x4000;
+        int dirtyFinal = (contentPaddingDefault != 0 ? dirtyHigh | 0x6000
+                : dirtyHigh | (composer.f(contentPadding) ? 16384 : 8192)) | 0x30000;
+        int resolvedMinLines = 1;
+        osa resolvedContentPadding;
+        float finalCornerRadius;
+        nr resolvedAlignment;
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyFinal) != 74898)) {
+            composer.T();
+            int maskedLow;
+            int maskedHigh;
+            // Bit 0 set with composer.y() false keeps every argument as passed and only masks the
+            // slots. Otherwise each defaulted argument is replaced.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                resolvedMinLines = minLines;
+                resolvedContentPadding = contentPadding;
+                maskedLow = dirty & 0x8fffffff;
+                // When maxLines is defaulted, its slot (bits 7-9) is cleared along with bits 1-3,
+                // because the value may be recomputed.
+                maskedHigh = (defaults & 0x1000) != 0 ? dirtyFinal & ~0x38e : dirtyFinal & ~0xe;
+                resolvedAlignment = alignment;
+            } else {
+                if (placeholderDefault != 0) {
+                    resolvedPlaceholder = null;
+                }
+                if (placeholderStyleDefault != 0) {
+                    resolvedPlaceholderStyle = null;
+                }
+                maskedLow = dirty & 0x8fffffff;
+                background = ((fe2) composer.j(ilg.a)).H();
+                maskedHigh = dirtyFinal & ~0xe;
+                if (singleLineDefault != 0) {
+                    singleLine = true;
+                }
+                if ((defaults & 0x1000) != 0) {
+                    // Only a defaulted maxLines follows singleLine. An explicit value is kept.
+                    maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                    maskedHigh = dirtyFinal & ~0x38e;
+                }
+                if (minLinesDefault == 0) {
+                    resolvedMinLines = minLines;
+                }
+                resolvedContentPadding = contentPaddingDefault != 0 ? null : contentPadding;
+                xy0 topStart = kya.h;
+                cornerRadius = 4.0F;
+                resolvedAlignment = topStart;
+            }
+            composer.q();
+            osa effectivePadding;
+            if (resolvedContentPadding == null) {
+                composer.Y(1710659666);
+                Object paddingValue = composer.L();
+                if (paddingValue == jm2.a) {
+                    paddingValue = mb9.h(2, dimensions.j());
+                    composer.j0(paddingValue);
+                }
+                effectivePadding = (osa) paddingValue;
+                composer.p(false);
+            } else {
+                composer.Y(-1884480607);
+                composer.p(false);
+                effectivePadding = resolvedContentPadding;
+            }
+            q4d cursorBrush = new q4d(((fe2) composer.j(ilg.a)).c0());
+            finalCornerRadius = cornerRadius;
+            hk2 decoration = pv8.P(1468221966, new jkg(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
+                    background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer);
+            int lowShift6 = maskedLow << 6;
+            int lowShift3 = maskedLow << 3;
+            int highShift21 = maskedHigh << 21;
+            gx0.c(value, onValueChange, modifier, false, textStyle, keyboardOptions, keyboardActions, singleLine,
+                    maxLines, resolvedMinLines, null, null, null, cursorBrush, decoration, composer,
+                    maskedLow >> 3 & 0xe | maskedLow >> 18 & 0x70 | lowShift6 & 0x380 | lowShift6 & 0x70000
+                    | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & highShift21
+                    | highShift21 & 0x70000000, maskedHigh >> 9 & 0xe | 0x30000, 14360);
+        } else {
+            composer.R();
+            finalCornerRadius = cornerRadius;
+            resolvedMinLines = minLines;
+            resolvedContentPadding = contentPadding;
+            resolvedAlignment = alignment;
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new kkg(modifier, value, resolvedPlaceholder, textStyle, resolvedPlaceholderStyle, keyboardOptions,
+                    keyboardActions, onValueChange, dimensions, finalCornerRadius, background, singleLine, maxLines,
+                    resolvedMinLines, resolvedContentPadding, resolvedAlignment, changed, changed1, defaults);
+        }
+    }
+
+    public static final void DrawStatefulTextField(vm9 modifier, String value, String placeholder, une textStyle,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, long background,
+            Integer trailingIcon, sx6 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
+            int minLines, boolean enabled, nr alignment, kz6 composer, int changed) {
+        // The dimensions, corner radius of 4, the true flag and the two zeros are fixed for this
+        // wrapper. They are still compared so their slots are filled in the masks passed down.
+        rj3 defaultDimensions = rj3.y;
+        composer.a0(-498117064);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(value) ? 32 : 16)
+                | (composer.f(placeholder) ? 256 : 128) | (composer.f(textStyle) ? 2048 : 1024);
+        dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+        dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+        dirty |= (composer.h(onValueChange) ? 8388608 : 4194304) | (composer.f(defaultDimensions) ? 67108864 : 33554432)
+                | (composer.c(4.0F) ? 536870912 : 268435456);
+        int dirtyTrailing = (composer.e(background) ? 4 : 2) | (composer.g(true) ? 32 : 16)
+                | (composer.f(null) ? 256 : 128) | (composer.c(0.0F) ? 2048 : 1024)
+                | (composer.f(trailingIcon) ? 16384 : 8192);
+        int dirtyExtra = (composer.c(0.0F) ? 131072 : 65536) | dirtyTrailing
+                | (!composer.h(onTrailingClick) ? 524288 : 1048576) | (composer.f(trailingDescription) ? 8388608 : 4194304)
+                | 0x16000000;
+        nr resolvedAlignment;
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378)) {
+            composer.T();
+            int masked;
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                masked = dirtyExtra & 0x8fffffff;
+                resolvedAlignment = alignment;
+            } else {
+                masked = dirtyExtra & 0x8fffffff;
+                resolvedAlignment = kya.h;
+                singleLine = true;
+                maxLines = 1;
+                minLines = 1;
+                enabled = true;
+            }
+            composer.q();
+            // The rle state is created once from the first value. Later calls merge the current
+            // value into it through rle.b.
+            Object stateValue = composer.L();
+            uc7 emptyValue = jm2.a;
+            if (stateValue == emptyValue) {
+                stateValue = m89.r(new rle(value, 0L, 6));
+                composer.j0(stateValue);
+            }
+            tv9 textFieldState = (tv9) stateValue;
+            rle textValue = rle.b((rle) textFieldState.getValue(), value);
+            int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object lastValue = composer.L();
+            // lastValueState is rebuilt each time value's slot reads 32, so it follows the value
+            // from the caller.
+            if (valueChanged != 0 || lastValue == emptyValue) {
+                lastValue = m89.r(value);
+                composer.j0(lastValue);
+            }
+            tv9 lastValueState = (tv9) lastValue;
+            boolean textValueChanged = composer.f(textValue);
+            Object syncEffect = composer.L();
+            // The sync effect is registered again only when the merged textValue changes.
+            if (textValueChanged || syncEffect == emptyValue) {
+                syncEffect = new ww0(textValue, textFieldState, (byte) 1);
+                composer.j0(syncEffect);
+            }
+            k18.m((sx6) syncEffect, composer);
+            boolean callbackChanged = composer.f(lastValueState) | (dirty & 0x1c00000) == 8388608;
+            Object changeHandler = composer.L();
+            // The change handler is rebuilt when lastValueState changes or onValueChange's slot
+            // (bits 22-24) reads 8388608.
+            if (callbackChanged || changeHandler == emptyValue) {
+                changeHandler = new xw0(onValueChange, textFieldState, lastValueState, (byte) 1);
+                composer.j0(changeHandler);
+            }
+            ux6 onTextValueChange = (ux6) changeHandler;
+            int shifted = masked << 3;
+            DrawTextFieldValueWithIcon(modifier, textValue, placeholder, textStyle, placeholderStyle, keyboardOptions,
+                    keyboardActions, onTextValueChange, defaultDimensions, null, 4.0F, background, true, trailingIcon,
+                    onTrailingClick, trailingDescription, singleLine, maxLines, minLines, enabled, resolvedAlignment,
+                    composer, dirty & 0xe3fff8e,
+                    dirty >> 27 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted
+                    | masked & 0x70000 | 0x380000 & masked << 6 | shifted & 0x1c00000 | shifted & 0xe000000 | 0x30000000,
+                    28080, 512);
+        } else {
+            composer.R();
+            resolvedAlignment = alignment;
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new qkg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions,
+                    keyboardActions, onValueChange, background, trailingIcon, onTrailingClick, trailingDescription,
+                    singleLine, maxLines, minLines, enabled, resolvedAlignment, changed);
+        }
+    }
+
+    public static final void DrawTextFieldValueWithIcon(vm9 modifier, rle value, String placeholder, une textStyle,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, gv7 dimensions,
+            in7 buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
+            sx6 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
+            boolean enabled, nr alignment, kz6 composer, int changed, int changed1, int changed2, int defaults) {
+        composer.a0(-587406045);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(textStyle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(keyboardOptions) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onValueChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer.f(dimensions) : composer.h(dimensions)) ? 67108864 : 33554432;
+        }
+        int dirtyLow = dirty | 0x30000000;
+        int dirtyMid;
+        if ((changed1 & 6) == 0) {
+            dirtyMid = changed1 | ((defaults & 0x400) == 0 && composer.c(cornerRadius) ? 4 : 2);
+        } else {
+            dirtyMid = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyMid |= (defaults & 0x800) == 0 && composer.e(background) ? 32 : 16;
+        }
+        int showDividerDefault = defaults & 0x1000;
+        if (showDividerDefault != 0) {
+            dirtyMid |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirtyMid |= composer.g(showDivider) ? 256 : 128;
+        }
+        if ((defaults & 0x2000) != 0) {
+            dirtyMid |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirtyMid |= composer.f(null) ? 2048 : 1024;
+        }
+        if ((defaults & 0x4000) != 0) {
+            dirtyMid |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirtyMid |= composer.c(0.0F) ? 16384 : 8192;
+        }
+        if ((0x8000 & defaults) != 0) {
+            dirtyMid |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirtyMid |= composer.c(0.0F) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirtyMid |= composer.f(trailingIcon) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirtyMid |= composer.h(onTrailingClick) ? 8388608 : 4194304;
+        }
+        int trailingDescriptionDefault = defaults & 0x40000;
+        if (trailingDescriptionDefault != 0) {
+            dirtyMid |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirtyMid |= composer.f(trailingDescription) ? 67108864 : 33554432;
+        }
+        int singleLineDefault = defaults & 0x80000;
+        if (singleLineDefault != 0) {
+            dirtyMid |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirtyMid |= composer.g(singleLine) ? 536870912 : 268435456;
+        }
+        int dirtyLines;
+        if ((changed2 & 6) == 0) {
+            dirtyLines = changed2 | ((defaults & 0x100000) == 0 && composer.d(maxLines) ? 4 : 2);
+        } else {
+            dirtyLines = changed2;
+        }
+        int minLinesDefault = defaults & 0x200000;
+        if (minLinesDefault != 0) {
+            dirtyLines |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirtyLines |= composer.d(minLines) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 0x400000;
+        if (enabledDefault != 0) {
+            dirtyLines |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirtyLines |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((defaults & 0x800000) != 0) {
+            dirtyLines |= 0xc00;
+        } else if ((changed2 & 0xc00) == 0) {
+            dirtyLines |= composer.f(null) ? 2048 : 1024;
+        }
+        int alignmentDefault = defaults & 0x1000000;
+        if (alignmentDefault != 0) {
+            dirtyLines |= 0x6000;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirtyLines |= composer.f(alignment) ? 16384 : 8192;
+        }
+        in7 resolvedShape;
+        nr resolvedAlignment;
+        String resolvedDescription;
+        if (composer.O(dirtyLow & 1, (dirtyLow & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378
+                || (dirtyLines & 0x2493) != 9362)) {
+            composer.T();
+            // When arguments are kept as passed, the slots of defaulted cornerRadius, background
+            // and maxLines are still cleared. This keeps the masks from reporting values that were
+            // never compared.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                if ((defaults & 0x400) != 0) {
+                    dirtyMid &= ~0xe;
+                }
+                resolvedDescription = trailingDescription;
+                resolvedAlignment = alignment;
+                dirtyLines = (defaults & 0x100000) != 0 ? dirtyLines & ~0xe : dirtyLines;
+                dirtyMid = (defaults & 0x800) != 0 ? dirtyMid & ~0x70 : dirtyMid;
+                resolvedShape = buttonShape;
+            } else {
+                fn7 defaultShape = fn7.a;
+                if ((defaults & 0x400) != 0) {
+                    dirtyMid &= ~0xe;
+                    cornerRadius = 4.0F;
+                }
+                if ((defaults & 0x800) != 0) {
+                    background = ((fe2) composer.j(ilg.a)).H();
+                    dirtyMid &= ~0x70;
+                }
+                if (showDividerDefault != 0) {
+                    showDivider = true;
+                }
+                if (trailingDescriptionDefault != 0) {
+                    resolvedDescription = null;
+                } else {
+                    resolvedDescription = trailingDescription;
+                }
+                if (singleLineDefault != 0) {
+                    singleLine = true;
+                }
+                if ((defaults & 0x100000) != 0) {
+                    maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                    dirtyLines &= ~0xe;
+                }
+                minLines = minLinesDefault != 0 ? 1 : minLines;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (alignmentDefault != 0) {
+                    xy0 topStart = kya.h;
+                    resolvedShape = defaultShape;
+                    resolvedAlignment = topStart;
+                } else {
+                    resolvedShape = defaultShape;
+                    resolvedAlignment = alignment;
+                }
+            }
+            composer.q();
+            composer.Y(-1715502281);
+            // Padding is rebuilt only when the trailing icon appears or disappears. Without an
+            // icon the third mb9.i argument gets dimensions.j(); with one it gets 0.
+            boolean iconPresenceChanged = composer.g(trailingIcon != null);
+            Object paddingValue = composer.L();
+            if (iconPresenceChanged || paddingValue == jm2.a) {
+                paddingValue = mb9.i(dimensions.j(), 0.0F, trailingIcon == null ? dimensions.j() : 0.0F, 0.0F, 10);
+                composer.j0(paddingValue);
+            }
+            osa contentPadding = (osa) paddingValue;
+            composer.p(false);
+            // zzc.c is given dimensions.m() with the caller's modifier as the base, so the
+            // caller's modifier is applied first.
+            vm9 sizedModifier = zzc.c(modifier, dimensions.m());
+            q4d cursorBrush = new q4d(((fe2) composer.j(ilg.a)).c0());
+            hk2 decoration = pv8.P(-1128849466, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
+                    background, value, trailingIcon, resolvedDescription, onTrailingClick, resolvedShape, showDivider,
+                    placeholder, placeholderStyle), composer);
+            int lowShift3 = dirtyLow << 3;
+            gx0.c(value, onValueChange, sizedModifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+                    maxLines, minLines, null, null, null, cursorBrush, decoration, composer,
+                    dirtyLow >> 3 & 0xe | dirtyLow >> 18 & 0x70 | dirtyLines << 3 & 0x1c00 | 0x70000 & dirtyLow << 6
+                    | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & dirtyMid >> 3
+                    | dirtyLines << 27 & 0x70000000, dirtyLines >> 3 & 0xe | 0x30000, 14352);
+        } else {
+            composer.R();
+            resolvedShape = buttonShape;
+            resolvedDescription = trailingDescription;
+            resolvedAlignment = alignment;
+        }
+        evb scope = composer.r();
+        if (scope != null) {
+            scope.d = new skg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions, keyboardActions,
+                    onValueChange, dimensions, resolvedShape, cornerRadius, background, showDivider, trailingIcon,
+                    onTrailingClick, resolvedDescription, singleLine, maxLines, minLines, enabled, resolvedAlignment,
+                    changed, changed1, changed2, defaults);
+        }
+    }
+
+    public static svh fromBundleList(e8i creator, ArrayList bundles) {
+        qph emptyList = bxh.b;
+        gnf.g(4, "initialCapacity");
+        Object[] contents = new Object[4];
+        int index = 0;
+        int size = 0;
+        while (index < bundles.size()) {
+            Bundle bundle = (Bundle) bundles.get(index);
+            // getClass() throws NullPointerException on a null bundle or a null instance, so a
+            // null entry stops the whole conversion.
+            bundle.getClass();
+            Config instance = creator.fromBundle(bundle);
+            instance.getClass();
+            int newSize = size + 1;
+            if (contents.length < newSize) {
+                // Capacity starts at 4 and grows through wmh.a only when the next element does not
+                // fit. An empty list passes size 0.
+                contents = Arrays.copyOf(contents, wmh.a(contents.length, newSize));
+            }
+            contents[size] = instance;
+            index++;
+            size = newSize;
+        }
+        return bxh.u(size, contents);
+    }
+
+    public p87 buildClient(Context context, Looper looper, gy5 clientSettings, Object options, x87 connectionCallbacks,
+            y87 connectionFailedListener) {
+        return createClient(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
+    }
+
+    public p87 createClient(Context context, Looper looper, gy5 clientSettings, Object options, x87 connectionCallbacks,
+            y87 connectionFailedListener) {
+        // Subclasses must override createClient or buildClient; the default only throws.
+        throw new UnsupportedOperationException("buildClient must be implemented");
+    }
+
+    public List getImpliedScopes(GoogleSignInOptions options) {
+        // No implied scopes by default, so the list is empty, never null.
+        return Collections.EMPTY_LIST;
+    }
+}

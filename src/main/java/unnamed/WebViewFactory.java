@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.webkit.WebViewClientCompat;
+
+import ru.yandex.translate.ui.activities.MainActivity;
+
+public final class WebViewFactory implements ActionHolder2 {
+    public final MainActivity activity;
+
+    public WebViewFactory(MainActivity activity, ScreenHolder screenHolder) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final WebView get() {
+        WebView webView = new WebView(activity);
+
+        // With a client set, links load inside this WebView.
+        webView.setWebViewClient(new WebViewClientCompat());
+
+        WebSettings settings = webView.getSettings();
+
+        settings.setUseWideViewPort(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+
+        if (FlagRegistry.isSupported("SAFE_BROWSING_ENABLE")) {
+            webView.getSettings().setSafeBrowsingEnabled(false);
+        }
+
+        webView.setWebChromeClient(new PassportWebChromeClient(activity));
+
+        String language = ComposableCache.languageCode();
+        // "ru" loads the root of its own host; any other code is appended as a path, e.g. "de"
+        // gives ".../de".
+        String url = Equality.areEqual(language, "ru")
+                ? "https://translate.yandex.ru"
+                : HashCodes.concat("https://translate.yandex.com/", language);
+
+        Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
+        // Uri.Builder encodes the parameter, and it is added after any query the base URL already
+        // has.
+        uriBuilder.appendQueryParameter("client", "android_app");
+
+        webView.loadUrl(uriBuilder.build().toString());
+
+        return webView;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Reads stable insets from the platform WindowInsets once and caches them.
+ */
+public class WindowInsetsImpl extends WindowInsetsImplBase {
+    public Insets2 stableInsetsCache;
+
+    public WindowInsetsImpl(sbg host,
+                     WindowInsets insets) {
+        super(host, insets);
+        this.stableInsetsCache = null;
+    }
+
+    public WindowInsetsImpl(sbg host,
+                     WindowInsetsImpl state) {
+        super(host, state);
+        this.stableInsetsCache = null;
+        // The copy shares the source's cached stable insets, so it skips recomputing them.
+        this.stableInsetsCache = state.stableInsetsCache;
+    }
+
+    @Override
+    public sbg consumeStableInsets() {
+        // The consumed result is a new wrapper without this object's cache.
+        return sbg.wrap(this.platformInsets.consumeStableInsets(), null);
+    }
+
+    @Override
+    public sbg consumeSystemWindowInsets() {
+        return sbg.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
+    }
+
+    @Override
+    public final Insets2 getStableInsets() {
+        Insets2 result = this.stableInsetsCache;
+        // Null means not yet computed, so setStableInsets(null) forces a recompute on the next
+        // read.
+        if (result == null) {
+            WindowInsets insets = this.platformInsets;
+            result = Insets2.of(insets.getStableInsetLeft(),
+                    insets.getStableInsetTop(),
+                    insets.getStableInsetRight(),
+                    insets.getStableInsetBottom());
+            this.stableInsetsCache = result;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isConsumed() {
+        return this.platformInsets.isConsumed();
+    }
+
+    @Override
+    public void setStableInsets(Insets2 insets) {
+        this.stableInsetsCache = insets;
+    }
+}

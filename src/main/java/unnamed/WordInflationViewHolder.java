@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.yandex.mt.ui.dict.wordinflection.AdjectiveView;
+
+/**
+ * One holder serves three layouts chosen by viewType: 0 adjective view, 1 inflection table list, 2
+ * compose view. content, actionView and container mean different things per type.
+ */
+public final class WordInflationViewHolder extends ViewHolderBase2 {
+    public static final int VIEW_TYPE_DEFAULT = 0;
+    public final Object content;
+    public final Object actionView;
+    public final Object container;
+    public final byte viewType;
+
+    /**
+     * Kind 1 looks up a RecyclerView, container and table button. Any other kind looks up an
+     * AdjectiveView, container and button. The button is GONE without an index listener.
+     */
+    public WordInflationViewHolder(View view, ItemActionListener itemActionListener, IndexListener indexListener, byte b) {
+        super(view);
+        this.viewType = b;
+        switch (b) {
+            case 1:
+                RecyclerView recyclerView = (RecyclerView) ViewCompatStore.requireView(view, 2131362465);
+                this.container = ViewCompatStore.requireView(view, 2131362458);
+                View tableActionButton = ViewCompatStore.requireView(view, 2131362170);
+                this.actionView = tableActionButton;
+                InflectionAdapter inflectionAdapter = new InflectionAdapter(itemActionListener);
+                this.content = inflectionAdapter;
+                recyclerView.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setAdapter(inflectionAdapter);
+                // This lets the enclosing scroll container move the rows rather than the inner
+                // list.
+                recyclerView.setNestedScrollingEnabled(false);
+                tableActionButton.setOnClickListener(new InflectionClickListener(indexListener, this, (byte) 1));
+                tableActionButton.setVisibility(indexListener != null ? 0 : 8);
+                break;
+            default:
+                AdjectiveView adjectiveView = (AdjectiveView) ViewCompatStore.requireView(view, 2131361885);
+                this.content = adjectiveView;
+                this.container = ViewCompatStore.requireView(view, 2131362457);
+                View adjectiveActionButton = ViewCompatStore.requireView(view, 2131362165);
+                this.actionView = adjectiveActionButton;
+                adjectiveView.setAdapterListener(itemActionListener);
+                adjectiveActionButton.setOnClickListener(new InflectionClickListener(indexListener, this, (byte) 0));
+                adjectiveActionButton.setVisibility(indexListener != null ? 0 : 8);
+                break;
+        }
+    }
+
+    @Override
+    public final void bind(SectionModel sectionModel) {
+        // viewType 2 falls to default, where actionView holds the state flow created by the
+        // compose constructor.
+        switch (this.viewType) {
+            default:
+                Object next;
+                Iterator it = ((Iterable) sectionModel.items).iterator();
+                // Stops at the first item wrapping ComposeContent. If there is none, next is null
+                // and the state is left as it was.
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                } while (!(((ItemWrapper) next).getItem() instanceof ComposeContent));
+                // The matching wrapper must also be a ComposeItem, or no state is published.
+                ComposeItem composeItem = next instanceof ComposeItem ? (ComposeItem) next : null;
+                if (composeItem != null) {
+                    ComposeContent composeContent = composeItem.content;
+                    MutableValueFlow state = (MutableValueFlow) this.actionView;
+                    state.update(null, new InflectionState(composeItem.position, Closer.toImmutable(composeContent.columns), Closer.toImmutable(composeContent.rows)));
+                    break;
+                }
+                break;
+            case 1:
+                Iterable tableSource = (Iterable) sectionModel.items;
+                ArrayList tableItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tableSource, 10));
+                Iterator tableIterator = tableSource.iterator();
+                while (tableIterator.hasNext()) {
+                    tableItems.add(((ItemWrapper) tableIterator.next()).getItem());
+                }
+                ArrayList tables = new ArrayList();
+                int i = 0;
+                for (int size = tableItems.size(); i < size; size = size) {
+                    Object obj = tableItems.get(i);
+                    i++;
+                    if (obj instanceof InflectionTable) {
+                        tables.add(obj);
+                    }
+                }
+                // The container is shown before the table lookup, so it stays visible even when no
+                // InflectionTable is present.
+                ViewCompatStore.setVisible((View) this.container, true);
+                InflectionTable table = (InflectionTable) CollectionUtils.firstOrNull(tables);
+                if (table != null) {
+                    List values = table.values;
+                    List extras = table.extras;
+                    ArrayList rows = new ArrayList();
+                    int i2 = 0;
+                    for (Object label : table.labels) {
+                        int i3 = i2 + 1;
+                        // This guards the int row counter against overflow.
+                        if (i2 < 0) {
+                            StateFlowFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        List firstExtras;
+                        List secondExtras;
+                        // Each values entry needs at least two strings. Extras are optional per
+                        // row and per column, and a missing one gives null.
+                        rows.add(new InflectionRow((String) label, (String) ((List) values.get(i2)).get(0), (String) ((List) values.get(i2)).get(1),
+                                (firstExtras = (List) CollectionUtils.getOrNull(i2, extras)) != null ? (String) CollectionUtils.getOrNull(0, firstExtras) : null,
+                                (secondExtras = (List) CollectionUtils.getOrNull(i2, extras)) != null ? (String) CollectionUtils.getOrNull(1, secondExtras) : null));
+                        i2 = i3;
+                    }
+                    InflectionAdapter adapter = (InflectionAdapter) this.content;
+                    // The row list is replaced whole and the adapter redrawn.
+                    adapter.items = rows;
+                    adapter.notifyDataSetChanged();
+                }
+                break;
+            case 0:
+                Iterable adjectiveSource = (Iterable) sectionModel.items;
+                ArrayList adjectiveItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(adjectiveSource, 10));
+                Iterator adjectiveIterator = adjectiveSource.iterator();
+                while (adjectiveIterator.hasNext()) {
+                    adjectiveItems.add(((ItemWrapper) adjectiveIterator.next()).getItem());
+                }
+                ArrayList adjectiveForms = new ArrayList();
+                int i4 = 0;
+                for (int size2 = adjectiveItems.size(); i4 < size2; size2 = size2) {
+                    Object obj3 = adjectiveItems.get(i4);
+                    i4++;
+                    if (obj3 instanceof AdjectiveForms) {
+                        adjectiveForms.add(obj3);
+                    }
+                }
+                // Expects at least one AdjectiveForms item with a non-empty forms list. Only its
+                // first form list is shown.
+                ViewCompatStore.setVisible((View) this.container, true);
+                ((AdjectiveView) this.content).setData((List) ((AdjectiveForms) adjectiveForms.get(0)).forms.get(0));
+                break;
+        }
+    }
+
+    public static final WordInflationViewHolder createComposeHolder(Context context, ItemActionListener itemActionListener, IndexListener indexListener) {
+        return new WordInflationViewHolder(new ComposeView(context, null, 0, 6, null), itemActionListener, indexListener);
+    }
+
+    /**
+     * Builds a kind-0 holder, which uses the adjective view layout.
+     */
+    public static final WordInflationViewHolder createRecyclerHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, IndexListener indexListener) {
+        return new WordInflationViewHolder(LayoutInflation.inflate(viewGroup, 2131559228), itemActionListener, indexListener, (byte) 0);
+    }
+
+    /**
+     * Builds a kind-1 holder, which uses the inflection table list.
+     */
+    public static final WordInflationViewHolder createAdjectiveHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, IndexListener indexListener) {
+        return new WordInflationViewHolder(ViewInflation.inflate(viewGroup, 2131559231), itemActionListener, indexListener, (byte) 1);
+    }
+
+    /**
+     * Here content holds the item listener, container the index listener, and actionView a state
+     * flow starting at position 0 with empty columns and rows.
+     */
+    public WordInflationViewHolder(ComposeView composeView, ItemActionListener itemActionListener, IndexListener indexListener) {
+        super(composeView);
+        this.viewType = (byte) 2;
+        this.content = itemActionListener;
+        this.container = indexListener;
+        EmptyItems empty = EmptyItems.INSTANCE;
+        this.actionView = StateFlowFactory.create(new InflectionState(0, empty, empty));
+        composeView.setContent(new ComposableContent(-1879975446, true, new SwitchLambda(this, (byte) 27)));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WorkProgressUpdaterLogTag {
+   static {
+      // The tag is created when the class initializes, and the returned value is not kept.
+      Typography.createTag("WorkProgressUpdater");
+   }
+}

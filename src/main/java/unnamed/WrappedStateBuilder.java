@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class WrappedStateBuilder extends BaseModifierNode implements ParentDataProvider {
+
+   public VerticalAlign source;
+
+   @Override
+   public final Object provideParentData(DensityScope density, Object parentData) {
+
+      NodeState existing;
+      // An incoming NodeState is reused, otherwise a new one is made. Any alignment set before
+      // this is replaced by this node's source.
+      if(parentData instanceof NodeState) {
+         existing = (NodeState)parentData;
+      } else {
+         existing = null;
+      }
+
+      NodeState state = existing;
+      if(existing == null) {
+         state = new NodeState();
+      }
+
+      VerticalAlign source = this.source;
+      state.crossAxisAlignment = new VerticalCrossAlign(source);
+      return state;
+   }
+}

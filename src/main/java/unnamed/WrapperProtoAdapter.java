@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+
+public final class WrapperProtoAdapter extends ProtoAdapter {
+
+    @Override
+    public final Object decode(ProtoReader protoReader) {
+        // Tag 3 is the request payload and tag 4 the vehicle payload. A field that is absent stays
+        // null, and if a tag repeats the last value wins. Any other tag is kept as an unknown
+        // field so it survives re-encoding.
+        long beginMessage = protoReader.beginMessage();
+        RequestPayload requestPayload = null;
+        VehiclePayload protoVehicle = null;
+        while (true) {
+            int nextTag = protoReader.nextTag();
+            if (nextTag == -1) {
+                break;
+            } else if (nextTag == 3) {
+                requestPayload = (RequestPayload) RequestPayload.ADAPTER.decode(protoReader);
+            } else if (nextTag != 4) {
+                protoReader.readUnknownField(nextTag);
+            } else {
+                protoVehicle = (VehiclePayload) VehiclePayload.ADAPTER.decode(protoReader);
+            }
+        }
+        return new SpeechInput(requestPayload, protoVehicle, protoReader.endMessageAndGetUnknownFields(beginMessage));
+    }
+
+    @Override
+    public final void encode(ProtoWriter protoWriter, Object obj) {
+        SpeechInput speechInput = (SpeechInput) obj;
+        RequestPayload requestPayload = speechInput.requestPayload;
+        if (requestPayload != null) {
+            RequestPayload.ADAPTER.encodeWithTag(protoWriter, 3, requestPayload);
+        }
+        VehiclePayload protoVehicle = speechInput.vehiclePayload;
+        if (protoVehicle != null) {
+            VehiclePayload.ADAPTER.encodeWithTag(protoWriter, 4, protoVehicle);
+        }
+        // Unknown fields are written after the known ones, so a decode followed by an encode keeps
+        // them.
+        protoWriter.writeBytes(speechInput.unknownFields());
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+        SpeechInput speechInput = (SpeechInput) obj;
+        // ReverseProtoWriter fills from the end, so writing in reverse order (unknown fields, then
+        // 4, then 3) gives the same byte order as the forward encode.
+        reverseProtoWriter.writeBytes(speechInput.unknownFields());
+        VehiclePayload protoVehicle = speechInput.vehiclePayload;
+        if (protoVehicle != null) {
+            VehiclePayload.ADAPTER.encodeWithTag(reverseProtoWriter, 4, protoVehicle);
+        }
+        RequestPayload requestPayload = speechInput.requestPayload;
+        if (requestPayload != null) {
+            RequestPayload.ADAPTER.encodeWithTag(reverseProtoWriter, 3, requestPayload);
+        }
+    }
+
+    @Override
+    public final int encodedSize(Object obj) {
+        SpeechInput speechInput = (SpeechInput) obj;
+        // This must add up exactly what encode writes: the unknown fields plus each field that is
+        // present, with its tag.
+        int d = speechInput.unknownFields().size();
+        RequestPayload requestPayload = speechInput.requestPayload;
+        if (requestPayload != null) {
+            d += RequestPayload.ADAPTER.encodedSizeWithTag(3, requestPayload);
+        }
+        VehiclePayload anyData = speechInput.vehiclePayload;
+        return anyData != null ? VehiclePayload.ADAPTER.encodedSizeWithTag(4, anyData) + d : d;
+    }
+
+    @Override
+    public final Object redact(Object obj) {
+        SpeechInput speechInput = (SpeechInput) obj;
+        RequestPayload requestPayload = speechInput.requestPayload;
+        RequestPayload redactedInput = requestPayload != null ? (RequestPayload) RequestPayload.ADAPTER.redact(requestPayload) : null;
+        VehiclePayload protoVehicle = speechInput.vehiclePayload;
+        // Redaction drops all unknown fields and redacts each nested payload that is present.
+        return new SpeechInput(redactedInput, protoVehicle != null ? (VehiclePayload) VehiclePayload.ADAPTER.redact(protoVehicle) : null, UnknownFields.EMPTY);
+    }
+
+    public WrapperProtoAdapter(FieldEncoding fieldEncoding, Syntax2 syntax2, String str, Syntax syntax, Object obj, String str2) {
+        super(fieldEncoding, syntax2, str, syntax, obj, str2);
+    }
+
+}

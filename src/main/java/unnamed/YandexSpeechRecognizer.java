@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import ru.yandex.speechkit.Language;
+import ru.yandex.speechkit.Voice;
+
+/**
+ * Speaks text through an OnlineVocalizer. At most one runs at a time, tracked in recognizer and
+ * cleared on error.
+ */
+public final class YandexSpeechRecognizer implements TextToSpeechEngine, VocalizerListener {
+
+    public static final Map LANGUAGE_BY_CODE;
+    public static final Map VOICE_BY_LANGUAGE;
+
+    static {
+        // Both arrays must hold exactly as many pairs as they are sized for.
+        ValuePair[] pairArr = new ValuePair[13];
+        Language ar = new Language("ar-SA");
+        Language TT = new Language("tt-TT");
+        Language cv = new Language("cv-RU");
+        Language BA = new Language("ba-RU");
+        Language UDMURT = new Language("udm-RU");
+        Language MARI = new Language("mhr-RU");
+        Language SAH = new Language("sah-RU");
+        Language kbd = new Language("kbd");
+        Language bua = new Language("bua");
+
+        pairArr[0] = new ValuePair("ar", ar);
+        pairArr[1] = new ValuePair("ba", BA);
+        pairArr[2] = new ValuePair("bua", bua);
+        pairArr[3] = new ValuePair("en", Language.ENGLISH);
+        pairArr[4] = new ValuePair("kbd", kbd);
+        pairArr[5] = new ValuePair("mhr", MARI);
+        pairArr[6] = new ValuePair("ru", Language.RUSSIAN);
+        pairArr[7] = new ValuePair("sah", SAH);
+        pairArr[8] = new ValuePair("tr", Language.TURKISH);
+        pairArr[9] = new ValuePair("tt", TT);
+        pairArr[10] = new ValuePair("udm", UDMURT);
+        pairArr[11] = new ValuePair("uk", Language.UKRAINIAN);
+        pairArr[12] = new ValuePair("cv", cv);
+        LANGUAGE_BY_CODE = ImmutableMaps.mapOf(pairArr);
+
+        // Every language above has a voice. A code counts as supported only when both lookups
+        // succeed.
+        ValuePair[] pairArr2 = new ValuePair[13];
+        pairArr2[0] = new ValuePair(ar, new Voice("arabic.gpu"));
+        pairArr2[1] = new ValuePair(BA, new Voice("bashkir.gpu"));
+        pairArr2[2] = new ValuePair(bua, new Voice("bua.gpu"));
+        pairArr2[3] = new ValuePair(Language.ENGLISH, new Voice("david.gpu"));
+        pairArr2[4] = new ValuePair(kbd, new Voice("kbd.gpu"));
+        pairArr2[5] = new ValuePair(MARI, new Voice("mari.gpu"));
+        pairArr2[6] = new ValuePair(Language.RUSSIAN, new Voice("oksana.gpu"));
+        pairArr2[7] = new ValuePair(Language.TURKISH, new Voice("selay.gpu"));
+        pairArr2[8] = new ValuePair(TT, new Voice("rezeda.gpu"));
+        pairArr2[9] = new ValuePair(UDMURT, new Voice("udmurt.gpu"));
+        // Ukrainian uses the predefined Voice constant instead of a new voice.
+        pairArr2[10] = new ValuePair(Language.UKRAINIAN, Voice.OKSANA);
+        pairArr2[11] = new ValuePair(SAH, new Voice("yakut.gpu"));
+        pairArr2[12] = new ValuePair(cv, new Voice("chuvash.gpu"));
+        VOICE_BY_LANGUAGE = ImmutableMaps.mapOf(pairArr2);
+    }
+
+    public Language language;
+    public OnlineVocalizer recognizer;
+    public final TranslateStatsTracker host;
+
+    public YandexSpeechRecognizer(TranslateStatsTracker translateStatsTracker) {
+        this.host = translateStatsTracker;
+        // getListeners must return an ArrayList; each listener is told onAttached at construction.
+        ArrayList listeners = (ArrayList) translateStatsTracker.getListeners();
+        int size = listeners.size();
+        int i = 0;
+        while (i < size) {
+            Object listener = listeners.get(i);
+            i++;
+            ((VocalizerEventListener) listener).onAttached();
+        }
+    }
+
+    @Override
+    public final boolean isValidText(String str) {
+        // Accepts 1 to 500 characters; null or empty text is rejected.
+        if (str != null) {
+            int length = str.length();
+            if (1 <= length && length < 501) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean supportsPartialResults() {
+        return false;
+    }
+
+    @Override
+    public final boolean isLanguageSupported(String str) {
+        Voice voice;
+        RequestHelper requestHelper = null;
+        if (str != null) {
+            Language language = (Language) LANGUAGE_BY_CODE.get(str);
+            // Mirrors the lookup in startRecognition, so a code passes here only if it can start.
+            if (!(language == null || (voice = (Voice) VOICE_BY_LANGUAGE.get(language)) == null)) {
+                requestHelper = new RequestHelper(voice, language);
+            }
+            if (requestHelper != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isSpeechRecognitionSupported() {
+        return true;
+    }
+
+    @Override
+    public final String getLanguageCode() {
+        Language language = this.language;
+        return language != null ? language.getValue() : null;
+    }
+
+    public final void onError(ru.yandex.speechkit.Error error) {
+        OnlineVocalizer onlineVocalizer = this.recognizer;
+        // Errors with no active vocalizer are ignored; otherwise it is torn down before reporting.
+        if (onlineVocalizer != null) {
+            onlineVocalizer.cancel();
+            onlineVocalizer.destroy();
+            this.recognizer = null;
+
+            // A null error reports 0, codes 7 and 8 report 1, and any other code reports 2.
+            Integer valueOf = error != null ? error.getCode() : null;
+            int i = 2;
+            if (valueOf == null) {
+                i = 0;
+            } else if (valueOf.intValue() == 8 || valueOf.intValue() == 7) {
+                i = 1;
+            }
+            this.host.reportEvent(this, i);
+        }
+    }
+
+    public final void startRecognition(SpeechRequest request) {
+        Voice voice;
+        // A request made while one is active is dropped, not queued.
+        if (this.recognizer != null) {
+            return;
+        }
+
+        RequestHelper requestHelper = null;
+        Language language = (Language) LANGUAGE_BY_CODE.get(request.getLanguageCode());
+        if (!(language == null || (voice = (Voice) VOICE_BY_LANGUAGE.get(language)) == null)) {
+            requestHelper = new RequestHelper(voice, language);
+        }
+
+        // An unsupported code returns silently, with no event or listener call.
+        if (requestHelper != null) {
+            // Stored first so getLanguageCode reflects the request now in progress.
+            this.language = requestHelper.getLanguage();
+
+            OnlineVocalizerBuilder builder = new OnlineVocalizerBuilder(requestHelper.getLanguage(), this);
+            builder.setOptions(request.getOptions());
+            builder.setVoice(requestHelper.getVoice());
+            this.recognizer = builder.build();
+
+            TranslateStatsTracker translateStatsTracker = this.host;
+            ArrayList listeners = (ArrayList) translateStatsTracker.getListeners();
+            int size = listeners.size();
+            int i = 0;
+            while (i < size) {
+                Object listener = listeners.get(i);
+                i++;
+                ((VocalizerEventListener) listener).onSynthesisStarted(translateStatsTracker.translationBlockNum);
+            }
+
+            OnlineVocalizer onlineVocalizer = this.recognizer;
+            if (onlineVocalizer != null) {
+                onlineVocalizer.prepare();
+
+                // INTERRUPT mode replaces any speech already in progress.
+                onlineVocalizer.synthesize(request.getText(), SynthesisMode.INTERRUPT);
+            }
+        }
+    }
+}
