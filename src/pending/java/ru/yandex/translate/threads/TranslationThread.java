@@ -87,7 +87,7 @@ public class TranslationThread extends Thread {
                     // The progress bar is hidden after every pass, including passes that returned
                     // early from runTr.
                     mLoaderCallback._presenter.unscheduleProgressBar();
-                    yield();
+                    Thread.yield();
                     try 
                     {                           
                         // Waits for a permit from Notify. An interrupt from shutdown ends the wait

@@ -1,0 +1,60 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aars/files, joins their classes into
+# target/aars/classes.jar, and runs Debian's aapt over their resources and the app's: the R classes of
+# the app and of every library package go, compiled, to target/aars/r.jar, and the resource APK that
+# Robolectric loads to target/resources.ap_. Each step runs again only when its inputs changed.
+set -euo pipefail
+here=$(cd "$(dirname "$0")" && pwd)
+root=$(cd "$1" && pwd)
+aars=$root/target/aars
+jar=$aars/classes.jar
+framework=/usr/share/android-framework-res/framework-res.apk
+
+[ -f "$aars/framework-attrs.txt" ] || aapt dump resources "$framework" | grep -oE 'android:attr/\w+' \
+  | sed 's|android:attr/||' | sort -u > "$aars/framework-attrs.txt"
+for f in "$aars"/files/*.aar; do
+  d=$aars/$(basename "$f" .aar)
+  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+    rm -rf "$d"
+    unzip -qo "$f" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || [ -d "$d" ]
+    # The support library's resources clash with AndroidX's in one package: only its classes are used.
+    case $(basename "$d") in
+      com.android.support.*) ;;
+      *) [ -d "$d/res" ] && python3 "$here/fix-res.py" "$d/res" "$d/res-v1" "$aars/framework-attrs.txt" ;;
+    esac
+  fi
+done
+
+if [ ! -f "$jar" ] || [ -n "$(find "$aars" -name '*.jar' -newer "$jar" -print -quit)" ]; then
+  rm -rf "$aars/.classes" && mkdir -p "$aars/.classes"
+  for j in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$aars/.classes"
+  done
+  (cd "$aars/.classes" && rm -f "$jar" && zip -qr "$jar" .)
+  rm -rf "$aars/.classes"
+fi
+
+# Each library package gets its R class, as AGP makes them; so does each R package the app's code names.
+packages=(com.yandex.passport ru.yandex.searchlib.common ru.yandex.common ru.yandex.searchlib
+  ru.yandex.mt.tr_dialog_mode ru.yandex.mt.ui com.yandex.suggest.richview com.google.devrel.wcl
+  ru.yandex.mt.translate.lang_chooser.impl ru.yandex.mt.translate.ocr.impl com.yandex.mobile.ads
+  ru.yandex.mt.translate.lang_chooser.base ru.yandex.mt.translate.collections.impl ru.yandex.mt
+  ru.yandex.android.searchlib.suggestview com.yandex.suggest com.yandex.strannik
+  com.yandex.passport.social.facebook ru.yandex.searchlib.widget.ext)
+sources=()
+for d in "$aars"/*/; do
+  [ -d "$d/res-v1" ] || continue
+  sources+=(-S "$d/res-v1")
+  packages+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+done
+r=$aars/r.jar
+[ -f "$r" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$aars"/*/res-v1 -newer "$r" -print -quit)" ] && exit 0
+out=$aars/r
+rm -rf "$out" && mkdir -p "$out/src" "$out/classes"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${sources[@]}" -I "$framework" \
+  --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)" \
+  -J "$out/src" -F "$root/target/resources.ap_"
+find "$out/src" -name R.java > "$out/files.txt"
+javac -J-Xmx4g -nowarn --release 17 -encoding UTF-8 -d "$out/classes" @"$out/files.txt"
+(cd "$out/classes" && rm -f "$r" && zip -qr "$r" .)
