@@ -4,6 +4,7 @@
 # the app and of every library package go, compiled, to target/aars/r.jar, and the resource APK that
 # Robolectric loads to target/resources.ap_. Each step runs again only when its inputs changed.
 set -euo pipefail
+exec 9>/tmp/android-build.lock && flock 9
 here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$1" && pwd)
 aars=$root/target/aars
@@ -57,4 +58,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$out/src" -F "$root/target/resources.ap_"
 find "$out/src" -name R.java > "$out/files.txt"
 javac -J-Xmx4g -nowarn --release 17 -encoding UTF-8 -d "$out/classes" @"$out/files.txt"
-(cd "$out/classes" && rm -f "$r" && zip -qr "$r" .)
+(cd "$out/classes" && rm -f "$r.new" && zip -qr "$r.new" . && mv "$r.new" "$r")

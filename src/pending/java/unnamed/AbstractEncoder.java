@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -283,7 +289,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
             int i = Long.hashCode(modifier.compoundKeyHash);
             LocalMap locals = modifier.currentLocals();
-            Modifier3 modifierF2 = StateFlowFactory.materialize(modifier, modifierF);
+            Modifier3 modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             // Each layout node is set up the same way: a new node is created only while inserting,
@@ -326,7 +332,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier3 modifier3F = StateFlowFactory.materialize(composer, scrolled);
+            Modifier3 modifier3F = ComposedModifierKt.materialize(composer, scrolled);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
@@ -388,7 +394,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                     objL = new DispatchingSuspendLambda2(error, tab, (byte) 6);
                     composer.updateRememberedValue(objL);
                 }
-                OptionItem(label, tabCount, selected, (Supplier2) objL, composer, 0);
+                OptionItem(label, tabCount, selected, (Function0) objL, composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -405,7 +411,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * countLabel marks the selected item: it gets the selected background and primary text color,
      * while unselected items use secondary text.
      */
-    public static final void OptionItem(String text, int count, boolean countLabel, Supplier2 startShape, Composer endShape, int currentValue) {
+    public static final void OptionItem(String text, int count, boolean countLabel, Function0 startShape, Composer endShape, int currentValue) {
         endShape.startRestartGroup(-566745992);
         int i = currentValue | (endShape.changed(text) ? 4 : 2) | (endShape.changedInt(count) ? 32 : 16) | (endShape.changedBoolean(countLabel) ? 256 : 128) | (endShape.changedInstance(startShape) ? 2048 : 1024);
         if (endShape.shouldExecute(i & 1, (i & 1171) != 1170)) {
@@ -426,14 +432,14 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             CornerShape circle = ColorUtils2.CIRCLE;
             // Corners at 99 percent give a pill shape at any width.
             PercentCornerSize cornerSize = new PercentCornerSize(99.0F);
-            Modifier3 modifier3M = ViewUtils.clip(modifier3C, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize)).then(modifier3);
+            Modifier3 modifier3M = ClipKt.clip(modifier3C, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize)).then(modifier3);
             Object objL = endShape.rememberedValue();
             Modifier3 modifierI = ConfigurationUtil.paddingHorizontal(BorderModifierFactory.clickable(modifier3M, (BorderInfo) (objL == ConfigDefaults.DEFAULT_CONFIG ? RememberHelpers.interactionSource(endShape) : objL), Ripples.ripple(0.0F, 3, ByteHolder.themeColors(endShape).borderColor(), false), false,
                     null, null, startShape, 28), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), Typography.TOP, endShape, 48);
             int hashCode = Long.hashCode(endShape.compoundKeyHash);
             LocalMap locals = endShape.currentLocals();
-            Modifier3 modifier3F = StateFlowFactory.materialize(endShape, modifierI);
+            Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
@@ -527,7 +533,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         }
     }
 
-    public static final void SectionHeader(int count, Supplier2 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
+    public static final void SectionHeader(int count, Function0 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
         endShape.startRestartGroup(2111672474);
         int i = ((count & 6) == 0 ? (endShape.changed(currentValue) ? 4 : 2) | count : count) | (endShape.changedInstance(startShape) ? 32 : 16) | (endShape.changedBoolean(error) ? 256 : 128);
         if (endShape.shouldExecute(i & 1, (i & 147) != 146)) {
@@ -546,7 +552,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Shows the current folder with its name highlighted and tappable, followed by select and open
      * buttons. A null folder or a null name shows the default string resource instead.
      */
-    public static final void FolderPathRow(FolderInfo folder, Supplier2 startShape, Supplier2 endShape, Composer currentValue, int error) {
+    public static final void FolderPathRow(FolderInfo folder, Function0 startShape, Function0 endShape, Composer currentValue, int error) {
         currentValue.startRestartGroup(-1461030889);
         int i = error | (currentValue.changedInstance(folder) ? 4 : 2) | (currentValue.changedInstance(startShape) ? 32 : 16) | (currentValue.changedInstance(endShape) ? 256 : 128);
         if (currentValue.shouldExecute(i & 1, (i & 147) != 146)) {
@@ -592,10 +598,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             AnnotatedText annotatedText = (AnnotatedText) objL;
             ColorScheme3 base = ColorScheme3.INSTANCE;
             Modifier3 modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(StateFlowFactory.TOP, Typography.START, currentValue, 0);
+            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
             int hashCode = Long.hashCode(currentValue.compoundKeyHash);
             LocalMap locals = currentValue.currentLocals();
-            Modifier3 modifier3F = StateFlowFactory.materialize(currentValue, modifier3G);
+            Modifier3 modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             currentValue.startReusableNode();
@@ -634,10 +640,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             FolderComposables.clickableText(annotatedText, null, textStyle, false, 0, 0, null, (ValueCallback) objL1, currentValue, 0);
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 20.0F));
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(StateFlowFactory.START, Typography.CENTER_VERTICALLY, currentValue, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), Typography.CENTER_VERTICALLY, currentValue, 0);
             int hashCode1 = Long.hashCode(currentValue.compoundKeyHash);
             LocalMap locals2 = currentValue.currentLocals();
-            Modifier3 modifier3F2 = StateFlowFactory.materialize(currentValue, base);
+            Modifier3 modifier3F2 = ComposedModifierKt.materialize(currentValue, base);
             currentValue.startReusableNode();
             if (currentValue.inserting) {
                 currentValue.createNode(factory);
@@ -727,7 +733,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             Equality.launchedEffect(keys, (SuspendBlock) objL4, composer);
             LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
             long fadeColor = DrawingUtils.blend(((ThemeColors) composer.consume(colorsKey)).fadeStartColor(), ((ThemeColors) composer.consume(colorsKey)).fadeEndColor());
-            Modifier3 modifier3C = ViewUtils.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));
+            Modifier3 modifier3C = ClipKt.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));
             Object objL5 = composer.rememberedValue();
             if (objL5 == empty) {
                 objL5 = new SizeRecorder(widthState, (byte) 2);
@@ -737,7 +743,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier3 currentValue2 = StateFlowFactory.materialize(composer, modifier3X);
+            Modifier3 currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
@@ -787,7 +793,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * 384 fills the third slot with both low bits, which makes that parameter count as unchanged
      * in the skip test.
      */
-    public static final void SettingRow(int count, Supplier2 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
+    public static final void SettingRow(int count, Function0 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
         endShape.startRestartGroup(297179605);
         int i = count | (endShape.changedBoolean(error) ? 4 : 2) | (endShape.changedInstance(startShape) ? 32 : 16) | 384;
         int zero = 0;
@@ -808,10 +814,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 endShape.updateRememberedValue(objL2);
             }
             Modifier3 modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (ValueCallback) objL2), 16.0f, 12.0f, 8.0f, 12.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(StateFlowFactory.SPACE_BETWEEN, Typography.CENTER_VERTICALLY, endShape, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Typography.CENTER_VERTICALLY, endShape, 6);
             int hashCode = Long.hashCode(endShape.compoundKeyHash);
             LocalMap locals = endShape.currentLocals();
-            Modifier3 modifier3F = StateFlowFactory.materialize(endShape, modifier3I);
+            Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
@@ -862,14 +868,14 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 composer.updateRememberedValue(reference);
                 objL = reference;
             }
-            Supplier2 onSelectFolder = (Supplier2) (FunctionHandle) objL;
+            Function0 onSelectFolder = (Function0) (FunctionHandle) objL;
             int openInvalid = viewModelBits == 4 || composer.changedInstance(viewModel) ? 1 : zero;
             Object objL2 = composer.rememberedValue();
             if (openInvalid != 0 || objL2 == empty) {
                 objL2 = new BoundFunctionReference(0, viewModel, FolderViewModel.class, "onOpenCurrentFolderClicked", "onOpenCurrentFolderClicked()V", 0, (byte) 1);
                 composer.updateRememberedValue(objL2);
             }
-            FolderPathRow(folder, onSelectFolder, (Supplier2) (FunctionHandle) objL2, composer, 8);
+            FolderPathRow(folder, onSelectFolder, (Function0) (FunctionHandle) objL2, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1624,7 +1630,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Prefers the "appWidgetSizes" list, whose entries must be SizeF. Otherwise portrait is taken
      * as min width by max height and landscape as max width by min height.
      */
-    public static final List widgetSizes(Bundle bundle, Supplier2 fallback) {
+    public static final List widgetSizes(Bundle bundle, Function0 fallback) {
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("appWidgetSizes");
         int i = 0;
         if (parcelableArrayList != null && !parcelableArrayList.isEmpty()) {
@@ -1650,7 +1656,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             sizes[0] = new WidgetSize(portrait);
             long landscape = BorderModifierFactory.sizeOf(maxWidth, minHeight);
             sizes[1] = new WidgetSize(landscape);
-            return StateFlowFactory.listOf(sizes);
+            return CollectionsKt.listOf(sizes);
         }
         return Collections.singletonList(fallback.invoke());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -33,7 +34,7 @@ public final class AccentInfo extends Message {
             return false;
         }
         AccentInfo accentInfo = (AccentInfo) obj;
-        return Equality.areEqual(unknownFields(), accentInfo.unknownFields()) && Equality.areEqual(this.words, accentInfo.words);
+        return Intrinsics.areEqual(unknownFields(), accentInfo.unknownFields()) && Intrinsics.areEqual(this.words, accentInfo.words);
     }
 
     @Override // com.squareup.wire.Message

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AccountViewModel extends BaseViewModel {
-    public final tcd accountState;
-    public final tcd accountFlow;
+    public final MutableStateFlow accountState;
+    public final MutableStateFlow accountFlow;
 
     public AccountViewModel(AuthViewModel authViewModel) {
         // Starts as NONE until the first auth state is handled. Both fields share one flow.
-        tcd state = StateFlowFactory.create(AccountState.NONE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(AccountState.NONE);
         this.accountState = state;
         this.accountFlow = state;
-        tcd authStates = authViewModel.authStateFlow;
+        MutableStateFlow authStates = authViewModel.authStateFlow;
         AuthEventHandler handler = new AuthEventHandler(
                 2, this, AccountViewModel.class,
                 "onAccountChanged",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class ActionBeaconSender {
@@ -19,7 +20,7 @@ public final class ActionBeaconSender {
      * Exact, case-sensitive match on "http" or "https".
      */
     public static boolean isHttpScheme(String string2) {
-        return Equality.areEqual(string2, "http") || Equality.areEqual(string2, "https");
+        return Intrinsics.areEqual(string2, "http") || Intrinsics.areEqual(string2, "https");
     }
 
     /**

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -17,7 +26,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Each opcode casts receiver to a different type, so an opcode must be built with a receiver of
  * the matching class or invoke() throws ClassCastException.
  */
-public final class ActionDispatcher2 extends FunctionReferenceBase implements Supplier2  {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements Function0  {
     // Selects which bound function this reference forwards to.
     public final byte opcode;
 
@@ -37,19 +46,19 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
 
     @Override
     public final Object invoke() {
-        // Branches return pjf.a, except 3, 14 and 15, which return null when their stored value is
+        // Branches return Unit.INSTANCE, except 3, 14 and 15, which return null when their stored value is
         // missing. Any opcode above 26 falls to the default branch, which expects a
         // WebViewController receiver.
         switch (opcode) {
             case 0:
                 ((TranslatorViewModel) this.receiver).updateButtonState();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 ((TranslatorViewModel) this.receiver).restartTranslation();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Resettable) this.receiver).reset();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 3: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
                 // This job is launched whether or not the validation below passes.
@@ -75,7 +84,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     CollectionItem item = CollectionItem.fromBundle((Bundle) storedItem).toItem();
                     vm.repository.renameCollection(item, ((HistoryState) vm.renameTextState.getValue()).text.value, item.collectionId);
                     MetricaReporter reporter = ((CollectionAnalytics) vm.analytics).reporter;
-                    EventParams params = AnalyticsParams.newParams(reporter, 0);
+                    MapBuilder params = AnalyticsParams.newParams(reporter, 0);
                     params.put("ucid", reporter.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     MetricaReporter.putCollectionParams(params, item);
@@ -86,7 +95,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     // dialog open.
                     vm.closeRenameDialog();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
@@ -97,7 +106,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                         new CollectionSelectionJob(vm, null, (byte) 3),
                         2
                 );
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
@@ -113,21 +122,21 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     );
                 }
 
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((CollectionSelectionViewModel) this.receiver).openCollectionSelection();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                tcd selectedFolderState = ((CollectionSelectionViewModel) this.receiver).selectedFolderState;
-                selectedFolderState.l(null, FolderNone.INSTANCE);
-                return pjf.a;
+                MutableStateFlow selectedFolderState = ((CollectionSelectionViewModel) this.receiver).selectedFolderState;
+                selectedFolderState.setValue(FolderNone.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
                 ActionHandler handler = (ActionHandler) this.receiver;
                 handler.action.invoke(handler);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Does nothing while stateHolder is null.
@@ -135,38 +144,38 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                 if (holder != null) {
                     holder.update(DismissEvent.INSTANCE);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((TranslationFragment) this.receiver).requestStoragePermissionAndSave();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11: {
                 ViewModelImpl holder = ((TranslationFragment) this.receiver).stateHolder;
                 if (holder != null) {
                     holder.update(RetryEvent.INSTANCE);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SelectionTracker tracker = (SelectionTracker) this.receiver;
-                zuc channel = tracker.channel;
+                MutableSharedFlow channel = tracker.channel;
                 // Words are joined with single spaces and lowercased with Locale.ROOT, so the
                 // device locale cannot change the result; ["Hello", "World"] gives "hello world".
                 String query = CollectionUtils.joinToString$default((Iterable) tracker.pagination.flow.getValue(), " ", null, null, null, 62)
                         .toLowerCase(Locale.ROOT);
                 String hint = (String) tracker.searchHint.flow.getValue();
                 channel.e(new SelectionItem(query, hint, tracker.source));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SelectionTracker tracker = (SelectionTracker) this.receiver;
-                zuc channel = tracker.channel;
+                MutableSharedFlow channel = tracker.channel;
                 String query = CollectionUtils.joinToString$default((Iterable) tracker.pagination.flow.getValue(), " ", null, null, null, 62)
                         .toLowerCase(Locale.ROOT);
                 String hint = (String) tracker.searchHint.flow.getValue();
                 // Same inputs as case 12; only the event type sent differs.
                 channel.e(new SelectionChangeEvent(query, hint, tracker.source));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CollectionViewModel vm = (CollectionViewModel) this.receiver;
@@ -176,7 +185,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
 
                 if (selectedFavorite != null) {
                     vm.updateItems(Collections.singletonList(selectedFavorite));
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 } else {
                     ErrorReporter.logWarning("Selected item not stored");
                 }
@@ -194,7 +203,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     vm.closeCollection();
 
                     vm.removeFavorite(selectedItem, ViewPlacement.MENU);
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 } else {
                     ErrorReporter.logWarning("Selected item not stored");
                 }
@@ -206,33 +215,33 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                 // The state is set to 2 before closeCollection runs.
                 collectionViewModel.stateStore.setState(2);
                 collectionViewModel.closeCollection();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((FilterState) this.receiver).initialState.e(ClearEvent.INSTANCE);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18: {
                 FilterState filter = (FilterState) this.receiver;
                 FeedbackIcon feedbackIcon = ((FeedbackState) filter.state.flow.getValue()).reaction;
-                zuc events = filter.initialState;
+                MutableSharedFlow events = filter.initialState;
                 // The first flag is true unless the reaction is DISABLED. The second is true only
                 // for SAVED.
                 events.e(new FavoriteStateChanged(feedbackIcon != FeedbackIcon.DISABLED, feedbackIcon == FeedbackIcon.SAVED));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 FilterState filter = (FilterState) this.receiver;
                 filter.initialState.e(new FilterAction1(filter.pagination, filter.searchHint));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FilterState filter = (FilterState) this.receiver;
                 filter.initialState.e(new FilterAction2(filter.pagination, filter.searchHint));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 FilterState filter = (FilterState) this.receiver;
-                zuc events = filter.initialState;
+                MutableSharedFlow events = filter.initialState;
                 FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).kind;
                 FeedbackReaction newReaction = FeedbackReaction.NONE;
                 // Branches on ordinal, so reordering FeedbackReaction changes behaviour. Ordinal 1
@@ -259,7 +268,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     filter.cache.put(key, newReaction);
                 }
 
-                tcd state = filter.mutableState;
+                MutableStateFlow state = filter.mutableState;
                 Object prevValue;
                 Object nextValue;
                 // Retry until the state update is applied without a concurrent change.
@@ -269,13 +278,13 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     // reaction. It is rebuilt from a fresh prevValue on every retry, so concurrent
                     // changes to that field are not lost.
                     nextValue = FeedbackState.copy$default((FeedbackState) prevValue, newReaction, null, 2);
-                } while (!state.j(prevValue, nextValue));
+                } while (!state.compareAndSet(prevValue, nextValue));
 
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FilterState filter = (FilterState) this.receiver;
-                zuc events = filter.initialState;
+                MutableSharedFlow events = filter.initialState;
                 FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).kind;
                 FeedbackReaction newReaction = FeedbackReaction.DISLIKED;
                 // Ordinal 1 revokes and re-sends the dislike and stays DISLIKED. Ordinal 2 revokes
@@ -298,20 +307,20 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
                     filter.cache.put(key, newReaction);
                 }
 
-                tcd state = filter.mutableState;
+                MutableStateFlow state = filter.mutableState;
                 Object prevValue;
                 Object nextValue;
                 // Retry until the state update is applied without a concurrent change.
                 do {
                     prevValue = state.getValue();
                     nextValue = FeedbackState.copy$default((FeedbackState) prevValue, newReaction, null, 2);
-                } while (!state.j(prevValue, nextValue));
+                } while (!state.compareAndSet(prevValue, nextValue));
 
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((Disposable) this.receiver).dispose();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 24: {
                 CookieRefreshTask task = (CookieRefreshTask) this.receiver;
                 task.logger.log("SmartCookieRefresh", "on cookie used");
@@ -329,25 +338,25 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Su
 
                 // apply() writes in the background, so this returns before the value reaches disk.
                 editor.apply();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 ((WebViewController) this.receiver).events.post(WebEvent.REFRESH);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 26: {
                 WebView web = ((SystemWebContentView) ((WebViewController) this.receiver).contentView()).webView;
                 // Passing true also deletes cached files on disk. Reloading afterwards makes the
                 // page fetch again.
                 web.clearCache(true);
                 web.reload();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FlagController flags = ((WebViewController) this.receiver).flags;
                 // The flag is disabled first, then apply() is called.
                 flags.setEnabled(false);
                 flags.apply();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -491,7 +491,7 @@ public final class ActionDispatcher3 implements Function1 {
                     int modeIndex = ModeIndex.of(commandExecutor.mode);
                     Outcome routed;
                     // Mode index 0 accepts only JSON payloads and mode index 1 accepts only binary
-                    // ones. The opposite payload kind becomes a Failure carrying a CommandLeaf for
+                    // ones. The opposite payload kind becomes a Failure2 carrying a CommandLeaf for
                     // the command id. Any other mode or payload type is reported and yields null.
                     if (modeIndex != 0) {
                         if (modeIndex != 1) {
@@ -506,7 +506,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 return null;
                             }
                             CommandLeaf commandLeaf = new CommandLeaf(commandId);
-                            routed = new Failure(commandLeaf);
+                            routed = new Failure2(commandLeaf);
                         }
                     } else if (content instanceof JsonPayload) {
                         routed = new Success(command);
@@ -516,17 +516,17 @@ public final class ActionDispatcher3 implements Function1 {
                             return null;
                         }
                         CommandLeaf commandLeaf = new CommandLeaf(commandId);
-                        routed = new Failure(commandLeaf);
+                        routed = new Failure2(commandLeaf);
                     }
                     Object routedValue;
                     if (routed instanceof Success) {
                         routedValue = ((Success) routed).value;
                     } else {
-                        if (!(routed instanceof Failure)) {
+                        if (!(routed instanceof Failure2)) {
                             ErrorReporter.reportUnexpected();
                             return null;
                         }
-                        CommandLeaf rejected = (CommandLeaf) ((Failure) routed).error;
+                        CommandLeaf rejected = (CommandLeaf) ((Failure2) routed).error;
                         routedValue = command;
                     }
                     Command accepted = (Command) routedValue;
@@ -573,7 +573,7 @@ public final class ActionDispatcher3 implements Function1 {
                                     Map struct = (Map) ((Success) converted).value;
                                     structOutcome = new Success(struct);
                                 } else {
-                                    if (!(converted instanceof Failure)) {
+                                    if (!(converted instanceof Failure2)) {
                                         ErrorReporter.reportUnexpected();
                                         built = null;
                                         break build;
@@ -581,15 +581,15 @@ public final class ActionDispatcher3 implements Function1 {
                                     // A JSON conversion failure becomes a ParseError with this
                                     // prefix. That error is then rethrown as a DirectiveBuildError
                                     // carrying the same message.
-                                    String message = "Failed to convert json to struct ".concat(((ConversionError) ((Failure) converted).error).message);
+                                    String message = "Failed to convert json to struct ".concat(((ConversionError) ((Failure2) converted).error).message);
                                     ParseError parseError = new ParseError(message);
-                                    structOutcome = new Failure(parseError);
+                                    structOutcome = new Failure2(parseError);
                                 }
                                 if (!(structOutcome instanceof Success)) {
-                                    if (structOutcome instanceof Failure) {
-                                        String message = ((ParseError) ((Failure) structOutcome).error).message;
+                                    if (structOutcome instanceof Failure2) {
+                                        String message = ((ParseError) ((Failure2) structOutcome).error).message;
                                         DirectiveBuildError buildError = new DirectiveBuildError(message);
-                                        directiveOutcome = new Failure(buildError);
+                                        directiveOutcome = new Failure2(buildError);
                                         break convert;
                                     }
                                     ErrorReporter.reportUnexpected();
@@ -609,9 +609,9 @@ public final class ActionDispatcher3 implements Function1 {
                             TDirective directive = (TDirective) ((Success) directiveOutcome).value;
                             DirectiveCommand directiveCommand = new DirectiveCommand(converter, directive, logger);
                             built = new Success(directiveCommand);
-                        } else if (directiveOutcome instanceof Failure) {
-                            CommandError error = (CommandError) ((Failure) directiveOutcome).error;
-                            built = new Failure(error);
+                        } else if (directiveOutcome instanceof Failure2) {
+                            CommandError error = (CommandError) ((Failure2) directiveOutcome).error;
+                            built = new Failure2(error);
                         } else {
                             ErrorReporter.reportUnexpected();
                             built = null;
@@ -625,12 +625,12 @@ public final class ActionDispatcher3 implements Function1 {
                         WebDirectiveCall call = new WebDirectiveCall(capabilityName, commandId, executable, sourceTag);
                         NamedCall namedCall = new NamedCall(call, "handleWebDirective");
                         // The directive runs under the call name handleWebDirective. Only a
-                        // Failure with a non-null error is logged, as a warning naming the
+                        // Failure2 with a non-null error is logged, as a warning naming the
                         // capability and the reason.
                         Outcome result = host.dispatcher.execute(namedCall);
-                        Failure failure;
-                        if (result instanceof Failure) {
-                            failure = (Failure) result;
+                        Failure2 failure;
+                        if (result instanceof Failure2) {
+                            failure = (Failure2) result;
                         } else {
                             failure = null;
                         }
@@ -645,11 +645,11 @@ public final class ActionDispatcher3 implements Function1 {
                             }
                         }
                     } else {
-                        if (!(built instanceof Failure)) {
+                        if (!(built instanceof Failure2)) {
                             ErrorReporter.reportUnexpected();
                             return null;
                         }
-                        CommandError error = (CommandError) ((Failure) built).error;
+                        CommandError error = (CommandError) ((Failure2) built).error;
                         // A directive that could not be built is logged as an error with the
                         // command id and the build error message, and it is never dispatched.
                         logger.error("WebCapabilityRegistry",

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -11,9 +23,9 @@ import ru.yandex.mt.translate.realtime.ocr.impl.widgets.ByWordsResultViewImpl;
 /**
  * Each instance pairs one receiver with an actionId, and invoke() casts the receiver to the type
  * that id expects, so a mismatched pair fails with a ClassCastException. Every branch returns
- * pjf.a, except the missing-bundle path in case 16, which returns null.
+ * Unit.INSTANCE, except the missing-bundle path in case 16, which returns null.
  */
-public final class ActionDispatcher4 extends yy6 implements sx6 {
+public final class ActionDispatcher4 extends FunctionReferenceImpl implements Function0 {
     // Selects which bound action invoke() runs on the receiver.
     public final byte actionId;
 
@@ -38,7 +50,7 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                     Integer clientId = (Integer) collectionSelectionViewModel.savedStateHandle.a("CURRENT_TRANSLATION_CLIENT_ID");
                     collectionSelectionViewModel.startCollectionSelection(clientId != null ? clientId.intValue() : 1, R.string.mt_continue, true, collectionSelectionViewModel.getSelectionType(), historyItem, null);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 CollectionSelectionViewModel collectionSelectionViewModel2 = (CollectionSelectionViewModel) this.receiver;
                 // The refresh always runs, and it runs before the folder lookup. The folder task
@@ -46,14 +58,14 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                 collectionSelectionViewModel2.refresh();
                 ParcelableEntry parcelableEntry = (ParcelableEntry) collectionSelectionViewModel2.savedStateHandle.a("CURRENT_COLLECTION_FOLDER");
                 if (parcelableEntry != null) {
-                    pv8.I(zgg.x(collectionSelectionViewModel2), collectionSelectionViewModel2.dispatcher, 0, new PairSuspendTask(collectionSelectionViewModel2, parcelableEntry, null, (byte) 27), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(collectionSelectionViewModel2), collectionSelectionViewModel2.dispatcher, CoroutineStart.DEFAULT, new PairSuspendTask(collectionSelectionViewModel2, parcelableEntry, null, (byte) 27));
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 DeeplinkAuthFragment deeplinkAuthFragment = (DeeplinkAuthFragment) this.receiver;
                 deeplinkAuthFragment.getClass();
                 deeplinkAuthFragment.postOnMain(new PostOnMainTask(deeplinkAuthFragment, (byte) 4));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 3:
                 Bundle bundle = ((DeeplinkAuthFragment) this.receiver).arguments;
                 // Removing "initial_prompt" means a later read of these arguments no longer sees
@@ -61,7 +73,7 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                 if (bundle != null) {
                     bundle.remove("initial_prompt");
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
                 RequestTask requestTask = (RequestTask) this.receiver;
                 // Holding the task's lock keeps the state check and the pause call together.
@@ -77,7 +89,7 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                         requestTask.logger.log("QuarkImpl", "Ignoring pause(): Quark is not started");
                     }
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 5:
                 RequestTask requestTask2 = (RequestTask) this.receiver;
                 // This mirrors case 4 for resume(), with the same lock, the same state rule and
@@ -92,39 +104,39 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                         requestTask2.logger.log("QuarkImpl", "Ignoring resume(): Quark is not started");
                     }
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 ((AllTextResultViewImpl) this.receiver).invalidate();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 7:
                 ((ByWordsResultViewImpl) this.receiver).invalidate();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 SuggestViewModel suggestViewModel = (SuggestViewModel) this.receiver;
                 suggestViewModel.getClass();
-                pv8.I(zgg.x(suggestViewModel), suggestViewModel.dispatcher, 0, new SuggestSuspendTask(suggestViewModel, null, (byte) 4), 2);
-                return pjf.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.dispatcher, CoroutineStart.DEFAULT, new SuggestSuspendTask(suggestViewModel, null, (byte) 4));
+                return Unit.INSTANCE;
             case 9:
                 SuggestViewModel suggestViewModel2 = (SuggestViewModel) this.receiver;
                 // The input is read once, so the launched task and the session both receive the
                 // same string. The session search is started only from IDLE. In any other state
                 // only the first task runs.
                 String str = (String) suggestViewModel2.inputText.getValue();
-                pv8.I(zgg.x(suggestViewModel2), suggestViewModel2.dispatcher, 0, new TextSuspendTask(suggestViewModel2, str, null, (byte) 11), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel2), suggestViewModel2.dispatcher, CoroutineStart.DEFAULT, new TextSuspendTask(suggestViewModel2, str, null, (byte) 11));
                 SearchSession searchSession = suggestViewModel2.session;
                 if (k18.r(searchSession.state.getValue(), SessionState.IDLE)) {
                     searchSession.launchTask(new SessionAction(searchSession, str, null, (byte) 5));
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 10:
                 ((TranslateSheetFragment) this.receiver).dismissSheet();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
-                ((SuggestViewModel) this.receiver).historyBus.complete(pjf.a);
-                return pjf.a;
+                ((SuggestViewModel) this.receiver).historyBus.complete(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((DialogViewModel) this.receiver).visibleState.l(null, Boolean.FALSE);
-                return pjf.a;
+                ((DialogViewModel) this.receiver).visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 13:
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.receiver;
                 HistoryEventReporter historyEventReporter = feedbackViewModel.analytics;
@@ -146,20 +158,20 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                 // reporting.
                 historyEventReporter.session.reportEvent("c3po", "dislike", "like dislike", joinToString$default, obj, str2, null, null, null);
                 feedbackViewModel.submitDislike();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 ((FeedbackViewModel) this.receiver).submitDislike();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 15:
                 SuggestViewModel suggestViewModel3 = (SuggestViewModel) this.receiver;
                 suggestViewModel3.tracker.session.track(1);
                 suggestViewModel3.applyAction(MediaHelper.KIND_G);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 16:
                 CollectionSelectionViewModel collectionSelectionViewModel3 = (CollectionSelectionViewModel) this.receiver;
                 collectionSelectionViewModel3.getClass();
                 // This task is launched whether or not the clone below happens.
-                pv8.I(zgg.x(collectionSelectionViewModel3), collectionSelectionViewModel3.dispatcher, 0, new CollectionSelectionTask(collectionSelectionViewModel3, null, (byte) 1), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionSelectionViewModel3), collectionSelectionViewModel3.dispatcher, CoroutineStart.DEFAULT, new CollectionSelectionTask(collectionSelectionViewModel3, null, (byte) 1));
                 // Cloning happens only when collectionChecker accepts the current history text.
                 if (collectionSelectionViewModel3.collectionChecker.isSupported(((HistoryState) collectionSelectionViewModel3.currentHistory.getValue()).text.value)) {
                     Bundle bundle3 = (Bundle) collectionSelectionViewModel3.savedStateHandle.a("COLLECTION_ITEM_FOR_CLONE");
@@ -202,10 +214,10 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                     }
                     ((ContributionEventReporter) collectionSelectionViewModel3.clientProvider).reportCollectionCopy(build);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
                 ((InputValidator) this.receiver).submit();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 InputValidator inputValidator = (InputValidator) this.receiver;
                 // Submission needs all three conditions: enabled, non-empty input and VALID
@@ -213,77 +225,77 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                 if (((Boolean) inputValidator.isEnabled.getValue()).booleanValue() && ((CharSequence) inputValidator.input.getValue()).length() > 0 && inputValidator.validation.getValue() == ValidationState.VALID) {
                     inputValidator.submit();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 ComposeDialogFragment3 composeDialogFragment3 = (ComposeDialogFragment3) this.receiver;
                 // The mode is set before the dialog is dismissed.
                 composeDialogFragment3.getViewModel().setMode(2);
                 composeDialogFragment3.dismiss();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 20:
                 ((PresenterHolder) ((CollectionListFragment) this.receiver).viewModel.getValue()).refresh();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 21:
                 CollectionListViewModel collectionListViewModel = (CollectionListViewModel) this.receiver;
-                tcd mutableStateFlow = collectionListViewModel.indexFlow;
+                MutableStateFlow mutableStateFlow = collectionListViewModel.indexFlow;
                 Integer valueOf = -1;
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, valueOf);
-                return pjf.a;
+                mutableStateFlow.setValue(valueOf);
+                return Unit.INSTANCE;
             case 22:
                 ((CollectionListViewModel) this.receiver).currentSection = SectionKind.DEFAULT;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 23:
                 CollectionListViewModel collectionListViewModel2 = (CollectionListViewModel) this.receiver;
                 collectionListViewModel2.getClass();
-                pv8.I(zgg.x(collectionListViewModel2), collectionListViewModel2.dispatcher, 0, new CollectionListLoadTask(collectionListViewModel2, null, (byte) 1), 2);
-                return pjf.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel2), collectionListViewModel2.dispatcher, CoroutineStart.DEFAULT, new CollectionListLoadTask(collectionListViewModel2, null, (byte) 1));
+                return Unit.INSTANCE;
             case 24:
                 CollectionListViewModel collectionListViewModel3 = (CollectionListViewModel) this.receiver;
-                tcd mutableStateFlow2 = collectionListViewModel3.loadingFlow;
+                MutableStateFlow mutableStateFlow2 = collectionListViewModel3.loadingFlow;
                 // The loading flag is set to true before the refresh task (variant 1) is launched.
                 // Case 25 launches variant 0 without setting the flag.
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, bool);
-                pv8.I(zgg.x(collectionListViewModel3), collectionListViewModel3.dispatcher, 0, new CollectionListRefreshTask(collectionListViewModel3, null, (byte) 1), 2);
-                return pjf.a;
+                mutableStateFlow2.setValue(bool);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel3), collectionListViewModel3.dispatcher, CoroutineStart.DEFAULT, new CollectionListRefreshTask(collectionListViewModel3, null, (byte) 1));
+                return Unit.INSTANCE;
             case 25:
                 CollectionListViewModel collectionListViewModel4 = (CollectionListViewModel) this.receiver;
                 collectionListViewModel4.getClass();
-                pv8.I(zgg.x(collectionListViewModel4), collectionListViewModel4.dispatcher, 0, new CollectionListRefreshTask(collectionListViewModel4, null, (byte) 0), 2);
-                return pjf.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionListViewModel4), collectionListViewModel4.dispatcher, CoroutineStart.DEFAULT, new CollectionListRefreshTask(collectionListViewModel4, null, (byte) 0));
+                return Unit.INSTANCE;
             case 26:
                 CollectionViewModel collectionViewModel = (CollectionViewModel) this.receiver;
                 // This leaves editing, resets the scroll position to 0 and rebuilds every item
                 // with toEntity(false).
-                tcd mutableStateFlow3 = collectionViewModel.isEditingState;
+                MutableStateFlow mutableStateFlow3 = collectionViewModel.isEditingState;
                 Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.l(null, bool2);
-                tcd mutableStateFlow4 = collectionViewModel.scrollPositionState;
+                mutableStateFlow3.setValue(bool2);
+                MutableStateFlow mutableStateFlow4 = collectionViewModel.scrollPositionState;
                 Integer num = 0;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.l(null, num);
+                mutableStateFlow4.setValue(num);
                 Iterable<CollectionItem> iterable = (Iterable) ((ConfigProvider) collectionViewModel.itemsState.getValue()).getConfig();
                 ArrayList arrayList = new ArrayList(hb2.l0(iterable, 10));
                 for (CollectionItem collectionItem : iterable) {
                     arrayList.add(collectionItem.toEntity(false));
                 }
                 collectionViewModel.setItems(arrayList);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 27:
                 CollectionViewModel collectionViewModel2 = (CollectionViewModel) this.receiver;
-                AccountList<CollectionItem> config = ((ConfigProvider) collectionViewModel2.itemsState.getValue()).getConfig();
+                ImmutableList<CollectionItem> config = ((ConfigProvider) collectionViewModel2.itemsState.getValue()).getConfig();
                 // This toggles on the item count. With 3 items and a position of 0, the position
                 // becomes 3 and every item maps with toEntity(true). On the next call 3 == 3, so
                 // the position returns to 0 and every item maps with toEntity(false). An empty
                 // list with a position of 0 takes the first branch.
                 if (((Number) collectionViewModel2.scrollPositionFlow.getValue()).intValue() == config.size()) {
                     Integer num2 = 0;
-                    tcd mutableStateFlow5 = collectionViewModel2.scrollPositionState;
+                    MutableStateFlow mutableStateFlow5 = collectionViewModel2.scrollPositionState;
                     mutableStateFlow5.getClass();
-                    mutableStateFlow5.l(null, num2);
+                    mutableStateFlow5.setValue(num2);
                     ArrayList arrayList2 = new ArrayList(hb2.l0(config, 10));
                     for (CollectionItem collectionItem2 : config) {
                         arrayList2.add(collectionItem2.toEntity(false));
@@ -291,25 +303,25 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                     collectionViewModel2.setItems(arrayList2);
                 } else {
                     Integer valueOf2 = config.size();
-                    tcd mutableStateFlow6 = collectionViewModel2.scrollPositionState;
+                    MutableStateFlow mutableStateFlow6 = collectionViewModel2.scrollPositionState;
                     mutableStateFlow6.getClass();
-                    mutableStateFlow6.l(null, valueOf2);
+                    mutableStateFlow6.setValue(valueOf2);
                     ArrayList arrayList3 = new ArrayList(hb2.l0(config, 10));
                     for (CollectionItem collectionItem3 : config) {
                         arrayList3.add(collectionItem3.toEntity(true));
                     }
                     collectionViewModel2.setItems(arrayList3);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 28:
                 CollectionViewModel collectionViewModel3 = (CollectionViewModel) this.receiver;
-                tcd mutableStateFlow7 = collectionViewModel3.popupState;
+                MutableStateFlow mutableStateFlow7 = collectionViewModel3.popupState;
                 // This only opens the DELETE_SELECTED popup. The deletion itself is in the default
                 // branch.
                 PopupType popupType = PopupType.DELETE_SELECTED;
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.l(null, popupType);
-                return pjf.a;
+                mutableStateFlow7.setValue(popupType);
+                return Unit.INSTANCE;
             default:
                 CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
                 Iterable iterable2 = ((ConfigProvider) collectionViewModel4.itemsState.getValue()).getConfig();
@@ -322,7 +334,7 @@ public final class ActionDispatcher4 extends yy6 implements sx6 {
                     }
                 }
                 collectionViewModel4.deleteItems(arrayList4);
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

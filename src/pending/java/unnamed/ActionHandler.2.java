@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.yandex.passport.common.mvi.MviDispatchBlock;
@@ -97,7 +106,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     MviStore store = stateHolder.store;
                     // The byte passed to MviDispatchBlock is 1 here and 0 in the next variant; it
                     // is the only difference between the two.
-                    pv8.I(store.scope, null, 0, new MviDispatchBlock(store, obj, null, (byte) 1), 3);
+                    BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MviDispatchBlock(store, obj, null, (byte) 1));
                 }
                 return unit;
             }
@@ -105,13 +114,13 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 StateHolder4 stateHolder = (StateHolder4) this.receiver;
                 if (stateHolder.stateContainer.current != null) {
                     MviStore store = stateHolder.store;
-                    pv8.I(store.scope, null, 0, new MviDispatchBlock(store, obj, null, (byte) 0), 3);
+                    BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MviDispatchBlock(store, obj, null, (byte) 0));
                 }
                 return unit;
             }
             case 15: {
                 ToggleItem toggleItem = (ToggleItem) obj;
-                tcd mutableStateFlow = ((ToggleViewModel) this.receiver).selectedItems;
+                MutableStateFlow mutableStateFlow = ((ToggleViewModel) this.receiver).selectedItems;
                 // Rebuilds from the latest value on every pass and retries until j accepts the
                 // swap, so a change made elsewhere in between is not lost.
                 while (true) {
@@ -129,7 +138,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     } else {
                         baseList = baseList.withAdded(toggleItem);
                     }
-                    if (mutableStateFlow.j(value, baseList)) {
+                    if (mutableStateFlow.compareAndSet(value, baseList)) {
                         break;
                     }
                 }
@@ -137,9 +146,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             }
             case 16: {
                 String text = (String) obj;
-                tcd mutableStateFlow2 = ((ToggleViewModel) this.receiver).queryText;
+                MutableStateFlow mutableStateFlow2 = ((ToggleViewModel) this.receiver).queryText;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, text);
+                mutableStateFlow2.setValue(text);
                 return unit;
             }
             case 17: {
@@ -165,9 +174,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             }
             case 21: {
                 TextValue2 textValue2 = (TextValue2) obj;
-                tcd mutableStateFlow3 = ((DialogViewModel) this.receiver).textState;
+                MutableStateFlow mutableStateFlow3 = ((DialogViewModel) this.receiver).textState;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.l(null, textValue2);
+                mutableStateFlow3.setValue(textValue2);
                 return unit;
             }
             case 22: {
@@ -179,7 +188,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 if (state instanceof OcrOptionsState) {
                     // The mask differs per option variant (29, 27, 23, 15) and is paired with the
                     // argument position that variant sets; keep each pair together.
-                    ocrStateController.stateFlow.l(null, OcrOptionsState.copy((OcrOptionsState) state, z, false, false, null, 29));
+                    ocrStateController.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, z, false, false, null, 29));
                     return unit;
                 }
                 ErrorReporter.fail("Check failed.");
@@ -190,7 +199,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 OcrStateController ocrStateController2 = (OcrStateController) this.receiver;
                 OcrState state = (OcrState) ocrStateController2.stateFlowAlias.getValue();
                 if (state instanceof OcrOptionsState) {
-                    ocrStateController2.stateFlow.l(null, OcrOptionsState.copy((OcrOptionsState) state, false, z2, false, null, 27));
+                    ocrStateController2.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, z2, false, null, 27));
                     return unit;
                 }
                 ErrorReporter.fail("Check failed.");
@@ -201,7 +210,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 OcrStateController ocrStateController3 = (OcrStateController) this.receiver;
                 OcrState state = (OcrState) ocrStateController3.stateFlowAlias.getValue();
                 if (state instanceof OcrOptionsState) {
-                    ocrStateController3.stateFlow.l(null, OcrOptionsState.copy((OcrOptionsState) state, false, false, z3, null, 23));
+                    ocrStateController3.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, false, z3, null, 23));
                     return unit;
                 }
                 ErrorReporter.fail("Check failed.");
@@ -213,7 +222,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 OcrState state = (OcrState) ocrStateController4.stateFlowAlias.getValue();
                 if (state instanceof OcrOptionsState) {
                     // Input for which xmd.p0 holds is stored as null rather than as the string.
-                    ocrStateController4.stateFlow.l(null, OcrOptionsState.copy((OcrOptionsState) state, false, false, false, xmd.p0(input) ? null : input, 15));
+                    ocrStateController4.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, false, false, xmd.p0(input) ? null : input, 15));
                     return unit;
                 }
                 ErrorReporter.fail("Check failed.");
@@ -227,9 +236,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             }
             case 27: {
                 String property = (String) obj;
-                tcd mutableStateFlow4 = ((SheetViewModel) this.receiver).sourceTextState;
+                MutableStateFlow mutableStateFlow4 = ((SheetViewModel) this.receiver).sourceTextState;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.l(null, property);
+                mutableStateFlow4.setValue(property);
                 return unit;
             }
             case 28: {
@@ -244,13 +253,13 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     ActionParams actionParams = (ActionParams) modelHolder.params.getValue();
                     // Paste analytics gets fresh params built from the current source and target
                     // codes.
-                    ActionParams pasteParams = new ActionParams(actionParams.source.code, actionParams.targetCode());
+                    ActionParams pasteParams = new ActionParams(actionParams.source.code, actionParams.getTargetCode());
                     int index = ((PasteEvent) event).index;
                     promoAnalytics.reportTapEvent(TapSource.PASTE, pasteParams, index);
                 } else if (event instanceof CopySourceEvent) {
                     ActionParams actionParams2 = (ActionParams) modelHolder.params.getValue();
                     String sourceText = actionParams2.source.code;
-                    String targetText = actionParams2.targetCode();
+                    String targetText = actionParams2.getTargetCode();
                     LangCode sourceLang = new LangCode(sourceText, null);
                     LangCode targetLang = new LangCode(targetText, null);
                     int index2 = ((CopySourceEvent) event).index;
@@ -262,7 +271,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // event but then follows the same path.
                     if (event.equals(TranslateClickEvent.INSTANCE)) {
                         AnalyticsHost host = promoAnalytics.host;
-                        EventParams params = Analytics.newParams(host, 0);
+                        MapBuilder params = Analytics.newParams(host, 0);
                         params.put("ucid", host.ucidProvider.getUcid());
                         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "source", "translation_src_edit");
                         AppMetrica.reportEvent("translate_button_click", params);

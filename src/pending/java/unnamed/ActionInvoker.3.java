@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,7 +10,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ActionInvoker extends AbstractPropertyObserver implements Supplier2 {
+public final class ActionInvoker extends AbstractPropertyObserver implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -35,7 +38,7 @@ public final class ActionInvoker extends AbstractPropertyObserver implements Sup
     @Override
     public final Object invoke() {
         byte b = this.type;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -86,7 +89,7 @@ public final class ActionInvoker extends AbstractPropertyObserver implements Sup
                 }
                 return unit;
             case 1:
-                ((ContentHost) obj3).apply((Supplier2) obj2, (ContentScope) obj, (uf8) obj4);
+                ((ContentHost) obj3).apply((Function0) obj2, (ContentScope) obj, (uf8) obj4);
                 return unit;
             case 2:
                 DivContext this_applyDivActions = (DivContext) obj3;

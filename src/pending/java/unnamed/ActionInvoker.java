@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Merged no-argument callbacks; the mode selects which values are passed to the callback.
-public final class ActionInvoker implements Supplier2 {
+public final class ActionInvoker implements Function0 {
 	public final Function1 callback;
 	public final byte mode;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,7 +22,7 @@ import java.util.concurrent.Executor;
 /**
  * Each kind casts target to a fixed type, so a mismatched target fails with ClassCastException.
  */
-public final class ActionInvoker2 extends AbstractPropertyObserver implements Supplier2 {
+public final class ActionInvoker2 extends AbstractPropertyObserver implements Function0 {
 
     public final byte kind;
     public final Object target;
@@ -224,7 +227,7 @@ public final class ActionInvoker2 extends AbstractPropertyObserver implements Su
                     Iterator<TextSpec> it = tree.children.iterator();
                     while (it.hasNext()) {
                         TextSpec span = it.next();
-                        if (Equality.areEqual(span.type, AppUtils2.linkType) && SpanChecks.isActive(span)) {
+                        if (Intrinsics.areEqual(span.type, AppUtils2.linkType) && SpanChecks.isActive(span)) {
                             return Boolean.TRUE;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionInvoker3 implements Supplier2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker3 implements Function0 {
     public final byte kind;
     public final ActionTarget target;
 
@@ -12,7 +16,7 @@ public final class ActionInvoker3 implements Supplier2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         ActionTarget target = this.target;
         // Only kind 1 cancels. Kind 0 and every other value confirm, and the result is always the
         // same unit value.

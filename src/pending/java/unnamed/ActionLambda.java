@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * One function class whose behaviour depends on kind; the meaning of firstArg, secondArg and
  * intArg changes with each kind.
  */
-public final class ActionLambda implements UnaryFunction {
+public final class ActionLambda implements Function1 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;

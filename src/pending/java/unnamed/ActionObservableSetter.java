@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Function reference to ActionObserver.setActionObservable. Arguments of the wrong type throw
  * ClassCastException in invoke.
  */
-public final class ActionObservableSetter extends FunctionReferenceBase implements Function2 {
+public final class ActionObservableSetter extends FunctionReferenceImpl implements Function2 {
     public static final ActionObservableSetter INSTANCE = new ActionObservableSetter(2, ActionObserver.class, "setActionObservable", "setActionObservable(Lcom/yandex/quark/alice/actions/observer/ActionObservable;)V", 0);
 
     public ActionObservableSetter(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.collection.ArrayMap;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,7 +37,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
         switch (this.kind) {
             case 0: {
                 ((EventSink) this.receiver).sendEvent((Event) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Registry r = (Registry) this.receiver;
@@ -88,11 +92,11 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     WhenCases.noMatch();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((SuggestViewModel) this.receiver).translateState.set(null, (TextValue2) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int anchorId;
@@ -118,7 +122,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 ListIterator iterator = items.listIterator(items.size());
                 do {
                     if (iterator.hasPrevious()) {
-                        if (Equality.areEqual(((SuggestItem) iterator.previous()).getId(), correction2)) {
+                        if (Intrinsics.areEqual(((SuggestItem) iterator.previous()).getId(), correction2)) {
                             // After previous(), nextIndex() is the index of the element just
                             // returned.
                             anchorId = iterator.nextIndex();
@@ -130,7 +134,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     }
                 } while (true);
                 r2.pendingState.setValue(r2.findAnchorId(anchorId));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SuggestViewModel r3 = (SuggestViewModel) this.receiver;
@@ -143,7 +147,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 while (true) {
                     if (iterator2.hasPrevious()) {
                         Object obj = iterator2.previous();
-                        if (Equality.areEqual(((SuggestItem) obj).getId(), uri)) {
+                        if (Intrinsics.areEqual(((SuggestItem) obj).getId(), uri)) {
                             suggestItem = (SuggestItem) obj;
                             break;
                         }
@@ -157,14 +161,14 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 if (trackInfo != null) {
                     r3.eventBus.emit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
                     CoroutineLauncher.launch(ClipUtils.scopeOf(r3), r3.ioDispatcher, 0, new AnalyticsEventReporter(r3, null, (byte) 2), 2);
-                    r3.historyBus.emit(UnitValue.INSTANCE);
+                    r3.historyBus.emit(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ParallelExecutor r4 = (ParallelExecutor) this.receiver;
                 FeedItem feedItem = (FeedItem) arg;
-                StateCell selectedItems = r4.selectedItems;
+                MutableStateFlow selectedItems = r4.selectedItems;
                 BaseList value;
                 // Toggles membership: an item already selected is removed, otherwise it is
                 // appended. The result is always written back through set.
@@ -178,11 +182,11 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     value = ((BaseList) selectedItems.getValue()).plus(feedItem);
                 }
                 selectedItems.set(null, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((ParallelExecutor) this.receiver).queryText.set(null, (String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MotionEvent e = (MotionEvent) arg;
@@ -209,7 +213,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     r5.onGestureEnd();
                     r5.postInvalidateOnAnimation();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ZoomableView r6 = (ZoomableView) this.receiver;
@@ -256,15 +260,15 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CollectionSelectionViewModel r7 = (CollectionSelectionViewModel) this.receiver;
-                StateCell mutableStateFlow2 = r7.currentHistoryState;
+                MutableStateFlow mutableStateFlow2 = r7.currentHistoryState;
                 TextValue2 textValue2 = (TextValue2) arg;
                 mutableStateFlow2.set(null, textValue2);
                 r7.refreshCollectionFlag();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NameEditor r8 = (NameEditor) this.receiver;
@@ -274,7 +278,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 if (dataHolder != null) {
                     dataHolder.validateName(str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CollectionListViewModel r9 = (CollectionListViewModel) this.receiver;
@@ -288,11 +292,11 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     // instead of 2.
                     CoroutineLauncher.launch(ClipUtils.scopeOf(r9), r9.navigator, 0, new SectionAction(r9, section, null, (byte) 2), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((CollectionListViewModel) this.receiver).selectSection((String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CollectionListViewModel r10 = (CollectionListViewModel) this.receiver;
@@ -311,12 +315,12 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 String sectionType = CollectionEnumMappings.collectionTypeName(typeOrdinal);
                 // True when the position falls in a different section from the current one. Kind
                 // 14 performs the switch.
-                return !Equality.areEqual(currentSection, sectionType);
+                return !Intrinsics.areEqual(currentSection, sectionType);
             }
             case 14: {
                 CollectionListViewModel r11 = (CollectionListViewModel) this.receiver;
                 int position2 = ((Number) arg).intValue();
-                StateCell sectionFlow = r11.sectionFlow;
+                MutableStateFlow sectionFlow = r11.sectionFlow;
                 int itemCount2 = r11.getItemCount();
                 int headerEnd2 = r11.getHeaderCount() + itemCount2;
                 int typeOrdinal2 = 3;
@@ -327,7 +331,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 }
                 String sectionType2 = CollectionEnumMappings.collectionTypeName(typeOrdinal2);
                 sectionFlow.set(null, sectionType2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CollectionListViewModel r12 = (CollectionListViewModel) this.receiver;
@@ -337,7 +341,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     CollectionEntity section2 = (CollectionEntity) ImmutableMaps.getValue(sections2, localeId2);
                     CoroutineLauncher.launch(ClipUtils.scopeOf(r12), r12.navigator, 0, new SectionAction(r12, section2, null, (byte) 0), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CollectionViewModel r13 = (CollectionViewModel) this.receiver;
@@ -345,7 +349,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 // Both null and "" leave isInitialized false.
                 r13.isInitialized = !StringExtensionsKt.isNullOrEmpty(str2);
                 r13.titleState.set(null, str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CollectionViewModel r14 = (CollectionViewModel) this.receiver;
@@ -357,7 +361,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     CollectionDialogReporter stateStore = r14.stateStore;
                     CollectionEntity currentEntity = r14.currentState();
                     TranslateAnalytics tracker = stateStore.eventTracker;
-                    ParamMap params = Analytics.createParams(tracker, 0);
+                    ArrayMap params = Analytics.createParams(tracker, 0);
                     params.put("ucid", tracker.ucidProvider.get());
                     params.put("sid", TranslateApp.sessionId);
                     TranslateAnalytics.putCollectionInfo(params, currentEntity);
@@ -369,7 +373,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 }
                 ArrayList arrayList = r14.pendingItems;
                 CoroutineLauncher.launch(ClipUtils.scopeOf(r14), null, 0, new SuspendBody(r14, arrayList, str3, null, (byte) 17), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CollectionViewModel r15 = (CollectionViewModel) this.receiver;
@@ -393,10 +397,10 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     // The counter goes up by one on select and down by one on deselect, matching
                     // the toggle.
                     if (item2.selected) {
-                        StateCell scrollPositionState = r15.scrollPositionState;
+                        MutableStateFlow scrollPositionState = r15.scrollPositionState;
                         scrollPositionState.set(null, Integer.valueOf(((Number) scrollPositionState.getValue()).intValue() + 1));
                     } else {
-                        StateCell scrollPositionState2 = r15.scrollPositionState;
+                        MutableStateFlow scrollPositionState2 = r15.scrollPositionState;
                         scrollPositionState2.set(null, Integer.valueOf(((Number) scrollPositionState2.getValue()).intValue() - 1));
                     }
                     items2.set(itemIndex, item2);
@@ -408,7 +412,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     stateStore2.eventTracker.reportCollectionRecordNavigate(currentEntity2, recordEntity);
                     CoroutineLauncher.launch(ClipUtils.scopeOf(r15), r15.ioDispatcher, 0, new CoroutineLambda(r15, item, null, (byte) 0), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 CollectionViewModel r16 = (CollectionViewModel) this.receiver;
@@ -422,7 +426,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     // The first pending item with the id is removed as a swipe.
                     if (candidate.id == localeId4) {
                         r16.removeFavorite(candidate, ViewPlacement.SWIPE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached only when no pending item has the id.
@@ -442,14 +446,14 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 CollectionEntity currentEntity3 = r17.currentState();
                 RecordEntity recordEntity2 = collectionItem.record;
                 TranslateAnalytics tracker2 = stateStore3.eventTracker;
-                ParamMap params2 = Analytics.createParams(tracker2, 0);
+                ArrayMap params2 = Analytics.createParams(tracker2, 0);
                 params2.put("ucid", tracker2.ucidProvider.get());
                 params2.put("sid", TranslateApp.sessionId);
                 TranslateAnalytics.putCollectionInfo(params2, currentEntity3);
                 TranslateAnalytics.putRecordInfo(params2, recordEntity2);
                 AppMetricaReporter.initializeOnce();
                 AppMetrica.reportEvent("collection_record_menu_open", params2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 C3poHistoryFragment r18 = (C3poHistoryFragment) this.receiver;
@@ -460,7 +464,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     dialog.setArguments(BundleUtils.bundleOf(new Pair2("thread_id", threadId)));
                     dialog.show(r18.getParentFragmentManager(), "HistoryItemMenuDialog");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CollectionHistoryViewModel r19 = (CollectionHistoryViewModel) this.receiver;
@@ -468,7 +472,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 HistoryEntity historyEntity = r19.findItemById(itemId2);
                 r19.selectionDispatcher.select(historyEntity, "SELECTED_COLLECTION_HISTORY_ITEM");
                 r19.restoreItem(historyEntity, ViewPlacement.SWIPE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CollectionHistoryViewModel r20 = (CollectionHistoryViewModel) this.receiver;
@@ -478,7 +482,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 // Selection is enabled only for entries with a positive count.
                 r20.selectionEnabled.set(null, Boolean.valueOf(localeId5.count > 0));
                 CoroutineLauncher.launch(ClipUtils.scopeOf(r20), null, 0, new OwnerEmitLambda(r20, null, (byte) 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 CollectionHistoryViewModel r21 = (CollectionHistoryViewModel) this.receiver;
@@ -490,18 +494,18 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 // Turkish dotless i.
                 String tabName = filter.toString().toLowerCase(Locale.ROOT);
                 TranslateAnalytics tracker3 = analytics.eventTracker;
-                ParamMap params3 = new ParamMap(0);
+                ArrayMap params3 = new ArrayMap(0);
                 params3.put("ucid", tracker3.ucidProvider.get());
                 Analytics.putPairs(params3, "sid", TranslateApp.sessionId, "tab", tabName);
                 AppMetrica.reportEvent("history_tab_changed", params3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CollectionHistoryViewModel r22 = (CollectionHistoryViewModel) this.receiver;
                 long itemId4 = ((Number) arg).longValue();
                 HistoryEntity historyEntity2 = r22.findItemById(itemId4);
                 CoroutineLauncher.launch(ClipUtils.scopeOf(r22), null, 0, new SessionSyncCoroutine(historyEntity2, r22, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 CollectionHistoryViewModel r23 = (CollectionHistoryViewModel) this.receiver;
@@ -515,7 +519,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 long itemId6 = ((Number) arg).longValue();
                 HistoryEntity historyEntity4 = r24.findItemById(itemId6);
                 r24.deleteEntity(historyEntity4, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 CollectionViewModel r25 = (CollectionViewModel) this.receiver;
@@ -524,7 +528,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 CollectionDialogReporter stateStore4 = r25.stateStore;
                 CollectionEntity currentEntity4 = r25.currentState();
                 TranslateAnalytics tracker4 = stateStore4.eventTracker;
-                ParamMap params4 = Analytics.createParams(tracker4, 0);
+                ArrayMap params4 = Analytics.createParams(tracker4, 0);
                 params4.put("ucid", tracker4.ucidProvider.get());
                 params4.put("sid", TranslateApp.sessionId);
                 // Sent as "1" or "0". The report happens before the state is updated.
@@ -533,7 +537,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 AppMetricaReporter.initializeOnce();
                 AppMetrica.reportEvent("collection_public_toggle_changed", params4);
                 r25.isSubscribedState.set(null, changedPublicValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultProvider r26 = (ResultProvider) this.receiver;

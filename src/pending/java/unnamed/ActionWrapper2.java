@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionWrapper2 extends AbstractPropertyObserver implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ActionWrapper2 extends AbstractPropertyObserver implements Function1 {
     public final byte kind;
     public final z14 action;
 
@@ -16,9 +20,9 @@ public final class ActionWrapper2 extends AbstractPropertyObserver implements ux
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         z14 z14Var = this.action;
-        // Every kind runs the action exactly once and returns pjf.a, so kind does not change
+        // Every kind runs the action exactly once and returns Unit.INSTANCE, so kind does not change
         // behaviour.
         switch (b) {
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -44,7 +45,7 @@ public final class ActiveRequest extends Message {
          ActiveRequest that = (ActiveRequest)other;
          // Unknown fields count toward equality, so messages with the same known fields but
          // different unknown fields differ.
-         return !Equality.areEqual(unknownFields, that.unknownFields()) ? false : (!Equality.areEqual(this.requestId, that.requestId) ? false : (!Equality.areEqual(this.requestState, that.requestState) ? false : Equality.areEqual(this.responseState, that.responseState)));
+         return !Intrinsics.areEqual(unknownFields, that.unknownFields()) ? false : (!Intrinsics.areEqual(this.requestId, that.requestId) ? false : (!Intrinsics.areEqual(this.requestState, that.requestState) ? false : Intrinsics.areEqual(this.responseState, that.responseState)));
       }
    }
 

@@ -29,7 +29,7 @@ public final class ActivityTextCallback implements StringCallback {
                 TranslateAnalytics analytics2 = ((ContributionEventReporter) analytics).session;
                 // Only the length of the copied text reaches the report, not the text itself.
                 int length = value.length();
-                String code = params.getCode();
+                String code = params.getSourceCode();
 
                 analytics2.reportSourceCopy(length, code, AppHelper.getClientIdName(18));
                 return;

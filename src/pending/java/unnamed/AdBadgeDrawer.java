@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draw callback that paints labels first and icons second, so icons cover text wherever they
  * overlap.
@@ -50,7 +54,7 @@ public final class AdBadgeDrawer implements Function1 {
     // If both icons share a resource id, or both are missing, only the left one is drawn, once and
     // without an IconStyle. Otherwise each present icon is drawn with cornerRadius, using style 0
     // on the left and 1 on the right.
-    if (Equality.areEqual(leftResId, layoutScope4 != null ? Integer.valueOf(layoutScope4.resId) : null)) {
+    if (Intrinsics.areEqual(leftResId, layoutScope4 != null ? Integer.valueOf(layoutScope4.resId) : null)) {
       if (layoutScope3 != null) {
         // Paddings are read from the IntRefs at draw time, so values changed after construction
         // still apply.

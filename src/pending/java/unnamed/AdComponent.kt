@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -135,7 +137,7 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 	}
 
 	// Makes sure the resource of the pair is cached, loading and storing it if needed; yields whether it is cached.
-	fun checkBlocked(b: LangTextPair, rv: rv2): Any?
+	fun checkBlocked(b: LangTextPair, rv: ContinuationImpl): Any?
 	{
 		var owner = this
 		var request = b

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ public final class AdEventReporter {
     }
 
     public final void reportAdClick(String str, String str2) {
-        ParamMap parameters = new ParamMap(0);
+        ArrayMap parameters = new ArrayMap(0);
         parameters.put("ucid", analytics.ucidProvider.getUcid());
         parameters.put("sid", TranslateApp.sessionId);
         parameters.put("placement", str);
@@ -30,7 +31,7 @@ public final class AdEventReporter {
     }
 
     public final void reportAdLoadFailed(String str, String str2) {
-        ParamMap parameters = new ParamMap(0);
+        ArrayMap parameters = new ArrayMap(0);
         parameters.put("ucid", analytics.ucidProvider.getUcid());
         parameters.put("sid", TranslateApp.sessionId);
         // Argument order differs from the other methods: str is the message and str2 is the
@@ -40,7 +41,7 @@ public final class AdEventReporter {
     }
 
     public final void reportAdLoaded(String str, String str2) {
-        ParamMap parameters = new ParamMap(0);
+        ArrayMap parameters = new ArrayMap(0);
         parameters.put("ucid", analytics.ucidProvider.getUcid());
         parameters.put("sid", TranslateApp.sessionId);
         parameters.put("placement", str);
@@ -78,7 +79,7 @@ public final class AdEventReporter {
             String revenue = impressionData.getTitle();
             String blockId = impressionData.getSubtitle();
             String rawData = impressionData.getUrl();
-            ParamMap parameters = new ParamMap(0);
+            ArrayMap parameters = new ArrayMap(0);
             parameters.put("ucid", analytics.ucidProvider.getUcid());
             parameters.put("sid", TranslateApp.sessionId);
             parameters.put("placement", str);

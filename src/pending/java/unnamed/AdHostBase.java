@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -526,8 +527,8 @@ public abstract class AdHostBase {
         PreloadRequest request = this.request;
         // In "loading_on_show" and "loading_on_back" modes loading is deferred, so requestLoad is
         // not called here.
-        boolean onShow = Equality.areEqual(request.loadingMode, "loading_on_show");
-        boolean deferred = onShow || Equality.areEqual(request.loadingMode, "loading_on_back");
+        boolean onShow = Intrinsics.areEqual(request.loadingMode, "loading_on_show");
+        boolean deferred = onShow || Intrinsics.areEqual(request.loadingMode, "loading_on_back");
 
         BlockChecker checker = this.blockChecker;
         // When the config is disabled, onBound never calls requestLoad.

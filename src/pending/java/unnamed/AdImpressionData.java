@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.mobile.ads.common.ImpressionData;
 
 public final class AdImpressionData implements ImpressionData {
@@ -10,7 +11,7 @@ public final class AdImpressionData implements ImpressionData {
     @Override
     public final boolean equals(Object other) {
         return (other instanceof AdImpressionData)
-                && Equality.areEqual(
+                && Intrinsics.areEqual(
                         ((AdImpressionData) other).data,
                         this.data);
     }

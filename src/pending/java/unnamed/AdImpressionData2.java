@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ public final class AdImpressionData2 implements Parcelable {
          return true;
       } else if (!(other instanceof AdImpressionData2)) {
          return false;
-      } else if (!Equality.equal(this.rawData, ((AdImpressionData2) other).rawData)) {
+      } else if (!Intrinsics.areEqual(this.rawData, ((AdImpressionData2) other).rawData)) {
          return false;
       } else {
          return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -27,7 +28,7 @@ public final class AdLoadingPhase {
          if (this.adLoadingPhaseType != that.adLoadingPhaseType) {
             return false;
          } else {
-            return Equality.areEqual(this.reportParameters, that.reportParameters);
+            return Intrinsics.areEqual(this.reportParameters, that.reportParameters);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -55,7 +56,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
                 StackTraceElement[] stackTrace = cause.getStackTrace();
                 // The top frame names the native MediaCodec method that threw. A top frame from
                 // any other class does not count.
-                if(stackTrace.length != 0 && stackTrace[0].isNativeMethod() && Equality.areEqual(stackTrace[0].getClassName(), "android.media.MediaCodec")) {
+                if(stackTrace.length != 0 && stackTrace[0].isNativeMethod() && Intrinsics.areEqual(stackTrace[0].getClassName(), "android.media.MediaCodec")) {
                     String methodName = stackTrace[0].getMethodName();
                     if(methodName == null) {
                         methodName = "";

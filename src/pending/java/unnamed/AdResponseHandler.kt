@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -207,7 +209,7 @@ class AdResponseHandler(
     }
 
     // Runs every action through its handler and merges the results; resumable via the frame.
-    fun handleActions(view: View, actions: List<*>?, continuation: rv2): Any? {
+    fun handleActions(view: View, actions: List<*>?, continuation: ContinuationImpl): Any? {
         val frame: wyh
         var owner: AdResponseHandler
         // A set sign bit marks a resumed call on this frame. It is cleared before the label is

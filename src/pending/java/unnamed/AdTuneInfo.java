@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. equals compares all three fields, and token and advertiserInfo are compared
  * through Equality.areEqual.
@@ -23,7 +25,7 @@ public final class AdTuneInfo {
             return false;
         } else {
             AdTuneInfo adTuneInfo = (AdTuneInfo)object;
-            return this.shouldShow != adTuneInfo.shouldShow?false:(!Equality.areEqual(this.token, adTuneInfo.token)?false:Equality.areEqual(this.advertiserInfo, adTuneInfo.advertiserInfo));
+            return this.shouldShow != adTuneInfo.shouldShow?false:(!Intrinsics.areEqual(this.token, adTuneInfo.token)?false:Intrinsics.areEqual(this.advertiserInfo, adTuneInfo.advertiserInfo));
         }
     }
 

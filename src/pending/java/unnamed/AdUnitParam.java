@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdUnitParam extends BundleParam {
   public final String unitId;
 
@@ -20,7 +22,7 @@ public final class AdUnitParam extends BundleParam {
       return false;
     }
     AdUnitParam s = (AdUnitParam) o;
-    if (Equality.equal(this.unitId, s.unitId)) return true;
+    if (Intrinsics.areEqual(this.unitId, s.unitId)) return true;
     return false;
   }
 

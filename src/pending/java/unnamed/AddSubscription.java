@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddSubscription implements SubscriptionCommand {
 
     public final long subscriptionId;
@@ -21,7 +23,7 @@ public final class AddSubscription implements SubscriptionCommand {
                 // is compared with its own equals.
                 if (this.subscriptionId == addSubscription.subscriptionId && 
                     this.intervalPolicy.equals(addSubscription.intervalPolicy) && 
-                    Equality.equal(this.resultChannel, addSubscription.resultChannel)) {
+                    Intrinsics.areEqual(this.resultChannel, addSubscription.resultChannel)) {
                     return true;
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AliceAudioConfiguratorReference extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class AliceAudioConfiguratorReference extends FunctionReferenceImpl implements Function2 {
     public static final AliceAudioConfiguratorReference INSTANCE = new AliceAudioConfiguratorReference(2, AudioConfiguratorHost.class, "setAliceAudioInputConfigurator", "setAliceAudioInputConfigurator(Lcom/yandex/quark/contracts/internal/audio/AliceAudioInputConfigurator;)V", 0);
 
     public AliceAudioConfiguratorReference(int arity, Class owner, String name, String signature, int flags) {

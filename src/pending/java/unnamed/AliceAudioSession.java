@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.yandex.quark.utils.Disposable;
 
 public final class AliceAudioSession implements Disposable {
@@ -21,7 +23,7 @@ public final class AliceAudioSession implements Disposable {
         this.factory = factory;
         this.audioSource = audioSource;
         this.logger = logger;
-        this.audioActive = StateFlowFactory.create(Boolean.FALSE);
+        this.audioActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // audioActive starts false; acquire only starts a session while it stays false.
         ComposableCache.launch(scopeProvider, null, 0, new CoroutineBlock((byte) 18, null, this), 3);
     }
@@ -37,7 +39,7 @@ public final class AliceAudioSession implements Disposable {
             this.logger.info("DefaultAliceAudioSession", "Starting audio session");
             Outcome outcome = this.startSession();
             if((outcome instanceof Subscription)) {
-                UnitValue unit = (UnitValue) ((Subscription) outcome).value;
+                Unit unit = (Unit) ((Subscription) outcome).value;
                 SessionAction stopAction = new SessionAction(this, (byte) 2);
                 DisposableGroup group = new DisposableGroup(this, stopAction);
                 outcome = new Subscription(group);

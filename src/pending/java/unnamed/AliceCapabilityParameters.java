@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -25,7 +26,7 @@ public final class AliceCapabilityParameters extends Message {
         if (!(obj instanceof AliceCapabilityParameters)) {
             return false;
         }
-        return Equality.isEqual(unknownFields(), ((AliceCapabilityParameters) obj).unknownFields());
+        return Intrinsics.areEqual(unknownFields(), ((AliceCapabilityParameters) obj).unknownFields());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Vibrator;
 
@@ -44,10 +45,10 @@ public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 
     @Override
     public final void handle(Directive directive) {
         String directiveName = directive.name;
-        if (Equality.equal(directiveName, "alice_chat_haptic")) {
+        if (Intrinsics.areEqual(directiveName, "alice_chat_haptic")) {
             return;
         }
-        boolean isToggleSetting = Equality.equal(directiveName, "alice_chat_haptic_toggle_setting");
+        boolean isToggleSetting = Intrinsics.areEqual(directiveName, "alice_chat_haptic_toggle_setting");
         Logger5 logger = this.logger;
         if (isToggleSetting) {
             DirectivePayload payload = directive.payload;

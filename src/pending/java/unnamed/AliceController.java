@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
 import com.yandex.quark.jni.interfaces.QuarkNative;
 import com.yandex.quark.utils.Disposable;
 
@@ -85,7 +87,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         if (connected != null) {
             final Object value = connected.value;
             if (value != null) {
-                final UnitValue unit = (UnitValue) value;
+                final Unit unit = (Unit) value;
                 aliceCapability.addListener(this);
                 aliceCapability.addReadyListener(this);
                 aliceCapability.addRequestListener(this);
@@ -177,7 +179,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * block is not invoked at all while readyState is not ready.
      */
     public final Result runIfReady(final Thunk block) {
-        return !this.readyState.ready.get() ? new Failure(new ErrorInfo(ErrorCode.FAILED_PRECONDITION, "Alice is not ready yet")) : (Result) block.invoke();
+        return !this.readyState.ready.get() ? new Failure2(new ErrorInfo(ErrorCode.FAILED_PRECONDITION, "Alice is not ready yet")) : (Result) block.invoke();
     }
 
     @Override
@@ -209,7 +211,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                     // until it is released. A second attempt yields AlreadySetUpError.
                     synchronized (holder) {
                         if (holder.disposable != null) {
-                            setupResult = new Failure(AlreadySetUpError.INSTANCE);
+                            setupResult = new Failure2(AlreadySetUpError.INSTANCE);
                         } else {
                             final Result callResult = ((CapabilitySetup) holder.capability).setup();
                             // Only a Success with a non-null value is remembered as the holder's
@@ -226,7 +228,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                                 // sessionDisposable.
                                 setupResult = new Success(new DisposableGroup(holder, release));
                             } else {
-                                if (!(callResult instanceof Failure)) {
+                                if (!(callResult instanceof Failure2)) {
                                     throw new UnexpectedCaseException();
                                 }
 
@@ -239,8 +241,8 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                     // NotReady maps to UNAVAILABLE and Failed to INTERNAL with its message.
                     // AlreadySetUp counts as success. Unsupported becomes UnsupportedError. An
                     // unknown error kind is reported and the state is left unchanged.
-                    if (setupResult instanceof Failure) {
-                        final SetupError setupError = (SetupError) ((Failure) setupResult).error;
+                    if (setupResult instanceof Failure2) {
+                        final SetupError setupError = (SetupError) ((Failure2) setupResult).error;
                         if (setupError instanceof NotReadySetupError) {
                             result = Results.error(ErrorCode.UNAVAILABLE, "Alice capability is not ready yet");
                         } else if (setupError instanceof FailedSetupError) {
@@ -255,7 +257,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                                 }
 
                                 final UnsupportedError unsupported = new UnsupportedError();
-                                result = new Failure(unsupported);
+                                result = new Failure2(unsupported);
                             }
                         }
                     } else {
@@ -273,9 +275,9 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                         result = DragHelper.successUnit();
                     }
 
-                    final Failure failure;
-                    if (result instanceof Failure) {
-                        failure = (Failure) result;
+                    final Failure2 failure;
+                    if (result instanceof Failure2) {
+                        failure = (Failure2) result;
                     } else {
                         failure = null;
                     }
@@ -324,7 +326,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * notified.
      */
     public final void notifyError(final AliceError error) {
-        this.handleResult(new Failure(error), null, new FrameCallbackFactory((byte) 2));
+        this.handleResult(new Failure2(error), null, new FrameCallbackFactory((byte) 2));
         this.stopVoiceConversation();
         synchronized (this.listenersLock) {
             for (final Object listener : this.listeners) {
@@ -335,7 +337,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
 
     /**
      * onStart is reported only for a Success with a non-null value and a non-null onStart. A
-     * Failure with a non-null error is reported through the mapper instead.
+     * Failure2 with a non-null error is reported through the mapper instead.
      */
     public final void handleResult(final Result result, final AnalyticsEvent onStart, final Mapper failure) {
         final Success success;
@@ -350,9 +352,9 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             analytics.reportEvent(onStart);
         }
 
-        final Failure resultFailure;
-        if (result instanceof Failure) {
-            resultFailure = (Failure) result;
+        final Failure2 resultFailure;
+        if (result instanceof Failure2) {
+            resultFailure = (Failure2) result;
         } else {
             resultFailure = null;
         }
@@ -407,7 +409,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         Object outcome;
         try {
             listener.onReady();
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new ResultFailure(e);
         }
@@ -435,7 +437,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
 
     /**
      * Reports StopVoiceConversation, runs the stop only when ready, then reports Ok on a non-null
-     * Success or Failed with "msg" on a Failure. Context fields that are null are left out of
+     * Success or Failed with "msg" on a Failure2. Context fields that are null are left out of
      * every event.
      */
     public final Result stopVoiceConversation() {
@@ -449,7 +451,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         final String eventSourceType = context.eventSourceType;
         final String eventName = context.eventName;
         final String devicePlatform = context.devicePlatform;
-        final EventParams params = new EventParams();
+        final MapBuilder params = new MapBuilder();
         if (requestId != null) {
             params.put("request_id", requestId);
         }
@@ -474,7 +476,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             params.put("device_platform", devicePlatform);
         }
 
-        final EventParams startParams = params.build();
+        final MapBuilder startParams = (MapBuilder) params.build();
         analytics.reportEvent(new CoreEvent("Core.StopVoiceConversation", startParams, true));
         final Result result = this.runIfReady(new DispatchInvoker(this, (byte) 4));
 
@@ -495,7 +497,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             final String okEventSourceType = context.eventSourceType;
             final String okEventName = context.eventName;
             final String okDevicePlatform = context.devicePlatform;
-            final EventParams okParams = new EventParams();
+            final MapBuilder okParams = new MapBuilder();
             if (okRequestId != null) {
                 okParams.put("request_id", okRequestId);
             }
@@ -520,13 +522,13 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                 okParams.put("device_platform", okDevicePlatform);
             }
 
-            final EventParams builtOkParams = okParams.build();
+            final MapBuilder builtOkParams = (MapBuilder) okParams.build();
             okAnalytics.reportEvent(new CoreEvent("Core.StopVoiceConversationOk", builtOkParams, true));
         }
 
-        final Failure failure;
-        if (result instanceof Failure) {
-            failure = (Failure) result;
+        final Failure2 failure;
+        if (result instanceof Failure2) {
+            failure = (Failure2) result;
         } else {
             failure = null;
         }
@@ -543,7 +545,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                 final String failedEventSourceType = context.eventSourceType;
                 final String failedEventName = context.eventName;
                 final String failedDevicePlatform = context.devicePlatform;
-                final EventParams failedParams = new EventParams();
+                final MapBuilder failedParams = new MapBuilder();
                 failedParams.put("msg", message);
                 if (failedRequestId != null) {
                     failedParams.put("request_id", failedRequestId);
@@ -569,7 +571,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                     failedParams.put("device_platform", failedDevicePlatform);
                 }
 
-                final EventParams builtFailedParams = failedParams.build();
+                final MapBuilder builtFailedParams = (MapBuilder) failedParams.build();
                 failedAnalytics.reportError(new CoreEvent("Core.StopVoiceConversationFailed", builtFailedParams, true));
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -43,10 +44,10 @@ public final class AliceModelCategory extends Message {
         AliceModelCategory that = (AliceModelCategory) other;
         // Unknown fields take part in equality. Equal id, name and description with different
         // unknown fields are not equal.
-        return Equality.areEqual(unknownFields(), that.unknownFields())
-                && Equality.areEqual(this.id, that.id)
-                && Equality.areEqual(this.name, that.name)
-                && Equality.areEqual(this.description, that.description);
+        return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+                && Intrinsics.areEqual(this.id, that.id)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.description, that.description);
     }
 
     @Override

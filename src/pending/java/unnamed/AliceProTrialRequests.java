@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -55,7 +56,7 @@ public final class AliceProTrialRequests extends Message {
         AliceProTrialRequests aliceProTrialRequests = (AliceProTrialRequests) obj;
         // unknownFields take part in equality, so messages differing only in unknown fields are
         // unequal.
-        return Equality.equal(unknownFields(), aliceProTrialRequests.unknownFields()) && Equality.equal(this.useAlicePro, aliceProTrialRequests.useAlicePro) && Equality.equal(this.trialRequest, aliceProTrialRequests.trialRequest) && Equality.equal(this.unlimited, aliceProTrialRequests.unlimited) && Equality.equal(this.trialGroup, aliceProTrialRequests.trialGroup);
+        return Intrinsics.areEqual(unknownFields(), aliceProTrialRequests.unknownFields()) && Intrinsics.areEqual(this.useAlicePro, aliceProTrialRequests.useAlicePro) && Intrinsics.areEqual(this.trialRequest, aliceProTrialRequests.trialRequest) && Intrinsics.areEqual(this.unlimited, aliceProTrialRequests.unlimited) && Intrinsics.areEqual(this.trialGroup, aliceProTrialRequests.trialGroup);
     }
 
     @Override // com.squareup.wire.Message

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -36,10 +37,10 @@ public final class AliceRequestPayload extends Message {
         } else {
             AliceRequestPayload payload = (AliceRequestPayload) other;
             // Unknown fields count towards equality as well as the header.
-            if (!Equality.areEqual(this.unknownFields(), payload.unknownFields())) {
+            if (!Intrinsics.areEqual(this.unknownFields(), payload.unknownFields())) {
                 return false;
             } else {
-                return Equality.areEqual(this.header, payload.header);
+                return Intrinsics.areEqual(this.header, payload.header);
             }
         }
     }

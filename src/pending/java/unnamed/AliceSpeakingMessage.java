@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -22,7 +23,7 @@ public final class AliceSpeakingMessage extends Message {
         }
         // There are no declared fields, so equality rests only on unknown fields. Two instances
         // differ only by unrecognized data they carry.
-        if (Equality.areEqual(unknownFields(), ((AliceSpeakingMessage) obj).unknownFields())) {
+        if (Intrinsics.areEqual(unknownFields(), ((AliceSpeakingMessage) obj).unknownFields())) {
             return true;
         }
         return false;

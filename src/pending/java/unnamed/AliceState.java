@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -53,22 +54,22 @@ public final class AliceState extends Message {
          UnknownFields fields = this.unknownFields();
          AliceState state = (AliceState)other;
          // Unknown fields count too, so messages that differ only in them are unequal.
-         if (!Equality.areEqual(fields, state.unknownFields())) {
+         if (!Intrinsics.areEqual(fields, state.unknownFields())) {
             return false;
-         } else if (!Equality.areEqual(this.listening, state.listening)) {
+         } else if (!Intrinsics.areEqual(this.listening, state.listening)) {
             return false;
-         } else if (!Equality.areEqual(this.thinking, state.thinking)) {
+         } else if (!Intrinsics.areEqual(this.thinking, state.thinking)) {
             return false;
-         } else if (!Equality.areEqual(this.speaking, state.speaking)) {
+         } else if (!Intrinsics.areEqual(this.speaking, state.speaking)) {
             return false;
-         } else if (!Equality.areEqual(this.idle, state.idle)) {
+         } else if (!Intrinsics.areEqual(this.idle, state.idle)) {
             return false;
-         } else if (!Equality.areEqual(this.responding, state.responding)) {
+         } else if (!Intrinsics.areEqual(this.responding, state.responding)) {
             return false;
-         } else if (!Equality.areEqual(this.activeRequest, state.activeRequest)) {
+         } else if (!Intrinsics.areEqual(this.activeRequest, state.activeRequest)) {
             return false;
          } else {
-            return Equality.areEqual(this.activeDialog, state.activeDialog);
+            return Intrinsics.areEqual(this.activeDialog, state.activeDialog);
          }
       }
    }

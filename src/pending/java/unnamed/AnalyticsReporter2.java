@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class AnalyticsReporter2 implements PageEventTracker {
       // Only the first completion in a cycle is reported.
       if (this.sent) return;
       this.sent = true;
-      EventParams params = this.buildParams(content);
+      MapBuilder params = this.buildParams(content);
       EventTarget target = this.config.completedTarget;
       EventSender sink = this.sink;
       RequestHelper helper = sink.newRequest();
@@ -68,7 +69,7 @@ public final class AnalyticsReporter2 implements PageEventTracker {
       if (this.warningsSent) return;
 
       this.warningsSent = true;
-      EventParams params = this.buildParams(content);
+      MapBuilder params = this.buildParams(content);
       EventTarget target = this.config.failedTarget;
       EventSender sink = this.sink;
       RequestHelper helper = sink.newRequest();
@@ -77,8 +78,8 @@ public final class AnalyticsReporter2 implements PageEventTracker {
       sink.send(target, helper);
    }
 
-   public final EventParams buildParams(LoadResult content) {
-      EventParams params = new EventParams();
+   public final MapBuilder buildParams(LoadResult content) {
+      MapBuilder params = new MapBuilder();
       params.put("failure_tracked", this.failureTracked);
       List warnings = content.warnings;
       // The warnings key is left out entirely when there are no warnings. Otherwise it holds one

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -187,7 +192,7 @@ public abstract class AndroidUtils {
         return store.update(new UpdateBlock(block, null, (byte) 1), continuation);
     }
 
-    public static final Object edit(EditableStore store, String key, ContinuationImpl2 continuation) {
+    public static final Object edit(EditableStore store, String key, ContinuationImpl continuation) {
         Object result = store.edit(key, new EditBlock((byte) 2), continuation);
         // A suspension passes through unchanged. A completed result is replaced with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
@@ -12,12 +13,12 @@ import org.xmlpull.v1.XmlPullParser;
 public final class AndroidVectorParser {
     public final XmlPullParser xmlParser;
     public int config;
-    public final Token attributeCache;
+    public final androidx.compose.ui.graphics.vector.PathParser attributeCache;
 
     public AndroidVectorParser(XmlResourceParser xmlParser) {
         this.xmlParser = xmlParser;
         this.config = 0;
-        this.attributeCache = new Token((byte) 23);
+        this.attributeCache = new androidx.compose.ui.graphics.vector.PathParser();
     }
 
     public final float readFloat(TypedArray array, String str, int index, float f) {
@@ -47,7 +48,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser that = (AndroidVectorParser) other;
-        if (!Equality.areEqual(this.xmlParser, that.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, that.xmlParser)) {
             return false;
         }
         // Equality uses parser and config only. attributeCache is ignored.

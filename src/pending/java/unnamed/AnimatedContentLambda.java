@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class AnimatedContentLambda implements ky6 {
     public final osa shape;
     public final gv7 textStyle;
@@ -23,7 +27,7 @@ public final class AnimatedContentLambda implements ky6 {
     
     @Override
     public final Object a(Object contentArg, Object composerArg, Object changedArg) {
-        iy6 content = (iy6)contentArg;
+        Function2 content = (Function2)contentArg;
         kz6 composer = (kz6)composerArg;
         int flags = (Integer)changedArg;
         byte changed;
@@ -53,6 +57,6 @@ public final class AnimatedContentLambda implements ky6 {
             composer.R();
         }
         
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

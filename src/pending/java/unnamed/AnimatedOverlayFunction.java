@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
@@ -13,7 +15,7 @@ import java.util.List;
  * Two functions chosen by variant. Variant 0 draws a box with a partial check mark; variant 1
  * scrolls the list to a tab's section. Each constructor fixes which type sits in each slot.
  */
-public final class AnimatedOverlayFunction implements ux6 {
+public final class AnimatedOverlayFunction implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animates a value through a vector converter. Animate, snap and stop each run under mutex, so
  * they never overlap.
@@ -73,7 +75,7 @@ public final class AnimationController {
         final AnimVector minBound = this.minBound;
         final AnimVector maxBound = this.maxBound;
         // Clamping is skipped entirely while both bounds are still the defaults.
-        final boolean b = Equality.equal(minBound, defaultMin) && Equality.equal(maxBound, this.defaultMax);
+        final boolean b = Intrinsics.areEqual(minBound, defaultMin) && Intrinsics.areEqual(maxBound, this.defaultMax);
         final VectorConverter converter = this.converter;
         if (!b) {
             final AnimVector vector = (AnimVector)converter.toVector.invoke(animationValue);

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class AnimationStarter implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class AnimationStarter implements Function1 {
     public final f0c target;
     public final Object initialValue;
     public final TimedSource provider;
     public final AnimationConfig config;
     public final ConfigMode listenerConfig;
     public final float threshold;
-    public final ux6 callback;
+    public final Function1 callback;
 
-    public AnimationStarter(f0c target, Object initialValue, TimedSource provider, AnimationConfig config, ConfigMode listenerConfig, float threshold, ux6 callback) {
+    public AnimationStarter(f0c target, Object initialValue, TimedSource provider, AnimationConfig config, ConfigMode listenerConfig, float threshold, Function1 callback) {
         this.target = target;
         this.initialValue = initialValue;
         this.provider = provider;
@@ -31,6 +35,6 @@ public final class AnimationStarter implements ux6 {
         AnimationTask task = new AnimationTask(this.initialValue, format, this.config, time, currentValue, time, new ConfigListener(mode, (byte) 1));
         AnimationHelper.advanceFrame(task, time, this.threshold, this.provider, mode, this.callback);
         this.target.a = task;
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

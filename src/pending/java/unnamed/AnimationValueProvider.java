@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationValueProvider extends AbstractPropertyObserver implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class AnimationValueProvider extends AbstractPropertyObserver implements Function0 {
     public final byte id;
     public final AnimationState source;
 

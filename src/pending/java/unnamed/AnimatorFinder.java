@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -58,7 +59,7 @@ public final class AnimatorFinder {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
 
-                    if (Equality.areEqual(((FilterExpression) element).getPayload().getId(), targetAnimatorId)) {
+                    if (Intrinsics.areEqual(((FilterExpression) element).getPayload().getId(), targetAnimatorId)) {
                         matchingAnimations.add(element);
                     }
 

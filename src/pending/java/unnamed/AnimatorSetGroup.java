@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +26,7 @@ public final class AnimatorSetGroup extends Animator2 {
                 if (!arrayList.isEmpty()) {
                     Animator2 animator23 = (Animator2) arrayList.get(0);
                     int duration2 = animator23.getDuration();
-                    int x = StateFlowFactory.lastIndex(arrayList);
+                    int x = CollectionsKt.getLastIndex(arrayList);
                     if (1 <= x) {
                         int i3 = 1;
                         while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -173,16 +174,16 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
         } else {
             str = null;
         }
-        if (Equality.areEqual(str, "adj")) {
+        if (Intrinsics.areEqual(str, "adj")) {
             return new PartOfSpeechStyle((byte) 0);
         }
-        if (Equality.areEqual(str, "nn")) {
+        if (Intrinsics.areEqual(str, "nn")) {
             return new PartOfSpeechStyle((byte) 3);
         }
-        if (Equality.areEqual(str, "vrb")) {
+        if (Intrinsics.areEqual(str, "vrb")) {
             return new VerbStyle(2);
         }
-        if (Equality.areEqual(str, "prn")) {
+        if (Intrinsics.areEqual(str, "prn")) {
             return new PartOfSpeechStyle((byte) 5);
         }
         return null;
@@ -220,7 +221,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
         if (entryItem2 != null) {
             cacheKey2 = entryItem2.key;
         }
-        return Equality.areEqual((Object) cacheKey22, (Object) cacheKey2);
+        return Intrinsics.areEqual((Object) cacheKey22, (Object) cacheKey2);
     }
 
     // Places the items one after another so that the last one ends at the far edge.
@@ -253,14 +254,14 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
-                if (Equality.areEqual((Object) nextName, (Object) "text")) {
+                if (Intrinsics.areEqual((Object) nextName, (Object) "text")) {
                     texts.add(jsonReader.nextString());
-                } else if (Equality.areEqual((Object) nextName, (Object) "syn")) {
+                } else if (Intrinsics.areEqual((Object) nextName, (Object) "syn")) {
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         jsonReader.beginObject();
                         while (jsonReader.hasNext()) {
-                            if (Equality.areEqual((Object) jsonReader.nextName(), (Object) "text")) {
+                            if (Intrinsics.areEqual((Object) jsonReader.nextName(), (Object) "text")) {
                                 texts.add(jsonReader.nextString());
                             } else {
                                 jsonReader.skipValue();

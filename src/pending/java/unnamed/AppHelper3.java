@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -133,7 +136,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
       RequestSource networkFetcher,
       FunctionWrapper chainInterceptor,
       List initialValues,
-      Supplier2 requestFactory,
+      Function0 requestFactory,
       int defaultsMask
    ) {
       // The interceptor doubles as the error handler. When it is absent, a no-op handler is used,
@@ -155,7 +158,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    }
 
    // bit 1 of defaultsMask drops the given interceptor
-   public static ChainWrapper createDefaultChain(FunctionWrapper chainInterceptor, Supplier2 requestFactory, int defaultsMask) {
+   public static ChainWrapper createDefaultChain(FunctionWrapper chainInterceptor, Function0 requestFactory, int defaultsMask) {
       ErrorHandler handler = chainInterceptor;
       if ((defaultsMask & 1) != 0) {
          chainInterceptor = null;
@@ -398,7 +401,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    @Override
    public Object resolveExecutor(ViewModelDelegate factory) {
       Executor executor = (Executor)factory.get(new ClassKey(ExecutorTypeToken.class, Executor.class));
-      return ViewUtils.wrapExecutor(executor);
+      return ExecutorsKt.from(executor);
    }
 
    @Override
@@ -411,9 +414,9 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    public void arrange(TextMeasurer density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
       // Right-to-left layouts pass true so positions are laid out mirrored.
       if (layoutDirection == LayoutDirection.Ltr) {
-         StateFlowFactory.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
+         Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(totalSize, sizes, outPositions, false);
       } else {
-         StateFlowFactory.arrangeSpaceBetween(totalSize, sizes, outPositions, true);
+         Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(totalSize, sizes, outPositions, true);
       }
    }
 
@@ -422,7 +425,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
     */
    @Override
    public void dispatchScroll(int totalWidth, ArrangeScope scope, int[] sizes, int[] outPositions) {
-      StateFlowFactory.arrangeSpaceBetween(totalWidth, sizes, outPositions, false);
+      Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(totalWidth, sizes, outPositions, false);
    }
 
    @Override

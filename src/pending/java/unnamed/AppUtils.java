@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.XmlResourceParser;
@@ -779,7 +781,7 @@ public abstract class AppUtils {
             // Only a vendor of exactly "omid" is accepted. A missing resource or any other vendor
             // throws VerificationException with code 2. An unparseable URL, including a null one,
             // throws with code 3.
-            if (Equality.areEqual(verificationResource.vendor, "omid")) {
+            if (Intrinsics.areEqual(verificationResource.vendor, "omid")) {
                 try {
                     URL url = new URL(verificationResource.url);
                     String str = verificationRequest.vendorKey;
@@ -994,7 +996,7 @@ public abstract class AppUtils {
     public static void collectViewsByTag(ArrayList arrayList, View view, Object obj) {
         // The view itself is checked before its children, so matches come out in depth-first
         // pre-order, with the root first when it matches.
-        if (Equality.areEqual(obj, view.getTag())) {
+        if (Intrinsics.areEqual(obj, view.getTag())) {
             arrayList.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -1049,7 +1051,7 @@ public abstract class AppUtils {
         boolean z = predictionSet2.complete;
         ArrayList filterSuggestionsByLength = filterSuggestionsByLength("suggest", imageData, predictionSet2, i);
         ArrayList filterSuggestionsByLength2 = filterSuggestionsByLength("predict", imageData, predictionSet, i);
-        int suggestPrefs = activityHolder.getInt(0, "suggest_prefs");
+        int suggestPrefs = activityHolder.getIntegerFlag("suggest_prefs", 0);
         // Modes 1, 2 and 4 cap how many predictions come before the suggestions. Any other value
         // keeps all predictions.
         int i2 = (suggestPrefs == 1 || suggestPrefs == 2 || suggestPrefs == 4) ? 1 : 0;
@@ -1184,13 +1186,13 @@ public abstract class AppUtils {
      * goes to fieldHandler. A handler must consume the whole value for the name it is given, or
      * the reader falls out of step with the begin and end calls here.
      */
-    public static void readTables(JsonReader jsonReader, JsonFieldHandler tableFieldHandler, JsonFieldHandler fieldHandler, Supplier2 supplier2) throws IOException {
+    public static void readTables(JsonReader jsonReader, JsonFieldHandler tableFieldHandler, JsonFieldHandler fieldHandler, Function0 supplier2) throws IOException {
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
-                if (Equality.areEqual(nextName, "tables")) {
+                if (Intrinsics.areEqual(nextName, "tables")) {
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         jsonReader.beginObject();
@@ -1210,7 +1212,7 @@ public abstract class AppUtils {
         jsonReader.endArray();
     }
 
-    public static void readTablesWithDefaults(JsonReader jsonReader, JsonFieldHandler tableFieldHandler, Supplier2 supplier2, int i) throws IOException {
+    public static void readTablesWithDefaults(JsonReader jsonReader, JsonFieldHandler tableFieldHandler, Function0 supplier2, int i) throws IOException {
         // Bit 8 of i swaps supplier2 for a DefaultAction. The handler for non-table fields is
         // always an InAppMessageParser.
         readTables(jsonReader, tableFieldHandler, new InAppMessageParser((byte) 24), (i & 8) != 0 ? new DefaultAction((byte) 3) : supplier2);

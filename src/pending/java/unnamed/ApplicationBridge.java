@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -374,7 +377,7 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
     }
 
     @Override
-    public Object readStream(Continuation2 continuation) {
+    public Object readStream(ContinuationImpl continuation) {
 
         LogStorage self = (LogStorage) delegate;
         byte[] outBytes;
@@ -395,11 +398,11 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
     }
 
     @Override
-    public Object writeResult(Object value, Continuation2 continuation) {
+    public Object writeResult(Object value, ContinuationImpl continuation) {
 
         LogReadResult result = (LogReadResult) value;
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

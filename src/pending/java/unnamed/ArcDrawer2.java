@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArcDrawer2 implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArcDrawer2 implements Function1 {
     public final AnimatedFloat animatedValue;
     public final boolean clockwise;
     public final float strokeWidthDp;
@@ -30,6 +33,6 @@ public final class ArcDrawer2 implements UnaryFunction {
         shapeBinder.setStrokeWidth(drawStroke ? shapeBinder.density.getDensity() * ringWidth : 0);
         shapeBinder.setBrush(brush);
         shapeBinder.setRoundCaps(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -58,7 +64,7 @@ public final class ArgBoundInvoker implements Function2 {
      * For case 3 the first parameter goes into fifth. Case 3 reads it back from fifth and passes
      * it first, so the two must be changed together.
      */
-    public ArgBoundInvoker(BorderStroke modifier, Supplier2 headerContent, Modifier3 transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
+    public ArgBoundInvoker(BorderStroke modifier, Function0 headerContent, Modifier3 transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
         this.caseId = (byte) 3;
         this.fifth = modifier;
         this.first = headerContent;
@@ -86,7 +92,7 @@ public final class ArgBoundInvoker implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mask = this.mask;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -123,7 +129,7 @@ public final class ArgBoundInvoker implements Function2 {
                 InputStyle style = (InputStyle) second;
                 Modifier3 modifier = (Modifier3) third;
                 Function3 onAction = (Function3) fourth;
-                Supplier2 onDismiss = (Supplier2) fifth;
+                Function0 onDismiss = (Function0) fifth;
                 ((Integer) changedArg).intValue();
                 InputComposables.render(text, this.flag, style, modifier, onAction, onDismiss, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
                 return unit;
@@ -131,7 +137,7 @@ public final class ArgBoundInvoker implements Function2 {
 
             case 3: {
                 BorderStroke listState = (BorderStroke) fifth;
-                Supplier2 eventHandler = (Supplier2) first;
+                Function0 eventHandler = (Function0) first;
                 Modifier3 itemKey = (Modifier3) second;
                 RowLayout contentType = (RowLayout) third;
                 ItemIndex itemIndex = (ItemIndex) fourth;
@@ -155,7 +161,7 @@ public final class ArgBoundInvoker implements Function2 {
             default: {
                 List items = (List) first;
                 ListScrollState listState = (ListScrollState) second;
-                Supplier2 eventHandler = (Supplier2) third;
+                Function0 eventHandler = (Function0) third;
                 Function1 contentType = (Function1) fourth;
                 Function1 itemIndex = (Function1) fifth;
                 ((Integer) changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ArgumentTypesDescriptor extends BuiltinFunction {
@@ -10,7 +11,7 @@ public final class ArgumentTypesDescriptor extends BuiltinFunction {
      * Two arguments in a fixed order, a string then an integer. The same list is returned on every
      * call.
      */
-    public static final List ARGUMENT_TYPES = StateFlowFactory.listOf(new ArgumentSpec[]{
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{
         new ArgumentSpec(ArgumentValueType.STRING, false),
         new ArgumentSpec(ArgumentValueType.INTEGER, false)
     });

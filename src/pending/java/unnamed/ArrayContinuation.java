@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ArrayContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ArrayContinuation extends ContinuationImpl {
 
     public final ArrayCollector owner;
 
-    public ArrayContinuation(ArrayCollector owner, ContinuationImpl2 completion) {
+    public ArrayContinuation(ArrayCollector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ArrayFactory implements Supplier2 {
-    public final byte kind;
-    public final CoroutineFlow[] items;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
-    public ArrayFactory(CoroutineFlow[] items, byte kind) {
+public final class ArrayFactory implements Function0 {
+    public final byte kind;
+    public final Flow[] items;
+
+    public ArrayFactory(Flow[] items, byte kind) {
         this.kind = kind;
         this.items = items;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder whose equality and hash cover all six fields.
  */
@@ -47,8 +49,8 @@ public final class Asset {
             // be null.
             return  name.equals(aother.name) &&
                     type.equals(aother.type) &&
-                    Equality.equalsNullable(value, aother.value) &&
-                    Equality.equalsNullable(link, aother.link) &&
+                    Intrinsics.areEqual(value, aother.value) &&
+                    Intrinsics.areEqual(link, aother.link) &&
                     clickable == aother.clickable &&
                     required == aother.required;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -47,7 +48,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
         ActionParams params = (ActionParams) this.session.state.getValue();
         // Returns a new instance built from the session's codes, so callers never hold the
         // session's own object.
-        return new ActionParams(params.source.code, params.targetCode());
+        return new ActionParams(params.source.code, params.getTargetCode());
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
             actionParams = getCurrentSession();
         }
         // word becomes the source text and newWord the target text.
-        TranslationRequest params = new TranslationRequest(actionParams.source.code, actionParams.targetCode(), word, newWord);
+        TranslationRequest params = new TranslationRequest(actionParams.source.code, actionParams.getTargetCode(), word, newWord);
         dispatch(new MultiTask(this, WidgetType.OPEN_DAILY_WORD, params, (byte) 26));
     }
 
@@ -72,7 +73,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
     /**
      * Every action goes through here, launched in the activity's scope.
      */
-    public final void dispatch(Supplier2 action) {
+    public final void dispatch(Function0 action) {
         ComposableCache.launchTask(ListCache.scopeOf(this.activity), null, 0, new SuspendTask5(this, action, null, (byte) 8), 3);
     }
 

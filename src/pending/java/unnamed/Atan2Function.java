@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class Atan2Function extends AbstractFunction {
@@ -10,7 +11,7 @@ public final class Atan2Function extends AbstractFunction {
 
     static {
         ValueType valueType = ValueType.NUMBER;
-        argumentTypes = StateFlowFactory.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, false), new ArgumentSpec(valueType, false)});
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, false), new ArgumentSpec(valueType, false)});
         returnType = valueType;
     }
 

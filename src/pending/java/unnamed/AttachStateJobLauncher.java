@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 /**
@@ -8,12 +9,12 @@ import android.view.View;
  * view has detached.
  */
 public final class AttachStateJobLauncher implements View.OnAttachStateChangeListener {
-	public final CoroutineScope3 scope;
+	public final CoroutineScope scope;
 	public final HostView view;
 
 	public CoroutineScopeOwner job;
 
-	public AttachStateJobLauncher(CoroutineScope3 coroutineScope3, HostView view) {
+	public AttachStateJobLauncher(CoroutineScope coroutineScope3, HostView view) {
 		this.scope = coroutineScope3;
 		this.view = view;
 	}

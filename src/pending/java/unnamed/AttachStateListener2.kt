@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -118,10 +120,10 @@ class AttachStateListener2(
             else -> {
                 (bottomSheet as ViewGroup).removeOnAttachStateChangeListener(this)
                 // selfFrame must be the ViewGroup whose root insets are handed to the receiver
-                // before sx6 runs.
+                // before Function0 runs.
                 val rootInsets = selfFrame as ViewGroup
                 (selfSheet as InsetsReceiver).receive(rootInsets.rootWindowInsets)
-                (selfHolder as sx6).invoke()
+                (selfHolder as Function0).invoke()
             }
         }
     }

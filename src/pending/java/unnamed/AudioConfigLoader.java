@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.EnumMap;
 
 public final class AudioConfigLoader {
@@ -38,12 +39,12 @@ public final class AudioConfigLoader {
         ConfigKey2 systemKey = ConfigKey2.SYSTEM;
         // Chain: the SYSTEM flow from the provider cache, then its converted form, then the chosen
         // config section, then its "vocalizer_config" part.
-        CoroutineFlow systemFlow = (CoroutineFlow) ImmutableMaps.require(cache, systemKey);
+        Flow systemFlow = (Flow) ImmutableMaps.require(cache, systemKey);
         CoroutineStateMachine sdkConverterFlow = new CoroutineStateMachine(systemFlow, null, configProvider, systemKey);
         CoroutineScope4 convertedFlow = new CoroutineScope4(sdkConverterFlow, (byte) 3);
 
-        CoroutineFlow rawConfigFlow = Flows.wrap(new FlowOperator(convertedFlow, configProvider, configName, (byte) 4));
-        CoroutineFlow vocalizerFlow = Flows.wrap(new FlowMapper(rawConfigFlow, "vocalizer_config", (byte) 10));
+        Flow rawConfigFlow = Flows.wrap(new FlowOperator(convertedFlow, configProvider, configName, (byte) 4));
+        Flow vocalizerFlow = Flows.wrap(new FlowMapper(rawConfigFlow, "vocalizer_config", (byte) 10));
 
         // Collection runs in the scope from scopeProvider with FALSE as the initial value.
         RectangleShape.launchState(new FlowMapper(vocalizerFlow, this, (byte) 25), scopeProvider, SharingPolicy.INSTANCE, Boolean.FALSE);

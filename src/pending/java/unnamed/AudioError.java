@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -32,7 +33,7 @@ public final class AudioError extends Message {
       }
       // Equality and hashing depend only on unknown fields, so any two instances without extra
       // wire data are equal.
-      if (!Equality.areEqual(unknownFields(), ((AudioError) other).unknownFields())) {
+      if (!Intrinsics.areEqual(unknownFields(), ((AudioError) other).unknownFields())) {
          return false;
       }
       return true;

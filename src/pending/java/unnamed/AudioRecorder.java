@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -224,13 +228,13 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
      */
     public final Outcome startRecording() throws InterruptedException {
         if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-            return new OutcomeSuccess(pjf.a);
+            return new OutcomeSuccess(Unit.INSTANCE);
         }
         long m = 0L;
         while (m <= 100L) {
             this.recorder.startRecording();
             if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-                return new OutcomeSuccess(pjf.a);
+                return new OutcomeSuccess(Unit.INSTANCE);
             }
             m += 100L;
             if (m <= 100L) {
@@ -278,7 +282,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                 }
             }
         } catch (Throwable it) {
-            ux6 eventBlock = new LambdaDispatch(it, (byte) 5);
+            Function1 eventBlock = new LambdaDispatch(it, (byte) 5);
             synchronized (this) {
                 ArrayList listeners = this.listeners;
                 int size = listeners.size();

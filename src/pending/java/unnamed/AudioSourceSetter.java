@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AudioSourceSetter extends FunctionReference2 implements iy6 {
+import kotlin.jvm.functions.Function2;
+
+public final class AudioSourceSetter extends FunctionReference2 implements Function2 {
   public static final AudioSourceSetter INSTANCE = new AudioSourceSetter(2, AudioSourceTarget.class, "setAudioSource", "setAudioSource(Lcom/yandex/quark/audio/AudioSource;)V", 0);
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.media.AudioTrack;
 
 import com.yandex.quark.audio.AudioSink;
@@ -126,7 +127,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                 String eventSourceType = listenerEntry.context.eventSourceType;
                 String eventName = listenerEntry.context.eventName;
                 String devicePlatform = listenerEntry.context.devicePlatform;
-                EventParams params = new EventParams();
+                MapBuilder params = new MapBuilder();
                 if (requestId != null) {
                     params.put("request_id", requestId);
                 }
@@ -145,7 +146,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                 if (devicePlatform != null) {
                     params.put("device_platform", devicePlatform);
                 }
-                EventParams eventParams = params.build();
+                MapBuilder eventParams = (MapBuilder) params.build();
                 eventSink.report(new CoreEvent("Core.TtsPlaybackFailed", eventParams, true));
             }
         }
@@ -209,7 +210,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                         String eventSourceType = listenerEntry.context.eventSourceType;
                         String eventName = listenerEntry.context.eventName;
                         String devicePlatform = listenerEntry.context.devicePlatform;
-                        EventParams params = new EventParams();
+                        MapBuilder params = new MapBuilder();
                         if (requestId != null) {
                             params.put("request_id", requestId);
                         }
@@ -228,7 +229,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                         if (devicePlatform != null) {
                             params.put("device_platform", devicePlatform);
                         }
-                        EventParams eventParams = params.build();
+                        MapBuilder eventParams = (MapBuilder) params.build();
                         eventSink.report(new CoreEvent("Core.TtsDelivered", eventParams, false));
                     }
                     ((QuarkNative) audioSinkListener.changedEntries).didFinishPlayback();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.collection.ArrayMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
@@ -146,7 +153,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     // retries from the fresh value, so concurrent edits are kept.
                     do {
                         obj5 = mutableStateFlow3.getValue();
-                        Iterable accountList = (AccountList) obj5;
+                        Iterable accountList = (ImmutableList) obj5;
                         arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(accountList, 10));
                         for (AccountGroup accountGroup : (Iterable<AccountGroup>) accountList) {
                             // Only active groups are rebuilt; inactive ones are added back as the
@@ -157,7 +164,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                                 for (AccountItem accountItem : (Iterable<AccountItem>) items) {
                                     // Every matching item in an active group gets the new status,
                                     // not just the first.
-                                    if (Equality.areEqual(accountItem.getCode(), code)) {
+                                    if (Intrinsics.areEqual(accountItem.getCode(), code)) {
                                         accountItem = AccountItem.copy(accountItem, false, 0, newStatus, null, 23);
                                     }
                                     arrayList2.add(accountItem);
@@ -280,7 +287,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     userInfo.setUserId(String.valueOf(j2));
                     AppMetricaYandex.setUserInfo(userInfo);
                     Analytics analytics = Metrica.analytics;
-                    ParamMap params = EventParams.create(analytics, 0);
+                    ArrayMap params = EventParams.create(analytics, 0);
                     params.put("ucid", analytics.ucidProvider.getUcid());
                     EventParams.putSessionInfo(params, "sid", TranslateApp.sessionId, "type", "yandex");
                     AppMetrica.reportEvent("am_login", params);
@@ -290,7 +297,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     userInfo2.setUserId(null);
                     AppMetricaYandex.setUserInfo(userInfo2);
                     Analytics analytics2 = Metrica.analytics;
-                    ParamMap params2 = EventParams.create(analytics2, 0);
+                    ArrayMap params2 = EventParams.create(analytics2, 0);
                     params2.put("ucid", analytics2.ucidProvider.getUcid());
                     EventParams.putLogoutInfo(params2, "sid", TranslateApp.sessionId, "am_logout", params2);
                 } else if (authStateValue instanceof LongIdKey) {

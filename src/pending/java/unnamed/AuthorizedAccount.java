@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthorizedAccount implements AuthState {
     public final String rawValue;
 
@@ -16,7 +18,7 @@ public final class AuthorizedAccount implements AuthState {
             return false;
         }
         AuthorizedAccount other = (AuthorizedAccount) obj;
-        if (!Equality.areEqual(this.rawValue, other.rawValue)) {
+        if (!Intrinsics.areEqual(this.rawValue, other.rawValue)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequestInvoker extends AbstractPropertyObserver implements FourArgFunction {
+public final class AutofillRequestInvoker extends AbstractPropertyObserver implements Function4 {
 
     public final AutofillFocusTracker state;
     public final NodeState node;
@@ -35,6 +37,6 @@ public final class AutofillRequestInvoker extends AbstractPropertyObserver imple
         Rect bounds = tracker.bounds;
         autofillManager.requestAutofill(autofillView, virtualId, bounds);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlinx.coroutines.Deferred;
@@ -18,7 +19,7 @@ public final class AwaitAll {
         this.notCompletedCount$volatile = deferredArr.length;
     }
 
-    public final Object awaitAll(ContinuationImpl2 continuationImpl2) {
+    public final Object awaitAll(ContinuationImpl continuationImpl2) {
         CancellableCall cancellableCall = new CancellableCall(1, ClipUtils.intercepted(continuationImpl2));
         cancellableCall.initCancellability();
         Deferred[] deferredArr = this.deferreds;

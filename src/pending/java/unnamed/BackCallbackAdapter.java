@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 
 /**
@@ -19,7 +21,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public void onBackInvoked() {
         switch (this.kind) {
             case 0: {
-                sx6 callback = (sx6) this.target;
+                Function0 callback = (Function0) this.target;
                 // Only kind 0 tolerates a null target.
                 if (callback != null) {
                     callback.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackendError2 implements ExtendedMarker {
     public final int responseCode;
     public final String message;
@@ -29,7 +31,7 @@ public final class BackendError2 implements ExtendedMarker {
             BackendError2 backendError = (BackendError2) other;
             // message is compared null-safely. The three durations are dereferenced directly, so
             // they must be non-null.
-            return this.responseCode == backendError.responseCode && Equality.areEqual(this.message, backendError.message) && this.latency.equals(backendError.latency) && this.timeout.equals(backendError.timeout) && this.receivedAtUptime.equals(backendError.receivedAtUptime);
+            return this.responseCode == backendError.responseCode && Intrinsics.areEqual(this.message, backendError.message) && this.latency.equals(backendError.latency) && this.timeout.equals(backendError.timeout) && this.receivedAtUptime.equals(backendError.receivedAtUptime);
         }
         return false;
     }

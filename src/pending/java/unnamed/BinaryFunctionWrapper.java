@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
- * Two-argument callback. The first argument is passed on, the second is ignored, and pjf.a is
+ * Two-argument callback. The first argument is passed on, the second is ignored, and Unit.INSTANCE is
  * always returned. Type 0 renders content, and every other type renders the progress indicator.
  */
-public final class BinaryFunctionWrapper implements iy6 {
+public final class BinaryFunctionWrapper implements Function2 {
     public final byte type;
     public final boolean flag;
     public final Object target;
@@ -19,7 +23,7 @@ public final class BinaryFunctionWrapper implements iy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // changedFlags always has its lowest bit set before it goes through mixBits.

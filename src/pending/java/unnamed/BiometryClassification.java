@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -51,16 +52,16 @@ public final class BiometryClassification extends Message {
          BiometryClassification other = (BiometryClassification) o;
          // Unknown fields take part in equality. Messages with equal known fields but different
          // unknown data are unequal.
-         if (!Equality.areEqual(this.unknownFields(), other.unknownFields())) {
+         if (!Intrinsics.areEqual(this.unknownFields(), other.unknownFields())) {
             return false;
-         } else if (!Equality.areEqual(this.status, other.status)) {
+         } else if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
-         } else if (!Equality.areEqual(this.scores, other.scores)) {
+         } else if (!Intrinsics.areEqual(this.scores, other.scores)) {
             return false;
-         } else if (!Equality.areEqual(this.simple, other.simple)) {
+         } else if (!Intrinsics.areEqual(this.simple, other.simple)) {
             return false;
          } else {
-            return Equality.areEqual(this.partialNumber, other.partialNumber);
+            return Intrinsics.areEqual(this.partialNumber, other.partialNumber);
          }
       }
    }

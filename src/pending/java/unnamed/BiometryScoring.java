@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -49,7 +50,7 @@ public final class BiometryScoring extends Message {
     if (!(other instanceof BiometryScoring)) return false;
     UnknownFields unknownFields = unknownFields();
     BiometryScoring biometryScoring = (BiometryScoring) other;
-    return Equality.equal(unknownFields, biometryScoring.unknownFields()) && Equality.equal(scores, biometryScoring.scores) && Equality.equal(scoresWithMode, biometryScoring.scoresWithMode) && Equality.equal(status, biometryScoring.status) && Equality.equal(requestId, biometryScoring.requestId) && Equality.equal(groupId, biometryScoring.groupId) && Equality.equal(partialNumber, biometryScoring.partialNumber);
+    return Intrinsics.areEqual(unknownFields, biometryScoring.unknownFields()) && Intrinsics.areEqual(scores, biometryScoring.scores) && Intrinsics.areEqual(scoresWithMode, biometryScoring.scoresWithMode) && Intrinsics.areEqual(status, biometryScoring.status) && Intrinsics.areEqual(requestId, biometryScoring.requestId) && Intrinsics.areEqual(groupId, biometryScoring.groupId) && Intrinsics.areEqual(partialNumber, biometryScoring.partialNumber);
   }
 
   @Override

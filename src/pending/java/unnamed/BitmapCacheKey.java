@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 /**
@@ -31,13 +32,13 @@ public final class BitmapCacheKey {
             return false;
         }
         BitmapCacheKey bitmapCacheKey = (BitmapCacheKey) obj;
-        if (!Equality.equal(this.source, bitmapCacheKey.source)) {
+        if (!Intrinsics.areEqual(this.source, bitmapCacheKey.source)) {
             sameSource = false;
         } else {
             sameSource = true;
         }
         // Config is compared by identity, which is correct for an enum.
-        if (sameSource && this.size == bitmapCacheKey.size && Equality.equal(this.transformation, bitmapCacheKey.transformation) && this.quality == bitmapCacheKey.quality && this.config == bitmapCacheKey.config) {
+        if (sameSource && this.size == bitmapCacheKey.size && Intrinsics.areEqual(this.transformation, bitmapCacheKey.transformation) && this.quality == bitmapCacheKey.quality && this.config == bitmapCacheKey.config) {
             return true;
         }
         return false;

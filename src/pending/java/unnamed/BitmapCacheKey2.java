@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class BitmapCacheKey2 {
                 return false;
             }
             BitmapCacheKey2 other = (BitmapCacheKey2) obj;
-            if (!this.bitmap.equals(other.bitmap) || !Equality.equal(this.headers, other.headers) || this.version != other.version) {
+            if (!this.bitmap.equals(other.bitmap) || !Intrinsics.areEqual(this.headers, other.headers) || this.version != other.version) {
                 return false;
             }
         }

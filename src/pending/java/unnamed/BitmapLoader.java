@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +16,7 @@ import java.util.concurrent.Callable;
 
 public final class BitmapLoader implements Callable {
 
-    public static final List SUPPORTED_EXTENSIONS = StateFlowFactory.listOf(new String[]{
+    public static final List SUPPORTED_EXTENSIONS = CollectionsKt.listOf(new String[]{
             "bmp", "gif", "jpg", "png", "jpeg", ""
     });
     public final Context context;

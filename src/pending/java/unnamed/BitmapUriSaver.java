@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,7 +18,7 @@ public final class BitmapUriSaver implements BitmapUriWriter {
 
     public BitmapUriSaver(Context context) {
         this.context = context;
-        this.lazyDecoder = ViewUtils.lazyOf(3, new BitmapWriterFactory(this, (byte) 1));
+        this.lazyDecoder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BitmapWriterFactory(this, (byte) 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class BitmapValue {
             return false;
         }
         BitmapValue bitmapValue = (BitmapValue) obj;
-        if (!this.bitmap.equals(bitmapValue.bitmap) || !Equality.isEqual(this.extras, bitmapValue.extras)) {
+        if (!this.bitmap.equals(bitmapValue.bitmap) || !Intrinsics.areEqual(this.extras, bitmapValue.extras)) {
             isEqual = false;
         }
         return isEqual;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanStateHolder implements ActiveStateSource {
     public final lua flowState;
-    public sx6 callback;
+    public Function0 callback;
 
     public BooleanStateHolder() {
         Boolean initial = Boolean.FALSE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The width is fixed at 1.0 dp, so the equals width check compares the constant with itself. Only
  * the brush tells instances apart.
@@ -17,7 +19,7 @@ public final class BorderInfo {
         if (this == other) return true;
         if (!(other instanceof BorderInfo)) return false;
         return DpUnits.isEqual(1.0f, 1.0f)
-                && Equality.equal(this.brush, ((BorderInfo) other).brush);
+                && Intrinsics.areEqual(this.brush, ((BorderInfo) other).brush);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BorderedCardLambda implements SuspendFunction3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class BorderedCardLambda implements Function3 {
     public final CardContent content;
     public final boolean enabled;
 
@@ -12,7 +16,7 @@ public final class BorderedCardLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ValueTransformer valueTransformer = (ValueTransformer) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the low two bits are clear, the argument's change state is unknown; the composer is
         // asked and 4 (changed) or 2 (unchanged) is recorded.

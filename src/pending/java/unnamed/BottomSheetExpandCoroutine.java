@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Coroutine body that writes the received Boolean into the behavior's K field. Both kinds do the
  * same thing.
  */
-public final class BottomSheetExpandCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BottomSheetExpandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Serves two composable call sites. kind is 0 or 1 and is set only by the constructors, and it
  * decides which types the casts in invoke expect for each field.
@@ -9,12 +16,12 @@ public final class BoundFunction implements Function2 {
     public final Object subject;
     public final Object content;
     public final Function1 callback;
-    public final Supplier2 firstAction;
+    public final Function0 firstAction;
     public final FunctionType handler;
-    public final Supplier2 secondAction;
-    public final Supplier2 thirdAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final Object style;
-    public final Supplier2 fourthAction;
+    public final Function0 fourthAction;
     public final Object decoration;
     public final boolean flag;
     public final int flags;
@@ -23,14 +30,14 @@ public final class BoundFunction implements Function2 {
     public BoundFunction(
             ButtonSpec subject,
             boolean flag,
-            Supplier2 firstAction,
-            Supplier2 secondAction,
-            Supplier2 thirdAction,
-            Supplier2 fourthAction,
-            Supplier2 content,
+            Function0 firstAction,
+            Function0 secondAction,
+            Function0 thirdAction,
+            Function0 fourthAction,
+            Function0 content,
             IconStyle style,
             Function1 callback,
-            Supplier2 handler,
+            Function0 handler,
             Modifier3 decoration,
             int $changed
     ) {
@@ -52,15 +59,15 @@ public final class BoundFunction implements Function2 {
     // variant 1
     public BoundFunction(
             int $changed,
-            AccountList subject,
+            ImmutableList subject,
             TextValue2 content,
             Function1 callback,
-            Supplier2 firstAction,
+            Function0 firstAction,
             Function1 handler,
-            Supplier2 secondAction,
-            Supplier2 thirdAction,
+            Function0 secondAction,
+            Function0 thirdAction,
             Shape style,
-            Supplier2 fourthAction,
+            Function0 fourthAction,
             FocusState decoration,
             boolean flag,
             int $changed2
@@ -85,9 +92,9 @@ public final class BoundFunction implements Function2 {
         switch (kind) {
             case 0: {
                 ButtonSpec spec = (ButtonSpec) subject;
-                Supplier2 contentSupplier = (Supplier2) content;
+                Function0 contentSupplier = (Function0) content;
                 IconStyle iconStyle = (IconStyle) style;
-                Supplier2 handlerSupplier = (Supplier2) handler;
+                Function0 handlerSupplier = (Function0) handler;
                 Modifier3 modifier = (Modifier3) decoration;
                 Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
@@ -101,7 +108,7 @@ public final class BoundFunction implements Function2 {
             // and the mixed value comes from the fixed constant 134217793, not from the captured
             // flags.
             default: {
-                AccountList accounts = (AccountList) subject;
+                ImmutableList accounts = (ImmutableList) subject;
                 TextValue2 text = (TextValue2) content;
                 Function1 handlerFunction = (Function1) handler;
                 Shape shape = (Shape) style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites. `variant` records which constructor ran, and `invoke` reads the
  * holder fields according to it.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls ListItemViews.listItem again with the captured arguments and the composer passed in.
  */
@@ -7,13 +12,13 @@ public final class BoundInvoker2 implements Function2 {
     public final int value;
     public final String title;
     public final String subtitle;
-    public final Supplier2 onClick;
+    public final Function0 onClick;
     public final NodeHandle nodeHandle;
     public final Modifier3 modifier;
     public final Modifier3 secondModifier;
     public final int changedFlags;
 
-    public BoundInvoker2(int value, String title, String subtitle, Supplier2 onClick, NodeHandle nodeHandle, Modifier3 modifier, Modifier3 secondModifier, int changedFlags) {
+    public BoundInvoker2(int value, String title, String subtitle, Function0 onClick, NodeHandle nodeHandle, Modifier3 modifier, Modifier3 secondModifier, int changedFlags) {
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;

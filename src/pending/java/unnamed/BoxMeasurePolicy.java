@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -130,7 +131,7 @@ public final class BoxMeasurePolicy implements AlignmentMeasurePolicy {
       if (this != other) {
          if (other instanceof BoxMeasurePolicy) {
             BoxMeasurePolicy policy = (BoxMeasurePolicy) other;
-            if (Equality.areEqual(this.alignment, policy.alignment) && this.propagateMinConstraints == policy.propagateMinConstraints) {
+            if (Intrinsics.areEqual(this.alignment, policy.alignment) && this.propagateMinConstraints == policy.propagateMinConstraints) {
                return true;
             }
          }

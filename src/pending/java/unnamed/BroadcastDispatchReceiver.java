@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -240,7 +241,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 			}
 
 			case 5: {
-				if (Equality.areEqual(intent.getAction(), "android.location.MODE_CHANGED")) {
+				if (Intrinsics.areEqual(intent.getAction(), "android.location.MODE_CHANGED")) {
 					FlowSource source = (FlowSource) delegate;
 					NoValue value = NoValue.instance;
 					((WrappedCall) source).send(value);
@@ -261,17 +262,17 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				if (intent != null) {
 					// All three notification changes call updateNotificationState(null). The
 					// logged value is the inverse of BLOCKED_STATE.
-					if (Equality.areEqual(intent.getAction(), "android.app.action.APP_BLOCK_STATE_CHANGED")) {
+					if (Intrinsics.areEqual(intent.getAction(), "android.app.action.APP_BLOCK_STATE_CHANGED")) {
 						boolean isBlock = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
 						Logger2 logger = LoggerHolder.logger;
 						if (logger.isEnabled()) {
 							LoggerHolder.log(null, 3, 8, "Notification state global: " + !isBlock);
 						}
 						pushService.updateNotificationState(null);
-					} else if (Equality.areEqual(intent.getAction(), "android.app.action.NOTIFICATION_CHANNEL_GROUP_BLOCK_STATE_CHANGED")) {
+					} else if (Intrinsics.areEqual(intent.getAction(), "android.app.action.NOTIFICATION_CHANNEL_GROUP_BLOCK_STATE_CHANGED")) {
 						String channelGroupId = intent.getStringExtra("android.app.extra.NOTIFICATION_CHANNEL_GROUP_ID");
 						// Changes to other channel groups are ignored.
-						if (Equality.areEqual(channelGroupId, "passport_channel_group_id")) {
+						if (Intrinsics.areEqual(channelGroupId, "passport_channel_group_id")) {
 							boolean isBlock = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
 							Logger2 logger = LoggerHolder.logger;
 							if (logger.isEnabled()) {
@@ -279,8 +280,8 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 							}
 							pushService.updateNotificationState(null);
 						}
-					} else if (Equality.areEqual(intent.getAction(), "android.app.action.INTERRUPTION_FILTER_CHANGED")
-							  || Equality.areEqual(intent.getAction(), "android.app.action.NOTIFICATION_POLICY_CHANGED")) {
+					} else if (Intrinsics.areEqual(intent.getAction(), "android.app.action.INTERRUPTION_FILTER_CHANGED")
+							  || Intrinsics.areEqual(intent.getAction(), "android.app.action.NOTIFICATION_POLICY_CHANGED")) {
 						Logger2 logger = LoggerHolder.logger;
 						if (logger.isEnabled()) {
 							LoggerHolder.log(null, 3, 8, "Notification dnd mode changed");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.TypedValue;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public final class BubbleStyleFactory extends Object {
                         // conversion runs on every call, so a density change shows up in the next
                         // style. A literal 0.0f needs no conversion, since 0 dp is 0 px at any
                         // density.
-                        bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {
+                        bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {
                                 new BubbleSegment(resources.provider.getResourceString(2131230905), 0.0f, TypedValue.applyDimension(1, 12.0F, resources.provider.displayMetrics)), 
                                 new BubbleSegment(resources.provider.getResourceString(2131230906), TypedValue.applyDimension(1, 65.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 30.0F, resources.provider.displayMetrics))});
                     }
@@ -107,13 +108,13 @@ public final class BubbleStyleFactory extends Object {
 
                 case 3:
                     {
-                        bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230907), 0.0f, TypedValue.applyDimension(1, 19.0F, resources.provider.displayMetrics)), new BubbleSegment(resources.provider.getResourceString(2131230908), TypedValue.applyDimension(1, 70.0F, resources.provider.displayMetrics), 0.0F), new BubbleSegment(resources.provider.getResourceString(2131230909), TypedValue.applyDimension(1, 39.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 20.0F, resources.provider.displayMetrics))});
+                        bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230907), 0.0f, TypedValue.applyDimension(1, 19.0F, resources.provider.displayMetrics)), new BubbleSegment(resources.provider.getResourceString(2131230908), TypedValue.applyDimension(1, 70.0F, resources.provider.displayMetrics), 0.0F), new BubbleSegment(resources.provider.getResourceString(2131230909), TypedValue.applyDimension(1, 39.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 20.0F, resources.provider.displayMetrics))});
                     }
                     break;
 
                 case 4:
                     {
-                        bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {
+                        bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {
                                 new BubbleSegment(resources.provider.getResourceString(2131230910), 0.0f, 0.0f), 
                                 new BubbleSegment(resources.provider.getResourceString(2131230911), 0.0f, TypedValue.applyDimension(1, 9.0F, resources.provider.displayMetrics)), 
                                 new BubbleSegment(resources.provider.getResourceString(2131230912), TypedValue.applyDimension(1, 9.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 26.0F, resources.provider.displayMetrics))});
@@ -121,19 +122,19 @@ public final class BubbleStyleFactory extends Object {
                     break;
 
                 case 5:
-                    bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230913), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230914), TypedValue.applyDimension(1, 75.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 20.0F, resources.provider.displayMetrics))});
+                    bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230913), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230914), TypedValue.applyDimension(1, 75.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 20.0F, resources.provider.displayMetrics))});
                     break;
 
                 case 6:
-                    bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230915), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230916), TypedValue.applyDimension(1, 90.0F, resources.provider.displayMetrics), 0.0F), new BubbleSegment(resources.provider.getResourceString(2131230917), TypedValue.applyDimension(1, 109.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 58.0F, resources.provider.displayMetrics))});
+                    bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230915), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230916), TypedValue.applyDimension(1, 90.0F, resources.provider.displayMetrics), 0.0F), new BubbleSegment(resources.provider.getResourceString(2131230917), TypedValue.applyDimension(1, 109.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 58.0F, resources.provider.displayMetrics))});
                     break;
 
                 case 7:
-                    bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230918), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230919), TypedValue.applyDimension(1, 40.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 13.0F, resources.provider.displayMetrics)), new BubbleSegment(resources.provider.getResourceString(2131230920), TypedValue.applyDimension(1, 72.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 23.0F, resources.provider.displayMetrics))});
+                    bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230918), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230919), TypedValue.applyDimension(1, 40.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 13.0F, resources.provider.displayMetrics)), new BubbleSegment(resources.provider.getResourceString(2131230920), TypedValue.applyDimension(1, 72.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 23.0F, resources.provider.displayMetrics))});
                     break;
 
                 case 8:
-                    bubbleSegmentList = StateFlowFactory.of(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230921), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230922), TypedValue.applyDimension(1, 52.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 11.0F, resources.provider.displayMetrics)), new BubbleSegment(resources.provider.getResourceString(2131230923), TypedValue.applyDimension(1, 101.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 41.0F, resources.provider.displayMetrics))});
+                    bubbleSegmentList = CollectionsKt.listOf(new BubbleSegment[] {new BubbleSegment(resources.provider.getResourceString(2131230921), 0.0f, 0.0f), new BubbleSegment(resources.provider.getResourceString(2131230922), TypedValue.applyDimension(1, 52.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 11.0F, resources.provider.displayMetrics)), new BubbleSegment(resources.provider.getResourceString(2131230923), TypedValue.applyDimension(1, 101.0F, resources.provider.displayMetrics), TypedValue.applyDimension(1, 41.0F, resources.provider.displayMetrics))});
                     break;
 
                 // Out-of-range values are reported and give null, and no style is built.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ButtonActionInvoker implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ButtonActionInvoker implements Function0 {
     public final byte kind;
     public final BiCallback callback;
     public final ActionTarget holder;
@@ -11,7 +14,7 @@ public final class ButtonActionInvoker implements Supplier2 {
         this.holder = actionTarget;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte currentKind = this.kind;
         ActionType actionType = ActionType.Menu;

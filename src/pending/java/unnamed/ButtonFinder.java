@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Looks up one of three {@link MaterialButton}s in the owner's root view; the index picks which.
  */
-public final class ButtonFinder implements sx6 {
+public final class ButtonFinder implements Function0 {
 
     public final byte index;
     public final ButtonPanel owner;

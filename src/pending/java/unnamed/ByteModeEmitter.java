@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ByteModeEmitter implements ValueEmitter {
     public final byte mode;
     public final DefaultsHelper owner;

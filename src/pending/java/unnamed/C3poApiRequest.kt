@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
@@ -8,7 +10,7 @@ abstract class C3poApiRequest(
     val oauthToken: String,
     client: ClientFactory,
     val disableLimitsFlag: RequestExecutor,
-    val dispatcher: gz2
+    val dispatcher: CoroutineDispatcher
 ) : BaseApiRequest(
     "https://translate.example/c3po/api/v1/".plus(path),
     5000,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class CacheAwareRequestHandler extends DivRenderUtils {
@@ -33,7 +34,7 @@ public final class CacheAwareRequestHandler extends DivRenderUtils {
                 super.visitFragment(action, scope, diagnostic);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 import android.app.DownloadManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -192,7 +194,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         // The reset task is submitted to the same database object before the reload below.
         database.submitRunnable(new TrainingResetTask(id, database, (byte) 1), "trainingReset");
         AnalyticsReporter reporter = Analytics.reporter;
-        EventParams params = EventHelpers.newParams(reporter, 0);
+        MapBuilder params = EventHelpers.newParams(reporter, 0);
         params.put("ucid", reporter.identity.getUcid());
         EventHelpers.report(params, "sid", TranslateApp.sessionId, "training_progress_reset", params);
         loadTrainingData();
@@ -395,7 +397,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         // completion.
         request.setNotificationVisibility(1);
         String error;
-        if (!Equality.areEqual(Environment.getExternalStorageState(), "mounted")) {
+        if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             error = Strings.concat("externalStorageState=", Environment.getExternalStorageState());
         } else {
             File downloadsDir;
@@ -966,7 +968,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         ValueValidator validator = Validators.ANY;
         Expression expression = JsonFieldUtil.readExpression(parser, json, "repeat_mode");
         // Only "reverse" gives 2; a missing field or any other value gives 1.
-        if (Equality.areEqual(expression != null ? (String) expression.evaluate(scope) : null, "reverse")) {
+        if (Intrinsics.areEqual(expression != null ? (String) expression.evaluate(scope) : null, "reverse")) {
             return 2;
         }
         return 1;

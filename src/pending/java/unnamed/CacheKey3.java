@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey3 {
 
     public final ActionParams key;
@@ -21,7 +23,7 @@ public final class CacheKey3 {
             CacheKey3 that = (CacheKey3) other;
             // Two keys are equal only when both key and index match, which keeps this consistent
             // with hashCode.
-            if (!Equality.areEqual(this.key,
+            if (!Intrinsics.areEqual(this.key,
                     that.key)) {
                 return false;
             } else if (index != that.index) {

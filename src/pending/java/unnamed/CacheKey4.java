@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey4 implements RenderContext {
 
-    public final AccountList group;
+    public final ImmutableList group;
     public final String tag;
 
-    public CacheKey4(AccountList group, String tag) {
+    public CacheKey4(ImmutableList group, String tag) {
         this.group = group;
         this.tag = tag;
     }
@@ -18,11 +21,11 @@ public final class CacheKey4 implements RenderContext {
 
         if((object instanceof CacheKey4)) {
             CacheKey4 other = (CacheKey4) object;
-            if(!Equality.areEqual(this.group, other.group)) {
+            if(!Intrinsics.areEqual(this.group, other.group)) {
                 return false;
             }
 
-            if(!Equality.areEqual(this.tag, other.tag)) {
+            if(!Intrinsics.areEqual(this.tag, other.tag)) {
                 return false;
             }
 

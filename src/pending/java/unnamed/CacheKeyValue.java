@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key must be non-null, because equals and hashCode dereference it. value may be null in equals,
  * but hashCode dereferences it.
@@ -27,7 +29,7 @@ public final class CacheKeyValue {
         if (o instanceof CacheKeyValue) {
             CacheKeyValue anon = (CacheKeyValue) o;
             result = true;
-            if (!anon.key.equals(key) || !Equality.areEqual(anon.value, value)) {
+            if (!anon.key.equals(key) || !Intrinsics.areEqual(anon.value, value)) {
                 result = false;
             }
         } else {

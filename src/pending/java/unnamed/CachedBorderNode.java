@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses only outline and stroke. The cached painter is left out, so dropping or rebuilding
  * it never changes equality.
@@ -15,10 +17,10 @@ public final class CachedBorderNode extends um9 implements av5, v7a {
         }
         ptc outline = this.outline;
         CachedBorderNode other = (CachedBorderNode) obj;
-        if (!Equality.r(outline, other.outline)) {
+        if (!Intrinsics.areEqual(outline, other.outline)) {
             return false;
         }
-        if (!Equality.r(this.stroke, other.stroke)) {
+        if (!Intrinsics.areEqual(this.stroke, other.stroke)) {
             return false;
         }
         return true;

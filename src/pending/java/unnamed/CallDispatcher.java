@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -7,7 +8,7 @@ import java.util.Map;
 
 /**
  * One function class serves many small callbacks. The opcode fixed at construction picks the
- * branch. Branches without a result return UnitValue.INSTANCE.
+ * branch. Branches without a result return Unit.INSTANCE.
  */
 public final class CallDispatcher implements ObjectFunction {
    public final byte opcode;
@@ -16,7 +17,7 @@ public final class CallDispatcher implements ObjectFunction {
    public final Object invoke(Object arg) {
       try {
          byte opcode = this.opcode;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (opcode) {
             case 0:
                // The id gets a list-specific prefix: "subs#" here, "pop#" and "my#" below.

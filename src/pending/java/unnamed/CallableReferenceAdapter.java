@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -30,7 +39,7 @@ import ru.yandex.translate.ui.widgets.YaToolBar;
  * casts this.a_2 and the arguments without checking, so each kind must be paired with a receiver
  * of the type its branch expects.
  */
-public final class CallableReferenceAdapter extends bd implements iy6 {
+public final class CallableReferenceAdapter extends bd implements Function2 {
     // Selects which bound function reference this instance dispatches to in invoke().
     public final byte kind;
 
@@ -69,7 +78,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Handled input returns pjf.a. Input that matches none of a branch's expected variants
+        // Handled input returns Unit.INSTANCE. Input that matches none of a branch's expected variants
         // calls Logger4.b() and returns null, because obj3 is never reassigned. obj2 is read only
         // by kind 4. The local i is always 1 and is compared against enum ordinals.
         boolean z = false;
@@ -90,7 +99,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     ActiveCapability activeCapability = new ActiveCapability(((CapabilityAvailable) capabilityState).a, logger3);
                     aliceCapabilityBinder.e = activeCapability;
                     eventBus.n(new AddEvent(activeCapability));
-                } else if (Equality.r(capabilityState, CapabilityUnavailable.a)) {
+                } else if (Intrinsics.areEqual(capabilityState, CapabilityUnavailable.a)) {
                     ActiveCapability activeCapability2 = aliceCapabilityBinder.e;
                     // e is cleared before RemoveEvent is posted, so a second Unavailable in a row
                     // posts nothing.
@@ -102,7 +111,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     Logger4.b();
                     return obj3;
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 TranslationContext translationContext = (TranslationContext) obj;
                 TranslateSheetFragment translateSheetFragment = (TranslateSheetFragment) this.a_2;
@@ -116,12 +125,12 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                 pair2Arr[2] = new Pair2("targetLang", translationContext.c);
                 pair2Arr[3] = new Pair2("translation", translationContext.d);
                 Point2.e0(translateSheetFragment, "C3poMessageContextResult", CharacterUtils.e(pair2Arr));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 CameraUiEvent cameraUiEvent = (CameraUiEvent) obj;
                 CameraScreenViewModel cameraScreenViewModel = (CameraScreenViewModel) this.a_2;
                 cameraScreenViewModel.getClass();
-                if (Equality.r(cameraUiEvent, CameraUiEvents.d)) {
+                if (Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.d)) {
                     cameraScreenViewModel.m(CameraEventKeys.f);
                 } else if (cameraUiEvent instanceof CameraToggleEvent) {
                     // Only a toggle carrying true does anything. The account state is read before
@@ -131,13 +140,13 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                         AccountState accountState = (AccountState) cameraScreenViewModel.b.o.getValue();
                         AccountRepository accountRepository = cameraScreenViewModel.b;
                         accountRepository.f();
-                        ComposableLambdas.I(StateFlowFactory.x(cameraScreenViewModel), cameraScreenViewModel.e, 0, new SuspendBlock(cameraScreenViewModel, accountState, null, (byte) 5), 2);
+                        ComposableLambdas.I(ViewModelKt.getViewModelScope(cameraScreenViewModel), cameraScreenViewModel.e, 0, new SuspendBlock(cameraScreenViewModel, accountState, null, (byte) 5), 2);
                     }
-                } else if (!Equality.r(cameraUiEvent, CameraUiEvents.c) && !Equality.r(cameraUiEvent, CameraUiEvents.a) && !Equality.r(cameraUiEvent, CameraIdleEvent.a) && !Equality.r(cameraUiEvent, CameraUiEvents.b) && !Equality.r(cameraUiEvent, CameraStartEvent.a) && !(cameraUiEvent instanceof CameraInfoEvent) && !Equality.r(cameraUiEvent, CameraStopEvent.a)) {
+                } else if (!Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.c) && !Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.a) && !Intrinsics.areEqual(cameraUiEvent, CameraIdleEvent.a) && !Intrinsics.areEqual(cameraUiEvent, CameraUiEvents.b) && !Intrinsics.areEqual(cameraUiEvent, CameraStartEvent.a) && !(cameraUiEvent instanceof CameraInfoEvent) && !Intrinsics.areEqual(cameraUiEvent, CameraStopEvent.a)) {
                     Logger4.b();
                     return obj3;
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 3:
                 ScanState scanState = (ScanState) obj;
                 CameraScreenBinder cameraScreenBinder = (CameraScreenBinder) this.a_2;
@@ -196,10 +205,10 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     ExecutorWrapper.t(overlayView, 500L);
                     overlayView.setProgressEnabled(true);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Uri.Builder) this.a_2).appendQueryParameter((String) obj, (String) obj2);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 5:
                 NetworkState networkState = (NetworkState) obj;
                 InternetConnectionStateSynchronizer internetConnectionStateSynchronizer = (InternetConnectionStateSynchronizer) this.a_2;
@@ -208,7 +217,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                 synchronized (internetConnectionStateSynchronizer) {
                     internetConnectionStateSynchronizer.a(InternetConnectionStateSynchronizer.c(networkState));
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 ActionParams action = (ActionParams) obj;
                 SessionStarter sessionStarter = (SessionStarter) this.a_2;
@@ -222,19 +231,19 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                         ((OverlaySession) sessionStarter.b).a();
                         break;
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 7:
                 String packageName = (String) obj;
                 OcrShareState ocrShareState = ((OcrShareHandler) this.a_2).d;
                 UserIdentity userIdentity = ocrShareState.a;
                 // A true b reports "original"; otherwise "translation".
                 String source = ocrShareState.b ? "original" : "translation";
-                EventParams eventParams = new EventParams(0);
+                MapBuilder eventParams = new MapBuilder(0);
                 eventParams.put("ucid", userIdentity.a.b());
                 eventParams.put("sid", TranslateApp.I);
                 MapUtils.y(eventParams, "pkg", packageName, "source", source);
                 AppMetrica.reportEvent("ocr_results_share_success", eventParams);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 ScreenMode screenMode = (ScreenMode) obj;
                 MainScreenController mainScreenController = (MainScreenController) this.a_2;
@@ -272,7 +281,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                 if (screenMode == ScreenMode.TRANSLATOR) {
                     mainScreenController.e().f();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 9:
                 TextPair textPair = (TextPair) obj;
                 TranslationCardBinder cardBinder = (TranslationCardBinder) this.a_2;
@@ -310,7 +319,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     textView.setText((CharSequence) objArr[1]);
                     imageView.setContentDescription(imageView.getContext().getString(2131951954, objArr));
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 10:
                 CardAction cardAction = (CardAction) obj;
                 TranslationCardBinder cardBinder2 = (TranslationCardBinder) this.a_2;
@@ -354,12 +363,12 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                 // null, no reset happens.
                 StateFlowViewModel stateFlowViewModel = cardBinder2.n;
                 if (stateFlowViewModel != null) {
-                    tcd actionFlow = stateFlowViewModel.b;
+                    MutableStateFlow actionFlow = stateFlowViewModel.b;
                     CardAction noneAction = CardAction.NONE;
                     actionFlow.getClass();
-                    actionFlow.l(null, noneAction);
+                    actionFlow.setValue(noneAction);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 TranslateEvent translateEvent = (TranslateEvent) obj;
                 RedesignedTranslateFragment redesignedTranslateFragment = (RedesignedTranslateFragment) this.a_2;
@@ -394,7 +403,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     redesignedTranslateFragment.getClass();
                     if (translateEvent instanceof RequestEvent) {
                         ViewUtils4.U(redesignedTranslateFragment, ((RequestEvent) translateEvent).a);
-                    } else if (Equality.r(translateEvent, NoticeEvent.a)) {
+                    } else if (Intrinsics.areEqual(translateEvent, NoticeEvent.a)) {
                         RedesignedTranslateFragment.B0(redesignedTranslateFragment, 2131952839, 2131231260, null, null, 12);
                     } else if (translateEvent instanceof LanguageRouteEvent) {
                         Navigator navigator3 = redesignedTranslateFragment.q1;
@@ -417,32 +426,32 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                         ComposableLambdas.I(AppInfoProvider.l(redesignedTranslateFragment.z()), null, 0, new SuspendTask(redesignedTranslateFragment, translateEvent, null, (byte) 14), 3);
                     }
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 12:
                 ((FilterState) this.a_2).f((FilterItem) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 ((FilterState) this.a_2).e((String) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 // The packed offset value is passed to the task unchanged.
                 long j = ((Offset2) obj).a;
                 NestedScrollHost nestedScrollHost = (NestedScrollHost) this.a_2;
                 ComposableLambdas.I(nestedScrollHost.L.c(), null, 0, new ScrollStopTask(nestedScrollHost, j, null, (byte) 2), 3);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 15:
                 long j2 = ((Offset2) obj).a;
                 NestedScrollHost nestedScrollHost2 = (NestedScrollHost) this.a_2;
                 ComposableLambdas.I(nestedScrollHost2.L.c(), null, 0, new ScrollStopTask(nestedScrollHost2, j2, null, (byte) 1), 3);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 16:
                 TranslatorInput translatorInput = (TranslatorInput) obj;
                 TranslatorViewModel translatorViewModel = (TranslatorViewModel) this.a_2;
                 // p is assigned before the task launches, so the stored input is already the
                 // newest one while the task is pending.
                 translatorViewModel.p = translatorInput;
-                ComposableLambdas.I(StateFlowFactory.x(translatorViewModel), null, 0, new SuspendTask(translatorViewModel, translatorInput, null, (byte) 27), 3);
-                return pjf.a;
+                ComposableLambdas.I(ViewModelKt.getViewModelScope(translatorViewModel), null, 0, new SuspendTask(translatorViewModel, translatorInput, null, (byte) 27), 3);
+                return Unit.INSTANCE;
             case 17:
                 AccountState accountState3 = (AccountState) obj;
                 AccountAwareScreen accountAwareScreen = (AccountAwareScreen) this.a_2;
@@ -454,7 +463,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                 } else {
                     accountAwareScreen.getClass();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 TtsControlsPresenter ttsControlsPresenter = (TtsControlsPresenter) this.a_2;
@@ -526,18 +535,18 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                         AppInfoProvider.C(view8, null, null, CharacterUtils.x(view2.getContext()) ? ttsControlsPresenter.a() : ((Number) ttsControlsPresenter.q_2.getValue()).intValue(), null, 11);
                     }
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 ((com.yandex.passport.internal.ui.challenge.d) this.a_2).T((com.yandex.passport.internal.ui.challenge.z) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 com.yandex.passport.internal.ui.challenge.delete.d1 deleteState = (com.yandex.passport.internal.ui.challenge.delete.d1) obj;
                 DeleteForeverActivity deleteForeverActivity = (DeleteForeverActivity) this.a_2;
                 int i3 = DeleteForeverActivity.r;
                 deleteForeverActivity.getClass();
-                // A z0 state is ignored. A b1 state also takes no action and returns pjf.a.
+                // A z0 state is ignored. A b1 state also takes no action and returns Unit.INSTANCE.
                 if (deleteState instanceof com.yandex.passport.internal.ui.challenge.delete.z0) {
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 }
                 if (deleteState instanceof com.yandex.passport.internal.ui.challenge.delete.y0) {
                     // The placeholder is swapped in before the confirmation dialog is built and
@@ -574,7 +583,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     propertiesBuilder.h = com.yandex.passport.common.util.d.G(uid);
                     resultLauncher2.a(com.yandex.passport.common.util.d.i(com.yandex.passport.common.util.d.i(propertiesBuilder)));
                 } else if (!(deleteState instanceof com.yandex.passport.internal.ui.challenge.delete.b1)) {
-                    if (!Equality.r(deleteState, com.yandex.passport.internal.ui.challenge.delete.c1.a)) {
+                    if (!Intrinsics.areEqual(deleteState, com.yandex.passport.internal.ui.challenge.delete.c1.a)) {
                         Logger4.b();
                         return obj3;
                     }
@@ -590,7 +599,7 @@ public final class CallableReferenceAdapter extends bd implements iy6 {
                     }
                     ComposableLambdas.I(AppInfoProvider.l(deleteForeverActivity), null, 0, new com.yandex.passport.internal.ui.bouncer.o((byte) 5, null, deleteForeverActivity), 3);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.quark.network.jni.HttpClientJniBridge;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 
 // Two lambdas selected by kind: 0 hands a job's completion to HttpClientJniBridge,
 // 1 applies system bar colours to a layout.
-public final class CallbackAction implements ux6 {
+public final class CallbackAction implements Function1 {
     public final byte kind;
     public final Object payload;
     public final long ownerId;

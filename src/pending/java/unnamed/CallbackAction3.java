@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.os.Looper;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 /**
  * mode selects the behaviour of invoke; target and argument are cast per mode.
  */
-public final class CallbackAction3 extends AbstractPropertyObserver implements SingleArgFunction {
+public final class CallbackAction3 extends AbstractPropertyObserver implements Function1 {
    public final byte mode;
    public final Object argument;
    public final Object target;
@@ -79,7 +81,7 @@ public final class CallbackAction3 extends AbstractPropertyObserver implements S
                if (wrapped.addedLifecycle == null) {
                   // The observer is registered directly only on the view's handler thread;
                   // otherwise registration is posted to the view.
-                  if (Equality.isEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                  if (Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                      wrapped.addedLifecycle = lifecycle;
                      lifecycle.addObserver(wrapped);
                   } else {

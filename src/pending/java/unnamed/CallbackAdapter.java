@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.TextureView;
 
@@ -10,9 +13,9 @@ import android.view.TextureView;
 public final class CallbackAdapter implements Function1 {
 
     public final byte kind;
-    public final Supplier2 action;
+    public final Function0 action;
 
-    public CallbackAdapter(Supplier2 action, byte b) {
+    public CallbackAdapter(Function0 action, byte b) {
         this.kind = b;
         this.action = action;
     }
@@ -20,7 +23,7 @@ public final class CallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
-        Supplier2 action = this.action;
+        Function0 action = this.action;
         switch (this.kind) {
             case 0:
                 ((ShapeBinder) p1).setValue(((Number) action.invoke()).floatValue());

@@ -144,7 +144,7 @@ public final class CallbackDispatcher4 implements LayoutCallback, ComponentSuppl
         boolean hasInternet = capabilities.hasCapability(12);
         boolean validated = capabilities.hasCapability(16);
         // Reporting defaults to off, and the returned value never depends on it.
-        if (settings.getBoolean("network_status_logging", false)) {
+        if (settings.getBooleanFlag("network_status_logging", false)) {
             TranslateAnalytics analytics = networkLogger.analytics;
             CompactMap params = new CompactMap(0);
             params.put("ucid", analytics.ucidProvider.getUcid());

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * kind picks the behaviour: 0 makes a handler, 1 refreshes the owner, any other value computes
  * selection bounds.
  */
-public final class CallbackFunction implements ux6{
+public final class CallbackFunction implements Function1{
 	public final byte kind;
 	public final MapController owner;
 
@@ -24,7 +28,7 @@ public final class CallbackFunction implements ux6{
 			case 1:{
 				final jla offset = (jla)o;
 				owner.refresh();
-				return pjf.a;
+				return Unit.INSTANCE;
 			}
 			default:{
 				final LongPair3 longPair3 = (LongPair3)o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 opens a URL taken from the event. Mode 1 passes r7d.a to the callback and ignores the
  * event.
@@ -39,7 +41,7 @@ public final class CallbackHandler {
             }
             break;
          default:
-            ((ux6)payload).invoke(r7d.a);
+            ((Function1)payload).invoke(r7d.a);
       }
 
    }
@@ -52,7 +54,7 @@ public final class CallbackHandler {
       this.payload = opener;
    }
 
-   public CallbackHandler(ux6 callback) {
+   public CallbackHandler(Function1 callback) {
       this.mode = 1;
       this.payload = callback;
    }

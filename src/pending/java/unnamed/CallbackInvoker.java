@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 public final class CallbackInvoker extends AbstractPropertyObserver implements UnaryCallback {
     public final byte kind;
     public final CancellableCall continuation;

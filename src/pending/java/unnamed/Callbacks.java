@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Callbacks implements Consumer3 {
-    public final Supplier2 onComplete;
+    public final Function0 onComplete;
     public final ValueHandler onValue;
 
     public Callbacks(CompletionSupplier onComplete, ValueHandler onValue) {
@@ -11,7 +13,7 @@ public final class Callbacks implements Consumer3 {
 
     @Override
     public final void invokeComplete() {
-        Supplier2 supplier2 = this.onComplete;
+        Function0 supplier2 = this.onComplete;
         // onComplete may be null, in which case completion does nothing.
         if (supplier2 != null) {
             supplier2.invoke();

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import ru.yandex.translate.core.offline.analytics.TranslateOfflineAnalyticsWorker;
 
 /**
  * Completion callback whose behaviour is chosen by kind. Both branches ignore the Throwable and
  * return unit.
  */
-public final class CancelOrResume implements ux6 {
+public final class CancelOrResume implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -18,7 +22,7 @@ public final class CancelOrResume implements ux6 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (b) {
             // Kind 0 resumes the target continuation with unit.

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CanvasDrawAction implements ux6 {
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class CanvasDrawAction implements Function1 {
     public final byte kind;
     public final Object target;
     public final long offset;
@@ -15,7 +21,7 @@ public final class CanvasDrawAction implements ux6 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         long offset = this.offset;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // kind 0 shifts the renderer by offset, kind 1 draws a line inset 2 units at top and
         // bottom, and any other kind draws a gradient from offset to transparent.
@@ -45,7 +51,7 @@ public final class CanvasDrawAction implements ux6 {
                 return unit;
             }
             default: {
-                ocd state = (ValueSetter) target;
+                State state = (ValueSetter) target;
                 pg8 ctx = (pg8) obj;
                 ctx.a();
                 NullMarker value = (NullMarker) state.getValue();

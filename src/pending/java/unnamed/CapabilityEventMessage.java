@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.squareup.wire.ProtoAdapter;
 
 import ru.yandex.alice.protos.endpoint.events.platform.utils.TCapabilityEvent;
@@ -27,7 +29,7 @@ public final class CapabilityEventMessage implements EventMessage {
       this.source = source;
       // JSON is produced lazily on the first getJson call. The encoded bytes are computed eagerly
       // below.
-      this.lazyJson = ViewUtils.lazy(2, new JsonInitializer(this, (byte) 10));
+      this.lazyJson = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonInitializer(this, (byte) 10));
       this.encoded = protoAdapter.encode(event);
    }
 }

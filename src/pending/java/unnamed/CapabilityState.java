@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -56,22 +57,22 @@ public final class CapabilityState extends Message {
          CapabilityState that = (CapabilityState) other;
          // Unknown fields are compared first, so two messages that differ only in unrecognized
          // tags are not equal.
-         if (!Equality.equal(this.unknownFields(), that.unknownFields())) {
+         if (!Intrinsics.areEqual(this.unknownFields(), that.unknownFields())) {
             return false;
-         } else if (!Equality.equal(this.ttsInterruptionTimings, that.ttsInterruptionTimings)) {
+         } else if (!Intrinsics.areEqual(this.ttsInterruptionTimings, that.ttsInterruptionTimings)) {
             return false;
-         } else if (!Equality.equal(this.uuid, that.uuid)) {
+         } else if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
             return false;
-         } else if (!Equality.equal(this.blockers, that.blockers)) {
+         } else if (!Intrinsics.areEqual(this.blockers, that.blockers)) {
             return false;
          } else if (this.ttsState != that.ttsState) {
             return false;
-         } else if (!Equality.equal(this.connectionStatus, that.connectionStatus)) {
+         } else if (!Intrinsics.areEqual(this.connectionStatus, that.connectionStatus)) {
             return false;
-         } else if (!Equality.equal(this.speechState, that.speechState)) {
+         } else if (!Intrinsics.areEqual(this.speechState, that.speechState)) {
             return false;
          } else {
-            return Equality.equal(this.aliceState, that.aliceState);
+            return Intrinsics.areEqual(this.aliceState, that.aliceState);
          }
       }
    }

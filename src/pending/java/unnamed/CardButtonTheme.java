@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -39,12 +40,12 @@ public final class CardButtonTheme extends Message {
             CardButtonTheme that = (CardButtonTheme) other;
             UnknownFields fields1 = this.unknownFields();
             UnknownFields fields2 = that.unknownFields();
-            if(!Equality.areEqual(fields1, fields2)) {
+            if(!Intrinsics.areEqual(fields1, fields2)) {
                 return false;
             }
             else {
                 String value = that.theme;
-                if(!Equality.areEqual(this.theme, value)) {
+                if(!Intrinsics.areEqual(this.theme, value)) {
                     return false;
                 }
                 else {

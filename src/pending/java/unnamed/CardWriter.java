@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ public final class CardWriter implements DbOperation {
         this.cards = cards;
         this.onInserted = onInserted;
         this.sourceId = sourceId;
-        this.description = ViewUtils.lazyOf(3, new CardDescriber(cards, (byte) 1));
+        this.description = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CardDescriber(cards, (byte) 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +119,7 @@ public final class CarouselViewHolder extends ViewHolderBase2 {
 
         // The page state starts at the provider's current page, and the same index picks the page
         // given to the list below.
-        IntState pageState = StateFlowFactory.create(itemSource.currentPage);
+        IntState pageState = StateFlowKt.MutableStateFlow(itemSource.currentPage);
 
         ArrayList titles = itemSource.itemSource.titles;
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,19 +68,19 @@ public abstract class CatContent {
      */
     public static final void CatScreen(
             ViewState state,
-            ux6 onAction,
+            Function1 onAction,
             vm9 modifier,
             boolean showFooter,
             int selectedModeIndex,
             int title,
-            sx6 footer,
+            Function0 footer,
             vm9 additionalContent,
-            yo6 headerActions,
+            Flow headerActions,
             boolean languageVariantsDropdown,
             vm9 emptyState,
             jjc actionHtmlToString,
             boolean canReceiveContentEvents,
-            iy6 divider,
+            Function2 divider,
             FocusBorderStyle focusBorderColor,
             kz6 composer,
             int changed,
@@ -124,7 +136,7 @@ public abstract class CatContent {
             dirtyAdditionalContent = dirtyFooter | (composer.f(additionalContent) ? 8388608 : 4194304);
         }
         int headerActionsFlag;
-        yo6 headerActionsValue;
+        Flow headerActionsValue;
         if ((defaults & 0x100) == 0) {
             headerActionsValue = headerActions;
             if (composer.f(headerActions)) {
@@ -172,8 +184,8 @@ public abstract class CatContent {
             dirty1All = (changed1 & 0xc00) == 0 ? dirty1ContentEvents | (composer.h(divider) ? 2048 : 1024) : dirty1ContentEvents;
         }
         vm9 emptyStateValue;
-        iy6 dividerValue;
-        sx6 footerValue;
+        Function2 dividerValue;
+        Function0 footerValue;
         jjc scrollStateValue;
         boolean canReceiveValue;
         // The body is skipped only when bit 0 is clear and every masked slot matches. The first
@@ -259,7 +271,7 @@ public abstract class CatContent {
                 remembered = k18.z(composer);
                 composer.j0(remembered);
             }
-            mz2 coroutineScope = (mz2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object remembered1 = composer.L();
             if (remembered1 == empty) {
                 remembered1 = new iua(0);
@@ -274,7 +286,7 @@ public abstract class CatContent {
                 remembered2 = x3d.b(new DerivedScrollIndex(scrollState, selectedIndex, (byte) 1));
                 composer.j0(remembered2);
             }
-            ocd derivedState = (ocd) remembered2;
+            State derivedState = (State) remembered2;
             Object remembered3 = composer.L();
             if (remembered3 == empty) {
                 remembered3 = new cv3();

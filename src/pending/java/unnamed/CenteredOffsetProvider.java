@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CenteredOffsetProvider extends hc8 implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class CenteredOffsetProvider extends hc8 implements Function1 {
 
     public final long anchorSize;
     public final int width;
@@ -45,6 +49,6 @@ public final class CenteredOffsetProvider extends hc8 implements ux6 {
         // x goes in the high 32 bits, y in the low 32.
         long offset = (((long) Math.round(y)) & 0xffffffffL) | ((long) x << 32);
         h4b.g(placementScope, layer, offset);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function0
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 import android.content.Context
 import android.view.View
 import android.view.ViewParent
@@ -10,7 +24,7 @@ import java.util.Observable
  * Coroutine body shared by several suspend lambdas; [selector] picks which body runs.
  * [flag] is either the resume marker or the lambda's boolean argument.
  */
-class ChainItem : drd, iy6 {
+class ChainItem : SuspendLambda, Function2 {
     @JvmField
     var flag: Boolean = false
 
@@ -26,7 +40,7 @@ class ChainItem : drd, iy6 {
     /**
      * Used when the lambda's own argument is put into receiver later, by create.
      */
-    constructor(selector: Byte, completion: pv2?, argument: Any?) : super(2, completion) {
+    constructor(selector: Byte, completion: Continuation?, argument: Any?) : super(2, completion) {
         this.selector = selector
         this.argument = argument
     }
@@ -34,7 +48,7 @@ class ChainItem : drd, iy6 {
     /**
      * Used when receiver is captured up front and create copies it across unchanged.
      */
-    constructor(receiver: Any?, argument: Any?, completion: pv2?, selector: Byte) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation?, selector: Byte) : super(2, completion) {
         this.selector = selector
         this.receiver = receiver
         this.argument = argument
@@ -46,13 +60,13 @@ class ChainItem : drd, iy6 {
      * value in receiver. All others ignore value. Any selector above 18 ends up in the last
      * branch.
      */
-    override fun create(value: Any?, completion: pv2): pv2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val selector = this.selector
         val argument = this.argument
         when (selector.toInt()) {
             0 -> return ChainItem(this.receiver as EventRelay?, argument as RelayEvent?, completion, 0)
             1 -> {
-                val item = ChainItem(this.receiver as VisibilityHolder?, argument as sx6?, completion, 1)
+                val item = ChainItem(this.receiver as VisibilityHolder?, argument as Function0?, completion, 1)
                 item.flag = value as Boolean
                 return item
             }
@@ -77,15 +91,15 @@ class ChainItem : drd, iy6 {
                 item.receiver = value
                 return item
             }
-            7 -> return ChainItem(this.receiver as iy6?, argument as ValueBox?, completion, 7)
+            7 -> return ChainItem(this.receiver as Function2?, argument as ValueBox?, completion, 7)
             8 -> {
                 val item = ChainItem(8, completion, argument as EventDispatcher?)
                 item.receiver = value
                 return item
             }
-            9 -> return ChainItem(this.receiver as yo6?, argument as tdb?, completion, 9)
+            9 -> return ChainItem(this.receiver as Flow?, argument as tdb?, completion, 9)
             10 -> {
-                val item = ChainItem(10, completion, argument as yo6?)
+                val item = ChainItem(10, completion, argument as Flow?)
                 item.receiver = value
                 return item
             }
@@ -94,7 +108,7 @@ class ChainItem : drd, iy6 {
                 item.receiver = value
                 return item
             }
-            12 -> return ChainItem(this.receiver as iy6?, argument as Payload?, completion, 12)
+            12 -> return ChainItem(this.receiver as Function2?, argument as Payload?, completion, 12)
             13 -> {
                 val item = ChainItem(13, completion, argument as FlowOwner?)
                 item.receiver = value
@@ -110,7 +124,7 @@ class ChainItem : drd, iy6 {
                 item.receiver = value
                 return item
             }
-            16 -> return ChainItem(this.receiver as EntryStore?, argument as sx6?, completion, 16)
+            16 -> return ChainItem(this.receiver as EntryStore?, argument as Function0?, completion, 16)
             17 -> return ChainItem(this.receiver as kvb?, argument as View?, completion, 17)
             18 -> {
                 val item = ChainItem(18, completion, argument as com.yandex.passport.internal.impl.d0?)
@@ -127,36 +141,36 @@ class ChainItem : drd, iy6 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val selector = this.selector
-        val unit = pjf.a
+        val unit = Unit
         when (selector.toInt()) {
-            0 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
             1 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as pv2) as ChainItem).invokeSuspend(unit)
+                (create(value, p2 as Continuation) as ChainItem).invokeSuspend(unit)
                 return unit
             }
-            2 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
             3 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as pv2) as ChainItem).invokeSuspend(unit)
+                (create(value, p2 as Continuation) as ChainItem).invokeSuspend(unit)
                 return unit
             }
-            4 -> return (create(p1 as tdb?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            5 -> return (create(p1 as tdb?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            6 -> return (create(p1 as HandlerScope?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            7 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            8 -> return (create(p1 as DispatchTarget?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            9 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            10 -> return (create(p1 as tdb?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            11 -> return (create(p1 as tdb?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            12 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            13 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            14 -> return (create(p1 as tdb?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            15 -> return (create(p1 as StoreUpdate?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            16 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            17 -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            18 -> return (create(p1 as com.yandex.passport.api.u1?, p2 as pv2) as ChainItem).invokeSuspend(unit)
-            else -> return (create(p1 as mz2?, p2 as pv2) as ChainItem).invokeSuspend(unit)
+            4 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            5 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            6 -> return (create(p1 as HandlerScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            8 -> return (create(p1 as DispatchTarget?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            10 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            11 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            14 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            15 -> return (create(p1 as StoreUpdate?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            16 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            17 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            18 -> return (create(p1 as com.yandex.passport.api.u1?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
         }
     }
 
@@ -183,7 +197,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             1 -> {
@@ -193,9 +207,9 @@ class ChainItem : drd, iy6 {
                 // argument does nothing.
                 if (flag) {
                     (this.receiver as VisibilityHolder).visible.l(null, java.lang.Boolean.FALSE)
-                    (this.argument as sx6).invoke()
+                    (this.argument as Function0).invoke()
                 }
-                return pjf.a
+                return Unit
             }
             2 -> {
                 val suspended = nz2.COROUTINE_SUSPENDED
@@ -203,7 +217,7 @@ class ChainItem : drd, iy6 {
                 if (flag) {
                     if (flag) {
                         m89.z(result)
-                        output = pjf.a
+                        output = Unit
                     } else {
                         zdf.x("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -252,7 +266,7 @@ class ChainItem : drd, iy6 {
                     val offset = controller.offset
                     offset.l(null, 0)
                 }
-                return pjf.a
+                return Unit
             }
             4 -> {
                 val scope = this.receiver as tdb?
@@ -274,7 +288,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             5 -> {
@@ -301,7 +315,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             6 -> {
@@ -324,7 +338,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             7 -> {
@@ -340,7 +354,7 @@ class ChainItem : drd, iy6 {
                     }
                 } else {
                     m89.z(value)
-                    val block = this.receiver as iy6
+                    val block = this.receiver as Function2
                     val boxed = (this.argument as ValueBox).value
                     this.flag = true
                     // Whatever block returns, including COROUTINE_SUSPENDED, becomes this step's
@@ -370,7 +384,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             9 -> {
@@ -384,7 +398,7 @@ class ChainItem : drd, iy6 {
                     m89.z(result)
                 } else {
                     m89.z(result)
-                    val flow = this.receiver as yo6
+                    val flow = this.receiver as Flow
                     // The collector gets the captured argument here. In selector 10 it gets the
                     // lambda argument instead.
                     val collector = ChannelCollector(this.argument as tdb?, 0)
@@ -393,7 +407,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             10 -> {
@@ -408,7 +422,7 @@ class ChainItem : drd, iy6 {
                     m89.z(result)
                 } else {
                     m89.z(result)
-                    val flow = this.argument as yo6
+                    val flow = this.argument as Flow
                     val collector = ChannelCollector(scope, 1)
                     // receiver is cleared after its value is copied into the collector.
                     this.receiver = null
@@ -417,7 +431,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             11 -> {
@@ -447,7 +461,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             12 -> {
@@ -463,7 +477,7 @@ class ChainItem : drd, iy6 {
                     }
                 } else {
                     m89.z(value)
-                    val block = this.receiver as iy6
+                    val block = this.receiver as Function2
                     val payload = this.argument as Payload?
                     this.flag = true
                     value = block.invoke(payload, this)
@@ -479,13 +493,13 @@ class ChainItem : drd, iy6 {
                 if (flag) {
                     if (flag) {
                         m89.z(result)
-                        output = pjf.a
+                        output = Unit
                     } else {
                         zdf.x("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     m89.z(result)
-                    val scope = this.receiver as mz2?
+                    val scope = this.receiver as CoroutineScope?
                     val owner = this.argument as FlowOwner
                     val flow = owner.holder.flow
                     val collector = ScopedCollector(owner, scope, 7)
@@ -521,7 +535,7 @@ class ChainItem : drd, iy6 {
                         return suspended
                     }
                 }
-                output = pjf.a
+                output = Unit
                 return output
             }
             15 -> {
@@ -552,7 +566,7 @@ class ChainItem : drd, iy6 {
             16 -> {
                 // onDone runs exactly once on every path: normal end, a throw from m89.z, a throw
                 // from loadAll, or a failed Set cast. Each throw is rethrown after it.
-                val onDone = this.argument as sx6
+                val onDone = this.argument as Function0
                 val suspended = nz2.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result
@@ -589,10 +603,10 @@ class ChainItem : drd, iy6 {
                     throw e
                 }
                 onDone.invoke()
-                return pjf.a
+                return Unit
             }
             17 -> {
-                val unit = pjf.a
+                val unit = Unit
                 val recomposer = this.receiver as kvb
                 val view = this.argument as View
                 val suspended = nz2.COROUTINE_SUSPENDED
@@ -702,7 +716,7 @@ class ChainItem : drd, iy6 {
                     if (deviceId == null) "Unknown" else deviceId,
                     (this.argument as com.yandex.passport.internal.report.hd).b
                 )
-                output = pjf.a
+                output = Unit
                 return output
             }
         }

@@ -1,21 +1,31 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 /**
  * This is one coroutine body around repository.fetch(params, n). Kind 0 passes 0, and every other
  * kind is recreated as 1 and passes 1.
  */
-class ChainRequestLambda(@JvmField val repository: ActionContinuation2Repo, @JvmField val params: ChainRequest, completion: pv2<Any?>?, @JvmField val kind: Byte) : drd(2, completion), iy6<mz2, pv2<Any?>, Any?> {
+class ChainRequestLambda(@JvmField val repository: ActionContinuation2Repo, @JvmField val params: ChainRequest, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField var started: Boolean = false
-    override fun create(obj: Any?, continuation: pv2<*>): pv2<pjf> {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0.toByte() -> ChainRequestLambda(repository, params, continuation as pv2<Any?>, 0.toByte())
-            else -> ChainRequestLambda(repository, params, continuation as pv2<Any?>, 1.toByte())
+            0.toByte() -> ChainRequestLambda(repository, params, continuation as Continuation<Any?>, 0.toByte())
+            else -> ChainRequestLambda(repository, params, continuation as Continuation<Any?>, 1.toByte())
         }
     }
 
     
-    override operator fun invoke(coroutineScope: mz2, any: pv2<Any?>): Any? {
-        return (create(coroutineScope, any) as ChainRequestLambda).invokeSuspend(pjf.a)
+    override operator fun invoke(coroutineScope: CoroutineScope, any: Continuation<Any?>): Any? {
+        return (create(coroutineScope, any) as ChainRequestLambda).invokeSuspend(Unit)
     }
 
     override 

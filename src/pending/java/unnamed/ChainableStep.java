@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ChainableStep {
    Object apply(Object value, BinaryFunction operation);
 
-   boolean accepts(UnaryFunction predicate);
+   boolean accepts(Function1 predicate);
 
    boolean isActive();
 

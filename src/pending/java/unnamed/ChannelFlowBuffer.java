@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ChannelFlowBuffer extends FlowOperatorBase {
-    public ChannelFlowBuffer(CoroutineFlow flow, ScopedContext context, int capacity, int onBufferOverflow, int defaultsMask) {
+    public ChannelFlowBuffer(Flow flow, ScopedContext context, int capacity, int onBufferOverflow, int defaultsMask) {
         // In defaultsMask, bit 2 selects EmptyContext, bit 4 sets capacity to -3, and bit 8 sets
         // overflow to 1. Note that super takes capacity, overflow, context and flow in that order.
         super((defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 8) != 0 ? 1 : onBufferOverflow, (defaultsMask & 2) != 0 ? EmptyContext.INSTANCE : context, flow);
     }
 
-    @Override public final CoroutineFlow getFlow() {
+    @Override public final Flow getFlow() {
         return flow;
     }
 
-    public ChannelFlowBuffer(int capacity, int onBufferOverflow, ScopedContext context, CoroutineFlow flow) {
+    public ChannelFlowBuffer(int capacity, int onBufferOverflow, ScopedContext context, Flow flow) {
         super(capacity, onBufferOverflow, context, flow);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.List;
@@ -12,7 +18,7 @@ import ru.yandex.translate.core.TranslateApp;
  * message, 1 maps a render config to the status flag, and 2 handles a send or stream event and
  * reports it to AppMetrica.
  */
-public final class ChatEventReportingContinuation extends SuspendLambda implements Function2 {
+public final class ChatEventReportingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     // Selects which of the three bodies this lambda runs
     public final byte variant;
@@ -116,7 +122,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     Boolean bool = Boolean.TRUE;
                     statusState.getClass();
                     statusState.updateState(null, bool);
-                } else if (!Intrinsics.areEqual(renderConfig, RenderHidden.INSTANCE) || ((AccountList) suggestViewModel.itemsState.getValue()).isEmpty()) {
+                } else if (!Intrinsics.areEqual(renderConfig, RenderHidden.INSTANCE) || ((ImmutableList) suggestViewModel.itemsState.getValue()).isEmpty()) {
                     StateFlowImpl statusState = suggestViewModel.statusState;
                     Boolean bool2 = Boolean.FALSE;
                     statusState.getClass();
@@ -153,7 +159,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     String actionName = action.toString().toLowerCase(Locale.ROOT);
                     boolean keyboardVisible = flags.keyboardVisible;
                     boolean translationEmpty = flags.translationEmpty;
-                    EventParams params = Analytics.baseParams(translateAnalytics, 0);
+                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     // thread_id is left out rather than sent as null.
@@ -173,7 +179,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     // USER_MESSAGE_FAILED goes out on dismissBus before the event is reported.
                     suggestViewModel.dismissBus.emit(ChatErrorType.USER_MESSAGE_FAILED);
                     TranslateAnalytics translateAnalytics = suggestViewModel.tracker.session;
-                    EventParams params = Analytics.baseParams(translateAnalytics, 0);
+                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("version", num);
@@ -189,7 +195,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                         String threadId = retryEvent.id;
                         String str = retryEvent.message;
                         TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                        EventParams params = Analytics.baseParams(translateAnalytics, 0);
+                        MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
                         params.put("ucid", translateAnalytics.identity.getUcid());
                         params.put("sid", TranslateApp.sessionId);
                         if (threadId != null) {
@@ -215,7 +221,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     int i2 = streamingFailedEvent.retry;
                     Integer num2 = new Integer(i2);
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                    EventParams params = Analytics.baseParams(translateAnalytics, 0);
+                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     if (str5 != null) {
@@ -241,7 +247,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     int i3 = streamingFinishedEvent.retry;
                     Integer num3 = new Integer(i3);
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                    EventParams params = Analytics.baseParams(translateAnalytics, 0);
+                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     if (str7 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -13,11 +14,11 @@ public final class ChatSessionController implements Listenable, SearchActions {
    public boolean started;
    public final ChatState state;
    public final SearchActions delegate;
-   public final CoroutineFlow stateFlow;
-   public final CoroutineFlow bufferFlow;
-   public final CoroutineFlow networkFlow;
+   public final Flow stateFlow;
+   public final Flow bufferFlow;
+   public final Flow networkFlow;
    public final ValueHolder9 scheduler;
-   public final CoroutineFlow wakeFlow;
+   public final Flow wakeFlow;
 
    public ChatSessionController(ChatState state, SearchActions delegate) {
       this.state = state;
@@ -35,7 +36,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
    }
 
    @Override
-   public final CoroutineFlow getBufferFlow() {
+   public final Flow getBufferFlow() {
       return this.bufferFlow;
    }
 
@@ -362,7 +363,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
    }
 
    @Override
-   public final CoroutineFlow getState() {
+   public final Flow getState() {
       return this.stateFlow;
    }
 
@@ -382,7 +383,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
    }
 
    @Override
-   public final CoroutineFlow getWakeFlow() {
+   public final Flow getWakeFlow() {
       return this.wakeFlow;
    }
 
@@ -493,7 +494,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
    }
 
    @Override
-   public final CoroutineFlow getNetworkFlow() {
+   public final Flow getNetworkFlow() {
       return this.networkFlow;
    }
 }

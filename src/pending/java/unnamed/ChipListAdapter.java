@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.text.SpannableString;
 
 import com.google.android.material.chip.Chip;
@@ -25,7 +26,7 @@ public final class ChipListAdapter extends RecyclerAdapterBase {
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final void onBindViewHolder(ViewHolderRef holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
         // Items must be SpannableString; anything else throws ClassCastException at bind time.
         SpannableString text = (SpannableString) this.items.get(position);

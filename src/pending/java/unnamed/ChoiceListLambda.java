@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ChoiceListLambda implements FourArgFunction {
+public final class ChoiceListLambda implements Function4 {
 	public final List items;
 	public final DataSourceHolder2 style;
 	public final boolean highlighted;
-	public final Supplier2 onClick;
+	public final Function0 onClick;
 	public final boolean showDivider;
 	public final Function1 iconResolver;
 
-	public ChoiceListLambda(List list, DataSourceHolder2 DataSourceHolder2, boolean highlighted, Supplier2 Supplier2, boolean showDivider, Function1 Function1) {
+	public ChoiceListLambda(List list, DataSourceHolder2 DataSourceHolder2, boolean highlighted, Function0 Function0, boolean showDivider, Function1 Function1) {
 		this.items = list;
 		this.style = DataSourceHolder2;
 		this.highlighted = highlighted;
-		this.onClick = Supplier2;
+		this.onClick = Function0;
 		this.showDivider = showDivider;
 		this.iconResolver = Function1;
 	}
@@ -71,6 +76,6 @@ public final class ChoiceListLambda implements FourArgFunction {
 		} else {
 			composer.R();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-public final class ChoreographerDispatcher extends gz2 {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     public final Choreographer choreographer;
     public final Handler handler;
@@ -38,7 +42,7 @@ public final class ChoreographerDispatcher extends gz2 {
      * finds it empty.
      */
     @Override
-    public final void U(fz2 context, Runnable block) {
+    public final void U(CoroutineContext context, Runnable block) {
         synchronized (lock) {
             queue.addLast(block);
             if (!postScheduled) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClampedAnimationFunction implements Mapper {
    public final long duration;
-   public final Supplier2 value;
+   public final Function0 value;
    public final boolean absolute;
 
-   public ClampedAnimationFunction(long duration, Supplier2 value, boolean absolute) {
+   public ClampedAnimationFunction(long duration, Function0 value, boolean absolute) {
       this.duration = duration;
       this.value = value;
       this.absolute = absolute;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -40,7 +41,7 @@ public final class ClassificationSimple extends Message {
         }
         ClassificationSimple other = (ClassificationSimple) obj;
         // Unknown fields are compared first, and confidence is compared by identity.
-        if (!Equality.areEqual(unknownFields(), other.unknownFields()) || !Equality.areEqual(this.className, other.className) || !Equality.areEqual(this.tag, other.tag) || this.confidence != other.confidence) {
+        if (!Intrinsics.areEqual(unknownFields(), other.unknownFields()) || !Intrinsics.areEqual(this.className, other.className) || !Intrinsics.areEqual(this.tag, other.tag) || this.confidence != other.confidence) {
             return false;
         }
         return true;

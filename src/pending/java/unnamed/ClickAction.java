@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickAction extends ChangeOperation {
     /**
      * One shared instance. The three numbers go straight to ChangeOperation.
@@ -12,7 +14,7 @@ public final class ClickAction extends ChangeOperation {
      */
     @Override
     public final void execute(PrefetchRecord record, ValueSink sink, SlotEditor stateA, RememberTracker stateB, OperationContext stateC) {
-        ((ux6) record.arg(0)).invoke((Config2) record.arg(1));
+        ((Function1) record.arg(0)).invoke((Config2) record.arg(1));
     }
 
     public ClickAction(int first, int second, int third) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -302,10 +306,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 6:
                 View v = (View) this.first;
-                ux6 action = (ux6) this.second;
+                Function1 action = (Function1) this.second;
                 Activity act2 = MediaComposeUtils.unwrapActivity(v.getContext());
-                // Falls back to MainCoroutineScope when the unwrapped activity is not an fp8.
-                fp8 owner = (act2 instanceof fp8) ? ((fp8) act2) : null;
+                // Falls back to MainCoroutineScope when the unwrapped activity is not an LifecycleOwner.
+                LifecycleOwner owner = (act2 instanceof LifecycleOwner) ? ((LifecycleOwner) act2) : null;
                 ComposableCache.launch(
                         owner != null ? ListCache.lifecycleScope(owner) : MainCoroutineScope.INSTANCE,
                         null, 0, new LaunchBlock(action, null, (byte) 3), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -36,7 +37,7 @@ public final class ClientBiddingLoader extends SuspendBlock implements TwoArgCal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClientBiddingLoader) this.create((CoroutineScopeOwner) scope, (CoroutineStep) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClientBiddingLoader) this.create((CoroutineScopeOwner) scope, (CoroutineStep) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

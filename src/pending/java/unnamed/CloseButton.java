@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Close button value: a type (1 = text, 2 = image) and an optional text.
  */
@@ -26,7 +28,7 @@ public final class CloseButton {
         if (!(obj instanceof CloseButton)) return false;
         CloseButton other = (CloseButton) obj;
         if (this.type != other.type) return false;
-        if (!Equality.equal(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         return true;
     }
 

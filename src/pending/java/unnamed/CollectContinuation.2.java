@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FlowCollector2 collector;
 
-    public CollectContinuation(FlowCollector2 collector, pv2 continuation) {
+    public CollectContinuation(FlowCollector2 collector, Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

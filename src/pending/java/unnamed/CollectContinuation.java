@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final e5 flow;
 
-    public CollectContinuation(e5 flow, pv2 continuation) {
+    public CollectContinuation(e5 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation10 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow flow;
 
-    public CollectContinuation10(SourceFlow sourceFlow, pv2 continuation) {
+    public CollectContinuation10(SourceFlow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation11 extends ContinuationImpl {
 
     public final SwitchingFlowCollector flow;
     public Object result;
     public int label;
 
     public CollectContinuation11(SwitchingFlowCollector flow,
-                                 pv2 completion) {
+                                 Continuation completion) {
         super(completion);
         this.flow = flow;
     }

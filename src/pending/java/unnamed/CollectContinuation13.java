@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation13 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final OperatorFlow this$0;

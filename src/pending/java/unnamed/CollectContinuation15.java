@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation15 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSource flow;

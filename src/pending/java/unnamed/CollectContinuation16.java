@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation16 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation16 extends ContinuationImpl {
     public final CoroutineScope4 flow;
     public Object result;
     public int label;
 
-    public CollectContinuation16(CoroutineScope4 flow, pv2 continuation) {
+    public CollectContinuation16(CoroutineScope4 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
-public final class CollectContinuation17 extends ContinuationImpl2 {
+public final class CollectContinuation17 extends ContinuationImpl {
     public CollectState L$0;
 
     public Serializable L$1;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation19 extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation19 extends ContinuationImpl
 {
     public int label;
     public final CollectingFlow flow;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow flow;

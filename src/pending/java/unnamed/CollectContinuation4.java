@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public final CollectorHost emitter;
     /**
      * Holds state kept across suspension alongside result and label.
@@ -9,7 +11,7 @@ public final class CollectContinuation4 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public CollectContinuation4(CollectorHost emitter2, ContinuationImpl2 continuation) {
+    public CollectContinuation4(CollectorHost emitter2, ContinuationImpl continuation) {
         super(continuation);
         this.emitter = emitter2;
     }

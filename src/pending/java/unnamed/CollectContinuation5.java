@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes collection on the wrapped flow.
  */
-public final class CollectContinuation5 extends Continuation2 {
+public final class CollectContinuation5 extends ContinuationImpl {
     public final SourceFlow biding;
     public int label;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation6 extends ContinuationImpl {
 
    public Object value;
    public int stateBits;

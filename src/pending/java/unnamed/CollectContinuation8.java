@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-enters adapter.collect with itself, keeping the result and label across suspensions.
  */
-public final class CollectContinuation8 extends ContinuationImpl2 {
+public final class CollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowAdapter adapter;
 
-    public CollectContinuation8(StateFlowAdapter adapter, Continuation2 completion) {
+    public CollectContinuation8(StateFlowAdapter adapter, ContinuationImpl completion) {
         super(completion);
         this.adapter = adapter;
     }

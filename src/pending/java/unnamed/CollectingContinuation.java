@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectingContinuation extends ContinuationImpl {
     public final TransformFlow collector;
     public int label;
     public Object result;
 
-    public CollectingContinuation(TransformFlow transformFlow, pv2 continuation) {
+    public CollectingContinuation(TransformFlow transformFlow, Continuation continuation) {
         super(continuation);
         this.collector = transformFlow;
     }

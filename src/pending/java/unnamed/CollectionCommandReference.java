@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -10,7 +23,7 @@ import java.util.Locale;
 import ru.yandex.translate.core.TranslateApp;
 
 // Bound reference that runs one of several receiver actions, chosen by opcode.
-public final class CollectionCommandReference extends yy6 implements sx6 {
+public final class CollectionCommandReference extends FunctionReferenceImpl implements Function0 {
 
     public final byte opcode;
 
@@ -22,7 +35,7 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
     @Override
     public final Object invoke() {
         byte b = this.opcode;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object none = null;
         int dialogType = 1;
         // Each opcode casts receiver to its own type. An instance must be built with the receiver
@@ -35,10 +48,10 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                 // Switches the collection state to the one for the current menu mode, then reports
                 // that the detail menu opened.
                 CollectionViewModel stateViewModel = (CollectionViewModel) this.receiver;
-                tcd mutableStateFlow = stateViewModel.collectionState;
+                MutableStateFlow mutableStateFlow = stateViewModel.collectionState;
                 CollectionState state = CollectionViewModel.collectionStateFor(stateViewModel.menuMode);
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, state);
+                mutableStateFlow.setValue(state);
                 CollectionDialogReporter collectionDialogReporter = stateViewModel.stateStore;
                 collectionDialogReporter.eventTracker.reportCollectionDetailMenuOpen(stateViewModel.currentState());
                 return unit;
@@ -47,30 +60,30 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                 collectionViewModel.getClass();
                 // The byte passed to CollectionTaskLambda selects the task: 3 here, 4 in opcode 5,
                 // 2 in opcode 8.
-                pv8.I(zgg.x(collectionViewModel), null, 0, new CollectionTaskLambda(collectionViewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTaskLambda(collectionViewModel, null, (byte) 3));
                 return unit;
             case 3:
-                tcd mutableStateFlow2 = ((CollectionViewModel) this.receiver).countState;
+                MutableStateFlow mutableStateFlow2 = ((CollectionViewModel) this.receiver).countState;
                 Integer zero = 0;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, zero);
+                mutableStateFlow2.setValue(zero);
                 return unit;
             case 4:
                 CollectionViewModel authViewModel = (CollectionViewModel) this.receiver;
                 // Unauthorized users get a tooltip instead of the IO task.
                 if (!authViewModel.dataSource.isAuthorized()) {
-                    tcd mutableStateFlow4 = authViewModel.tooltipState;
+                    MutableStateFlow mutableStateFlow4 = authViewModel.tooltipState;
                     TooltipReason reason = TooltipReason.USER_UNAUTHORIZED;
                     mutableStateFlow4.getClass();
-                    mutableStateFlow4.l(null, reason);
+                    mutableStateFlow4.setValue(reason);
                 } else {
-                    pv8.I(zgg.x(authViewModel), authViewModel.ioDispatcher, 0, new IoTaskLambda((byte) 1, none, authViewModel), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.ioDispatcher, CoroutineStart.DEFAULT, new IoTaskLambda((byte) 1, none, authViewModel));
                 }
                 return unit;
             case 5:
                 CollectionViewModel collectionViewModel2 = (CollectionViewModel) this.receiver;
                 collectionViewModel2.getClass();
-                pv8.I(zgg.x(collectionViewModel2), null, 0, new CollectionTaskLambda(collectionViewModel2, null, (byte) 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTaskLambda(collectionViewModel2, null, (byte) 4));
                 return unit;
             case 6:
                 // Reports run before removal because both read currentState. The reload comes last
@@ -114,7 +127,7 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
             case 8:
                 CollectionViewModel collectionViewModel3 = (CollectionViewModel) this.receiver;
                 collectionViewModel3.hidePopup();
-                pv8.I(zgg.x(collectionViewModel3), null, 0, new CollectionTaskLambda(collectionViewModel3, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTaskLambda(collectionViewModel3, null, (byte) 2));
                 return unit;
             case 9:
                 CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
@@ -127,7 +140,7 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                         arrayList.add(item);
                     }
                 }
-                pv8.I(zgg.x(collectionViewModel4), null, 0, new CoroutineLambda(collectionViewModel4, arrayList, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(collectionViewModel4, arrayList, null, (byte) 1));
                 return unit;
             case 10:
                 CollectionViewModel closeViewModel = (CollectionViewModel) this.receiver;
@@ -160,22 +173,22 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                 closeViewModel.hidePopup();
                 return unit;
             case 11:
-                tcd mutableStateFlow7 = ((CollectionHistoryViewModel) this.receiver).dialogVisible;
+                MutableStateFlow mutableStateFlow7 = ((CollectionHistoryViewModel) this.receiver).dialogVisible;
                 Boolean shown = Boolean.TRUE;
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.l(null, shown);
+                mutableStateFlow7.setValue(shown);
                 return unit;
             case 12:
-                tcd mutableStateFlow8 = ((CollectionHistoryViewModel) this.receiver).selectionCount;
+                MutableStateFlow mutableStateFlow8 = ((CollectionHistoryViewModel) this.receiver).selectionCount;
                 Integer zeroCount = 0;
                 mutableStateFlow8.getClass();
-                mutableStateFlow8.l(null, zeroCount);
+                mutableStateFlow8.setValue(zeroCount);
                 return unit;
             case 13:
-                tcd mutableStateFlow9 = ((CollectionHistoryViewModel) this.receiver).menuVisible;
+                MutableStateFlow mutableStateFlow9 = ((CollectionHistoryViewModel) this.receiver).menuVisible;
                 Boolean hidden = Boolean.FALSE;
                 mutableStateFlow9.getClass();
-                mutableStateFlow9.l(null, hidden);
+                mutableStateFlow9.setValue(hidden);
                 return unit;
             case 14:
                 ((C3poHistoryFragment) this.receiver).getItemMenuViewModel().dismiss();
@@ -210,31 +223,31 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                     }
                 }
                 String link = uri.buildUpon().appendQueryParameter("collection_id", str).build().toString();
-                tcd shareEvents = collectionViewModel6.uiEvents;
+                MutableStateFlow shareEvents = collectionViewModel6.uiEvents;
                 ShareLinkEvent shareEvent = new ShareLinkEvent(link);
-                shareEvents.l(null, shareEvent);
+                shareEvents.setValue(shareEvent);
                 return unit;
             case 17:
                 CollectionViewModel collectionViewModel7 = (CollectionViewModel) this.receiver;
-                tcd entityEvents = collectionViewModel7.uiEvents;
+                MutableStateFlow entityEvents = collectionViewModel7.uiEvents;
                 CollectionEntityEvent entityEvent = new CollectionEntityEvent(collectionViewModel7.currentState());
-                entityEvents.l(null, entityEvent);
+                entityEvents.setValue(entityEvent);
                 return unit;
             case 18:
                 CollectionViewModel collectionViewModel8 = (CollectionViewModel) this.receiver;
-                tcd actionEvents = collectionViewModel8.uiEvents;
+                MutableStateFlow actionEvents = collectionViewModel8.uiEvents;
                 CollectionEntityAction entityAction = new CollectionEntityAction(collectionViewModel8.currentState());
-                actionEvents.l(null, entityAction);
+                actionEvents.setValue(entityAction);
                 return unit;
             case 19:
                 CollectionViewModel collectionViewModel9 = (CollectionViewModel) this.receiver;
                 collectionViewModel9.stateStore.reportConfirmOpen(1);
-                collectionViewModel9.popupState.l(null, CollectionPopup.DELETE_COLLECTION);
+                collectionViewModel9.popupState.setValue(CollectionPopup.DELETE_COLLECTION);
                 return unit;
             case 20:
                 CollectionViewModel collectionViewModel10 = (CollectionViewModel) this.receiver;
                 collectionViewModel10.stateStore.reportConfirmOpen(2);
-                collectionViewModel10.popupState.l(null, CollectionPopup.UNSUBSCRIBE_COLLECTION);
+                collectionViewModel10.popupState.setValue(CollectionPopup.UNSUBSCRIBE_COLLECTION);
                 return unit;
             case 21:
                 jp1 cancellableContinuation = ((r2d) this.receiver).b;
@@ -245,7 +258,7 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                 }
                 return unit;
             case 22:
-                ((PermissionRequestState) this.receiver).requests.send(StateFlowFactory.listOf(new NamedItem[]{ReadContactsPermission.INSTANCE, AdditionalPermission.INSTANCE}));
+                ((PermissionRequestState) this.receiver).requests.send(CollectionsKt.listOf(new NamedItem[]{ReadContactsPermission.INSTANCE, AdditionalPermission.INSTANCE}));
                 return unit;
             case 23:
                 // The only opcode that returns the receiver's result instead of unit.
@@ -270,11 +283,11 @@ public final class CollectionCommandReference extends yy6 implements sx6 {
                 DialogViewModel dialogViewModel = (DialogViewModel) this.receiver;
                 // Commits the current text to input before the dialog is hidden.
                 dialogViewModel.input.update(((TextValue2) dialogViewModel.textState.getValue()).value.text);
-                dialogViewModel.dialogShown.l(null, Boolean.FALSE);
+                dialogViewModel.dialogShown.setValue(Boolean.FALSE);
                 return unit;
             // Any opcode above 28 only hides the dialog.
             default:
-                ((DialogViewModel) this.receiver).dialogShown.l(null, Boolean.FALSE);
+                ((DialogViewModel) this.receiver).dialogShown.setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -33,7 +34,7 @@ public final class CollectionFavoritesObserver implements Observer {
     // Throws NullPointerException at once if presenter holds no client.
     client.getClass();
     ObserverRegistry database = client.client;
-    if (arg instanceof NamedValue && Equality.areEqual(
+    if (arg instanceof NamedValue && Intrinsics.areEqual(
         ((NamedValue) arg).name,
         "collectionsFavoritesRepositoryRequestCollectionRequest"
     )) {

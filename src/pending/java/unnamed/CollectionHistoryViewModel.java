@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -78,33 +80,33 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
         this.byteHolder = byteHolder;
         this.savedStateStore = savedStateStore;
         // The query starts empty. updateItems treats a non-empty query as a search.
-        StateValueFlow queryFlow = StateFlowFactory.create("");
+        StateValueFlow queryFlow = StateFlowKt.MutableStateFlow("");
         this.systemFlow = queryFlow;
         this.systemFlowRef = queryFlow;
         // The filter is restored from savedStateStore and falls back to ALL when nothing was
         // stored.
         HistoryFilter savedFilter = (HistoryFilter) savedStateStore.get("SELECTED_COLLECTION_HISTORY_FILTER");
-        StateValueFlow filter = StateFlowFactory.create(savedFilter == null ? HistoryFilter.ALL : savedFilter);
+        StateValueFlow filter = StateFlowKt.MutableStateFlow(savedFilter == null ? HistoryFilter.ALL : savedFilter);
         this.filterFlow = filter;
         this.filterState = RectangleShape.asReadOnly(filter);
         // Sorting by creation time is the default when the preference was never written.
-        StateValueFlow sortFlow = StateFlowFactory.create(((AppSettings2) settingsHolder.store).preferences.getBoolean("is_history_sorted_by_create_time", true));
+        StateValueFlow sortFlow = StateFlowKt.MutableStateFlow(((AppSettings2) settingsHolder.store).prefs.getBoolean("is_history_sorted_by_create_time", true));
         this.showStatus = sortFlow;
         this.showStatusRef = sortFlow;
-        StateValueFlow itemsFlow = StateFlowFactory.create(EmptyList.INSTANCE);
+        StateValueFlow itemsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.markFlow = itemsFlow;
         this.markFlowRef = itemsFlow;
-        StateValueFlow selection = StateFlowFactory.create(Boolean.FALSE);
+        StateValueFlow selection = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectionFlag = selection;
         this.selectionState = RectangleShape.asReadOnly(selection);
         this.actionEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
         this.actions = this.actionEvents;
         this.dialogEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
         this.dialogs = this.dialogEvents;
-        this.progressFlag = StateFlowFactory.create(Boolean.FALSE);
+        this.progressFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.progress = this.progressFlag;
         this.settingsFlow = settingsHolder.changes;
-        this.pendingFlag = StateFlowFactory.create(Boolean.FALSE);
+        this.pendingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.pending = this.pendingFlag;
         this.toastEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
         this.toasts = this.toastEvents;
@@ -116,18 +118,18 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
         this.removalAction = RemovalAction.NONE;
         this.removalEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
         this.removals = this.removalEvents;
-        this.itemCount = StateFlowFactory.create(0);
+        this.itemCount = StateFlowKt.MutableStateFlow(0);
         this.itemCountState = this.itemCount;
-        this.scrollPosition = StateFlowFactory.create(0);
+        this.scrollPosition = StateFlowKt.MutableStateFlow(0);
         this.scrollPositionState = this.scrollPosition;
-        StateValueFlow loadStates = StateFlowFactory.create(LoadState.NONE);
+        StateValueFlow loadStates = StateFlowKt.MutableStateFlow(LoadState.NONE);
         this.loadStateFlow = loadStates;
         this.loadState = RectangleShape.asReadOnly(loadStates);
         // Reload the list whenever the query, the sort order or a refresh request changes
         CombinedFlow combinedFlow = DrawingUtils.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
         AppHelper3 appHelper3 = TimeUtils.defaultInstance;
         // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
-        CoroutineFlow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
+        Flow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
         CoroutineFlows.launchIn(new TransformingFlow(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this), (byte) 2), ClipUtils.scopeOf(this));
         // The first load starts at once rather than waiting for the debounced pipeline to emit.
         loadHistory();
@@ -213,7 +215,7 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
     public final void setHistoryEnabled(boolean enabled) {
         AppSettings2 appSettings2 = (AppSettings2) this.settingsHolder.store;
         appSettings2.setBoolean("is_history_enabled", enabled);
-        Analytics.publish(enabled, appSettings2.historyEnabledState, null);
+        appSettings2.historyEnabledState.setValue(Boolean.valueOf(enabled));
         AnalyticsReporter analyticsReporter = this.reporter;
         if (!enabled) {
             StateValueFlow items = this.markFlow;

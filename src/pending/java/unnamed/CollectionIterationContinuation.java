@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Continuation for WidgetTracker.loadWidgetOptions; its fields keep locals across suspension.
  */
-public final class CollectionIterationContinuation extends rv2 {
+public final class CollectionIterationContinuation extends ContinuationImpl {
     public WidgetSizeResolver sizeResolver;
     public Collection source;
     public Iterator iterator;
@@ -15,12 +18,12 @@ public final class CollectionIterationContinuation extends rv2 {
     public int label;
     public final WidgetTracker tracker;
 
-    public CollectionIterationContinuation(WidgetTracker widgetTracker, rv2 completion) {
+    public CollectionIterationContinuation(WidgetTracker widgetTracker, ContinuationImpl completion) {
         super(completion);
         this.tracker = widgetTracker;
     }
 
-    @Override // unnamed.rv2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so execution continues from label.

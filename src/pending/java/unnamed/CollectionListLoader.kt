@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 public class CollectionListLoader(
-  public val dispatcher: gz2,
+  public val dispatcher: CoroutineDispatcher,
   public val collectionStore: CollectionStore,
   public val mapper: CollectionMapper,
   analytics: ItemQueryFactory,

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import ru.yandex.translate.core.TranslateApp;
 
 public final class CollectionListViewModel extends BaseViewModel {
-    public final gz2 navigator;
+    public final CoroutineDispatcher navigator;
     public final ScopedFlowDelegate authState;
     public final ScopedFlowDelegate indexState;
     public SectionKind currentSection;
@@ -17,24 +25,24 @@ public final class CollectionListViewModel extends BaseViewModel {
     public final SectionSource section;
     public final ObserverRegistry collectionsRepository;
     public final ScopedFlowDelegate recentState;
-    public final tcd authFlow;
-    public final tcd popularFlow;
+    public final MutableStateFlow authFlow;
+    public final MutableStateFlow popularFlow;
     public final SyncManager analytics;
     public final CollectionCreator repository;
-    public final tcd loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final LinkedHashMap sectionsByKey;
-    public final tcd sectionFlow;
-    public final tcd subscriptionsFlow;
+    public final MutableStateFlow sectionFlow;
+    public final MutableStateFlow subscriptionsFlow;
     public final ScopedFlowDelegate sectionState;
     public final ScopedFlowDelegate subscriptionsState;
-    public final tcd selectedFlow;
-    public final tcd recentFlow;
+    public final MutableStateFlow selectedFlow;
+    public final MutableStateFlow recentFlow;
     public final ScopedFlowDelegate selectedState;
     public final CollectionDialogReporter session;
-    public final tcd indexFlow;
+    public final MutableStateFlow indexFlow;
     public final ScopedFlowDelegate popularState;
 
-    public CollectionListViewModel(CollectionCreator repository, ObserverRegistry collectionsRepository, SyncManager analytics, SectionSource section, CollectionDialogReporter session, boolean isAuthorized, gz2 navigator) {
+    public CollectionListViewModel(CollectionCreator repository, ObserverRegistry collectionsRepository, SyncManager analytics, SectionSource section, CollectionDialogReporter session, boolean isAuthorized, CoroutineDispatcher navigator) {
         this.repository = repository;
         this.collectionsRepository = collectionsRepository;
         this.analytics = analytics;
@@ -46,29 +54,29 @@ public final class CollectionListViewModel extends BaseViewModel {
         sectionsByKey = new LinkedHashMap();
         // The list flows start empty, the auth and loading flags start false, and the section
         // starts at "CREATED".
-        tcd subscriptionsFlow2 = d83.b(EmptyValues.EMPTY);
+        MutableStateFlow subscriptionsFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         subscriptionsFlow = subscriptionsFlow2;
         subscriptionsState = ContextHolder.scoped(subscriptionsFlow2);
-        tcd popularFlow2 = d83.b(EmptyValues.EMPTY);
+        MutableStateFlow popularFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         popularFlow = popularFlow2;
         popularState = ContextHolder.scoped(popularFlow2);
-        tcd recentFlow2 = d83.b(EmptyValues.EMPTY);
+        MutableStateFlow recentFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         recentFlow = recentFlow2;
         recentState = ContextHolder.scoped(recentFlow2);
-        tcd authFlow2 = d83.b(Boolean.FALSE);
+        MutableStateFlow authFlow2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         authFlow = authFlow2;
         authState = ContextHolder.scoped(authFlow2);
-        tcd selectedFlow2 = d83.b(EmptyValues.EMPTY);
+        MutableStateFlow selectedFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         selectedFlow = selectedFlow2;
         selectedState = ContextHolder.scoped(selectedFlow2);
-        tcd sectionFlow2 = d83.b("CREATED");
+        MutableStateFlow sectionFlow2 = StateFlowKt.MutableStateFlow("CREATED");
         sectionFlow = sectionFlow2;
         sectionState = ContextHolder.scoped(sectionFlow2);
-        tcd loadingFlow2 = d83.b(Boolean.FALSE);
+        MutableStateFlow loadingFlow2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadingFlow = loadingFlow2;
         loadingState = ContextHolder.scoped(loadingFlow2);
         // The index stays -1 until selectSection stores a computed start index.
-        tcd indexFlow2 = d83.b(-1);
+        MutableStateFlow indexFlow2 = StateFlowKt.MutableStateFlow(-1);
         indexFlow = indexFlow2;
         indexState = ContextHolder.scoped(indexFlow2);
         Deferred2 deferred2 = BorderModifierFactory.create(1, 2, 1);
@@ -76,9 +84,9 @@ public final class CollectionListViewModel extends BaseViewModel {
         pageSizeState = ContextHolder.asState(deferred2);
         currentSection = SectionKind.DEFAULT;
         // Both jobs run in the scope returned for this view model.
-        yqb.A(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), StateFlowFactory.scopeOf(this));
+        yqb.A(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), ViewModelKt.getViewModelScope(this));
         // Combines the subscriptions, popular and recent flows into one job.
-        yqb.A(ColorUtils2.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), StateFlowFactory.scopeOf(this));
+        yqb.A(ColorUtils2.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -98,17 +106,17 @@ public final class CollectionListViewModel extends BaseViewModel {
         if (this.isAuthorized) {
             i++;
         }
-        return i + ((AccountList) this.subscriptionsFlow.getValue()).size() + 1;
+        return i + ((ImmutableList) this.subscriptionsFlow.getValue()).size() + 1;
     }
 
     /**
      * With no popular items this is 0. Otherwise it is the size plus 2, so 3 popular items give 5.
      */
     public final int getHeaderCount() {
-        if (((AccountList) this.popularFlow.getValue()).isEmpty()) {
+        if (((ImmutableList) this.popularFlow.getValue()).isEmpty()) {
             return 0;
         }
-        return ((AccountList) this.popularFlow.getValue()).size() + 2;
+        return ((ImmutableList) this.popularFlow.getValue()).size() + 2;
     }
 
     public final void selectSection(String str) {
@@ -133,7 +141,7 @@ public final class CollectionListViewModel extends BaseViewModel {
         }
         // The analytics event is sent only when the section actually changes. Reselecting the
         // current one skips it.
-        if (!Equality.areEqual(this.sectionFlow.getValue(), MapUtils.collectionTypeName(collectionTypeName))) {
+        if (!Intrinsics.areEqual(this.sectionFlow.getValue(), MapUtils.collectionTypeName(collectionTypeName))) {
             CollectionDialogReporter collectionDialogReporter = this.session;
             TranslateAnalytics translateAnalytics = collectionDialogReporter.eventTracker;
             tc0 params = JsonHelper.newParams(translateAnalytics, 0);
@@ -163,8 +171,8 @@ public final class CollectionListViewModel extends BaseViewModel {
         if (JsonHelper.compare(collectionTypeName, 3) >= 0) {
             collectionsStartIndex2 += getHeaderCount();
         }
-        this.indexFlow.l(null, collectionsStartIndex2);
-        this.sectionFlow.l(null, MapUtils.collectionTypeName(collectionTypeName));
+        this.indexFlow.setValue(collectionsStartIndex2);
+        this.sectionFlow.setValue(MapUtils.collectionTypeName(collectionTypeName));
     }
 
     public final void requestCollections() {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Observer;
@@ -22,7 +30,7 @@ public final class CollectionObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 CollectionListViewModel viewModel = (CollectionListViewModel) this.owner;
-                gz2 navigator = viewModel.navigator;
+                CoroutineDispatcher navigator = viewModel.navigator;
                 if (value instanceof LabeledValue) {
                     LabeledValue labeled = (LabeledValue) value;
                     // Only results with this label are handled; other labels are ignored.
@@ -41,11 +49,11 @@ public final class CollectionObserver implements Observer {
                         } finally {
                             cursor.close();
                         }
-                        tcd own = viewModel.subscriptionsFlow;
-                        AccountList collections = LayoutStrategy.toAccountList(accumulator);
+                        MutableStateFlow own = viewModel.subscriptionsFlow;
+                        ImmutableList collections = LayoutStrategy.toAccountList(accumulator);
                         own.getClass();
-                        own.l(null, collections);
-                        pv8.I(zgg.x(viewModel), navigator, 0, new StateEmitter(viewModel, null, (byte) 0), 2);
+                        own.setValue(collections);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new StateEmitter(viewModel, null, (byte) 0));
                     }
                 } else if (!(value instanceof ErrorEvent) && !(value instanceof LoadingEvent) && !(value instanceof RetryEvent)) {
                     if (value instanceof SubscriptionRequest) {
@@ -65,11 +73,11 @@ public final class CollectionObserver implements Observer {
                             } finally {
                                 cursor.close();
                             }
-                            tcd popular = viewModel.popularFlow;
-                            AccountList result = LayoutStrategy.toAccountList(accumulator);
+                            MutableStateFlow popular = viewModel.popularFlow;
+                            ImmutableList result = LayoutStrategy.toAccountList(accumulator);
                             popular.getClass();
-                            popular.l(null, result);
-                            pv8.I(zgg.x(viewModel), navigator, 0, new StateEmitter(viewModel, null, (byte) 2), 2);
+                            popular.setValue(result);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), navigator, CoroutineStart.DEFAULT, new StateEmitter(viewModel, null, (byte) 2));
                         }
                     }
                 } else {
@@ -90,7 +98,7 @@ public final class CollectionObserver implements Observer {
                         // replaces an earlier one.
                         viewModel.sectionsByKey.put(entity.id, entity);
                     }
-                    tcd own = viewModel.recentFlow;
+                    MutableStateFlow own = viewModel.recentFlow;
                     ArrayList mapped = new ArrayList(hb2.l0(items, 10));
                     for (Object item : items) {
                         CollectionEntity entity = (CollectionEntity) item;
@@ -99,9 +107,9 @@ public final class CollectionObserver implements Observer {
                         // Positive ids are flagged true; ids of zero or below are flagged false.
                         mapped.add(new CollectionSummary(id, entity.name, entity.color, entity.authorName, id > 0L, entity.subscribersCount, entity.count));
                     }
-                    AccountList result = LayoutStrategy.toAccountList(mapped);
+                    ImmutableList result = LayoutStrategy.toAccountList(mapped);
                     own.getClass();
-                    own.l(null, result);
+                    own.setValue(result);
                 }
                 break;
             }
@@ -121,10 +129,10 @@ public final class CollectionObserver implements Observer {
                         return;
                     }
                     host.overrideState = entity;
-                    tcd userState = host.userState;
+                    MutableStateFlow userState = host.userState;
                     UserState result = new UserState(entity.name);
                     userState.getClass();
-                    userState.l(null, result);
+                    userState.setValue(result);
                 }
                 break;
             }

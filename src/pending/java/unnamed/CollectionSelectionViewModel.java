@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.collection.ArrayMap;
 import android.os.Handler;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -63,21 +66,21 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
       this.savedStateHandle = savedStateHandle;
       this.actionEvents = BorderModifierFactory.create(0, 0, 7);
       this.actionEventsFlow = RectangleShape.asStream(this.actionEvents);
-      this.syncState = StateFlowFactory.create(SelectionStage.NONE);
+      this.syncState = StateFlowKt.MutableStateFlow(SelectionStage.NONE);
       this.syncStateFlow = RectangleShape.asStateFlow(this.syncState);
-      this.folderListState = StateFlowFactory.create(EmptyCollection.INSTANCE);
+      this.folderListState = StateFlowKt.MutableStateFlow(EmptyCollection.INSTANCE);
       this.folderList = this.folderListState;
-      this.currentHistoryState = StateFlowFactory.create(new TextValue2("", 0L, 6));
+      this.currentHistoryState = StateFlowKt.MutableStateFlow(new TextValue2("", 0L, 6));
       this.currentHistory = this.currentHistoryState;
-      this.collectionFolderState = StateFlowFactory.create(savedStateHandle.get("CURRENT_COLLECTION_FOLDER"));
+      this.collectionFolderState = StateFlowKt.MutableStateFlow(savedStateHandle.get("CURRENT_COLLECTION_FOLDER"));
       this.collectionFolder = this.collectionFolderState;
-      this.selectedFolderState = StateFlowFactory.create(NoFolder.INSTANCE);
+      this.selectedFolderState = StateFlowKt.MutableStateFlow(NoFolder.INSTANCE);
       this.selectedFolder = RectangleShape.asStateFlow(this.selectedFolderState);
       this.navigationEvents = BorderModifierFactory.create(0, 0, 7);
       this.navigationEventsFlow = this.navigationEvents;
-      this.hasSelectionState = StateFlowFactory.create(Boolean.FALSE);
+      this.hasSelectionState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.hasSelection = this.hasSelectionState;
-      this.titleResState = StateFlowFactory.create(2131952116);
+      this.titleResState = StateFlowKt.MutableStateFlow(2131952116);
       this.titleRes = this.titleResState;
       this.selectedIds = new LinkedHashSet<>();
       this.pendingIds = new LinkedHashSet<>();
@@ -116,11 +119,11 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
    }
 
    public final void reportSubmenuOpen(int action) {
-      TranslateAnalytics tracker = ((TokenHolderImpl) this.clientProvider).analytics;
+      TranslateAnalytics tracker = ((ContributionEventReporter) this.clientProvider).session;
       // Locale.ROOT keeps the event value independent of the device language, e.g. Turkish dotted
       // and dotless i.
       String type = CollectionEnumMappings.copyActionName(action).toLowerCase(Locale.ROOT);
-      ParamMap params = Analytics.baseParams(tracker, 0);
+      ArrayMap params = Analytics.baseParams(tracker, 0);
       params.put("ucid", tracker.ucidProvider.getUcid());
       Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
       AppMetrica.reportEvent("collection_submenu_open", params);
@@ -137,7 +140,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
       Integer clientId = (Integer) state.get("CURRENT_TRANSLATION_CLIENT_ID");
       int client = clientId != null ? clientId.intValue() : 1;
       int selectionType = this.getSelectionType();
-      ((TokenHolderImpl) this.clientProvider).analytics.reportCollectionSelectionMenuClose(0, 0, AppHelper.getClientIdName(client), openedFromDialog, CollectionEnumMappings.addActionName(selectionType).toLowerCase(Locale.ROOT));
+      ((ContributionEventReporter) this.clientProvider).session.reportCollectionSelectionMenuClose(0, 0, AppHelper.getClientIdName(client), openedFromDialog, CollectionEnumMappings.addActionName(selectionType).toLowerCase(Locale.ROOT));
       this.resetState();
    }
 
@@ -169,7 +172,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
       state.set(CollectionEnumMappings.addActionName(resultAction), "SELECTION_TYPE");
       this.refresh();
       ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6), 3);
-      TranslateAnalytics tracker = ((TokenHolderImpl) this.clientProvider).analytics;
+      TranslateAnalytics tracker = ((ContributionEventReporter) this.clientProvider).session;
       String clientName = AppHelper.getClientIdName(client);
       Boolean fromDialog = openedFromDialog;
       tracker.reportCollectionSelectionMenuOpen(clientName, CollectionEnumMappings.addActionName(resultAction).toLowerCase(Locale.ROOT), fromDialog);
@@ -196,7 +199,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
       int index = items.indexOf(item);
       if (index >= 0) {
          items.set(index, item.withToggledEnabled());
-         AccountList updated = Closer.toImmutableList(items);
+         ImmutableList updated = Closer.toImmutableList(items);
          folderListState.update(null, updated);
          return;
       }

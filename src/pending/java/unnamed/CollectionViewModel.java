@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -122,33 +123,33 @@ public final class CollectionViewModel extends BaseViewModel {
             type = isBroken ? 3 : subscribed ? 4 : 5;
         }
         this.launchType = type;
-        this.queryState = StateFlowFactory.create("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
         this.query = this.queryState;
         DefaultAvatar emptyItems = DefaultAvatar.INSTANCE;
-        this.itemsState = StateFlowFactory.create(emptyItems);
+        this.itemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.items = this.itemsState;
-        this.selectedState = StateFlowFactory.create(emptyItems);
+        this.selectedState = StateFlowKt.MutableStateFlow(emptyItems);
         this.selected = this.selectedState;
-        this.errorState = StateFlowFactory.create(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.error = this.errorState;
-        this.contentItemsState = StateFlowFactory.create(ItemsHolder.EMPTY);
+        this.contentItemsState = StateFlowKt.MutableStateFlow(ItemsHolder.EMPTY);
         this.contentItems = this.contentItemsState;
-        this.counterState = StateFlowFactory.create(zero);
+        this.counterState = StateFlowKt.MutableStateFlow(zero);
         this.counter = this.counterState;
         this.eventQueue = BorderModifierFactory.createEventFlow(0, 0, 7);
         this.events = this.eventQueue;
         this.clickEvents = BorderModifierFactory.createEventFlow(0, 0, 7);
         this.clicks = this.clickEvents;
-        this.contentState = StateFlowFactory.create(ContentState.EMPTY);
+        this.contentState = StateFlowKt.MutableStateFlow(ContentState.EMPTY);
         this.content = StateUtils.scoped(this.contentState);
         Boolean no = Boolean.FALSE;
-        this.loadingState = StateFlowFactory.create(no);
+        this.loadingState = StateFlowKt.MutableStateFlow(no);
         this.loading = StateUtils.scoped(this.loadingState);
         // Favorites get DefaultOwner, so closeCollection later sees an empty name and skips the
         // update.
-        this.ownerState = StateFlowFactory.create(currentState().isFavorites() ? DefaultOwner.INSTANCE : new NamedUser(currentState().ownerName));
+        this.ownerState = StateFlowKt.MutableStateFlow(currentState().isFavorites() ? DefaultOwner.INSTANCE : new NamedUser(currentState().ownerName));
         this.owner = StateUtils.scoped(this.ownerState);
-        this.isPublicState = StateFlowFactory.create(currentState().isPublic);
+        this.isPublicState = StateFlowKt.MutableStateFlow(currentState().isPublic);
         int typeOrdinal = JsonHelper.typeOf(this.launchType);
         // Ordinals 0, 1 and 3 give mode 2, ordinal 4 gives mode 3, and any other ordinal gives
         // mode 1.
@@ -160,21 +161,21 @@ public final class CollectionViewModel extends BaseViewModel {
         this.sheetMode = SheetMode.HIDE;
         ObservableState storeState = collectionsStore.itemsState;
         this.collectionsBinding = new StateBinding(storeState, this, (byte) 3);
-        this.bannerState = StateFlowFactory.create(BannerVisibility.HIDE);
+        this.bannerState = StateFlowKt.MutableStateFlow(BannerVisibility.HIDE);
         this.banner = this.bannerState;
-        this.tooltipState = StateFlowFactory.create(TooltipVisibility.HIDDEN);
+        this.tooltipState = StateFlowKt.MutableStateFlow(TooltipVisibility.HIDDEN);
         this.tooltip = this.tooltipState;
-        this.menuState = StateFlowFactory.create(CollectionStateType.CLOSED);
+        this.menuState = StateFlowKt.MutableStateFlow(CollectionStateType.CLOSED);
         this.menu = this.menuState;
-        this.expandedState = StateFlowFactory.create(no);
+        this.expandedState = StateFlowKt.MutableStateFlow(no);
         this.expanded = this.expandedState;
-        this.scrollState = StateFlowFactory.create(zero);
+        this.scrollState = StateFlowKt.MutableStateFlow(zero);
         this.scroll = this.scrollState;
-        this.popupState = StateFlowFactory.create(PopupVisibility.HIDDEN);
+        this.popupState = StateFlowKt.MutableStateFlow(PopupVisibility.HIDDEN);
         this.popup = StateUtils.scoped(this.popupState);
         this.dictionaryState = dictionaryManager.eventSink.stateFlow;
         // This must follow the isPublicState setup, because toUiState reads isPublicState.
-        this.uiStateHolder = StateFlowFactory.create(toUiState(false));
+        this.uiStateHolder = StateFlowKt.MutableStateFlow(toUiState(false));
         this.uiState = StateUtils.scoped(this.uiStateHolder);
         FlowLaunch.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelScopes.of(this));
         ValueFlow sourceFlow = flowSource.observe();

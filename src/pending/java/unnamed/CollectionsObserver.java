@@ -203,7 +203,7 @@ public final class CollectionsObserver implements Observer {
                     if (!((ActiveCollectionEvent) data).silent) {
                         ListController activeController = (ListController) this.collectionsModel;
                         long selectedId = activeController.getSelectedCollectionId();
-                        ((AppSettings2) activeController.preferences).putLong(selectedId, "active_collection_id");
+                        ((AppSettings2) activeController.preferences).setLong(selectedId, "active_collection_id");
                     }
                     return;
                 } else {

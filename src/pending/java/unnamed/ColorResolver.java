@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,7 +30,7 @@ public abstract class ColorResolver {
      * is reported as unreachable. The caller supplies the change mask in changed and the default
      * mask in defaults.
      */
-    public static final void MicrophoneButton(MicrophoneState state, boolean isSessionActive, int sizeMode, Supplier2 onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void MicrophoneButton(MicrophoneState state, boolean isSessionActive, int sizeMode, Function0 onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1180105033);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -97,7 +101,7 @@ public abstract class ColorResolver {
             AsyncImageState boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = StateFlowFactory.materializeModifier(composer, sizedModifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeDefaults.companion.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -187,7 +191,7 @@ public abstract class ColorResolver {
                 AsyncImageState iconBoxPolicy = ImageLoader2.measurePolicy(Alignments.innerCenter, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap iconLocals = composer.currentLocals();
-                UiModifier iconMaterialized = StateFlowFactory.materializeModifier(composer, iconBoxModifier);
+                UiModifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -548,7 +552,7 @@ public abstract class ColorResolver {
                 int notNullIndex = StatementColumns.columnIndex(columnsStatement, "notnull");
                 int primaryKeyIndex = StatementColumns.columnIndex(columnsStatement, "pk");
                 int defaultValueIndex = StatementColumns.columnIndex(columnsStatement, "dflt_value");
-                EventParams eventParams = new EventParams();
+                MapBuilder eventParams = new MapBuilder();
                 do {
                     String name = columnsStatement.getText(nameIndex);
                     String type = columnsStatement.getText(typeIndex);
@@ -661,7 +665,7 @@ public abstract class ColorResolver {
      * through dispatchQueue instead of directly on the calling thread. The cancellation handler is
      * installed only after registration has been issued.
      */
-    public static final Object awaitCallback(LifecycleSource lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Supplier2 block, ContinuationFrame continuation) {
+    public static final Object awaitCallback(LifecycleSource lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Function0 block, ContinuationFrame continuation) {
         SuspendedCall call = new SuspendedCall(1, ClipUtils.intercepted(continuation));
         call.initCancellability();
         AwaitObserver observer = new AwaitObserver(lifecycle, call, block);

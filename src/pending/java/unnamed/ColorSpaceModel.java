@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Color space with a name, a packed model value and an id in -1..63. The conversions below take L
  * in 0..1 and a, b in -0.5..0.5.
@@ -134,7 +136,7 @@ public abstract class ColorSpaceModel {
 
         // Subclasses compare equal only to the same exact class, and only when id, name and model
         // all match.
-        return id == that.id && name.equals(that.name) && Equality.areEqual(model, that.model);
+        return id == that.id && name.equals(that.name) && Intrinsics.areEqual(model, that.model);
     }
 
     @Override

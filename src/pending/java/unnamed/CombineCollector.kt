@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 class CombineCollector(
     private val outerScope: CoroutineScope3,
     private val delegate: DensityDelegate,
-    private val firstCallback: ux6<Any?, Any?>,
-    private val secondCallback: ux6<Any?, Any?>,
+    private val firstCallback: Function1<Any?, Any?>,
+    private val secondCallback: Function1<Any?, Any?>,
     private val clickCallback: ClickCallback,
-    private val thirdCallback: ux6<Any?, Any?>
+    private val thirdCallback: Function1<Any?, Any?>
 ) {
 
     suspend fun invoke(scope: CoroutineScope2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sums two measurers in both axes. The operand order affects hashCode and toString, so (a, b) and
  * (b, a) are generally unequal.
@@ -40,7 +42,7 @@ public final class CombinedMeasurer implements Measurer {
         CombinedMeasurer other = (CombinedMeasurer) o;
         // first may be null on the other side, but second is dereferenced here and in hashCode, so
         // it must be non-null.
-        return Equality.areEqual(other.first, first) && other.second.equals(second);
+        return Intrinsics.areEqual(other.first, first) && other.second.equals(second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedState {
 	public final NetworkState network;
 	public final AppVisibility appVisibility;
@@ -20,9 +22,9 @@ public final class CombinedState {
 		if (this == obj) return true;
 		if (!(obj instanceof CombinedState)) return false;
 		CombinedState other = (CombinedState) obj;
-		if (!Equality.areEqual(network, other.network)) return false;
-		if (!Equality.areEqual(appVisibility, other.appVisibility)) return false;
-		if (!Equality.areEqual(powerRestrictions, other.powerRestrictions)) return false;
+		if (!Intrinsics.areEqual(network, other.network)) return false;
+		if (!Intrinsics.areEqual(appVisibility, other.appVisibility)) return false;
+		if (!Intrinsics.areEqual(powerRestrictions, other.powerRestrictions)) return false;
 		return true;
 	}
 

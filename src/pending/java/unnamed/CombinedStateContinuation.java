@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+
 /**
  * Yields true only when the first three inputs hold and the fourth does not.
  */
-public final class CombinedStateContinuation extends SuspendLambda implements SuspendFunction5 {
+public final class CombinedStateContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public boolean third;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -846,7 +851,7 @@ public abstract class CommonUtils {
         ClickAction onAction,
         boolean requiresAction,
         boolean hasActionButton,
-        UiComposer composer,
+        Composer composer,
         int changed) {
         EventInfo eventInfo = toastManager.info;
         composer.startGroup(-1873414246);
@@ -921,14 +926,14 @@ public abstract class CommonUtils {
     }
 
     /** A row of two equally weighted boxes, each holding a separator. */
-    public static final void renderLabelSection(UiModifier stateMetadata, UiComposer composer, int changed) {
+    public static final void renderLabelSection(UiModifier stateMetadata, Composer composer, int changed) {
         composer.startGroup(1182645681);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlign verticalAlignment = Alignments.centerVertically;
-            RememberedState rowPolicy = RememberHelpers.rowPolicy(StateFlowFactory.rowArrangement, verticalAlignment, composer, 48);
+            RememberedState rowPolicy = RememberHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compositeKey);
             LocalsMap compositionLocalMap = composer.getCompositionLocals();
-            UiModifier modifier = StateFlowFactory.materialize(composer, stateMetadata);
+            UiModifier modifier = ComposedModifierKt.materialize(composer, stateMetadata);
             NodeFactory applier = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -956,7 +961,7 @@ public abstract class CommonUtils {
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(boxAlignment, false);
             int layoutScopeInstance = Long.hashCode(composer.compositeKey);
             LocalsMap measurePolicy = composer.getCompositionLocals();
-            UiModifier rememberedMeasurer = StateFlowFactory.materialize(composer, weighted);
+            UiModifier rememberedMeasurer = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -979,7 +984,7 @@ public abstract class CommonUtils {
             AsyncImageState rememberedClip1 = ImageLoader2.boxPolicy(boxAlignment, false);
             int compositeKey2 = Long.hashCode(composer.compositeKey);
             LocalsMap measurePipeline2 = composer.getCompositionLocals();
-            UiModifier positionResolver = StateFlowFactory.materialize(composer, weighter);
+            UiModifier positionResolver = ComposedModifierKt.materialize(composer, weighter);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -1003,16 +1008,16 @@ public abstract class CommonUtils {
     }
 
     /** A column of two equally weighted boxes, each holding a separator. */
-    public static final void renderIconSection(UiModifier stateMetadata, UiComposer composer, int changed)
+    public static final void renderIconSection(UiModifier stateMetadata, Composer composer, int changed)
     {
         composer.startGroup(-1044186535);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The column fills its space with 8 of top padding.
             UiModifier padModifier = stateMetadata.then(DimensUtils.paddingOf(SizeHelper.fillSize, 0.0F, 8.0F, 0.0F, 0.0F, 13));
-            AppInfoHelper composableFn = PainterFactory.columnPolicy(StateFlowFactory.centerArrangement, Alignments.centerHorizontally, composer, 54);
+            AppInfoHelper composableFn = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignments.centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.compositeKey);
             LocalsMap effectKey = composer.getCompositionLocals();
-            UiModifier focusRequesterModifier = StateFlowFactory.materialize(composer, padModifier);
+            UiModifier focusRequesterModifier = ComposedModifierKt.materialize(composer, padModifier);
             NodeFactory recompose = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1037,7 +1042,7 @@ public abstract class CommonUtils {
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(wrapperInstance, false);
             int layoutScopeHandler = Long.hashCode(composer.compositeKey);
             LocalsMap measurePolicy = composer.getCompositionLocals();
-            UiModifier modifier = StateFlowFactory.materialize(composer, borderModifier);
+            UiModifier modifier = ComposedModifierKt.materialize(composer, borderModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(recompose);
@@ -1055,7 +1060,7 @@ public abstract class CommonUtils {
             AsyncImageState rememberedClip1 = ImageLoader2.boxPolicy(wrapperInstance, false);
             int constraintInserter = Long.hashCode(composer.compositeKey);
             LocalsMap constraintSolver = composer.getCompositionLocals();
-            UiModifier clipModifier = StateFlowFactory.materialize(composer, borderModifier1);
+            UiModifier clipModifier = ComposedModifierKt.materialize(composer, borderModifier1);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(recompose);
@@ -1078,7 +1083,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderErrorMessage(boolean isError, ClickAction onActionClick, ClickAction onBackClick, UiComposer composer, int changed)
+    public static final void renderErrorMessage(boolean isError, ClickAction onActionClick, ClickAction onBackClick, Composer composer, int changed)
     {
         composer.startGroup(-925608294);
         int flags;
@@ -1112,10 +1117,10 @@ public abstract class CommonUtils {
             UiModifier mainColumnModifier = DimensUtils.padding(ComposableCache.verticalScroll(applyModifier(fillSize, nestedScrollConnection, scrollBehavior), scrollState, false, 14), 20.0F);
 
             HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
-            AppInfoHelper composable = PainterFactory.columnPolicy(StateFlowFactory.topArrangement, horizontalAlignment, composer, 48);
+            AppInfoHelper composable = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compositeKey);
             LocalsMap localMap = composer.getCompositionLocals();
-            UiModifier fillWrapper = StateFlowFactory.materialize(composer, mainColumnModifier);
+            UiModifier fillWrapper = ComposedModifierKt.materialize(composer, mainColumnModifier);
 
             NodeFactory fitScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -1182,7 +1187,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderFormLayout(ClickAction avatarUpdate, UiModifier borderModifier, boolean hasError, AvatarColors avatarColors, InteractionState shapeConfig, ShapeSpec shapeCornerFamily, ContentBlock borderWidth, UiComposer composer, int changed, int defaultsFlags)
+    public static final void renderFormLayout(ClickAction avatarUpdate, UiModifier borderModifier, boolean hasError, AvatarColors avatarColors, InteractionState shapeConfig, ShapeSpec shapeCornerFamily, ContentBlock borderWidth, Composer composer, int changed, int defaultsFlags)
     {
         composer.startGroup(1413012038);
 
@@ -1282,7 +1287,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderAvatarImage(UiModifier borderModifier, ClickAction avatarUpdate, boolean hasError, ShapeSpec shapeCornerFamily, AvatarColors avatarColors, InteractionState shapeConfig, ContentBlock borderWidth, UiComposer composer, int changed)
+    public static final void renderAvatarImage(UiModifier borderModifier, ClickAction avatarUpdate, boolean hasError, ShapeSpec shapeCornerFamily, AvatarColors avatarColors, InteractionState shapeConfig, ContentBlock borderWidth, Composer composer, int changed)
     {
         InteractionState resolvedShapeConfig = shapeConfig;
         composer.startGroup(-1134296466);
@@ -1331,7 +1336,7 @@ public abstract class CommonUtils {
             IntKeyedEffect fillWidth = SizeHelper.fillWidth;
             UiModifier bordered = BorderModifierFactory.clickable(
                     ColorUtils2.background(
-                            ViewUtils.clip(SizeHelper.size(enterAnimation, Timestamp.width(desiredSize), Timestamp.height(desiredSize)), shapeCornerFamily),
+                            ClipKt.clip(SizeHelper.size(enterAnimation, Timestamp.width(desiredSize), Timestamp.height(desiredSize)), shapeCornerFamily),
                             hasError ? avatarColors.selectedBackground : avatarColors.background,
                             shapeCornerFamily),
                     resolvedShapeConfig,
@@ -1348,7 +1353,7 @@ public abstract class CommonUtils {
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);
             int compositeKey = LayoutStrategy.currentKey(composer);
             LocalsMap localMap = composer.getCompositionLocals();
-            UiModifier fullModifier = StateFlowFactory.materialize(composer, modifierWithDefaults);
+            UiModifier fullModifier = ComposedModifierKt.materialize(composer, modifierWithDefaults);
 
             NodeFactory inspectorInfo = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -1363,7 +1368,7 @@ public abstract class CommonUtils {
             ComposeProperty alignment = LayoutDefaults.bottomAlignment;
             // The composite key is written only when inserting or when it differs from the stored
             // one.
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKey)) {
                 JsonHelper.updateIfChanged(compositeKey, composer, compositeKey, alignment);
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, fullModifier);
@@ -1388,7 +1393,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderSeparator(int changed, UiComposer composer) {
+    public static final void renderSeparator(int changed, Composer composer) {
         SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
         composer.startGroup(-1308240127);
 
@@ -1410,7 +1415,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderLabeledButton(String label, ClickAction onClick, UiModifier borderModifier, ButtonColorSet contentColor, Integer overrideConfig, UiComposer composer, int changed, int defaultsFlags)
+    public static final void renderLabeledButton(String label, ClickAction onClick, UiModifier borderModifier, ButtonColorSet contentColor, Integer overrideConfig, Composer composer, int changed, int defaultsFlags)
     {
         composer.startGroup(999765958);
 
@@ -1479,7 +1484,7 @@ public abstract class CommonUtils {
 
     public static final void renderTitleSubtitle(final String title, final String subtitle,
                                                    final UiModifier borderModifier,
-                                                   final ComposableBlock contentBlock, UiComposer composerInternal, final int changed0) {
+                                                   final ComposableBlock contentBlock, Composer composerInternal, final int changed0) {
         composerInternal.startGroup(-488699462);
 
         int enterOffsetFlags;
@@ -1503,11 +1508,11 @@ public abstract class CommonUtils {
         if (composerInternal.shouldExecute(enterOffsetFlags & 1, (enterOffsetFlags & 0x493) != 1170)) {
             UiModifier contentSizeModifier = DimensUtils.padding(borderModifier.then(SizeHelper.fillWidth), 32.0F);
             HorizontalAlign alignment = Alignments.centerHorizontally;
-            AppInfoHelper boxContent = PainterFactory.columnPolicy(StateFlowFactory.centerArrangement, alignment, composerInternal, 54);
+            AppInfoHelper boxContent = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), alignment, composerInternal, 54);
 
             int compositeKeyHashCode = Long.hashCode(composerInternal.compositeKey);
             LocalsMap compositionLocalMap = composerInternal.getCompositionLocals();
-            UiModifier childDelegate = StateFlowFactory.materialize(composerInternal, contentSizeModifier);
+            UiModifier childDelegate = ComposedModifierKt.materialize(composerInternal, contentSizeModifier);
             NodeFactory layoutInvalidationPosition = LayoutDefaults.fitMode;
             composerInternal.startReusableNode();
             if (composerInternal.inserting) {
@@ -1559,7 +1564,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderStatusLine(OverlayMessage state, TypefaceSpec body, UiComposer composer, int changed) {
+    public static final void renderStatusLine(OverlayMessage state, TypefaceSpec body, Composer composer, int changed) {
         composer.startGroup(469100759);
 
         int badgeFlags = changed | (composer.changedInstance(state) ? 4 : 2)
@@ -1580,7 +1585,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderSmallText(String text, UiComposer composer, int changed) {
+    public static final void renderSmallText(String text, Composer composer, int changed) {
         composer.startGroup(-1792144272);
 
         int flags = changed | (composer.changed(text) ? 4 : 2);
@@ -1600,7 +1605,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderProgressIndicator(final int value, UiComposer composer, UiModifier borderModifier, boolean showErrorState) {
+    public static final void renderProgressIndicator(final int value, Composer composer, UiModifier borderModifier, boolean showErrorState) {
         composer.startGroup(762510545);
 
         // value is this function's changed bitmask. Only showErrorState is compared; 0x30 marks
@@ -1633,7 +1638,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderDialogContent(ClickAction enterEvent, UiModifier enterEntrance, String enterDescription, ClickAction size, UiComposer statePosition, int exitOffset, int modifierFlags) {
+    public static final void renderDialogContent(ClickAction enterEvent, UiModifier enterEntrance, String enterDescription, ClickAction size, Composer statePosition, int exitOffset, int modifierFlags) {
         statePosition.startGroup(254913385);
         int baseFlags;
         if ((exitOffset & 6) == 0) {
@@ -1708,7 +1713,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderDialogActionRow(int changed, int defaultsFlags, ClickAction onActionEvent, UiComposer composerInternal, UiModifier borderModifier) {
+    public static final void renderDialogActionRow(int changed, int defaultsFlags, ClickAction onActionEvent, Composer composerInternal, UiModifier borderModifier) {
         composerInternal.startGroup(600513717);
 
         int enterFlags;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.JsonReader;
 import android.view.View;
@@ -94,7 +98,7 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static final void GroupedContent(final ContentState contentState, final boolean z, final Supplier2 supplier2, final SuspendFunction3 suspendFunction3, ComposerHandle composer, final int i) {
+    public static final void GroupedContent(final ContentState contentState, final boolean z, final Function0 supplier2, final Function3 suspendFunction3, ComposerHandle composer, final int i) {
         composer.startRestartGroup(-1284877048);
         // Unlike BoxedTextField, every parameter is checked here without looking at the caller's
         // bits first. The results are ORed into `i`.

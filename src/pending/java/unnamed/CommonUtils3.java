@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -544,7 +551,7 @@ public abstract class CommonUtils3 {
             node3 = null;
         }
         FocusEvent focusEvent2 = (FocusEvent) node2;
-        if (focusEvent2 == null || !Equality.r(focusEvent2.j1(), focusEvent.j1())) {
+        if (focusEvent2 == null || !Intrinsics.areEqual(focusEvent2.j1(), focusEvent.j1())) {
             LazyListMeasurePolicy lazyListMeasurePolicyJ1 = focusEvent.j1();
             if (lazyListMeasurePolicyJ1 != null) {
                 // Directions 3 to 6 pass through unchanged, and 1 and 2 are swapped (i2 starts at
@@ -794,7 +801,7 @@ public abstract class CommonUtils3 {
      * its own 3-bit slot. Slots the caller already filled are kept. The body runs unless bit 0 is
      * clear and every slot reads 2, which is 599186 under the mask; otherwise R() skips it.
      */
-    public static final void DialogWithAction(AccountList gr, Function1 function1, String str, Function1 function12, boolean z, Supplier2 sx, Supplier2 sx2, Composer kz, int i) {
+    public static final void DialogWithAction(ImmutableList gr, Function1 function1, String str, Function1 function12, boolean z, Function0 sx, Function0 sx2, Composer kz, int i) {
         int i3;
         kz.a0(1737405253);
         int i4 = i | (kz.f(gr) ? 4 : 2);
@@ -863,14 +870,14 @@ public abstract class CommonUtils3 {
                 objL2 = new ActionDispatcher4(0, d, CollectionSelectionViewModel.class, "onCloneCollectionSaveButtonClicked", "onCloneCollectionSaveButtonClicked()V", 0, (byte) 16);
                 composer.j0(objL2);
             }
-            Supplier2 sx = (Supplier2) objL2;
+            Function0 sx = (Function0) objL2;
             boolean zH3 = i5 == 4 || composer.h(d);
             Object objL3 = composer.L();
             if (zH3 || objL3 == ComposerConstants.a) {
                 objL3 = new CollectionTapListener(d, (byte) 0);
                 composer.j0(objL3);
             }
-            FloatUtils.g(strQ, textValue, strQ2, strQ3, function1, sx, (Supplier2) objL3, d.z, (Boolean) ocdR2.getValue(), composer, 0);
+            FloatUtils.g(strQ, textValue, strQ2, strQ3, function1, sx, (Function0) objL3, d.z, (Boolean) ocdR2.getValue(), composer, 0);
         } else {
             composer.R();
         }
@@ -956,7 +963,7 @@ public abstract class CommonUtils3 {
         }
     }
 
-    public static final void ToggleRow(ComposeContext m34Var, AccountList gr, Function1 function1, ScrollRequest pwc1, Supplier2 sx, Composer composer, int i) {
+    public static final void ToggleRow(ComposeContext m34Var, ImmutableList gr, Function1 function1, ScrollRequest pwc1, Function0 sx, Composer composer, int i) {
         int i2;
         composer.a0(1964100828);
         if ((i & 6) == 0) {
@@ -1230,7 +1237,7 @@ public abstract class CommonUtils3 {
         }
     }
 
-    public static final void ItemCard(TextInputValue rle1, Function1 function1, Supplier2 sx, FocusState wuc1, Composer composer, int i) {
+    public static final void ItemCard(TextInputValue rle1, Function1 function1, Function0 sx, FocusState wuc1, Composer composer, int i) {
         composer.a0(-1571048595);
         int i2 = i | (composer.f(rle1) ? 4 : 2) | (composer.h(function1) ? 32 : 16) | (composer.h(sx) ? 256 : 128) | (composer.f(wuc1) ? 2048 : 1024);
         if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
@@ -1288,7 +1295,7 @@ public abstract class CommonUtils3 {
     }
 
 
-    public static final void ActionFooter(Supplier2 sx, Composer composer, int i) {
+    public static final void ActionFooter(Function0 sx, Composer composer, int i) {
         composer.a0(-1879289151);
         int i2 = i | (composer.h(sx) ? 4 : 2);
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -1456,7 +1463,7 @@ public abstract class CommonUtils3 {
             StateValue ocdR4 = ColorUtils2.r(d.B, composer);
             StateValue ocdR5 = ColorUtils2.r(d.x, composer);
             int iIntValue = ((Number) ocdR3.getValue()).intValue();
-            AccountList accountList = (AccountList) ocdR.getValue();
+            ImmutableList accountList = (ImmutableList) ocdR.getValue();
             TextInputValue textValue = (TextInputValue) ocdR2.getValue();
             int i5 = i2 & 14;
             boolean zH = i5 == 4 || composer.h(d);
@@ -1474,7 +1481,7 @@ public abstract class CommonUtils3 {
                 composer.j0(rzb1);
                 objL2 = rzb1;
             }
-            Supplier2 sx = (Supplier2) objL2;
+            Function0 sx = (Function0) objL2;
             boolean zH2 = i5 == 4 || composer.h(d);
             Object objL3 = composer.L();
             if (zH2 || objL3 == ComposerConstants.a) {
@@ -1490,7 +1497,7 @@ public abstract class CommonUtils3 {
                 composer.j0(rzb2);
                 objL4 = rzb2;
             }
-            Supplier2 sx2 = (Supplier2) objL4;
+            Function0 sx2 = (Function0) objL4;
             boolean zH4 = i5 == 4 || composer.h(d);
             Object objL5 = composer.L();
             if (zH4 || objL5 == ComposerConstants.a) {
@@ -1498,7 +1505,7 @@ public abstract class CommonUtils3 {
                 composer.j0(rzb3);
                 objL5 = rzb3;
             }
-            Supplier2 sx3 = (Supplier2) objL5;
+            Function0 sx3 = (Function0) objL5;
             ScrollRequest scrollRequest = (ScrollRequest) ocdR5.getValue();
             boolean zH5 = i5 == 4 || composer.h(d);
             Object objL6 = composer.L();
@@ -1507,7 +1514,7 @@ public abstract class CommonUtils3 {
                 composer.j0(objL6);
             }
             // iIntValue is used by FolderCreationDialog as a string resource id for the title.
-            FolderCreationDialog(iIntValue, accountList, textValue, function1, sx, function12, sx2, sx3, scrollRequest, (Supplier2) objL6, d.z, (Boolean) ocdR4.getValue(), composer, 134217792);
+            FolderCreationDialog(iIntValue, accountList, textValue, function1, sx, function12, sx2, sx3, scrollRequest, (Function0) objL6, d.z, (Boolean) ocdR4.getValue(), composer, 134217792);
         } else {
             composer.R();
         }
@@ -1522,7 +1529,7 @@ public abstract class CommonUtils3 {
      * arguments, seeded from i2, and i9 for wuc1 and z, built fresh on every call without reading
      * i2.
      */
-    public static final void FolderCreationDialog(int i, AccountList gr, TextInputValue rle1, Function1 function1, Supplier2 sx, Function1 function12, Supplier2 sx2, Supplier2 sx3, ScrollRequest pwc1, Supplier2 sx4, FocusState wuc1, boolean z, Composer composer, int i2) {
+    public static final void FolderCreationDialog(int i, ImmutableList gr, TextInputValue rle1, Function1 function1, Function0 sx, Function1 function12, Function0 sx2, Function0 sx3, ScrollRequest pwc1, Function0 sx4, FocusState wuc1, boolean z, Composer composer, int i2) {
         composer.a0(-12246916);
         int i3 = i2 | (composer.d(i) ? 4 : 2);
         int i7 = i3 | (composer.h(gr) ? 32 : 16) | (composer.f(rle1) ? 256 : 128) | (composer.h(function1) ? 2048 : 1024)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument factory over the owner's graph; nonstandardUse selects what to build. Each call
  * constructs a new instance.
  */
-public final class ComponentFactory extends hc8 implements sx6 {
+public final class ComponentFactory extends hc8 implements Function0 {
     public final ServiceGraph owner;
     public final byte nonstandardUse;
 

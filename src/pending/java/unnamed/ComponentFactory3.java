@@ -9,11 +9,11 @@ import com.yandex.mobile.ads.nativeads.NativeAdView;
  * Builds a new object on every get(), chosen by kind. The source must yield the type that kind
  * casts to, or the cast throws ClassCastException.
  */
-public final class ComponentFactory3 implements Provider2 {
+public final class ComponentFactory3 implements ValueProvider4 {
     public final byte kind;
-    public final Provider2 source;
+    public final ValueProvider4 source;
 
-    public ComponentFactory3(Provider2 source, byte kind) {
+    public ComponentFactory3(ValueProvider4 source, byte kind) {
         this.kind = kind;
         this.source = source;
     }

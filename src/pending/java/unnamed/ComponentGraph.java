@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds the provider graph for one screen. Everything is built once in the constructor from
  * viewHelper, screen and the passed values, and no field is reassigned afterwards.
@@ -7,28 +9,28 @@ package unnamed;
 public final class ComponentGraph implements ComponentSource {
 
     public final ScreenComponent screen;
-    public final CoroutineScope scope;
+    public final LifecycleOwner scope;
     public final ComponentHolder valueSourceHolder;
-    public final Provider2 valueSourceProvider;
+    public final ValueProvider4 valueSourceProvider;
     public final ProxyProvider proxy8;
     public final ProxyProvider proxy11;
-    public final Provider2 combinedProvider12;
+    public final ValueProvider4 combinedProvider12;
     public final ComponentHolder thirdLazyHolder;
     public final ComponentHolder firstResolverHolder;
-    public final Provider2 quadProvider6;
+    public final ValueProvider4 quadProvider6;
     public final ProxyProvider proxy0;
-    public final Provider2 combinedProvider10;
+    public final ValueProvider4 combinedProvider10;
     public final ScopedProvider scoped4;
-    public final Provider2 mappedProvider9;
-    public final Provider2 singleProvider26;
+    public final ValueProvider4 mappedProvider9;
+    public final ValueProvider4 singleProvider26;
     public final ProxyProvider proxy2;
-    public final Provider2 combinedProvider14;
-    public final Provider2 combinedProvider9;
+    public final ValueProvider4 combinedProvider14;
+    public final ValueProvider4 combinedProvider9;
     public final ComponentHolder tokenHolderRef;
-    public final Provider2 wrappedProvider22;
+    public final ValueProvider4 wrappedProvider22;
     public final ComponentHolder firstLazyHolder;
-    public final Provider2 firstLazyProvider;
-    public final Provider2 typedProvider3;
+    public final ValueProvider4 firstLazyProvider;
+    public final ValueProvider4 typedProvider3;
     public final ScopedProvider scoped10;
     public final MappedProvider mappedProvider11;
     public final ProxyProvider proxy29;
@@ -36,18 +38,18 @@ public final class ComponentGraph implements ComponentSource {
     public final ScopedProvider scoped6;
     public final ProxyProvider proxy13;
     public final ProxyProvider proxy24;
-    public final Provider2 moduleProvider2;
+    public final ValueProvider4 moduleProvider2;
     public final ProxyProvider proxy15;
-    public final Provider2 bundleProvider;
+    public final ValueProvider4 bundleProvider;
     public final ComponentHolder secondLazyHolder;
     public final ComponentHolder fourthLazyHolder;
-    public final Provider2 typedProvider0;
+    public final ValueProvider4 typedProvider0;
     public final ProxyProvider proxy26;
     public final ScopedProvider scoped1;
     public final ScopedProvider scoped2;
-    public final Provider2 wrappedProvider20;
-    public final Provider2 wrappedProvider21;
-    public final Provider2 wrappedProvider24;
+    public final ValueProvider4 wrappedProvider20;
+    public final ValueProvider4 wrappedProvider21;
+    public final ValueProvider4 wrappedProvider24;
     public final ScopedProvider scoped8;
     public final ScopedProvider scoped7;
     public final ScopedProvider scoped3;
@@ -57,23 +59,23 @@ public final class ComponentGraph implements ComponentSource {
     public final ProxyProvider proxy1;
     public final CombiningProvider combinedProvider15;
     public final ChainProvider chainProvider0;
-    public final Provider2 typedProvider2;
+    public final ValueProvider4 typedProvider2;
     public final ProxyProvider proxy6;
     public final ProxyProvider proxy17;
     public final CombiningProvider combinedProvider11;
     public final TripleProvider tripleProvider19;
-    public final Provider2 moduleProvider4;
-    public final Provider2 combinedProvider13;
+    public final ValueProvider4 moduleProvider4;
+    public final ValueProvider4 combinedProvider13;
     public final ModuleProvider moduleProvider5;
     public final ChainProvider chainProvider1;
-    public final Provider2 mappedProvider12;
+    public final ValueProvider4 mappedProvider12;
 
     /**
      * Order matters: every provider is created before the first line that passes it on. Reading a
      * final field or local before it is assigned does not compile, so move a line only together
      * with its inputs.
      */
-    public ComponentGraph(ViewHelper viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, CoroutineScope scope, TokenHolder tokenHolder) {
+    public ComponentGraph(ViewHelper viewHelper, ScreenComponent screen, ValueSource valueSource, Lazy firstLazy, Resolver firstResolver, Resolver secondResolver, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, LifecycleOwner scope, TokenHolder tokenHolder) {
         this.screen = screen;
         this.scope = scope;
         // Constructor arguments are wrapped with ComponentHolder.of so they can be passed in the
@@ -101,13 +103,13 @@ public final class ComponentGraph implements ComponentSource {
         this.combinedProvider9 = ProviderCache.wrap(new CombiningProvider(viewHelper, this.proxy8, proxy10, (byte) 9));
         this.tokenHolderRef = ComponentHolder.of(tokenHolder);
         // pairedProvider5 stays local because only wrappedProvider22 uses it.
-        Provider2 pairedProvider5 = ProviderCache.wrap(new PairedProvider(viewHelper, this.proxy8, this.tokenHolderRef, (byte) 5));
+        ValueProvider4 pairedProvider5 = ProviderCache.wrap(new PairedProvider(viewHelper, this.proxy8, this.tokenHolderRef, (byte) 5));
         this.wrappedProvider22 = ProviderCache.wrap(new WrappedProvider(viewHelper, pairedProvider5, (byte) 22));
         this.firstLazyHolder = ComponentHolder.of(firstLazy);
         this.firstLazyProvider = ProviderCache.wrap(new ProviderFactory(viewHelper, this.firstLazyHolder, (byte) 11));
         this.typedProvider3 = ProviderCache.wrap(new TypedProvider(viewHelper, this.proxy8, (byte) 3));
         this.scoped10 = new ScopedProvider(screen, (byte) 10);
-        Provider2 moduleProvider3 = ProviderCache.wrap(new ModuleProvider(viewHelper, (byte) 3));
+        ValueProvider4 moduleProvider3 = ProviderCache.wrap(new ModuleProvider(viewHelper, (byte) 3));
         TypedProvider typedProvider1 = new TypedProvider(viewHelper, moduleProvider3, (byte) 1);
         this.mappedProvider11 = new MappedProvider(viewHelper, typedProvider1, (byte) 11);
         this.proxy29 = new ProxyProvider(screen, (byte) 29);
@@ -117,7 +119,7 @@ public final class ComponentGraph implements ComponentSource {
         this.proxy24 = new ProxyProvider(screen, (byte) 24);
         this.moduleProvider2 = ProviderCache.wrap(new ModuleProvider(viewHelper, (byte) 2));
         ScopedProvider scoped5 = new ScopedProvider(screen, (byte) 5);
-        Provider2 mappedProvider7 = ProviderCache.wrap(new MappedProvider(viewHelper, scoped5, (byte) 7));
+        ValueProvider4 mappedProvider7 = ProviderCache.wrap(new MappedProvider(viewHelper, scoped5, (byte) 7));
         ProxyProvider proxy14 = new ProxyProvider(screen, (byte) 14);
         this.proxy15 = new ProxyProvider(screen, (byte) 15);
         ProxyProvider proxy16 = new ProxyProvider(screen, (byte) 16);
@@ -143,7 +145,7 @@ public final class ComponentGraph implements ComponentSource {
         this.proxy5 = new ProxyProvider(screen, (byte) 5);
         this.proxy3 = new ProxyProvider(screen, (byte) 3);
         this.scoped0 = new ScopedProvider(screen, (byte) 0);
-        Provider2 moduleProvider6 = ProviderCache.wrap(new ModuleProvider(viewHelper, (byte) 6));
+        ValueProvider4 moduleProvider6 = ProviderCache.wrap(new ModuleProvider(viewHelper, (byte) 6));
         WrappedProvider wrappedProvider28 = new WrappedProvider(viewHelper, this.valueSourceHolder, (byte) 28);
         // serviceBundle and providerSet are reached only through combinedProvider15, which is
         // built from the two of them.
@@ -199,7 +201,7 @@ public final class ComponentGraph implements ComponentSource {
         // Same class as chainProvider0; both take ten providers and differ in their inputs and in
         // the trailing byte.
         this.chainProvider1 = new ChainProvider(viewHelper, this.proxy8, this.proxy0, this.proxy24, combinedProvider8, this.proxy2, this.scoped4, proxy27, this.proxy26, this.scoped1, this.proxy15, (byte) 1);
-        Provider2 tripleProvider18 = ProviderCache.wrap(new TripleProvider(viewHelper, this.proxy8, this.scoped2, this.proxy0, (byte) 18));
+        ValueProvider4 tripleProvider18 = ProviderCache.wrap(new TripleProvider(viewHelper, this.proxy8, this.scoped2, this.proxy0, (byte) 18));
         WrappedProvider wrappedProvider29 = new WrappedProvider(viewHelper, this.proxy8, (byte) 29);
         ProxyProvider proxy25 = new ProxyProvider(screen, (byte) 25);
         SelectorProvider selectorProvider = new SelectorProvider(this.proxy0, this.proxy17, this.proxy1, proxy25, (byte) 1);

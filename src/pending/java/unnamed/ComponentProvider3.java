@@ -4,7 +4,7 @@ package unnamed;
  * Resolves one dependency per kind from a container that must be a TranslateComponent, or every
  * get throws ClassCastException. Kinds above 28 all resolve to the analyticCollector provider.
  */
-public final class ComponentProvider3 implements Provider2 {
+public final class ComponentProvider3 implements ValueProvider4 {
     public final byte kind;
     public final BaseComponent container;
 

@@ -7,15 +7,15 @@ import android.view.View;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /** Builds one of several components from five dependency providers, selected by {@code kind}. */
-public final class ComponentProvider4 implements Provider2 {
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
+public final class ComponentProvider4 implements ValueProvider4 {
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
+    public final ValueProvider4 third;
+    public final ValueProvider4 fourth;
+    public final ValueProvider4 fifth;
     public final byte kind;
 
-    public ComponentProvider4(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, byte kind) {
+    public ComponentProvider4(ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, ValueProvider4 fourth, ValueProvider4 fifth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -157,7 +157,7 @@ public final class ComponentProvider4 implements Provider2 {
                 // The choice is read from preferences on every call, and an absent key picks the
                 // default provider. All five providers are resolved even when the default provider
                 // is returned.
-                if (repositoryHolder1.getBoolean("abtAntirobotPref", false)) {
+                if (repositoryHolder1.getBooleanFlag("abtAntirobotPref", false)) {
                     return new AntirobotTokenProvider(tokenSource, repositoryHolder2, captchaStore, clockSource);
                 }
                 return new DefaultTokenProvider();

@@ -1,75 +1,77 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Builds AppComponents from 39 providers, reading each one on every get() call.
  */
-public final class ComponentProvider5 implements Provider2 {
-    public final Provider2 activityProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 themeProvider;
-    public final Provider2 prefsProvider;
-    public final Provider2 scopeProvider1;
-    public final Provider2 scopeProvider2;
-    public final Provider2 ocrSessionProvider;
-    public final Provider2 modelProvider;
-    public final Provider2 eventProvider;
-    public final Provider2 resultStoreProvider;
-    public final Provider2 analyticsProvider;
-    public final Provider2 leaseProvider;
-    public final Provider2 tokenProvider;
-    public final Provider2 routerProvider;
-    public final Provider2 drawerProvider;
-    public final Provider2 cacheProvider;
-    public final Provider2 factoryProvider;
-    public final Provider2 metricsProvider;
-    public final Provider2 jsonProvider;
-    public final Provider2 observerProvider;
-    public final Provider2 lifecycleProvider;
-    public final Provider2 requestProvider;
-    public final Provider2 offlineProvider;
-    public final Provider2 screenProvider;
-    public final Provider2 dataSourceProvider;
-    public final Provider2 fontProvider;
-    public final Provider2 emptyBinderProvider;
-    public final Provider2 extraBinderProvider;
-    public final Provider2 headerBinderProvider;
-    public final Provider2 providerHolderProvider;
-    public final Provider2 composeProvider;
-    public final Provider2 appThemeProvider;
-    public final Provider2 model3Provider;
-    public final Provider2 presenterProvider;
-    public final Provider2 navigatorProvider;
-    public final Provider2 providerFactoryProvider;
-    public final Provider2 bitmapProvider;
-    public final Provider2 dispatcherProvider;
+public final class ComponentProvider5 implements ValueProvider4 {
+    public final ValueProvider4 activityProvider;
+    public final ValueProvider4 settingsProvider;
+    public final ValueProvider4 themeProvider;
+    public final ValueProvider4 prefsProvider;
+    public final ValueProvider4 scopeProvider1;
+    public final ValueProvider4 scopeProvider2;
+    public final ValueProvider4 ocrSessionProvider;
+    public final ValueProvider4 modelProvider;
+    public final ValueProvider4 eventProvider;
+    public final ValueProvider4 resultStoreProvider;
+    public final ValueProvider4 analyticsProvider;
+    public final ValueProvider4 leaseProvider;
+    public final ValueProvider4 tokenProvider;
+    public final ValueProvider4 routerProvider;
+    public final ValueProvider4 drawerProvider;
+    public final ValueProvider4 cacheProvider;
+    public final ValueProvider4 factoryProvider;
+    public final ValueProvider4 metricsProvider;
+    public final ValueProvider4 jsonProvider;
+    public final ValueProvider4 observerProvider;
+    public final ValueProvider4 lifecycleProvider;
+    public final ValueProvider4 requestProvider;
+    public final ValueProvider4 offlineProvider;
+    public final ValueProvider4 screenProvider;
+    public final ValueProvider4 dataSourceProvider;
+    public final ValueProvider4 fontProvider;
+    public final ValueProvider4 emptyBinderProvider;
+    public final ValueProvider4 extraBinderProvider;
+    public final ValueProvider4 headerBinderProvider;
+    public final ValueProvider4 providerHolderProvider;
+    public final ValueProvider4 composeProvider;
+    public final ValueProvider4 appThemeProvider;
+    public final ValueProvider4 model3Provider;
+    public final ValueProvider4 presenterProvider;
+    public final ValueProvider4 navigatorProvider;
+    public final ValueProvider4 providerFactoryProvider;
+    public final ValueProvider4 bitmapProvider;
+    public final ValueProvider4 dispatcherProvider;
     /**
-     * Declared as CachedProvider, unlike the others, which are stored as Provider2.
+     * Declared as CachedProvider, unlike the others, which are stored as ValueProvider4.
      */
     public final CachedProvider scopeOwnerProvider;
 
     /**
      * Parameters arrive as CachedProvider, InstanceProvider or LazyProvider but are kept as
-     * Provider2. Each is stored in the field with its own name, in the same order.
+     * ValueProvider4. Each is stored in the field with its own name, in the same order.
      */
     public ComponentProvider5(
             CachedProvider activityProvider,
-            Provider2 settingsProvider,
+            ValueProvider4 settingsProvider,
             InstanceProvider themeProvider,
             InstanceProvider prefsProvider,
             InstanceProvider scopeProvider1,
             InstanceProvider scopeProvider2,
-            Provider2 ocrSessionProvider,
-            Provider2 modelProvider,
-            Provider2 eventProvider,
-            Provider2 resultStoreProvider,
+            ValueProvider4 ocrSessionProvider,
+            ValueProvider4 modelProvider,
+            ValueProvider4 eventProvider,
+            ValueProvider4 resultStoreProvider,
             InstanceProvider analyticsProvider,
             CachedProvider leaseProvider,
             CachedProvider tokenProvider,
-            Provider2 routerProvider,
-            Provider2 drawerProvider,
-            Provider2 cacheProvider,
-            Provider2 factoryProvider,
-            Provider2 metricsProvider,
+            ValueProvider4 routerProvider,
+            ValueProvider4 drawerProvider,
+            ValueProvider4 cacheProvider,
+            ValueProvider4 factoryProvider,
+            ValueProvider4 metricsProvider,
             CachedProvider jsonProvider,
             CachedProvider observerProvider,
             InstanceProvider lifecycleProvider,
@@ -86,9 +88,9 @@ public final class ComponentProvider5 implements Provider2 {
             CachedProvider appThemeProvider,
             CachedProvider model3Provider,
             LazyProvider presenterProvider,
-            Provider2 navigatorProvider,
-            Provider2 providerFactoryProvider,
-            Provider2 bitmapProvider,
+            ValueProvider4 navigatorProvider,
+            ValueProvider4 providerFactoryProvider,
+            ValueProvider4 bitmapProvider,
             CachedProvider dispatcherProvider,
             CachedProvider scopeOwnerProvider
     ) {

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ComposableBinder implements iy6 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ComposableBinder implements Function2 {
     public final int index;
     public final String label;
-    public final sx6 onClick;
+    public final Function0 onClick;
     public final Modifier2 style;
     public final boolean enabled;
     public final long duration;
     public final short flags;
     public final byte mode;
 
-    public ComposableBinder(int index, String label, sx6 onClick, Modifier2 style, boolean enabled, long duration, int flags, int mode) {
+    public ComposableBinder(int index, String label, Function0 onClick, Modifier2 style, boolean enabled, long duration, int flags, int mode) {
         this.index = index;
         this.label = label;
         this.onClick = onClick;
@@ -29,6 +35,6 @@ public final class ComposableBinder implements iy6 {
         // Bit 0 is always set before the flags are passed on.
         int changedFlags = tp8.u(this.flags | 1);
         TextFieldComponents.IconItem(this.index, this.label, this.onClick, this.style, this.enabled, this.duration, composer, changedFlags, this.mode);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,34 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One class covers two composables. Variant 0, from the first constructor, fades the content and
  * adds the translation result for CacheKey4 states. Variant 1 renders TranslationPanel.
  */
-public final class ComposableContent3 implements iy6 {
+public final class ComposableContent3 implements Function2 {
     public final int index;
     public final Modifier3 appearance;
     public final RenderConfig modifier;
     public final FontSpec alignment;
     public final boolean enabled;
-    public final iy6 leadingContent;
-    public final iy6 trailingContent;
-    public final ux6 onPrimaryAction;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function1 onPrimaryAction;
     public final boolean isSelected;
-    public final ux6 onSecondaryAction;
+    public final Function1 onSecondaryAction;
     public final RenderContext uiState;
     public final byte variant;
 
     public ComposableContent3(Modifier3 appearance, RenderContext uiState, RenderConfig modifier,
-                              FontSpec alignment, boolean enabled, iy6 leadingContent,
-                              iy6 trailingContent, ux6 onPrimaryAction, boolean isSelected,
-                              ux6 onSecondaryAction, int index) {
+                              FontSpec alignment, boolean enabled, Function2 leadingContent,
+                              Function2 trailingContent, Function1 onPrimaryAction, boolean isSelected,
+                              Function1 onSecondaryAction, int index) {
         super();
         this.variant = 0;
         this.appearance = appearance;
@@ -41,9 +48,9 @@ public final class ComposableContent3 implements iy6 {
      * In this form appearance comes last, and the trailing int is ignored.
      */
     public ComposableContent3(RenderContext uiState, int index, RenderConfig modifier,
-                              FontSpec alignment, boolean enabled, iy6 leadingContent,
-                              iy6 trailingContent, ux6 onPrimaryAction, boolean isSelected,
-                              ux6 onSecondaryAction, Modifier3 appearance, int i) {
+                              FontSpec alignment, boolean enabled, Function2 leadingContent,
+                              Function2 trailingContent, Function1 onPrimaryAction, boolean isSelected,
+                              Function1 onSecondaryAction, Modifier3 appearance, int i) {
         super();
         this.variant = 1;
         this.uiState = uiState;
@@ -62,7 +69,7 @@ public final class ComposableContent3 implements iy6 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        pjf unit = pjf.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 kz6 composer = (kz6) p1;
@@ -97,18 +104,18 @@ public final class ComposableContent3 implements iy6 {
                     } else {
                         composer.startGroup(-1814382369);
                         CacheKey4 cacheKey = (CacheKey4) this.uiState;
-                        AccountList group = cacheKey.group;
+                        ImmutableList group = cacheKey.group;
                         String tag = cacheKey.tag;
                         RenderConfig modifier = this.modifier;
                         FontSpec alignment = this.alignment;
                         // The field enabled fills the selected slot, and isSelected fills the
                         // clickable slot.
                         boolean selected = this.enabled;
-                        iy6 leadingContent = this.leadingContent;
-                        iy6 trailingContent = this.trailingContent;
-                        ux6 onCheckedChange = this.onPrimaryAction;
+                        Function2 leadingContent = this.leadingContent;
+                        Function2 trailingContent = this.trailingContent;
+                        Function1 onCheckedChange = this.onPrimaryAction;
                         boolean isClickable = this.isSelected;
-                        ux6 onClick = this.onSecondaryAction;
+                        Function1 onClick = this.onSecondaryAction;
                         ComposeComponents.AnimatedTranslationResult(
                                 appearance, modifier, alignment, group, selected,
                                 leadingContent, trailingContent, onCheckedChange,

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Shows the header while the source is loading and the content once it is ready. Any other source
  * type throws.
  */
-public final class ComposableContentSlot implements iy6 {
+public final class ComposableContentSlot implements Function2 {
     public final SourceProvider state;
-    public final SuspendFunction3 headerRenderer;
+    public final Function3 headerRenderer;
     public final Modifier3 scope;
-    public final SuspendFunction5 contentRenderer;
+    public final Function5 contentRenderer;
     public final ColorPalette colors;
 
     // The fourth renderer is accepted but not kept
-    public ComposableContentSlot(SourceProvider state, SuspendFunction3 headerRenderer, Modifier3 scope,
-            SuspendFunction3 unusedRenderer, SuspendFunction5 contentRenderer, ColorPalette colors) {
+    public ComposableContentSlot(SourceProvider state, Function3 headerRenderer, Modifier3 scope,
+            Function3 unusedRenderer, Function5 contentRenderer, ColorPalette colors) {
         this.state = state;
         this.headerRenderer = headerRenderer;
         this.scope = scope;
@@ -52,6 +58,6 @@ public final class ComposableContentSlot implements iy6 {
             }
         }
 
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableInvoker implements iy6 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ComposableInvoker implements Function2 {
     public final byte mode;
     public final String label;
     public final TextSpec text;
@@ -38,8 +43,8 @@ public final class ComposableInvoker implements iy6 {
     public final Object invoke(Object composer,
                                Object changed) {
         // The changed argument is ignored. Only the stored changedBits feed the recomputed bits.
-        pjf unit = pjf.a;
-        UiComposer scope = (UiComposer) composer;
+        Unit unit = Unit.INSTANCE;
+        Composer scope = (Composer) composer;
         // The lowest bit is always set before mixing, whatever changedBits holds.
         int updatedBits = AndroidUtils.mixBits(changedBits | 1);
         switch (mode) {

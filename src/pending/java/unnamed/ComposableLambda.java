@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves three nested composables, chosen by callbackType. 1 applies the theme around 2,
  * 2 draws a surface with the theme background around 0, and 0 shows the dialog for the current

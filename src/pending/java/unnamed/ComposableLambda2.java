@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * kind selects how content is rendered. Each call receives the composer and a boxed Integer.
  */
-public final class ComposableLambda2 implements iy6 {
+public final class ComposableLambda2 implements Function2 {
     public final byte kind;
     public final hk2 content;
 
@@ -17,7 +22,7 @@ public final class ComposableLambda2 implements iy6 {
         this.content = content;
     }
 
-    @Override // unnamed.iy6
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         hk2 content = this.content;
         kz6 composer = (kz6) obj;
@@ -25,10 +30,10 @@ public final class ComposableLambda2 implements iy6 {
         switch (this.kind) {
             case 0:
                 ContentHost.render(content, composer, tp8.u(439));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 ContentScope.render(content, composer, tp8.u(7));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2: {
                 int intValue = changed;
                 // Content runs only when composer.O allows it, given bit 0 of changed and whether
@@ -38,21 +43,21 @@ public final class ComposableLambda2 implements iy6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ContentLayer.render(content, composer, tp8.u(7));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
                 ContentWrapper.render(content, composer, tp8.u(55));
-                return pjf.a;
+                return Unit.INSTANCE;
             default: {
                 int intValue = changed;
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     zb9 measurePolicy = t41.c(kya.e, false);
                     int hashCode = Long.hashCode(composer.T);
                     a0b locals = composer.l();
-                    vm9 modifier = StateFlowFactory.composeModifier(composer, sm9.a);
+                    vm9 modifier = ComposedModifierKt.materialize(composer, sm9.a);
                     jg8 nodeFactory = cm2.b;
                     // The node is opened, then created via the factory or reused depending on S.
                     // Its policy, locals, hash and modifier are set before content is invoked
@@ -72,7 +77,7 @@ public final class ComposableLambda2 implements iy6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

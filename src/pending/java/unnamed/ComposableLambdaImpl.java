@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -36,7 +40,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         ByteHolder emptyValue = ConfigDefaults.DEFAULT_CONFIG;
         ColorTokens baseModifier = ColorTokens.BASE;
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (mode) {
             case 0: {
@@ -46,7 +50,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 LabelIcon icon = (LabelIcon) this.capturedFourth;
                 ContentRenderer content = (ContentRenderer) this.capturedFifth;
                 ValueTransformer scope = (ValueTransformer) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     PaddingSpec contentPadding = new PaddingSpec(16.0F, 6.0F, 8.0F, 6.0F);
@@ -66,7 +70,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     RowPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.keyHash);
                     LocalValues localValues = composer.localMap();
-                    Modifier3 combinedModifier = StateFlowFactory.materialize(composer, sizeModifier);
+                    Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                     NodeFactory nodeFactory = LayoutDefaults.fitMode;
                     // The node is built on first insertion and reused on later passes. Policy,
                     // locals, key hash, density and modifier are then applied in a fixed order.
@@ -97,7 +101,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     BoxPolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.keyHash);
                     LocalValues boxLocals = composer.localMap();
-                    Modifier3 boxModifier = StateFlowFactory.materialize(composer, weightedModifier);
+                    Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weightedModifier);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.buildNode(nodeFactory);
@@ -136,7 +140,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 List selected = (ItemList) this.capturedFourth;
                 ValueCallback onToggle = (ValueCallback) this.capturedFifth;
                 ColumnContent scope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
@@ -145,7 +149,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.keyHash);
                     LocalValues localValues = composer.localMap();
-                    Modifier3 combinedModifier = StateFlowFactory.materialize(composer, sizeModifier);
+                    Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                     NodeFactory nodeFactory = LayoutDefaults.fitMode;
                     composer.beginNode();
                     if (composer.inserting) {
@@ -173,7 +177,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                             onClick = new TaskDispatcher(onToggle, model, (byte) 5);
                             composer.storeRemembered(onClick);
                         }
-                        DivViewUtils.OptionRow(true, preSelectedModel, (Supplier2) onClick, null, false, ComposableCache.composableLambda(1127898544, new LambdaDispatcher2(model, (byte) 6), composer), composer, 221190);
+                        DivViewUtils.OptionRow(true, preSelectedModel, (Function0) onClick, null, false, ComposableCache.composableLambda(1127898544, new LambdaDispatcher2(model, (byte) 6), composer), composer, 221190);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -192,7 +196,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 ContentProvider2 widgetType = (ContentProvider2) this.capturedFourth;
                 WidgetLayout layout = (WidgetLayout) this.capturedFifth;
                 ComposeContextAccessor scope = (ComposeContextAccessor) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // If the caller has not reported the scope's change state, it is worked out here:
                 // 4 means changed and 2 means unchanged. Bit 8 selects an instance compare over an
@@ -240,7 +244,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 ContentProvider2 widgetType = (ContentProvider2) this.capturedFourth;
                 WidgetState state = (WidgetState) this.capturedFifth;
                 RowContent scope = (RowContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int overflow = (Integer) obj3;
                 // Same scope change derivation as mode 2, stored back into overflow.
                 if ((overflow & 6) == 0) {
@@ -275,12 +279,12 @@ public final class ComposableLambdaImpl implements ComposableBlock {
             }
             case 4: {
                 SettingsState settings = (SettingsState) this.capturedFirst;
-                Supplier2 first = (Supplier2) this.capturedSecond;
-                Supplier2 second = (Supplier2) this.capturedThird;
-                Supplier2 third = (Supplier2) this.capturedFourth;
-                Supplier2 fourth = (Supplier2) this.capturedFifth;
+                Function0 first = (Function0) this.capturedSecond;
+                Function0 second = (Function0) this.capturedThird;
+                Function0 third = (Function0) this.capturedFourth;
+                Function0 fourth = (Function0) this.capturedFifth;
                 SpringFactory scope = (SpringFactory) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // z is always false here, so this is the same test as in the other modes.
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
@@ -297,7 +301,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 WidgetStyle style = (WidgetStyle) this.capturedFourth;
                 FooterInfo footer = (FooterInfo) this.capturedFifth;
                 ComposeContextAccessor scope = (ComposeContextAccessor) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     HeaderView.render(layout, widgetType, state, style, composer, 0);

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each selector picks one composable body; all take the composer and its changed flags and return
- * UnitValue. Both callbacks are passed on to buttons or child content.
+ * Unit. Both callbacks are passed on to buttons or child content.
  */
 public final class ComposableLambdaImpl2 implements TwoArgFunction {
     public final byte selector;
-    public final Supplier2 firstContent;
-    public final Supplier2 secondContent;
+    public final Function0 firstContent;
+    public final Function0 secondContent;
 
-    public ComposableLambdaImpl2(final Supplier2 firstItem, final Supplier2 secondItem, byte selector) {
+    public ComposableLambdaImpl2(final Function0 firstItem, final Function0 secondItem, byte selector) {
         this.selector = selector;
         this.firstContent = firstItem;
         this.secondContent = secondItem;
@@ -18,7 +25,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
     /**
      * Same as the other constructor; the int argument is ignored.
      */
-    public ComposableLambdaImpl2(final Supplier2 firstItem, final Supplier2 secondItem, int dummy, byte selector) {
+    public ComposableLambdaImpl2(final Function0 firstItem, final Function0 secondItem, int dummy, byte selector) {
         this.selector = selector;
         this.firstContent = firstItem;
         this.secondContent = secondItem;
@@ -28,13 +35,13 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
     public Object invoke(Object first, Object second) {
         byte helperSpec = this.selector;
         ColorScheme3 colorScheme3 = ColorScheme3.instance;
-        Supplier2 lambda4 = this.secondContent;
-        Supplier2 lambda3 = this.firstContent;
-        UnitValue unit = UnitValue.instance;
+        Function0 lambda4 = this.secondContent;
+        Function0 lambda3 = this.firstContent;
+        Unit unit = Unit.INSTANCE;
         // Selectors 0 to 7 have their own case; any other value uses the default branch.
         switch (helperSpec) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The second argument is false only when the low two bits of changed are 2; when
                 // shouldRun returns false, skipGroup keeps what the last run emitted.
@@ -42,12 +49,12 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Full width with 16 and 0 padding.
                     Modifier3 composedModifier = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy shapeWithColors = PainterFactory.measurePolicy(StateFlowFactory.arrangementTop, AlignmentValues.start, composer, 0);
+                    ColumnMeasurePolicy shapeWithColors = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits by xoring its halves:
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.groupKeyHash);
                     LocalValueMap localData = composer.localValues();
-                    Modifier3 dependsOnPackage = StateFlowFactory.materializeModifier(composer, composedModifier);
+                    Modifier3 dependsOnPackage = ComposedModifierKt.materializeModifier(composer, composedModifier);
                     NodeFactory defaults = LayoutDefaults.nodeFactory;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused and the setters below update it. Every startNode needs its matching
@@ -80,17 +87,17 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same column as selector 0 with other strings, and both buttons receive
                 // ByteHolder.instance.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     Modifier3 composedModifier2 = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(StateFlowFactory.arrangementTop, AlignmentValues.start, composer, 0);
+                    ColumnMeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.groupKeyHash);
                     LocalValueMap localData2 = composer.localValues();
-                    Modifier3 dependsOnPackage2 = StateFlowFactory.materializeModifier(composer, composedModifier2);
+                    Modifier3 dependsOnPackage2 = ComposedModifierKt.materializeModifier(composer, composedModifier2);
                     NodeFactory defaults5 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -117,20 +124,20 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Clipping to the 8-unit rounded shape before the background keeps the fill
                     // inside the corners; the 24 padding sits inside that.
                     Modifier3 composedModifier3 = ConfigurationUtil.paddingAll(
-                            DrawingUtils.background(ViewUtils.clip(fullWidth, DefaultColors.roundedShape(8.0F)),
+                            DrawingUtils.background(ClipKt.clip(fullWidth, DefaultColors.roundedShape(8.0F)),
                                     ByteHolder.colors(composer).background(), ShapeValues.rectangle),
                             24.0F);
-                    ColumnMeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(StateFlowFactory.arrangementTop, AlignmentValues.start, composer, 0);
+                    ColumnMeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.groupKeyHash);
                     LocalValueMap localData3 = composer.localValues();
-                    Modifier3 dependsOnPackage3 = StateFlowFactory.materializeModifier(composer, composedModifier3);
+                    Modifier3 dependsOnPackage3 = ComposedModifierKt.materializeModifier(composer, composedModifier3);
                     NodeFactory defaults2 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -175,7 +182,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // No enclosing node here: the two icon rows and the divider go straight into
@@ -194,28 +201,28 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Selectors 4, 5, 7 and the default ignore the caller's changed value and pass a
                 // fixed one from ChangedFlags.update(1).
                 AppUtils2.content(lambda3, lambda4, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 DivRenderUtils.content(lambda3, lambda4, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     Modifier3 filled3 = ConfigurationUtil.paddingSides(colorScheme3, 16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // A row instead of a column: content runs horizontally from the start, aligned
                     // to the top.
-                    RowMeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(StateFlowFactory.arrangementStart, AlignmentValues.top, composer, 0);
+                    RowMeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
                     int hashCode4 = Long.hashCode(composer.groupKeyHash);
                     LocalValueMap localData5 = composer.localValues();
-                    Modifier3 dependsOnPackage5 = StateFlowFactory.materializeModifier(composer, filled3);
+                    Modifier3 dependsOnPackage5 = ComposedModifierKt.materializeModifier(composer, filled3);
                     NodeFactory defaults4 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -242,12 +249,12 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 Point2.content(lambda3, lambda4, composer, ChangedFlags.update(1));
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 JsonUtils.content(lambda3, lambda4, composer, ChangedFlags.update(1));
                 return unit;
             }

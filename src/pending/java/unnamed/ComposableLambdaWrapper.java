@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 
@@ -405,7 +411,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
             Outcome validated;
             if (configError != null) {
-               validated = new Failure(configError);
+               validated = new Failure2(configError);
             } else {
                TripleValue config = new TripleValue(pingInterval, minPingInterval, maxPingInterval);
                validated = new Success(config);
@@ -421,11 +427,11 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                NetworkStateFlow flow = (NetworkStateFlow)ComposableCache.createFlow(new SuspendWorker(timer, scheduler, null, (byte)17));
                NetworkMonitorWrapper monitor = new NetworkMonitorWrapper(scope, source, flow);
                result = new Success(monitor);
-            } else if (validated instanceof Failure) {
+            } else if (validated instanceof Failure2) {
                // The config reason is kept behind a fixed prefix and wrapped in a creation error.
-               String message = "Invalid network monitor config: ".concat(((NetworkMonitorConfigError)((Failure)validated).error).reason);
+               String message = "Invalid network monitor config: ".concat(((NetworkMonitorConfigError)((Failure2)validated).error).reason);
                NetworkMonitorCreationError error = new NetworkMonitorCreationError(message);
-               result = new Failure(error);
+               result = new Failure2(error);
             } else {
                // Any other Outcome reaches this call. If it returns, result is still null.
                ErrorReporter.noWhenBranchMatched();
@@ -679,7 +685,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             return unit;
          }
          case 15: {
-            List accounts = (AccountList)first1;
+            List accounts = (ImmutableList)first1;
             Function0 onSignInClick = (Function0)second1;
             ActionRouter router = (ActionRouter)first;
             Composer composer = (Composer)second;

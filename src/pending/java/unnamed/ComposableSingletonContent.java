@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds many small composable bodies in one class, and the byte kind picks which one runs. Every
  * body returns Unit.INSTANCE. The third argument must be an Integer change mask, because a null
  * there throws on unboxing.
  */
-public final class ComposableSingletonContent implements SuspendFunction3 {
+public final class ComposableSingletonContent implements Function3 {
     public final byte kind;
 
     /**
@@ -441,7 +448,7 @@ public final class ComposableSingletonContent implements SuspendFunction3 {
                     }
                     // Moves receiver bits 1 to 3 up to bits 4 to 6 and ORs in 6. For example, mask
                     // 4 gives 32 | 6 = 38, and mask 2 gives 16 | 6 = 22.
-                    CommonUtils.renderDialogActionRow(((intValue << 3) & 112) | 6, 0, (Supplier2) rememberedValue, composer, modifier);
+                    CommonUtils.renderDialogActionRow(((intValue << 3) & 112) | 6, 0, (Function0) rememberedValue, composer, modifier);
                     break;
                 } else {
                     composer.skipToGroupEnd();

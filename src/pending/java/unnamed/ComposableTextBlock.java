@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda holding a label, its style and an optional trailing line. Both kind values
  * build the same tree: an outer layout, an inner one holding the caller's content, then the
@@ -30,11 +35,11 @@ public final class ComposableTextBlock implements ky6 {
     @Override
     public final Object a(Object content, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        pjf gsApp = pjf.a;
+        Unit gsApp = Unit.INSTANCE;
         int changedBits = 2;
         ColorScheme3 colorScheme3 = ColorScheme3.a;
         if (kind == 0) {
-            iy6 content2 = (iy6) content;
+            Function2 content2 = (Function2) content;
             kz6 composer = (kz6) composerArg;
             int changed = (Integer) changedArg;
             // Bits 1-2 (mask 6) of changed describe the content argument. When both are zero, the
@@ -63,7 +68,7 @@ public final class ComposableTextBlock implements ky6 {
                 mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 a0b nodeFactory = composer.l();
-                Modifier3 modifier = StateFlowFactory.F(composer, colorScheme3);
+                Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeDefaults.Q.getClass();
                 jg8 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
@@ -89,7 +94,7 @@ public final class ComposableTextBlock implements ky6 {
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.T);
                 a0b compositenamedresizer = composer.l();
-                Modifier3 compoundgridpredicate = StateFlowFactory.F(composer, wrapContentNode);
+                Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
                 composer.c0();
                 if (composer.S) {
                     composer.k(fitModeNode);
@@ -147,7 +152,7 @@ public final class ComposableTextBlock implements ky6 {
         } else {
             // Same sequence as kind 0. Only the last PainterFactory.a argument (6 instead of 0)
             // and the Y keys differ, so change both arms together.
-            iy6 content2 = (iy6) content;
+            Function2 content2 = (Function2) content;
             kz6 composer = (kz6) composerArg;
             int changed = (Integer) changedArg;
             int changedMask = changed & 6;
@@ -167,7 +172,7 @@ public final class ComposableTextBlock implements ky6 {
                 mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 a0b nodeFactory = composer.l();
-                Modifier3 modifier = StateFlowFactory.F(composer, colorScheme3);
+                Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeDefaults.Q.getClass();
                 jg8 fitModeNode = LayoutDefaults.fitMode;
                 composer.c0();
@@ -191,7 +196,7 @@ public final class ComposableTextBlock implements ky6 {
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.T);
                 a0b compositenamedresizer = composer.l();
-                Modifier3 compoundgridpredicate = StateFlowFactory.F(composer, wrapContentNode);
+                Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
                 composer.c0();
                 if (composer.S) {
                     composer.k(fitModeNode);

@@ -1,18 +1,26 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Draws one option's label; the option whose value matches title gets the selected background and
  * text colour.
  */
-public final class ComposableTextItem implements SuspendFunction3 {
+public final class ComposableTextItem implements Function3 {
     public final int index;
-    public final AccountList scope;
+    public final ImmutableList scope;
     public final SelectableOption item;
     public final String title;
-    public final ux6 onClick;
+    public final Function1 onClick;
     public final ly6 formatter;
 
-    public ComposableTextItem(int index, AccountList scope, SelectableOption item, String title, ux6 onClick, ly6 formatter) {
+    public ComposableTextItem(int index, ImmutableList scope, SelectableOption item, String title, Function1 onClick, ly6 formatter) {
         this.index = index;
         this.scope = scope;
         this.item = item;
@@ -28,11 +36,11 @@ public final class ComposableTextItem implements SuspendFunction3 {
         SpringFactory springs = (SpringFactory) o;
         kz6 composer = (kz6) o1;
         int changed = (Integer) o2;
-        // When this check fails nothing is drawn: R is called and pjf.a returned before any slot
+        // When this check fails nothing is drawn: R is called and Unit.INSTANCE returned before any slot
         // below is touched.
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return pjf.a;
+            return Unit.INSTANCE;
         }
         // Only index 0 gets 16 start padding and only index d83.x(scope) gets 16 end padding; when
         // both are 0 the item gets both.
@@ -69,7 +77,7 @@ public final class ComposableTextItem implements SuspendFunction3 {
             recomposeValue = new TaskDispatcher(onClick, item, (byte) 7);
             composer.j0(recomposeValue);
         }
-        vm9 internalPadding = mb9.G(sgf.q(15, (sx6) recomposeValue, clickable, null, false), 12.0f, 8.0f);
+        vm9 internalPadding = mb9.G(sgf.q(15, (Function0) recomposeValue, clickable, null, false), 12.0f, 8.0f);
         // Same caching rule, keyed on item and title.
         boolean recomposeVersion2 = composer.h(item) | composer.f(title);
         Object clickHandler = composer.L();
@@ -77,7 +85,7 @@ public final class ComposableTextItem implements SuspendFunction3 {
             clickHandler = new DispatchingLambda(item, title, (byte) 28);
             composer.j0(clickHandler);
         }
-        vm9 composedModifier = epc.b(internalPadding, false, (ux6) clickHandler);
+        vm9 composedModifier = epc.b(internalPadding, false, (Function1) clickHandler);
         zb9 measurePolicy = t41.c(kya.i, false);
         int compositionKey = Long.hashCode(composer.T);
         a0b compositionLocalMap = composer.l();
@@ -102,6 +110,6 @@ public final class ComposableTextItem implements SuspendFunction3 {
         une merdedStyle = une.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
         qme.b(formattedLabel, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 1, 0, null, merdedStyle, composer, 0, 24960, 109566);
         composer.p(true);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

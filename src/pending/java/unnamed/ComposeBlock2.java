@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeBlock2 implements Function2 {
    public final byte kind;
-   public final Supplier2 first;
-   public final Supplier2 second;
-   public final Supplier2 third;
-   public final Supplier2 fourth;
-   public final Supplier2 fifth;
+   public final Function0 first;
+   public final Function0 second;
+   public final Function0 third;
+   public final Function0 fourth;
+   public final Function0 fifth;
    public final int xtra;
 
-   public ComposeBlock2(Supplier2 first, Supplier2 second, Supplier2 third, Supplier2 fourth, Supplier2 fifth, int xtra, byte kind) {
+   public ComposeBlock2(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int xtra, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -22,7 +27,7 @@ public final class ComposeBlock2 implements Function2 {
    @Override
    public Object invoke(Object x, Object changedArg) {
     byte kind = this.kind;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     int flags = this.xtra;
     switch(kind) {
     case 0:

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Variant 0 delegates to bindFirst and any other value to bindSecond, both with the same stored
  * arguments.
  */
-public final class ComposeBlockAction implements iy6 {
+public final class ComposeBlockAction implements Function2 {
     public final byte variant;
     public final TextSpec provider;
-    public final SuspendFunction5 scope;
+    public final Function5 scope;
     public final PositionKey source;
     public final String text;
 
-    public ComposeBlockAction(String text, TextSpec provider, PositionKey source, SuspendFunction5 scope, int i, byte b) {
+    public ComposeBlockAction(String text, TextSpec provider, PositionKey source, Function5 scope, int i, byte b) {
         this.variant = b;
         this.text = text;
         this.provider = provider;
@@ -21,7 +26,7 @@ public final class ComposeBlockAction implements iy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 kz6 composer = (kz6) obj;

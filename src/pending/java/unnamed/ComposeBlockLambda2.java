@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -98,7 +104,7 @@ public final class ComposeBlockLambda2 implements Function2 {
     * Fixes index 9. Content goes to fifth, scope to third and callback to fourth, as branch 9
     * reads them.
     */
-   public ComposeBlockLambda2(Modifier3 modifier, ValueSetter valueSetter, ContentSlot content, Supplier2 scope, Function0 callback) {
+   public ComposeBlockLambda2(Modifier3 modifier, ValueSetter valueSetter, ContentSlot content, Function0 scope, Function0 callback) {
       this.index = 9;
 
       this.first = modifier;
@@ -311,7 +317,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Modifier3 modifier = (Modifier3) first;
                ValueSetter valueSetter = (ValueSetter) second;
                ContentSlot content = (ContentSlot) fifth;
-               Supplier2 scope = (Supplier2) third;
+               Function0 scope = (Function0) third;
                Function0 callback = (Function0) fourth;
                Composer composer = (Composer) input;
                int changed = (Integer) extra;
@@ -389,7 +395,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                         Highlight highlight = null;
                         while (reader.hasNext()) {
                            String name = reader.nextName();
-                           boolean isTicks = Equality.areEqual(name, "ticks");
+                           boolean isTicks = Intrinsics.areEqual(name, "ticks");
                            // Reset for each field name. A highlight with no left or width keeps
                            // the empty string.
                            String highlightLeft = "";
@@ -401,11 +407,11 @@ public final class ComposeBlockLambda2 implements Function2 {
                                  String tickLeft = "";
                                  while (reader.hasNext()) {
                                     String tickName = reader.nextName();
-                                    if (Equality.areEqual(tickName, "text")) {
+                                    if (Intrinsics.areEqual(tickName, "text")) {
                                        tickText = reader.nextString();
                                        continue;
                                     }
-                                    if (Equality.areEqual(tickName, "left")) {
+                                    if (Intrinsics.areEqual(tickName, "left")) {
                                        tickLeft = reader.nextString();
                                        continue;
                                     }
@@ -420,16 +426,16 @@ public final class ComposeBlockLambda2 implements Function2 {
                               reader.endArray();
                               continue;
                            }
-                           if (Equality.areEqual(name, "highlight")) {
+                           if (Intrinsics.areEqual(name, "highlight")) {
                               reader.beginObject();
                               String highlightWidth = "";
                               while (reader.hasNext()) {
                                  String highlightName = reader.nextName();
-                                 if (Equality.areEqual(highlightName, "left")) {
+                                 if (Intrinsics.areEqual(highlightName, "left")) {
                                     highlightLeft = reader.nextString();
                                     continue;
                                  }
-                                 if (Equality.areEqual(highlightName, "width")) {
+                                 if (Intrinsics.areEqual(highlightName, "width")) {
                                     highlightWidth = reader.nextString();
                                     continue;
                                  }
@@ -522,10 +528,10 @@ public final class ComposeBlockLambda2 implements Function2 {
                   valueType = ValueType.Float;
                   // XmlPullParser END_TAG is 3 and START_TAG is 2. The loop stops at document end
                   // or at the end tag of propertyValuesHolder.
-                  if (atEnd || parser.getEventType() == 3 && Equality.areEqual(parser.getName(), "propertyValuesHolder")) {
+                  if (atEnd || parser.getEventType() == 3 && Intrinsics.areEqual(parser.getName(), "propertyValuesHolder")) {
                      break;
                   }
-                  if (parser.getEventType() == 2 && Equality.areEqual(parser.getName(), "keyframe")) {
+                  if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "keyframe")) {
                      int[] keyframeAttrs = Styleables.KEYFRAME;
                      TypedArray array;
                      // Without a theme, or if the theme yields no array, the attributes are read

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Composable content lambdas; the kind selects which body runs.
-public final class ComposeBlockLambda3 implements SuspendFunction3 {
+public final class ComposeBlockLambda3 implements Function3 {
    /**
     * The kind selects the body: 0 title row, 1 settings item, 2 auto-detect toggle, 3 label row
     * with icon, any other value renders through EmojiFactory. first, second and third must have
@@ -58,7 +67,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
                   composer.updateRememberedValue(firstAction);
                }
 
-               Supplier2 firstSupplier = (Supplier2)firstAction;
+               Function0 firstSupplier = (Function0)firstAction;
                boolean secondChanged = composer.changed(onSecond) | composer.changedInstance(titleState);
                Object secondAction = composer.rememberedValue();
                if (secondChanged || secondAction == empty) {
@@ -66,7 +75,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               TextUtils2.ErrorBanner(titleState, firstSupplier, (Supplier2)secondAction, composer, 0);
+               TextUtils2.ErrorBanner(titleState, firstSupplier, (Function0)secondAction, composer, 0);
                composer.endReplaceableGroup(false);
             } else {
                composer.startReplaceableGroup(2100809422);
@@ -77,7 +86,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
                   composer.updateRememberedValue(firstAction);
                }
 
-               Supplier2 firstSupplier = (Supplier2)firstAction;
+               Function0 firstSupplier = (Function0)firstAction;
                boolean secondChanged = composer.changed(onSecond) | composer.changedInstance(titleState);
                Object secondAction = composer.rememberedValue();
                if (secondChanged || secondAction == empty) {
@@ -85,7 +94,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               TextUtils2.LocalizedTitleRow(titleState, firstSupplier, (Supplier2)secondAction, composer, 0);
+               TextUtils2.LocalizedTitleRow(titleState, firstSupplier, (Function0)secondAction, composer, 0);
                composer.endReplaceableGroup(false);
             }
          } else {
@@ -109,7 +118,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
                composer.updateRememberedValue(firstAction);
             }
 
-            Supplier2 firstSupplier = (Supplier2)firstAction;
+            Function0 firstSupplier = (Function0)firstAction;
             boolean secondChanged = composer.changed(onSecond) | composer.changedInstance(settings);
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
@@ -117,7 +126,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
                composer.updateRememberedValue(secondAction);
             }
 
-            TextUtils2.SettingsItem(settings, firstSupplier, (Supplier2)secondAction, composer, 0);
+            TextUtils2.SettingsItem(settings, firstSupplier, (Function0)secondAction, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -158,7 +167,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
       }
       case 3: {
          String label = (String)first;
-         Supplier2 onAction = (Supplier2)second;
+         Function0 onAction = (Function0)second;
          LabelStyle labelStyle = (LabelStyle)third;
          Function2 content = (Function2)arg1;
          Composer composer = (Composer)arg2;
@@ -178,7 +187,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
             DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = StateFlowFactory.materialize(composer, padded);
+            Modifier3 rowModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.CONSTANT.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.fitMode;
             // Create the node on first insertion, otherwise reuse the existing one. The property
@@ -212,7 +221,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = StateFlowFactory.materialize(composer, weight);
+            Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -260,7 +269,7 @@ public final class ComposeBlockLambda3 implements SuspendFunction3 {
       default: {
          ScanCounter counter = (ScanCounter)first;
          FrameParams params = (FrameParams)second;
-         Supplier2 onClick = (Supplier2)third;
+         Function0 onClick = (Function0)third;
          Modifier3 modifier = (Modifier3)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;

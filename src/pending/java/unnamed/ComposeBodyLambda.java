@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class serves three composable bodies; kind, fixed by the constructor used, selects
  * the branch in invoke.
@@ -20,7 +28,7 @@ public final class ComposeBodyLambda implements Function2 {
     /**
      * kind 0: the constructor fills only the fields that branch 0 casts back.
      */
-    public ComposeBodyLambda(Supplier2 content, boolean enabled, AccountList primary, Function1 modifier, ContentHostState info, Supplier2 secondary, TextValue2 extra, Function1 trailing, Supplier2 tertiary, wuc focus) {
+    public ComposeBodyLambda(Function0 content, boolean enabled, ImmutableList primary, Function1 modifier, ContentHostState info, Function0 secondary, TextValue2 extra, Function1 trailing, Function0 tertiary, wuc focus) {
         this.kind = 0;
         this.content = content;
         this.enabled = enabled;
@@ -54,7 +62,7 @@ public final class ComposeBodyLambda implements Function2 {
     /**
      * kind 1: primary must be a RenderConfig, because branch 1 dispatches on its subtype.
      */
-    public ComposeBodyLambda(RenderConfig primary, Supplier2 content, TextValue2 extra, Supplier2 secondary, FontSpec info, Supplier2 tertiary, ContextSize focus, Function1 modifier, Function1 trailing, boolean enabled) {
+    public ComposeBodyLambda(RenderConfig primary, Function0 content, TextValue2 extra, Function0 secondary, FontSpec info, Function0 tertiary, ContextSize focus, Function1 modifier, Function1 trailing, boolean enabled) {
         this.kind = 1;
         this.primary = primary;
         this.content = content;
@@ -91,7 +99,7 @@ public final class ComposeBodyLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     a0b localMap = composer.l();
                     IdentityModifier identityModifier = IdentityModifier.a;
-                    Modifier2 materialized = StateFlowFactory.F(composer, identityModifier);
+                    Modifier2 materialized = ComposedModifierKt.materialize(composer, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     jg8 nodeFactory = ComposeNodeProperties.CONSTRUCTOR;
                     // S decides whether a new node is built from nodeFactory or the current one is
@@ -112,9 +120,9 @@ public final class ComposeBodyLambda implements Function2 {
                     ProgressConfig progressConfig = new ProgressConfig(1.0f, false);
                     // primary, info, secondary, extra, trailing, tertiary and focus must be the
                     // types cast here. Constructor 0 is the only one that stores them that way.
-                    DensityUtils.e(progressConfig, 0.0f, 0.0f, color, ComposableLambdas.composableLambda(1788173172, new ContentHost((AccountList) primary, this.modifier, (ContentHostState) info, (Supplier2) secondary, (TextValue2) extra, (Function1) trailing, (Supplier2) tertiary, (wuc) focus), composer), composer, 24576, 6);
+                    DensityUtils.e(progressConfig, 0.0f, 0.0f, color, ComposableLambdas.composableLambda(1788173172, new ContentHost((ImmutableList) primary, this.modifier, (ContentHostState) info, (Function0) secondary, (TextValue2) extra, (Function1) trailing, (Function0) tertiary, (wuc) focus), composer), composer, 24576, 6);
                     DividerHelper.b(composer, SizeModifierFactory.c(identityModifier, 20.0f));
-                    LocaleEntryFactory.b((Supplier2) content, ConfigurationUtil.H(SizeModifierFactory.a, 20.0f, 0.0f, 2), this.enabled, null, kya.t, z71.a, null, DensityUtils.DEFAULT_BORDER, composer, 12804096, 72);
+                    LocaleEntryFactory.b((Function0) content, ConfigurationUtil.H(SizeModifierFactory.a, 20.0f, 0.0f, 2), this.enabled, null, kya.t, z71.a, null, DensityUtils.DEFAULT_BORDER, composer, 12804096, 72);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -140,13 +148,13 @@ public final class ComposeBodyLambda implements Function2 {
                     // p(false). This keeps the group structure the same across recompositions.
                     if (((RenderConfig) primary) instanceof ConfigVariantOne) {
                         composer2.Y(22455848);
-                        boolean contentChanged = composer2.f((Supplier2) content);
+                        boolean contentChanged = composer2.f((Function0) content);
                         Object contentAction = composer2.L();
                         if (contentChanged || contentAction == emptyComposerKey) {
-                            contentAction = new MultiActionLambda(rememberedState, (Supplier2) content, (byte) 10);
+                            contentAction = new MultiActionLambda(rememberedState, (Function0) content, (byte) 10);
                             composer2.j0(contentAction);
                         }
-                        viewState = new ObjectWrapper((Supplier2) contentAction, (byte) 1);
+                        viewState = new ObjectWrapper((Function0) contentAction, (byte) 1);
                         composer2.p(false);
                     } else if (((RenderConfig) primary) instanceof ConfigVariantTwo) {
                         // For ConfigVariantTwo a view state is built only when p0 on the extra
@@ -155,13 +163,13 @@ public final class ComposeBodyLambda implements Function2 {
                             composer2.Y(-137812619);
                             // Uses | rather than ||, so both f and h are always called, even when
                             // the first one already reports a change.
-                            boolean secondaryChanged = composer2.f((Supplier2) secondary) | composer2.h(helper);
+                            boolean secondaryChanged = composer2.f((Function0) secondary) | composer2.h(helper);
                             Object secondaryAction = composer2.L();
                             if (secondaryChanged || secondaryAction == emptyComposerKey) {
-                                secondaryAction = new MultiActionLambda((Supplier2) secondary, helper, (byte) 11);
+                                secondaryAction = new MultiActionLambda((Function0) secondary, helper, (byte) 11);
                                 composer2.j0(secondaryAction);
                             }
-                            viewState = new ObjectWrapper2((Supplier2) secondaryAction, (byte) 1);
+                            viewState = new ObjectWrapper2((Function0) secondaryAction, (byte) 1);
                             composer2.p(false);
                         }
                     }
@@ -178,7 +186,7 @@ public final class ComposeBodyLambda implements Function2 {
                         modifierAction = new DispatchingLambda(function1, helper, (byte) 11);
                         composer2.j0(modifierAction);
                     }
-                    ComposeComponents.ConversationItem((TextValue2) extra, (FontSpec) info, rememberedState, viewState, (Supplier2) tertiary, (ContextSize) focus, (Function1) modifierAction, (Function1) trailing, composer2, 4480);
+                    ComposeComponents.ConversationItem((TextValue2) extra, (FontSpec) info, rememberedState, viewState, (Function0) tertiary, (ContextSize) focus, (Function1) modifierAction, (Function1) trailing, composer2, 4480);
                     boolean isEnabled = this.enabled;
                     Boolean enabledKey = Boolean.valueOf(isEnabled);
                     // The effect is recreated only when enabled changes. The boxed enabled value

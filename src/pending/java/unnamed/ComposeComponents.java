@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -89,8 +105,8 @@ public abstract class ComposeComponents {
      * semantics apply only while isPlaying is false.
      */
     public static final void AnimatedTranslationResult(vm9 modifier, yg1 sourceLanguage, je1 targetLanguage, gr7 result,
-            boolean isLoading, iy6 setActionButtonsPosition, iy6 setActionButtonsBaselineOffset, ux6 onClick,
-            boolean isPlaying, String audioFilePath, ux6 onDismiss, kz6 $composer, int $changed) {
+            boolean isLoading, Function2 setActionButtonsPosition, Function2 setActionButtonsBaselineOffset, Function1 onClick,
+            boolean isPlaying, String audioFilePath, Function1 onDismiss, kz6 $composer, int $changed) {
         $composer.a0(383745834);
         // Each parameter owns a 3-bit slot starting at bit 1, so slot k covers bits 3k+1 to 3k+3.
         // A slot holds 2 (the 4, 32, 256… term) when f, g or h reports a change and 1 (the 2, 16,
@@ -122,8 +138,8 @@ public abstract class ComposeComponents {
                 visibleValue = m89.r(Boolean.FALSE);
                 $composer.j0(visibleValue);
             }
-            tv9 visible = (tv9) visibleValue;
-            ocd alpha = h20.b(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, mb9.U(500, 0, null, 6), null,
+            MutableState visible = (MutableState) visibleValue;
+            State alpha = h20.b(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, mb9.U(500, 0, null, 6), null,
                     $composer, 48, 28);
             ul8 focusRequester = wl8.a($composer);
             Object offsetsValue = $composer.L();
@@ -151,7 +167,7 @@ public abstract class ComposeComponents {
                     semanticsValue = new r1(viewportSize, (byte) 13);
                     $composer.j0(semanticsValue);
                 }
-                gestureModifier = epc.b(gestureModifier, false, (ux6) semanticsValue);
+                gestureModifier = epc.b(gestureModifier, false, (Function1) semanticsValue);
             }
             $composer.p(false);
             vm9 listModifier = ooa.p(modifier, ((Number) alpha.getValue()).floatValue()).z(gestureModifier);
@@ -168,7 +184,7 @@ public abstract class ComposeComponents {
                 $composer.j0(content);
                 contentValue = content;
             }
-            zgg.e(listModifier, focusRequester, null, false, null, null, null, false, null, (ux6) contentValue,
+            zgg.e(listModifier, focusRequester, null, false, null, null, null, false, null, (Function1) contentValue,
                     $composer, 0, 508);
             Integer resultKey = d83.x(result);
             Integer firstOffset = itemOffsets.g();
@@ -183,7 +199,7 @@ public abstract class ComposeComponents {
             }
             // The effect is keyed by the result, the first item offset and audioFilePath; bd1
             // receives visible and can change it.
-            k18.i(resultKey, firstOffset, audioFilePath, (iy6) effectValue, $composer);
+            k18.i(resultKey, firstOffset, audioFilePath, (Function2) effectValue, $composer);
         } else {
             $composer.R();
         }
@@ -196,7 +212,7 @@ public abstract class ComposeComponents {
     }
 
     public static final void AnimatedProgressIndicator(vm9 modifier, float progressStartAngle, boolean showRings,
-            sx6 onCancel, float minRingRadius, kz6 $composer, int $changed) {
+            Function0 onCancel, float minRingRadius, kz6 $composer, int $changed) {
         $composer.a0(958621308);
         int $dirty;
         // ($changed & 6) == 0 means the caller gave no information for this slot, and only then is
@@ -233,8 +249,8 @@ public abstract class ComposeComponents {
                 radiusValue = m89.r(new us5(minRingRadius));
                 $composer.j0(radiusValue);
             }
-            tv9 radiusState = (tv9) radiusValue;
-            ocd ringRadius = h20.a(((us5) radiusState.getValue()).a, mb9.U(0, 0, gz5.d, 3), null, $composer, 0, 12);
+            MutableState radiusState = (MutableState) radiusValue;
+            State ringRadius = h20.a(((us5) radiusState.getValue()).a, mb9.U(0, 0, gz5.d, 3), null, $composer, 0, 12);
             Boolean showRingsKey = showRings;
             // mk9 is rebuilt when minRingRadius's slot (0x70000) or showRings's slot (0x380) reads
             // "changed", and the effect is keyed by showRings.
@@ -244,7 +260,7 @@ public abstract class ComposeComponents {
                 effectValue = new mk9(showRings, minRingRadius, radiusState, null);
                 $composer.j0(effectValue);
             }
-            iy6 effect = (iy6) effectValue;
+            Function2 effect = (Function2) effectValue;
             int shifted = $dirty >> 6;
             k18.h(effect, $composer, showRingsKey);
             xy0 alignment = kya.i;
@@ -301,9 +317,9 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void LanguageCard(String flag, String language, sx6 dropdownContent, sx6 ttsButtonContent,
-            sx6 downloadButtonContent, sx6 deleteButtonContent, boolean isTtsSupported, boolean isTtsReady,
-            boolean isDownloaded, sx6 infoContent, w9a modifier, kz6 $composer, int $changed) {
+    public static final void LanguageCard(String flag, String language, Function0 dropdownContent, Function0 ttsButtonContent,
+            Function0 downloadButtonContent, Function0 deleteButtonContent, boolean isTtsSupported, boolean isTtsReady,
+            boolean isDownloaded, Function0 infoContent, w9a modifier, kz6 $composer, int $changed) {
         $composer.a0(266150974);
         int $dirty = $changed | ($composer.f(flag) ? 4 : 2) | ($composer.f(language) ? 32 : 16)
                 | ($composer.h(dropdownContent) ? 256 : 128) | ($composer.h(ttsButtonContent) ? 2048 : 1024)
@@ -409,7 +425,7 @@ public abstract class ComposeComponents {
      * Names aside, errorText is a packed color: it tints the icon and colors the message text. The
      * two leading slots are checked against null constants.
      */
-    public static final void ErrorBanner(int $changed, long errorText, sx6 onDismiss, kz6 $composer) {
+    public static final void ErrorBanner(int $changed, long errorText, Function0 onDismiss, kz6 $composer) {
         $composer.a0(-2053160776);
         int $dirtyLow = $changed | ($composer.f(null) ? 4 : 2);
         int $dirty = ($composer.f(null) ? 32 : 16) | $dirtyLow | ($composer.e(errorText) ? 256 : 128)
@@ -571,7 +587,7 @@ public abstract class ComposeComponents {
                 scopeValue = k18.z($composer);
                 $composer.j0(scopeValue);
             }
-            mz2 coroutineScope = (mz2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // With radius 40 and outerRadius 68, halfWidth is (68 - 40) / 2 = 14.
             float halfWidth = (outerRadius - radius) / 2.0F;
             Object phaseValue = $composer.L();
@@ -598,7 +614,7 @@ public abstract class ComposeComponents {
                 effectValue = new ok9(coroutineScope, particleCount, progressStartAngle, phase, null);
                 $composer.j0(effectValue);
             }
-            k18.h((iy6) effectValue, $composer, angleKey);
+            k18.h((Function2) effectValue, $composer, angleKey);
             boolean drawChanged = $composer.c(halfWidth) | $composer.e(ringColor)
                     | (($dirty & 0x380) == 256 ? true : radiusUnchanged);
             Object drawValue = $composer.L();
@@ -607,7 +623,7 @@ public abstract class ComposeComponents {
                 $composer.j0(draw);
                 drawValue = draw;
             }
-            b41.J(modifier, (ux6) drawValue, $composer, $dirty & 0xe);
+            b41.J(modifier, (Function1) drawValue, $composer, $dirty & 0xe);
         } else {
             $composer.R();
         }
@@ -621,7 +637,7 @@ public abstract class ComposeComponents {
      * progress sizes the overlay's square and is also its only float slot. content is wrapped in
      * jh before it reaches esd.c.
      */
-    public static final void ProgressOverlay(float progress, sx6 onCancel, hk2 content, kz6 $composer, int $changed) {
+    public static final void ProgressOverlay(float progress, Function0 onCancel, hk2 content, kz6 $composer, int $changed) {
         $composer.a0(137281121);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -656,7 +672,7 @@ public abstract class ComposeComponents {
      * always shown. Slot 0 belongs to the fixed y41.a scope, and TranslationResultPane passes 6
      * for it.
      */
-    public static final void CounterBadge(Integer commentCount, int heartCount, sx6 onClick, kz6 $composer,
+    public static final void CounterBadge(Integer commentCount, int heartCount, Function0 onClick, kz6 $composer,
             int $changed) {
         $composer.a0(-912932119);
         y41 boxScope = y41.a;
@@ -760,7 +776,7 @@ public abstract class ComposeComponents {
      * callback passed to wh2.v0 with tooltipState.
      */
     public static final void TextWithIcon(long modifier, long icon, long buttonStyle, long clickAction,
-            String clickCount, long redoText, boolean tooltipState, ux6 rippleAlpha, kz6 $composer, int $changed) {
+            String clickCount, long redoText, boolean tooltipState, Function1 rippleAlpha, kz6 $composer, int $changed) {
         $composer.a0(-2119491410);
         // 0x36 fixes the first two slots at value 3 (0x6 and 0x30); slot 2 and the last two are
         // checked against constants.
@@ -778,7 +794,7 @@ public abstract class ComposeComponents {
                 semanticsValue = new e8((byte) 4);
                 $composer.j0(semanticsValue);
             }
-            vm9 semanticsModifier = epc.b(fillWidth, true, (ux6) semanticsValue);
+            vm9 semanticsModifier = epc.b(fillWidth, true, (Function1) semanticsValue);
             Object interactionValue = $composer.L();
             vm9 rowModifier = mb9.I(wh2.v0(semanticsModifier, tooltipState,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
@@ -837,7 +853,7 @@ public abstract class ComposeComponents {
      * wordCount shows as a counter. isDownloaded adds one icon, a false isEditable adds another,
      * and the onClick part appears only when wordCount > 0.
      */
-    public static final void StatusRow(int wordCount, boolean isEditable, boolean isDownloaded, sx6 onClick,
+    public static final void StatusRow(int wordCount, boolean isEditable, boolean isDownloaded, Function0 onClick,
             kz6 $composer, int $changed) {
         $composer.a0(-1964223757);
         y41 boxScope = y41.a;
@@ -947,7 +963,7 @@ public abstract class ComposeComponents {
      * slot 2 hoverIcon. Callers shift their own slot for the callback into bits 1-3, as
      * LanguageCard does, and leave the icons to be checked here.
      */
-    public static final void IconButton(int normalIcon, int hoverIcon, int $changed, sx6 onClick, kz6 $composer) {
+    public static final void IconButton(int normalIcon, int hoverIcon, int $changed, Function0 onClick, kz6 $composer) {
         $composer.a0(1130501213);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -979,7 +995,7 @@ public abstract class ComposeComponents {
      * null, and the TTS icon then gets no click handler.
      */
     public static final void LanguageSelector(vm9 modifier, boolean swapLanguages, sl0 selectedLanguage,
-            ky9 dropdownContent, sx6 onLabelClick, sx6 recordButtonContent, int recordingProgress, kz6 $composer,
+            ky9 dropdownContent, Function0 onLabelClick, Function0 recordButtonContent, int recordingProgress, kz6 $composer,
             int $changed, int $default) {
         $composer.a0(1155627420);
         int $dirtyBase = $changed | 6;
@@ -988,7 +1004,7 @@ public abstract class ComposeComponents {
                 | ($composer.h(onLabelClick) ? 16384 : 8192);
         int recordDefault = $default & 0x20;
         int $dirtyRecord;
-        sx6 recordAction;
+        Function0 recordAction;
         if (recordDefault != 0) {
             $dirtyRecord = $dirtyMid | 0x30000;
             recordAction = recordButtonContent;
@@ -1047,7 +1063,7 @@ public abstract class ComposeComponents {
             mx8.q($composer, keyHashUpdater);
             m30 modifierSetter = cm2.c;
             mx8.u(modifierSetter, $composer, materialized);
-            sx6 toggleLanguage = dropdownContent.c;
+            Function0 toggleLanguage = dropdownContent.c;
             n81 leadingContent = n81.a;
             esd.c(toggleLanguage, null, false, s8g.q, textFieldColors, leadingContent,
                     pv8.P(300407081, new qy8(dropdownContent, (byte) 25), $composer), $composer, 1772544, 6);
@@ -1076,7 +1092,7 @@ public abstract class ComposeComponents {
                 semanticsValue = new v1f((byte) 4);
                 $composer.j0(semanticsValue);
             }
-            vm9 iconSemantics = epc.b(iconModifier, false, (ux6) semanticsValue);
+            vm9 iconSemantics = epc.b(iconModifier, false, (Function1) semanticsValue);
             kta ttsIcon = m89.t(2131231539, 0, $composer);
             long iconColor = ((fe2) $composer.j(colorsLocal)).x();
             ln7.a(ttsIcon, rs8.q(2131952017, $composer), iconSemantics, iconColor, $composer, 8, 0);
@@ -1159,7 +1175,7 @@ public abstract class ComposeComponents {
                             unplayedWaveColor, barRadius, amplitudes, wavePaint, padding, maxAmp);
                     $composer.j0(drawValue);
                 }
-                b41.J(fillWidth, (ux6) drawValue, $composer, 6);
+                b41.J(fillWidth, (Function1) drawValue, $composer, 6);
                 ha9.b($composer, zzc.c(sm9.a, 24.0F));
                 $composer.p(false);
             } else {
@@ -1358,7 +1374,7 @@ public abstract class ComposeComponents {
         zdf.x(message);
     }
 
-    public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, sx6 onClick, kz6 $composer,
+    public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, Function0 onClick, kz6 $composer,
             int $changed) {
         $composer.a0(1911930227);
         y41 boxScope = y41.a;
@@ -1471,7 +1487,7 @@ public abstract class ComposeComponents {
      * owner, layout direction, update and onReset into the node on every pass, not only at
      * creation.
      */
-    public static final void AndroidViewHost(ux6 factory, vm9 modifier, ux6 onReset, ux6 update, kz6 $composer,
+    public static final void AndroidViewHost(Function1 factory, vm9 modifier, Function1 onReset, Function1 update, kz6 $composer,
             int $changed) {
         $composer.a0(-180024211);
         f1 applier = $composer.a;
@@ -1497,7 +1513,7 @@ public abstract class ComposeComponents {
             qm3 density = (qm3) $composer.j(go2.h);
             uf8 layoutDirection = (uf8) $composer.j(go2.n);
             a0b localMap = $composer.l();
-            fp8 lifecycleOwner = (fp8) $composer.j(av8.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.j(av8.a);
             kec savedStateOwner = (kec) $composer.j(ev8.a);
             $composer.Y(1314774735);
             int innerKeyHash = Long.hashCode($composer.T);
@@ -1521,7 +1537,7 @@ public abstract class ComposeComponents {
                 $composer.j0(nodeFactory);
                 nodeValue = nodeFactory;
             }
-            sx6 createNode = (sx6) nodeValue;
+            Function0 createNode = (Function0) nodeValue;
             // The applier must be a jif. Otherwise zv.x() runs, and throw null raises a
             // NullPointerException if it is reached.
             if (!(applier instanceof jif)) {
@@ -1568,7 +1584,7 @@ public abstract class ComposeComponents {
      * Bit 4 of $default marks update as omitted: its slot is set to 0x180 and a1.t stands in for
      * it. onReset is always a1.t.
      */
-    public static final void AndroidViewHostWithDefaults(ux6 factory, vm9 modifier, ux6 update, kz6 $composer,
+    public static final void AndroidViewHostWithDefaults(Function1 factory, vm9 modifier, Function1 update, kz6 $composer,
             int $changed, int $default) {
         a1 noOp = a1.t;
         $composer.a0(-1783766393);
@@ -1587,7 +1603,7 @@ public abstract class ComposeComponents {
         } else if (($changed & 0x180) == 0) {
             $dirty |= $composer.h(update) ? 256 : 128;
         }
-        ux6 resolvedUpdate;
+        Function1 resolvedUpdate;
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
             if (updateDefault != 0) {
                 resolvedUpdate = noOp;
@@ -1711,7 +1727,7 @@ public abstract class ComposeComponents {
                     atEndValue = m89.r(Boolean.FALSE);
                     $composer.j0(atEndValue);
                 }
-                tv9 atEnd = (tv9) atEndValue;
+                MutableState atEnd = (MutableState) atEndValue;
                 boolean atEndNow = (Boolean) atEnd.getValue();
                 kq7 imageVector = animatedVector.a;
                 float defaultWidth = imageVector.b;
@@ -1791,7 +1807,7 @@ public abstract class ComposeComponents {
                     disposeValue = new vj5(vectorComposition, (byte) 21);
                     $composer.j0(disposeValue);
                 }
-                k18.e(painter, (ux6) disposeValue, $composer);
+                k18.e(painter, (Function1) disposeValue, $composer);
                 $composer.p(false);
                 ln7.a(painter, rs8.q(2131951983, $composer), modifier, ((fe2) $composer.j(ilg.a)).F(), $composer, 392,
                         0);
@@ -1800,7 +1816,7 @@ public abstract class ComposeComponents {
                     toggleValue = new lk9(atEnd, null, (byte) 0);
                     $composer.j0(toggleValue);
                 }
-                k18.h((iy6) toggleValue, $composer, pjf.a);
+                k18.h((Function2) toggleValue, $composer, Unit.INSTANCE);
             } else {
                 $composer.R();
             }
@@ -1857,8 +1873,8 @@ public abstract class ComposeComponents {
      * captured by tc1 for the content lambda.
      */
     public static final void TranslationPanel(mc1 task, int sourcePosition, yg1 targetLanguage, je1 isInputExpanded,
-            boolean setActionButtonsPosition, iy6 setActionButtonsBaselineOffset, iy6 onClick, ux6 inputMode,
-            boolean hideTextActions, ux6 onDismiss, vm9 modifier, kz6 $composer, int $changed) {
+            boolean setActionButtonsPosition, Function2 setActionButtonsBaselineOffset, Function2 onClick, Function1 inputMode,
+            boolean hideTextActions, Function1 onDismiss, vm9 modifier, kz6 $composer, int $changed) {
         $composer.a0(-317769482);
         int $dirty = $changed | ($composer.f(task) ? 4 : 2) | ($composer.d(sourcePosition) ? 32 : 16)
                 | ($composer.f(targetLanguage) ? 256 : 128) | ($composer.f(isInputExpanded) ? 2048 : 1024)
@@ -1897,10 +1913,10 @@ public abstract class ComposeComponents {
      * next ten and $changed3 onBottomBarPrimary.
      */
     public static final void TranslationScreen(mc1 ui, int modifier, yg1 input, wh1 uiMode, boolean inputText,
-            je1 results, boolean isError, boolean isRecording, u2d inputFocus, ux6 resultPresentation,
-            sx6 onTopBarNavigation, sx6 onTopBarAction, iy6 onContentEvent, iy6 onContentLayout, ux6 onContentClick,
-            ux6 onContentLongClick, rle title, sx6 onBottomBarSwap, ux6 onBottomBarSelect, sx6 onBottomBarSecondary,
-            sx6 onBottomBarPrimary, kz6 $composer, int $changed, int $changed2, int $changed3) {
+            je1 results, boolean isError, boolean isRecording, u2d inputFocus, Function1 resultPresentation,
+            Function0 onTopBarNavigation, Function0 onTopBarAction, Function2 onContentEvent, Function2 onContentLayout, Function1 onContentClick,
+            Function1 onContentLongClick, rle title, Function0 onBottomBarSwap, Function1 onBottomBarSelect, Function0 onBottomBarSecondary,
+            Function0 onBottomBarPrimary, kz6 $composer, int $changed, int $changed2, int $changed3) {
         $composer.a0(-992421158);
         int $dirty = (($changed & 6) == 0 ? ($composer.f(ui) ? 4 : 2) | $changed : $changed)
                 | ($composer.d(modifier) ? 32 : 16);
@@ -1970,7 +1986,7 @@ public abstract class ComposeComponents {
                 expandedValue = m89.r(Boolean.TRUE);
                 $composer.j0(expandedValue);
             }
-            tv9 expanded = (tv9) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             rk6 fillSize = zzc.b;
             long containerColor = ((fe2) $composer.j(ilg.a)).i();
             yp2.p(fillSize,
@@ -2064,7 +2080,7 @@ public abstract class ComposeComponents {
      */
     public static final void TranslationResultPane(vm9 modifier, long containerColor, String targetLangCode,
             String targetLangName, Integer commentCount, int heartCount, String content,
-            boolean supportsTranslateAction, boolean isTtsPlaying, int ttsButtonMode, sx6 onClick, sx6 onActionClick,
+            boolean supportsTranslateAction, boolean isTtsPlaying, int ttsButtonMode, Function0 onClick, Function0 onActionClick,
             kz6 $composer, int $changed) {
         $composer.a0(-357635176);
         int $dirtyLow = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.e(containerColor) ? 32 : 16)
@@ -2101,7 +2117,7 @@ public abstract class ComposeComponents {
                 semanticsValue = new rx0((byte) 1, content);
                 $composer.j0(semanticsValue);
             }
-            vm9 boxModifier = epc.b(clickable, false, (ux6) semanticsValue);
+            vm9 boxModifier = epc.b(clickable, false, (Function1) semanticsValue);
             xy0 topStart = kya.e;
             zb9 boxPolicy = t41.c(topStart, false);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -2330,7 +2346,7 @@ public abstract class ComposeComponents {
                     blockValue = new ot0((byte) 2, null, observable);
                     $composer.j0(blockValue);
                 }
-                effectModifier = qhh.D((iy6) blockValue);
+                effectModifier = qhh.D((Function2) blockValue);
                 $composer.p(false);
             } else {
                 $composer.Y(-1298836224);
@@ -2369,7 +2385,7 @@ public abstract class ComposeComponents {
      * Hosts a view from viewFactory whose content reads the latest modifier lambda through
      * currentContent. hostId comes from qt8.E with an empty inputs array and ww.i as the factory.
      */
-    public static final void ComposeViewHost(sx6 composable, yq3 viewFactory, hk2 modifier, kz6 $composer,
+    public static final void ComposeViewHost(Function0 composable, yq3 viewFactory, hk2 modifier, kz6 $composer,
             int $changed) {
         $composer.a0(826668973);
         int $dirty = ($composer.h(composable) ? 4 : 2) | $changed | ($composer.f(viewFactory) ? 32 : 16);
@@ -2379,7 +2395,7 @@ public abstract class ComposeComponents {
             qm3 localDensity = (qm3) $composer.j(go2.h);
             uf8 localLayoutDirection = (uf8) $composer.j(go2.n);
             iz6 localRecomposer = zv.H($composer);
-            tv9 currentContent = m89.u(modifier, $composer);
+            MutableState currentContent = m89.u(modifier, $composer);
             Object[] inputs = new Object[0];
             Object idFactoryValue = $composer.L();
             uc7 empty = jm2.a;
@@ -2387,7 +2403,7 @@ public abstract class ComposeComponents {
                 idFactoryValue = ww.i;
                 $composer.j0(idFactoryValue);
             }
-            UUID hostId = (UUID) qt8.E(inputs, (sx6) idFactoryValue, $composer, 48);
+            UUID hostId = (UUID) qt8.E(inputs, (Function0) idFactoryValue, $composer, 48);
             // getClass() dereferences viewFactory, so a null viewFactory throws
             // NullPointerException here.
             viewFactory.getClass();
@@ -2416,7 +2432,7 @@ public abstract class ComposeComponents {
                 disposeValue = new uw(host, (byte) 0);
                 $composer.j0(disposeValue);
             }
-            k18.e(host, (ux6) disposeValue, $composer);
+            k18.e(host, (Function1) disposeValue, $composer);
             // matched is always true, so the middle term is true exactly when viewFactory's slot
             // (0x70) reads 32.
             boolean updateChanged = $composer.h(host) | ($dirty & 0xe) == 4
@@ -2426,7 +2442,7 @@ public abstract class ComposeComponents {
                 updateValue = new ta(host, composable, viewFactory, localLayoutDirection, (byte) 1);
                 $composer.j0(updateValue);
             }
-            k18.m((sx6) updateValue, $composer);
+            k18.m((Function0) updateValue, $composer);
         } else {
             $composer.R();
         }
@@ -2467,7 +2483,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void ContentLayout(vm9 modifier, iy6 content, kz6 $composer, int $changed) {
+    public static final void ContentLayout(vm9 modifier, Function2 content, kz6 $composer, int $changed) {
         $composer.a0(1090521195);
         int $dirty = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.h(content) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -2532,7 +2548,7 @@ public abstract class ComposeComponents {
         return 0;
     }
 
-    public static final void ConfirmationPrompt(sx6 onConfirm, sx6 onDismiss, kz6 $composer, int $changed) {
+    public static final void ConfirmationPrompt(Function0 onConfirm, Function0 onDismiss, kz6 $composer, int $changed) {
         $composer.a0(-1922505279);
         int $dirtyLow;
         if (($changed & 6) == 0) {
@@ -2681,7 +2697,7 @@ public abstract class ComposeComponents {
     }
 
     public static final void ConversationItem(rle showLanguageIcon, je1 item, rr6 iconColor, l4 selectedLanguage,
-            sx6 dropdownContent, wh1 lang, ux6 playLangAction, ux6 onLayout, kz6 $composer, int $changed) {
+            Function0 dropdownContent, wh1 lang, Function1 playLangAction, Function1 onLayout, kz6 $composer, int $changed) {
         $composer.a0(1816952309);
         int $dirty = $changed | ($composer.f(showLanguageIcon) ? 4 : 2) | ($composer.f(item) ? 32 : 16)
                 | ($composer.h(selectedLanguage) ? 2048 : 1024) | ($composer.h(dropdownContent) ? 16384 : 8192)
@@ -2757,8 +2773,8 @@ public abstract class ComposeComponents {
         return (pvf) value;
     }
 
-    public static final void ActionBar(vm9 modifier, boolean isRecording, boolean isEnabled, sx6 onClearClick,
-            sx6 onDeleteClick, sx6 onSendClick, sx6 onRecordClick, kz6 $composer, int $changed) {
+    public static final void ActionBar(vm9 modifier, boolean isRecording, boolean isEnabled, Function0 onClearClick,
+            Function0 onDeleteClick, Function0 onSendClick, Function0 onRecordClick, kz6 $composer, int $changed) {
         dn7 iconButtonColors = dn7.a;
         s8g iconButtonStyle = s8g.q;
         $composer.a0(1854209452);
@@ -2768,7 +2784,7 @@ public abstract class ComposeComponents {
         if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
             // Clear and delete are wired as gestures on the whole row through fwe, not as buttons.
             fwe gestures = new fwe(onClearClick, onDeleteClick);
-            vm9 rowModifier = frd.a(modifier, pjf.a, gestures);
+            vm9 rowModifier = frd.a(modifier, Unit.INSTANCE, gestures);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -2867,7 +2883,7 @@ public abstract class ComposeComponents {
         return h26.a;
     }
 
-    public static final void ActionButtonsColumn(boolean isActive, boolean showToggle, sx6 onToggle, sx6 onMore,
+    public static final void ActionButtonsColumn(boolean isActive, boolean showToggle, Function0 onToggle, Function0 onMore,
             kz6 $composer, int $changed) {
         $composer.a0(-1631876523);
         int $dirtyLow;
@@ -2965,7 +2981,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void LanguageRow(vm9 modifier, df8 language, long textColor, sx6 onClick, kz6 $composer,
+    public static final void LanguageRow(vm9 modifier, df8 language, long textColor, Function0 onClick, kz6 $composer,
             int $changed) {
         $composer.a0(997525944);
         int $dirty = $changed | 6 | ($composer.f(language) ? 32 : 16) | ($composer.e(textColor) ? 256 : 128)
@@ -3014,10 +3030,10 @@ public abstract class ComposeComponents {
         $composer.a0(-481003417);
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(colors) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            ocd fromLanguage = ya3.r(viewModel.k, $composer);
-            ocd toLanguage = ya3.r(viewModel.l, $composer);
-            tv9 selectionMode = ya3.r(viewModel.j, $composer);
-            tv9 languageListState = ya3.r(viewModel.m, $composer);
+            State fromLanguage = ya3.r(viewModel.k, $composer);
+            State toLanguage = ya3.r(viewModel.l, $composer);
+            MutableState selectionMode = ya3.r(viewModel.j, $composer);
+            MutableState languageListState = ya3.r(viewModel.m, $composer);
             // Ordinal 0 selects the from language and 1 the to language as currentLanguage.
             int ordinal = ((jx6) selectionMode.getValue()).ordinal();
             df8 currentLanguage;
@@ -3030,10 +3046,10 @@ public abstract class ComposeComponents {
             } else {
                 currentLanguage = (df8) fromLanguage.getValue();
             }
-            tv9 queryState = ya3.r(viewModel.p, $composer);
-            tv9 downloadedState = ya3.r(viewModel.n, $composer);
-            tv9 recentState = ya3.r(viewModel.w, $composer);
-            tv9 focusState = ya3.r(viewModel.r, $composer);
+            MutableState queryState = ya3.r(viewModel.p, $composer);
+            MutableState downloadedState = ya3.r(viewModel.n, $composer);
+            MutableState recentState = ya3.r(viewModel.w, $composer);
+            MutableState focusState = ya3.r(viewModel.r, $composer);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             a0b localMap = $composer.l();
@@ -3090,7 +3106,7 @@ public abstract class ComposeComponents {
                 swapValue = swapReference;
             }
             b98 onSwapClick = (b98) swapValue;
-            l86.l(0, headerBackground, headerContent, mode, (sx6) onFromClick, (sx6) onToClick, (sx6) onSwapClick,
+            l86.l(0, headerBackground, headerContent, mode, (Function0) onFromClick, (Function0) onToClick, (Function0) onSwapClick,
                     $composer, fromName, toName);
             $composer.Y(1532367045);
             $composer.p(false);
@@ -3103,7 +3119,7 @@ public abstract class ComposeComponents {
                 scopeValue = k18.z($composer);
                 $composer.j0(scopeValue);
             }
-            mz2 coroutineScope = (mz2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ir6 keyboard = (ir6) $composer.j(go2.i);
             jx6 modeKey = (jx6) selectionMode.getValue();
             boolean listChanged = $composer.f(listState);
@@ -3114,13 +3130,13 @@ public abstract class ComposeComponents {
             }
             // n92 is keyed by the selection mode, so switching from/to mode reruns it with the
             // same listState.
-            k18.h((iy6) scrollValue, $composer, modeKey);
+            k18.h((Function2) scrollValue, $composer, modeKey);
             Object scrolledValue = $composer.L();
             if (scrolledValue == empty) {
                 scrolledValue = x3d.b(new t72(listState, (byte) 2));
                 $composer.j0(scrolledValue);
             }
-            ocd isScrolled = (ocd) scrolledValue;
+            State isScrolled = (State) scrolledValue;
             Boolean scrolledKey = (Boolean) isScrolled.getValue();
             scrolledKey.getClass();
             int scrollEffectChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
@@ -3129,7 +3145,7 @@ public abstract class ComposeComponents {
                 scrollEffectValue = new ve8(viewModel, isScrolled, null, (byte) 0);
                 $composer.j0(scrollEffectValue);
             }
-            k18.h((iy6) scrollEffectValue, $composer, scrolledKey);
+            k18.h((Function2) scrollEffectValue, $composer, scrolledKey);
             Boolean focusKey = (Boolean) focusState.getValue();
             focusKey.getClass();
             boolean focusChanged = $composer.f(focusState) | $composer.h(keyboard);
@@ -3144,7 +3160,7 @@ public abstract class ComposeComponents {
                 focusValue = new we8(keyboard, focusState, null, (byte) 0);
                 $composer.j0(focusValue);
             }
-            k18.h((iy6) focusValue, $composer, focusKey);
+            k18.h((Function2) focusValue, $composer, focusKey);
             String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
             String secondaryLabel = rs8.q(2131952683, $composer);
             rk6 fillSize = zzc.b;
@@ -3161,7 +3177,7 @@ public abstract class ComposeComponents {
                         recentState);
                 $composer.j0(listContentValue);
             }
-            zgg.e(fillSize, listState, null, false, null, null, null, false, null, (ux6) listContentValue, $composer,
+            zgg.e(fillSize, listState, null, false, null, null, null, false, null, (Function1) listContentValue, $composer,
                     6, 508);
             $composer.p(true);
         } else {
@@ -3189,7 +3205,7 @@ public abstract class ComposeComponents {
                 clickValue = new u66((byte) 12);
                 $composer.j0(clickValue);
             }
-            vm9 rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (sx6) clickValue), backgroundColor, sv2.h), 16.0F,
+            vm9 rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (Function0) clickValue), backgroundColor, sv2.h), 16.0F,
                     12.0F, 16.0F, 12.0F);
             s8c rowPolicy = q8c.a(d83.b, kya.n, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -3366,7 +3382,7 @@ public abstract class ComposeComponents {
      * Slot 0 is icon, slot 1 label and slot 2 onClick. Callers move their callback's slot into
      * 0x380 and leave icon and label to be checked here.
      */
-    public static final void MenuActionRow(int icon, int label, int $changed, sx6 onClick, kz6 $composer) {
+    public static final void MenuActionRow(int icon, int label, int $changed, Function0 onClick, kz6 $composer) {
         $composer.a0(663594463);
         int $dirty;
         if (($changed & 6) == 0) {

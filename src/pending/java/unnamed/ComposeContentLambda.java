@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.drawable.Icon;
 import android.view.View;
 
-public final class ComposeContentLambda implements iy6 {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -30,7 +41,7 @@ public final class ComposeContentLambda implements iy6 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final byte kind = this.kind;
-        final pjf unit = pjf.a;
+        final Unit unit = Unit.INSTANCE;
         final uf8 ltr = uf8.Ltr;
         final uf8 rtl = uf8.Rtl;
         final sm9 baseModifier = sm9.a;
@@ -114,8 +125,8 @@ public final class ComposeContentLambda implements iy6 {
             }
             case 3: {
                 final ParcelableEntry parcelableEntry = (ParcelableEntry)first;
-                final sx6 action = (sx6)second;
-                final sx6 otherAction = (sx6)third;
+                final Function0 action = (Function0)second;
+                final Function0 otherAction = (Function0)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 AbstractEncoder.renderEntry(parcelableEntry, action, otherAction, composer, tp8.u(9));
@@ -151,7 +162,7 @@ public final class ComposeContentLambda implements iy6 {
                         remembered = new StateSetter(booleanSetter, (byte)0);
                         composer.j0(remembered);
                     }
-                    final vm9 pointerInput = AbstractEncoder.withPointerInput(modifier, (ux6)remembered);
+                    final vm9 pointerInput = AbstractEncoder.withPointerInput(modifier, (Function1)remembered);
                     final zb9 measurePolicy = t41.c(kya.e, true);
                     final int hash = Long.hashCode(composer.T);
                     final a0b localMap = composer.l();
@@ -181,7 +192,7 @@ public final class ComposeContentLambda implements iy6 {
             case 6: {
                 final vm9 modifier = (vm9)first;
                 final ScaleProvider scaleProvider = (ScaleProvider)second;
-                final sx6 action = (sx6)third;
+                final Function0 action = (Function0)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 EmptyProvider2.renderEmpty(modifier, scaleProvider, action, composer, tp8.u(1));
@@ -212,7 +223,7 @@ public final class ComposeContentLambda implements iy6 {
             case 9: {
                 final DefaultsHelper defaultsHelper = (DefaultsHelper)first;
                 final StatusSource statusSource = (StatusSource)second;
-                final sx6 action = (sx6)third;
+                final Function0 action = (Function0)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 EmptyProvider2.renderFallback(defaultsHelper, statusSource, action, composer, tp8.u(1));
@@ -221,7 +232,7 @@ public final class ComposeContentLambda implements iy6 {
             case 10: {
                 final DataItem dataItem = (DataItem)first;
                 final DataState dataState = (DataState)second;
-                final ux6 callback = (ux6)third;
+                final Function1 callback = (Function1)third;
                 final kz6 composer = (kz6)p1;
                 final int intValue = (int)p2;
                 if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -252,7 +263,7 @@ public final class ComposeContentLambda implements iy6 {
                             remembered = new DataSelectorAction(callback, dataItem, (byte)0);
                             composer.j0(remembered);
                         }
-                        ComposeUtils.DataItem(dataItem, dataState, (sx6)remembered, composer, 0);
+                        ComposeUtils.DataItem(dataItem, dataState, (Function0)remembered, composer, 0);
                         composer.p(false);
                         return unit;
                     }
@@ -264,7 +275,7 @@ public final class ComposeContentLambda implements iy6 {
                             remembered = new DataSelectorAction(callback, dataItem, (byte)1);
                             composer.j0(remembered);
                         }
-                        ProviderRegistry.renderWithData(dataItem, dataState, (sx6)remembered, composer, 0);
+                        ProviderRegistry.renderWithData(dataItem, dataState, (Function0)remembered, composer, 0);
                         composer.p(false);
                         return unit;
                     }
@@ -277,8 +288,8 @@ public final class ComposeContentLambda implements iy6 {
             }
             case 11: {
                 final String s = (String)first;
-                final ux6 callback = (ux6)second;
-                final sx6 action = (sx6)third;
+                final Function1 callback = (Function1)second;
+                final Function0 action = (Function0)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 Point2.render(s, callback, action, composer, tp8.u(1));
@@ -286,8 +297,8 @@ public final class ComposeContentLambda implements iy6 {
             }
             case 12: {
                 final SettingsItemState settingsItemState = (SettingsItemState)first;
-                final sx6 action = (sx6)second;
-                final sx6 otherAction = (sx6)third;
+                final Function0 action = (Function0)second;
+                final Function0 otherAction = (Function0)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 TextUtils2.SettingsItem(settingsItemState, action, otherAction, composer, tp8.u(1));
@@ -316,9 +327,9 @@ public final class ComposeContentLambda implements iy6 {
                 return unit;
             }
             case 14: {
-                final AccountList accountList = (AccountList)first;
-                final iy6 content = (iy6)second;
-                final ux6 callback = (ux6)third;
+                final ImmutableList accountList = (ImmutableList)first;
+                final Function2 content = (Function2)second;
+                final Function1 callback = (Function1)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 WarnLogger.DrawItemList(accountList, content, callback, composer, tp8.u(9));
@@ -326,8 +337,8 @@ public final class ComposeContentLambda implements iy6 {
             }
             case 15: {
                 final vm9 modifier = (vm9)first;
-                final AccountList accountList = (AccountList)second;
-                final AccountList otherAccountList = (AccountList)third;
+                final ImmutableList accountList = (ImmutableList)second;
+                final ImmutableList otherAccountList = (ImmutableList)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 WarnLogger.DrawTwoRowLabels(modifier, accountList, otherAccountList, composer, tp8.u(1));
@@ -335,8 +346,8 @@ public final class ComposeContentLambda implements iy6 {
             }
             case 16: {
                 final ContentAlignment contentAlignment = (ContentAlignment)first;
-                final fp8 scope = (fp8)second;
-                final sx6 action = (sx6)third;
+                final LifecycleOwner scope = (LifecycleOwner)second;
+                final Function0 action = (Function0)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
                 Justifier.justify(contentAlignment, scope, action, composer, tp8.u(7));
@@ -359,7 +370,7 @@ public final class ComposeContentLambda implements iy6 {
                         remembered = new BoundMethodReference(0, viewModel, OfflineNoPackagesViewModel.class, "openSettingsClick", "openSettingsClick()V", 0, (byte)16);
                         composer.j0(remembered);
                     }
-                    ComposeComponents.LanguageSelector(null, true, languageOption, selectorState, (sx6)remembered, null, 0, composer, 48, 97);
+                    ComposeComponents.LanguageSelector(null, true, languageOption, selectorState, (Function0)remembered, null, 0, composer, 48, 97);
                     return unit;
                 }
                 composer.R();
@@ -368,7 +379,7 @@ public final class ComposeContentLambda implements iy6 {
             case 18: {
                 final ToolbarInfo toolbarInfo = (ToolbarInfo)first;
                 final ToolbarState toolbarState = (ToolbarState)second;
-                final ux6 callback = (ux6)third;
+                final Function1 callback = (Function1)third;
                 final kz6 composer = (kz6)p1;
                 final int intValue = (int)p2;
                 if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -379,7 +390,7 @@ public final class ComposeContentLambda implements iy6 {
                         remembered = new DispatchFunction3((byte)8);
                         composer.j0(remembered);
                     }
-                    ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (ux6)remembered, kya.i, "toolbar_languages", null, pv8.P(-1684767331, new ToolbarContent((byte)4, callback, toolbarState), composer), composer, 1600896, 34);
+                    ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (Function1)remembered, kya.i, "toolbar_languages", null, pv8.P(-1684767331, new ToolbarContent((byte)4, callback, toolbarState), composer), composer, 1600896, 34);
                     return unit;
                 }
                 composer.R();
@@ -404,7 +415,7 @@ public final class ComposeContentLambda implements iy6 {
             }
             case 20: {
                 final String s = (String)first;
-                final sx6 action = (sx6)second;
+                final Function0 action = (Function0)second;
                 final vm9 modifier = (vm9)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
@@ -412,8 +423,8 @@ public final class ComposeContentLambda implements iy6 {
                 return unit;
             }
             case 21: {
-                final sx6 action = (sx6)first;
-                final sx6 otherAction = (sx6)second;
+                final Function0 action = (Function0)first;
+                final Function0 otherAction = (Function0)second;
                 final vm9 modifier = (vm9)third;
                 final kz6 composer = (kz6)p1;
                 ((Integer)p2).intValue();
@@ -438,7 +449,7 @@ public final class ComposeContentLambda implements iy6 {
                         composer.j0(dispatcher);
                         remembered = dispatcher;
                     }
-                    final sx6 onSettings = (sx6)remembered;
+                    final Function0 onSettings = (Function0)remembered;
                     final boolean logoChanged = composer.h(translationFragment);
                     Object rememberedLogo = composer.L();
                     if (logoChanged || rememberedLogo == empty) {
@@ -446,7 +457,7 @@ public final class ComposeContentLambda implements iy6 {
                         composer.j0(dispatcher);
                         rememberedLogo = dispatcher;
                     }
-                    ComposeComponents.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (sx6)rememberedLogo, 0, composer, 0, 65);
+                    ComposeComponents.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (Function0)rememberedLogo, 0, composer, 0, 65);
                     return unit;
                 }
                 composer.R();

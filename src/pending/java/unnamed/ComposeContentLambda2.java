@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -31,7 +37,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * Captures the values for the kind 0 body. The trailing flags parameter is not stored.
      */
-    public ComposeContentLambda2(TextValue2 translation, FontSpec displaySize, ConversationData input, BaseViewState settings, Supplier2 processor, RenderSettings engine, Function1 callback1, Function1 callback2, int flags) {
+    public ComposeContentLambda2(TextValue2 translation, FontSpec displaySize, ConversationData input, BaseViewState settings, Function0 processor, RenderSettings engine, Function1 callback1, Function1 callback2, int flags) {
         this.kind = 0;
         this.arg2 = translation;
         this.arg3 = displaySize;
@@ -47,7 +53,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Captures the values for the logout sheet. invoke treats every kind other than 0 and 1 as
      * this body.
      */
-    public ComposeContentLambda2(m0 sheetState, s args, CoroutineScopeOwner scope, LogoutCallbacks logoutCallbacks, Supplier2 resultCreator, Function1 handle, Supplier2 onLogout, ValueSetter switchAccount) {
+    public ComposeContentLambda2(m0 sheetState, s args, CoroutineScopeOwner scope, LogoutCallbacks logoutCallbacks, Function0 resultCreator, Function1 handle, Function0 onLogout, ValueSetter switchAccount) {
         this.kind = 2;
         this.arg2 = sheetState;
         this.arg3 = args;
@@ -91,7 +97,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 FontSpec displaySize = (FontSpec) this.arg3;
                 ConversationData input = (ConversationData) this.arg4;
                 BaseViewState settings = (BaseViewState) this.arg5;
-                Supplier2 processor = (Supplier2) this.arg6;
+                Function0 processor = (Function0) this.arg6;
                 RenderSettings engine = (RenderSettings) this.arg8;
                 Function1 callback1 = (Function1) this.arg7;
                 Function1 callback2 = (Function1) this.arg9;
@@ -118,7 +124,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ThemeColors colors = (ThemeColors) composer.consume(ScaffoldHelper.LocalThemeColors);
                     DrawingUtils.colorOf(ThemeUtils.resolveColor(context, 2130969648));
                     ScreenMode screen = (ScreenMode) screenMode.getValue();
-                    boolean isDefaultEvent = Equality.areEqual((UiEvent) mainEvent.getValue(), DefaultEvent.INSTANCE);
+                    boolean isDefaultEvent = Intrinsics.areEqual((UiEvent) mainEvent.getValue(), DefaultEvent.INSTANCE);
                     ColorPair barColors;
                     // Ordinal 0 gets the overlay composited over the background only when the
                     // event is not the default one. Ordinals 1, 4 and 8 use the background for
@@ -236,9 +242,9 @@ public final class ComposeContentLambda2 implements Function2 {
                 s args = (s) this.arg3;
                 CoroutineScopeOwner scope = (CoroutineScopeOwner) this.arg4;
                 LogoutCallbacks logoutCallbacks = (LogoutCallbacks) this.arg5;
-                Supplier2 resultCreator = (Supplier2) this.arg6;
+                Function0 resultCreator = (Function0) this.arg6;
                 Function1 handle = (Function1) this.arg7;
-                Supplier2 onLogout = (Supplier2) this.arg8;
+                Function0 onLogout = (Function0) this.arg8;
                 ValueSetter switchAccount = (ValueSetter) this.arg9;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) flagsValue;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State
+
 import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
 
@@ -13,8 +15,8 @@ class ComposeDialogFragment : BaseComposeDialogFragment()
 		val selection = d.selectionFlow
 		val owner = z()
 		owner.b()
-		// Selection is collected with ro8.STARTED.
-		val flow = ya3.y(k18.G(selection, owner.e, ro8.STARTED))
+		// Selection is collected with State.STARTED.
+		val flow = ya3.y(k18.G(selection, owner.e, State.STARTED))
 		val mapped = MappedFlow(flow, 6)
 		val action = FragmentAction(9, null, this)
 		yqb.A(ActionFlow(mapped, action, 2), gp8.l(z()))

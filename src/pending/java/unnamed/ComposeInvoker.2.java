@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeInvoker implements Function2 {
-    public final Supplier2 action;
+    public final Function0 action;
     public final long time;
     public final StatelessKey state;
     public final AnimationController controller;
     public final BorderStroke options;
     public final int flags;
 
-    public ComposeInvoker(Supplier2 action, long time, StatelessKey state, AnimationController controller, BorderStroke options, int flags) {
+    public ComposeInvoker(Function0 action, long time, StatelessKey state, AnimationController controller, BorderStroke options, int flags) {
         this.action = action;
         this.time = time;
         this.state = state;

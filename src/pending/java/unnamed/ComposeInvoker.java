@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeInvoker implements SevenArgFunction {
     @Override
     public final Object invoke(Object obj, Boolean flag, Object obj3, Object obj4, Object obj5, ComposeContext composer, Integer changed) {
         String str = (String) obj;
         boolean booleanValue = flag;
         ItemModel itemModel = (ItemModel) obj3;
-        SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj4;
-        Supplier2 supplier2 = (Supplier2) obj5;
+        Function3 suspendFunction3 = (Function3) obj4;
+        Function0 supplier2 = (Function0) obj5;
         int intValue = changed;
         ColorScheme3 colorScheme3 = ColorScheme3.INSTANCE;
         int i;
@@ -42,6 +46,6 @@ public final class ComposeInvoker implements SevenArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

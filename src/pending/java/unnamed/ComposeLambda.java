@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -58,10 +66,10 @@ public final class ComposeLambda implements Function2 {
                 // stays.
                 if (composer.shouldExecute(flags0 & 1, (flags0 & 3) != 2)) {
                     Modifier3 paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(StateFlowFactory.topArrangement, Alignments.centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
                     int hashCode0 = Long.hashCode(composer.key);
                     PersistentHashMap localMap0 = composer.currentCompositionLocalMap();
-                    Modifier3 composed0 = StateFlowFactory.composed(composer, paddedModifier);
+                    Modifier3 composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeDefaults.Companion.getClass();
                     RecomposeScope scope0 = LayoutDefaults.fitMode;
                     // startNode, then createNode while inserting for the first time, or useNode to
@@ -88,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                         remember = new FunctionReference(0, retryViewModel, RetryActions.class, "onRetryClick", "onRetryClick()V", 0, (byte) 7);
                         composer.updateRememberedValue(remember);
                     }
-                    RetryViews.retryButton((Supplier2) remember, composer, 0);
+                    RetryViews.retryButton((Function0) remember, composer, 0);
                     Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 12.0f));
                     ValueHolder7 stateHolder = (ValueSetter) this.capture2;
                     TranslationState retryState = (TranslationState) stateHolder.getValue();
@@ -138,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     int hashCode = Long.hashCode(composer3.key);
                     PersistentHashMap localMap = composer3.currentCompositionLocalMap();
-                    Modifier3 composed = StateFlowFactory.composed(composer3, pointerModifier);
+                    Modifier3 composed = ComposedModifierKt.materialize(composer3, pointerModifier);
                     ComposeDefaults.Companion.getClass();
                     RecomposeScope scope = LayoutDefaults.fitMode;
                     composer3.startNode();
@@ -158,7 +166,7 @@ public final class ComposeLambda implements Function2 {
                         actionRemember = new ActionCallback(valueSetter, (byte) 1);
                         composer3.updateRememberedValue(actionRemember);
                     }
-                    ((ContentSlot) this.capture4).show((Supplier2) actionRemember, composer3, 6);
+                    ((ContentSlot) this.capture4).show((Function0) actionRemember, composer3, 6);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -192,15 +200,15 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changedArg).intValue();
-                EmptyProvider2.renderItem((TextValue2) this.capture1, (Supplier2) this.capture2, (Supplier2) this.capture3, (Function1) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                EmptyProvider2.renderItem((TextValue2) this.capture1, (Function0) this.capture2, (Function0) this.capture3, (Function1) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.ErrorContent((Supplier2) this.capture1, (Supplier2) this.capture2, (Function1) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(385));
+                UiHelpersKt.ErrorContent((Function0) this.capture1, (Function0) this.capture2, (Function1) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
-                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (PositionKey) this.capture3, (FourArgFunction) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (PositionKey) this.capture3, (Function4) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changedArg).intValue();
@@ -303,7 +311,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(functionReference);
                             rememberedValue = functionReference;
                         }
-                        CommonUtils.renderDialogContent((Supplier2) rememberedValue, null, null, null, composer7, 0, 14);
+                        CommonUtils.renderDialogContent((Function0) rememberedValue, null, null, null, composer7, 0, 14);
                         composer7.endGroup(false);
                     } else {
                         composer7.startReplaceableGroup(-929944419);
@@ -314,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(functionReference2);
                             rememberedValue2 = functionReference2;
                         }
-                        Supplier2 retryCallback = (Supplier2) rememberedValue2;
+                        Function0 retryCallback = (Function0) rememberedValue2;
                         TranslationState translationState2 = (TranslationState) ((ValueHolder7) this.capture4).getValue();
                         String readyText = null;
                         // readyText stays null unless the state exists and isReady is set, so the
@@ -336,7 +344,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(functionReference3);
                             rememberedValue3 = functionReference3;
                         }
-                        CommonUtils.renderDialogContent(retryCallback, null, readyText, (Supplier2) rememberedValue3, composer7, 0, 2);
+                        CommonUtils.renderDialogContent(retryCallback, null, readyText, (Function0) rememberedValue3, composer7, 0, 2);
                         composer7.endGroup(false);
                     }
                     // Closes the outer group opened for the loading case.
@@ -348,7 +356,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changedArg).intValue();
-                CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Supplier2) this.capture3, (FocusState) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Function0) this.capture3, (FocusState) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) changedArg).intValue();
@@ -356,7 +364,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changedArg).intValue();
-                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Supplier2) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(7));
+                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;

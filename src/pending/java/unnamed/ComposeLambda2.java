@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -15,7 +23,7 @@ public final class ComposeLambda2 implements Function2 {
     public final boolean flag;
     public final byte id;
 
-    public ComposeLambda2(Supplier2 supplier, boolean flag, String s, Function1 function1, AccountList accountList, Function1 callback) {
+    public ComposeLambda2(Function0 supplier, boolean flag, String s, Function1 function1, ImmutableList accountList, Function1 callback) {
         this.id = 0;
         this.f$0 = supplier;
         this.flag = flag;
@@ -30,7 +38,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * The trailing int is not stored. The same holds for the constructors with ids 3 and 4.
      */
-    public ComposeLambda2(StrokeStyle stroke, Supplier2 supplier, Modifier3 modifier3, boolean flag, CardStyle cardStyle, CardContent cardContent, int i) {
+    public ComposeLambda2(StrokeStyle stroke, Function0 supplier, Modifier3 modifier3, boolean flag, CardStyle cardStyle, CardContent cardContent, int i) {
         this.id = 1;
         this.f$1 = stroke;
         this.f$0 = supplier;
@@ -43,7 +51,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Only i2 is kept, as flag, and i is dropped.
      */
-    public ComposeLambda2(Modifier3 modifier3, AccountList accountList, String s, Function1 callback, FourArgFunction customEventHandler, int i, int i2) {
+    public ComposeLambda2(Modifier3 modifier3, ImmutableList accountList, String s, Function1 callback, Function4 customEventHandler, int i, int i2) {
         this.id = 2;
         this.f$0 = modifier3;
         this.f$4 = accountList;
@@ -64,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
         this.flag = flag;
     }
 
-    public ComposeLambda2(List list, CoroutineFlow coroutineFlow, Supplier2 supplier, Function1 function1, Function1 function12, boolean flag, int i) {
+    public ComposeLambda2(List list, Flow coroutineFlow, Function0 supplier, Function1 function1, Function1 function12, boolean flag, int i) {
         this.id = 4;
         this.f$1 = list;
         this.f$4 = coroutineFlow;
@@ -76,13 +84,13 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                Supplier2 supplier = (Supplier2) this.f$0;
+                Function0 supplier = (Function0) this.f$0;
                 String s = (String) this.f$1;
                 Function1 function1 = (Function1) this.f$2;
-                AccountList accountList = (AccountList) this.f$4;
+                ImmutableList accountList = (ImmutableList) this.f$4;
                 Function1 callback = (Function1) this.f$3;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
@@ -130,7 +138,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 1: {
                 StrokeStyle stroke = (StrokeStyle) this.f$1;
-                Supplier2 supplier = (Supplier2) this.f$0;
+                Function0 supplier = (Function0) this.f$0;
                 Modifier3 modifier = (Modifier3) this.f$2;
                 CardStyle cardStyle = (CardStyle) this.f$3;
                 CardContent cardContent = (CardContent) this.f$4;
@@ -144,10 +152,10 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 2: {
                 Modifier3 modifier = (Modifier3) this.f$0;
-                AccountList accountList = (AccountList) this.f$4;
+                ImmutableList accountList = (ImmutableList) this.f$4;
                 String s = (String) this.f$1;
                 Function1 callback = (Function1) this.f$2;
-                FourArgFunction customEventHandler = (FourArgFunction) this.f$3;
+                Function4 customEventHandler = (Function4) this.f$3;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 ((Integer) changedObj).intValue();
                 // flag is passed as an int, either 1 or 0, and the changed value comes from
@@ -170,8 +178,8 @@ public final class ComposeLambda2 implements Function2 {
             }
             default: {
                 List list = (List) this.f$1;
-                CoroutineFlow coroutineFlow = (CoroutineFlow) this.f$4;
-                Supplier2 supplier = (Supplier2) this.f$0;
+                Flow coroutineFlow = (Flow) this.f$4;
+                Function0 supplier = (Function0) this.f$0;
                 Function1 function1 = (Function1) this.f$2;
                 Function1 function12 = (Function1) this.f$3;
                 ComposerImpl composer = (ComposerImpl) composerObj;

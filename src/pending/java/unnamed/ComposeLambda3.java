@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves seven composable callbacks, and $r8$classId selects which one invoke runs.
  * first and second are cast differently in each case.
  */
-public final class ComposeLambda3 implements iy6 {
+public final class ComposeLambda3 implements Function2 {
     public final byte $r8$classId;
     public final Object first;
     public final byte flags;
@@ -21,7 +27,7 @@ public final class ComposeLambda3 implements iy6 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte classId = this.$r8$classId;
-        Object unit = pjf.a;
+        Object unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object secondArg = this.second;
         Object firstArg = this.first;
@@ -38,11 +44,11 @@ public final class ComposeLambda3 implements iy6 {
                 break;
             case 2:
                 ((Integer) changed).getClass();
-                ComposeUtils.SimpleList((IntKey3) firstArg, (Supplier2) secondArg, (kz6) composer, AndroidUtils.mixBits(flags | 1));
+                ComposeUtils.SimpleList((IntKey3) firstArg, (Function0) secondArg, (kz6) composer, AndroidUtils.mixBits(flags | 1));
                 break;
             case 3:
                 ((Integer) changed).getClass();
-                LoadingComponents.ShowScaffold(AndroidUtils.mixBits(flags | 1), (Supplier2) firstArg, (kz6) composer, (Modifier3) secondArg);
+                LoadingComponents.ShowScaffold(AndroidUtils.mixBits(flags | 1), (Function0) firstArg, (kz6) composer, (Modifier3) secondArg);
                 break;
             case 4:
                 ((Integer) changed).getClass();
@@ -50,7 +56,7 @@ public final class ComposeLambda3 implements iy6 {
                 break;
             case 5:
                 ((Integer) changed).getClass();
-                DensityUtils.Label((String) firstArg, (Supplier2) secondArg, (kz6) composer, AndroidUtils.mixBits(flags | 1));
+                DensityUtils.Label((String) firstArg, (Function0) secondArg, (kz6) composer, AndroidUtils.mixBits(flags | 1));
                 break;
             // Any id outside 0 to 5 lands here, including the 6 set by the last constructor.
             // mixBits(1) ignores the stored flags, which go as the last argument instead.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 
@@ -40,7 +52,7 @@ public final class ComposeLambda4 implements ky6 {
      * Builds kind 7. function2 goes to arg2 and fieldState to arg1, which is where case 7 reads
      * them.
      */
-    public ComposeLambda4(iy6 function2, FieldState fieldState, ky6 suspendFunction3, Supplier2 supplier2) {
+    public ComposeLambda4(Function2 function2, FieldState fieldState, ky6 suspendFunction3, Function0 supplier2) {
         this.kind = (byte) 7;
         this.arg2 = function2;
         this.arg1 = fieldState;
@@ -51,7 +63,7 @@ public final class ComposeLambda4 implements ky6 {
     /**
      * Builds kind 4 with list1 in arg4 and function1 in arg1, matching the reads in case 4.
      */
-    public ComposeLambda4(AccountList list1, String str, ux6 function1, AccountList list2) {
+    public ComposeLambda4(ImmutableList list1, String str, Function1 function1, ImmutableList list2) {
         this.kind = (byte) 4;
         this.arg4 = list1;
         this.arg2 = str;
@@ -63,7 +75,7 @@ public final class ComposeLambda4 implements ky6 {
      * Builds kind 5. The parameter named visibility is stored in arg4 and read back there as an
      * i32.
      */
-    public ComposeLambda4(RandomSource outPx, fsd animatedValue, ux6 settleValueCallback, i32 visibility) {
+    public ComposeLambda4(RandomSource outPx, fsd animatedValue, Function1 settleValueCallback, i32 visibility) {
         this.kind = (byte) 5;
         this.arg2 = outPx;
         this.arg3 = animatedValue;
@@ -87,7 +99,7 @@ public final class ComposeLambda4 implements ky6 {
     /**
      * Builds kind 0. The list goes to arg4 and the second function goes to arg3.
      */
-    public ComposeLambda4(String str, ux6 function1, AccountList list, ux6 function12) {
+    public ComposeLambda4(String str, Function1 function1, ImmutableList list, Function1 function12) {
         this.kind = (byte) 0;
         this.arg2 = str;
         this.arg1 = function1;
@@ -98,7 +110,7 @@ public final class ComposeLambda4 implements ky6 {
     /**
      * Builds kind 2. supplier2 goes to arg4, and case 2 uses it as the confirm action.
      */
-    public ComposeLambda4(List list1, Supplier2 supplier2, ux6 function1, ux6 function12) {
+    public ComposeLambda4(List list1, Function0 supplier2, Function1 function1, Function1 function12) {
         this.kind = (byte) 2;
         this.arg2 = list1;
         this.arg4 = supplier2;
@@ -110,7 +122,7 @@ public final class ComposeLambda4 implements ky6 {
      * Builds kind 10. function1 is stored in arg1, and case 10 reads it there as the network
      * toggle callback.
      */
-    public ComposeLambda4(Variant variant, ConfigState configState, AccountListHolder accountListHolder, ux6 function1) {
+    public ComposeLambda4(Variant variant, ConfigState configState, AccountListHolder accountListHolder, Function1 function1) {
         this.kind = (byte) 10;
         this.arg2 = variant;
         this.arg3 = configState;
@@ -120,7 +132,7 @@ public final class ComposeLambda4 implements ky6 {
 
     /**
      * Body for kind 14. It reads arg2, arg1, arg3 and arg4 as an icon source, list callback,
-     * content provider and size resolver, and always returns pjf.a.
+     * content provider and size resolver, and always returns Unit.INSTANCE.
      */
     private final Object renderHeader(Object scopeNode, Object composerNode, Object flagsNode) {
         NotificationIconSource source = (NotificationIconSource) this.arg2;
@@ -144,11 +156,11 @@ public final class ComposeLambda4 implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Runs the body chosen by kind. Most kinds return pjf.a. Kind 13 returns a Modifier3 and kind
+     * Runs the body chosen by kind. Most kinds return Unit.INSTANCE. Kind 13 returns a Modifier3 and kind
      * 15 returns the result of ArrangeScope.layout. Kind 10 returns null when the variant's
      * ordinal is neither 0 nor 1 and noBranchMatched returns.
      */
@@ -156,12 +168,12 @@ public final class ComposeLambda4 implements ky6 {
     public final Object a(Object first, Object second, Object third) {
         byte currentKind = this.kind;
         Modifier3 colorScheme3 = ColorScheme3.DEFAULT;
-        pjf result = null;
+        Unit result = null;
         // Each remembered value below is built anew and passed to j0 when the value read equals
         // this sentinel or when any of its change checks is true. Otherwise the value read is cast
         // and used as is.
         ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -172,9 +184,9 @@ public final class ComposeLambda4 implements ky6 {
         switch (currentKind) {
             case 0:
                 String title = (String) arg2;
-                ux6 onClose = (ux6) arg1;
-                List items = (AccountList) arg4;
-                ux6 onToggle = (ux6) arg3;
+                Function1 onClose = (Function1) arg1;
+                List items = (ImmutableList) arg4;
+                Function1 onToggle = (Function1) arg3;
                 ComposeContext composeContext = (ComposeContext) first;
                 kz6 composer = (kz6) second;
                 int intValue = (Integer) third;
@@ -185,7 +197,7 @@ public final class ComposeLambda4 implements ky6 {
                     // For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int intValue2 = Long.hashCode(composer.T);
                     a0b currentCompositionLocalMap = composer.l();
-                    Modifier3 compose = StateFlowFactory.composed(composer, sizeModifier);
+                    Modifier3 compose = ComposedModifierKt.materialize(composer, sizeModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope = LayoutDefaults.fitMode;
                     // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
@@ -217,7 +229,7 @@ public final class ComposeLambda4 implements ky6 {
                             rememberedValue = new MultiActionLambda(onToggle, itemKind, (byte) 13);
                             composer.j0(rememberedValue);
                         }
-                        DivViewUtils.ShowSwitchRow(true, selected, (Supplier2) rememberedValue, null, false, ComposableCache.composableLambda(-2130003534, new LambdaDispatcher2(itemKind, (byte) 1), composer), composer, 221190);
+                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, ComposableCache.composableLambda(-2130003534, new LambdaDispatcher2(itemKind, (byte) 1), composer), composer, 221190);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -253,7 +265,7 @@ public final class ComposeLambda4 implements ky6 {
                             rememberedValue2 = new TranslateLambda(coroutineScopeOwner, translationViewModel, layoutSpec, string, (byte) 4);
                             composer2.j0(rememberedValue2);
                         }
-                        LocaleEntryFactory.ActionButton((Supplier2) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableCache.composableLambda(-1650228664, new LambdaDispatcher2(translationState, (byte) 11), composer2), composer2, 12607536, 108);
+                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableCache.composableLambda(-1650228664, new LambdaDispatcher2(translationState, (byte) 11), composer2), composer2, 12607536, 108);
                         composer2.p(false);
                     }
                 } else {
@@ -262,18 +274,18 @@ public final class ComposeLambda4 implements ky6 {
                 return unit;
             case 2:
                 List options = (List) arg2;
-                Supplier2 onConfirm = (Supplier2) arg4;
-                ux6 onItemToggle = (ux6) arg1;
-                ux6 onClear = (ux6) arg3;
+                Function0 onConfirm = (Function0) arg4;
+                Function1 onItemToggle = (Function1) arg1;
+                Function1 onClear = (Function1) arg3;
                 ContentScope contentScope2 = (ContentScope) first;
                 kz6 composer3 = (kz6) second;
                 int intValue4 = (Integer) third;
                 if (composer3.O(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ViewUtils.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
-                    mf2 painter2 = PainterFactory.create(StateFlowFactory.DEFAULT_MODIFIER, kya.q, composer3, 0);
+                    Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
+                    mf2 painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), kya.q, composer3, 0);
                     int intValue5 = Long.hashCode(composer3.T);
                     a0b currentCompositionLocalMap2 = composer3.l();
-                    Modifier3 compose2 = StateFlowFactory.composed(composer3, modifier3);
+                    Modifier3 compose2 = ComposedModifierKt.materialize(composer3, modifier3);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope2 = LayoutDefaults.fitMode;
                     composer3.c0();
@@ -298,7 +310,7 @@ public final class ComposeLambda4 implements ky6 {
                         // throwIndexOverflow is then called, and throw null ends the branch in any
                         // case.
                         if (i < 0) {
-                            StateFlowFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ListItemData listItemData = (ListItemData) element;
@@ -312,14 +324,14 @@ public final class ComposeLambda4 implements ky6 {
                             rememberedValue3 = new IndexedLambda(onItemToggle, i, (byte) 7);
                             composer3.j0(rememberedValue3);
                         }
-                        Supplier2 supplier2 = (Supplier2) rememberedValue3;
+                        Function0 supplier2 = (Function0) rememberedValue3;
                         boolean changedInstance4 = composer3.f(onClear) | composer3.d(i);
                         Object rememberedValue4 = composer3.L();
                         if (changedInstance4 || rememberedValue4 == byteHolder) {
                             rememberedValue4 = new IndexedLambda(onClear, i, (byte) 8);
                             composer3.j0(rememberedValue4);
                         }
-                        Supplier2 supplier22 = (Supplier2) rememberedValue4;
+                        Function0 supplier22 = (Function0) rememberedValue4;
                         // The trailing no-op lambda has no change checks and is built only when
                         // the sentinel is read.
                         Object rememberedValue5 = composer3.L();
@@ -327,11 +339,11 @@ public final class ComposeLambda4 implements ky6 {
                             rememberedValue5 = new NoopLambda((byte) 23);
                             composer3.j0(rememberedValue5);
                         }
-                        EmptyProvider2.ListItem(paddedXY2, listItemData, supplier2, supplier22, (Supplier2) rememberedValue5, composer3, 24640);
+                        EmptyProvider2.ListItem(paddedXY2, listItemData, supplier2, supplier22, (Function0) rememberedValue5, composer3, 24640);
                         // A divider follows every item except the last, so with three options
                         // dividers go after indexes 0 and 1. Both branches emit one Y/p(false)
                         // pair, keeping the call count the same either way.
-                        if (i != StateFlowFactory.lastIndex(options)) {
+                        if (i != CollectionsKt.getLastIndex(options)) {
                             composer3.Y(1476439430);
                             DivViewUtils.ApplyAlphaModifier(0.0f, 0, 3, ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).divider(), composer3, null);
                             composer3.p(false);
@@ -358,7 +370,7 @@ public final class ComposeLambda4 implements ky6 {
                 AnnotatedText annotatedText = (AnnotatedText) arg1;
                 PositionKey positionKey = (PositionKey) arg3;
                 BaseViewState baseViewState = (BaseViewState) arg4;
-                iy6 function2 = (iy6) first;
+                Function2 function2 = (Function2) first;
                 kz6 composer4 = (kz6) second;
                 int intValue6 = (Integer) third;
                 // When bits 1 and 2 of the flags are clear, 4 is added if the h check on function2
@@ -374,10 +386,10 @@ public final class ComposeLambda4 implements ky6 {
                 }
                 return unit;
             case 4:
-                AccountList accountList = (AccountList) arg4;
+                ImmutableList accountList = (ImmutableList) arg4;
                 String title2 = (String) arg2;
-                ux6 onBack = (ux6) arg1;
-                AccountList list = (AccountList) arg3;
+                Function1 onBack = (Function1) arg1;
+                ImmutableList list = (ImmutableList) arg3;
                 SpringFactory springFactory = (SpringFactory) first;
                 kz6 composer5 = (kz6) second;
                 int intValue7 = (Integer) third;
@@ -390,7 +402,7 @@ public final class ComposeLambda4 implements ky6 {
             case 5:
                 RandomSource outPx = (RandomSource) arg2;
                 fsd animatedValue = (fsd) arg3;
-                ux6 settleValueCallback = (ux6) arg1;
+                Function1 settleValueCallback = (Function1) arg1;
                 i32 swipeable = (i32) arg4;
                 WeightModifier weightModifier = (WeightModifier) first;
                 kz6 composer6 = (kz6) second;
@@ -407,16 +419,16 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue6 = new FloatLambda(settleValueCallback, swipeable, (byte) 4);
                         composer6.j0(rememberedValue6);
                     }
-                    TextRowHelper.animate(animatedValue, null, (Supplier2) rememberedValue6, composer6, 8, 2);
+                    TextRowHelper.animate(animatedValue, null, (Function0) rememberedValue6, composer6, 8, 2);
                 } else {
                     composer6.R();
                 }
                 return unit;
             case 6:
-                ux6 function12 = (ux6) arg1;
+                Function1 function12 = (Function1) arg1;
                 h32 scrollState = (h32) arg2;
-                ux6 function13 = (ux6) arg3;
-                ux6 function14 = (ux6) arg4;
+                Function1 function13 = (Function1) arg3;
+                Function1 function14 = (Function1) arg4;
                 SpringFactory springFactory2 = (SpringFactory) first;
                 kz6 composer7 = (kz6) second;
                 int intValue9 = (Integer) third;
@@ -444,7 +456,7 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue9 = new GestureStateHandler(randomSource, valueSetter, (byte) 1);
                         composer7.j0(rememberedValue9);
                     }
-                    fsd rememberAnimatable = LogUtils.rememberAnimatable((ux6) rememberedValue9, composer7, 48);
+                    fsd rememberAnimatable = LogUtils.rememberAnimatable((Function1) rememberedValue9, composer7, 48);
                     SettleStatus settleStatus = (SettleStatus) valueSetter.getValue();
                     // The loader is built anew when the check on function12 or scrollState is
                     // true. settleStatus is passed to k18.h together with it.
@@ -455,7 +467,7 @@ public final class ComposeLambda4 implements ky6 {
                         composer7.j0(divStateLoader);
                         rememberedValue10 = divStateLoader;
                     }
-                    k18.h((iy6) rememberedValue10, composer7, settleStatus);
+                    k18.h((Function2) rememberedValue10, composer7, settleStatus);
                     Modifier3 createSprings = SpringFactory.createSprings(springFactory2);
                     LogUtils.swipeableBox(rememberAnimatable, ComposableCache.composableLambda(1886909512, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7), createSprings, false, false, false, null, ComposableCache.composableLambda(606652622, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7), composer7, 12586040, 112);
                 } else {
@@ -463,10 +475,10 @@ public final class ComposeLambda4 implements ky6 {
                 }
                 return unit;
             case 7:
-                iy6 function22 = (iy6) arg2;
+                Function2 function22 = (Function2) arg2;
                 FieldState fieldState = (FieldState) arg1;
                 ky6 suspendFunction3 = (ky6) arg3;
-                Supplier2 supplier23 = (Supplier2) arg4;
+                Function0 supplier23 = (Function0) arg4;
                 av2 focusRequester = (av2) first;
                 kz6 composer8 = (kz6) second;
                 int intValue10 = (Integer) third;
@@ -492,10 +504,10 @@ public final class ComposeLambda4 implements ky6 {
                 }
                 return unit;
             case 8:
-                Supplier2 supplier24 = (Supplier2) arg2;
-                Supplier2 supplier25 = (Supplier2) arg1;
-                Supplier2 supplier26 = (Supplier2) arg3;
-                Supplier2 supplier27 = (Supplier2) arg4;
+                Function0 supplier24 = (Function0) arg2;
+                Function0 supplier25 = (Function0) arg1;
+                Function0 supplier26 = (Function0) arg3;
+                Function0 supplier27 = (Function0) arg4;
                 ComposeContext composeContext2 = (ComposeContext) first;
                 kz6 composer9 = (kz6) second;
                 int intValue11 = (Integer) third;
@@ -510,7 +522,7 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue11 = new PairLambda(supplier24, supplier25, (byte) 0);
                         composer9.j0(rememberedValue11);
                     }
-                    LayoutHelper.layout(borderStroke, (Supplier2) rememberedValue11, null, false, null, null, composer9, 6);
+                    LayoutHelper.layout(borderStroke, (Function0) rememberedValue11, null, false, null, null, composer9, 6);
                     hk2 borderStroke2 = MediaComposeUtils.leadingLambda;
                     boolean changedInstance8 = composer9.f(supplier26) | composer9.f(supplier25);
                     Object rememberedValue12 = composer9.L();
@@ -518,7 +530,7 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue12 = new PairLambda(supplier26, supplier25, (byte) 1);
                         composer9.j0(rememberedValue12);
                     }
-                    LayoutHelper.layout(borderStroke2, (Supplier2) rememberedValue12, null, false, null, null, composer9, 6);
+                    LayoutHelper.layout(borderStroke2, (Function0) rememberedValue12, null, false, null, null, composer9, 6);
                     hk2 borderStroke3 = MediaComposeUtils.dividerLambda;
                     boolean changedInstance9 = composer9.f(supplier27) | composer9.f(supplier25);
                     Object rememberedValue13 = composer9.L();
@@ -526,7 +538,7 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue13 = new PairLambda(supplier27, supplier25, (byte) 2);
                         composer9.j0(rememberedValue13);
                     }
-                    LayoutHelper.layout(borderStroke3, (Supplier2) rememberedValue13, null, false, null, null, composer9, 6);
+                    LayoutHelper.layout(borderStroke3, (Function0) rememberedValue13, null, false, null, null, composer9, 6);
                 } else {
                     composer9.R();
                 }
@@ -540,10 +552,10 @@ public final class ComposeLambda4 implements ky6 {
                 kz6 composer10 = (kz6) second;
                 int intValue12 = (Integer) third;
                 if (composer10.O(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    mf2 painter3 = PainterFactory.create(StateFlowFactory.DEFAULT_MODIFIER, kya.q, composer10, 0);
+                    mf2 painter3 = PainterFactory.create(Arrangement.INSTANCE.getTop(), kya.q, composer10, 0);
                     int intValue13 = Long.hashCode(composer10.T);
                     a0b currentCompositionLocalMap3 = composer10.l();
-                    Modifier3 compose3 = StateFlowFactory.composed(composer10, colorScheme3);
+                    Modifier3 compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope3 = LayoutDefaults.fitMode;
                     composer10.c0();
@@ -581,7 +593,7 @@ public final class ComposeLambda4 implements ky6 {
                             rememberedValue14 = new FunctionReferenceLambda(0, sheetViewModel, SheetViewModel.class, "onOfflineSettingsClicked", "onOfflineSettingsClicked()V", 0, (byte) 19);
                             composer10.j0(rememberedValue14);
                         }
-                        ComposeComponents.ErrorBanner(0, counterColor, (Supplier2) ((CallbackWrapper) rememberedValue14), composer10);
+                        ComposeComponents.ErrorBanner(0, counterColor, (Function0) ((CallbackWrapper) rememberedValue14), composer10);
                         composer10.p(false);
                     } else {
                         composer10.Y(-1122910849);
@@ -599,7 +611,7 @@ public final class ComposeLambda4 implements ky6 {
                 Variant variant = (Variant) arg2;
                 ConfigState configState = (ConfigState) arg3;
                 AccountListHolder accountsHolder = (AccountListHolder) arg4;
-                ux6 onNetworkToggle = (ux6) arg1;
+                Function1 onNetworkToggle = (Function1) arg1;
                 ComposeContext composeContext3 = (ComposeContext) first;
                 kz6 composer11 = (kz6) second;
                 int intValue14 = (Integer) third;
@@ -611,7 +623,7 @@ public final class ComposeLambda4 implements ky6 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // For any other ordinal, if noBranchMatched returns, this kind returns
-                            // null instead of pjf.a.
+                            // null instead of Unit.INSTANCE.
                             WhenChecks.noBranchMatched();
                             return result;
                         }
@@ -628,42 +640,42 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue15 = new DispatchLambda3(onNetworkToggle, configState, (byte) 9);
                         composer11.j0(rememberedValue15);
                     }
-                    ux6 onHeaderChanged = (ux6) rememberedValue15;
+                    Function1 onHeaderChanged = (Function1) rememberedValue15;
                     boolean changedInstance12 = composer11.f(onNetworkToggle);
                     Object rememberedValue16 = composer11.L();
                     if (changedInstance12 || rememberedValue16 == byteHolder) {
                         rememberedValue16 = new ActionInvoker(onNetworkToggle, (byte) 9);
                         composer11.j0(rememberedValue16);
                     }
-                    Supplier2 onTestApi = (Supplier2) rememberedValue16;
+                    Function0 onTestApi = (Function0) rememberedValue16;
                     boolean changedInstance13 = composer11.f(onNetworkToggle);
                     Object rememberedValue17 = composer11.L();
                     if (changedInstance13 || rememberedValue17 == byteHolder) {
                         rememberedValue17 = new ActionInvoker(onNetworkToggle, (byte) 10);
                         composer11.j0(rememberedValue17);
                     }
-                    Supplier2 onAddQuickAccount = (Supplier2) rememberedValue17;
+                    Function0 onAddQuickAccount = (Function0) rememberedValue17;
                     boolean changedInstance14 = composer11.f(onNetworkToggle);
                     Object rememberedValue18 = composer11.L();
                     if (changedInstance14 || rememberedValue18 == byteHolder) {
                         rememberedValue18 = new SwitchingFunction(onNetworkToggle, (byte) 6);
                         composer11.j0(rememberedValue18);
                     }
-                    ux6 onSetDefaultNetwork = (ux6) rememberedValue18;
+                    Function1 onSetDefaultNetwork = (Function1) rememberedValue18;
                     boolean changedInstance15 = composer11.f(onNetworkToggle);
                     Object rememberedValue19 = composer11.L();
                     if (changedInstance15 || rememberedValue19 == byteHolder) {
                         rememberedValue19 = new SwitchingFunction(onNetworkToggle, (byte) 7);
                         composer11.j0(rememberedValue19);
                     }
-                    ux6 onOpenAccountList = (ux6) rememberedValue19;
+                    Function1 onOpenAccountList = (Function1) rememberedValue19;
                     boolean changedInstance16 = composer11.f(onNetworkToggle);
                     Object rememberedValue20 = composer11.L();
                     if (changedInstance16 || rememberedValue20 == byteHolder) {
                         rememberedValue20 = new ActionInvoker(onNetworkToggle, (byte) 11);
                         composer11.j0(rememberedValue20);
                     }
-                    DensityUtils.configSection(configState, headerConfig, null, accountsHolder, onHeaderChanged, onTestApi, onAddQuickAccount, onSetDefaultNetwork, onOpenAccountList, (Supplier2) rememberedValue20, composer11, 0, 4);
+                    DensityUtils.configSection(configState, headerConfig, null, accountsHolder, onHeaderChanged, onTestApi, onAddQuickAccount, onSetDefaultNetwork, onOpenAccountList, (Function0) rememberedValue20, composer11, 0, 4);
                 } else {
                     composer11.R();
                 }
@@ -737,7 +749,7 @@ public final class ComposeLambda4 implements ky6 {
                     mf2 painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), kya.q, composer13, 6);
                     int intValue17 = Long.hashCode(composer13.T);
                     a0b currentCompositionLocalMap4 = composer13.l();
-                    Modifier3 compose4 = StateFlowFactory.composed(composer13, colorScheme3);
+                    Modifier3 compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope4 = LayoutDefaults.fitMode;
                     composer13.c0();
@@ -760,7 +772,7 @@ public final class ComposeLambda4 implements ky6 {
                         index++;
                         // Each line becomes a box whose width is the line width passed through
                         // textMeasurer.b0, sized 20 and clipped with a 10 dp corner.
-                        Modifier3 lineModifier = ViewUtils.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
+                        Modifier3 lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
                         // Every bar shares one animation lambda, which is built anew only when the
                         // f check on the spinner animation is true.
                         boolean changedInstance17 = composer13.f(createSpinnerAnimation);
@@ -769,9 +781,9 @@ public final class ComposeLambda4 implements ky6 {
                             rememberedValue21 = new ValueSupplier5(createSpinnerAnimation, (byte) 4);
                             composer13.j0(rememberedValue21);
                         }
-                        Supplier2 supplier28 = (Supplier2) rememberedValue21;
+                        Function0 supplier28 = (Function0) rememberedValue21;
                         zi7 alignment = sv2.h;
-                        ImageLoader2.Box(StateFlowFactory.compose(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
+                        ImageLoader2.Box(ComposedModifierKt.materialize(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
                     }
                     composer13.p(false);
                     composer13.p(true);
@@ -815,7 +827,7 @@ public final class ComposeLambda4 implements ky6 {
                         rememberedValue23 = new TranslateSuspendLambda((byte) 22, null, flagHolder);
                         composer14.j0(rememberedValue23);
                     }
-                    k18.j(annotatedText2, chartConfig, (iy6) rememberedValue23, composer14);
+                    k18.j(annotatedText2, chartConfig, (Function2) rememberedValue23, composer14);
                     // The modifier callback is built anew when the check on any of its five
                     // captured values is true.
                     boolean changedInstance20 = composer14.h(flagHolder) | composer14.h(scanCounter) | composer14.f(textValue22) | composer14.h(layer) | composer14.f(contentPadding);
@@ -825,7 +837,7 @@ public final class ComposeLambda4 implements ky6 {
                         composer14.j0(modifierLambda);
                         rememberedValue24 = modifierLambda;
                     }
-                    colorScheme3 = ColorUtils2.applyCallback(modifier, (ux6) rememberedValue24);
+                    colorScheme3 = ColorUtils2.applyCallback(modifier, (Function1) rememberedValue24);
                     composer14.p(false);
                 } else {
                     composer14.Y(-705473241);
@@ -837,7 +849,7 @@ public final class ComposeLambda4 implements ky6 {
             case 14:
                 return renderHeader(first, second, third);
             case 15:
-                Supplier2 supplier29 = (Supplier2) arg2;
+                Function0 supplier29 = (Function0) arg2;
                 BoxHolder boxHolder = (BoxHolder) arg1;
                 RandomSource randomSource2 = (RandomSource) arg3;
                 iua mutableIntState = (iua) arg4;
@@ -857,7 +869,7 @@ public final class ComposeLambda4 implements ky6 {
                 // The default branch covers every kind not listed above.
                 TextValue2 textValue23 = (TextValue2) arg1;
                 String placeholder = (String) arg2;
-                iy6 function23 = (iy6) arg3;
+                Function2 function23 = (Function2) arg3;
                 PositionKey positionKey3 = (PositionKey) arg4;
                 ValueTransformer valueTransformer = (ValueTransformer) first;
                 kz6 composer15 = (kz6) second;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -7,7 +14,7 @@ import java.util.List;
  * second is either ORed with 1 and passed through mixBits, or (cases 2, 5, 7, 10) passed as a
  * plain argument with mixBits(1).
  */
-public final class ComposeLambda5 implements iy6 {
+public final class ComposeLambda5 implements Function2 {
     public final byte type;
     public final Object first;
     public final int second;
@@ -36,7 +43,7 @@ public final class ComposeLambda5 implements iy6 {
     /**
      * Always type 10: second is the count, first the factory, third the block.
      */
-    public ComposeLambda5(int count, Supplier2 factory, ux6 block, int pad) {
+    public ComposeLambda5(int count, Function0 factory, Function1 block, int pad) {
         this.type = 10;
         this.second = count;
         this.first = factory;
@@ -47,7 +54,7 @@ public final class ComposeLambda5 implements iy6 {
     public Object invoke(Object self, Object visitorObj) {
         byte kind = this.type;
         // Every branch returns this same token.
-        pjf token = pjf.a;
+        Unit token = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -79,7 +86,7 @@ public final class ComposeLambda5 implements iy6 {
                 kz6 c = (kz6) self;
                 ((Number) visitorObj).intValue();
                 Modifier3 mod = (Modifier3) this.first;
-                ux6 block = (ux6) this.third;
+                Function1 block = (Function1) this.third;
                 b41.J(mod, block, c, AndroidUtils.mixBits(this.second | 1));
                 return token;
             }
@@ -95,7 +102,7 @@ public final class ComposeLambda5 implements iy6 {
                 kz6 c = (kz6) self;
                 ((Number) visitorObj).intValue();
                 DataRow row = (DataRow) this.first;
-                ux6 block = (ux6) this.third;
+                Function1 block = (Function1) this.third;
                 TextUtils2.TranslationCard(row, this.second, block, c, AndroidUtils.mixBits(1));
                 return token;
             }
@@ -134,8 +141,8 @@ public final class ComposeLambda5 implements iy6 {
             case 10: {
                 kz6 c = (kz6) self;
                 ((Number) visitorObj).intValue();
-                Supplier2 source = (Supplier2) this.first;
-                ux6 cb = (ux6) this.third;
+                Function0 source = (Function0) this.first;
+                Function1 cb = (Function1) this.third;
                 MediaComposeUtils.renderAnimatedIcon(this.second, source, cb, c, AndroidUtils.mixBits(1));
                 return token;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -121,7 +126,7 @@ public final class ComposeLambda6 implements Function2 {
                         mobile = new DispatchThunk(tabChangeAnimation, (byte) 13);
                         composer.j0(mobile);
                     }
-                    DrawingUtils.renderStatus(value, string, null, size, (Supplier2) mobile, composer, 24576);
+                    DrawingUtils.renderStatus(value, string, null, size, (Function0) mobile, composer, 24576);
                 } else {
                     composer.R();
                 }
@@ -146,7 +151,7 @@ public final class ComposeLambda6 implements Function2 {
                         mobile2 = new FragmentSupplier(fragment, (byte) 1);
                         composer.j0(mobile2);
                     }
-                    Supplier2 historyIdGetter = (Supplier2) mobile2;
+                    Function0 historyIdGetter = (Function0) mobile2;
                     // The non-short-circuit | makes both h calls run every time. The listener is
                     // rebuilt when either the fragment or the controller changes.
                     boolean changed3 = composer.h(this.extra) | composer.h((ComposePanelController) this.payload);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables. The kind, set by the constructor used, picks which one is
  * called again.
@@ -35,7 +39,7 @@ public final class ComposeLambdaWrapper extends AbstractPropertyObserver impleme
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,7 +29,7 @@ public final class ComposeLazyInvoker implements Function0 {
       switch (kind) {
       case 0:
          host.getController().update();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          return host.state;
       case 2: {

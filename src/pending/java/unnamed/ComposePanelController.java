@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ public final class ComposePanelController {
     public final ScopedFlowDelegate combinedState;
     public final LazyView composeHolder;
     public final AuthViewModel scope;
-    public final CoroutineScope lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final FlowHolder viewModel;
     public final int minHeight;
     public final boolean isBottom;
@@ -21,7 +22,7 @@ public final class ComposePanelController {
     public boolean pending;
     public final PanelLayoutState layoutParams;
 
-    public ComposePanelController(View view, Resources resources, AuthViewModel authViewModel, CoroutineScope coroutineScope, FlowHolder flowHolder, LazyView lazyView, PanelBinding panelBinding, PanelLayoutState layoutParams, WindowStateHolder windowState, boolean isBottom) {
+    public ComposePanelController(View view, Resources resources, AuthViewModel authViewModel, LifecycleOwner coroutineScope, FlowHolder flowHolder, LazyView lazyView, PanelBinding panelBinding, PanelLayoutState layoutParams, WindowStateHolder windowState, boolean isBottom) {
         this.scope = authViewModel;
         this.lifecycleOwner = coroutineScope;
         this.viewModel = flowHolder;

@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of the screen so that invoke() can forward them all to ScreenContentBody on
  * each composition.
  */
-public final class ComposeScreenContent implements SuspendFunction3 {
+public final class ComposeScreenContent implements Function3 {
 
     public final boolean enabled;
-    public final AccountList state;
+    public final ImmutableList state;
     public final String title;
     public final boolean showIcon;
     public final boolean showDivider;
@@ -15,31 +23,31 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     public final float elevation;
     public final ContentSpec modifier;
     public final int iconRes;
-    public final Supplier2 onClick;
+    public final Function0 onClick;
     public final int labelRes;
-    public final Supplier2 onLongClick;
+    public final Function0 onLongClick;
     public final int tintRes;
-    public final Supplier2 onDismiss;
-    public final Supplier2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final Function1 onValueChange;
     public final Function1 onSelect;
     public final Function2 onShow;
     public final Function2 onHide;
     public final Function1 onChange;
-    public final Supplier2 onTap;
-    public final Supplier2 onDoubleTap;
-    public final Supplier2 onHold;
+    public final Function0 onTap;
+    public final Function0 onDoubleTap;
+    public final Function0 onHold;
     public final boolean selected;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final Supplier2 extra;
+    public final Function0 extra;
     public final Function1 transform;
     public final int maxLines;
     public final AccountListHolder shape;
     public final boolean isExpanded;
     public final ColorPalette colors;
     public final Function2 onReset;
-    public final Supplier2 onSubmit;
+    public final Function0 onSubmit;
     public final long durationMillis;
 
     /**
@@ -48,7 +56,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
      */
     public ComposeScreenContent(
             boolean enabled,
-            AccountList state,
+            ImmutableList state,
             String title,
             boolean showIcon,
             boolean showDivider,
@@ -56,31 +64,31 @@ public final class ComposeScreenContent implements SuspendFunction3 {
             float elevation,
             ContentSpec modifier,
             int iconRes,
-            Supplier2 onClick,
+            Function0 onClick,
             int labelRes,
-            Supplier2 onLongClick,
+            Function0 onLongClick,
             int tintRes,
-            Supplier2 onDismiss,
-            Supplier2 onConfirm,
+            Function0 onDismiss,
+            Function0 onConfirm,
             Function1 onValueChange,
             Function1 onSelect,
             Function2 onShow,
             Function2 onHide,
             Function1 onChange,
-            Supplier2 onTap,
-            Supplier2 onDoubleTap,
-            Supplier2 onHold,
+            Function0 onTap,
+            Function0 onDoubleTap,
+            Function0 onHold,
             boolean selected,
             Function1 onItemClick,
             Function1 onItemLongClick,
-            Supplier2 extra,
+            Function0 extra,
             Function1 transform,
             int maxLines,
             AccountListHolder shape,
             boolean isExpanded,
             ColorPalette colors,
             Function2 onReset,
-            Supplier2 onSubmit,
+            Function0 onSubmit,
             long durationMillis
     ) {
         this.enabled = enabled;

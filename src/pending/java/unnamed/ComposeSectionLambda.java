@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A single ThreeArgLambda class that serves many content blocks, with variant choosing the block
- * in invoke. Every block expects a UiComposer as its second argument and a non-null Integer as its
+ * in invoke. Every block expects a Composer as its second argument and a non-null Integer as its
  * third, and returns UnitResult.INSTANCE.
  */
 public final class ComposeSectionLambda implements ThreeArgLambda {
@@ -23,7 +25,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
      */
     private final Object renderTitle(Object receiver, Object receiver1, Object receiver2) {
         WeightModifier weightModifier = (WeightModifier) receiver;
-        UiComposer composer = (UiComposer) receiver1;
+        Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         // The second argument is false only when bit 4 of $changed is set and bit 0 is clear. For
         // example, 16 gives 16 & 17 = 16, so it is false, while 17 and 0 both give true. Bit 0 is
@@ -54,7 +56,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
      */
     private final Object renderIconLabel(Object receiver, Object receiver1, Object receiver2) {
         WeightModifier weightModifier = (WeightModifier) receiver;
-        UiComposer composer = (UiComposer) receiver1;
+        Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             String string = ExecutorFactory.resolveString(2131952534, composer);
@@ -80,7 +82,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
      */
     private final Object renderSubtitle(Object receiver, Object receiver1, Object receiver2) {
         WeightModifier weightModifier = (WeightModifier) receiver;
-        UiComposer composer = (UiComposer) receiver1;
+        Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             String string = ExecutorFactory.resolveString(2131952151, composer);
@@ -114,7 +116,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         switch (this.variant) {
             case 0:
                 WeightModifier imageScope = (WeightModifier) obj;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 // A null third argument throws NullPointerException when it is unboxed.
                 int $changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -125,7 +127,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 1:
                 ItemScope imageScope2 = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj1;
+                Composer composer2 = (Composer) obj1;
                 int $changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
                     AppUtils2.drawPlaceholder(0, composer2);
@@ -135,7 +137,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 2:
                 ItemScope imageScope3 = (ItemScope) obj;
-                UiComposer composer3 = (UiComposer) obj1;
+                Composer composer3 = (Composer) obj1;
                 int $changed3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
                     String string = ExecutorFactory.resolveString(2131951976, composer3);
@@ -177,7 +179,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 3:
                 ItemScope imageScope4 = (ItemScope) obj;
-                UiComposer composer4 = (UiComposer) obj1;
+                Composer composer4 = (Composer) obj1;
                 int $changed4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
                     String string2 = ExecutorFactory.resolveString(2131951975, composer4);
@@ -205,7 +207,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 4:
                 SpringFactory cardScope = (SpringFactory) obj;
-                UiComposer composer5 = (UiComposer) obj1;
+                Composer composer5 = (Composer) obj1;
                 int $changed5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
                     // Cases 4 and 6 emit the same placeholder.
@@ -216,7 +218,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 5:
                 SpringFactory cardScope2 = (SpringFactory) obj;
-                UiComposer composer6 = (UiComposer) obj1;
+                Composer composer6 = (Composer) obj1;
                 int $changed6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
                     // Cases 5, 7 and 23 each emit the same 8-high spacer.
@@ -227,7 +229,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 6:
                 SpringFactory cardScope3 = (SpringFactory) obj;
-                UiComposer composer7 = (UiComposer) obj1;
+                Composer composer7 = (Composer) obj1;
                 int $changed7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
                     ComposeUiUtils.drawEmptyPlaceholder(0, composer7);
@@ -237,7 +239,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 7:
                 SpringFactory cardScope4 = (SpringFactory) obj;
-                UiComposer composer8 = (UiComposer) obj1;
+                Composer composer8 = (Composer) obj1;
                 int $changed8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
                     DividerHelper.Spacer(composer8, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
@@ -247,7 +249,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 8:
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer9 = (UiComposer) obj1;
+                Composer composer9 = (Composer) obj1;
                 int $changed9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
                     String title9 = ExecutorFactory.resolveString(2131952122, composer9);
@@ -262,7 +264,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 9:
                 WeightModifier imageScope5 = (WeightModifier) obj;
-                UiComposer composer10 = (UiComposer) obj1;
+                Composer composer10 = (Composer) obj1;
                 int $changed10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
                     String string3 = ExecutorFactory.resolveString(2131952092, composer10);
@@ -279,7 +281,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 10:
                 WeightModifier imageScope6 = (WeightModifier) obj;
-                UiComposer composer11 = (UiComposer) obj1;
+                Composer composer11 = (Composer) obj1;
                 int $changed11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
                     String string4 = ExecutorFactory.resolveString(2131952178, composer11);
@@ -296,7 +298,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 11:
                 SectionScope sectionScope2 = (SectionScope) obj;
-                UiComposer composer12 = (UiComposer) obj1;
+                Composer composer12 = (Composer) obj1;
                 int $changed12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute($changed12 & 1, ($changed12 & 17) != 16)) {
                     // The vertical padding is applied to the text itself, not to the spacer
@@ -320,7 +322,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 12:
                 WeightModifier imageScope7 = (WeightModifier) obj;
-                UiComposer composer13 = (UiComposer) obj1;
+                Composer composer13 = (Composer) obj1;
                 int $changed13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
                     UiModifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
@@ -337,7 +339,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 13:
                 WeightModifier imageScope8 = (WeightModifier) obj;
-                UiComposer composer14 = (UiComposer) obj1;
+                Composer composer14 = (Composer) obj1;
                 int $changed14 = ((Integer) obj2).intValue();
                 // Case 13 duplicates case 12 exactly, so a change to one does not reach the other.
                 if (composer14.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
@@ -355,7 +357,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 14:
                 WeightModifier imageScope9 = (WeightModifier) obj;
-                UiComposer composer15 = (UiComposer) obj1;
+                Composer composer15 = (Composer) obj1;
                 int $changed15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
                     String string14 = ExecutorFactory.resolveString(2131952663, composer15);
@@ -375,7 +377,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 15:
                 WeightModifier imageScope10 = (WeightModifier) obj;
-                UiComposer composer16 = (UiComposer) obj1;
+                Composer composer16 = (Composer) obj1;
                 int $changed16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
                     String string15 = ExecutorFactory.resolveString(2131952662, composer16);
@@ -393,7 +395,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 16:
                 WeightModifier imageScope11 = (WeightModifier) obj;
-                UiComposer composer17 = (UiComposer) obj1;
+                Composer composer17 = (Composer) obj1;
                 int $changed17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute($changed17 & 1, ($changed17 & 17) != 16)) {
                     String string16 = ExecutorFactory.resolveString(2131952828, composer17);
@@ -409,7 +411,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 17:
                 WeightModifier imageScope12 = (WeightModifier) obj;
-                UiComposer composer18 = (UiComposer) obj1;
+                Composer composer18 = (Composer) obj1;
                 int $changed18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
                     String string17 = ExecutorFactory.resolveString(2131952141, composer18);
@@ -425,7 +427,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 18:
                 WeightModifier weightModifier2 = (WeightModifier) obj;
-                UiComposer composer19 = (UiComposer) obj1;
+                Composer composer19 = (Composer) obj1;
                 int $changed19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
                     // This uses the same string as cases 16 and 22 but passes titleSmall
@@ -437,7 +439,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 19:
                 WeightModifier imageScope13 = (WeightModifier) obj;
-                UiComposer composer20 = (UiComposer) obj1;
+                Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
                     DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer20), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer20, 0, 0, 130046);
@@ -447,7 +449,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 20:
                 WeightModifier weightModifier3 = (WeightModifier) obj;
-                UiComposer composer21 = (UiComposer) obj1;
+                Composer composer21 = (Composer) obj1;
                 int $changed21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
                     String string5 = ExecutorFactory.resolveString(2131952537, composer21);
@@ -464,7 +466,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 21:
                 WeightModifier weightModifier4 = (WeightModifier) obj;
-                UiComposer composer22 = (UiComposer) obj1;
+                Composer composer22 = (Composer) obj1;
                 int $changed22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute($changed22 & 1, ($changed22 & 17) != 16)) {
                     // Case 21 duplicates case 19.
@@ -475,7 +477,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 22:
                 WeightModifier imageScope14 = (WeightModifier) obj;
-                UiComposer composer23 = (UiComposer) obj1;
+                Composer composer23 = (Composer) obj1;
                 int $changed23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute($changed23 & 1, ($changed23 & 17) != 16)) {
                     String string6 = ExecutorFactory.resolveString(2131952828, composer23);
@@ -493,7 +495,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 23:
                 SpringFactory cardScope5 = (SpringFactory) obj;
-                UiComposer composer24 = (UiComposer) obj1;
+                Composer composer24 = (Composer) obj1;
                 int $changed24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute($changed24 & 1, ($changed24 & 17) != 16)) {
                     DividerHelper.Spacer(composer24, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
@@ -503,7 +505,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             case 24:
                 WeightModifier weightModifier5 = (WeightModifier) obj;
-                UiComposer composer25 = (UiComposer) obj1;
+                Composer composer25 = (Composer) obj1;
                 int $changed25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute($changed25 & 1, ($changed25 & 17) != 16)) {
                     // labelSmall is passed unchanged. This is the only block that uses that style.
@@ -522,7 +524,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return renderSubtitle(obj, obj1, obj2);
             case 28:
                 WeightModifier weightModifier6 = (WeightModifier) obj;
-                UiComposer composer26 = (UiComposer) obj1;
+                Composer composer26 = (Composer) obj1;
                 int $changed26 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute($changed26 & 1, ($changed26 & 17) != 16)) {
                     // Case 28 and default differ only in the string resource passed to
@@ -534,7 +536,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 return UnitResult.INSTANCE;
             default:
                 WeightModifier weightModifier7 = (WeightModifier) obj;
-                UiComposer composer27 = (UiComposer) obj1;
+                Composer composer27 = (Composer) obj1;
                 int $changed27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute($changed27 & 1, ($changed27 & 17) != 16)) {
                     UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952571, composer27), composer27, 0);

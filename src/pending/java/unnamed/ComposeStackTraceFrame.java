@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The viewMatrix argument is not stored, and sourceInfo is always null. Equality and hash
  * therefore depend only on groupKey and groupOffset.
@@ -21,7 +23,7 @@ public final class ComposeStackTraceFrame {
             return false;
         }
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) obj;
-        return this.groupKey == composeStackTraceFrame.groupKey && Equality.areEqual(null, null) && Equality.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
+        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
     }
 
     public final int hashCode() {

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One class serves many fixed pieces of content. The id is set once, in the constructor, and
- * invoke picks a branch by it. Every branch returns pjf.a, whatever it draws.
+ * invoke picks a branch by it. Every branch returns Unit.INSTANCE, whatever it draws.
  */
-public final class ComposeSwitchLambda implements iy6 {
+public final class ComposeSwitchLambda implements Function2 {
 
     // Selects which composable content this lambda renders.
     public final byte id;
@@ -36,7 +44,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 kz6 $composer2 = (kz6) composer;
                 if ($composer2.O(i & 1, (i & 3) != 2)) {
@@ -46,7 +54,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer2.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 kz6 $composer3 = (kz6) composer;
                 // Cases 2, 3, 4 and 20 draw nothing on either path. They only call R when O
@@ -54,19 +62,19 @@ public final class ComposeSwitchLambda implements iy6 {
                 if (!$composer3.O(i & 1, (i & 3) == 2 ? false : true)) {
                     $composer3.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 3:
                 kz6 $composer4 = (kz6) composer;
                 if (!$composer4.O(i & 1, (i & 3) == 2 ? false : true)) {
                     $composer4.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
                 kz6 $composer5 = (kz6) composer;
                 if (!$composer5.O(i & 1, (i & 3) == 2 ? false : true)) {
                     $composer5.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 5:
                 kz6 $composer6 = (kz6) composer;
                 if ($composer6.O(i & 1, (i & 3) != 2)) {
@@ -74,7 +82,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer6.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 kz6 $composer7 = (kz6) composer;
                 if ($composer7.O(i & 1, (i & 3) != 2)) {
@@ -82,7 +90,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer7.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 7:
                 kz6 $composer8 = (kz6) composer;
                 if ($composer8.O(i & 1, (i & 3) != 2)) {
@@ -92,7 +100,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer8.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 kz6 $composer9 = (kz6) composer;
                 if ($composer9.O(i & 1, (i & 3) != 2)) {
@@ -100,7 +108,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer9.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 9:
                 kz6 $composer10 = (kz6) composer;
                 if ($composer10.O(i & 1, (i & 3) != 2)) {
@@ -108,7 +116,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer10.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 10:
                 kz6 $composer11 = (kz6) composer;
                 if ($composer11.O(i & 1, (i & 3) != 2)) {
@@ -116,7 +124,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer11.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 kz6 $composer12 = (kz6) composer;
                 if ($composer12.O(i & 1, (i & 3) != 2)) {
@@ -124,25 +132,25 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer12.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 12:
                 kz6 $composer13 = (kz6) composer;
                 if ($composer13.O(i & 1, (i & 3) == 2 ? false : true)) {
                     Object obj = $composer13.L();
                     if (obj == jm2.a) {
                         // The object is built and handed to j0 only when L returns jm2.a. Any
-                        // other value is cast to sx6 and reused as it is.
+                        // other value is cast to Function0 and reused as it is.
                         obj = new DefaultValueProvider3((byte) 29);
                         $composer13.j0(obj);
                     }
                     // This call and case 13 differ by 2 in the last argument, 29 against 31, which
                     // is bit 1. That bit matches the one argument this case supplies and case 13
                     // leaves null.
-                    SettingsPage.actionButton(null, (sx6) obj, null, 0L, null, $composer13, 48, 29);
+                    SettingsPage.actionButton(null, (Function0) obj, null, 0L, null, $composer13, 48, 29);
                 } else {
                     $composer13.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 kz6 $composer14 = (kz6) composer;
                 if ($composer14.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -150,7 +158,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer14.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 kz6 $composer15 = (kz6) composer;
                 if ($composer15.O(i & 1, (i & 3) != 2)) {
@@ -161,7 +169,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer15.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 15:
                 kz6 $composer16 = (kz6) composer;
                 if ($composer16.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -169,7 +177,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer16.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 16:
                 kz6 $composer17 = (kz6) composer;
                 if ($composer17.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -192,7 +200,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer17.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
                 kz6 $composer18 = (kz6) composer;
                 if ($composer18.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -208,7 +216,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer18.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 kz6 $composer19 = (kz6) composer;
                 if ($composer19.O(i & 1, (i & 3) != 2)) {
@@ -216,7 +224,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer19.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 kz6 $composer20 = (kz6) composer;
                 if ($composer20.O(i & 1, (i & 3) != 2)) {
@@ -224,20 +232,20 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer20.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 20:
                 kz6 $composer21 = (kz6) composer;
                 if (!$composer21.O(i & 1, (i & 3) == 2 ? false : true)) {
                     $composer21.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 21:
                 kz6 $composer22 = (kz6) composer;
                 if ($composer22.O(i & 1, (i & 3) != 2)) {
                     ScreenConfig config = new ScreenConfig(null, null, false, wg7.a, 15);
                     ViewState viewState = new ViewState(null, null, null, false, false, false, 127);
                     // Six values are read through L in a fixed order. Each is created and passed
-                    // to j0 only when L returns jm2.a. The casts to sx6 and ux6 expect each read
+                    // to j0 only when L returns jm2.a. The casts to Function0 and Function1 expect each read
                     // to return the type made in its own block, so reordering these blocks could
                     // make a cast fail.
                     Object obj2 = $composer22.L();
@@ -246,37 +254,37 @@ public final class ComposeSwitchLambda implements iy6 {
                         obj2 = new MistralToken((byte) 0);
                         $composer22.j0(obj2);
                     }
-                    sx6 onClick = (sx6) obj2;
+                    Function0 onClick = (Function0) obj2;
                     Object obj3 = $composer22.L();
                     if (obj3 == cancel) {
                         obj3 = new CallDispatcher((byte) 8);
                         $composer22.j0(obj3);
                     }
-                    ux6 onSelect = (ux6) obj3;
+                    Function1 onSelect = (Function1) obj3;
                     Object obj4 = $composer22.L();
                     if (obj4 == cancel) {
                         obj4 = new CallDispatcher((byte) 9);
                         $composer22.j0(obj4);
                     }
-                    ux6 onLanguage = (ux6) obj4;
+                    Function1 onLanguage = (Function1) obj4;
                     Object obj5 = $composer22.L();
                     if (obj5 == cancel) {
                         obj5 = new CallDispatcher((byte) 10);
                         $composer22.j0(obj5);
                     }
-                    ux6 onReset = (ux6) obj5;
+                    Function1 onReset = (Function1) obj5;
                     Object obj6 = $composer22.L();
                     if (obj6 == cancel) {
                         obj6 = new MistralToken((byte) 1);
                         $composer22.j0(obj6);
                     }
-                    sx6 onDismiss = (sx6) obj6;
+                    Function0 onDismiss = (Function0) obj6;
                     Object obj7 = $composer22.L();
                     if (obj7 == cancel) {
                         obj7 = new CallDispatcher((byte) 11);
                         $composer22.j0(obj7);
                     }
-                    ux6 onCancel = (ux6) obj7;
+                    Function1 onCancel = (Function1) obj7;
                     vm9 modifierA = ooa.A(sm9.a, ooa.y);
                     hk2 border = AppUtils2.content;
                     // Apart from the cached callbacks, every argument is a constant or a fresh
@@ -286,7 +294,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer22.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 22:
                 kz6 $composer23 = (kz6) composer;
                 if ($composer23.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -302,7 +310,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer23.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 23:
                 kz6 $composer24 = (kz6) composer;
                 if ($composer24.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -318,7 +326,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer24.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 24:
                 kz6 $composer25 = (kz6) composer;
                 if ($composer25.O(i & 1, (i & 3) != 2)) {
@@ -326,7 +334,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer25.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 25:
                 kz6 $composer26 = (kz6) composer;
                 if ($composer26.O(i & 1, (i & 3) != 2)) {
@@ -334,7 +342,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer26.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 26:
                 kz6 $composer27 = (kz6) composer;
                 if ($composer27.O(i & 1, (i & 3) != 2)) {
@@ -344,7 +352,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer27.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 27:
                 kz6 $composer28 = (kz6) composer;
                 if ($composer28.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -352,7 +360,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer28.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 28:
                 kz6 $composer29 = (kz6) composer;
                 if ($composer29.O(i & 1, (i & 3) == 2 ? false : true)) {
@@ -360,7 +368,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer29.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             // This branch handles id 29 and every other value not listed above, including negative
             // bytes.
             default:
@@ -370,7 +378,7 @@ public final class ComposeSwitchLambda implements iy6 {
                 } else {
                     $composer30.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key built from two strings and a translation result, and equals and hashCode use all three.
  */
@@ -20,9 +22,9 @@ public final class CompositeKey2 implements KeyMarker {
             if (obj instanceof CompositeKey2) {
                 CompositeKey2 that = (CompositeKey2) obj;
                 // second must be non-null here, and hashCode also dereferences first and third.
-                if (Equality.areEqual(first, that.first)
+                if (Intrinsics.areEqual(first, that.first)
                     && second.equals(that.second)
-                    && Equality.areEqual(third, that.third)) {
+                    && Intrinsics.areEqual(third, that.third)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -94,7 +95,7 @@ public final class CompositeTemplate extends TemplateBase {
         if (this != obj) {
             // Equality depends on both parts and baseUrl, which matches the fields used in
             // hashCode.
-            return (obj instanceof CompositeTemplate) && this.parts.equals(((CompositeTemplate) obj).parts) && Equality.areEqual(this.baseUrl, ((CompositeTemplate) obj).baseUrl);
+            return (obj instanceof CompositeTemplate) && this.parts.equals(((CompositeTemplate) obj).parts) && Intrinsics.areEqual(this.baseUrl, ((CompositeTemplate) obj).baseUrl);
         }
         return true;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda that shows the item details; mode 0 may skip, mode 1 always runs.
  */
-public final class ConditionalAction implements iy6 {
+public final class ConditionalAction implements Function2 {
     public final byte mode;
 
     public final IdentifiedItem3 action;
@@ -24,7 +28,7 @@ public final class ConditionalAction implements iy6 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte mode = this.mode;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         IdentifiedItem3 action = this.action;
         kz6 composer = (kz6) composerObj;
         Integer changed = (Integer) changedObj;

@@ -1,15 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Two-argument coroutine block. Both kinds behave identically: DefaultsHelper.run(helper) runs
  * only if setter holds true.
  */
-public final class ConditionalInvoker extends drd implements iy6 {
+public final class ConditionalInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final DefaultsHelper helper;
-    public final tv9 setter;
+    public final MutableState setter;
 
-    public ConditionalInvoker(DefaultsHelper dropFirst, tv9 condition, pv2 continuation, byte kind) {
+    public ConditionalInvoker(DefaultsHelper dropFirst, MutableState condition, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.helper = dropFirst;
@@ -17,9 +31,9 @@ public final class ConditionalInvoker extends drd implements iy6 {
     }
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
-        tv9 condition = this.setter;
+        MutableState condition = this.setter;
         DefaultsHelper dropFirst = this.helper;
         switch (kind) {
             case 0:
@@ -32,9 +46,9 @@ public final class ConditionalInvoker extends drd implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
-        mz2 scope = (mz2) obj;
-        pv2 continuation = (pv2) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 // invoke creates a new instance and runs it immediately. Its result is discarded
@@ -52,9 +66,9 @@ public final class ConditionalInvoker extends drd implements iy6 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         DefaultsHelper dropFirst = this.helper;
-        ocd condition = this.setter;
+        State condition = this.setter;
         switch (kind) {
             case 0:
                 // m89.z receives the resumed result before the condition is read.

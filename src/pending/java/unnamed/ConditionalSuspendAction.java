@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 comes from the first constructor and kind 1 from the second. The trailing int argument is
  * not stored by either constructor.
  */
-public final class ConditionalSuspendAction implements iy6 {
+public final class ConditionalSuspendAction implements Function2 {
 
     public final boolean isVisible;
     public final boolean isLoading;
@@ -13,7 +19,7 @@ public final class ConditionalSuspendAction implements iy6 {
 
     public final byte kind;
 
-    public ConditionalSuspendAction(boolean z, boolean z2, ScanCounter scanCounter, ux6 function1, int i) {
+    public ConditionalSuspendAction(boolean z, boolean z2, ScanCounter scanCounter, Function1 function1, int i) {
         this.kind = 0;
         this.isVisible = z;
         this.isLoading = z2;
@@ -34,13 +40,13 @@ public final class ConditionalSuspendAction implements iy6 {
         switch (this.kind) {
             case 0:
                 ScanCounter scanCounter = (ScanCounter) this.firstArg;
-                ux6 function1 = (ux6) this.secondArg;
+                Function1 function1 = (Function1) this.secondArg;
                 kz6 composer = (kz6) obj;
                 ((Integer) obj2).getClass();
                 // The flags come from mixBits(1) alone and never depend on obj2.
                 int flags = AndroidUtils.mixBits(1);
                 DensityUtils.renderToggle(this.isVisible, this.isLoading, scanCounter, function1, composer, flags);
-                pjf unit = pjf.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 com.yandex.passport.common.ui.progress.ProgressStyle progressStyle = (com.yandex.passport.common.ui.progress.ProgressStyle) this.firstArg;
@@ -49,7 +55,7 @@ public final class ConditionalSuspendAction implements iy6 {
                 ((Integer) obj2).getClass();
                 int flags2 = AndroidUtils.mixBits(1);
                 com.yandex.passport.internal.ui.ProgressViews.renderProgress(progressStyle, this.isVisible, this.isLoading, modifier3, composer2, flags2);
-                pjf unit2 = pjf.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

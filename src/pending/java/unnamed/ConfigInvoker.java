@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.quark.config.JniConfigListener;
 import com.yandex.quark.jni.QuarkNativeImpl;
 
@@ -7,7 +8,7 @@ import com.yandex.quark.jni.QuarkNativeImpl;
  * Deferred native call chosen by kind. 0 registers listener, 1 updates it, and any other value
  * unregisters it. The native result is returned unchanged.
  */
-public final class ConfigInvoker implements Supplier2 {
+public final class ConfigInvoker implements Function0 {
     public final byte kind;
     public final QuarkNativeImpl impl;
     public final JniConfigListener listener;

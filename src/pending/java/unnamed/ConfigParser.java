@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -123,7 +125,7 @@ public final class ConfigParser implements StreamParser {
                         int validKeyboardHeightPct = 0;
                         reader.beginObject();
                         while (reader.hasNext()) {
-                            if (Equality.isEqual(reader.nextName(), "valid_keyboard_height_pct")) {
+                            if (Intrinsics.areEqual(reader.nextName(), "valid_keyboard_height_pct")) {
                                 validKeyboardHeightPct = reader.nextInt();
                             } else {
                                 reader.skipValue();
@@ -141,7 +143,7 @@ public final class ConfigParser implements StreamParser {
                         TrainingConfig trainingConfig = null;
                         while (reader.hasNext()) {
                             final String nextName3 = reader.nextName();
-                            if (Equality.isEqual(nextName3, "swipe")) {
+                            if (Intrinsics.areEqual(nextName3, "swipe")) {
                                 // Any swipe field that is absent keeps its default of false or 0.
                                 boolean swipeEnabled = false;
                                 int recReps = 0;
@@ -179,16 +181,16 @@ public final class ConfigParser implements StreamParser {
                                 reader.endObject();
                                 swipeSettings = new SwipeSettings(swipeEnabled, recReps, recLength, repeatAfter, showMaxTimes);
                             }
-                            else if (Equality.isEqual(nextName3, "training")) {
+                            else if (Intrinsics.areEqual(nextName3, "training")) {
                                 boolean enabled = false;
                                 List trainingTimes = null;
                                 reader.beginObject();
                                 while (reader.hasNext()) {
                                     final String nextName5 = reader.nextName();
-                                    if (Equality.isEqual(nextName5, "enabled")) {
+                                    if (Intrinsics.areEqual(nextName5, "enabled")) {
                                         enabled = reader.nextBoolean();
                                     }
-                                    else if (Equality.isEqual(nextName5, "training_times")) {
+                                    else if (Intrinsics.areEqual(nextName5, "training_times")) {
                                         // Every element must be an integer. nextInt throws on
                                         // anything else, and that aborts the whole parse.
                                         ArrayList times = Analytics.readArray(reader);
@@ -233,7 +235,7 @@ public final class ConfigParser implements StreamParser {
                         int maxTextLen = 0;
                         while (reader.hasNext()) {
                             // If max_text_len is absent, the value stays 0.
-                            if (Equality.isEqual(reader.nextName(), "max_text_len")) {
+                            if (Intrinsics.areEqual(reader.nextName(), "max_text_len")) {
                                 maxTextLen = reader.nextInt();
                             } else {
                                 reader.skipValue();
@@ -250,10 +252,10 @@ public final class ConfigParser implements StreamParser {
                         List disableContinuous = null;
                         while (reader.hasNext()) {
                             final String nextName6 = reader.nextName();
-                            if (Equality.isEqual(nextName6, "speechkit_disable_continuous")) {
+                            if (Intrinsics.areEqual(nextName6, "speechkit_disable_continuous")) {
                                 disableContinuous = readStringArray(reader);
                             }
-                            else if (Equality.isEqual(nextName6, "speechkit_disable_vad")) {
+                            else if (Intrinsics.areEqual(nextName6, "speechkit_disable_vad")) {
                                 disableVad = readStringArray(reader);
                             }
                             else {
@@ -311,7 +313,7 @@ public final class ConfigParser implements StreamParser {
                         reader.beginObject();
                         String proxy = null;
                         while (reader.hasNext()) {
-                            if (Equality.isEqual(reader.nextName(), "proxy")) {
+                            if (Intrinsics.areEqual(reader.nextName(), "proxy")) {
                                 proxy = reader.nextString();
                             } else {
                                 reader.skipValue();
@@ -400,7 +402,7 @@ public final class ConfigParser implements StreamParser {
                                         reader.beginObject();
                                         Map<String, String> ocrMappings = null;
                                         while (reader.hasNext()) {
-                                            if (Equality.isEqual(reader.nextName(), "ocr")) {
+                                            if (Intrinsics.areEqual(reader.nextName(), "ocr")) {
                                                 // A second ocr key starts a fresh map, which
                                                 // discards the entries read from the earlier one.
                                                 ocrMappings = new LinkedHashMap<>();
@@ -558,7 +560,7 @@ public final class ConfigParser implements StreamParser {
                                                         appId = reader.nextString();
                                                         break;
                                                     case "query_params_extension": {
-                                                        final EventParams eventParams = new EventParams();
+                                                        final MapBuilder eventParams = new MapBuilder();
                                                         reader.beginObject();
                                                         while (reader.hasNext()) {
                                                             // Every extension value must be a string. A nested

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.IOException;
 import java.util.EnumMap;
 import java.util.Iterator;
@@ -25,10 +26,10 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         Iterator iterator = ConfigKey2.ALL.iterator();
         while (iterator.hasNext()) {
             ConfigKey2 type = (ConfigKey2) iterator.next();
-            cacheMap.put(type, StateFlowFactory.create(null));
+            cacheMap.put(type, StateFlowKt.MutableStateFlow(null));
         }
         this.cache = cacheMap;
-        this.updateSignal = StateFlowFactory.create(null);
+        this.updateSignal = StateFlowKt.MutableStateFlow(null);
     }
 
     /**

@@ -121,15 +121,15 @@ public final class ConfigRepository {
                 } else if ("trMaxTextLen".equals(name)) {
                     result.maxChars = reader.nextInt();
                 } else if ("langsTr".equals(name)) {
-                    result.translateLanguages = StateFlowFactory.readStringList(reader);
+                    result.translateLanguages = ConfigParser.readStringList(reader);
                 } else if ("langsLangDetector".equals(name)) {
-                    result.detectorLanguages = StateFlowFactory.readStringList(reader);
+                    result.detectorLanguages = ConfigParser.readStringList(reader);
                 } else if ("langsPredict".equals(name)) {
-                    result.predictLanguages = StateFlowFactory.readStringList(reader);
+                    result.predictLanguages = ConfigParser.readStringList(reader);
                 } else if ("langPairsDict".equals(name)) {
-                    result.dictPairs = StateFlowFactory.readStringList(reader);
+                    result.dictPairs = ConfigParser.readStringList(reader);
                 } else if ("examplesLangs".equals(name)) {
-                    result.exampleLanguages = StateFlowFactory.readStringList(reader);
+                    result.exampleLanguages = ConfigParser.readStringList(reader);
                 } else if ("langPairsTts".equals(name)) {
                     // Each entry must map a name to an array of strings; any other value makes
                     // beginArray throw.
@@ -168,7 +168,7 @@ public final class ConfigRepository {
                 } else if ("ocrHost".equals(name)) {
                     result.ocrUrl = reader.nextString();
                 } else if ("ocrLangs".equals(name)) {
-                    result.ocrLangs = StateFlowFactory.readStringList(reader);
+                    result.ocrLangs = ConfigParser.readStringList(reader);
                 } else if ("swipe".equals(name)) {
                     result.swipe = StateFlowFactory.readSwipeConfig(reader);
                 } else if ("training".equals(name)) {
@@ -250,17 +250,17 @@ public final class ConfigRepository {
                 } else if ("lastLVFavoritesItemIndex".equals(name)) {
                     result.lastLVFavoritesItemIndex = reader.nextInt();
                 } else if ("langsTopUsageSource".equals(name)) {
-                    result.texts = StateFlowFactory.readStringList(reader);
+                    result.texts = ConfigParser.readStringList(reader);
                 } else if ("langsTopUsageTarget".equals(name)) {
-                    result.translations = StateFlowFactory.readStringList(reader);
+                    result.translations = ConfigParser.readStringList(reader);
                 } else if ("predictorValidKeyboardHeight".equals(name)) {
                     // predictorValidKeyboardHeight is stored in timeoutSeconds.
                     result.timeoutSeconds = reader.nextInt();
                 } else if ("asrNativeLangs".equals(name)) {
-                    result.asrNativeLangs = StateFlowFactory.readStringList(reader);
+                    result.asrNativeLangs = ConfigParser.readStringList(reader);
                 } else if ("ttsNativeLocales".equals(name)) {
                     // Ids are converted in file order, and the list keeps that order.
-                    List<String> ids = StateFlowFactory.readStringList(reader);
+                    List<String> ids = ConfigParser.readStringList(reader);
                     List<Locale> locales = new ArrayList<>(ids.size());
                     for (String id : ids) {
                         locales.add(TextUtils3.parseLocale(id));

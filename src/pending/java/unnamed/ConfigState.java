@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value. Equality covers all seven fields.
  */
@@ -8,11 +11,11 @@ public final class ConfigState {
     public final boolean animated;
     public final boolean clipped;
     public final ConfigMode mode;
-    public final AccountList start;
-    public final AccountList end;
+    public final ImmutableList start;
+    public final ImmutableList end;
     public final SpecConfig spec;
 
-    public ConfigState(boolean enabled, boolean animated, boolean clipped, ConfigMode mode, AccountList start, AccountList end, SpecConfig spec) {
+    public ConfigState(boolean enabled, boolean animated, boolean clipped, ConfigMode mode, ImmutableList start, ImmutableList end, SpecConfig spec) {
         this.enabled = enabled;
         this.animated = animated;
         this.clipped = clipped;
@@ -40,7 +43,7 @@ public final class ConfigState {
             return false;
         }
         ConfigState configState = (ConfigState) obj;
-        if (this.enabled != configState.enabled || this.animated != configState.animated || this.clipped != configState.clipped || this.mode != configState.mode || !Equality.areEqual(this.start, configState.start) || !Equality.areEqual(this.end, configState.end) || !Equality.areEqual(this.spec, configState.spec)) {
+        if (this.enabled != configState.enabled || this.animated != configState.animated || this.clipped != configState.clipped || this.mode != configState.mode || !Intrinsics.areEqual(this.start, configState.start) || !Intrinsics.areEqual(this.end, configState.end) || !Intrinsics.areEqual(this.spec, configState.spec)) {
             return false;
         }
         return true;

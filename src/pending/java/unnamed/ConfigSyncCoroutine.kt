@@ -1,21 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 // Loads the SDK configuration while holding the shared configuration lock.
 class ConfigSyncCoroutine(
     @JvmField val configHolder: hyh,
     @JvmField val timeoutMs: Int,
-    completion: pv2?,
-) : drd(2, completion), iy6 {
+    completion: Continuation?,
+) : SuspendLambda(2, completion), Function2 {
     lateinit var lockedMutex: hw9
     lateinit var lockedHolder: hyh
     @JvmField var lockedTimeout: Int = 0
     @JvmField var label: Byte = 0
 
-    override fun create(value: Any?, completion: pv2): pv2 =
+    override fun create(value: Any?, completion: Continuation): Continuation =
         ConfigSyncCoroutine(configHolder, timeoutMs, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        ConfigSyncCoroutine(configHolder, timeoutMs, completion as pv2).invokeSuspend(pjf.a)
+        ConfigSyncCoroutine(configHolder, timeoutMs, completion as Continuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val state = label

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A composable callback that forwards its captured arguments together with the composer.
  */
 public final class ConfigUpdateAction implements BinaryFunction {
     public final Modifier3 store;
     public final ConfigCache cache;
-    public final Supplier2 scope;
+    public final Function0 scope;
     public final ConfigListener listener;
 
-    public ConfigUpdateAction(final Supplier2 scope, final Modifier3 store,
+    public ConfigUpdateAction(final Function0 scope, final Modifier3 store,
                               final ConfigCache cache, final ConfigListener listener, final int flags) {
         this.scope = scope;
         this.store = store;

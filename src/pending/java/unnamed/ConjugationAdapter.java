@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -153,7 +154,7 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderRef view, int position) {
+    public void onBindViewHolder(ViewHolder view, int position) {
         final byte kind = this.kind;
         switch (kind) {
             case 0:
@@ -220,7 +221,7 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public ViewHolderRef onCreateViewHolder(ViewGroup parent, int typeAccessorIndex) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int typeAccessorIndex) {
         switch (this.kind) {
             case 0:
                 // Not attached to parent; RecyclerView attaches the view itself.

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConnectionTypeCallback implements sy6 {
+import kotlin.Function;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConnectionTypeCallback implements FunctionAdapter {
     public final ConnectionTypeWatcher target;
 
     public ConnectionTypeCallback(ConnectionTypeWatcher target) {
@@ -8,10 +14,10 @@ public final class ConnectionTypeCallback implements sy6 {
     }
 
     @Override
-    public final jy6 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // A new delegate is built on each call, so equality depends on the delegate's equals, not
         // on identity.
-        return new yy6(1, this.target, ConnectionTypeWatcher.class, "onConnectionTypeChanged", "onConnectionTypeChanged(I)V", 0);
+        return new FunctionReferenceImpl(1, this.target, ConnectionTypeWatcher.class, "onConnectionTypeChanged", "onConnectionTypeChanged(I)V", 0);
     }
 
     @Override
@@ -26,7 +32,7 @@ public final class ConnectionTypeCallback implements sy6 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConnectionTypeCallback) {
-            return getFunctionDelegate().equals(((sy6) obj).getFunctionDelegate());
+            return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

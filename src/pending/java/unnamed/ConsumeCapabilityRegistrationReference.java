@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Reference to consumeCapabilityRegistrationEvent, taking the listener first and the event second.
  */
-public final class ConsumeCapabilityRegistrationReference extends yy6 implements iy6 {
+public final class ConsumeCapabilityRegistrationReference extends FunctionReferenceImpl implements Function2 {
     public static final ConsumeCapabilityRegistrationReference INSTANCE = new ConsumeCapabilityRegistrationReference(2, EventListener.class, "consumeCapabilityRegistrationEvent", "consumeCapabilityRegistrationEvent(Lcom/yandex/quark/capability/CapabilityRegistrationEvent;)V", 0);
 
     public ConsumeCapabilityRegistrationReference(int i, Class cls, String str, String str2, int i2) {
@@ -14,6 +20,6 @@ public final class ConsumeCapabilityRegistrationReference extends yy6 implements
     public final Object invoke(Object listener, Object event) {
         CapabilityRegistrationEvent registrationEvent = (CapabilityRegistrationEvent) event;
         ((EventListener) listener).consumeCapabilityRegistrationEvent(registrationEvent);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,10 +16,10 @@ public final class ContentBlockBuilder implements Callback1 {
     public final String label;
     public final boolean showAction;
     public final String actionTitle;
-    public final Supplier2 onClick;
-    public final Supplier2 onActionClick;
+    public final Function0 onClick;
+    public final Function0 onActionClick;
 
-    public ContentBlockBuilder(boolean isPrimary, String title, String subtitle, String label, boolean showAction, String actionTitle, Supplier2 onClick, Supplier2 onActionClick) {
+    public ContentBlockBuilder(boolean isPrimary, String title, String subtitle, String label, boolean showAction, String actionTitle, Function0 onClick, Function0 onActionClick) {
         this.isPrimary = isPrimary;
         this.title = title;
         this.subtitle = subtitle;
@@ -53,6 +55,6 @@ public final class ContentBlockBuilder implements Callback1 {
             PropertyRef customActionsProperty = properties[31];
             receiver.accept(customActionsKey, list);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
  * The kind picks the renderer and how target, argument and extra are cast, so each kind needs
  * matching field types or a ClassCastException follows.
  */
-public final class ContentCall implements iy6 {
+public final class ContentCall implements Function2 {
     public final boolean flag;
     
     public final Object target;
@@ -44,7 +52,7 @@ public final class ContentCall implements iy6 {
         this.count = count;
     }
 
-    public ContentCall(vm9 modifier, sx6 supplier, ItemType itemType, int count, int flagValue) {
+    public ContentCall(vm9 modifier, Function0 supplier, ItemType itemType, int count, int flagValue) {
         this.kind = (byte) 2;
         this.target = modifier;
         this.argument = supplier;
@@ -61,24 +69,24 @@ public final class ContentCall implements iy6 {
             // mixing.
             case 0:
                 ((Integer) obj2).intValue();
-                WarnLogger.DrawItemRow((ItemModel) this.target, this.flag, (iy6) this.argument, (ux6) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
-                return pjf.a;
+                WarnLogger.DrawItemRow((ItemModel) this.target, this.flag, (Function2) this.argument, (Function1) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                LabelRenderer.renderLabel(AndroidUtils.mixBits(this.count | 1), (sx6) this.argument, (kz6) obj, (vm9) this.extra, (String) this.target, this.flag);
-                return pjf.a;
+                LabelRenderer.renderLabel(AndroidUtils.mixBits(this.count | 1), (Function0) this.argument, (kz6) obj, (vm9) this.extra, (String) this.target, this.flag);
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                DensityUtils.renderItem((vm9) this.target, (sx6) this.argument, (ItemType) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1), this.flag ? 1 : 0);
-                return pjf.a;
+                DensityUtils.renderItem((vm9) this.target, (Function0) this.argument, (ItemType) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1), this.flag ? 1 : 0);
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                SpecRenderer.render((ContentSpec) this.target, this.flag, (sx6) this.argument, (vm9) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
-                return pjf.a;
+                SpecRenderer.render((ContentSpec) this.target, this.flag, (Function0) this.argument, (vm9) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 com.yandex.passport.internal.ui.bouncer.chooser.i.c(this.flag, (com.yandex.passport.api.d) this.target, (Locale) this.argument, (vm9) this.extra, (kz6) obj, AndroidUtils.mixBits(this.count | 1));
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

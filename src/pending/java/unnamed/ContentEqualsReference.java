@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentEqualsReference extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ContentEqualsReference extends FunctionReferenceImpl implements TwoArgFunction {
     /**
      * Shared instance with arity 2 that refers to TextSnapshot.contentEquals(CharSequence).
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -20,7 +21,7 @@ public final class ContentFilter {
     public final boolean equals(Object O) {
         if (O instanceof ContentFilter) {
             ContentFilter otherStylizedJsonFilterData = (ContentFilter) O;
-            return otherStylizedJsonFilterData.filters.equals(filters) && Equality.areEqual(otherStylizedJsonFilterData.predicate, predicate);
+            return otherStylizedJsonFilterData.filters.equals(filters) && Intrinsics.areEqual(otherStylizedJsonFilterData.predicate, predicate);
         }
 
         return false;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One composable body shared by three cases chosen by kind. Kind 0 observes the view model state,
  * kind 1 shows a kind 2 body through ScaffoldHelper, and any other kind wraps a kind 0 body in a
  * Surface.
  */
-public final class ContentLambda implements iy6 {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final FeedbackVoteFragment scope;
 
@@ -15,11 +21,11 @@ public final class ContentLambda implements iy6 {
         this.scope = scope;
     }
 
-    @Override // unnamed.iy6
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2)
     {
         byte kind = this.kind;
-        pjf invoke = pjf.a;
+        Unit invoke = Unit.INSTANCE;
         FeedbackVoteFragment scope = this.scope;
         switch (kind)
         {
@@ -38,11 +44,11 @@ public final class ContentLambda implements iy6 {
                         action = new TaskRunner3(scope, (byte) 9);
                         composer.j0(action);
                     }
-                    GravityUtils.observeState(ocrStateController, (Supplier2) action, composer, 0);
+                    GravityUtils.observeState(ocrStateController, (Function0) action, composer, 0);
                 } else {
                     composer.R();
                 }
-                // Every branch returns pjf.a.
+                // Every branch returns Unit.INSTANCE.
                 return invoke;
             }
             case 1:

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 renders ObserveStateContent. Any other kind renders a chip with the same arguments.
  */
-public final class ContentLambda implements iy6 {
+public final class ContentLambda implements Function2 {
     public final int flags;
     public final MapController controller;
     public final hk2 stroke;
@@ -24,10 +28,10 @@ public final class ContentLambda implements iy6 {
             case 0:
                 // The low bit of flags is always set before mixing.
                 ComposeComponents.ObserveStateContent(this.controller, this.stroke, composer, AndroidUtils.mixBits(this.flags | 1));
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 HelpersKt.RenderChip(this.controller, this.stroke, composer, AndroidUtils.mixBits(this.flags | 1));
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content with two bodies, chosen by {@link #variant}: a swipe-to-dismiss box (0)
  * or a list of optional settings rows (1).
  */
-public final class ContentLambda implements SuspendFunction3 {
+public final class ContentLambda implements Function3 {
    /**
     * 0 selects the swipe-to-dismiss body and 1 the settings rows. Each constructor fixes the
     * value, and any value other than 0 takes the rows branch.
@@ -35,7 +40,7 @@ public final class ContentLambda implements SuspendFunction3 {
     * Variant 1 uses the five suppliers for rows one to five in order, and extra serves as the
     * fifth row's action.
     */
-   public ContentLambda(SettingsRowsState subject, Supplier2 firstAction, Supplier2 secondAction, Supplier2 thirdAction, Supplier2 fourthAction, Supplier2 extra) {
+   public ContentLambda(SettingsRowsState subject, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 extra) {
       this.variant = 1;
       this.subject = subject;
       this.firstAction = firstAction;
@@ -119,11 +124,11 @@ public final class ContentLambda implements SuspendFunction3 {
          }
          default: {
             SettingsRowsState settings = (SettingsRowsState) this.subject;
-            Supplier2 firstRowAction = (Supplier2) this.firstAction;
-            Supplier2 secondRowAction = (Supplier2) this.secondAction;
-            Supplier2 thirdRowAction = (Supplier2) this.thirdAction;
-            Supplier2 fourthRowAction = (Supplier2) this.fourthAction;
-            Supplier2 fifthRowAction = (Supplier2) this.extra;
+            Function0 firstRowAction = (Function0) this.firstAction;
+            Function0 secondRowAction = (Function0) this.secondAction;
+            Function0 thirdRowAction = (Function0) this.thirdAction;
+            Function0 fourthRowAction = (Function0) this.fourthAction;
+            Function0 fifthRowAction = (Function0) this.extra;
             ComposeContext columnScope = (ComposeContext) receiver;
             Composer composer = (Composer) composerObject;
             int flags = (Integer) changedObject;

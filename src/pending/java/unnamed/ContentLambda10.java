@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content: a clickable box sized to fontSize that holds a drawing of brush and label.
  */
-public final class ContentLambda10 implements iy6 {
+public final class ContentLambda10 implements Function2 {
     public final float fontSize;
-    public final Supplier2 content;
+    public final Function0 content;
     public final String label;
     public final sl0 brush;
 
-    public ContentLambda10(float fontSize, Supplier2 content, sl0 brush, String label) {
+    public ContentLambda10(float fontSize, Function0 content, sl0 brush, String label) {
         this.fontSize = fontSize;
         this.content = content;
         this.brush = brush;
@@ -37,7 +44,7 @@ public final class ContentLambda10 implements iy6 {
             zb9 measurePolicy = ImageLoader2.measurePolicy(kya.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             a0b currentCompositionLocalMap = composer.l();
-            vm9 materialized = StateFlowFactory.materialize(composer, clickable);
+            vm9 materialized = ComposedModifierKt.materialize(composer, clickable);
             ComposeDefaults.INSTANCE.getClass();
             NodeConstructor constructor = LayoutDefaults.fitMode;
             composer.c0();
@@ -62,6 +69,6 @@ public final class ContentLambda10 implements iy6 {
             composer.R();
         }
 
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda11 implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ContentLambda11 implements Function3 {
     public final byte mode;
     public final Modifier3 modifier;
 

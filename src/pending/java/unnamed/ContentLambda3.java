@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Two variants chosen by kind. Kind 0 wraps a kind-1 instance built over the same parent, and any
- * other kind builds the content itself. Both variants always return pjf.a.
+ * other kind builds the content itself. Both variants always return Unit.INSTANCE.
  */
-public final class ContentLambda3 implements iy6 {
+public final class ContentLambda3 implements Function2 {
     public final byte kind;
     public final ComposeDialogFragment3 parent;
 
@@ -16,7 +20,7 @@ public final class ContentLambda3 implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0:

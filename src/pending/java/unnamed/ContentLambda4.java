@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Packs two renderers in one class: variant picks the branch in a(), and subject, extra and the
  * other fields mean different things for each branch.
@@ -12,7 +20,7 @@ public final class ContentLambda4 implements ky6 {
 
     public final int firstValue;
 
-    public final ux6 callback;
+    public final Function1 callback;
 
     public final Object extra;
 
@@ -26,7 +34,7 @@ public final class ContentLambda4 implements ky6 {
      * Variant 0: subject is the optional onStart action, extra the ContentScope, and firstValue
      * and secondValue go to StatusIcon.
      */
-    public ContentLambda4(boolean firstFlag, sx6 onStart, int firstValue, int secondValue, ux6 callback, ContentScope contentScope, boolean secondFlag) {
+    public ContentLambda4(boolean firstFlag, Function0 onStart, int firstValue, int secondValue, Function1 callback, ContentScope contentScope, boolean secondFlag) {
         this.variant = 0;
         this.firstFlag = firstFlag;
         this.subject = onStart;
@@ -41,7 +49,7 @@ public final class ContentLambda4 implements ky6 {
      * Variant 1: subject is the OverlayState, extra the second callback, and secondValue is
      * captured by that callback's remembered wrapper.
      */
-    public ContentLambda4(OverlayState overlayState, int firstValue, ux6 callback, ux6 secondCallback, int secondValue, boolean firstFlag, boolean secondFlag) {
+    public ContentLambda4(OverlayState overlayState, int firstValue, Function1 callback, Function1 secondCallback, int secondValue, boolean firstFlag, boolean secondFlag) {
         this.variant = 1;
         this.subject = overlayState;
         this.firstValue = firstValue;
@@ -55,18 +63,18 @@ public final class ContentLambda4 implements ky6 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         int i = 2;
         boolean z = false;
         uc7 emptyComposerKey = jm2.a;
         Object obj4 = this.extra;
-        ux6 function1 = this.callback;
+        Function1 function1 = this.callback;
         Object obj5 = this.subject;
         // Any variant other than 0 takes the default branch, which expects the fields set by the
         // OverlayState constructor.
         switch (b) {
             case 0: {
-                sx6 onStart = (sx6) obj5;
+                Function0 onStart = (Function0) obj5;
                 ContentScope contentScope = (ContentScope) obj4;
                 a51 boxScope = (a51) obj;
                 kz6 composer2 = (kz6) obj2;
@@ -139,7 +147,7 @@ public final class ContentLambda4 implements ky6 {
                         objRememberedValue3 = new ActionLambda(function1, (byte) 6);
                         composer2.j0(objRememberedValue3);
                     }
-                    ContentCards.ContentCard(contentScope, this.secondFlag, (sx6) objRememberedValue3, null, composer2, 8);
+                    ContentCards.ContentCard(contentScope, this.secondFlag, (Function0) objRememberedValue3, null, composer2, 8);
                     String string = rs8.q(R.string.paywall_action_news, composer2);
                     boolean zChanged2 = composer2.f(function1);
                     Object objRememberedValue4 = composer2.L();
@@ -147,7 +155,7 @@ public final class ContentLambda4 implements ky6 {
                         objRememberedValue4 = new ActionLambda(function1, (byte) 7);
                         composer2.j0(objRememberedValue4);
                     }
-                    TextFieldComponents.IconItem(R.drawable.ic_launcher, string, (sx6) objRememberedValue4, null, false, 0L, composer2, 0, 56);
+                    TextFieldComponents.IconItem(R.drawable.ic_launcher, string, (Function0) objRememberedValue4, null, false, 0L, composer2, 0, 56);
                     long color = ((ThemeColors) composer2.j(ScaffoldHelper.LocalColors)).getColor();
                     String string2 = rs8.q(R.string.paywall_action_refill_account, composer2);
                     boolean zChanged3 = composer2.f(function1);
@@ -156,7 +164,7 @@ public final class ContentLambda4 implements ky6 {
                         objRememberedValue5 = new ActionLambda(function1, (byte) 8);
                         composer2.j0(objRememberedValue5);
                     }
-                    TextFieldComponents.IconItem(R.drawable.usagetopup, string2, (sx6) objRememberedValue5, null, false, color, composer2, 0, 24);
+                    TextFieldComponents.IconItem(R.drawable.usagetopup, string2, (Function0) objRememberedValue5, null, false, color, composer2, 0, 24);
                     // Closes the inner node, so the status block below belongs to the outer node
                     // only.
                     composer2.p(true);
@@ -167,7 +175,7 @@ public final class ContentLambda4 implements ky6 {
                         if (onStart != null) {
                             composer2.Y(-1168504284);
                             // The ON_START handler is registered only when onStart is non-null.
-                            yp2.g(qo8.ON_START, null, onStart, composer2, 6);
+                            yp2.g(Event.ON_START, null, onStart, composer2, 6);
                             composer2.p(false);
                         } else {
                             composer2.Y(-1168393769);
@@ -180,7 +188,7 @@ public final class ContentLambda4 implements ky6 {
                             composer2.j0(objRememberedValue6);
                         }
                         // Receives the clamped height, so it never gets a negative value.
-                        TextFieldComponents.StatusIcon(this.firstValue, this.secondValue, dp.a, (sx6) objRememberedValue6, composer2, 0);
+                        TextFieldComponents.StatusIcon(this.firstValue, this.secondValue, dp.a, (Function0) objRememberedValue6, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.Y(-1168084265);
@@ -195,7 +203,7 @@ public final class ContentLambda4 implements ky6 {
             }
             default: {
                 OverlayState overlayState = (OverlayState) obj5;
-                ux6 secondCallback = (ux6) obj4;
+                Function1 secondCallback = (Function1) obj4;
                 u8c rowScope = (u8c) obj;
                 kz6 composer3 = (kz6) obj2;
                 int iIntValue3 = (Integer) obj3;
@@ -208,7 +216,7 @@ public final class ContentLambda4 implements ky6 {
                         objRememberedValue7 = new ComposedAction(function1, overlayState, (byte) 1);
                         composer3.j0(objRememberedValue7);
                     }
-                    sx6 onAction = (sx6) objRememberedValue7;
+                    Function0 onAction = (Function0) objRememberedValue7;
                     boolean zChangedInstance2 = composer3.f(secondCallback);
                     int i3 = this.secondValue;
                     // The wrapper captures secondValue, so a new value must also force it to be
@@ -219,7 +227,7 @@ public final class ContentLambda4 implements ky6 {
                         objRememberedValue8 = new ComposedCallback(secondCallback, i3, (byte) 2);
                         composer3.j0(objRememberedValue8);
                     }
-                    CommonUtils.renderOverlayContent(overlayState, this.firstValue, onAction, (sx6) objRememberedValue8, this.firstFlag, this.secondFlag, composer3, 8);
+                    CommonUtils.renderOverlayContent(overlayState, this.firstValue, onAction, (Function0) objRememberedValue8, this.firstFlag, this.secondFlag, composer3, 8);
                 } else {
                     composer3.R();
                 }

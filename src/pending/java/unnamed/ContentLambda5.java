@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentLambda5 extends AbstractPropertyObserver implements iy6 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ContentLambda5 extends AbstractPropertyObserver implements Function2 {
     public final ChainableStep host;
     public final mr modifier;
     public final hk2 state;
@@ -23,6 +27,6 @@ public final class ContentLambda5 extends AbstractPropertyObserver implements iy
         // The changed argument is ignored; the constant 0x181 is always passed with the stored
         // flags.
         MediaMetadataUtils.render(this.host, this.modifier, this.state, composer, 0x181, flags);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

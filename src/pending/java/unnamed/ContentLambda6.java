@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentLambda6 implements Function2 {
 	public final int count;
 	public final boolean enabled;
 	public final boolean selected;
-	public final Supplier2 action;
+	public final Function0 action;
 	public final int flags;
 
-	public ContentLambda6(int count, boolean enabled, boolean selected, Supplier2 Supplier2, int flags) {
+	public ContentLambda6(int count, boolean enabled, boolean selected, Function0 Function0, int flags) {
 		this.count = count;
 		this.enabled = enabled;
 		this.selected = selected;
-		this.action = Supplier2;
+		this.action = Function0;
 		this.flags = flags;
 	}
 
@@ -24,6 +29,6 @@ public final class ContentLambda6 implements Function2 {
 		int updatedFlags = AndroidUtils.mixBits(this.flags | 1);
 		boolean isSelected = this.selected;
 		ComposeComponents.K(this.count, this.enabled, isSelected, this.action, composer, updatedFlags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

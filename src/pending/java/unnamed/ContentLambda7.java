@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Composable body that builds one layout node of fixed width and height and places the content
  * inside it.
  */
-public final class ContentLambda7 implements iy6 {
+public final class ContentLambda7 implements Function2 {
 
     public final osa navigator;
     public final hk2 content;
@@ -27,7 +32,7 @@ public final class ContentLambda7 implements iy6 {
             s8c policy = q8c.a(StateFlowFactory.arrangement, kya.o, composer, 54);
             int keyHash = zv.w(composer);
             a0b locals = composer.l();
-            vm9 materialized = StateFlowFactory.materialize(composer, modifier);
+            vm9 materialized = ComposedModifierKt.materialize(composer, modifier);
             dm2.Q.getClass();
             jg8 factory = cm2.b;
             composer.c0();
@@ -52,6 +57,6 @@ public final class ContentLambda7 implements iy6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

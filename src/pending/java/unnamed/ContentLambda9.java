@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Two modes share this class. Constructor argument order sets the mode: model first gives mode 1,
  * the themed wrapper; state first gives mode 0, which renders the item.
  */
-public final class ContentLambda9 implements iy6 {
+public final class ContentLambda9 implements Function2 {
     public final ItemState state;
     public final ItemModel model;
-    public final ux6 callbacks;
+    public final Function1 callbacks;
     public final UiModifier modifier;
     public final float alpha;
     public final long seed;
@@ -16,7 +22,7 @@ public final class ContentLambda9 implements iy6 {
     /**
      * Model-first order selects mode 1.
      */
-    public ContentLambda9(ItemModel model, ItemState state, ux6 callbacks, UiModifier modifier, float alpha, long seed) {
+    public ContentLambda9(ItemModel model, ItemState state, Function1 callbacks, UiModifier modifier, float alpha, long seed) {
         this.mode = 1;
         this.model = model;
         this.state = state;
@@ -29,7 +35,7 @@ public final class ContentLambda9 implements iy6 {
     /**
      * State-first order selects mode 0.
      */
-    public ContentLambda9(ItemState state, ItemModel model, ux6 callbacks, UiModifier modifier, float alpha, long seed) {
+    public ContentLambda9(ItemState state, ItemModel model, Function1 callbacks, UiModifier modifier, float alpha, long seed) {
         this.mode = 0;
         this.state = state;
         this.model = model;
@@ -41,12 +47,12 @@ public final class ContentLambda9 implements iy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         int changed = (Integer) obj2;
         byte mode = this.mode;
         ItemState state = this.state;
         ItemModel model = this.model;
-        ux6 callbacks = this.callbacks;
+        Function1 callbacks = this.callbacks;
         switch (mode) {
             case 0:
                 kz6 composer = (kz6) obj;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentLambdaWithFlags implements Function2 {
-    public final Supplier2 $leadingIcon;
+    public final Function0 $leadingIcon;
     public final boolean $onDrop;
     public final boolean $root;
     public final int $toolbars;
     public final int $x$1;
     public final int $y$1;
 
-    public ContentLambdaWithFlags(boolean z, boolean z2, Supplier2 supplier2, int i, int i2, int i3) {
+    public ContentLambdaWithFlags(boolean z, boolean z2, Function0 supplier2, int i, int i2, int i3) {
         this.$onDrop = z;
         this.$root = z2;
         this.$leadingIcon = supplier2;

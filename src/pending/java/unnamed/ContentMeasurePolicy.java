@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class ContentMeasurePolicy implements AlignmentMeasurePolicy {
-    public final Supplier2 content;
+    public final Function0 content;
 
-    public ContentMeasurePolicy(Supplier2 content) {
+    public ContentMeasurePolicy(Function0 content) {
         this.content = content;
     }
 

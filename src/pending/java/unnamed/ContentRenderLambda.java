@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda that calls TranslationScreen again with every captured argument, when the
  * composer reruns this scope.
@@ -7,7 +13,7 @@ package unnamed;
 public final class ContentRenderLambda implements Function2 {
     public final TextValue2 $autofillItem;
     public final RenderConfig $autofillManager;
-    public final Supplier2 $colors;
+    public final Function0 $colors;
     public final RenderSettings $controller;
     public final FontSpec $elevation;
     public final boolean $enabled;
@@ -15,11 +21,11 @@ public final class ContentRenderLambda implements Function2 {
     public final byte $encodedDetailsHash;
     public final boolean $error;
     public final RenderContext $extractor;
-    public final Supplier2 $hintItem;
+    public final Function0 $hintItem;
     public final boolean $isMenuVisible;
-    public final Supplier2 $itemSelector;
+    public final Function0 $itemSelector;
     public final Function2 $labels;
-    public final Supplier2 $leadingBrush;
+    public final Function0 $leadingBrush;
     public final Function2 $leadingIcon;
     public final LayoutSpec $maxLines;
     public final int $minLines;
@@ -27,10 +33,10 @@ public final class ContentRenderLambda implements Function2 {
     public final Function1 $modifier;
     public final Function1 $onValueChanged;
     public final Function1 $search;
-    public final Supplier2 $signInButtonItem;
+    public final Function0 $signInButtonItem;
     public final Function1 $visualTransformationItem;
 
-    public ContentRenderLambda(RenderContext renderContext, int i, RenderConfig renderConfig, RenderSettings renderSettings, boolean z, FontSpec fontSpec, boolean z2, boolean z3, LayoutSpec layoutSpec, Function1 function1, Supplier2 supplier2, Supplier2 supplier22, Function2 function2, Function2 function22, Function1 function12, Function1 function13, TextValue2 textValue2, Supplier2 supplier23, Function1 function14, Supplier2 supplier24, Supplier2 supplier25, int i2, int i3, int i4) {
+    public ContentRenderLambda(RenderContext renderContext, int i, RenderConfig renderConfig, RenderSettings renderSettings, boolean z, FontSpec fontSpec, boolean z2, boolean z3, LayoutSpec layoutSpec, Function1 function1, Function0 supplier2, Function0 supplier22, Function2 function2, Function2 function22, Function1 function12, Function1 function13, TextValue2 textValue2, Function0 supplier23, Function1 function14, Function0 supplier24, Function0 supplier25, int i2, int i3, int i4) {
         this.$extractor = renderContext;
         this.$minSize1 = i;
         this.$autofillManager = renderConfig;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the captured values for one content lambda. a() receives the content, the composer and the
  * change flags.
@@ -12,7 +18,7 @@ public final class ContentRenderer implements ky6 {
     public final float density;
     public final TextValue2 text;
     public final Integer requestCode;
-    public final Supplier2 dialogState;
+    public final Function0 dialogState;
     public final String subtitle;
     public final long timeoutMillis;
     public final ScaleProvider enabled;
@@ -27,7 +33,7 @@ public final class ContentRenderer implements ky6 {
         TextValue2 text,
         Integer requestCode,
         String title,
-        Supplier2 dialogState,
+        Function0 dialogState,
         ScaleProvider enabled,
         boolean callbacks,
         String subtitle,
@@ -49,7 +55,7 @@ public final class ContentRenderer implements ky6 {
 
     @Override
     public final Object a(Object contentArg, Object composerArg, Object changedArg) {
-        iy6 content = (iy6) contentArg;
+        Function2 content = (Function2) contentArg;
         kz6 composer = (kz6) composerArg;
         int newFlags = (Integer) changedArg;
         // When neither bit of mask 6 is set, the flag is derived here: 4 if composer.h(content) is
@@ -80,6 +86,6 @@ public final class ContentRenderer implements ky6 {
             composer.R();
         }
 
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Captures every argument of one AppUtils2.markdownFile call so it can be re-run later with a
  * composer.
  */
 public final class ContentSetter implements Callback2 {
-    public final AccountList config;
+    public final ImmutableList config;
     public final String label;
     public final boolean enabled;
     public final boolean checked;
@@ -38,7 +41,7 @@ public final class ContentSetter implements Callback2 {
     public final ViewHierarchyAttrs3 content;
     public final long duration;
 
-    public ContentSetter(AccountList config, String label, boolean enabled, boolean checked, boolean selected,
+    public ContentSetter(ImmutableList config, String label, boolean enabled, boolean checked, boolean selected,
             float elevation, int maxLines, ViewHierarchyAttrs3 leadingIcon, int minHeight, ViewHierarchyAttrs3 prefix,
             ViewHierarchyAttrs3 suffix, ViewHierarchyAttrs3 trailingIcon, int columns, ViewHierarchyAttrs3 hint,
             Callback1 onClick, Callback1 onLongClick, Callback2 before, Callback2 after, Callback1 onFocus,
@@ -102,6 +105,6 @@ public final class ContentSetter implements Callback2 {
                 this.duration, composerHandle, updatedFlags
         );
         // Callback2 must return a value, so the unit marker is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

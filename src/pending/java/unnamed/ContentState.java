@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable content item. id, meta, title and key are dereferenced in equals and hashCode, so they
  * must be non-null; only extra may be null.
@@ -75,7 +77,7 @@ public final class ContentState implements ContentItem {
         ContentState contentState = (ContentState) obj;
         if (!this.id.equals(contentState.id) || !this.meta.equals(contentState.meta) || !this.title.equals(
                 contentState.title
-        ) || !Equality.areEqual(this.extra, contentState.extra) || !this.key.equals(
+        ) || !Intrinsics.areEqual(this.extra, contentState.extra) || !this.key.equals(
                 contentState.key
         )) {
             return false;

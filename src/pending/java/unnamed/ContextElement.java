@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only getKey depends on kind. Every other method behaves the same for all kinds.
  */
@@ -38,9 +41,9 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
     @Override
     public ElementValue get(ArrangementStrategy key) {
         switch (kind) {
-            case 1: return StateFlowFactory.getElement(this,key);
-            case 0: return StateFlowFactory.getElement(this,key);
-            default: return StateFlowFactory.getElement(this,key);
+            case 1: return CoroutineContext.Element.DefaultImpls.get(this,key);
+            case 0: return CoroutineContext.Element.DefaultImpls.get(this,key);
+            default: return CoroutineContext.Element.DefaultImpls.get(this,key);
         }
     }
 
@@ -56,9 +59,9 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
     @Override
     public ScopedContext minusKey(ArrangementStrategy arrangementStrategy) {
         switch (kind) {
-            case 1: return StateFlowFactory.minusKey(this,arrangementStrategy);
-            case 0: return StateFlowFactory.minusKey(this,arrangementStrategy);
-            default: return StateFlowFactory.minusKey(this,arrangementStrategy);
+            case 1: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);
+            case 0: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);
+            default: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);
         }
     }
 }

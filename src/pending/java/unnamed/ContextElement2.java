@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element identified by a fixed key. Folding applies the operation exactly once, to this
  * element.
@@ -20,7 +22,7 @@ public abstract class ContextElement2 implements ElementValue {
     public ElementValue get(ArrangementStrategy key) {
        // Lookup and key removal are delegated and stay overridable, while fold, getKey and plus
        // are final.
-       return StateFlowFactory.getElement(this, key);
+       return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -31,7 +33,7 @@ public abstract class ContextElement2 implements ElementValue {
     @Override
     public ScopedContext minusKey(ArrangementStrategy key) {
 
-        return StateFlowFactory.minusElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders scope through ScopedContent when kind is 0 and through AltScopedContent otherwise. Both
  * paths return NoResult.INSTANCE.
  */
-public final class ContextInvoker implements iy6 {
+public final class ContextInvoker implements Function2 {
     public final byte kind;
     public final hk2 scope;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -36,7 +37,7 @@ public final class ContextReader {
         while (reader.hasNext()) {
             // Only "context" arrays are collected and every other top-level field is skipped.
             // Repeated "context" keys are appended in the order they appear.
-            if (Equality.areEqual(reader.nextName(), "context")) {
+            if (Intrinsics.areEqual(reader.nextName(), "context")) {
                 List list = new ArrayList();
                 reader.beginArray();
                 while (reader.hasNext()) {

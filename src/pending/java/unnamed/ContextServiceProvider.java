@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
 /**
- * Implementation of Supplier2 that provides values from a Context.
+ * Implementation of Function0 that provides values from a Context.
  * The kind byte determines which value is returned.
  */
-public final class ContextServiceProvider implements Supplier2 {
+public final class ContextServiceProvider implements Function0 {
     public final byte serviceKind;
     public final Context context;
 

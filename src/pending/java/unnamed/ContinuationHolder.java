@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationHolder extends ContinuationImpl2 {
+public final class ContinuationHolder extends ContinuationImpl {
    public int label;
 
    public Object result;
@@ -19,7 +20,7 @@ public final class ContinuationHolder extends ContinuationImpl2 {
    public int I$0;
    public final ObserverRegistry2 this$0;
 
-   public ContinuationHolder(ObserverRegistry2 registry, ContinuationImpl2 completion) {
+   public ContinuationHolder(ObserverRegistry2 registry, ContinuationImpl completion) {
       super(completion);
       this.this$0 = registry;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public CoroutineScopeHolder scopeHolder;
     public hw9 handler;
     public Lease lease;
@@ -9,7 +12,7 @@ public final class ContinuationImpl3 extends Continuation2 {
     public int label;
     public final Channel2 outer;
 
-    public ContinuationImpl3(Channel2 outer, pv2 completion) {
+    public ContinuationImpl3(Channel2 outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

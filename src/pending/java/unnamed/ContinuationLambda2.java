@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Suspend lambda that returns the wrapped {@link InitializerCallback} without suspending.
  */
-public final class ContinuationLambda2 extends drd implements iy6 {
+public final class ContinuationLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte variant;
     public final InitializerCallback value;
 
-    public ContinuationLambda2(InitializerCallback value, pv2 completion, byte variant) {
+    public ContinuationLambda2(InitializerCallback value, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.value = value;
@@ -18,7 +26,7 @@ public final class ContinuationLambda2 extends drd implements iy6 {
      * Both variants copy this instance's value; only the variant byte differs.
      */
     @Override
-    public final pv2 create(Object o, pv2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         switch (variant) {
             case 0:
                 return new ContinuationLambda2(value, completion, (byte) 0);
@@ -34,9 +42,9 @@ public final class ContinuationLambda2 extends drd implements iy6 {
     @Override
     public final Object invoke(Object o, Object o2) {
         byte v = this.variant;
-        pjf $result = pjf.a;
+        Unit $result = Unit.INSTANCE;
         InitializerCallback value = (InitializerCallback) o;
-        pv2 completion = (pv2) o2;
+        Continuation completion = (Continuation) o2;
         // Both branches return the value directly without running invokeSuspend.
         switch (v) {
             case 0:

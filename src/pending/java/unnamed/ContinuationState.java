@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public int index;
     public final SequenceLoader owner;
     public ResultHolder result;
@@ -10,7 +12,7 @@ public final class ContinuationState extends ContinuationImpl2 {
     public Object value;
     public int valueFlags;
 
-    public ContinuationState(SequenceLoader loader, ContinuationImpl2 continuationImpl) {
+    public ContinuationState(SequenceLoader loader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loader;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public final SuspendBlock owner;
     public Object result;
 
-    public ContinuationState2(SuspendBlock suspendBlock, ContinuationImpl2 continuationImpl) {
+    public ContinuationState2(SuspendBlock suspendBlock, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = suspendBlock;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState3 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public int label;
     public FloatValue collector;
     public AwaitScope scope;
     public Object result;
 
-    public ContinuationState3(rv2 completion) {
+    public ContinuationState3(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public SuspendState state;
     public Object result;
     public int label;
     public final SuspendProcessor owner;
 
-    public ContinuationWrapper(SuspendProcessor owner, ContinuationImpl2 continuation) {
+    public ContinuationWrapper(SuspendProcessor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

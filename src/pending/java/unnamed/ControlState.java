@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ControlState
         implements ControlStateBase {
 
@@ -29,7 +31,7 @@ public final class ControlState
         if (isVisible != ((ControlState) object).isVisible) return false;
         if (isEnabled != ((ControlState) object).isEnabled) return false;
         if (isSelected != ((ControlState) object).isSelected) return false;
-        if (!Equality.areEqual(style, ((ControlState) object).style)) return false;
+        if (!Intrinsics.areEqual(style, ((ControlState) object).style)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 
@@ -59,7 +60,7 @@ public final class CoreEvent extends AnalyticsEvent
             case 3:
             case 4:
             case 19: {
-                final EventParams eventParams = new EventParams();
+                final MapBuilder eventParams = new MapBuilder();
                 eventParams.put("msg", value);
                 return eventParams.build();
             }

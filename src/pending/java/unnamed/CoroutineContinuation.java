@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public CapturedRef captured;
     public Object result;
     public int label;

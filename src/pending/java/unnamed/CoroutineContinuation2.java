@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public CoroutineContinuation2(SuspendingOwner suspendingOwner, ContinuationImpl2 continuationImpl2) {
+    public CoroutineContinuation2(SuspendingOwner suspendingOwner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = suspendingOwner;
     }

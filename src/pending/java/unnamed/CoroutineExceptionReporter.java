@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineExceptionReporter implements ContextElement {
 
     public final ExceptionSink reporter;
@@ -9,13 +12,13 @@ public final class CoroutineExceptionReporter implements ContextElement {
     }
 
     @Override
-    public Object fold(Object initial, iy6 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
     public ContextEntry get(ArrangementStrategy key) {
-        return StateFlowFactory.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class CoroutineExceptionReporter implements ContextElement {
 
     @Override
     public ScopedContext minusKey(ArrangementStrategy key) {
-        return StateFlowFactory.removeKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

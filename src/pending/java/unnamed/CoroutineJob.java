@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 public interface CoroutineJob extends ElementValue {
@@ -18,18 +22,18 @@ public interface CoroutineJob extends ElementValue {
 
     ChildSequence getChildren();
 
-    gy3 invokeOnCompletion(ux6 handler);
+    gy3 invokeOnCompletion(Function1 handler);
 
     /**
      * Lets the handler run on cancellation and, if requested, immediately when already complete.
      */
-    gy3 invokeOnCompletion(boolean whenCancelling, boolean runImmediately, ux6 handler);
+    gy3 invokeOnCompletion(boolean whenCancelling, boolean runImmediately, Function1 handler);
 
     boolean isActive();
 
     public boolean isCancelled();
 
-    Object join(pv2 continuation);
+    Object join(Continuation continuation);
 
     boolean start();
 }

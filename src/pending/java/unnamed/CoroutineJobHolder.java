@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds at most one running job. Starting again cancels the previous job first, so two launched
  * blocks never run side by side.
@@ -15,7 +17,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
     }
 
     @Override
-    public final void start(CoroutineScope scope) {
+    public final void start(LifecycleOwner scope) {
         ErrorReportingJob current = this.job;
         if (current != null) {
             CoroutineJob.cancelJob(current);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures a counter row's arguments so the row can be composed again.
  */
@@ -11,9 +16,9 @@ public final class CounterRowRecomposer implements Function2 {
     public final int secondaryFlags;
     public final String label;
     public final int style;
-    public final Supplier2 action;
+    public final Function0 action;
 
-    public CounterRowRecomposer(Modifier3 modifier, long primaryValue, long secondaryValue, int primaryFlags, int secondaryFlags, String label, int style, Supplier2 action, int flags) {
+    public CounterRowRecomposer(Modifier3 modifier, long primaryValue, long secondaryValue, int primaryFlags, int secondaryFlags, String label, int style, Function0 action, int flags) {
         this.modifier = modifier;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -116,7 +117,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
         }
         // The context-based policy is chosen only when isModified equals TRUE, that is, when
         // cached font parameters carry a non-null url list.
-        NetworkPolicy policy = Equality.isEqual(isModified, Boolean.TRUE)
+        NetworkPolicy policy = Intrinsics.areEqual(isModified, Boolean.TRUE)
                 ? new ContextBasedPolicy(context)
                 : new FallbackPolicy(context);
         RendererBuilder builder = new RendererBuilder(loader);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CredentialRequestChecker {
-    public static final List allowedTypesA = StateFlowFactory.listOf(new Integer[]{2, 3});
-    public static final List allowedTypesB = StateFlowFactory.listOf(new Integer[]{1, 6, 4, 5});
+    public static final List allowedTypesA = CollectionsKt.listOf(new Integer[]{2, 3});
+    public static final List allowedTypesB = CollectionsKt.listOf(new Integer[]{1, 6, 4, 5});
     public final Connector connector;
     public final AppPreferences config;
     public final HostInfo cache;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Runs a list of actions while holding the scope's critical section, then releases the hold
  * through the closer.
  */
-public final class CriticalSectionAction extends AbstractPropertyObserver implements Supplier2 {
+public final class CriticalSectionAction extends AbstractPropertyObserver implements Function0 {
    public final byte mode;
    public final ActionHolder scope;
    public final List actions;
@@ -31,7 +33,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
    @Override
    public final Object invoke() {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List actions = this.actions;
       ActionHolder scope = this.scope;
       CriticalSectionCloser closer = this.closer;
@@ -43,7 +45,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
             scope.criticalSection.enter();
             try {
                // Actions run in list order. The first one to throw stops the rest.
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -66,7 +68,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          case 1:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -82,7 +84,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          case 2:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -98,7 +100,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          case 3:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -114,7 +116,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          case 4:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -130,7 +132,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          case 5:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -146,7 +148,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          case 6:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {
@@ -163,7 +165,7 @@ public final class CriticalSectionAction extends AbstractPropertyObserver implem
          default:
             scope.criticalSection.enter();
             try {
-               for (Supplier2 action : (List<Supplier2>) actions) {
+               for (Function0 action : (List<Function0>) actions) {
                   action.invoke();
                }
             } catch (Throwable error) {

@@ -1,22 +1,34 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 class CursorScrollCoroutine(
 	@JvmField val layout: rle,
 	@JvmField val leftPadding: Float,
 	@JvmField val rightPadding: Float,
 	@JvmField val scrollState: jjc,
-	@JvmField val cursorState: tv9,
+	@JvmField val cursorState: MutableState,
 	@JvmField val textSize: iua,
-	@JvmField val selectionState: tv9,
-	completion: pv2?): drd(2, completion), iy6
+	@JvmField val selectionState: MutableState,
+	completion: Continuation?): SuspendLambda(2, completion), Function2
 {
 	@JvmField var started: Boolean = false
 
 	override fun invoke(p1: Any?, completion: Any?): Any? {
-		return (create(p1 as mz2, completion as pv2) as CursorScrollCoroutine).invokeSuspend(pjf.a)
+		return (create(p1 as CoroutineScope, completion as Continuation) as CursorScrollCoroutine).invokeSuspend(Unit)
 	}
 
-	override fun create(obj: Any?, c: pv2): pv2
+	override fun create(obj: Any?, c: Continuation): Continuation
 	{
 		return CursorScrollCoroutine(layout, leftPadding, rightPadding, scrollState, cursorState,
 				textSize, selectionState, c)
@@ -24,7 +36,7 @@ class CursorScrollCoroutine(
 
 	// Scrolls so that the cursor line of the current text stays visible.
 	override fun invokeSuspend(obj: Any?): Any? {
-		val unit = pjf.a
+		val unit = Unit
 		if (this.started) {
 			if (this.started) {
 				m89.z(obj)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Samples a keyframed vector animation. Times arrive in nanoseconds, while keys and duration are
  * in milliseconds. With no arc set it blends neighbouring keyframes linearly; with one, it
@@ -343,8 +345,8 @@ public final class CurveSampler implements CurveFunction {
 
         if (!returnToOrigin) return;
         if (spline != SplineDefaults.emptySpline &&
-                Equality.areEqual(lastStart, from) &&
-                Equality.areEqual(lastEnd, to)) {
+                Intrinsics.areEqual(lastStart, from) &&
+                Intrinsics.areEqual(lastEnd, to)) {
             return;
         }
 

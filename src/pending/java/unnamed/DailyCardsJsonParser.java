@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.util.JsonReader;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Mode 0 reads fields of an already opened object and gathers cards from "dailyCards", skipping
  * other fields. Mode 1 reads one card object with the source's parser.
  */
-public final class DailyCardsJsonParser implements ux6 {
+public final class DailyCardsJsonParser implements Function1 {
     public final byte mode;
     public final DailyCardsSource source;
 

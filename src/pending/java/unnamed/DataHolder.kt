@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
@@ -94,7 +100,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
         primary = o1
     }
 
-    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionSettings, context: gz2, scope: mz2) {
+    constructor(b: CollectionEditView, repository: CollectionRepository, settings: CollectionSettings, context: CoroutineDispatcher, scope: CoroutineScope) {
         secondary = b
         primary = CollectionShareObserver(repository, settings, scope, context, this)
     }
@@ -476,7 +482,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
         source.addObserver(observer)
 
         // Add the observer to the stored set with a compare-and-set retry loop
-        val listStorage = observableCatch.c as tcd
+        val listStorage = observableCatch.c as MutableStateFlow
         var prev: Any?
         var newSet: MutableSet<Any?>
         do {
@@ -824,7 +830,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
         if (result != valid) {
             return
         }
-        pv8.I(observer.scope as mz2, observer.context as gz2, 0, CreateCollectionTask(observer, name, flag, null, 0.toByte()), 2)
+        pv8.I(observer.scope as CoroutineScope, observer.context as CoroutineDispatcher, 0, CreateCollectionTask(observer, name, flag, null, 0.toByte()), 2)
     }
 
     /**

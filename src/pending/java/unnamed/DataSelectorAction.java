@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passes the holder's current value to callback. kind 0 reads it as PrimaryState, and any other
  * kind as SecondaryState.
  */
-public final class DataSelectorAction implements Supplier2 {
-    public DataSelectorAction(UnaryFunction function1, DataHolder dataHolder, byte kind) {
+public final class DataSelectorAction implements Function0 {
+    public DataSelectorAction(Function1 function1, DataHolder dataHolder, byte kind) {
         this.kind = kind;
         callback = function1;
         this.dataHolder = dataHolder;
@@ -16,7 +19,7 @@ public final class DataSelectorAction implements Supplier2 {
         byte kind = this.kind;
         VoidResult unit = VoidResult.VALUE;
         DataHolder holder = dataHolder;
-        UnaryFunction action = callback;
+        Function1 action = callback;
         switch (kind) {
             case 0:
                 // The data is read at call time, not at construction. A mismatched state type
@@ -32,7 +35,7 @@ public final class DataSelectorAction implements Supplier2 {
         return unit;
     }
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final DataHolder dataHolder;
     public final byte kind;
 }

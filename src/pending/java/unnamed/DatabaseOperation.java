@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -9,7 +13,7 @@ import java.util.List;
  * The opcode picks the operation, and argument is the one string it uses. Any opcode outside 0 to
  * 28 runs the output query after the switch.
  */
-public final class DatabaseOperation implements ux6 {
+public final class DatabaseOperation implements Function1 {
   public final byte opcode;
   public final String argument;
 
@@ -33,7 +37,7 @@ public final class DatabaseOperation implements ux6 {
     try {
       byte opcode = this.opcode;
       boolean exists = false;
-      pjf unit = pjf.a;
+      Unit unit = Unit.INSTANCE;
       String argument = this.argument;
       switch (opcode) {
         case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @SerializableModel
@@ -33,7 +34,7 @@ public final class DebugPanelAdUnitMediation {
       return false;
     }
     DebugPanelAdUnitMediation debugPanelAdUnitMediation = (DebugPanelAdUnitMediation) obj;
-    return Equality.areEqual(this.waterfall, debugPanelAdUnitMediation.waterfall) && Equality.areEqual(this.bidding, debugPanelAdUnitMediation.bidding);
+    return Intrinsics.areEqual(this.waterfall, debugPanelAdUnitMediation.waterfall) && Intrinsics.areEqual(this.bidding, debugPanelAdUnitMediation.bidding);
   }
 
   @Override // java.lang.Object

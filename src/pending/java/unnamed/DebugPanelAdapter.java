@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,12 +59,12 @@ public final class DebugPanelAdapter extends BaseListAdapter {
    * ClassCastException.
    */
   @Override
-  public final void onBindViewHolder(ViewHolderRef viewHolder, int position) {
+  public final void onBindViewHolder(ViewHolder viewHolder, int position) {
     ((ViewHolderBase) viewHolder).bind((EquatableBase) getItem(position));
   }
 
   @Override
-  public final ViewHolderRef onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // Inflated before dispatch, so every branch below gets a view from the layout that matches
     // viewType.
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqc
 public final class DebugPanelBiddingParameter {
     public final String name;
@@ -25,7 +27,7 @@ public final class DebugPanelBiddingParameter {
         if (this == other) return true;
         if (!(other instanceof DebugPanelBiddingParameter)) return false;
         DebugPanelBiddingParameter that = (DebugPanelBiddingParameter) other;
-        return Equality.areEqual(name, that.name) && Equality.areEqual(value, that.value);
+        return Intrinsics.areEqual(name, that.name) && Intrinsics.areEqual(value, that.value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.mobile.ads.R$attr;
 import com.yandex.mobile.ads.R$style;
 
@@ -31,7 +32,7 @@ public final class DebugPanelTextWithIcon {
             return false;
         }
         DebugPanelTextWithIcon debugPanelTextWithIcon = (DebugPanelTextWithIcon) other;
-        return Equality.areEqual(this.text, debugPanelTextWithIcon.text) && this.color == debugPanelTextWithIcon.color && Equality.areEqual(this.icon, debugPanelTextWithIcon.icon) && this.style == debugPanelTextWithIcon.style;
+        return Intrinsics.areEqual(this.text, debugPanelTextWithIcon.text) && this.color == debugPanelTextWithIcon.color && Intrinsics.areEqual(this.icon, debugPanelTextWithIcon.icon) && this.style == debugPanelTextWithIcon.style;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Currency in the waterfall entry (name + symbol).
  */
@@ -26,8 +28,8 @@ public final class DebugWaterfallCurrency {
         if (this == other) return true;
         if (!(other instanceof DebugWaterfallCurrency)) return false;
         DebugWaterfallCurrency cur = (DebugWaterfallCurrency) other;
-        if (!Equality.areEqual(this.name, cur.name)) return false;
-        if (!Equality.areEqual(this.symbol, cur.symbol)) return false;
+        if (!Intrinsics.areEqual(this.name, cur.name)) return false;
+        if (!Intrinsics.areEqual(this.symbol, cur.symbol)) return false;
         return true;
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
-public final class DecoratedHeightReference extends yy6 implements iy6 {
+public final class DecoratedHeightReference extends FunctionReferenceImpl implements Function2 {
    public static final DecoratedHeightReference instance = new DecoratedHeightReference(2, nwb.class, "getDecoratedMeasuredHeight", "getDecoratedMeasuredHeight(Landroid/view/View;)I", 0);
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -66,9 +67,9 @@ public final class DeepLinkHandler implements IntentHandler {
                             // them fall through to the translator/dictionary form.
                             if (scheme.equals("yandextranslate") && segments.isEmpty()) {
                                 pair = new Pair(parseTextParams(data), LinkSource.CUSTOM_SCHEME);
-                            } else if (StringUtils.startsWith(scheme, "http", false) && (segments.isEmpty() || Equality.equal(firstSegment, "translate") || (Equality.equal(secondSegment, "translate") && Equality.equal(firstSegment, "m")))) {
+                            } else if (StringUtils.startsWith(scheme, "http", false) && (segments.isEmpty() || Intrinsics.areEqual(firstSegment, "translate") || (Intrinsics.areEqual(secondSegment, "translate") && Intrinsics.areEqual(firstSegment, "m")))) {
                                 pair = new Pair(parseTextParams(data), LinkSource.HTTP_SCHEME);
-                            } else if ((!Equality.equal(firstSegment, "translator") && !Equality.equal(firstSegment, "dictionary")) || secondSegment == null || secondSegment.length() == 0) {
+                            } else if ((!Intrinsics.areEqual(firstSegment, "translator") && !Intrinsics.areEqual(firstSegment, "dictionary")) || secondSegment == null || secondSegment.length() == 0) {
                                 return false;
                             } else {
                                 ViewHolderFactory2 viewHolderFactory2 = (ViewHolderFactory2) this.repository;

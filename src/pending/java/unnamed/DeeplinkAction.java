@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class DeeplinkAction implements ClickAction {
@@ -32,8 +33,8 @@ public final class DeeplinkAction implements ClickAction {
             // this instance. The two lists are compared through Equality.areEqual.
             if (this.actionType.equals(that.actionType)
                && this.fallbackUrl.equals(that.fallbackUrl)
-               && Equality.areEqual(this.fallbackTrackingUrls, that.fallbackTrackingUrls)
-               && Equality.areEqual(this.preferredPackages, that.preferredPackages)) {
+               && Intrinsics.areEqual(this.fallbackTrackingUrls, that.fallbackTrackingUrls)
+               && Intrinsics.areEqual(this.preferredPackages, that.preferredPackages)) {
                return true;
             }
          }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeeplinkSetterFunction extends FunctionReferenceBase implements iy6 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class DeeplinkSetterFunction extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Never returns normally: a null receiver throws NullPointerException through throw null, and

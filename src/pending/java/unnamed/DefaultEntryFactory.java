@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to DefaultEntry's no-argument constructor. Every invoke returns a new
  * instance.
  */
-public final class DefaultEntryFactory extends FunctionReferenceBase implements Supplier2 {
+public final class DefaultEntryFactory extends FunctionReferenceImpl implements Function0 {
     public static final int arity;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultInstance3 extends Instance3 {
 
   /**
@@ -15,8 +17,8 @@ public final class DefaultInstance3 extends Instance3 {
       Slot currentSlot,
       Args args
   ) {
-    // Object 0 of the record must be a Supplier2, or the cast throws before the table is touched.
-    Supplier2 value = (Supplier2) thread.getObject(0);
+    // Object 0 of the record must be a Function0, or the cast throws before the table is touched.
+    Function0 value = (Function0) thread.getObject(0);
     ((Table) currentSlot.table).setSupplier(value);
   }
 

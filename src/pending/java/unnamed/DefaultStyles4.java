@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultStyles4 {
     public static final StyleData DEFAULT_STYLE = new StyleData(
             null,
@@ -36,6 +38,6 @@ public abstract class DefaultStyles4 {
             composer.updateRememberedValue(objRememberedValue);
         }
         // The empty key array adds no inputs to the lookup beyond the token.
-        return (AccountListHolder) ListUtils.getOrCreate(objArr, token, (Supplier2) objRememberedValue, composer, 0);
+        return (AccountListHolder) ListUtils.getOrCreate(objArr, token, (Function0) objRememberedValue, composer, 0);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -15,13 +19,13 @@ import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
  * Supplier whose value is picked by kind. Each kind is a separate default, so a kind's number must
  * stay tied to its branch.
  */
-public final class DefaultValueProvider implements Supplier2 {
+public final class DefaultValueProvider implements Function0 {
    public final byte kind;
 
    @Override
    public final Object invoke() {
       byte k = this.kind;
-      pjf unit = pjf.a;
+      Unit unit = Unit.INSTANCE;
       Method method = null;
       Object result;
       Class returnType;

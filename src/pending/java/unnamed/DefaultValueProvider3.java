@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 
 import java.lang.annotation.Annotation;
@@ -8,7 +10,7 @@ import java.util.UUID;
 /**
  * One supplier serving many defaults, chosen by type. Any unknown type returns Unit.
  */
-public final class DefaultValueProvider3 implements Supplier2 {
+public final class DefaultValueProvider3 implements Function0 {
     public final byte type;
 
     public DefaultValueProvider3(byte type) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction implements sx6 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class DeferredAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -43,7 +47,7 @@ public final class DeferredAction implements sx6 {
             labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));
             ActionBroker broker = renderer.broker;
             broker.send(toLanguage);
-            return pjf.a;
+            return Unit.INSTANCE;
         }
     }
 }

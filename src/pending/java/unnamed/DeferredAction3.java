@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DeferredAction3 extends bd implements sx6 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class DeferredAction3 extends bd implements Function0 {
 
     @Override
     public final Object invoke() {
         // a_2 must be a BottomSheetHost, or the cast throws ClassCastException.
         BottomSheetController.dismissWithDefaults((BottomSheetHost)this.a_2, null, null, 7);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     public DeferredAction3(int arity, Object receiver, Class owner, String name, String signature, int flags) {

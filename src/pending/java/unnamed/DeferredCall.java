@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredCall implements iy6 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class DeferredCall implements Function2 {
     public final byte variant;
     public final int changed;
     public final boolean enabled;
@@ -34,7 +38,7 @@ public final class DeferredCall implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         int changedBits = this.changedBits;
         Object obj3 = this.value;
         int i = this.changed;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for several deferred composable calls; kind selects the target and how first and
  * second are cast.
  */
-public final class DeferredCall4 implements iy6 {
+public final class DeferredCall4 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,9 +41,9 @@ public final class DeferredCall4 implements iy6 {
     }
 
     /**
-     * Kind 1 routes to ProgressOverlay with first as a Supplier2 and second as an hk2.
+     * Kind 1 routes to ProgressOverlay with first as a Function0 and second as an hk2.
      */
-    public DeferredCall4(float scale, Supplier2 first, hk2 second, int flags) {
+    public DeferredCall4(float scale, Function0 first, hk2 second, int flags) {
         this.kind = 1;
         this.scale = scale;
         this.first = first;
@@ -48,7 +54,7 @@ public final class DeferredCall4 implements iy6 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         float scale = this.scale;
@@ -64,7 +70,7 @@ public final class DeferredCall4 implements iy6 {
                 ListComponents.ListContent(listState, modifier, scale, composer, AndroidUtils.mixBits(flags | 1));
                 return unit;
             case 1:
-                Supplier2 supplier = (Supplier2) first;
+                Function0 supplier = (Function0) first;
                 hk2 border = (hk2) second;
                 ComposeComponents.ProgressOverlay(scale, supplier, border, composer, AndroidUtils.mixBits(flags | 1));
                 return unit;

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class DeferredInvocation implements Supplier2 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInvocation implements Function0 {
 
     public final byte mode;
-    public final ux6 callback;
+    public final Function1 callback;
     public final ArgumentHolder argument;
 
-    public DeferredInvocation(ux6 callback, ArgumentHolder argument, byte mode) {
+    public DeferredInvocation(Function1 callback, ArgumentHolder argument, byte mode) {
         super();
         this.mode = mode;
         this.callback = callback;
@@ -15,7 +21,7 @@ public final class DeferredInvocation implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.argument);

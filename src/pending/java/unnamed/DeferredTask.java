@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for four actions selected by kind. first and second are cast per kind, so a mismatched
  * pair throws ClassCastException.
  */
-public final class DeferredTask implements Supplier2 {
+public final class DeferredTask implements Function0 {
 
     public final byte kind;
     public final Object first;
@@ -33,7 +37,7 @@ public final class DeferredTask implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ValueSetter firstLine = (StateHolder) this.first;

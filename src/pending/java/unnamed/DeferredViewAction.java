@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 invalidates the layout. Any other kind reruns the update block.
  */
-public final class DeferredViewAction extends AbstractPropertyObserver implements Supplier2 {
+public final class DeferredViewAction extends AbstractPropertyObserver implements Function0 {
     public final byte kind;
     public final ViewHolderState view;
 
@@ -33,7 +36,7 @@ public final class DeferredViewAction extends AbstractPropertyObserver implement
                 // Runs the update block while observing the state it reads.
                 SnapshotObserverHolder owner = ViewHolderState.getObserverHolder(holder);
                 MessageDispatcher kind = MessageDispatcher.onUpdateCommit;
-                Supplier2 update = holder.getUpdate();
+                Function0 update = holder.getUpdate();
                 owner.observer.observeReads(holder, kind, update);
 
                 return Unit.INSTANCE;

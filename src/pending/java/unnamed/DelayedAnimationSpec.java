@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts a Resolver in time by a fixed offset.
  */
@@ -24,7 +26,7 @@ public final class DelayedAnimationSpec implements Resolver {
             return false;
         }
         DelayedAnimationSpec otherDelayedAnimationSpec = (DelayedAnimationSpec) other;
-        return otherDelayedAnimationSpec.offset == this.offset && Equality.equalsSafe(otherDelayedAnimationSpec.base, this.base);
+        return otherDelayedAnimationSpec.offset == this.offset && Intrinsics.areEqual(otherDelayedAnimationSpec.base, this.base);
     }
 
     @Override

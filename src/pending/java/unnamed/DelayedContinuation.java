@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontDownloader downloader;
 
-    public DelayedContinuation(FontDownloader fontDownloader, ContinuationImpl2 continuationImpl2) {
+    public DelayedContinuation(FontDownloader fontDownloader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.downloader = fontDownloader;
     }

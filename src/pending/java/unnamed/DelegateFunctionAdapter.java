@@ -1,9 +1,21 @@
 package unnamed;
 
+import kotlin.Function;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
 /**
  * Flow collector that forwards each value to a method of {@link #target}, the method being chosen by {@link #kind}.
  */
-public final class DelegateFunctionAdapter implements ap6, sy6 {
+public final class DelegateFunctionAdapter implements FlowCollector, FunctionAdapter {
 
     /**
      * Selects the target and method: 0 session sync, 1 painter state, 2 promo selection, 3 ping
@@ -19,9 +31,9 @@ public final class DelegateFunctionAdapter implements ap6, sy6 {
     }
 
     @Override
-    public final Object emit(Object value, pv2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte currentKind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (currentKind) {
             case 0:
@@ -90,47 +102,47 @@ public final class DelegateFunctionAdapter implements ap6, sy6 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Every kind applies the same rule. The other object must implement both ap6 and sy6, and
+        // Every kind applies the same rule. The other object must implement both FlowCollector and FunctionAdapter, and
         // the two function delegates must match. Kind 1 calls equals directly, and the others go
         // through k18.r.
         byte currentKind = this.kind;
         boolean result = false;
         switch (currentKind) {
             case 0:
-                if ((obj instanceof ap6) && (obj instanceof sy6)) {
-                    return k18.r(getFunctionDelegate(), ((sy6) obj).getFunctionDelegate());
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
+                    return k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (!(obj instanceof ap6) || !(obj instanceof sy6)) {
+                if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return getFunctionDelegate().equals(((sy6) obj).getFunctionDelegate());
+                return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if ((obj instanceof ap6) && (obj instanceof sy6)) {
-                    return k18.r(getFunctionDelegate(), ((sy6) obj).getFunctionDelegate());
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
+                    return k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if (!(obj instanceof ap6) || !(obj instanceof sy6)) {
+                if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return k18.r(getFunctionDelegate(), ((sy6) obj).getFunctionDelegate());
+                return k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if ((obj instanceof ap6) && (obj instanceof sy6)) {
-                    result = k18.r(getFunctionDelegate(), ((sy6) obj).getFunctionDelegate());
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
+                    result = k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
         }
     }
 
     @Override
-    public final jy6 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         byte currentKind = this.kind;
         Object receiver = this.target;
         switch (currentKind) {
             case 0:
-                return new yy6(2, (SessionManager) receiver, SessionManager.class, "synchronizeExistingSession", "synchronizeExistingSession(Lru/yandex/mt/alice/web/chat/impl/session/AliceWebChatSessionManager$AccountUpdate;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, (SessionManager) receiver, SessionManager.class, "synchronizeExistingSession", "synchronizeExistingSession(Lru/yandex/mt/alice/web/chat/impl/session/AliceWebChatSessionManager$AccountUpdate;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 1:
                 return new bd(2, (df0) receiver, df0.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
             case 2:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatedInvoker implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatedInvoker implements Function0 {
     public final byte mode;
     public final ConnectivityState state;
 

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds render the content into the slot the same way.
  */
-public final class DelegatingAction implements iy6 {
+public final class DelegatingAction implements Function2 {
     public final byte kind;
     public final ContentSlot slot;
-    public final Supplier2 content;
+    public final Function0 content;
 
-    public DelegatingAction(ContentSlot contentSlot, Supplier2 supplier2, int flags, byte kind) {
+    public DelegatingAction(ContentSlot contentSlot, Function0 supplier2, int flags, byte kind) {
         this.kind = kind;
         this.slot = contentSlot;
         this.content = supplier2;
@@ -21,11 +27,11 @@ public final class DelegatingAction implements iy6 {
             case 0: {
                 // Renders with the same changed flags as the default branch.
                 this.slot.render(this.content, composer, ChangedFlags.update(7));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.slot.render(this.content, composer, ChangedFlags.update(7));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendFunction2 delegate;
 
-  public DelegatingContinuation(SuspendFunction2 delegate, ContinuationImpl2 baseContinuationImpl) {
+  public DelegatingContinuation(SuspendFunction2 delegate, ContinuationImpl baseContinuationImpl) {
     super(baseContinuationImpl);
     this.delegate = delegate;
   }

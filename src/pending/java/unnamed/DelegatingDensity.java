@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -22,7 +24,7 @@ public final class DelegatingDensity implements bc9 {
     }
 
     @Override
-    public final ac9 S(int i, int i2, Map map, ux6 block) {
+    public final ac9 S(int i, int i2, Map map, Function1 block) {
         return this.density.S(i, i2, map, block);
     }
 
@@ -97,7 +99,7 @@ public final class DelegatingDensity implements bc9 {
     }
 
     @Override
-    public final ac9 y0(int i, int i2, Map map, ux6 block, ux6 extraBlock) {
+    public final ac9 y0(int i, int i2, Map map, Function1 block, Function1 extraBlock) {
         return this.density.y0(i, i2, map, block, extraBlock);
     }
 }

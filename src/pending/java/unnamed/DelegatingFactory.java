@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a new painter for the source view on every invoke.
  */
-public final class DelegatingFactory extends AbstractPropertyObserver implements Supplier2 {
+public final class DelegatingFactory extends AbstractPropertyObserver implements Function0 {
 
     public final byte caseId;
     public final ViewHost2 source;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that forwards all captured fields to a content function. caseId 0 selects
  * primaryContent, and any other value selects secondaryContent.
@@ -45,7 +51,7 @@ implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             default: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // The low bit is forced on in flags before updateFlags, while mode passes through
                 // unchanged. Both branches do the same.
@@ -55,7 +61,7 @@ implements Function2 {
                 return unit;
             }
             case 0: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n3 = TextProcessor.updateFlags(this.flags | 1);
                 int n = TextProcessor.updateFlags(this.mode);

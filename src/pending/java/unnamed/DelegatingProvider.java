@@ -9,18 +9,18 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * One provider class serves several object graphs. `kind` picks the graph, and each case casts the
  * seven dependencies to its own fixed types in its own order.
  */
-public final class DelegatingProvider implements Provider2 {
+public final class DelegatingProvider implements ValueProvider4 {
     public final byte kind;
-    public final Provider2 firstDep;
-    public final Provider2 secondDep;
-    public final Provider2 thirdDep;
-    public final Provider2 fourthDep;
-    public final Provider2 fifthDep;
-    public final Provider2 sixthDep;
-    public final Provider2 seventhDep;
+    public final ValueProvider4 firstDep;
+    public final ValueProvider4 secondDep;
+    public final ValueProvider4 thirdDep;
+    public final ValueProvider4 fourthDep;
+    public final ValueProvider4 fifthDep;
+    public final ValueProvider4 sixthDep;
+    public final ValueProvider4 seventhDep;
 
-    public DelegatingProvider(Provider2 lazy1, Provider2 lazy2, Provider2 lazy3,
-                       Provider2 lazy4, Provider2 lazy5, Provider2 lazy6, Provider2 lazy7, byte tag) {
+    public DelegatingProvider(ValueProvider4 lazy1, ValueProvider4 lazy2, ValueProvider4 lazy3,
+                       ValueProvider4 lazy4, ValueProvider4 lazy5, ValueProvider4 lazy6, ValueProvider4 lazy7, byte tag) {
         this.kind = tag;
         this.firstDep = lazy1;
         this.secondDep = lazy2;
@@ -34,13 +34,13 @@ public final class DelegatingProvider implements Provider2 {
     @Override
     public final Object get() {
         byte t = kind;
-        Provider2 p7 = seventhDep;
-        Provider2 p6 = sixthDep;
-        Provider2 p5 = fifthDep;
-        Provider2 p4 = fourthDep;
-        Provider2 p3 = thirdDep;
-        Provider2 p2 = secondDep;
-        Provider2 p1 = firstDep;
+        ValueProvider4 p7 = seventhDep;
+        ValueProvider4 p6 = sixthDep;
+        ValueProvider4 p5 = fifthDep;
+        ValueProvider4 p4 = fourthDep;
+        ValueProvider4 p3 = thirdDep;
+        ValueProvider4 p2 = secondDep;
+        ValueProvider4 p1 = firstDep;
 
         // The casts run when `get()` is called. Providers passed in an order the case does not
         // expect fail there with a ClassCastException, not at construction.
@@ -157,8 +157,8 @@ public final class DelegatingProvider implements Provider2 {
                 factory.addFactory(rh.value);
                 factory.addFactory(ps);
                 // The OCR collection worker is only created when either preference is set.
-                if (!StringChecks.isBlank(ah.getString("send_photo_to_ocr_collect", ""))
-                        || !StringChecks.isBlank(ah.getString("send_realtime_to_ocr_collect", ""))) {
+                if (!StringChecks.isBlank(ah.getStringFlag("send_photo_to_ocr_collect", ""))
+                        || !StringChecks.isBlank(ah.getStringFlag("send_realtime_to_ocr_collect", ""))) {
                     // `p5` is only resolved inside this branch, so when both preferences are blank
                     // that dependency is never requested.
                     factory.addFactory((WorkerFactory) p5.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -61,7 +63,7 @@ public final class DelegatingTask extends RequestTask {
             } else {
                 closeLocked();
             }
-            if (Equality.compare(this.delegate.getId(), id) < 0) {
+            if (Intrinsics.compare(this.delegate.getId(), id) < 0) {
                 this.delegate.advance();
             }
             Task parent = this.delegate;

@@ -12,12 +12,12 @@ import io.appmetrica.analytics.AppMetricaYandex;
  * kind chooses what get() builds from the two providers. Every kind from 26 upward builds a
  * SessionBridge. Each call queries both providers again.
  */
-public final class DependencyFactory2 implements Provider2 {
+public final class DependencyFactory2 implements ValueProvider4 {
     public final byte kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
 
-    public DependencyFactory2(Provider2 provider1, Provider2 provider2, byte b) {
+    public DependencyFactory2(ValueProvider4 provider1, ValueProvider4 provider2, byte b) {
         this.kind = b;
         this.first = provider1;
         this.second = provider2;
@@ -26,8 +26,8 @@ public final class DependencyFactory2 implements Provider2 {
     @Override
     public final Object get() {
         byte b = this.kind;
-        Provider2 provider2 = this.second;
-        Provider2 provider22 = this.first;
+        ValueProvider4 provider2 = this.second;
+        ValueProvider4 provider22 = this.first;
         switch (b) {
             case 0:
                 View view2 = (View) provider22.get();
@@ -38,7 +38,7 @@ public final class DependencyFactory2 implements Provider2 {
             case 1:
                 // The flag defaults to false, so the stub is returned unless the preference is
                 // set. The second provider is queried only when the flag is on.
-                return ((ActivityHolder) provider22.get()).getFlag("bottom_navigation_text_action", false) ? (NavigationTextAction) provider2.get() : NavigationTextActionStub.INSTANCE;
+                return ((ActivityHolder) provider22.get()).getBooleanFlag("bottom_navigation_text_action", false) ? (NavigationTextAction) provider2.get() : NavigationTextActionStub.INSTANCE;
             case 2:
                 return new HistoryEventHandler((EventTracker) provider22.get(), (HistoryEventReporter) provider2.get());
             case 3:
@@ -73,7 +73,7 @@ public final class DependencyFactory2 implements Provider2 {
                 Boolean libSslEnabled = AppMetricaYandex.getFeatures(context.getApplicationContext()).getLibSslEnabled();
                 // SSL is on if either the analytics feature returns TRUE or the preference is set.
                 // A null feature value counts as off.
-                return new ClientConfig(Boolean.TRUE.equals(libSslEnabled) || prefs.getFlag("lib_ssl_enabled", false));
+                return new ClientConfig(Boolean.TRUE.equals(libSslEnabled) || prefs.getBooleanFlag("lib_ssl_enabled", false));
             case 15:
                 return new FlagPreferences((AppPreferences) provider22.get(), (SharedPreferences) provider2.get());
             case 16:

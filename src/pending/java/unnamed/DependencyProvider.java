@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Each variant returns one dependency from the component. Values taken from providers pass through
  * checkNotNull before they are returned.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements ValueProvider4 {
     public final byte variant;
     public final TranslateComponent component;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class Diagnostic {
                 nextIndex = -1;
                 break;
             }
-            if (Equality.areEqual((String) listIterator.previous(), (String) pair.first)) {
+            if (Intrinsics.areEqual((String) listIterator.previous(), (String) pair.first)) {
                 nextIndex = listIterator.nextIndex();
                 break;
             }
@@ -154,10 +155,10 @@ public final class Diagnostic {
         if (this.rootId != diagnostic.rootId) {
             return false;
         }
-        if (!Equality.areEqual(this.segments, diagnostic.segments)) {
+        if (!Intrinsics.areEqual(this.segments, diagnostic.segments)) {
             return false;
         }
-        if (!Equality.areEqual(this.aliases, diagnostic.aliases)) {
+        if (!Intrinsics.areEqual(this.aliases, diagnostic.aliases)) {
             return false;
         }
         return this.strict == diagnostic.strict;

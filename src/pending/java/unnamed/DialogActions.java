@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import ru.yandex.translate.core.TranslateApp;
@@ -7,7 +10,7 @@ import ru.yandex.translate.core.TranslateApp;
 /**
  * The type byte selects one dialog action. Every branch returns the shared unit value.
  */
-public final class DialogActions implements Supplier2 {
+public final class DialogActions implements Function0 {
 
     public final byte type;
     public final DialogPresenter2 presenter;
@@ -20,7 +23,7 @@ public final class DialogActions implements Supplier2 {
     @Override
     public final Object invoke() {
         byte action = this.type;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         DialogPresenter2 dialogPresenter = this.presenter;
         switch (action) {
             // Toggles autoplay: flips the flag, persists it under AUTOPLAY, reports the change,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -228,7 +230,7 @@ class DialogModeFragment : bv6() {
         val updatesOwner = z()
         updatesOwner.b()
         val updatesLifecycle = updatesOwner.e
-        val started = ro8.STARTED
+        val started = State.STARTED
         val updatesFlow = ya3.y(k18.G(updates, updatesLifecycle, started))
         val updatesCollector = EventCollectors(1.toByte(), null, this)
         yqb.A(qp6(updatesFlow, updatesCollector, 2.toByte()), gp8.l(z()))

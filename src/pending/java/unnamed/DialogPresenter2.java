@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -67,7 +72,7 @@ public final class DialogPresenter2 implements ScreenObserver {
             if (job != null) {
                 CoroutineJob.cancelJob(job);
             }
-            this.pendingJob = ComposableLambdas.launchJob(ViewUtils.coroutineScope(this.scopeOwner), null, 0, new CoroutineLambda(item, this, null, (byte)13), 3);
+            this.pendingJob = ComposableLambdas.launchJob(LifecycleOwnerKt.getLifecycleScope(this.scopeOwner), null, 0, new CoroutineLambda(item, this, null, (byte)13), 3);
             return;
         }
         if (job != null) {
@@ -95,7 +100,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         String lang = item.sourceLang;
         TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
         String type = actionType.name().toLowerCase(Locale.US);
-        EventParams params = Analytics.newParams(analytics, 0);
+        MapBuilder params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.current());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putPairs(params, "lang", lang, "type", type);
@@ -119,7 +124,7 @@ public final class DialogPresenter2 implements ScreenObserver {
                 return;
             }
             TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
-            EventParams params = Analytics.newParams(analytics, 0);
+            MapBuilder params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.current());
             params.put("sid", TranslateApp.sessionId);
             Analytics.putPairs(params, "source_lang", sourceCode, "target_lang", targetCode);
@@ -169,25 +174,25 @@ public final class DialogPresenter2 implements ScreenObserver {
             return;
         }
         this.viewModel.turnStarted = true;
-        StateCell dirtyState = state.dirtyState;
+        MutableStateFlow dirtyState = state.dirtyState;
         Boolean off = Boolean.FALSE;
         dirtyState.getClass();
-        dirtyState.update(null, off);
+        dirtyState.setValue(off);
         // The source side raises loadingState and the target side raises errorState.
         if (fromSource) {
-            StateCell loadingState = state.loadingState;
+            MutableStateFlow loadingState = state.loadingState;
             Boolean on = Boolean.TRUE;
             loadingState.getClass();
-            loadingState.update(null, on);
+            loadingState.setValue(on);
         } else {
-            StateCell errorState = state.errorState;
+            MutableStateFlow errorState = state.errorState;
             Boolean on = Boolean.TRUE;
             errorState.getClass();
-            errorState.update(null, on);
+            errorState.setValue(on);
         }
-        StateCell visibleState = state.visibleState;
+        MutableStateFlow visibleState = state.visibleState;
         visibleState.getClass();
-        visibleState.update(null, off);
+        visibleState.setValue(off);
         this.busy = true;
         this.resetCurrentIndex();
         state.setFlag(false);
@@ -225,7 +230,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         while (iterator.hasNext()) {
             int nextPosition = position + 1;
             HistoryItem item = (HistoryItem)iterator.next();
-            if (item.selected && Equality.areEqual(text, item.sourceText) && Equality.areEqual(sourceLang, item.sourceLang) && Equality.areEqual(targetLang, item.targetLang)) {
+            if (item.selected && Intrinsics.areEqual(text, item.sourceText) && Intrinsics.areEqual(sourceLang, item.sourceLang) && Intrinsics.areEqual(targetLang, item.targetLang)) {
                 String translation = item.translatedText;
                 if (translation == null || translation.length() == 0) {
                     item.failed = true;
@@ -255,7 +260,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         PlaylistState state = this.repository;
         state.updateRanges(source, target);
         boolean enabled = (Boolean)state.flagProvider.invoke();
-        StateCell modeState = state.modeState;
+        MutableStateFlow modeState = state.modeState;
         if (enabled) {
             DialogMode nextMode;
             DialogMode current = (DialogMode)modeState.getValue();
@@ -269,14 +274,14 @@ public final class DialogPresenter2 implements ScreenObserver {
             } else {
                 nextMode = ReadyMode.INSTANCE;
             }
-            modeState.update(null, nextMode);
+            modeState.setValue(nextMode);
             this.resetCurrentIndex();
             state.setFlag(true);
             return;
         }
         UnavailableMode unavailable = UnavailableMode.INSTANCE;
         modeState.getClass();
-        modeState.update(null, unavailable);
+        modeState.setValue(unavailable);
     }
 
     /**
@@ -286,10 +291,10 @@ public final class DialogPresenter2 implements ScreenObserver {
     public final void resetCurrentIndex() {
         int position = this.pendingScrollPosition;
         PlaylistState state = this.repository;
-        StateCell indexState = state.indexState;
-        Integer index = position == -1 ? -1 : ((AccountList)state.itemsState.getValue()).size() - 1 - position;
+        MutableStateFlow indexState = state.indexState;
+        Integer index = position == -1 ? -1 : ((ImmutableList)state.itemsState.getValue()).size() - 1 - position;
         indexState.getClass();
-        indexState.update(null, index);
+        indexState.setValue(index);
         this.pendingScrollPosition = -1;
     }
 
@@ -326,13 +331,13 @@ public final class DialogPresenter2 implements ScreenObserver {
             return;
         }
         PlaylistState state = this.repository;
-        StateCell itemsState = state.itemsState;
-        if (((AccountList)itemsState.getValue()).isEmpty()) {
+        MutableStateFlow itemsState = state.itemsState;
+        if (((ImmutableList)itemsState.getValue()).isEmpty()) {
             return;
         }
-        StateCell selectedIndexState = state.selectedIndexState;
-        Integer index = position != -1 ? ((AccountList)itemsState.getValue()).size() - 1 - position : -1;
+        MutableStateFlow selectedIndexState = state.selectedIndexState;
+        Integer index = position != -1 ? ((ImmutableList)itemsState.getValue()).size() - 1 - position : -1;
         selectedIndexState.getClass();
-        selectedIndexState.update(null, index);
+        selectedIndexState.setValue(index);
     }
 }

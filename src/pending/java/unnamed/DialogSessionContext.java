@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all three fields.
  */
@@ -23,7 +25,7 @@ public final class DialogSessionContext {
          return false;
       }
       DialogSessionContext context = (DialogSessionContext) other;
-      if (!Equality.areEqual(dialogId, context.dialogId)) {
+      if (!Intrinsics.areEqual(dialogId, context.dialogId)) {
          return false;
       }
       // Null-safe folder comparison: two nulls are equal, and null versus non-null is not.
@@ -44,7 +46,7 @@ public final class DialogSessionContext {
       if (!sameFolder) {
          return false;
       }
-      if (!Equality.areEqual(voiceMode, context.voiceMode)) {
+      if (!Intrinsics.areEqual(voiceMode, context.voiceMode)) {
          return false;
       }
       return true;

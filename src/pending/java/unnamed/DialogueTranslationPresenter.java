@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -70,7 +71,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
                 systemLanguage = languageInfo;
             }
             // Avoid picking the same language as the default target
-            return Equality.areEqual(languageInfo, systemLanguage) ? LanguageInfo.ALTERNATE : languageInfo;
+            return Intrinsics.areEqual(languageInfo, systemLanguage) ? LanguageInfo.ALTERNATE : languageInfo;
         }
         return this.languageResolver.findLanguage(code);
     }

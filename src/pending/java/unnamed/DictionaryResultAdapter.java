@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -783,7 +784,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderRef holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Null means the position is out of range; nothing is bound and layoutListener is not
         // told.
         ListItem item = itemAt(position);
@@ -866,14 +867,14 @@ public final class DictionaryResultAdapter extends Adapter2 {
     }
 
     @Override
-    public final ViewHolderRef onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Registry types are checked first, and the observer is set to the current holderCallback
         // each time a registry holder is created.
         if (itemRegistry.supportsViewType(viewType)) {
             itemRegistry.setObserver(holderCallback);
             return itemRegistry.createViewHolder(parent, viewType);
         }
-        ViewHolderRef holder;
+        ViewHolder holder;
         switch (viewType) {
             case 1:
                 ResourceSource resourceSource = this.resourceSource;
@@ -970,7 +971,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
     }
 
     @Override
-    public final void onViewAttachedToWindow(ViewHolderRef holder) {
+    public final void onViewAttachedToWindow(ViewHolder holder) {
         // -1 is RecyclerView.NO_POSITION. Holders without a position are neither reported nor
         // attached.
         int adapterPosition = holder.getAdapterPosition();
@@ -995,7 +996,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(ViewHolderRef holder) {
+    public final void onViewDetachedFromWindow(ViewHolder holder) {
         int adapterPosition = holder.getAdapterPosition();
         boolean valid = false;
         if (adapterPosition != -1) {
@@ -1016,7 +1017,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
     }
 
     @Override
-    public final void onViewRecycled(ViewHolderRef holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         // The carousel layout must contain the view with this id, because the lookup result is
         // used without a null check. A holder whose own root is a ComposeView is handled
         // separately below.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.TypedValue;
 
-public final class DimensionSupplier implements sx6 {
+public final class DimensionSupplier implements Function0 {
     public final MonitoringTextStyler holder;
     public final byte type;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
 
 /**
@@ -19,8 +21,8 @@ public final class DirectiveContent implements ValueSource {
 
     public DirectiveContent(Deserializer deserializer, TDirective directive, Logger5 logger) {
         this.kind = 1;
-        this.textValue = ViewUtils.lazy(2, new MultiTask(deserializer, directive, logger, (byte) 11));
-        this.bytesValue = ViewUtils.lazy(2, new TaskDispatcher(directive, logger, (byte) 1));
+        this.textValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MultiTask(deserializer, directive, logger, (byte) 11));
+        this.bytesValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaskDispatcher(directive, logger, (byte) 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -35,7 +36,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
 
         // An empty requestId is the proto3 default and is left out. The decoder's starting value
         // of "" brings it back.
-        if (!Equality.areEqual(requestId, "")) {
+        if (!Intrinsics.areEqual(requestId, "")) {
             adapter.encodeWithTag(writer, 10, requestId);
         }
     }
@@ -133,7 +134,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
         RequestErrorEvent message = (RequestErrorEvent) value;
 
         String requestId = (String) message.requestId;
-        if (!Equality.areEqual(requestId, "")) {
+        if (!Intrinsics.areEqual(requestId, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 10, requestId);
         }
 
@@ -170,7 +171,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
         size += NoSpeechDetectedError.ADAPTER.encodedSizeWithTag(9, message.noSpeechDetectedError);
 
         String requestId = (String) message.requestId;
-        if (!Equality.areEqual(requestId, "")) {
+        if (!Intrinsics.areEqual(requestId, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(10, requestId);
         }
 

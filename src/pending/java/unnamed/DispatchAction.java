@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Kind picks the behaviour and decides what first and second hold. The three-argument constructor
  * fixes kind 3, and any kind above 2 takes the decay branch.
  */
-public final class DispatchAction implements ux6 {
+public final class DispatchAction implements Function1 {
     public final byte kind;
     public final float amount;
     public final Object first;
@@ -17,7 +21,7 @@ public final class DispatchAction implements ux6 {
         this.second = second;
     }
 
-    public DispatchAction(final DecayAnimator animator, final float amount, final ux6 onDelta) {
+    public DispatchAction(final DecayAnimator animator, final float amount, final Function1 onDelta) {
         this.kind = 3;
         this.first = animator;
         this.amount = amount;
@@ -28,7 +32,7 @@ public final class DispatchAction implements ux6 {
     public final Object invoke(final Object o) {
         byte kind = this.kind;
         float bounded = 0.0F;
-        Object done = pjf.a;
+        Object done = Unit.INSTANCE;
         float amount = this.amount;
         switch (kind) {
             case 0: {
@@ -87,7 +91,7 @@ public final class DispatchAction implements ux6 {
             }
             default: {
                 var animator = (DecayAnimator) this.first;
-                var onDelta = (ux6) this.second;
+                var onDelta = (Function1) this.second;
                 long frameTime = (Long) o;
                 long previousFrame = animator.lastFrameNanos;
                 // Long.MIN_VALUE marks no frame seen yet. The first frame counts as zero elapsed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -196,7 +197,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
             }
             default: {
                 Executor executor = (Executor) this.first;
-                Supplier2 supplier2 = (Supplier2) obj2;
+                Function0 supplier2 = (Function0) obj2;
                 // This flag is shared by the cancel listener and the task. Without a completion
                 // handler nothing can set it, so the task cannot be cancelled.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Canvas;
@@ -510,8 +513,8 @@ public final class DispatchFunction extends AbstractPropertyObserver implements 
                     boolean found = false;
                     // A request equal to first returns false without calling the delegate. Landing
                     // on the root logs a warning and returns null.
-                    if (!Equality.areEqual(request, (FocusEvent) this.first)) {
-                        if (Equality.areEqual(request, ((FocusContext) this.second).root)) {
+                    if (!Intrinsics.areEqual(request, (FocusEvent) this.first)) {
+                        if (Intrinsics.areEqual(request, ((FocusContext) this.second).root)) {
                             Logger4.logWarning("Focus search landed at the root.");
                             return null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
@@ -109,13 +111,13 @@ public final class DispatchFunction2 extends FunctionReference2 implements Funct
             }
             // Cases 3 to 6 read a named flag, defaulting to false.
             case 3:
-                return ((ActivityHolder) p1).getFlag("alt_lang", false);
+                return ((ActivityHolder) p1).getBooleanFlag("alt_lang", false);
             case 4:
-                return ((ActivityHolder) p1).getFlag("jdt_lang", false);
+                return ((ActivityHolder) p1).getBooleanFlag("jdt_lang", false);
             case 5:
-                return ((ActivityHolder) p1).getFlag("lez_lang", false);
+                return ((ActivityHolder) p1).getBooleanFlag("lez_lang", false);
             case 6:
-                return ((ActivityHolder) p1).getFlag("olo_lang", false);
+                return ((ActivityHolder) p1).getBooleanFlag("olo_lang", false);
             default: {
                 Boolean value = (Boolean) p1;
                 OfflineStateController offlineStateController = (OfflineStateController) this.receiver;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,7 +18,7 @@ import java.util.List;
  * Function whose behaviour is picked by kind. Each case casts its argument to its own type, so
  * callers must pass the type that their kind expects.
  */
-public final class DispatchFunction3 implements UnaryFunction {
+public final class DispatchFunction3 implements Function1 {
     public final byte kind;
 
     public DispatchFunction3(byte b) {
@@ -31,7 +35,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         boolean z = true;
-        pjf unit = pjf.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Context context = (Context) p0;
@@ -120,10 +124,10 @@ public final class DispatchFunction3 implements UnaryFunction {
                 TransitionSpec transition;
                 // If either state is NoneOption, the transition has no animation. Entering from
                 // PresentOption uses a TimedSpec for the enter part.
-                if (Equality.areEqual((Object) handler.initialState(), (Object) NoneOption.instance) || Equality.areEqual((Object) handler.targetState(), (Object) NoneOption.instance)) {
+                if (Intrinsics.areEqual((Object) handler.initialState(), (Object) NoneOption.instance) || Intrinsics.areEqual((Object) handler.targetState(), (Object) NoneOption.instance)) {
                     transition = new TransitionSpec(n46.none, ScrollContext.none);
                 } else {
-                    if (Equality.areEqual((Object) handler.initialState(), (Object) PresentOption.instance)) {
+                    if (Intrinsics.areEqual((Object) handler.initialState(), (Object) PresentOption.instance)) {
                         IdentityFloatFunction identityFloatFunction = Easings.standard;
                         transition = new TransitionSpec(Transitions.enter(new TimedSpec(300, 200, identityFloatFunction), 2), Transitions.exit(ConfigurationUtil.tween(200, 0, identityFloatFunction, 2), 2));
                     } else {
@@ -145,7 +149,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 boolean booleanValue = obj != null ? (Boolean) obj : null;
                 Object obj2 = list.get(1);
                 StateSaver intSaver = BoxHelper.packedIntSaver;
-                int packed = (!Equality.areEqual(obj2, Boolean.FALSE) && obj2 != null ? (PackedInt) ((UnaryFunction) intSaver.restore).invoke(obj2) : null).value;
+                int packed = (!Intrinsics.areEqual(obj2, Boolean.FALSE) && obj2 != null ? (PackedInt) ((Function1) intSaver.restore).invoke(obj2) : null).value;
                 return new FlaggedValue(packed, booleanValue);
             case 12:
                 return new PackedInt(((Integer) p0).intValue());
@@ -157,7 +161,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 StateSaver codeSaver = BoxHelper.typeCodeSaver;
                 // Mirror of case 11 with the order swapped: index 0 holds the saved code and index
                 // 1 holds the flag.
-                int i2 = (Equality.areEqual(obj3, Boolean.FALSE) || obj3 == null ? null : (TypeCode) ((UnaryFunction) codeSaver.restore).invoke(obj3)).value;
+                int i2 = (Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null ? null : (TypeCode) ((Function1) codeSaver.restore).invoke(obj3)).value;
                 Object obj4 = list2.get(1);
                 boolean flag = obj4 != null ? (Boolean) obj4 : null;
                 return new FlaggedCode(i2, flag);
@@ -215,9 +219,9 @@ public final class DispatchFunction3 implements UnaryFunction {
                     int i4 = 0;
                     while (jsonReader.hasNext()) {
                         String nextName = jsonReader.nextName();
-                        if (Equality.areEqual((Object) nextName, (Object) "cardType")) {
+                        if (Intrinsics.areEqual((Object) nextName, (Object) "cardType")) {
                             i3 = jsonReader.nextInt();
-                        } else if (Equality.areEqual((Object) nextName, (Object) "colorType")) {
+                        } else if (Intrinsics.areEqual((Object) nextName, (Object) "colorType")) {
                             i4 = jsonReader.nextInt();
                         } else {
                             jsonReader.skipValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchInvocation extends AbstractPropertyObserver implements BinaryCallback {
     public final String key;
     public final ChainableStep source;
@@ -22,7 +24,7 @@ public final class DispatchInvocation extends AbstractPropertyObserver implement
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
 
         ((Number) changedArg).intValue();
 

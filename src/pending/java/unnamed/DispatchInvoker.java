@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.view.View;
@@ -18,7 +22,7 @@ import ru.yandex.translate.ui.widgets.YaToolBarAbt;
  * to the type that case expects. A mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class DispatchInvoker implements Supplier2 {
+public final class DispatchInvoker implements Function0 {
     public final byte variant;
     public final Object target;
 
@@ -106,11 +110,11 @@ public final class DispatchInvoker implements Supplier2 {
                         OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 1);
                         // The view model is obtained through the parent fragment's owner, not the
                         // child's.
-                        LazyValue owner = ViewUtils.lazy(3, new OwnerLambda(ownerSupplier, (byte) 7));
+                        LazyValue owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 7));
                         ClassReference modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
-                        Supplier2 storeSupplier = new LazyOwnerAccessor(owner, (byte) 2);
-                        Supplier2 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 3);
-                        Supplier2 factorySupplier = new FactoryLambda(fragment, owner, (byte) 0);
+                        Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 2);
+                        Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 3);
+                        Function0 factorySupplier = new FactoryLambda(fragment, owner, (byte) 0);
                         ModelStore store = (ModelStore) storeSupplier.invoke();
                         ModelFactory factory = (ModelFactory) factorySupplier.invoke();
                         ModelExtras extras = (ModelExtras) extrasSupplier.invoke();
@@ -174,11 +178,11 @@ public final class DispatchInvoker implements Supplier2 {
                     {
                         FragmentBase fragment = ((CollectionHostFragment) obj).requireParent();
                         OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 2);
-                        LazyValue owner = ViewUtils.lazy(3, new OwnerLambda(ownerSupplier, (byte) 25));
+                        LazyValue owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 25));
                         ClassReference modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
-                        Supplier2 storeSupplier = new LazyOwnerAccessor(owner, (byte) 22);
-                        Supplier2 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 23);
-                        Supplier2 factorySupplier = new FactoryLambda(fragment, owner, (byte) 1);
+                        Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 22);
+                        Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 23);
+                        Function0 factorySupplier = new FactoryLambda(fragment, owner, (byte) 1);
                         ModelStore store = (ModelStore) storeSupplier.invoke();
                         ModelFactory factory = (ModelFactory) factorySupplier.invoke();
                         ModelExtras extras = (ModelExtras) extrasSupplier.invoke();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * One callback class shared by several call sites; kind picks the UI helper that renders with the
  * stored modifier and callback.
  */
-public final class DispatchLambda implements iy6 {
+public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final hk2 callback;
     public final Modifier3 store;
@@ -18,7 +22,7 @@ public final class DispatchLambda implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         hk2 delegate = this.callback;
         Modifier3 modifier3 = this.store;
         kz6 composer = (kz6) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Routes one call to one of eleven composables by kind. subject must be the type that case casts
  * to, or a ClassCastException follows.
@@ -31,7 +34,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
       switch (kind) {
          case 0:
             ImageLabelModel imageLabel = (ImageLabelModel) subject;
-            UiComposer composer0 = (UiComposer) composerArg;
+            Composer composer0 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Cases 0 and default pass flags as a separate argument with mixBits(1). The other
             // cases fold flags into the mixed bits as flags | 1.
@@ -39,19 +42,19 @@ public final class DispatchLambda2 implements TwoArgFunction {
             break;
          case 1:
             IconLabelModel iconLabel = (IconLabelModel) subject;
-            UiComposer composer1 = (UiComposer) composerArg;
+            Composer composer1 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ComposeUtils.LabelWithIcon(iconLabel, composer1, AndroidUtils.mixBits(flags | 1));
             break;
          case 2:
             ItemTitleModel itemTitle = (ItemTitleModel) subject;
-            UiComposer composer2 = (UiComposer) composerArg;
+            Composer composer2 = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             GlanceUiUtils.DrawItemTitle(itemTitle, composer2, AndroidUtils.mixBits(flags | 1));
             break;
          case 3:
             LazyItemProvider provider = (LazyItemProvider) subject;
-            UiComposer composer3 = (UiComposer) composerArg;
+            Composer composer3 = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The low two bits of changed decide whether the body runs. When it does not run, the
             // group must be skipped so the composer stays in step.
@@ -60,7 +63,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                // starting at 10 gives local index 2.
                IntervalEntry interval = provider.content.intervals.get(flags);
                int localIndex = flags - interval.startIndex;
-               FourArgFunction itemContent = ((ItemInterval) interval.value).itemContent;
+               Function4 itemContent = ((ItemInterval) interval.value).itemContent;
                Integer boxedIndex = localIndex;
                // The item content always receives the fixed changed value 6, whatever the caller
                // passed.
@@ -73,43 +76,43 @@ public final class DispatchLambda2 implements TwoArgFunction {
             break;
          case 4:
             BoxModel box = (BoxModel) subject;
-            UiComposer composer4 = (UiComposer) composerArg;
+            Composer composer4 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             BoxHelper.BoxContent(box, composer4, AndroidUtils.mixBits(flags | 1));
             break;
          case 5:
             FeedbackModel feedback = (FeedbackModel) subject;
-            UiComposer composer5 = (UiComposer) composerArg;
+            Composer composer5 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ComposeComponents.FeedbackSection(feedback, composer5, AndroidUtils.mixBits(flags | 1));
             break;
          case 6:
             DialogModel dialog = (DialogModel) subject;
-            UiComposer composer6 = (UiComposer) composerArg;
+            Composer composer6 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ComposeUtils.DialogContainer(dialog, composer6, AndroidUtils.mixBits(flags | 1));
             break;
          case 7:
             ListRowModel listRow = (ListRowModel) subject;
-            UiComposer composer7 = (UiComposer) composerArg;
+            Composer composer7 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             UiHelpersKt.ListRow(listRow, composer7, AndroidUtils.mixBits(flags | 1));
             break;
          case 8:
             ContentModel content = (ContentModel) subject;
-            UiComposer composer8 = (UiComposer) composerArg;
+            Composer composer8 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             CommonUtils3.ContentWrapper(content, composer8, AndroidUtils.mixBits(flags | 1));
             break;
          case 9:
             IconButtonModel iconButton = (IconButtonModel) subject;
-            UiComposer composer9 = (UiComposer) composerArg;
+            Composer composer9 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             IconButtonRenderer.IconButton(iconButton, composer9, AndroidUtils.mixBits(flags | 1));
             break;
          default:
             MediaModel media = (MediaModel) subject;
-            UiComposer composer10 = (UiComposer) composerArg;
+            Composer composer10 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             MediaComposeUtils.MediaItem(media, flags, composer10, AndroidUtils.mixBits(1));
       }

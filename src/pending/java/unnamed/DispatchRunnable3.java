@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -205,7 +206,7 @@ public final class DispatchRunnable3 implements Runnable {
          SuspendedContinuation continuation = (SuspendedContinuation) target;
          // Resumes only while still pending, so the continuation is not resumed twice.
          if (continuation.getState() instanceof PendingState) {
-            continuation.resumeWith(UnitValue.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
          }
          return;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
@@ -409,7 +410,7 @@ public final class DispatchRunnable4 implements Runnable {
                 {
                     HistoryRequest request = (HistoryRequest) this.payload;
                     // Dispatch happens only when the query actually changed.
-                    if (!Equality.equal(request.state.query, (SearchQuery) this.target)) {
+                    if (!Intrinsics.areEqual(request.state.query, (SearchQuery) this.target)) {
                         request.dispatch(ViewState2.copy(request.state, false, false, (SearchQuery) this.target, null, null, 27));
                     }
                     return;
@@ -466,7 +467,7 @@ public final class DispatchRunnable4 implements Runnable {
                                 errors = CollectionUtils.copyOf(collector.errors);
                             }
                             for (Throwable e : (List<Throwable>) errors) {
-                                if (Equality.equal(e.getMessage(), "Slider ticks overlap each other.")) {
+                                if (Intrinsics.areEqual(e.getMessage(), "Slider ticks overlap each other.")) {
                                     i = 1;
                                 }
                             }
@@ -599,7 +600,7 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                     }
                     // Unknown work, or work with no constraints, is not tracked.
-                    if (spec != null && !Equality.equal(WorkConstraints.NONE, spec.constraints)) {
+                    if (spec != null && !Intrinsics.areEqual(WorkConstraints.NONE, spec.constraints)) {
                         Object schedulerLock;
                         schedulerLock = ((WorkScheduler) this.target).lock;
                         synchronized (schedulerLock) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -162,7 +163,7 @@ public final class DispatchTask3 implements Runnable {
                     // is reported.
                     if (intent.getBooleanExtra("FROM_FAST_TR_TILE_SERVICE", false)) {
                         TranslateAnalytics analytics = Metrica.translateAnalytics;
-                        EventParams createParams = Analytics.createParams(analytics, 0);
+                        MapBuilder createParams = Analytics.createParams(analytics, 0);
                         createParams.put("ucid", analytics.ucidProvider.getUcid());
                         Analytics.report(
                             createParams,
@@ -175,7 +176,7 @@ public final class DispatchTask3 implements Runnable {
                     else {
                         if (intent.getBooleanExtra("FROM_FAST_TR_NOTIFICATION", false)) {
                             TranslateAnalytics analytics = Metrica.translateAnalytics;
-                            EventParams createParams = Analytics.createParams(analytics, 0);
+                            MapBuilder createParams = Analytics.createParams(analytics, 0);
                             createParams.put("ucid", analytics.ucidProvider.getUcid());
                             Analytics.report(
                                 createParams,
@@ -522,7 +523,7 @@ public final class DispatchTask3 implements Runnable {
 
                         TranslateAnalytics analytics = ((ContributionEventReporter) obs.analytics).session;
 
-                        EventParams params = Analytics.createParams(analytics, eventCode);
+                        MapBuilder params = Analytics.createParams(analytics, eventCode);
                         params.put("ucid", analytics.ucidProvider.getUcid());
 
                         Analytics.putWithCount(params, "sid", TranslateApp.sessionId, sum, "lines_count");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -24,7 +29,7 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * expects, so a kind paired with the wrong target fails with ClassCastException only when invoke
  * runs.
  */
-public final class DispatchThunk implements Supplier2 {
+public final class DispatchThunk implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -33,7 +38,7 @@ public final class DispatchThunk implements Supplier2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 28 have their own branches. Every other value falls to the default, which
         // also treats target as an IndexHolder.
@@ -73,7 +78,7 @@ public final class DispatchThunk implements Supplier2 {
                 return null;
             case 5:
                 ((DrawerContentFragment) this.target).sharedState.post(new SelectedTranslationUpdated(null));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 return (TranslationScreenOpenHandler) ((SupplierHolder) this.target).supplier.get();
             case 7:
@@ -105,7 +110,7 @@ public final class DispatchThunk implements Supplier2 {
                         throw sneakyThrow(e);
                     }
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 9:
                 ModifierNode modifierNode = (ModifierHolder) this.target;
                 return modifierNode.attached ? MediaComposeUtils.resolveShape(modifierNode) : NodeDefaults.DETACHED;
@@ -126,10 +131,10 @@ public final class DispatchThunk implements Supplier2 {
             case 12:
                 ToggleHolder toggleHolder = (ToggleHolder) this.target;
                 toggleHolder.onToggle.invoke(!toggleHolder.checked);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 ((EventSource) this.target).eventBus.dispatch(Events.INSTANCE);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 CropView cropView = (CropView) this.target;
                 int i = CropView.INITIAL_ROTATION;
@@ -181,13 +186,13 @@ public final class DispatchThunk implements Supplier2 {
                 }
                 ocrSessionPresenter.translator.unregister(ocrSessionPresenter.getClientId());
                 ocrSessionPresenter.setState(1);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 16:
                 ((WrappedCall) ((FlowSource) this.target)).dispatch(null);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Releasable) this.target).release();
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 TranslateViewModel translateViewModel = ((TranslateFragment) this.target).viewModel;
                 // Cases 18 and 22 return the field as it is, null included.
@@ -199,17 +204,17 @@ public final class DispatchThunk implements Supplier2 {
                 if (itemHolder2 != null && event != null) {
                     itemHolder2.onEvent(event);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 20:
                 return new AppViewModelFactory((TranslateApp) ((AppHolder) this.target).app);
             case 21:
                 bv6 host = ((OwnerHolder) this.target).p0();
                 HostSupplier hostSupplier = new HostSupplier(host, (byte) 14);
-                yh8 viewModelLazy = ViewUtils.createLazy(3, new LazyLambda(hostSupplier, (byte) 8));
+                yh8 viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyLambda(hostSupplier, (byte) 8));
                 dx1 viewModelClass = g0c.a(CollectionViewModel.class);
-                Supplier2 storeSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 24);
-                Supplier2 extrasSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 25);
-                Supplier2 factorySupplier = new FactorySupplier(host, viewModelLazy, (byte) 4);
+                Function0 storeSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 24);
+                Function0 extrasSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 25);
+                Function0 factorySupplier = new FactorySupplier(host, viewModelLazy, (byte) 4);
                 // The store, factory and extras suppliers all wrap the same lazy, so they share
                 // one resolved host state.
                 TranslatorManager translatorManager = new TranslatorManager((rwf) storeSupplier.invoke(), (ProviderFactory) factorySupplier.invoke(), (m03) extrasSupplier.invoke());
@@ -233,10 +238,10 @@ public final class DispatchThunk implements Supplier2 {
                 layoutParams.width = 0;
                 layoutParams.height = 0;
                 offlineMicOverlayController.getOverlayView().setLayoutParams(layoutParams);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 24:
                 ((PermissionHolder) this.target).requester.request(100, "android.permission.RECORD_AUDIO");
-                return pjf.a;
+                return Unit.INSTANCE;
             case 25:
                 ClientBuilder clientBuilder = (ClientBuilder) ((TypedHolder) this.target).tertiary;
                 // This changes the builder held by the target, so retry stays off for anything
@@ -250,25 +255,25 @@ public final class DispatchThunk implements Supplier2 {
                 if (indexListener != null) {
                     indexListener.onIndex(22);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 27:
                 IndexListener indexListener2 = ((IndexHolder) this.target).listener;
                 if (indexListener2 != null) {
                     indexListener2.onIndex(26);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 28:
                 IndexListener indexListener3 = ((IndexHolder) this.target).listener;
                 if (indexListener3 != null) {
                     indexListener3.onIndex(21);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 IndexListener indexListener4 = ((IndexHolder) this.target).listener;
                 if (indexListener4 != null) {
                     indexListener4.onIndex(25);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
@@ -89,7 +92,7 @@ public final class DispatchingCallable extends AbstractPropertyObserver implemen
           while (it.hasNext()) {
             URL nextUrl = it.next();
             Pair2 systemAndPath = null;
-            if (!Equality.equal(nextUrl.getProtocol(), "file")) {
+            if (!Intrinsics.areEqual(nextUrl.getProtocol(), "file")) {
               systemAndPath = null;
             } else {
               String str = ZipPath.SEPARATOR;
@@ -311,7 +314,7 @@ public final class DispatchingCallable extends AbstractPropertyObserver implemen
             if (multiGroup == null) {
               multiGroup = new SingleGroup(str5);
             } else if (multiGroup instanceof SingleGroup) {
-              ArrayList list = StateFlowFactory.listOf(new String[]{((SingleGroup) multiGroup).name, str5});
+              ArrayList list = CollectionsKt.listOf(new String[]{((SingleGroup) multiGroup).name, str5});
               multiGroup = new MultiGroup(list);
             } else {
               if (!(multiGroup instanceof MultiGroup)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class DispatchingCallback extends AbstractPropertyObserver implements UnaryFunction {
+public final class DispatchingCallback extends AbstractPropertyObserver implements Function1 {
    public final byte kind;
    public final FirstValue first;
    public final SecondValue second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The two constructors differ only in argument order, which fixes kind: (target, wide, flags) sets
  * 0 and (wide, target, flags) sets 1.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -103,7 +106,7 @@ public final class DispatchingLambda implements ParamsBlock {
             // The event handler runs before the no-argument callback.
             case 17: {
                 ParamsBlock onEvent = (ParamsBlock) first;
-                Supplier2 onPassportEvent = (Supplier2) second;
+                Function0 onPassportEvent = (Function0) second;
                 onEvent.invoke((PassportEvent) p1);
                 onPassportEvent.invoke();
                 return Unit.INSTANCE;
@@ -151,7 +154,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 String key = (String) second;
                 ResultConsumer it = (ResultConsumer) p1;
                 // Marked selected only when the selected key equals this tab's key.
-                SemanticsHelper.setSelected(it, Equality.areEqual(selection.selectedKey, key));
+                SemanticsHelper.setSelected(it, Intrinsics.areEqual(selection.selectedKey, key));
                 SemanticsHelper.setRole(it, 4);
                 return Unit.INSTANCE;
             }
@@ -277,7 +280,7 @@ public final class DispatchingLambda implements ParamsBlock {
             }
             case 1: {
                 AnnotatedText text = (AnnotatedText) first;
-                Supplier2 callback = (Supplier2) second;
+                Function0 callback = (Function0) second;
                 int result = (Integer) p1;
                 // p1 is a text offset. The callback fires only when a FOLDER_NAME annotation is
                 // found there.
@@ -306,7 +309,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 ParamsBlock listener = (ParamsBlock) second;
                 TextValue2 to = (TextValue2) p1;
                 // The listener is called only when the new value differs from the captured one.
-                if (!Equality.areEqual(value, to)) {
+                if (!Intrinsics.areEqual(value, to)) {
                     listener.invoke(to);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.DownloadManager;
 import android.graphics.RectF;
 import android.hardware.camera2.CameraDevice;
@@ -17,7 +32,7 @@ import ru.yandex.translate.ui.activities.AbtActivity;
  * One two-argument callback for many unrelated targets. kind decides how target, arg1 and arg2 are
  * cast, so a kind that does not match its target fails with ClassCastException.
  */
-public final class DispatchingLambda2 implements iy6 {
+public final class DispatchingLambda2 implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -39,7 +54,7 @@ public final class DispatchingLambda2 implements iy6 {
         byte kind = this.kind;
         sm9 modifier = sm9.a;
         Object result = null;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {
@@ -104,12 +119,12 @@ public final class DispatchingLambda2 implements iy6 {
             case 1: {
                 AbtActivity activity = (AbtActivity) target;
                 ActivityHolder holder = activity.holder;
-                String value = holder.getString((String) arg1, (String) arg2);
+                String value = holder.getStringFlag((String) arg1, (String) arg2);
                 // A missing string becomes "", so callers never receive null from this case.
                 return value == null ? "" : value;
             }
             case 2: {
-                tv9 setter = (tv9) target;
+                MutableState setter = (MutableState) target;
                 ix7 bounds = (ix7) arg1;
                 ix7 rect = (ix7) arg2;
                 // The focal fraction is 0 when rect starts at or past bounds.c, or when rect.d()
@@ -177,7 +192,7 @@ public final class DispatchingLambda2 implements iy6 {
                 return unit;
             }
             case 6: {
-                ocd data = (ocd) target;
+                State data = (State) target;
                 kz6 composer = (kz6) arg1;
                 int flags = (Integer) arg2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -197,17 +212,17 @@ public final class DispatchingLambda2 implements iy6 {
                 kz6 composer = (kz6) arg1;
                 int flags = (Integer) arg2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    ocd state1 = ya3.r(component.getController().fontSpec, composer);
-                    ocd state2 = ya3.r(component.getController().loading, composer);
-                    ocd state3 = ya3.r(component.getController().error, composer);
-                    ocd state4 = ya3.r(component.getController().accounts, composer);
-                    ocd state5 = ya3.r(component.getController().visible, composer);
-                    ocd state6 = ya3.r(component.getController().enabled, composer);
+                    State state1 = ya3.r(component.getController().fontSpec, composer);
+                    State state2 = ya3.r(component.getController().loading, composer);
+                    State state3 = ya3.r(component.getController().error, composer);
+                    State state4 = ya3.r(component.getController().accounts, composer);
+                    State state5 = ya3.r(component.getController().visible, composer);
+                    State state6 = ya3.r(component.getController().enabled, composer);
                     if ((Boolean) state5.getValue()) {
                         // Each branch opens a group with its own key and closes it with p(false),
                         // keeping the visible and hidden content in separate groups.
                         composer.Y(1859254930);
-                        AccountList value = (AccountList) state4.getValue();
+                        ImmutableList value = (ImmutableList) state4.getValue();
                         DataSourceHolder2 availableFeatures = component.dataSource;
                         FontSpec value2 = (FontSpec) state1.getValue();
                         boolean enabled = (Boolean) state6.getValue();
@@ -226,21 +241,21 @@ public final class DispatchingLambda2 implements iy6 {
                             composer.j0(scroll);
                             dispatcher = scroll;
                         }
-                        sx6 dismissOnBackPress = (sx6) (b98) dispatcher;
+                        Function0 dismissOnBackPress = (Function0) (b98) dispatcher;
                         boolean pop = composer.h(component);
                         Object onOpenC3poDialog = composer.L();
                         if (pop || onOpenC3poDialog == empty) {
                             onOpenC3poDialog = new OpenDialogReference(0, component, ContentPanel.class, "openC3poDialog", "openC3poDialog(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
                             composer.j0(onOpenC3poDialog);
                         }
-                        sx6 dismissOnBackPress2 = (sx6) onOpenC3poDialog;
+                        Function0 dismissOnBackPress2 = (Function0) onOpenC3poDialog;
                         boolean state = composer.h(component);
                         Object onOpenC3poDialog2 = composer.L();
                         if (state || onOpenC3poDialog2 == empty) {
                             onOpenC3poDialog2 = new StringConsumer(component, (byte) 0);
                             composer.j0(onOpenC3poDialog2);
                         }
-                        ConfigurationUtil.resultContent(value, availableFeatures, value2, enabled, loading, error, hasA3, dismissOnBackPress, dismissOnBackPress2, (ux6) onOpenC3poDialog2, ConfigurationUtil.withPadding(modifier, 0.0f, 4.0f, 1), composer, 8);
+                        ConfigurationUtil.resultContent(value, availableFeatures, value2, enabled, loading, error, hasA3, dismissOnBackPress, dismissOnBackPress2, (Function1) onOpenC3poDialog2, ConfigurationUtil.withPadding(modifier, 0.0f, 4.0f, 1), composer, 8);
                         composer.p(false);
                     } else {
                         composer.Y(1860101571);
@@ -279,9 +294,9 @@ public final class DispatchingLambda2 implements iy6 {
                 kz6 composer = (kz6) arg1;
                 int flags = (Integer) arg2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    tv9 text = ya3.r(dialog.getViewModel().text, composer);
-                    tv9 isEnabled = ya3.r(dialog.getViewModel().enabled, composer);
-                    tv9 onDismiss = ya3.r(dialog.getViewModel().dismissed, composer);
+                    MutableState text = ya3.r(dialog.getViewModel().text, composer);
+                    MutableState isEnabled = ya3.r(dialog.getViewModel().enabled, composer);
+                    MutableState onDismiss = ya3.r(dialog.getViewModel().dismissed, composer);
                     FeedbackDialogContent onCancel = new FeedbackDialogContent(dialog, text, isEnabled, onDismiss, (byte) 0);
                     ThemeLocals.theme(pv8.P(838571044, onCancel, composer), composer, 6);
                 } else {
@@ -317,9 +332,9 @@ public final class DispatchingLambda2 implements iy6 {
                 return unit;
             }
             case 15: {
-                yo6 data = (yo6) target;
+                Flow data = (Flow) target;
                 boolean combine = (Boolean) arg1;
-                yo6 other = (yo6) arg2;
+                Flow other = (Flow) arg2;
                 // When combine is false, arg2 is wrapped together with data in pq6. When true, it
                 // is returned unchanged.
                 if (!combine) {
@@ -359,7 +374,7 @@ public final class DispatchingLambda2 implements iy6 {
                 int flags = (Integer) arg2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     MapScreenState targetValue = (MapScreenState) screen.uiState.getValue();
-                    tv9 goToMyPlacemark = ya3.r(targetValue.placemark, composer);
+                    MutableState goToMyPlacemark = ya3.r(targetValue.placemark, composer);
                     CaseLambda width = new CaseLambda(screen, goToMyPlacemark, (byte) 18);
                     ThemeLocals.theme(pv8.P(-758048323, width, composer), composer, 6);
                 } else {

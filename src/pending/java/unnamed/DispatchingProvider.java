@@ -6,31 +6,31 @@ import android.view.View;
  * Builds one of two objects from ten providers. Kind 0 builds a ContentFactory, and every other
  * kind falls to the StoriesEntryController branch.
  */
-public final class DispatchingProvider implements Provider2 {
+public final class DispatchingProvider implements ValueProvider4 {
 
     public final byte kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
-    public final Provider2 ninthProvider;
-    public final Provider2 tenthProvider;
+    public final ValueProvider4 firstProvider;
+    public final ValueProvider4 secondProvider;
+    public final ValueProvider4 thirdProvider;
+    public final ValueProvider4 fourthProvider;
+    public final ValueProvider4 fifthProvider;
+    public final ValueProvider4 sixthProvider;
+    public final ValueProvider4 seventhProvider;
+    public final ValueProvider4 eighthProvider;
+    public final ValueProvider4 ninthProvider;
+    public final ValueProvider4 tenthProvider;
 
     public DispatchingProvider(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider2 thirdProvider,
-            Provider2 fourthProvider,
-            Provider2 fifthProvider,
-            Provider2 sixthProvider,
-            Provider2 seventhProvider,
-            Provider2 eighthProvider,
-            Provider2 ninthProvider,
-            Provider2 tenthProvider,
+            ValueProvider4 firstProvider,
+            ValueProvider4 secondProvider,
+            ValueProvider4 thirdProvider,
+            ValueProvider4 fourthProvider,
+            ValueProvider4 fifthProvider,
+            ValueProvider4 sixthProvider,
+            ValueProvider4 seventhProvider,
+            ValueProvider4 eighthProvider,
+            ValueProvider4 ninthProvider,
+            ValueProvider4 tenthProvider,
             byte kind
     ) {
         this.kind = kind;

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Defers one of many render calls. switchId picks the target and fixes how firstArg, secondArg and
  * thirdArg are cast. A wrong type fails only when invoke runs.
  */
-public final class DispatchingSuspendLambda2 implements iy6 {
+public final class DispatchingSuspendLambda2 implements Function2 {
     public final byte switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -46,7 +55,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
     /**
      * Fixes switchId to 4, which routes to IconButtonRenderer.render.
      */
-    public DispatchingSuspendLambda2(int flags, Supplier2 firstArg, Supplier2 secondArg, Modifier3 thirdArg, int unused) {
+    public DispatchingSuspendLambda2(int flags, Function0 firstArg, Function0 secondArg, Modifier3 thirdArg, int unused) {
         this.switchId = 4;
         this.flags = flags;
         this.firstArg = firstArg;
@@ -56,7 +65,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
 
     /**
      * p0 is always cast to kz6 and passed through. p1 is only checked, never forwarded. Every
-     * branch returns pjf.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -72,7 +81,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 // p1 as a Number, which also rejects other types.
                 p1.getClass();
                 b41.CardContainer(contentSpec, contentState, borderStroke, (kz6) p0, iMixBits);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 Animator2 animator2 = (Animator2) this.firstArg;
                 ItemsSource itemsSource = (ItemsSource) this.secondArg;
@@ -80,7 +89,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits2 = AndroidUtils.mixBits(1);
                 p1.getClass();
                 animator2.animate(itemsSource, itemOptions, this.flags, (kz6) p0, iMixBits2);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 Modifier3 modifier3 = (Modifier3) this.firstArg;
                 TextRowModel textRowModel = (TextRowModel) this.secondArg;
@@ -88,7 +97,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits3 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 TextRowHelper.renderRow(modifier3, textRowModel, borderStroke2, (kz6) p0, iMixBits3);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 3:
                 BoxSpec boxSpec = (BoxSpec) this.firstArg;
                 ValueSetter valueSetter = (ValueSetter) this.secondArg;
@@ -96,23 +105,23 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits4 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 BoxHelper.renderBox(boxSpec, valueSetter, borderStroke3, (kz6) p0, iMixBits4);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
-                Supplier2 supplier2 = (Supplier2) this.firstArg;
-                Supplier2 supplier22 = (Supplier2) this.secondArg;
+                Function0 supplier2 = (Function0) this.firstArg;
+                Function0 supplier22 = (Function0) this.secondArg;
                 Modifier3 modifier32 = (Modifier3) this.thirdArg;
                 int iMixBits5 = AndroidUtils.mixBits(1);
                 p1.getClass();
                 IconButtonRenderer.render(this.flags, supplier2, supplier22, modifier32, (kz6) p0, iMixBits5);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 5:
                 ModeState modeState = (ModeState) this.firstArg;
-                Supplier2 supplier23 = (Supplier2) this.secondArg;
-                Supplier2 supplier24 = (Supplier2) this.thirdArg;
+                Function0 supplier23 = (Function0) this.secondArg;
+                Function0 supplier24 = (Function0) this.thirdArg;
                 int iMixBits6 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
                 ComposeUtils.ModeSelector(modeState, supplier23, supplier24, (kz6) p0, iMixBits6);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 ActionSpec actionSpec = (ActionSpec) this.firstArg;
                 Modifier3 modifier33 = (Modifier3) this.secondArg;
@@ -120,23 +129,23 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits7 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 ActionHelper.showAction(actionSpec, modifier33, borderStroke4, (kz6) p0, iMixBits7);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 7:
                 LayoutSpec layoutSpec = (LayoutSpec) this.firstArg;
                 LayoutOptions layoutOptions = (LayoutOptions) this.secondArg;
-                Supplier2 supplier25 = (Supplier2) this.thirdArg;
+                Function0 supplier25 = (Function0) this.thirdArg;
                 int iMixBits8 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
                 LayoutHelper.renderLayout(layoutSpec, layoutOptions, supplier25, (kz6) p0, iMixBits8);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 String str = (String) this.firstArg;
                 String str2 = (String) this.secondArg;
-                Supplier2 supplier26 = (Supplier2) this.thirdArg;
+                Function0 supplier26 = (Function0) this.thirdArg;
                 int iMixBits9 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
                 BoxHelper.renderLabel(str, str2, supplier26, (kz6) p0, iMixBits9);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 9:
                 TitleModel titleModel = (TitleModel) this.firstArg;
                 WidgetSizeResolver widgetSizeResolver = (WidgetSizeResolver) this.secondArg;
@@ -144,31 +153,31 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits10 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 HelpersKt.RenderTitleRow(titleModel, widgetSizeResolver, notificationIconSource, (kz6) p0, iMixBits10);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 10:
                 Modifier3 modifier34 = (Modifier3) this.firstArg;
                 ItemSpec itemSpec = (ItemSpec) this.secondArg;
-                iy6 function2 = (iy6) this.thirdArg;
+                Function2 function2 = (Function2) this.thirdArg;
                 int iMixBits11 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
                 WarnLogger.DrawItemCard(modifier34, itemSpec, function2, (kz6) p0, iMixBits11);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 ItemSpec itemSpec2 = (ItemSpec) this.firstArg;
-                iy6 function22 = (iy6) this.secondArg;
-                ux6 function1 = (ux6) this.thirdArg;
+                Function2 function22 = (Function2) this.secondArg;
+                Function1 function1 = (Function1) this.thirdArg;
                 int iMixBits12 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
                 WarnLogger.DrawItemLabels(itemSpec2, function22, function1, (kz6) p0, iMixBits12);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 12:
-                fp8 coroutineScope = (fp8) this.firstArg;
+                LifecycleOwner coroutineScope = (LifecycleOwner) this.firstArg;
                 LayoutState layoutState = (LayoutState) this.secondArg;
-                ux6 function12 = (ux6) this.thirdArg;
+                Function1 function12 = (Function1) this.thirdArg;
                 int iMixBits13 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
                 ViewLayoutUtils.renderView(coroutineScope, layoutState, function12, (kz6) p0, iMixBits13);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 String str3 = (String) this.firstArg;
                 TextSpec textSpec = (TextSpec) this.secondArg;
@@ -176,7 +185,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits14 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 ViewMatrix.renderMatrix(str3, textSpec, positionKey, (kz6) p0, iMixBits14);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 ListSpec listSpec = (ListSpec) this.firstArg;
                 ListOptions listOptions = (ListOptions) this.secondArg;
@@ -184,7 +193,7 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits15 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 TranslateHelpers.showList(listSpec, listOptions, modifier35, (kz6) p0, iMixBits15);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 15:
                 String str4 = (String) this.firstArg;
                 Integer num = (Integer) this.secondArg;
@@ -194,15 +203,15 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits17 = AndroidUtils.mixBits(3073);
                 p1.getClass();
                 TextFieldHelper.renderField(str4, num, fieldSpec, this.flags, (kz6) p0, iMixBits17);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 16:
                 Modifier3 modifier36 = (Modifier3) this.firstArg;
-                Supplier2 supplier27 = (Supplier2) this.secondArg;
+                Function0 supplier27 = (Function0) this.secondArg;
                 ItemType itemType = (ItemType) this.thirdArg;
                 int iMixBits18 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 DensityUtils.ItemRow(modifier36, supplier27, itemType, (kz6) p0, iMixBits18);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
                 ItemsHolder itemsHolder = (ItemsHolder) this.firstArg;
                 Modifier3 modifier37 = (Modifier3) this.secondArg;
@@ -210,33 +219,33 @@ public final class DispatchingSuspendLambda2 implements iy6 {
                 int iMixBits19 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 TextUtils2.RememberedItemsList(itemsHolder, modifier37, borderStroke5, (kz6) p0, iMixBits19);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 ArrayRenderer arrayRenderer = (ArrayRenderer) this.firstArg;
                 Object[] objArr = (Object[]) this.secondArg;
-                ux6 function13 = (ux6) this.thirdArg;
+                Function1 function13 = (Function1) this.thirdArg;
                 int iMixBits20 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 arrayRenderer.render(objArr, function13, (kz6) p0, iMixBits20);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 SlotSpec slotSpec = (SlotSpec) this.firstArg;
-                Supplier2 supplier28 = (Supplier2) this.secondArg;
+                Function0 supplier28 = (Function0) this.secondArg;
                 Modifier3 modifier38 = (Modifier3) this.thirdArg;
                 int iMixBits21 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 DensityUtils.renderSlot(slotSpec, supplier28, modifier38, (kz6) p0, iMixBits21);
-                return pjf.a;
+                return Unit.INSTANCE;
             // Every switchId outside 0 to 19 lands here, so a new case must be added above this
             // branch.
             default:
                 List list = (List) this.firstArg;
-                ux6 function14 = (ux6) this.secondArg;
+                Function1 function14 = (Function1) this.secondArg;
                 Modifier3 modifier39 = (Modifier3) this.thirdArg;
                 int iMixBits22 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 com.yandex.passport.internal.ui.bouncer.chooser.f.a(list, function14, modifier39, (kz6) p0, iMixBits22);
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Exposes the repository's pendingFlow as sourceLanguage and its resultFlow as targetLanguage.
  * Both are the same instances, not copies.
  */
-public final class DisplayState extends kwf {
+public final class DisplayState extends ViewModel {
     public final TextSourceRepository source;
     public final ScopedFlowDelegate sourceLanguage;
     public final ScopedFlowDelegate targetLanguage;

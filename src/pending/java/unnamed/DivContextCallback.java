@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Reacts to a single argument for a DivContext. Cases 0 and default both report the string
  * argument as an error.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.SystemClock;
@@ -13,13 +15,13 @@ import java.util.List;
 public class DivContextWrapper extends ContextWrapper {
     public final ContextThemeWrapper themedContext;
     public final Div2Component component;
-    public final fp8 callback;
+    public final LifecycleOwner callback;
     public LayoutInflater inflater;
 
     /**
      * Bit 8 of i drops the callback and stores null instead.
      */
-    public DivContextWrapper(ContextThemeWrapper context, DivConfig config, fp8 callback, int i) {
+    public DivContextWrapper(ContextThemeWrapper context, DivConfig config, LifecycleOwner callback, int i) {
         super(context);
         Div2Component.Builder builderCreateBuilder = Div2Environment.shared.forContext(context).builderFactory.createBuilder();
         builderCreateBuilder.e(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -30,7 +31,7 @@ public final class DivExternalSource extends Message {
             return false;
         }
         DivExternalSource divExternalSource = (DivExternalSource) obj;
-        return Equality.areEqual(unknownFields(), divExternalSource.unknownFields()) && Equality.areEqual(this.endpointId, divExternalSource.endpointId);
+        return Intrinsics.areEqual(unknownFields(), divExternalSource.unknownFields()) && Intrinsics.areEqual(this.endpointId, divExternalSource.endpointId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -22,7 +23,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
       writer.writeBytes(source.unknownFields());
       String endpointId = source.endpointId;
       // An empty endpointId is the default and is not written; decode restores it as "".
-      if (!Equality.areEqual(endpointId, "")) {
+      if (!Intrinsics.areEqual(endpointId, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 1, endpointId);
       }
    }
@@ -52,7 +53,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
    public final void encode(ProtoWriter writer, Object value) {
       DivExternalSource source = (DivExternalSource) value;
       String endpointId = source.endpointId;
-      if (!Equality.areEqual(endpointId, "")) {
+      if (!Intrinsics.areEqual(endpointId, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 1, endpointId);
       }
 
@@ -67,7 +68,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
       DivExternalSource source = (DivExternalSource) value;
       int size = source.unknownFields().size();
       String endpointId = source.endpointId;
-      if (!Equality.areEqual(endpointId, "")) {
+      if (!Intrinsics.areEqual(endpointId, "")) {
          size += ProtoAdapter.STRING.encodedSizeWithTag(1, endpointId);
       }
 

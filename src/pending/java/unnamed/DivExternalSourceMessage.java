@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -31,11 +32,11 @@ public final class DivExternalSourceMessage extends Message {
          DivExternalSourceMessage message = (DivExternalSourceMessage)other;
          // Unknown fields count for equality, so two messages with the same endpointId can still
          // differ.
-         if(!Equality.equal(this.unknownFields(), message.unknownFields())) {
+         if(!Intrinsics.areEqual(this.unknownFields(), message.unknownFields())) {
             return false;
          }
 
-         if(!Equality.equal(this.endpointId, message.endpointId)) {
+         if(!Intrinsics.areEqual(this.endpointId, message.endpointId)) {
             return false;
          }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -43,7 +46,7 @@ public final class DivImageTarget extends ImageLoadCallback {
      * Mode 1: divContext holds the query, imageView the span, json the text and onResult the
      * callback, which may be null.
      */
-    public DivImageTarget(lz0 context, QueryKey query, InlineDrawableSpan target, SpannableStringBuilder text, ux6 onResult) {
+    public DivImageTarget(lz0 context, QueryKey query, InlineDrawableSpan target, SpannableStringBuilder text, Function1 onResult) {
         super(context.a);
         this.mode = 1;
         this.callbacks = context;
@@ -183,7 +186,7 @@ public final class DivImageTarget extends ImageLoadCallback {
         InlineDrawableSpan target = (InlineDrawableSpan) this.imageView;
         // For a new drawable, the bounds are set to the span size and the cached bounds are
         // cleared. The same drawable leaves both alone.
-        if (!Equality.areEqual(target.drawable, drawable)) {
+        if (!Intrinsics.areEqual(target.drawable, drawable)) {
             target.drawable = drawable;
             if (drawable != null) {
                 drawable.setBounds(0, 0, target.width, target.height);
@@ -191,7 +194,7 @@ public final class DivImageTarget extends ImageLoadCallback {
             target.bounds.setEmpty();
         }
         // The callback runs with the text even when the drawable did not change.
-        ux6 onResult = (ux6) this.onResult;
+        Function1 onResult = (Function1) this.onResult;
         if (onResult != null) {
             onResult.invoke((SpannableStringBuilder) this.json);
         }

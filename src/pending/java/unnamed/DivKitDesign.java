@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -42,7 +43,7 @@ public final class DivKitDesign {
         DivKitDesign divKitDesign = (DivKitDesign) other;
         // Templates and images may be null and compare null-safely. Target, card, tag and assets
         // must be non-null. divData and designAnalytics compare by identity, not equals.
-        if (!this.target.equals(divKitDesign.target) || !this.card.equals(divKitDesign.card) || !Equality.areEqual(this.templates, divKitDesign.templates) || !Equality.areEqual(this.images, divKitDesign.images) || this.divData != divKitDesign.divData || !this.divDataTag.equals(divKitDesign.divDataTag) || !this.divAssets.equals(divKitDesign.divAssets) || this.designAnalytics != divKitDesign.designAnalytics) {
+        if (!this.target.equals(divKitDesign.target) || !this.card.equals(divKitDesign.card) || !Intrinsics.areEqual(this.templates, divKitDesign.templates) || !Intrinsics.areEqual(this.images, divKitDesign.images) || this.divData != divKitDesign.divData || !this.divDataTag.equals(divKitDesign.divDataTag) || !this.divAssets.equals(divKitDesign.divAssets) || this.designAnalytics != divKitDesign.designAnalytics) {
             equal = false;
         } else {
             equal = true;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -43,7 +54,7 @@ import org.json.JSONObject;
  * invokeSuspend must read these fields as the same types that create casts them to for the same
  * caseId.
  */
-public final class DivStateLoader extends SuspendLambda implements Function2 {
+public final class DivStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public Object state;
     public final Object first;
@@ -167,7 +178,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
             case 21:
                 return new DivStateLoader((CacheEntry) this.state, (Context) first, (String) second, continuation, (byte) 21);
             case 22:
-                return new DivStateLoader((ImageWorker) this.state, (ImageRequest) first, (Supplier2) second, continuation, (byte) 22);
+                return new DivStateLoader((ImageWorker) this.state, (ImageRequest) first, (Function0) second, continuation, (byte) 22);
             case 23:
                 return new DivStateLoader((ResponseHolder) this.state, (StoriesBuilder) first, (LoaderContext) second, continuation, (byte) 23);
             case 24:
@@ -192,7 +203,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                 }
             case 28:
                 {
-                    DivStateLoader loader = new DivStateLoader((CoroutineFlow) first, (UserListHolder) second, continuation, (byte) 28);
+                    DivStateLoader loader = new DivStateLoader((Flow) first, (UserListHolder) second, continuation, (byte) 28);
                     loader.state = value;
                     return loader;
                 }
@@ -217,7 +228,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
         switch (caseId) {
             case 0:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
@@ -232,47 +243,47 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                 }
             case 3:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 return ((DivStateLoader) create((ProtoMessage) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 6:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 12:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 13:
                 return ((DivStateLoader) create((MutablePrefs) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 14:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 16:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
@@ -281,25 +292,25 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     return unit;
                 }
             case 19:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 20:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
@@ -308,17 +319,17 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     return unit;
                 }
             case 25:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 26:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 28:
                 {
-                    ((DivStateLoader) create((CoroutineScope3) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
@@ -475,7 +486,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                 case 5:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         ViewModelHolder holder = (ViewModelHolder) first;
                         Job3 job = (Job3) holder.job;
                         // The deferred job is created once and kept in holder.job. Later calls
@@ -593,7 +604,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     }
                 case 8:
                     {
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
                         JsonFetcher fetcher = (JsonFetcher) first;
                         String url = (String) second;
@@ -620,7 +631,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     }
                 case 9:
                     {
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
                         HttpCall imageCall = (HttpCall) first;
                         String url = (String) second;
@@ -780,10 +791,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                         Boolean trueValue = Boolean.TRUE;
                         // true calls the first callback with TRUE, and false calls the second.
                         // null does nothing and still returns Unit.
-                        if (Equality.areEqual(value, trueValue)) {
+                        if (Intrinsics.areEqual(value, trueValue)) {
                             ((Function1) ((ValueSetter) first).getValue()).invoke(trueValue);
-                        } else if (Equality.areEqual(value, Boolean.FALSE)) {
-                            ((Supplier2) ((ValueSetter) second).getValue()).invoke();
+                        } else if (Intrinsics.areEqual(value, Boolean.FALSE)) {
+                            ((Function0) ((ValueSetter) second).getValue()).invoke();
                         } else if (value != null) {
                             Logger4.noWhenBranchMatched();
                             unit = null;
@@ -793,7 +804,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                 case 15:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         ActionList actions = (ActionList) first;
                         ActionSource actionSource = (ActionSource) second;
                         // Two commands are launched with the same arguments. Only the second job
@@ -803,7 +814,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     }
                 case 16:
                     {
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
                         LottieAssetLoader loader = (LottieAssetLoader) first;
                         HttpRequest request = (HttpRequest) second;
@@ -917,7 +928,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     return unit;
                 case 22:
                     ResultKt.throwOnFailure(result);
-                    ((ImageWorker) this.state).load((ImageRequest) first, (Supplier2) second);
+                    ((ImageWorker) this.state).load((ImageRequest) first, (Function0) second);
                     return unit;
                 case 23:
                     return loadDivs(result);
@@ -989,7 +1000,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                 case 26:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         PreloadModel model = (PreloadModel) first;
                         PreloadRequest request = model.request;
                         ActionList actions = (ActionList) second;
@@ -1003,7 +1014,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                 case 27:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         PreloadRequest request = (PreloadRequest) first;
                         ActionList actions = (ActionList) second;
                         CoroutineScope4.launch(scope, null, 4, new PreloadTask(request, actions, null, (byte) 1), 1);
@@ -1013,9 +1024,9 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                     }
                 case 28:
                     {
-                        CoroutineScope3 scope = (CoroutineScope3) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
-                        CoroutineFlow flow = (CoroutineFlow) first;
+                        Flow flow = (Flow) first;
                         UserListHolder users = (UserListHolder) second;
                         CoroutineScope4.launch(scope, null, 0, new UserListTask(flow, users, null, (byte) 10), 3);
                         return unit;
@@ -1150,7 +1161,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2 {
                         int next = i + 1;
                         // i turns negative only if the count overflows int.
                         if (i < 0) {
-                            StateFlowFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DivState divState = (DivState) stateObject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DivTextRangeResult {
     public final RangeSpec range;
     public final ExpressionScope resolver;
@@ -18,8 +20,8 @@ public final class DivTextRangeResult {
         if (this == obj) return true;
         if (!(obj instanceof DivTextRangeResult)) return false;
         DivTextRangeResult other = (DivTextRangeResult) obj;
-        if (!Equality.areEqual(range, other.range)) return false;
-        if (!Equality.areEqual(resolver, other.resolver)) return false;
+        if (!Intrinsics.areEqual(range, other.range)) return false;
+        if (!Intrinsics.areEqual(resolver, other.resolver)) return false;
         return true;
     }
 

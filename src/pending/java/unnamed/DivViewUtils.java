@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -149,7 +161,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
    }
 
-   public static final vm9 appendAnimatedModifier(vm9 modifier, jue enter, ux6 sizeCallback, oke state, ux6 exitCallback) {
+   public static final vm9 appendAnimatedModifier(vm9 modifier, jue enter, Function1 sizeCallback, oke state, Function1 exitCallback) {
       return modifier.z(new jie(enter, sizeCallback, state, exitCallback));
    }
 
@@ -248,7 +260,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * 128 an unchanged one. (dirty & 147) != 146 is false only when all three groups read unchanged
     * and bit 0 is clear.
     */
-   public static final void ShowTitledIcon(int icon, int changed, sx6 onClick, kz6 composer, String text) {
+   public static final void ShowTitledIcon(int icon, int changed, Function0 onClick, kz6 composer, String text) {
       composer.a0(1337085580);
       int dirty = (composer.d(icon) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -292,7 +304,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       return false;
    }
 
-   public static final void ShowLabelText(vm9 modifier, String value, ux6 onValueChange, kz6 composer, int changed) {
+   public static final void ShowLabelText(vm9 modifier, String value, Function1 onValueChange, kz6 composer, int changed) {
       composer.a0(1369049627);
       int dirty = changed | 6 | (composer.f(value) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
       vm9 resultModifier;
@@ -369,12 +381,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
    public static final void ShowDialogContent(
       DialogOption first,
       DialogOption second,
-      ux6 onSelect,
+      Function1 onSelect,
       String text,
-      ux6 onTextChange,
+      Function1 onTextChange,
       boolean enabled,
-      sx6 onConfirm,
-      sx6 onDismiss,
+      Function0 onConfirm,
+      Function0 onDismiss,
       kz6 composer,
       int changed
    ) {
@@ -482,7 +494,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(drawBlock);
          }
 
-         b41.J(sized, (ux6)drawBlock, composer, 0);
+         b41.J(sized, (Function1)drawBlock, composer, 0);
       } else {
          composer.R();
          resultModifier = modifier;
@@ -552,7 +564,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * The result of composer.L() is rebuilt and stored with j0 whenever jm2.a comes back or an
     * input it captures changed. The steps below depend on that reuse.
     */
-   public static final void EditorKeyboardPadding(EditorFieldState state, ux6 onChange, vm9 modifier, kz6 composer, int changed) {
+   public static final void EditorKeyboardPadding(EditorFieldState state, Function1 onChange, vm9 modifier, kz6 composer, int changed) {
       composer.a0(1870540795);
       int dirty;
       if ((changed & 6) == 0) {
@@ -572,7 +584,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          // The keyboard height is the difference of the two insets' d values, floored at 0. For
          // example, 900 - 48 gives 852, and a negative difference gives 0.
          int keyboardHeight = imeInsets.e().d - navigationInsets.e().d;
-         ocd padding = h20.a(density.X(keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
+         State padding = h20.a(density.X(keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
          jjc scrollState = pv8.Q(composer);
          Object heightValue = composer.L();
          uc7 empty = jm2.a;
@@ -591,7 +603,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(scrolledValue);
          }
 
-         ocd scrolled = (ocd)scrolledValue;
+         State scrolled = (State)scrolledValue;
          jy5 colorsLocal = ilg.a;
          long background = ya3.t(((fe2)composer.j(colorsLocal)).q(), ((fe2)composer.j(colorsLocal)).i());
          gy5 textState = state.textState;
@@ -602,17 +614,17 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(contentValue);
          }
 
-         ux6 contentCallback = (ux6)contentValue;
+         Function1 contentCallback = (Function1)contentValue;
          Object fieldValue = composer.L();
          if (onChangeFlags == 32 || fieldValue == empty) {
             fieldValue = new ReceiverFunction(onChange, (byte)5);
             composer.j0(fieldValue);
          }
 
-         ux6 fieldCallback = (ux6)fieldValue;
+         Function1 fieldCallback = (Function1)fieldValue;
          iy1 coroutineScope = (iy1)composer.j(go2.f);
-         tv9 contentCallbackState = m89.u(contentCallback, composer);
-         tv9 fieldCallbackState = m89.u(fieldCallback, composer);
+         MutableState contentCallbackState = m89.u(contentCallback, composer);
+         MutableState fieldCallbackState = m89.u(fieldCallback, composer);
          boolean controllerChanged = composer.f(coroutineScope) | composer.f(textState);
          Object controllerValue = composer.L();
          if (controllerChanged || controllerValue == empty) {
@@ -631,12 +643,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(effectValue);
          }
 
-         k18.j(textState, controller, (iy6)effectValue, composer);
+         k18.j(textState, controller, (Function2)effectValue, composer);
          boolean handlerChanged = composer.f(coroutineScope) | composer.f(controller);
          Object handlerValue = composer.L();
          if (handlerChanged || handlerValue == empty) {
             rkb valueReader = new rkb(controller, (byte)19);
-            ux6 controllerCallback = controller.b;
+            Function1 controllerCallback = controller.b;
             sw2 dispatcher = new sw2(coroutineScope, valueReader, controllerCallback);
             w8d reader = new w8d(controller);
             jub readerHolder = new jub(reader);
@@ -680,7 +692,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
    }
 
-   public static final void ShowErrorBody(sx6 onRetry, kz6 composer, int changed) {
+   public static final void ShowErrorBody(Function0 onRetry, kz6 composer, int changed) {
       composer.a0(1043904711);
       int dirty = changed | (composer.h(onRetry) ? 4 : 2);
       if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -748,7 +760,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    public static final void ShowSwitchRow(
-      boolean enabled, boolean checked, sx6 onClick, vm9 modifier, boolean topAligned, hk2 content, kz6 composer, int changed
+      boolean enabled, boolean checked, Function0 onClick, vm9 modifier, boolean topAligned, hk2 content, kz6 composer, int changed
    ) {
       composer.a0(-1248702871);
       int dirty = ((changed & 6) == 0 ? changed | (composer.g(enabled) ? 4 : 2) : changed)
@@ -775,7 +787,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          vm9 rowModifier = ya3.n(
-            mb9.G(wh2.v0(faded, checked, interactionSource, indication, true, role, (ux6)clickValue), 16.0F, 8.0F),
+            mb9.G(wh2.v0(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
             ((fe2)composer.j(colorsLocal)).i(),
             sv2.h
          );
@@ -817,12 +829,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
       String supportingText,
       une textStyle,
       float fieldSize,
-      sx6 onPopupDismiss,
+      Function0 onPopupDismiss,
       jjc scrollState,
       int inputType,
       int maxLines,
-      ux6 onValueChange,
-      sx6 onPopupAction,
+      Function1 onValueChange,
+      Function0 onPopupAction,
       kz6 composer,
       int changed
    ) {
@@ -911,7 +923,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(visibleValue);
          }
 
-         ocd popupVisible = (ocd)visibleValue;
+         State popupVisible = (State)visibleValue;
          vm9 baseModifier = hbi.n(zzc.a);
          Object positionValue = composer.L();
          if (scrollFlags == 1048576 || positionValue == empty) {
@@ -919,7 +931,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(positionValue);
          }
 
-         vm9 boxModifier = b41.p0(baseModifier, (ux6)positionValue);
+         vm9 boxModifier = b41.p0(baseModifier, (Function1)positionValue);
          zb9 boxPolicy = t41.c(kya.e, false);
          int keyHash = Long.hashCode(composer.T);
          a0b locals = composer.l();
@@ -1018,7 +1030,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(drawBlock);
          }
 
-         b41.J(lineModifier, (ux6)drawBlock, composer, 0);
+         b41.J(lineModifier, (Function1)drawBlock, composer, 0);
       } else {
          composer.R();
       }
@@ -1481,7 +1493,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
    }
 
-   public static final void bindAllFields(gf4 item, vd6 resolver, ux6 callback) {
+   public static final void bindAllFields(gf4 item, vd6 resolver, Function1 callback) {
       item.a.c(resolver, callback);
 
       for (ff4 field : (List<ff4>)item.c) {
@@ -1891,7 +1903,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       y50.b(importance, view, autofillManager, resetExisting);
    }
 
-   public static final vm9 appendCallbackModifier(vm9 modifier, ux6 callback) {
+   public static final vm9 appendCallbackModifier(vm9 modifier, Function1 callback) {
       return modifier.z(new sla(callback, new ReceiverFunction(callback, (byte)10)));
    }
 
@@ -1930,9 +1942,9 @@ public abstract class DivViewUtils implements ob3, rm2 {
       return new w7c(ViewConfiguration.get(uy2.c0(node).getContext()));
    }
 
-   public static final b79 rememberActivityLauncher(nb contract, ux6 onResult, kz6 composer) {
+   public static final b79 rememberActivityLauncher(nb contract, Function1 onResult, kz6 composer) {
       m89.u(contract, composer);
-      tv9 onResultState = m89.u(onResult, composer);
+      MutableState onResultState = m89.u(onResult, composer);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.L();
       uc7 empty = jm2.a;
@@ -1943,7 +1955,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
       // The key is remembered, with no inputs, so the launcher keeps its registration across
       // recompositions.
-      String key = (String)qt8.G(inputs, null, (sx6)keyFactory, composer, 3072, 6);
+      String key = (String)qt8.G(inputs, null, (Function0)keyFactory, composer, 3072, 6);
       cc owner = (cc)composer.j(uu8.a);
       if (owner == null) {
          composer.Y(1213380307);
@@ -1983,7 +1995,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.j0(registerValue);
          }
 
-         ux6 register = (ux6)registerValue;
+         Function1 register = (Function1)registerValue;
          boolean effectChanged = composer.f(registry) | composer.f(key) | composer.f(contract);
          Object effectValue = composer.L();
          if (effectChanged || effectValue == empty) {
@@ -2045,7 +2057,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          Object oldState = stateIterator.next();
          View child = (View)childIterator.next();
          existingChildViews.put(((ut4)oldState).a, child);
-         pairs.add(pjf.a);
+         pairs.add(Unit.INSTANCE);
       }
 
       // All children are detached first so that matched views can be re-added in the new order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -40,21 +42,21 @@ public final class DividerItemDecoration2 extends BaseItemDecoration implements 
 
         Drawable topDivider2 = null;
         try {
-            topDivider2 = ViewUtils.loadDrawable(context, 2131231497);
+            topDivider2 = AppCompatResources.getDrawable(context, 2131231497);
         } catch (RuntimeException ignored) {
         }
         topDivider = topDivider2;
 
         Drawable bottomDivider2 = null;
         try {
-            bottomDivider2 = ViewUtils.loadDrawable(context, 2131231483);
+            bottomDivider2 = AppCompatResources.getDrawable(context, 2131231483);
         } catch (RuntimeException ignored) {
         }
         bottomDivider = bottomDivider2;
 
 
         try {
-            dividerDrawable2 = ViewUtils.loadDrawable(context, 2131231492);
+            dividerDrawable2 = AppCompatResources.getDrawable(context, 2131231492);
         } catch (RuntimeException ignored) {
         }
         dividerDrawable = dividerDrawable2;
@@ -202,7 +204,7 @@ public final class DividerItemDecoration2 extends BaseItemDecoration implements 
                 prevItemClass = prevItem.getClass();
             }
             boolean isNewGroup = recyclerPosition > 0 &&
-                    !Equality.areEqual(prevItemClass, listItem.getClass());
+                    !Intrinsics.areEqual(prevItemClass, listItem.getClass());
             boolean needsTopDivider = recyclerPosition == 0 || isNewGroup;
             int boundsLeft;
             int boundsTop;
@@ -231,7 +233,7 @@ public final class DividerItemDecoration2 extends BaseItemDecoration implements 
                 nextItemClass = nextItem.getClass();
             }
             boolean isNewGroupNext = recyclerPosition < lastPosition &&
-                            !Equality.areEqual(nextItemClass, listItem.getClass());
+                            !Intrinsics.areEqual(nextItemClass, listItem.getClass());
             boolean needsBottomDivider = recyclerPosition == lastPosition || isNewGroupNext;
             if (needsBottomDivider) {
                 boundsLeft = child.getLeft() - horizontalInset;
@@ -252,7 +254,7 @@ public final class DividerItemDecoration2 extends BaseItemDecoration implements 
             boundsLeft = child.getTop();
             boundsTop = child.getBottom();
             // A PendingRequest that follows one of the same class extends upward by groupSpacing.
-            if ((listItem instanceof PendingRequest) && Equality.areEqual(prevItemClass, listItem.getClass())) {
+            if ((listItem instanceof PendingRequest) && Intrinsics.areEqual(prevItemClass, listItem.getClass())) {
                 boundsLeft -= groupSpacing;
 
             }

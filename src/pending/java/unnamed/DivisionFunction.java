@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class DivisionFunction extends AbstractFunction {
@@ -12,7 +13,7 @@ public final class DivisionFunction extends AbstractFunction {
   static {
     a66 type = a66.INTEGER;
     parameters =
-        StateFlowFactory.listOf(
+        CollectionsKt.listOf(
             new ty6[] {new ty6(type, false), new ty6(type, false)});
     returnType = type;
     deterministic = true;

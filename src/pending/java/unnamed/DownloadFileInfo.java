@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadFileInfo {
     public final String fileName;
     public final String mimeType;
@@ -18,7 +20,7 @@ public final class DownloadFileInfo {
             if (obj instanceof DownloadFileInfo) {
                 DownloadFileInfo that = (DownloadFileInfo) obj;
                 if (fileName.equals(that.fileName)) {
-                    if (Equality.areEqual(mimeType, that.mimeType)) {
+                    if (Intrinsics.areEqual(mimeType, that.mimeType)) {
                         return true;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.view.DragEvent;
@@ -25,7 +26,7 @@ public final class DragAndDropListener implements DropResult {
     public final void onDragExited(DragEvent2 event) {
         DropTargetState contextState = this.controller.state;
         DropNode poolManager = contextState.host.node;
-        Supplier2 trigger = poolManager.callback;
+        Function0 trigger = poolManager.callback;
         // Calling getClass() only checks the callback for null.
         trigger.getClass();
         // Exiting resets activeCount to 0.
@@ -44,7 +45,7 @@ public final class DragAndDropListener implements DropResult {
         // Ending also resets activeCount, here before the callback check.
         state.activeCount = 0;
         DropNode poolManager = state.host.node;
-        Supplier2 trigger = poolManager.callback;
+        Function0 trigger = poolManager.callback;
         trigger.getClass();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One drawing callback for two cases. The constructor used sets variant: 0 draws a label and 1
  * draws an icon container.

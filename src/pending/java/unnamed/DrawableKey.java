@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -22,7 +23,7 @@ public final class DrawableKey extends BaseKey {
         if (this == obj) return true;
         if (!(obj instanceof DrawableKey other)) return false;
         Drawable child = other.drawable;
-        return Equality.areEqual(drawable, child) &&
+        return Intrinsics.areEqual(drawable, child) &&
                 flipped == other.flipped &&
                 sizeCode == other.sizeCode;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
@@ -18,14 +23,14 @@ import okhttp3.OkHttpClient;
  */
 public final class DrawableLoader implements ImageLoader {
     public final Context context;
-    public final mz2 scope;
+    public final CoroutineScope scope;
     public final ValueProvider4 requestFactory;
     public final Handler mainHandler;
     public final ItemCatalog pendingRequests;
     public final OkHttpClient httpClient;
     public final Map drawableCache;
 
-    public DrawableLoader(Context context, ValueProvider4 valueProvider4, OkHttpClient okHttpClient, mz2 scope) {
+    public DrawableLoader(Context context, ValueProvider4 valueProvider4, OkHttpClient okHttpClient, CoroutineScope scope) {
         this.context = context;
         this.requestFactory = valueProvider4;
         this.httpClient = okHttpClient;
@@ -99,7 +104,7 @@ public final class DrawableLoader implements ImageLoader {
             call = new rrb(okHttpClient, request);
         }
         SuspendLambdaHost host = new SuspendLambdaHost(call, this, url, dispatcher, null, (byte) 4);
-        ibd launch = pv8.I(this.scope, null, 0, host, 3);
+        ibd launch = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, host);
         return new CancellableLoad(call, launch, (byte) 0);
     }
 
@@ -112,7 +117,7 @@ public final class DrawableLoader implements ImageLoader {
         okHttpClient.getClass();
         rrb call = new rrb(okHttpClient, request);
         SuspendBody suspendBody = new SuspendBody(callback, call, url, null, (byte) 21);
-        pv8.I(this.scope, null, 0, suspendBody, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBody);
         // The handle keeps only the call; the job returned by launch is not kept.
         DownloadCanceller downloadCanceller = new DownloadCanceller(call, (byte) 0);
         return downloadCanceller;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DrawerContent {
@@ -106,7 +112,7 @@ public final class DrawerContent {
 
             int currentCompoundKeyHash = LayoutStrategy.currentCompositeKeyHash($composer);
             Object localMap = $composer.getCompositionLocalMap();
-            Modifier3 result = StateFlowFactory.materializeModifier($composer, modifier);
+            Modifier3 result = ComposedModifierKt.materializeModifier($composer, modifier);
 
             NodeFactory rContent = LayoutDefaults.fitMode;
             // Creates the node on first insertion and reuses it on later passes.
@@ -122,7 +128,7 @@ public final class DrawerContent {
             Alignment tb = LayoutDefaults.bottomAlignment;
             // The key hash is applied only when inserting or when it differs from the remembered
             // value.
-            if ($composer.inserting || !Equality.equal($composer.rememberedValue(), currentCompoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
                 Analytics.reconcile(currentCompoundKeyHash, $composer, currentCompoundKeyHash, tb);
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, $composer, result);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ru.yandex.translate.ui.widgets.ScreenWithDrawerContentLayout;
 
-public final class DrawerOpenAction implements Supplier2 {
+public final class DrawerOpenAction implements Function0 {
 
     public final byte kind;
     public final ScreenWithDrawerContentLayout layout;
@@ -17,10 +19,10 @@ public final class DrawerOpenAction implements Supplier2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean open = this.open;
         ScreenWithDrawerContentLayout layout = this.layout;
-        // Both branches do the same thing: they set the drawer's open state and return UnitValue.
+        // Both branches do the same thing: they set the drawer's open state and return Unit.
         // kind has no effect on the outcome.
         switch (kind) {
             case 0:

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -13,22 +25,22 @@ public final class DropdownMenuContent implements ky6 {
     public final long scrollOffset;
     public final ItemMarker shape;
     public final int index;
-    public final iy6 onHover;
-    public final iy6 onFocus;
-    public final ux6 onItemSelected;
-    public final ux6 onLongPress;
-    public final ux6 onDrag;
-    public final iy6 itemContent;
-    public final ux6 onClick;
+    public final Function2 onHover;
+    public final Function2 onFocus;
+    public final Function1 onItemSelected;
+    public final Function1 onLongPress;
+    public final Function1 onDrag;
+    public final Function2 itemContent;
+    public final Function1 onClick;
     public final ListEntry entry;
-    public final sx6 onEnter;
-    public final sx6 onExit;
+    public final Function0 onEnter;
+    public final Function0 onExit;
     public final boolean expanded;
-    public final ux6 onDismiss;
-    public final ux6 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
 
 
-    public DropdownMenuContent(int index, gr7 items, ListEntry entry, boolean expanded, ux6 onDismiss, int selectedIndex, ux6 onSelect, iy6 onHover, iy6 onFocus, ItemMarker shape, boolean enabled, ux6 onItemSelected, ux6 onLongPress, ux6 onDrag, iy6 itemContent, sx6 onEnter, long scrollOffset, sx6 onExit, ux6 onClick) {
+    public DropdownMenuContent(int index, gr7 items, ListEntry entry, boolean expanded, Function1 onDismiss, int selectedIndex, Function1 onSelect, Function2 onHover, Function2 onFocus, ItemMarker shape, boolean enabled, Function1 onItemSelected, Function1 onLongPress, Function1 onDrag, Function2 itemContent, Function0 onEnter, long scrollOffset, Function0 onExit, Function1 onClick) {
         this.index = index;
         this.items = items;
         this.entry = entry;
@@ -109,7 +121,7 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(anchorsFactory);
             }
 
-            le3 anchors = l86.h((ux6) anchorsFactory);
+            le3 anchors = l86.h((Function1) anchorsFactory);
             Object menuStateHolder = composer.L();
             MenuState closed = MenuState.MenuClosed;
             // The menu state is created closed once and kept across recompositions.
@@ -118,14 +130,14 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(menuStateHolder);
             }
 
-            tv9 menuState = (tv9) menuStateHolder;
+            MutableState menuState = (MutableState) menuStateHolder;
             lb3 coroutineScope = oad.a(composer);
             Object swipeStateHolder = composer.L();
             // Built only once, so thresholdPx, onExit, onClick and entry from the first
             // composition stay captured even if they change later.
             if (swipeStateHolder == empty) {
                 StatelessLambda thresholdLambda = new StatelessLambda((byte) 22);
-                sx6 distanceProvider = () -> Float.valueOf(thresholdPx);
+                Function0 distanceProvider = () -> Float.valueOf(thresholdPx);
                 fgf animationSpec = mb9.U(0, 0, null, 7);
                 StateChangeLambda stateChange = new StateChangeLambda(menuState, this.onExit, this.onClick, entry, (byte) 2);
                 wt state = new wt(closed);
@@ -145,9 +157,9 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(derivedHolder);
             }
 
-            ocd derivedState = (ocd) derivedHolder;
+            State derivedState = (State) derivedHolder;
             Object derivedValue = derivedState.getValue();
-            ux6 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             // Each action below is rebuilt only when its callback or entry changes, and reused
             // otherwise.
             boolean dismissChanged = composer.f(onDismiss) | composer.h(entry);
@@ -157,11 +169,11 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(dismissEffect);
             }
 
-            k18.h((iy6) dismissEffect, composer, derivedValue);
+            k18.h((Function2) dismissEffect, composer, derivedValue);
             int selectedIndex = this.selectedIndex;
             Integer selectedKey = selectedIndex;
             boolean indicesChanged = composer.d(selectedIndex) | composer.d(index);
-            ux6 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean selectChanged = indicesChanged | composer.f(onSelect);
             Object selectEffect = composer.L();
             if (selectChanged || selectEffect == empty) {
@@ -169,8 +181,8 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(selectEffect);
             }
 
-            k18.h((iy6) selectEffect, composer, selectedKey);
-            iy6 onHover = this.onHover;
+            k18.h((Function2) selectEffect, composer, selectedKey);
+            Function2 onHover = this.onHover;
             boolean hoverChanged = composer.f(onHover) | composer.h(entry);
             Object rowHoverHolder = composer.L();
             if (hoverChanged || rowHoverHolder == empty) {
@@ -178,8 +190,8 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(rowHoverHolder);
             }
 
-            sx6 rowHoverAction = (sx6) rowHoverHolder;
-            iy6 onFocus = this.onFocus;
+            Function0 rowHoverAction = (Function0) rowHoverHolder;
+            Function2 onFocus = this.onFocus;
             boolean focusChanged = composer.f(onFocus) | composer.h(entry);
             Object rowFocusHolder = composer.L();
             if (focusChanged || rowFocusHolder == empty) {
@@ -187,14 +199,14 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(rowFocusHolder);
             }
 
-            sx6 rowFocusAction = (sx6) rowFocusHolder;
+            Function0 rowFocusAction = (Function0) rowFocusHolder;
             Object modifierLambdaHolder = composer.L();
             if (modifierLambdaHolder == empty) {
                 modifierLambdaHolder = new ModifierLambda((byte) 4);
                 composer.j0(modifierLambdaHolder);
             }
 
-            ux6 modifierLambda = (ux6) modifierLambdaHolder;
+            Function1 modifierLambda = (Function1) modifierLambdaHolder;
             sm9 baseModifier = sm9.a;
             ItemActionRow.render(rowHoverAction, rowFocusAction, epc.a(baseModifier, modifierLambda), composer, 0);
             ItemMarker marker = this.shape;
@@ -213,15 +225,15 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(sizeCallback);
             }
 
-            vm9 sizedModifier = vo1.z(widthModifier, (ux6) sizeCallback);
+            vm9 sizedModifier = vo1.z(widthModifier, (Function1) sizeCallback);
             Object stateCallback = composer.L();
             if (stateCallback == empty) {
                 stateCallback = new StateLambda(swipeState, (byte) 22);
                 composer.j0(stateCallback);
             }
 
-            vm9 draggableModifier = l86.v(jt0.t0(sizedModifier, (ux6) stateCallback), swipeState, this.enabled, null, 56);
-            ux6 onItemSelected = this.onItemSelected;
+            vm9 draggableModifier = l86.v(jt0.t0(sizedModifier, (Function1) stateCallback), swipeState, this.enabled, null, 56);
+            Function1 onItemSelected = this.onItemSelected;
             boolean itemSelectedChanged = composer.f(onItemSelected) | composer.h(entry);
             Object itemSelectedHolder = composer.L();
             if (itemSelectedChanged || itemSelectedHolder == empty) {
@@ -229,8 +241,8 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(itemSelectedHolder);
             }
 
-            sx6 selectAction = (sx6) itemSelectedHolder;
-            ux6 onLongPress = this.onLongPress;
+            Function0 selectAction = (Function0) itemSelectedHolder;
+            Function1 onLongPress = this.onLongPress;
             boolean longPressChanged = composer.f(onLongPress) | composer.h(entry);
             Object longPressHolder = composer.L();
             if (longPressChanged || longPressHolder == empty) {
@@ -238,8 +250,8 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(longPressHolder);
             }
 
-            sx6 longPressAction = (sx6) longPressHolder;
-            ux6 onDrag = this.onDrag;
+            Function0 longPressAction = (Function0) longPressHolder;
+            Function1 onDrag = this.onDrag;
             boolean dragChanged = composer.f(onDrag) | composer.h(entry);
             Object dragHolder = composer.L();
             if (dragChanged || dragHolder == empty) {
@@ -247,7 +259,7 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(dragHolder);
             }
 
-            sx6 dragAction = (sx6) dragHolder;
+            Function0 dragAction = (Function0) dragHolder;
             // These hover and focus actions use variants 0 and 1, separate from the row's 2 and 3,
             // and each sits in its own remembered slot.
             boolean itemHoverChanged = composer.f(onHover) | composer.h(entry);
@@ -257,7 +269,7 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(itemHoverHolder);
             }
 
-            sx6 itemHoverAction = (sx6) itemHoverHolder;
+            Function0 itemHoverAction = (Function0) itemHoverHolder;
             boolean itemFocusChanged = composer.f(onFocus) | composer.h(entry);
             Object itemFocusHolder = composer.L();
             if (itemFocusChanged || itemFocusHolder == empty) {
@@ -265,8 +277,8 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(itemFocusHolder);
             }
 
-            sx6 itemFocusAction = (sx6) itemFocusHolder;
-            iy6 itemContent = this.itemContent;
+            Function0 itemFocusAction = (Function0) itemFocusHolder;
+            Function2 itemContent = this.itemContent;
             boolean contentChanged = composer.f(itemContent) | composer.h(entry);
             Object contentHolder = composer.L();
             if (contentChanged || contentHolder == empty) {
@@ -274,13 +286,13 @@ public final class DropdownMenuContent implements ky6 {
                 composer.j0(contentHolder);
             }
 
-            ListItemRow.render(draggableModifier, entry, selectAction, longPressAction, dragAction, itemHoverAction, itemFocusAction, marker, (ux6) contentHolder, this.onEnter, this.scrollOffset, composer, 16777280, 0);
+            ListItemRow.render(draggableModifier, entry, selectAction, longPressAction, dragAction, itemHoverAction, itemFocusAction, marker, (Function1) contentHolder, this.onEnter, this.scrollOffset, composer, 16777280, 0);
             composer.p(true);
         } else {
             // Taken when nothing relevant changed, so the previous output is kept.
             composer.R();
         }
 
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /// Item with a name and a duration.
 public final class DurationItem implements TimedItem {
     /**
@@ -30,7 +32,7 @@ public final class DurationItem implements TimedItem {
         // Compares exact classes, so a DurationItem is only ever equal to another DurationItem.
         if (other == null || DurationItem.class != other.getClass()) return false;
         DurationItem that = (DurationItem) other;
-        return Equality.areEqual(this.name, that.name) && this.duration == that.duration;
+        return Intrinsics.areEqual(this.name, that.name) && this.duration == that.duration;
     }
 
     @Override

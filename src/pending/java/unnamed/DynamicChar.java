@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode both use value, filter and placeholder. Changing value changes the hash,
  * so an instance held in a hash set should not be mutated.
@@ -23,7 +25,7 @@ public final class DynamicChar extends DynamicBase {
             return false;
         }
         DynamicChar dynamicChar = (DynamicChar) obj;
-        return Equality.areEqual(this.value, dynamicChar.value) && Equality.areEqual(this.filter, dynamicChar.filter) && this.placeholder == dynamicChar.placeholder;
+        return Intrinsics.areEqual(this.value, dynamicChar.value) && Intrinsics.areEqual(this.filter, dynamicChar.filter) && this.placeholder == dynamicChar.placeholder;
     }
 
     @Override

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +21,7 @@ import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
  * other kind as an h6d. equals and hashCode go through getFunctionDelegate, which names the
  * fragment method for that kind.
  */
-public final class EffectHandler implements ap6, sy6 {
+public final class EffectHandler implements FlowCollector, FunctionAdapter {
 
     public final byte kind;
     public final RedesignedTranslateFragment fragment;
@@ -22,9 +32,9 @@ public final class EffectHandler implements ap6, sy6 {
     }
 
     @Override
-    public Object emit(Object obj, pv2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         byte kind = this.kind;
-        pjf result = pjf.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 c4f effect = (c4f) obj;
@@ -223,19 +233,19 @@ public final class EffectHandler implements ap6, sy6 {
         boolean flag = false;
         switch (kind) {
             case 0:
-                if (other instanceof ap6) {
-                    if (other instanceof sy6) {
-                        jy6 functionDelegate = this.getFunctionDelegate();
-                        jy6 otherDelegate = ((sy6) other).getFunctionDelegate();
+                if (other instanceof FlowCollector) {
+                    if (other instanceof FunctionAdapter) {
+                        Function functionDelegate = this.getFunctionDelegate();
+                        Function otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
                         flag = k18.r(functionDelegate, otherDelegate);
                     }
                 }
                 return flag;
             default:
-                if (other instanceof ap6) {
-                    if (other instanceof sy6) {
-                        jy6 functionDelegate = this.getFunctionDelegate();
-                        jy6 otherDelegate = ((sy6) other).getFunctionDelegate();
+                if (other instanceof FlowCollector) {
+                    if (other instanceof FunctionAdapter) {
+                        Function functionDelegate = this.getFunctionDelegate();
+                        Function otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
                         flag = k18.r(functionDelegate, otherDelegate);
                     }
                 }
@@ -244,7 +254,7 @@ public final class EffectHandler implements ap6, sy6 {
     }
 
     @Override
-    public jy6 getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return new bd(2, fragment, RedesignedTranslateFragment.class, "handleTranslateHomeEffect", "handleTranslateHomeEffect(Lru/yandex/translate/ui/fragment/translate/TranslateHomeEffect;)V", 4);

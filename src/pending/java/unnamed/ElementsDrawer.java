@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class ElementsDrawer implements ux6 {
+public final class ElementsDrawer implements Function1 {
    public final LayoutScope[] painters;
    public final List keys;
    public final ArrangeScope density;
@@ -23,7 +27,7 @@ public final class ElementsDrawer implements ux6 {
          ++index;
       }
 
-      return pjf.a;
+      return Unit.INSTANCE;
    }
 
    public ElementsDrawer(LayoutScope[] painters, List keys, ArrangeScope density, d0c start, d0c end, w41 config) {

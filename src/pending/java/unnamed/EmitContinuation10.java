@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation10 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
 
    public Object value;
    public CoroutineJob collector;

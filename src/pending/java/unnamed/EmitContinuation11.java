@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended emit call on collector.
  */
-public final class EmitContinuation11 extends ContinuationImpl2 {
+public final class EmitContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMappingCollector collector;
 
-    public EmitContinuation11(StateMappingCollector collector, pv2 continuation) {
+    public EmitContinuation11(StateMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

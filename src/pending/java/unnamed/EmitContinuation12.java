@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final EmitterSink emitter;

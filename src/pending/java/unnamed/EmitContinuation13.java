@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
     public final ConditionalFlowCollector owner;
 
     public EmitContinuation13(ConditionalFlowCollector conditionalFlowCollector, SuspendContinuation continuation) {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records the resumed value, then re-enters collector.emit with itself.
  */
-public final class EmitContinuation14 extends rv2 {
+public final class EmitContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitterSink collector;
 
-    public EmitContinuation14(EmitterSink emitterSink, pv2 continuation) {
+    public EmitContinuation14(EmitterSink emitterSink, Continuation continuation) {
         super(continuation);
         this.collector = emitterSink;
     }

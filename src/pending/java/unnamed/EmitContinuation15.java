@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation15 extends ContinuationImpl {
 
     public final EmitterSink owner;
 
-    public EmitContinuation15(EmitterSink owner, pv2 completion) {
+    public EmitContinuation15(EmitterSink owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class EmitContinuation16 extends ContinuationImpl2 {
+public final class EmitContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingState pending;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation18 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation18 extends ContinuationImpl {
 
     public final StateMappingCollector flow;
     public Object result;
     public int label;
 
     public EmitContinuation18(StateMappingCollector flow,
-                              pv2 completion) {
+                              Continuation completion) {
         super(completion);
         this.flow = flow;
     }

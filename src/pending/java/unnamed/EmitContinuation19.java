@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation19 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformFlow flow;
 
-    public EmitContinuation19(TransformFlow transformFlow, pv2 continuation) {
+    public EmitContinuation19(TransformFlow transformFlow, Continuation continuation) {
         super(continuation);
         this.flow = transformFlow;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final ValueEmitter emitter;
     public int label;

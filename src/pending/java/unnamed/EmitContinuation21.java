@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation21 extends ContinuationImpl {
     public final FlowCollector collector;
     public int label;

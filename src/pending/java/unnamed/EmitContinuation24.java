@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation24 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation24 extends ContinuationImpl {
     public Object result;
     public int label;
     public final wk0 flow;
 
-    public EmitContinuation24(wk0 flow, pv2 continuation) {
+    public EmitContinuation24(wk0 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

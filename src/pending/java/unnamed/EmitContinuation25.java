@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation25
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitterSink sink;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation27 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation27 extends ContinuationImpl {
     public final SuspendingCollector emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation27(SuspendingCollector emitter, pv2 completion) {
+    public EmitContinuation27(SuspendingCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

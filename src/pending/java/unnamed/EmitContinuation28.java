@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Coroutine continuation for BatchEmitter.emit.
 
-public final class EmitContinuation28 extends ContinuationImpl2{
+public final class EmitContinuation28 extends ContinuationImpl{
 	
 	public Object result;
 	public int label;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended emit call. result keeps the resumed value, and stateLabel tells
  * emit where to continue.
  */
-public final class EmitContinuation29 extends ContinuationImpl2 {
+public final class EmitContinuation29 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public ValueEmitter upstreamFlow;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final wk0 flow;
 
-    public EmitContinuation3(wk0 flow, pv2 continuation) {
+    public EmitContinuation3(wk0 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

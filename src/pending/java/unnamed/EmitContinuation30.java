@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation30 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation30 extends ContinuationImpl {
     public Object result;
 	public int label;
     public final EmittingCollector collector;

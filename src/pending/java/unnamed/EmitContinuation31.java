@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the emit call; label and result hold the suspension point and resumed value.
  */
-public final class EmitContinuation31 extends rv2 {
+public final class EmitContinuation31 extends ContinuationImpl {
     public Object result;
     public int label;
-    public ap6 pending;
+    public FlowCollector pending;
     public final FlowOwner emitter;
 
-    public EmitContinuation31(FlowOwner flowOwner, pv2 continuation) {
+    public EmitContinuation31(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.emitter = flowOwner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for EmitterSink.emit. result holds the resumed value, and label tracks progress
  * across suspensions.
  */
-public final class EmitContinuation32 extends ContinuationImpl2 {
+public final class EmitContinuation32 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitterSink emitter;
 
-    public EmitContinuation32(EmitterSink emitter, pv2 completion) {
+    public EmitContinuation32(EmitterSink emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation34 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation34 extends ContinuationImpl {
     public final TransformFlow collector;
     public int label;
     public Object result;
 
-    public EmitContinuation34(TransformFlow transformFlow, pv2 continuation) {
+    public EmitContinuation34(TransformFlow transformFlow, Continuation continuation) {
         super(continuation);
         this.collector = transformFlow;
     }

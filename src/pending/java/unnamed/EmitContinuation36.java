@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** @noinspection rawtypes*/
-public final class EmitContinuation36 extends ContinuationImpl2 {
+public final class EmitContinuation36 extends ContinuationImpl {
 
     public final TransformFlow flow;
 

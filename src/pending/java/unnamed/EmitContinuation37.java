@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation37 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation37 extends ContinuationImpl {
     public final DispatchCollector flow;
 
     public Object result;

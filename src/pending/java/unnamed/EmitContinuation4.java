@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformFlow flowCollector;

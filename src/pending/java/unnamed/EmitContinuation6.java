@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for a suspended emit; result and label are written back on each resume.
  */
-public final class EmitContinuation6 extends ContinuationImpl2 {
+public final class EmitContinuation6 extends ContinuationImpl {
     public final TransformFlow emitter;
     public Object result;
     public int label;

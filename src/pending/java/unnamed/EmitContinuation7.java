@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public final StateMappingCollector collector;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuationTwo extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuationTwo extends ContinuationImpl {
 
     public int label;
     public final EmitterSink owner;

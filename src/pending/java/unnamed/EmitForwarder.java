@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 // Forwards each emitted value to the wrapped collector.
 public final class EmitForwarder implements ValueEmitter {
 	public final ValueCollector delegate;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitReference extends FunctionReferenceBase implements ThreeArgFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EmitReference extends FunctionReferenceImpl implements ThreeArgFunction {
     /**
      * Shared reference to ValueEmitter.emit. Arity 3 counts receiver, value and continuation, and
      * the signature string must match emit's JVM descriptor.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless singleton context with no other elements.
  */
@@ -19,12 +22,12 @@ public final class EmptyContext implements CoroutineElement {
 
     @Override
     public final Element get(ArrangementStrategy key) {
-        return StateFlowFactory.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final ScopedContext minusKey(ArrangementStrategy key) {
-        return StateFlowFactory.minusKeyOf(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.quark.jni.endpoint.JniEndpoint;
 
 /**
  * Bundles an endpoint and a name into a no-argument call. Variant 0 creates the capability for an
  * added endpoint.
  */
-public final class EndpointInvoker implements Supplier2 {
+public final class EndpointInvoker implements Function0 {
     public final byte variant;
     public final JniEndpoint endpoint;
     public final String name;
@@ -17,7 +18,7 @@ public final class EndpointInvoker implements Supplier2 {
         this.name = str;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only variant 0 is singled out. Every other value takes the load path.
         switch (this.variant) {

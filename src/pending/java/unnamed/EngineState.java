@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -24,7 +25,7 @@ public final class EngineState {
          }
 
          EngineState state = (EngineState)other;
-         if(!Equality.equal(this.uri, state.uri) || this.mode != state.mode || !Equality.equal(this.options, state.options)) {
+         if(!Intrinsics.areEqual(this.uri, state.uri) || this.mode != state.mode || !Intrinsics.areEqual(this.options, state.options)) {
             return false;
          }
       }

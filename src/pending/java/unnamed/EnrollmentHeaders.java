@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -28,7 +29,7 @@ public final class EnrollmentHeaders extends Message {
         }
         // Unknown fields are compared too, so two messages with equal headers can still be
         // unequal.
-        if (!(other instanceof EnrollmentHeaders) || !Equality.areEqual(this.unknownFields(), ((EnrollmentHeaders) other).unknownFields()) || !Equality.areEqual(this.headers, ((EnrollmentHeaders) other).headers)) {
+        if (!(other instanceof EnrollmentHeaders) || !Intrinsics.areEqual(this.unknownFields(), ((EnrollmentHeaders) other).unknownFields()) || !Intrinsics.areEqual(this.headers, ((EnrollmentHeaders) other).headers)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -61,7 +62,7 @@ public final class EnvelopeProtoAdapter extends ProtoAdapter {
         String requestId = ((ActiveRequest) value).requestId;
         // An empty id is not written, since decoding yields the empty string when the field is
         // absent.
-        if (!Equality.equal(requestId, "")) {
+        if (!Intrinsics.areEqual(requestId, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, requestId);
         }
         RequestStateProto requestState = ((ActiveRequest) value).requestState;
@@ -89,7 +90,7 @@ public final class EnvelopeProtoAdapter extends ProtoAdapter {
         if (requestState != null) {
             RequestStateProto.ADAPTER.encodeWithTag(writer, 1, requestState);
         }
-        if (!Equality.equal(requestId, "")) {
+        if (!Intrinsics.areEqual(requestId, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, requestId);
         }
     }
@@ -101,7 +102,7 @@ public final class EnvelopeProtoAdapter extends ProtoAdapter {
         // written.
         size += ((ActiveRequest) value).unknownFields().size();
         String requestId = ((ActiveRequest) value).requestId;
-        if (!Equality.equal(requestId, "")) {
+        if (!Intrinsics.areEqual(requestId, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, requestId);
         }
         RequestStateProto requestState = ((ActiveRequest) value).requestState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public final class ErrorResult2 implements ResultType {
@@ -21,7 +22,7 @@ public final class ErrorResult2 implements ResultType {
             return false;
         }
         ErrorResult2 other = (ErrorResult2) o;
-        if (!Equality.areEqual(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult3 extends GravityUtils {
     public final Exception exception;
 
@@ -11,7 +13,7 @@ public final class ErrorResult3 extends GravityUtils {
     public final boolean equals(Object obj) {
         // Equality uses only the exception. The source passed to the constructor is not kept.
         ErrorResult3 other = obj instanceof ErrorResult3 ? (ErrorResult3) obj : null;
-        return Equality.areEqual(other != null ? other.exception : null, this.exception);
+        return Intrinsics.areEqual(other != null ? other.exception : null, this.exception);
     }
 
     @Override

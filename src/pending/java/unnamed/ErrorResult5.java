@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult5 extends ResultBase {
     public final Painter painter;
     public final ErrorValue result;
@@ -23,7 +25,7 @@ public final class ErrorResult5 extends ResultBase {
         if (this != obj) {
             if (obj instanceof ErrorResult5) {
                 ErrorResult5 other = (ErrorResult5) obj;
-                if (Equality.areEqual(painter, other.painter) && result.equals(other.result)) {
+                if (Intrinsics.areEqual(painter, other.painter) && result.equals(other.result)) {
                     return true;
                 }
             }

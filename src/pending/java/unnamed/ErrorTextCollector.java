@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +12,7 @@ import android.widget.TextView;
  * Applies a text value to the title view (kind 0) or the subtitle view (other kinds), and adjusts
  * margins. The two branches mirror each other, so a change to one must be repeated in the other.
  */
-public final class ErrorTextCollector extends SuspendLambdaBase implements Function2 {
+public final class ErrorTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object text;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.squareup.wire.Message;
 
 /**
  * kind fixes the expected input type; any other input fails the cast. Every kind returns unit.
  */
-public final class EventDispatchFunction implements ux6 {
+public final class EventDispatchFunction implements Function1 {
     public final byte kind;
     public final tdb channel;
 
@@ -17,7 +21,7 @@ public final class EventDispatchFunction implements ux6 {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         tdb channel = this.channel;
         switch (kind) {
             case 0: {

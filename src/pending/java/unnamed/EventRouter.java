@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Iterator;
@@ -11,7 +15,7 @@ import ru.yandex.translate.core.TranslateApp;
  * caseId picks the behaviour. Each case casts receiver to a fixed type, so a mismatched receiver
  * throws ClassCastException on invoke.
  */
-public final class EventRouter extends FunctionReferenceBase implements Function1 {
+public final class EventRouter extends FunctionReferenceImpl implements Function1 {
     public final byte caseId;
 
     public EventRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseId) {
@@ -60,7 +64,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 // is launched.
                 settingsViewModel.getClass();
                 ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 3), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String code = (String) p1;
@@ -68,35 +72,35 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 settingsViewModel.getClass();
                 // Unlike cases 5, 7 and 8, this launch passes no workContext.
                 ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), null, 0, new TextTask(settingsViewModel, code, null, (byte) 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Number) p1).intValue();
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 1), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = ((Number) p1).intValue();
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 4), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int intValue = ((Number) p1).intValue();
                 OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
                 noPackagesViewModel.getClass();
                 ComposableCache.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, 0, new PackageSelectTask(noPackagesViewModel, intValue, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int intValue = ((Number) p1).intValue();
                 OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
                 noPackagesViewModel.getClass();
                 ComposableCache.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, 0, new IndexTask(noPackagesViewModel, intValue, null, (byte) 4), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // The field is set before notifyAll, so a thread woken on holder.lock finds it
@@ -107,7 +111,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 synchronized (holder.lock) {
                     holder.lock.notifyAll();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Same pattern as case 11, but for the error; response is left untouched.
@@ -117,7 +121,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 synchronized (holder.lock) {
                     holder.lock.notifyAll();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 NamedItem item = (NamedItem) p1;
@@ -127,14 +131,14 @@ public final class EventRouter extends FunctionReferenceBase implements Function
             }
             case 14: {
                 ((SheetViewModel) this.receiver).setLangDetect(((Boolean) p1).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String str = (String) p1;
                 MutableStateFlow mutableStateFlow = ((SheetViewModel) this.receiver).sourceTextState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 HistoryIntent intent = (HistoryIntent) p1;
@@ -187,7 +191,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 } else if (intent instanceof ItemClick) {
                     historyViewModel.sendEffect(new OpenItem(((ItemClick) intent).item));
                 } else {
-                    // An intent of any unlisted type returns null instead of UnitValue.
+                    // An intent of any unlisted type returns null instead of Unit.
                     if (!(intent instanceof TranslationClick)) {
                         Checks.noBranchMatched();
                         return null;
@@ -200,11 +204,11 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                     promoAnalytics.host.reportTranslationOpen(languageLength, valueMarkup.code(), markupLen);
                     historyViewModel.sendEffect(new OpenTranslation(translationItem));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((TranslatorViewModel) this.receiver).onResult((ValueKey) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -215,7 +219,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 ResourceIdProvider promo = (ResourceIdProvider) ((!booleanValue || promoData.getType() == 0) ? null : value);
                 // Reports only when the shown id changes. lastShownId is updated even when the
                 // navigator is hidden, so that promo is not reported later.
-                if (!Equality.areEqual((String) stateHolder.lastShownId, promo != null ? promo.getId() : null)) {
+                if (!Intrinsics.areEqual((String) stateHolder.lastShownId, promo != null ? promo.getId() : null)) {
                     stateHolder.lastShownId = promo != null ? promo.getId() : null;
                     if (promo != null) {
                         int promoType = promo.getType();
@@ -242,19 +246,19 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((TranslateScreenViewModel) this.receiver).handleEvent((ScreenEvent) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((TranslatorViewModel) this.receiver).onResult((ValueKey) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((TranslateScreenViewModel) this.receiver).selectTab((ScreenTab) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LongPair3 coordinates = (LongPair3) p1;
@@ -270,13 +274,13 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                         offset.setFloat(f < 0.0f ? 0.0f : f);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Keeps the low 32 bits as an int, e.g. packed 0x00000064000000C8 gives 200.
                 long packed = ((PackedSize) p1).packed;
                 ((ConnectivityState) this.receiver).heightState.setValue((int) (packed & 4294967295L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -284,10 +288,10 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 // Only true starts voice input. false does nothing beyond the null check.
                 if (booleanValue) {
                     translatorViewModel.startVoiceInput(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 translatorViewModel.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 TextValue2 textValue = (TextValue2) p1;
@@ -296,7 +300,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, textValue);
                 collectionSelectionViewModel.refreshCollectionFlag();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // An enabled entry removes the selected item with the same startTime, matched by
@@ -328,7 +332,7 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 // Both flags and the item are refreshed on every path.
                 collectionSelectionViewModel.refreshSelectionFlag();
                 collectionSelectionViewModel.updateItem(parcelableEntry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TextValue2 textValue = (TextValue2) p1;
@@ -337,16 +341,16 @@ public final class EventRouter extends FunctionReferenceBase implements Function
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, textValue);
                 collectionSelectionViewModel.refreshCollectionFlag();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 int intValue = ((Number) p1).intValue();
                 ((SelectionController) this.receiver).selectIndex(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((SelectionController) this.receiver).selectValue((TextValue2) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

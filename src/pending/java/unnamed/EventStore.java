@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Routes each Event, by its concrete type, to one state flow or one channel.
  */
 public final class EventStore implements Listener {
 
-  public final MutableStateFlow stateFlow = StateFlowFactory.createStateFlow(EventDefaults.INITIAL);
+  public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EventDefaults.INITIAL);
 
   public final ScopedFlowDelegate stateFlowView = RectangleShape.asSharedFlow(stateFlow);
 
@@ -14,7 +16,7 @@ public final class EventStore implements Listener {
    */
   public final Deferred2 eventChannel = BorderModifierFactory.createBuffer(Integer.MAX_VALUE, 2, 1);
 
-  public final MutableStateFlow visibleFlow = StateFlowFactory.createStateFlow(Boolean.FALSE);
+  public final MutableStateFlow visibleFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
   public final Deferred2 requestChannel = BorderModifierFactory.createBuffer(1, 2, 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -37,10 +38,10 @@ public final class ExecuteActionOptions extends Message {
             ExecuteActionOptions options = (ExecuteActionOptions) other;
             // Unknown fields take part in equality, so messages that carry different unknown
             // fields are not equal.
-            if (!Equality.areEqual(this.unknownFields(), options.unknownFields())) {
+            if (!Intrinsics.areEqual(this.unknownFields(), options.unknownFields())) {
                 return false;
             } else {
-                return Equality.areEqual(this.uniproxyOptions, options.uniproxyOptions);
+                return Intrinsics.areEqual(this.uniproxyOptions, options.uniproxyOptions);
             }
         }
     }

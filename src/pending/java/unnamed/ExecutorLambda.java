@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
 
 /**
- * Supplier2 that posts a DispatchRunnable to the owner's executor and returns Unit without waiting
+ * Function0 that posts a DispatchRunnable to the owner's executor and returns Unit without waiting
  * for it to run.
  */
-public final class ExecutorLambda extends AbstractPropertyObserver implements Supplier2 {
+public final class ExecutorLambda extends AbstractPropertyObserver implements Function0 {
     public final byte $opcode;
     public final Throwable $throwable;
     public final ExecutorOwner owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public abstract class Expression {
 
 	public abstract Object resolve(ExpressionScope scope);
@@ -31,7 +34,7 @@ public abstract class Expression {
 	public final boolean equals(Object other) {
 		// Equality and hash depend only on key(), which must be non-null for hashing.
 		if (!(other instanceof Expression)) return false;
-		return Equality.areEqual(key(), ((Expression) other).key());
+		return Intrinsics.areEqual(key(), ((Expression) other).key());
 	}
 
 	@Override

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One function object with three behaviours chosen by variant: 0 reads NTFS extra-field times, 1
  * reads extended-timestamp extra-field times, and 2 draws content whose alpha animates with a
  * transition.
  */
-public final class ExtraFieldFunction extends hc8 implements iy6 {
+public final class ExtraFieldFunction extends hc8 implements Function2 {
 
     public final byte variant;
     public final Object first;
@@ -55,7 +63,7 @@ public final class ExtraFieldFunction extends hc8 implements iy6 {
         Object second = this.second;
         Object source = this.source;
         Object first = this.first;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // arg0 is the extra-field tag and arg1 is its data size in bytes.
@@ -154,7 +162,7 @@ public final class ExtraFieldFunction extends hc8 implements iy6 {
                         // even if c() throws.
                         if (transitionChanged || currentState == empty) {
                             k3d current = qt8.k();
-                            ux6 readObserver = current != null ? current.e() : null;
+                            Function1 readObserver = current != null ? current.e() : null;
                             k3d snapshot = qt8.s(current);
                             try {
                                 currentState = transition.c();
@@ -177,7 +185,7 @@ public final class ExtraFieldFunction extends hc8 implements iy6 {
                         targetHolder = x3d.b(new ae2(transition, (byte) 2));
                         composer.j0(targetHolder);
                     }
-                    Object value = ((ocd) targetHolder).getValue();
+                    Object value = ((State) targetHolder).getValue();
                     composer.Y(1378811975);
                     // Target alpha follows the same rule against the target state.
                     float target = k18.r(value, third) ? 1.0f : 0.0f;
@@ -189,14 +197,14 @@ public final class ExtraFieldFunction extends hc8 implements iy6 {
                         segmentHolder = x3d.b(new ae2(transition, (byte) 3));
                         composer.j0(segmentHolder);
                     }
-                    cze animation = fs8.p(transition, initialValue, targetValue, (jl6) specLambda.a(((ocd) segmentHolder).getValue(), composer, zero), converter, composer, 0);
+                    cze animation = fs8.p(transition, initialValue, targetValue, (jl6) specLambda.a(((State) segmentHolder).getValue(), composer, zero), converter, composer, 0);
                     boolean animationChanged = composer.f(animation);
                     Object layerHolder = composer.L();
                     if (animationChanged || layerHolder == empty) {
                         layerHolder = new tr(animation, (byte) 15);
                         composer.j0(layerHolder);
                     }
-                    ux6 layerBlock = (ux6) layerHolder;
+                    Function1 layerBlock = (Function1) layerHolder;
                     vm9 modifier = pv8.C(sm9.a, layerBlock);
                     hk2 content = (hk2) source;
                     zb9 measurePolicy = t41.c(kya.e, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,21 +17,21 @@ import okhttp3.OkHttpClient;
  * Builds one object from two providers, with variant choosing the recipe; any variant without a
  * case, including negative bytes, takes the default branch.
  */
-public final class FactoryDispatcher implements Provider2 {
+public final class FactoryDispatcher implements ValueProvider4 {
     public final byte variant;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
 
     /**
      * obj is accepted but not stored; otherwise this matches the two-provider constructor.
      */
-    public FactoryDispatcher(Object obj, Provider2 first, Provider2 second, byte variant) {
+    public FactoryDispatcher(Object obj, ValueProvider4 first, ValueProvider4 second, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
     }
 
-    public FactoryDispatcher(Provider2 first, Provider2 second, byte variant) {
+    public FactoryDispatcher(ValueProvider4 first, ValueProvider4 second, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -50,7 +52,7 @@ public final class FactoryDispatcher implements Provider2 {
             }
             case 1: {
                 RequestRunner2 runner = (RequestRunner2) provider2.get();
-                gz2 dispatcher = (gz2) provider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) provider.get();
                 return new RequestExecutor(runner, dispatcher);
             }
             case 2: {
@@ -126,9 +128,9 @@ public final class FactoryDispatcher implements Provider2 {
                 if (!FeatureFlags2.j(activityHolder)) {
                     return q2b.a;
                 }
-                if (activityHolder.C0("phrase_of_day_divkit", false)) {
+                if (activityHolder.getBooleanFlag("phrase_of_day_divkit", false)) {
                     // The test-environment flag also defaults to false when unset.
-                    return new WordOfDayPipeline(new fu4(activityHolder.C0("div_pro_test_environment_enabled", false)), new MediaCodecHelper(), translatorState, new nk2((byte) 3));
+                    return new WordOfDayPipeline(new fu4(activityHolder.getBooleanFlag("div_pro_test_environment_enabled", false)), new MediaCodecHelper(), translatorState, new nk2((byte) 3));
                 }
                 return q2b.a;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
         }
         Metrica.reportSettingChange(5, isFastTranslate, true);
         SettingsFragment settingsFragment = this.fragment;
-        ((SwitchView) settingsFragment.historyView.getValue()).setChecked(true);
+        ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(true);
         View view = (View) settingsFragment.logoutButton.getValue();
         CharSequence text = view.getResources().getText(2131952278);
         MessageBar bar = MessageBar.make(view, text, 0);
@@ -81,7 +82,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
         } catch (SecurityException | NullPointerException unused) {
         }
         Metrica.reportSettingChange(5, isFastTranslate, false);
-        ((SwitchView) this.fragment.historyView.getValue()).setChecked(false);
+        ((SwitchMaterial) this.fragment.historyView.getValue()).setChecked(false);
     }
 
     /**
@@ -137,7 +138,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
      */
     public final void toggleFastTr() {
         SettingsFragment settingsFragment = this.fragment;
-        if (!((SwitchView) settingsFragment.historyView.getValue()).isChecked()) {
+        if (!((SwitchMaterial) settingsFragment.historyView.getValue()).isChecked()) {
             if (Build.VERSION.SDK_INT >= 33) {
                 NavigatorHolder navigatorHolder = this.navigator;
                 if (!navigatorHolder.isGranted("android.permission.POST_NOTIFICATIONS") && navigatorHolder.getPermissionState("android.permission.POST_NOTIFICATIONS") == 3) {
@@ -188,7 +189,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
         } catch (SecurityException | NullPointerException unused) {
         }
         Metrica.reportSettingChange(5, isFastTranslate, false);
-        ((SwitchView) settingsFragment.historyView.getValue()).setChecked(false);
+        ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(false);
         ServiceBinding binding = model.serviceBinding;
         if (binding != null) {
             Context context2 = (Context) binding.context;
@@ -208,19 +209,19 @@ public final class FastTrSettingsPresenter implements FastTrListener {
         boolean isDefineLang = ((AppSettings2) appPreferences).isDefineLang();
         SettingsFragment settingsFragment = this.fragment;
         LazyView lazyView = settingsFragment.historyView;
-        ((SwitchView) settingsFragment.titleView.getValue()).setChecked(isDefineLang);
+        ((SwitchMaterial) settingsFragment.titleView.getValue()).setChecked(isDefineLang);
         AppSettings2 appSettings2 = (AppSettings2) appPreferences;
-        boolean isShowPanelOnCopy = appSettings2.sharedPreferences.getBoolean("translate_tips", appSettings2.translateTipsDefault);
-        ((SwitchView) settingsFragment.syncSwitchView.getValue()).setChecked(isShowPanelOnCopy);
-        boolean isEnterToTranslate = ((AppSettings2) appPreferences).sharedPreferences.getBoolean("enter_to_translate", true);
-        ((SwitchView) settingsFragment.debugView.getValue()).setChecked(isEnterToTranslate);
+        boolean isShowPanelOnCopy = appSettings2.prefs.getBoolean("translate_tips", appSettings2.translateTipsDefault);
+        ((SwitchMaterial) settingsFragment.syncSwitchView.getValue()).setChecked(isShowPanelOnCopy);
+        boolean isEnterToTranslate = ((AppSettings2) appPreferences).prefs.getBoolean("enter_to_translate", true);
+        ((SwitchMaterial) settingsFragment.debugView.getValue()).setChecked(isEnterToTranslate);
         // If no activity handles the overlay-permission intent, the fast-translate switch is
         // hidden. If the flag is on but overlay permission is gone, the stored flag is reset to
         // FALSE so storage and switch agree.
         if (!IntentChecks.isResolvable(context,
                 new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                 Uri.fromParts("package", context.getPackageName(), null)))) {
-            ((SwitchView) lazyView.getValue()).setVisibility(8);
+            ((SwitchMaterial) lazyView.getValue()).setVisibility(8);
         } else if (((AppSettings2) appPreferences).isFastTranslate() && !JsonWriter2.hasOverlayPermission(context)) {
             ProviderFlagReader providerFlagReader = ((AppSettings2) appPreferences).themeProvider;
             providerFlagReader.getClass();
@@ -230,19 +231,19 @@ public final class FastTrSettingsPresenter implements FastTrListener {
                 providerFlagReader.context.getContentResolver().insert(ProviderFlagReader.PROVIDER_URI, contentValues);
             } catch (SecurityException | NullPointerException unused) {
             }
-            ((SwitchView) lazyView.getValue()).setChecked(false);
+            ((SwitchMaterial) lazyView.getValue()).setChecked(false);
         } else {
-            ((SwitchView) lazyView.getValue()).setChecked(((AppSettings2) appPreferences).isFastTranslate());
+            ((SwitchMaterial) lazyView.getValue()).setChecked(((AppSettings2) appPreferences).isFastTranslate());
         }
         boolean isOfflineMode = ((AppSettings2) model.preferences).isOfflineMode();
-        ((SwitchView) settingsFragment.autoSyncSwitch.getValue()).setChecked(isOfflineMode);
-        ((SwitchView) settingsFragment.accountView.getValue()).setChecked(((AppSettings2) appPreferences).sharedPreferences.getBoolean("autorotate_image", true));
+        ((SwitchMaterial) settingsFragment.autoSyncSwitch.getValue()).setChecked(isOfflineMode);
+        ((SwitchMaterial) settingsFragment.accountView.getValue()).setChecked(((AppSettings2) appPreferences).prefs.getBoolean("autorotate_image", true));
         boolean isHistoryEnabled = ((AppSettings2) appPreferences).isHistoryEnabled();
-        ((SwitchView) settingsFragment.screenTranslateContainer.getValue()).setChecked(isHistoryEnabled);
+        ((SwitchMaterial) settingsFragment.screenTranslateContainer.getValue()).setChecked(isHistoryEnabled);
         boolean isStoriesSettingsEnabled = ((AppSettings2) appPreferences).isStoriesSettingsEnabled();
-        ((SwitchView) settingsFragment.feedbackRow.getValue()).setChecked(isStoriesSettingsEnabled);
+        ((SwitchMaterial) settingsFragment.feedbackRow.getValue()).setChecked(isStoriesSettingsEnabled);
         boolean queryBooleanFlag = ((AppSettings2) model.preferences).themeProvider.queryBooleanFlag("screen_translate", false);
-        ((SwitchView) settingsFragment.screenTranslateSwitch.getValue()).setChecked(queryBooleanFlag);
+        ((SwitchMaterial) settingsFragment.screenTranslateSwitch.getValue()).setChecked(queryBooleanFlag);
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that always returns the fragment it was built with; variant is read but never changes
  * the result.
  */
-public final class FavSyncFragmentSupplier extends AbstractPropertyObserver implements Supplier2 {
+public final class FavSyncFragmentSupplier extends AbstractPropertyObserver implements Function0 {
     public final byte variant;
     public final FavSyncFragment result;
 

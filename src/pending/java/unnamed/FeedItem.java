@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class FeedItem extends FeedEntry {
@@ -25,7 +26,7 @@ public final class FeedItem extends FeedEntry {
                 }
                 // adResponse goes through Equality.r, and the list uses list equality, so element
                 // order matters.
-                if (Equality.r(this.adResponse, other.adResponse) && this.preloadedDivKitDesigns.equals(other.preloadedDivKitDesigns)) {
+                if (Intrinsics.areEqual(this.adResponse, other.adResponse) && this.preloadedDivKitDesigns.equals(other.preloadedDivKitDesigns)) {
                     return true;
                 }
             }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable feedback row: saved-state indicator, an optional save button, a middle button, then
  * like and dislike buttons.
  */
-public final class FeedbackButtonsLambda implements SuspendFunction3 {
-    public final Supplier2 $dislikeAction;
+public final class FeedbackButtonsLambda implements Function3 {
+    public final Function0 $dislikeAction;
     public final FeedbackState $feedbackState;
-    public final Supplier2 $header;
-    public final Supplier2 $likeAction;
-    public final Supplier2 $midAction;
-    public final Supplier2 $saveAction;
+    public final Function0 $header;
+    public final Function0 $likeAction;
+    public final Function0 $midAction;
+    public final Function0 $saveAction;
     public final boolean $showSave;
 
-    public FeedbackButtonsLambda(FeedbackState feedbackState, Supplier2 supplier2, boolean z, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24, Supplier2 supplier25) {
+    public FeedbackButtonsLambda(FeedbackState feedbackState, Function0 supplier2, boolean z, Function0 supplier22, Function0 supplier23, Function0 supplier24, Function0 supplier25) {
         this.$feedbackState = feedbackState;
         this.$header = supplier2;
         this.$showSave = z;

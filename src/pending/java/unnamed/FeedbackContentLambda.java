@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class FeedbackContentLambda implements TwoArgFunction {
     public final FeedbackScreen viewModel;
     // Selects which composable body this lambda renders.
@@ -17,7 +20,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
         FeedbackScreen viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).getSurface(), 0.0f, false, false,
@@ -28,7 +31,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ValueHolder7 optionState = DrawingUtils.collectAsState(viewModel.getModel().selectedOption, composer);
@@ -79,14 +82,14 @@ public final class FeedbackContentLambda implements TwoArgFunction {
                         dismissCallback = function;
                     }
                     BoundFunctionRef onDismiss = (BoundFunctionRef) dismissCallback;
-                    DivViewUtils.feedbackScreen(options, selected, (OneArgFunction) onOptionClicked, feedbackText, (OneArgFunction) onTextChanged, submitEnabled, (Supplier2) onSubmit, (Supplier2) onDismiss, composer, 0);
+                    DivViewUtils.feedbackScreen(options, selected, (OneArgFunction) onOptionClicked, feedbackText, (OneArgFunction) onTextChanged, submitEnabled, (Function0) onSubmit, (Function0) onDismiss, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ScaffoldHelper.render(ComposableCache.composableLambda(-1083629903, new FeedbackContentLambda(viewModel, (byte) 0), composer), composer, 6);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Mode 0 reports whether the reaction is LIKED; any other mode reports whether it is DISLIKED.
  */
-public final class FeedbackStateSetter implements ux6 {
+public final class FeedbackStateSetter implements Function1 {
     public final FeedbackState feedback;
     public final byte mode;
 
@@ -15,7 +19,7 @@ public final class FeedbackStateSetter implements ux6 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        pjf unit = pjf.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         FeedbackState state = this.feedback;
         ResultConsumer consumer = (ResultConsumer) obj;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,39 +22,39 @@ import java.util.List;
  * Holds the dislike form state. The selection and query are each exposed as a flow, and the two
  * are combined into submitEnabled.
  */
-public final class FeedbackViewModel extends kwf {
+public final class FeedbackViewModel extends ViewModel {
     public final HistoryEventReporter analytics;
-    public final tcd selectedItems;
-    public final jrb selectedItemsFlow;
-    public final tcd queryText;
-    public final jrb queryTextFlow;
-    public final jrb submitEnabled;
-    public final zuc events;
-    public final hrb eventsFlow;
+    public final MutableStateFlow selectedItems;
+    public final StateFlow selectedItemsFlow;
+    public final MutableStateFlow queryText;
+    public final StateFlow queryTextFlow;
+    public final StateFlow submitEnabled;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final SharedFlow eventsFlow;
     public String sourceName;
 
     public FeedbackViewModel(
         HistoryEventReporter analytics
         ) {
         this.analytics = analytics;
-        tcd selectedItems = d83.b(v1d.b);
+        MutableStateFlow selectedItems = StateFlowKt.MutableStateFlow(v1d.b);
         this.selectedItems = selectedItems;
-        jrb selectedItemsFlow = sv2.f(selectedItems);
+        StateFlow selectedItemsFlow = FlowKt.asStateFlow(selectedItems);
         this.selectedItemsFlow = selectedItemsFlow;
-        tcd queryText = d83.b("");
+        MutableStateFlow queryText = StateFlowKt.MutableStateFlow("");
         this.queryText = queryText;
-        jrb queryTextFlow = sv2.f(queryText);
+        StateFlow queryTextFlow = FlowKt.asStateFlow(queryText);
         this.queryTextFlow = queryTextFlow;
         SubmitStateTransform listener = new SubmitStateTransform((byte) 0, null, this);
         pq6 combined = new pq6(selectedItemsFlow, queryTextFlow, listener);
-        iz1 scope = zgg.x(this);
+        iz1 scope = ViewModelKt.getViewModelScope(this);
         // hasInput() reads selectedItemsFlow and queryTextFlow, so this call must stay after both
         // fields are assigned.
         Boolean initialEnabled = hasInput();
         this.submitEnabled = sv2.Q(combined, scope, svc.a, initialEnabled);
-        zuc events = sgf.f(1, 2, 1);
+        kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = events;
-        this.eventsFlow = sv2.e(events);
+        this.eventsFlow = FlowKt.asSharedFlow(events);
     }
 
     public final boolean hasInput() {
@@ -60,6 +75,6 @@ public final class FeedbackViewModel extends kwf {
         analytics.session.logEvent("c3po", "dislike", "like dislike",
             selected.isEmpty() ? null : gb2.I0((Iterable) selected, " ", null, null, new FrameCallbackFactory((byte) 20), 30),
             query.length() == 0 ? null : query, source, null, null, null);
-        events.e(pjf.a);
+        events.e(Unit.INSTANCE);
     }
 }

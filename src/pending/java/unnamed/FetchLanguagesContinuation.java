@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FetchLanguagesContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchLanguagesContinuation extends ContinuationImpl {
     public Object result;
     public final TranslatorManager owner;
     public int label;
     public TranslatorManager manager;
 
-    public FetchLanguagesContinuation(TranslatorManager translatorManager, Continuation2 continuation2) {
+    public FetchLanguagesContinuation(TranslatorManager translatorManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = translatorManager;
     }

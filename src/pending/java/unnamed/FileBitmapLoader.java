@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -9,7 +13,7 @@ import java.io.File;
  * Kind 0 deletes the file and returns Boolean. Any other kind decodes the file into an ARGB_8888
  * bitmap.
  */
-public final class FileBitmapLoader extends SuspendLambda implements Function2 {
+public final class FileBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final File file;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -30,7 +31,7 @@ public final class FileDescription extends Message {
             return false;
         } else {
             FileDescription o = (FileDescription) other;
-            return !Equality.equal(this.unknownFields(), o.unknownFields()) ? false : (!Equality.equal(this.guid, o.guid) ? false : Equality.equal(this.imageCrop, o.imageCrop));
+            return !Intrinsics.areEqual(this.unknownFields(), o.unknownFields()) ? false : (!Intrinsics.areEqual(this.guid, o.guid) ? false : Intrinsics.areEqual(this.imageCrop, o.imageCrop));
         }
     }
 

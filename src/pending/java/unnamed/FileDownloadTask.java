@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
@@ -60,7 +61,7 @@ public final class FileDownloadTask extends NetworkTask {
             // is attached only when the error carries a response.
             httpCall.checkResponse(response);
         } catch (ServerException e) {
-            ParamMap eventParams = null;
+            ArrayMap eventParams = null;
             HttpResponse errorResponse = e.response;
             if (errorResponse != null) {
                 eventParams = DrawingUtils.mapOf(

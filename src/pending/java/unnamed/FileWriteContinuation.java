@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Keeps FileStore.writeFile's local state (source, file, stream, length) between suspensions.
  */
-public final class FileWriteContinuation extends rv2 {
+public final class FileWriteContinuation extends ContinuationImpl {
     public Object source;
     public File file;
     public FileOutputStream outputStream;
@@ -15,7 +17,7 @@ public final class FileWriteContinuation extends rv2 {
     public int label;
     public final FileStore owner;
 
-    public FileWriteContinuation(FileStore owner, rv2 completion) {
+    public FileWriteContinuation(FileStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

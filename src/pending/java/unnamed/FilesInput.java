@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -40,10 +41,10 @@ public final class FilesInput extends Message {
             return false;
         }
         FieldBytes unknownFields = unknownFields();
-        if (!Equality.areEqual(unknownFields, ((FilesInput) other).unknownFields())) {
+        if (!Intrinsics.areEqual(unknownFields, ((FilesInput) other).unknownFields())) {
             return false;
         }
-        if (!Equality.areEqual(this.files, ((FilesInput) other).files)) {
+        if (!Intrinsics.areEqual(this.files, ((FilesInput) other).files)) {
             return false;
         }
         return true;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,12 +15,12 @@ import java.util.List;
  * fresh instance with the same variant on every call, so separate calls never share query or
  * items.
  */
-public final class FilterAndMapCoroutine extends drd implements ky6 {
+public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
     public Object query;
     public Object items;
     public final byte variant;
 
-    public FilterAndMapCoroutine(int i, pv2 continuation, byte b) {
+    public FilterAndMapCoroutine(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.variant = b;
     }
@@ -22,23 +28,23 @@ public final class FilterAndMapCoroutine extends drd implements ky6 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // In variant 0 the first argument is a suggestion list and the second a query
                 // string. Variant 1 takes ActionParams and a string, and variant 2 takes two
                 // lists.
-                FilterAndMapCoroutine filterAndMapCoroutine = new FilterAndMapCoroutine(3, (pv2) obj3, (byte) 0);
+                FilterAndMapCoroutine filterAndMapCoroutine = new FilterAndMapCoroutine(3, (Continuation) obj3, (byte) 0);
                 filterAndMapCoroutine.items = (List) obj;
                 filterAndMapCoroutine.query = (String) obj2;
                 return filterAndMapCoroutine.invokeSuspend(unit);
             case 1:
-                FilterAndMapCoroutine filterAndMapCoroutine2 = new FilterAndMapCoroutine(3, (pv2) obj3, (byte) 1);
+                FilterAndMapCoroutine filterAndMapCoroutine2 = new FilterAndMapCoroutine(3, (Continuation) obj3, (byte) 1);
                 filterAndMapCoroutine2.items = (ActionParams) obj;
                 filterAndMapCoroutine2.query = (String) obj2;
                 return filterAndMapCoroutine2.invokeSuspend(unit);
             default:
-                FilterAndMapCoroutine filterAndMapCoroutine3 = new FilterAndMapCoroutine(3, (pv2) obj3, (byte) 2);
+                FilterAndMapCoroutine filterAndMapCoroutine3 = new FilterAndMapCoroutine(3, (Continuation) obj3, (byte) 2);
                 filterAndMapCoroutine3.items = (List) obj;
                 filterAndMapCoroutine3.query = (List) obj2;
                 return filterAndMapCoroutine3.invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -47,7 +49,7 @@ public abstract class FilterExpression implements JsonConvertible {
           // A negative index only arises if the int counter wraps, so this aborts rather than
           // reading a wrong element.
           if (idx < 0) {
-            StateFlowFactory.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           FilterItem otherItem = (FilterItem) otherSegments.get(idx);
@@ -72,7 +74,7 @@ public abstract class FilterExpression implements JsonConvertible {
         for (Object item : thisTags) {
           int idx = i++;
           if (idx < 0) {
-            StateFlowFactory.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           FilterItem otherItem = (FilterItem) otherTags.get(idx);
@@ -85,7 +87,7 @@ public abstract class FilterExpression implements JsonConvertible {
       }
       // Media positions are compared as int. Event positions below are compared as double.
       if (((Number) thisMedia.position.resolve(scope)).intValue() != ((Number) otherMedia.position.resolve(otherScope)).intValue() ||
-          !Equality.areEqual(thisMedia.identifier, otherMedia.identifier) ||
+          !Intrinsics.areEqual(thisMedia.identifier, otherMedia.identifier) ||
           thisMedia.endTime.resolve(scope) != otherMedia.endTime.resolve(otherScope) ||
           !thisMedia.style.matches(otherMedia.style, scope, otherScope) ||
           ((Number) thisMedia.progress.resolve(scope)).longValue() != ((Number) otherMedia.progress.resolve(otherScope)).longValue()) {
@@ -96,10 +98,10 @@ public abstract class FilterExpression implements JsonConvertible {
       Integer thisOffsetVal = thisOffset != null ? (Integer) thisOffset.resolve(scope) : null;
       Expression otherOffset = otherMedia.offset;
       Integer otherOffsetVal = otherOffset != null ? (Integer) otherOffset.resolve(otherScope) : null;
-      if (!Equality.areEqual(thisOffsetVal, otherOffsetVal)) {
+      if (!Intrinsics.areEqual(thisOffsetVal, otherOffsetVal)) {
         return false;
       }
-      return Equality.areEqual(thisMedia.label, otherMedia.label);
+      return Intrinsics.areEqual(thisMedia.label, otherMedia.label);
     } else if (this instanceof EventHolder2) {
       FilterPayload otherPayload = other.getPayload();
       EventBus otherEvent = otherPayload instanceof EventBus ? (EventBus) otherPayload : null;
@@ -117,7 +119,7 @@ public abstract class FilterExpression implements JsonConvertible {
         for (Object item : thisSegments) {
           int idx = i++;
           if (idx < 0) {
-            StateFlowFactory.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           FilterItem otherItem = (FilterItem) otherSegments.get(idx);
@@ -142,7 +144,7 @@ public abstract class FilterExpression implements JsonConvertible {
         for (Object item : thisTags) {
           int idx = i++;
           if (idx < 0) {
-            StateFlowFactory.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           FilterItem otherItem = (FilterItem) otherTags.get(idx);
@@ -156,7 +158,7 @@ public abstract class FilterExpression implements JsonConvertible {
       // Event positions are compared as double, so 1.5 and 1.0 differ here. As media positions
       // they would both become 1.
       if (((Number) thisEvent.position.resolve(scope)).doubleValue() != ((Number) otherEvent.position.resolve(otherScope)).doubleValue() ||
-          !Equality.areEqual(thisEvent.identifier, otherEvent.identifier) ||
+          !Intrinsics.areEqual(thisEvent.identifier, otherEvent.identifier) ||
           thisEvent.endTime.resolve(scope) != otherEvent.endTime.resolve(otherScope) ||
           !thisEvent.style.matches(otherEvent.style, scope, otherScope) ||
           ((Number) thisEvent.progress.resolve(scope)).longValue() != ((Number) otherEvent.progress.resolve(otherScope)).longValue()) {
@@ -170,7 +172,7 @@ public abstract class FilterExpression implements JsonConvertible {
       if (!Equality.areDoublesEqual(thisOffsetVal, otherOffsetVal)) {
         return false;
       }
-      return Equality.areEqual(thisEvent.label, otherEvent.label);
+      return Intrinsics.areEqual(thisEvent.label, otherEvent.label);
     } else {
       // Reports the unknown subclass and treats it as not matching instead of throwing.
       ErrorReporter.reportUnexpectedBranch();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object. Equality and hash cover all ten fields, while matching looks only at
  * name and the target's source id and variant.
@@ -71,10 +73,10 @@ public final class FilterSpec {
      * not full equality.
      */
     public final boolean matches(String name, ActionParams target) {
-        return unnamed.Equality.areEqual(this.name, name)
-                && unnamed.Equality.areEqual(this.target != null ? this.target.source.id : null,
+        return unnamed.Intrinsics.areEqual(this.name, name)
+                && unnamed.Intrinsics.areEqual(this.target != null ? this.target.source.id : null,
                 target != null ? target.source.id : null)
-                && unnamed.Equality.areEqual(this.target != null ? this.target.getVariant() : null,
+                && unnamed.Intrinsics.areEqual(this.target != null ? this.target.getVariant() : null,
                 target != null ? target.getVariant() : null);
     }
 
@@ -90,16 +92,16 @@ public final class FilterSpec {
         if (this == o) return true;
         if (!(o instanceof FilterSpec)) return false;
         FilterSpec other = (FilterSpec) o;
-        return unnamed.Equality.areEqual(name, other.name)
-                && unnamed.Equality.areEqual(target, other.target)
-                && unnamed.Equality.areEqual(title, other.title)
-                && unnamed.Equality.areEqual(label, other.label)
+        return unnamed.Intrinsics.areEqual(name, other.name)
+                && unnamed.Intrinsics.areEqual(target, other.target)
+                && unnamed.Intrinsics.areEqual(title, other.title)
+                && unnamed.Intrinsics.areEqual(label, other.label)
                 && disabled == other.disabled
                 && hidden == other.hidden
                 && mode == other.mode
-                && unnamed.Equality.areEqual(style, other.style)
-                && unnamed.Equality.areEqual(extra, other.extra)
-                && unnamed.Equality.areEqual(bounds, other.bounds);
+                && unnamed.Intrinsics.areEqual(style, other.style)
+                && unnamed.Intrinsics.areEqual(extra, other.extra)
+                && unnamed.Intrinsics.areEqual(bounds, other.bounds);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
@@ -11,7 +13,7 @@ public final class FilteredSequence
 {
 
     public final cqc sequence;
-    public final ux6 predicate;
+    public final Function1 predicate;
 
     @Override
     public final Iterator iterator()
@@ -24,7 +26,7 @@ public final class FilteredSequence
         return new FilteredResult(sequence, predicate, function);
     }
 
-    public FilteredSequence(cqc sequence1, ux6 function1)
+    public FilteredSequence(cqc sequence1, Function1 function1)
     {
         sequence = sequence1;
         predicate = function1;

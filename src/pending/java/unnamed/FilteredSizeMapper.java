@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilteredSizeMapper extends AbstractPropertyObserver implements ClickCallback {
     public final Function1 predicate;
     public final StateHolder state;

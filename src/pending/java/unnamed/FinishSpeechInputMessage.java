@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -45,7 +46,7 @@ public final class FinishSpeechInputMessage extends Message {
             return false;
         }
         FinishSpeechInputMessage finishSpeechInputMessage = (FinishSpeechInputMessage) obj;
-        return Equality.areEqual(unknownFields(), finishSpeechInputMessage.unknownFields()) && Equality.areEqual(this.name, finishSpeechInputMessage.name) && Equality.areEqual(this.finishOptions, finishSpeechInputMessage.finishOptions) && Equality.areEqual(this.finishRequestPayload, finishSpeechInputMessage.finishRequestPayload);
+        return Intrinsics.areEqual(unknownFields(), finishSpeechInputMessage.unknownFields()) && Intrinsics.areEqual(this.name, finishSpeechInputMessage.name) && Intrinsics.areEqual(this.finishOptions, finishSpeechInputMessage.finishOptions) && Intrinsics.areEqual(this.finishRequestPayload, finishSpeechInputMessage.finishRequestPayload);
     }
 
     @Override

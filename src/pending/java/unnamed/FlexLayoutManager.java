@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;

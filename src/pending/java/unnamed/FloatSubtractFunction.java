@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FloatSubtractFunction implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatSubtractFunction implements Function1 {
    public final byte mode;
    public final FloatValue target;
-   public final UnaryFunction callback;
+   public final Function1 callback;
 
-   public FloatSubtractFunction(FloatValue target, UnaryFunction callback, byte mode) {
+   public FloatSubtractFunction(FloatValue target, Function1 callback, byte mode) {
       super();
       this.mode = mode;
       this.target = target;
@@ -19,8 +22,8 @@ public final class FloatSubtractFunction implements UnaryFunction {
    @Override
    public final Object invoke(Object update) {
       byte mode = this.mode;
-      UnitValue result = UnitValue.INSTANCE;
-      UnaryFunction callback = this.callback;
+      Unit result = Unit.INSTANCE;
+      Function1 callback = this.callback;
       FloatValue target = this.target;
       float delta = (Float)update;
       switch (mode) {

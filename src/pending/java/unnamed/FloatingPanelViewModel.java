@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the panel's flows and launches the close job.
  */
@@ -17,7 +19,7 @@ public final class FloatingPanelViewModel extends ViewModelBase {
         this.repository = repository;
         this.eventFlow = BorderModifierFactory.createFlow(0, 0, 7);
         this.stateFlow = BorderModifierFactory.createFlow(0, 0, 7);
-        this.visibilityState = StateFlowFactory.createStateFlow(null);
+        this.visibilityState = StateFlowKt.MutableStateFlow(null);
         // This is the same object as eventFlow, not a separate flow.
         this.visibleState = this.eventFlow;
         this.sharedState = new OperatorFlow(this.visibilityState, (byte)4);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public StateHolder2 flowState;
     public Object result;
     public int stateBits;
     public final Owner2 owner;
 
-    public FlowCollectContinuation(Owner2 owner, pv2 continuation) {
+    public FlowCollectContinuation(Owner2 owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

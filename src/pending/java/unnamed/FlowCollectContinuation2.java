@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of a suspended collect call on the flow.
-public final class FlowCollectContinuation2 extends ContinuationImpl2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 	public final Flow flow;
 
 	public FlowCollectContinuation2(Flow flow, Continuation completion) {

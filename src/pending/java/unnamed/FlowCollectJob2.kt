@@ -1,21 +1,31 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function1
+
+import kotlin.Unit
+
 class FlowCollectJob2(
-    completion: pv2?,
-    val collector: ux6,
+    completion: Continuation?,
+    val collector: Function1,
     val source: r7c,
     val flagOne: Boolean,
     val flagTwo: Boolean,
-) : drd(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var started: Boolean = false
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val result = (create(scope as mz2, continuation as pv2) as FlowCollectJob2).invokeSuspend(
-            pjf.a)
+        val result = (create(scope as CoroutineScope, continuation as Continuation) as FlowCollectJob2).invokeSuspend(
+            Unit)
         return result
     }
 
-    override fun create(value: Any?, completion: pv2): pv2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val l = FlowCollectJob2(completion, collector, source, flagOne, flagTwo)
         return l
     }

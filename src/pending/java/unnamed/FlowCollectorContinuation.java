@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that calls collector.emit again, with a null value, whenever it is resumed.
  */
-public final class FlowCollectorContinuation extends ContinuationImpl2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final EmitterSink collector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -21,7 +22,7 @@ public final class FlowMapper implements Handler2 {
             this.sink = emptyUriFlow;
             this.flow = FlowAdapters.toFlow(emptyUriFlow);
         } else {
-            MutableFlowState uriArrayFlow = StateFlowFactory.uriArrayFlow(EmptyItems.INSTANCE);
+            MutableFlowState uriArrayFlow = StateFlowKt.MutableStateFlow(EmptyItems.INSTANCE);
             this.sink = uriArrayFlow;
             this.flow = FlowAdapters.toStateFlow(uriArrayFlow);
         }

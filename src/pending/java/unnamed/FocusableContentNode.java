@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FocusableContentNode extends ol3 implements i7b, zq6, tr6 {
     public boolean isSelected;
-    public sx6 content;
+    public Function0 content;
     public final jrd delegate;
 
-    public FocusableContentNode(sx6 content) {
+    public FocusableContentNode(Function0 content) {
         this.content = content;
         PointerHandlerLambda handler = new PointerHandlerLambda(this, (byte) 2);
         x6b event = frd.a;

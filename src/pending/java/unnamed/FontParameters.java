@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class FontParameters {
     public final FontUrls urls;
@@ -21,7 +23,7 @@ public final class FontParameters {
         if (this == obj) return true;
         if (!(obj instanceof FontParameters)) return false;
         FontParameters that = (FontParameters) obj;
-        if (!Equality.areEqual(urls, that.urls)) return false;
+        if (!Intrinsics.areEqual(urls, that.urls)) return false;
         return true;
     }
 

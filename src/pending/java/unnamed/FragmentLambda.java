@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class FragmentLambda implements Function2 {
     public final byte kind;
     public final TextTranslationFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -7,13 +9,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Map;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
  * index picks the behavior. Index 28 and every unlisted index share the same TextSize result.
  */
-public final class FrameCallbackFactory implements SingleArgFunction {
+public final class FrameCallbackFactory implements Function1 {
 
     public final byte index;
 
@@ -71,23 +74,23 @@ public final class FrameCallbackFactory implements SingleArgFunction {
             case 1: {
                 ErrorInfo it = (ErrorInfo) param;
                 String msg = it.getMessage();
-                ParamMap builder = new ParamMap();
+                MapBuilder builder = new MapBuilder();
                 // A null message leaves out the msg key instead of storing null.
                 if (msg != null) {
                     builder.put("msg", msg);
                 }
-                ParamMap params = builder.build();
+                Map params = builder.build();
                 return new CoreEvent("Core.ExecuteActionFailed", params, true);
             }
 
             case 2: {
                 ErrorInfo it2 = (ErrorInfo) param;
                 String msg2 = it2.getMessage();
-                ParamMap builder2 = new ParamMap();
+                MapBuilder builder2 = new MapBuilder();
                 if (msg2 != null) {
                     builder2.put("msg", msg2);
                 }
-                ParamMap params2 = builder2.build();
+                Map params2 = builder2.build();
                 return new CoreEvent("Core.GenericAliceError", params2, true);
             }
 

@@ -1,9 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function0
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.jvm.functions.Function1
+
+import kotlin.Unit
+
 import android.view.Choreographer
 
 /**
- * The constructor picks mode: 0 wraps a Choreographer with a t00, 1 wraps an sx6 with a new xp0, 2
+ * The constructor picks mode: 0 wraps a Choreographer with a t00, 1 wraps an Function0 with a new xp0, 2
  * wraps another fn9 with a new yyg.
  */
 class FrameDispatchElement : fn9 {
@@ -17,7 +29,7 @@ class FrameDispatchElement : fn9 {
         state = dispatcher
     }
 
-    constructor(callback: sx6) {
+    constructor(callback: Function0) {
         mode = 1
         source = callback
         state = xp0()
@@ -29,7 +41,7 @@ class FrameDispatchElement : fn9 {
         state = yyg()
     }
 
-    override fun c(onFrame: ux6, pv: pv2): Any? {
+    override fun c(onFrame: Function1, pv: Continuation): Any? {
         when (mode) {
             0.toByte() -> {
                 val dispatcher = state as t00
@@ -58,7 +70,7 @@ class FrameDispatchElement : fn9 {
             1.toByte() -> {
                 val ccont = jp1(1, zgg.y(pv))
                 ccont.s()
-                val handle = (state as xp0).g(q51(onFrame, ccont), source as sx6)
+                val handle = (state as xp0).g(q51(onFrame, ccont), source as Function0)
                 ccont.u(r51(handle, 0))
                 return ccont.q()
             }
@@ -90,7 +102,7 @@ class FrameDispatchElement : fn9 {
                         val isOpen = synchronized(latch.b) { latch.a }
                         var awaited: Any?
                         if (isOpen) {
-                            awaited = pjf.a
+                            awaited = Unit
                         } else {
                             val ccont = jp1(1, zgg.y(frame))
                             ccont.s()
@@ -102,9 +114,9 @@ class FrameDispatchElement : fn9 {
                             ccont.u(nn(latch, ccont, 16))
                             awaited = ccont.q()
                             // A wait that did not suspend is treated as done and replaced by
-                            // pjf.a.
+                            // Unit.
                             if (awaited !== suspended) {
-                                awaited = pjf.a
+                                awaited = Unit
                             }
                         }
                         if (awaited === suspended) {
@@ -144,7 +156,7 @@ class FrameDispatchElement : fn9 {
     /**
      * fold passes this element itself to the operation along with the initial value.
      */
-    override fun fold(initial: Any?, operation: iy6): Any? {
+    override fun fold(initial: Any?, operation: Function2): Any? {
         return operation.invoke(initial, this)
     }
 
@@ -152,11 +164,11 @@ class FrameDispatchElement : fn9 {
         return d83.w(this, key)
     }
 
-    override fun minusKey(key: ez2): fz2 {
+    override fun minusKey(key: ez2): CoroutineContext {
         return d83.I(this, key)
     }
 
-    override fun plus(context: fz2): fz2 {
+    override fun plus(context: CoroutineContext): CoroutineContext {
         return sv2.J(this, context)
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Draw function that lowers the progress by the time passed since the last frame
  * and draws a circle whose radius follows the progress
  */
-public final class FrameUpdateAction implements ux6 {
+public final class FrameUpdateAction implements Function1 {
     
     public final jua timer;
     public final hua progress;
@@ -44,7 +48,7 @@ public final class FrameUpdateAction implements ux6 {
         
         cv5.J(drawScope, this.durationMs, xPosition, 0L, 0.0F, null, 124);
         
-        return pjf.a;
+        return Unit.INSTANCE;
     }
     
 }

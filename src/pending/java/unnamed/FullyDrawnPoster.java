@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class FullyDrawnPoster implements ReportExecutor, ViewTreeObserver.
         View decorView = activity.getWindow().getDecorView();
         if (listening) {
             // invalidate is used only on the main thread; other threads use postInvalidate.
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
 /**
@@ -75,11 +76,11 @@ public final class FunctionAdapter implements ResultConsumer2, FunctionProvider 
     public final Callback getFunctionDelegate() {
         switch(this.kind) {
             case 0:
-                return new FunctionReferenceBase(1, (RequestController)this.target, RequestController.class, "handleImagePatch", "handleImagePatch(Lru/yandex/mt/translate/ocr/OcrImagePatch;)V", 0);
+                return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleImagePatch", "handleImagePatch(Lru/yandex/mt/translate/ocr/OcrImagePatch;)V", 0);
             case 1:
-                return new FunctionReferenceBase(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
+                return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
             default:
-                return new FunctionReferenceBase(1, (jp1)this.target, hp1.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
+                return new FunctionReferenceImpl(1, (jp1)this.target, hp1.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class FunctionRegistry implements FunctionResolver {
 
         for (Object currentElement : this.functions) {
             entry = (EvaluableFunction) currentElement;
-            boolean isMatch = Equality.equal(entry.getName(), name) && Equality.equal(predicate.invoke(entry), SignatureMatch.OK);
+            boolean isMatch = Intrinsics.areEqual(entry.getName(), name) && Intrinsics.areEqual(predicate.invoke(entry), SignatureMatch.OK);
             if (isMatch) {
                 destination.add(currentElement);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.builders.MapBuilder;
+
 public final class GenerateRequest extends C3poApiRequest {
 
     public final String messageId;
@@ -21,14 +24,14 @@ public final class GenerateRequest extends C3poApiRequest {
      */
     @Override
     public final HttpRequest getHeaders() {
-        EventParams eventParams = new EventParams();
+        MapBuilder eventParams = new MapBuilder();
         int retryCount = this.retryCount;
         // The retry field appears only for a count above 0, so a first attempt omits it.
         if (retryCount > 0) {
             eventParams.put("retry", Integer.valueOf(retryCount));
         }
         eventParams.put("message_id", this.messageId);
-        EventParams map = eventParams.build();
+        MapBuilder map = (MapBuilder) eventParams.build();
         HttpRequest headers = super.getHeaders();
         headers.setStringBody(Encoder.toJson(map));
         headers.tunneled = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -16,7 +18,7 @@ public final class GestureAwareView extends ViewBase {
     public final CopyOnWriteArrayList touchListeners;
     public int touchState;
 
-    public GestureAwareView(Context context, AttributeSet attributeSet, int defS, yd3 marker) {
+    public GestureAwareView(Context context, AttributeSet attributeSet, int defS, DefaultConstructorMarker marker) {
         // When the value-2 bit of defS is set, attributeSet is replaced with null.
         this(context, (defS & 2) != 0 ? null : attributeSet);
     }

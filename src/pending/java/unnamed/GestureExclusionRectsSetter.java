@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.graphics.Rect;
 
 public class GestureExclusionRectsSetter extends MediaCodecHelper {
     @Override // unnamed.MediaCodecHelper
     public final void onChanged(ExclusionTarget exclusionTarget, int width, int height) {
         // Excludes the whole width-by-height area starting at the top-left corner.
-        exclusionTarget.setSystemGestureExclusionRects(StateFlowFactory.asList(new Rect[]{new Rect(0, 0, width, height)}));
+        exclusionTarget.setSystemGestureExclusionRects(ArraysKt.asList(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ public final class GetOptArrayFromArrayFunction extends FunctionBase {
     /**
      * Takes two arguments: an array followed by an integer.
      */
-    public static final List ARGS = StateFlowFactory.listOf(new FunctionArg[]{new FunctionArg(ValueType.ARRAY, false), new FunctionArg(ValueType.INTEGER, false)});
+    public static final List ARGS = CollectionsKt.listOf(new FunctionArg[]{new FunctionArg(ValueType.ARRAY, false), new FunctionArg(ValueType.INTEGER, false)});
     public static final String NAME = "getOptArrayFromArray";
 
     public GetOptArrayFromArrayFunction(ValueType valueType, byte b) {

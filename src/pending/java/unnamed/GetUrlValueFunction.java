@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class GetUrlValueFunction extends AbstractFunction {
@@ -10,7 +11,7 @@ public final class GetUrlValueFunction extends AbstractFunction {
 
     static {
         ValueType valueType = ValueType.STRING;
-        ARG_TYPES = StateFlowFactory.listOf(new ArgumentType[]{new ArgumentType(valueType, false), new ArgumentType(valueType, false)});
+        ARG_TYPES = CollectionsKt.listOf(new ArgumentType[]{new ArgumentType(valueType, false), new ArgumentType(valueType, false)});
     }
 
     @Override

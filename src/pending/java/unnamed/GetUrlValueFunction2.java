@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class GetUrlValueFunction2 extends AbstractFunction {
@@ -62,7 +63,7 @@ public final class GetUrlValueFunction2 extends AbstractFunction {
 
     static {
         ValueType urlType;
-        ARGUMENTS = StateFlowFactory.listOf(new ArgumentDef[]{new ArgumentDef(ValueType.STRING, false), new ArgumentDef(urlType = ValueType.URL, false)});
+        ARGUMENTS = CollectionsKt.listOf(new ArgumentDef[]{new ArgumentDef(ValueType.STRING, false), new ArgumentDef(urlType = ValueType.URL, false)});
         RETURN_TYPE = urlType;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GreenColorProperty extends ColorProperty {
     /**
      * Shared instance bound to ColorFunctions.GREEN, reporting PROPERTY_NAME as its property name.

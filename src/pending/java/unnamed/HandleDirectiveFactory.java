@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandleDirectiveFactory extends FunctionReferenceBase implements Invokable {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class HandleDirectiveFactory extends FunctionReferenceImpl implements Invokable {
     /**
      * A reference to the one-argument DirectiveHandler constructor. The name and signature strings
      * are stored metadata; invoke does not use them.

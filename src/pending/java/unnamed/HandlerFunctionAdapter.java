@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Message;
 
 /**
  * Lets a function act as a message handler; equality and hash follow the wrapped function.
  */
 public final class HandlerFunctionAdapter implements MessageHandler, DelegatingFunction {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public HandlerFunctionAdapter(UnaryFunction function) {
+    public HandlerFunctionAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public final class HashMapEntry implements Map.Entry, SourceMarker {
 	public final boolean equals(Object other) {
 		if (other instanceof Map.Entry) {
 			Map.Entry that = (Map.Entry) other;
-			if (Equality.areEqual(that.getKey(), this.getKey()) && Equality.areEqual(that.getValue(), this.getValue())) {
+			if (Intrinsics.areEqual(that.getKey(), this.getKey()) && Intrinsics.areEqual(that.getValue(), this.getValue())) {
 				return true;
 			}
 		}

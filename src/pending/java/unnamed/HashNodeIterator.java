@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator over a mutable hash trie map that supports remove by re-locating its position after
  * each removal.
@@ -33,7 +35,7 @@ public class HashNodeIterator extends TrieIterator {
             levelEntry.reset(buffer.length, 0, buffer);
             while (true) {
                 final NodeCursor cursor = tempStack[depth];
-                if (Equality.equal(cursor.buffer[cursor.index], key)) {
+                if (Intrinsics.areEqual(cursor.buffer[cursor.index], key)) {
                     break;
                 }
                 tempStack[depth].index += 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.widget.TextView;
 
 public final class HintSetter extends AbstractPropertyObserver implements Function1 {
@@ -19,7 +21,7 @@ public final class HintSetter extends AbstractPropertyObserver implements Functi
    @Override
    public Object invoke(Object rating) {
     byte kind = this.kind;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     TextView reviewUtils = this.view;
     switch(kind) {
     case 0:

@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 /**
  * Adds the rows of the history list: an optional clear-history row, then one row per entry keyed
  * by the entry's key. All callbacks and settings pass unchanged to each row.
  */
-public final class HistoryListBuilder implements ux6 {
+public final class HistoryListBuilder implements Function1 {
     public final boolean showClearButton;
-    public final AccountList items;
-    public final Supplier2 onClearHistory;
-    public final ux6 onSpeak;
+    public final ImmutableList items;
+    public final Function0 onClearHistory;
+    public final Function1 onSpeak;
     public final int fontSize;
-    public final ux6 onTranslate;
-    public final iy6 onPlay;
-    public final iy6 onCopy;
+    public final Function1 onTranslate;
+    public final Function2 onPlay;
+    public final Function2 onCopy;
     public final HistoryListState historyState;
     public final boolean isSpeakable;
-    public final ux6 onRetry;
-    public final ux6 onSelect;
-    public final ux6 onLongPress;
-    public final iy6 onDelete;
-    public final Supplier2 onShare;
+    public final Function1 onRetry;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
+    public final Function2 onDelete;
+    public final Function0 onShare;
     public final long timestamp;
-    public final Supplier2 onScroll;
-    public final ux6 onBind;
+    public final Function0 onScroll;
+    public final Function1 onBind;
 
-    public HistoryListBuilder(boolean showClearButton, AccountList items, Supplier2 onClearHistory, ux6 onSpeak, int fontSize, ux6 onTranslate, iy6 onPlay, iy6 onCopy, HistoryListState historyState, boolean isSpeakable, ux6 onRetry, ux6 onSelect, ux6 onLongPress, iy6 onDelete, Supplier2 onShare, long timestamp, Supplier2 onScroll, ux6 onBind) {
+    public HistoryListBuilder(boolean showClearButton, ImmutableList items, Function0 onClearHistory, Function1 onSpeak, int fontSize, Function1 onTranslate, Function2 onPlay, Function2 onCopy, HistoryListState historyState, boolean isSpeakable, Function1 onRetry, Function1 onSelect, Function1 onLongPress, Function2 onDelete, Function0 onShare, long timestamp, Function0 onScroll, Function1 onBind) {
         this.showClearButton = showClearButton;
         this.items = items;
         this.onClearHistory = onClearHistory;
@@ -57,7 +66,7 @@ public final class HistoryListBuilder implements ux6 {
             // history entry.
             listScope.X("key_clear_history_button", "clear_history_button", new hk2(-728593970, true, clearContent));
         }
-        AccountList items = this.items;
+        ImmutableList items = this.items;
         Iterator iterator = items.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -67,7 +76,7 @@ public final class HistoryListBuilder implements ux6 {
             // the helper returns, throw null still raises NullPointerException, so no row ever
             // gets a negative index.
             if (index < 0) {
-                StateFlowFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HistoryEntry item = (HistoryEntry) element;
@@ -88,6 +97,6 @@ public final class HistoryListBuilder implements ux6 {
             listScope.X(itemKey, layoutKey, new hk2(1465794462, true, itemContent));
             index = nextIndex;
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.JsonReader;
 
 import java.io.BufferedReader;

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads ten state holders and wires fragment and view-model callbacks into
  * DensityUtils.HistoryScreen on each pass.
  */
-public final class HistoryScreenLambda implements iy6 {
+public final class HistoryScreenLambda implements Function2 {
     public final ValueHolder7 columnCount;
     public final ValueHolder7 emptyState;
     public final ValueHolder7 headerState;
@@ -39,7 +48,7 @@ public final class HistoryScreenLambda implements iy6 {
             // Each holder must hold the cast type; isLoading, columnCount, spanCount and padding
             // must be non-null, or unboxing throws.
             HistoryHeaderState header = (HistoryHeaderState) headerState.getValue();
-            AccountList accountList = (AccountList) listState.getValue();
+            ImmutableList accountList = (ImmutableList) listState.getValue();
             boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
             int intValue = ((Number) columnCount.getValue()).intValue();
             int intValue2 = ((Number) spanCount.getValue()).intValue();
@@ -61,7 +70,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered = new CollectionCommandReference(0, historyViewModel, CollectionHistoryViewModel.class, "onTitleMenuClicked", "onTitleMenuClicked()V", 0, (byte) 11);
                 composer.j0(remembered);
             }
-            Supplier2 supplier2 = (Supplier2) ((CallbackWrapper) remembered);
+            Function0 supplier2 = (Function0) ((CallbackWrapper) remembered);
             boolean h2 = composer.h(c3poHistoryFragment);
             Object remembered2 = composer.L();
             if (h2 || remembered2 == obj3) {
@@ -70,7 +79,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered2 = new HistoryFragmentAction(c3poHistoryFragment, (byte) 0);
                 composer.j0(remembered2);
             }
-            Supplier2 supplier22 = (Supplier2) remembered2;
+            Function0 supplier22 = (Function0) remembered2;
             boolean h3 = composer.h(c3poHistoryFragment);
             Object remembered3 = composer.L();
             if (h3 || remembered3 == obj3) {
@@ -79,7 +88,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered3 = new HistoryFragmentItemAction(c3poHistoryFragment, (byte) 0);
                 composer.j0(remembered3);
             }
-            ux6 function1 = (ux6) remembered3;
+            Function1 function1 = (Function1) remembered3;
             CollectionHistoryViewModel historyViewModel2 = c3poHistoryFragment.getHistoryViewModel();
             boolean h4 = composer.h(historyViewModel2);
             Object remembered4 = composer.L();
@@ -89,7 +98,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered4 = new BoundMethodReference(1, historyViewModel2, CollectionHistoryViewModel.class, "onHistoryTabFilterChanged", "onHistoryTabFilterChanged(Lru/yandex/mt/collections/history/ui/TranslateHistoryChipFilterItem;)V", 0, (byte) 24);
                 composer.j0(remembered4);
             }
-            ux6 function12 = (ux6) ((CallbackWrapper) remembered4);
+            Function1 function12 = (Function1) ((CallbackWrapper) remembered4);
             CollectionHistoryViewModel historyViewModel3 = c3poHistoryFragment.getHistoryViewModel();
             boolean h5 = composer.h(historyViewModel3);
             Object remembered5 = composer.L();
@@ -98,14 +107,14 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered5 = new BoundMethodReference(1, historyViewModel3, CollectionHistoryViewModel.class, "onItemClicked", "onItemClicked(J)V", 0, (byte) 25);
                 composer.j0(remembered5);
             }
-            ux6 function13 = (ux6) ((CallbackWrapper) remembered5);
+            Function1 function13 = (Function1) ((CallbackWrapper) remembered5);
             boolean h6 = composer.h(c3poHistoryFragment);
             Object remembered6 = composer.L();
             if (h6 || remembered6 == obj3) {
                 remembered6 = new HistoryFragmentItemAction(c3poHistoryFragment, (byte) 1);
                 composer.j0(remembered6);
             }
-            ux6 function14 = (ux6) remembered6;
+            Function1 function14 = (Function1) remembered6;
             CollectionHistoryViewModel historyViewModel4 = c3poHistoryFragment.getHistoryViewModel();
             boolean h7 = composer.h(historyViewModel4);
             Object remembered7 = composer.L();
@@ -114,7 +123,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered7 = new BoundMethodReference(1, historyViewModel4, CollectionHistoryViewModel.class, "isInFavorites", "isInFavorites(J)Z", 0, (byte) 26);
                 composer.j0(remembered7);
             }
-            ux6 function15 = (ux6) ((CallbackWrapper) remembered7);
+            Function1 function15 = (Function1) ((CallbackWrapper) remembered7);
             CollectionHistoryViewModel historyViewModel5 = c3poHistoryFragment.getHistoryViewModel();
             boolean h8 = composer.h(historyViewModel5);
             Object remembered8 = composer.L();
@@ -122,14 +131,14 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered8 = new BoundMethodReference(1, historyViewModel5, CollectionHistoryViewModel.class, "onDeleteItem", "onDeleteItem(J)V", 0, (byte) 27);
                 composer.j0(remembered8);
             }
-            ux6 function16 = (ux6) ((CallbackWrapper) remembered8);
+            Function1 function16 = (Function1) ((CallbackWrapper) remembered8);
             boolean h9 = composer.h(c3poHistoryFragment);
             Object remembered9 = composer.L();
             if (h9 || remembered9 == obj3) {
                 remembered9 = new HistoryFragmentItemAction(c3poHistoryFragment, (byte) 2);
                 composer.j0(remembered9);
             }
-            ux6 function17 = (ux6) remembered9;
+            Function1 function17 = (Function1) remembered9;
             boolean h10 = composer.h(c3poHistoryFragment);
             Object remembered10 = composer.L();
             if (h10 || remembered10 == obj3) {
@@ -138,7 +147,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered10 = new BoundMethodReference(1, c3poHistoryFragment, C3poHistoryFragment.class, "showC3poItemMenu", "showC3poItemMenu(Ljava/lang/String;)V", 0, (byte) 21);
                 composer.j0(remembered10);
             }
-            ux6 function18 = (ux6) ((CallbackWrapper) remembered10);
+            Function1 function18 = (Function1) ((CallbackWrapper) remembered10);
             CollectionHistoryViewModel historyViewModel6 = c3poHistoryFragment.getHistoryViewModel();
             boolean h11 = composer.h(historyViewModel6);
             Object remembered11 = composer.L();
@@ -146,7 +155,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered11 = new BoundMethodReference(1, historyViewModel6, CollectionHistoryViewModel.class, "onAddItemToFavoritesFromListBySwipe", "onAddItemToFavoritesFromListBySwipe(J)V", 0, (byte) 22);
                 composer.j0(remembered11);
             }
-            ux6 function19 = (ux6) ((CallbackWrapper) remembered11);
+            Function1 function19 = (Function1) ((CallbackWrapper) remembered11);
             CollectionHistoryViewModel historyViewModel7 = c3poHistoryFragment.getHistoryViewModel();
             boolean h12 = composer.h(historyViewModel7);
             Object remembered12 = composer.L();
@@ -154,7 +163,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered12 = new BoundMethodReference(1, historyViewModel7, CollectionHistoryViewModel.class, "onItemMenuClicked", "onItemMenuClicked(J)V", 0, (byte) 23);
                 composer.j0(remembered12);
             }
-            ux6 function110 = (ux6) ((CallbackWrapper) remembered12);
+            Function1 function110 = (Function1) ((CallbackWrapper) remembered12);
             CollectionHistoryViewModel historyViewModel8 = c3poHistoryFragment.getHistoryViewModel();
             boolean h13 = composer.h(historyViewModel8);
             Object remembered13 = composer.L();
@@ -162,14 +171,14 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered13 = new CollectionCommandReference(0, historyViewModel8, CollectionHistoryViewModel.class, "onScrolledToIndex", "onScrolledToIndex()V", 0, (byte) 12);
                 composer.j0(remembered13);
             }
-            Supplier2 supplier23 = (Supplier2) ((CallbackWrapper) remembered13);
+            Function0 supplier23 = (Function0) ((CallbackWrapper) remembered13);
             boolean h14 = composer.h(c3poHistoryFragment);
             Object remembered14 = composer.L();
             if (h14 || remembered14 == obj3) {
                 remembered14 = new HistoryFragmentAction(c3poHistoryFragment, (byte) 1);
                 composer.j0(remembered14);
             }
-            Supplier2 supplier24 = (Supplier2) remembered14;
+            Function0 supplier24 = (Function0) remembered14;
             CollectionHistoryViewModel historyViewModel9 = c3poHistoryFragment.getHistoryViewModel();
             boolean h15 = composer.h(historyViewModel9);
             Object remembered15 = composer.L();
@@ -177,7 +186,7 @@ public final class HistoryScreenLambda implements iy6 {
                 remembered15 = new CollectionCommandReference(0, historyViewModel9, CollectionHistoryViewModel.class, "onDeleteAllHistoryDismissed", "onDeleteAllHistoryDismissed()V", 0, (byte) 13);
                 composer.j0(remembered15);
             }
-            Supplier2 supplier25 = (Supplier2) ((CallbackWrapper) remembered15);
+            Function0 supplier25 = (Function0) ((CallbackWrapper) remembered15);
             // Arguments are positional: the nine state values, the host, then fifteen callbacks in
             // the order built above, so any change must match HistoryScreen's parameter order.
             DensityUtils.HistoryScreen(header, accountList, booleanValue, intValue, intValue2, intValue3, str, this.host, empty, supplier2, supplier22, function1, function12, function13, function14, function15, function16, function17, function18, function19, function110, supplier23, supplier24, supplier25, composer, 12582912);
@@ -185,6 +194,6 @@ public final class HistoryScreenLambda implements iy6 {
             composer.R();
         }
         // Both branches return the unit value.
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class HistoryViewModel extends BaseViewModel {
     public final SettingsStore settings;
     public final PromoAnalytics repository;
     public final boolean readOnly;
-    public final StateCell state;
+    public final MutableStateFlow state;
     public final ScopedFlowDelegate stateView;
-    public final StateCell flagState;
+    public final MutableStateFlow flagState;
     public final ScopedFlowDelegate flagView;
     public final Deferred2 events;
     public final SharedFlowView eventsView;
@@ -19,13 +22,13 @@ public final class HistoryViewModel extends BaseViewModel {
         this.repository = promoAnalytics;
         this.readOnly = readOnly;
         // The panel starts Closed and the flag starts false.
-        this.state = StateFlowFactory.create(PanelState.Closed);
+        this.state = StateFlowKt.MutableStateFlow(PanelState.Closed);
         this.stateView = FlowOps.asReadOnly(this.state);
-        this.flagState = StateFlowFactory.create(Boolean.FALSE);
+        this.flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flagView = FlowOps.asReadOnly(this.flagState);
         this.events = BorderModifierFactory.createBuffer(1, 2, 1);
         this.eventsView = FlowOps.asReadOnlyShared(this.events);
-        CombinedFlow combinedFlow = FlowCombiners.combine(settingsStore.changes, accountState.updates, ((AppSettings2) appPreferences).historyEnabledFlow, new HistoryStateMapper(firstOption, secondOption, null));
+        CombinedFlow combinedFlow = FlowCombiners.combine(settingsStore.changes, accountState.updates, ((AppSettings2) appPreferences).historyEnabledState, new HistoryStateMapper(firstOption, secondOption, null));
         ScopeRef scope = ClipUtils.scopeOf(this);
         ConfigState configState = new ConfigState(false, firstOption, secondOption, null, null, 121);
         // uiState holds configState until the combined flow first emits.
@@ -43,10 +46,10 @@ public final class HistoryViewModel extends BaseViewModel {
         // Marks closed and resets the panel to Closed before offering the event, so the state has
         // already changed by the time the event goes out.
         this.closed = true;
-        StateCell currentState = this.state;
+        MutableStateFlow currentState = this.state;
         // getClass acts as a null check on the state cell.
         currentState.getClass();
-        currentState.updateState(null, PanelState.Closed);
+        currentState.setValue(PanelState.Closed);
         this.events.offer(event);
     }
 

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body for the home screen: composes the home layout and the translation panel, each
  * only while its screen is current or targeted.
  */
 public final class HomeContent
-    implements iy6
+    implements Function2
 {
 
     public final ConnectivityState homeSource;
@@ -18,30 +27,30 @@ public final class HomeContent
     public final boolean isLoading;
     public final ScanCounter layoutProps;
     public final k6a insets;
-    public final ux6 offsetX;
-    public final ux6 offsetY;
+    public final Function1 offsetX;
+    public final Function1 offsetY;
     public final boolean isVisible;
-    public final ux6 scrollX;
-    public final ux6 scrollY;
-    public final Supplier2 alignment;
-    public final ux6 tint;
+    public final Function1 scrollX;
+    public final Function1 scrollY;
+    public final Function0 alignment;
+    public final Function1 tint;
     public final BooleanSetter stateA;
     public final BooleanSetter stateB;
-    public final Supplier2 background;
+    public final Function0 background;
     public final DefaultsHelper shape;
     public final m4d typography;
     public final int width;
     public final int height;
-    public final Supplier2 padding;
+    public final Function0 padding;
     public final Lifecycle2 spacing;
     public final BooleanSetter titleState;
-    public final iy6 content;
+    public final Function2 content;
     public final hk2 slot;
     public final boolean hasDivider;
 
-    public HomeContent(int width, int height, ScanCounter layoutProps, hk2 slot, Lifecycle2 spacing, DefaultsHelper shape, Supplier2 alignment,
-            Supplier2 background, Supplier2 padding, ux6 offsetX, ux6 offsetY, ux6 scrollX, ux6 scrollY, ux6 tint,
-            iy6 content, ContentState contentState, BooleanSetter stateA, BooleanSetter stateB, BooleanSetter titleState,
+    public HomeContent(int width, int height, ScanCounter layoutProps, hk2 slot, Lifecycle2 spacing, DefaultsHelper shape, Function0 alignment,
+            Function0 background, Function0 padding, Function1 offsetX, Function1 offsetY, Function1 scrollX, Function1 scrollY, Function1 tint,
+            Function2 content, ContentState contentState, BooleanSetter stateA, BooleanSetter stateB, BooleanSetter titleState,
             k6a insets, m4d typography, ViewState density, Screen screen, TranslationParams config,
             ConnectivityState homeSource, boolean isPlaying, boolean isExpanded, boolean isLoading, boolean isVisible, boolean hasDivider)
     {
@@ -85,7 +94,7 @@ public final class HomeContent
         kz6 composer = (kz6)obj;
         int changed = (Integer)obj1;
         boolean shouldCompose = composer.O(changed & 1, (changed & 3) != 2);
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         if(shouldCompose)
         {
             Object currentScreen = connectivityHolder.currentScreen();
@@ -98,9 +107,9 @@ public final class HomeContent
             boolean flag = isPlaying;
             boolean flag1 = isExpanded;
             boolean flag2 = isLoading;
-            ux6 function1 = offsetY;
-            ux6 function2 = scrollX;
-            Supplier2 supplier2 = alignment;
+            Function1 function1 = offsetY;
+            Function1 function2 = scrollX;
+            Function0 supplier2 = alignment;
             Screen translation = Screen.TRANSLATION;
             DefaultMarker empty = ConfigDefaults.DEFAULT_CONFIG;
             if(i != 0)
@@ -145,9 +154,9 @@ public final class HomeContent
                     // None and Hidden give false; list options and the other listed singletons
                     // give true; a FixedValueInterface defers to stateB. Any other type logs and
                     // makes invoke return null before anything more is composed.
-                    if(!Equality.areEqual(value, NoneOption.INSTANCE) && !Equality.areEqual(value, HiddenOption.INSTANCE))
+                    if(!Intrinsics.areEqual(value, NoneOption.INSTANCE) && !Intrinsics.areEqual(value, HiddenOption.INSTANCE))
                     {
-                        if(!(value instanceof ListOption) && !Equality.areEqual(value, TextOption.INSTANCE) && !Equality.areEqual(value, AliceType.INSTANCE) && !Equality.areEqual(value, DialogOption.INSTANCE) && !Equality.areEqual(value, OcrTranslation.INSTANCE) && !Equality.areEqual(value, CameraOption.INSTANCE))
+                        if(!(value instanceof ListOption) && !Intrinsics.areEqual(value, TextOption.INSTANCE) && !Intrinsics.areEqual(value, AliceType.INSTANCE) && !Intrinsics.areEqual(value, DialogOption.INSTANCE) && !Intrinsics.areEqual(value, OcrTranslation.INSTANCE) && !Intrinsics.areEqual(value, CameraOption.INSTANCE))
                         {
                             if(!(value instanceof FixedValueInterface))
                             {
@@ -178,7 +187,7 @@ public final class HomeContent
                 }
                 // The next six invokers share the check on offsetX and are rebuilt together; only
                 // their byte arguments differ.
-                ux6 offsetXCallback = offsetX;
+                Function1 offsetXCallback = offsetX;
                 boolean flag6 = composer.f(offsetXCallback);
                 Object obj4 = composer.L();
                 if(flag6 || obj4 == empty)
@@ -186,7 +195,7 @@ public final class HomeContent
                     obj4 = new SimpleInvoker(offsetXCallback, (byte)0);
                     composer.j0(obj4);
                 }
-                Supplier2 supplier = (Supplier2)obj4;
+                Function0 supplier = (Function0)obj4;
                 boolean flag7 = composer.f(offsetXCallback);
                 Object obj5 = composer.L();
                 if(flag7 || obj5 == empty)
@@ -194,7 +203,7 @@ public final class HomeContent
                     obj5 = new ActionInvoker(offsetXCallback, (byte)13);
                     composer.j0(obj5);
                 }
-                Supplier2 supplier1 = (Supplier2)obj5;
+                Function0 supplier1 = (Function0)obj5;
                 boolean flag8 = composer.f(offsetXCallback);
                 Object obj6 = composer.L();
                 if(flag8 || obj6 == empty)
@@ -202,7 +211,7 @@ public final class HomeContent
                     obj6 = new ActionInvoker(offsetXCallback, (byte)14);
                     composer.j0(obj6);
                 }
-                Supplier2 supplier3 = (Supplier2)obj6;
+                Function0 supplier3 = (Function0)obj6;
                 boolean flag9 = composer.f(offsetXCallback);
                 Object obj7 = composer.L();
                 if(flag9 || obj7 == empty)
@@ -210,7 +219,7 @@ public final class HomeContent
                     obj7 = new ActionInvoker(offsetXCallback, (byte)15);
                     composer.j0(obj7);
                 }
-                Supplier2 supplier4 = (Supplier2)obj7;
+                Function0 supplier4 = (Function0)obj7;
                 boolean flag10 = composer.f(offsetXCallback);
                 Object obj8 = composer.L();
                 if(flag10 || obj8 == empty)
@@ -218,7 +227,7 @@ public final class HomeContent
                     obj8 = new ActionInvoker(offsetXCallback, (byte)16);
                     composer.j0(obj8);
                 }
-                Supplier2 supplier5 = (Supplier2)obj8;
+                Function0 supplier5 = (Function0)obj8;
                 boolean flag11 = composer.f(offsetXCallback);
                 Object obj9 = composer.L();
                 if(flag11 || obj9 == empty)
@@ -226,7 +235,7 @@ public final class HomeContent
                     obj9 = new ActionInvoker(offsetXCallback, (byte)17);
                     composer.j0(obj9);
                 }
-                Supplier2 supplier6 = (Supplier2)obj9;
+                Function0 supplier6 = (Function0)obj9;
                 // This one is keyed on offsetY, unlike its neighbours.
                 boolean flag12 = composer.f(function1);
                 Object obj10 = composer.L();
@@ -235,7 +244,7 @@ public final class HomeContent
                     obj10 = new ActionInvoker(function1, (byte)18);
                     composer.j0(obj10);
                 }
-                Supplier2 supplier7 = (Supplier2)obj10;
+                Function0 supplier7 = (Function0)obj10;
                 boolean flag13 = composer.f(offsetXCallback);
                 Object obj11 = composer.L();
                 if(flag13 || obj11 == empty)
@@ -243,9 +252,9 @@ public final class HomeContent
                     obj11 = new ActionInvoker(offsetXCallback, (byte)19);
                     composer.j0(obj11);
                 }
-                Supplier2 supplier8 = (Supplier2)obj11;
+                Function0 supplier8 = (Function0)obj11;
                 boolean flag14 = composer.f(function2);
-                ux6 scrollYCallback = scrollY;
+                Function1 scrollYCallback = scrollY;
                 // Uses | rather than || so all three f checks run on every pass; the task is
                 // rebuilt if any of scrollX, scrollY or alignment changed.
                 boolean flag15 = flag14 | composer.f(scrollYCallback) | composer.f(supplier2);
@@ -255,7 +264,7 @@ public final class HomeContent
                     obj12 = new MultiTask(function2, scrollYCallback, supplier2, (byte)20);
                     composer.j0(obj12);
                 }
-                Supplier2 supplier9 = (Supplier2)obj12;
+                Function0 supplier9 = (Function0)obj12;
                 boolean flag16 = composer.h(source);
                 Object obj13 = composer.L();
                 if(flag16 || obj13 == empty)
@@ -263,7 +272,7 @@ public final class HomeContent
                     obj13 = new DelegatedInvoker(source, (byte)0);
                     composer.j0(obj13);
                 }
-                Supplier2 supplier10 = (Supplier2)obj13;
+                Function0 supplier10 = (Function0)obj13;
                 boolean flag17 = composer.h(source);
                 Object obj14 = composer.L();
                 if(flag17 || obj14 == empty)
@@ -271,8 +280,8 @@ public final class HomeContent
                     obj14 = new DelegatedInvoker(source, (byte)1);
                     composer.j0(obj14);
                 }
-                Supplier2 supplier11 = (Supplier2)obj14;
-                ux6 positionCallback = (ux6)callbackwrapper;
+                Function0 supplier11 = (Function0)obj14;
+                Function1 positionCallback = (Function1)callbackwrapper;
                 hk2 slotLayout = ComposableLambdas.rememberLambda(-450025328, new SlotLayout(stateA, offsetXCallback, layoutProps, insets, function1, background, booleanSetter1), composer);
                 BoxHelper.homeLayout(translationParams1, flag2, layoutProps, insets, flag4, modifier3, textLayout, supplier, supplier1, supplier3, supplier4, supplier5, supplier6, supplier7, isVisible, supplier8, supplier9, supplier10, f, supplier11, positionCallback, modifier,
                         modifier2, s3, showHint, tint, slotLayout, composer, 0, 0, 1572864, 0);
@@ -306,7 +315,7 @@ public final class HomeContent
                     obj3 = new PairInvoker(function2, supplier2, (byte)4);
                     composer.j0(obj3);
                 }
-                DensityUtils.animatedPanel(canExpand, isEmpty, (Supplier2)obj3, ComposableLambdas.rememberLambda(-299893326, new ControlsFn(viewState, flag2, (byte)6), composer), null,
+                DensityUtils.animatedPanel(canExpand, isEmpty, (Function0)obj3, ComposableLambdas.rememberLambda(-299893326, new ControlsFn(viewState, flag2, (byte)6), composer), null,
                         ComposableLambdas.rememberLambda(-1776277452, new HomeCardContent(source, flag1, flag, function2, viewState, shape, typography, function1, flag2, width, height, padding, spacing, titleState, content, slot, hasDivider),
                         composer), composer, 199680);
                 composer.p(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped alignment, so two instances over equal alignments
  * are interchangeable.
@@ -27,7 +29,7 @@ public final class HorizontalCrossAxisAlignment extends ByteShapeBase {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
-        return Equality.equal(this.alignment, horizontalCrossAxisAlignment.alignment);
+        return Intrinsics.areEqual(this.alignment, horizontalCrossAxisAlignment.alignment);
     }
 
     @Override

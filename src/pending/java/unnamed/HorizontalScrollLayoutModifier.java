@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 
 	public final TextLayoutHelper scrollerPosition;
@@ -7,9 +10,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 	public final int cursorOffset;
 
 	public final TransformedTextData transformedText;
-	public final Supplier2 textLayoutResultProvider;
+	public final Function0 textLayoutResultProvider;
 
-	public HorizontalScrollLayoutModifier(TextLayoutHelper scrollerPosition, int cursorOffset, TransformedTextData transformedText, Supplier2 textLayoutResultProvider) {
+	public HorizontalScrollLayoutModifier(TextLayoutHelper scrollerPosition, int cursorOffset, TransformedTextData transformedText, Function0 textLayoutResultProvider) {
 		this.scrollerPosition = scrollerPosition;
 		this.cursorOffset = cursorOffset;
 		this.transformedText = transformedText;
@@ -59,7 +62,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 		return this.scrollerPosition == otherModifier.scrollerPosition &&
 				this.cursorOffset == otherModifier.cursorOffset &&
 				this.transformedText.equals(otherModifier.transformedText) &&
-				Equality.areEqual(this.textLayoutResultProvider, otherModifier.textLayoutResultProvider);
+				Intrinsics.areEqual(this.textLayoutResultProvider, otherModifier.textLayoutResultProvider);
 	}
 
 	@Override

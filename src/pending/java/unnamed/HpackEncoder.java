@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -166,10 +167,10 @@ public final class HpackEncoder {
                 // Only names in this index range have their value compared, against the entry
                 // found and the one after it.
                 if (2 <= headerNameIndex && headerNameIndex < 8) {
-                    if (Equality.areEqual(StaticTable.headers[intValue].value, value)) {
+                    if (Intrinsics.areEqual(StaticTable.headers[intValue].value, value)) {
                         headerIndex = headerNameIndex;
                     }
-                    else if (Equality.areEqual(StaticTable.headers[headerNameIndex].value, value)) {
+                    else if (Intrinsics.areEqual(StaticTable.headers[headerNameIndex].value, value)) {
                         headerIndex = intValue + 2;
                     }
                     else {
@@ -188,8 +189,8 @@ public final class HpackEncoder {
                 final int start = this.headIndex + 1;
                 final int length = this.dynamicTable.length;
                 for (int j = start; j < length; ++j) {
-                    if (Equality.areEqual(this.dynamicTable[j].name, name)) {
-                        if (Equality.areEqual(this.dynamicTable[j].value, value)) {
+                    if (Intrinsics.areEqual(this.dynamicTable[j].name, name)) {
+                        if (Intrinsics.areEqual(this.dynamicTable[j].value, value)) {
                             // Dynamic indexes follow the static table. The newest entry at
                             // headIndex+1 maps to static length + 1.
                             headerIndex = j - this.headIndex + StaticTable.headers.length;
@@ -220,7 +221,7 @@ public final class HpackEncoder {
                 name.getClass();
                 // Names starting with PSEUDO_PREFIX, other than EXEMPT_NAME, go out as a literal
                 // without indexing on a 4-bit prefix and are never added to the table.
-                if (name.rangeEquals(prefix, 0, prefix.size()) && !Equality.areEqual(HpackHeader.EXEMPT_NAME, name)) {
+                if (name.rangeEquals(prefix, 0, prefix.size()) && !Intrinsics.areEqual(HpackHeader.EXEMPT_NAME, name)) {
                     this.writeInteger(headerNameIndex, 15, 0);
                     this.writeStringLiteral(value);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HttpHeaders {
     public static final int DEFAULT_FLAGS = 0;
 
@@ -13,7 +15,7 @@ public abstract class HttpHeaders {
      * content length and no chunked transfer encoding.
      */
     public static final boolean hasBody(HttpResponse response) {
-        if (Equality.areEqual(response.request.method, "HEAD")) {
+        if (Intrinsics.areEqual(response.request.method, "HEAD")) {
             return false;
         }
         int code = response.code;

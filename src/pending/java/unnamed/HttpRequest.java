@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -70,7 +71,7 @@ public final class HttpRequest {
                     int i2 = i + 1;
                     // Throws if the pair counter has wrapped past Integer.MAX_VALUE.
                     if (i < 0) {
-                        StateFlowFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair2 pair2 = (Pair2) next;

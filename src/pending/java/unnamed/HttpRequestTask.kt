@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.jvm.functions.Function1
+
 import com.yandex.quark.network.HttpErrorCode
 import com.yandex.quark.network.HttpResponse
 import java.io.IOException
@@ -14,10 +18,10 @@ class HttpRequestTask(
     val bodySize: Int?,
     val headers: Map<String, String>,
     val client: DefaultHttpClient,
-    val configureRequest: ux6,
-) : suspend (mz2) -> HttpResponse {
+    val configureRequest: Function1,
+) : suspend (CoroutineScope) -> HttpResponse {
 
-    override suspend fun invoke(scope: mz2): HttpResponse {
+    override suspend fun invoke(scope: CoroutineScope): HttpResponse {
         val logger = client.logger as Logger
         val str: String = url.toString()
         val string2: String = method.uppercase(Locale.ROOT)

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+
+import kotlin.jvm.functions.Function1
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
@@ -428,7 +432,7 @@ class HttpSupport(
         }
     }
 
-    override fun h(view: v1): sx6 {
+    override fun h(view: v1): Function0 {
         // An attached view binds to its tree's lifecycle owner immediately. Otherwise binding
         // waits for an attach-state listener, and ref is filled so the returned value can reach
         // that listener.
@@ -476,7 +480,7 @@ class HttpSupport(
         return list
     }
 
-    override suspend fun l(gjc1: gjc, f: Float, f2: Float, block: ux6): s30 {
+    override suspend fun l(gjc1: gjc, f: Float, f2: Float, block: Function1): s30 {
         return hv2.m(gjc1, f, yqb.a(0.0f, f2, 28), l86.b, block)
     }
 
@@ -584,7 +588,7 @@ class HttpSupport(
                 rememberedValue = fetcher
                 kz.j0(fetcher)
             }
-            t41.a(ya3.A(modifier, rememberedValue as ux6), kz, 0)
+            t41.a(ya3.A(modifier, rememberedValue as Function1), kz, 0)
         } else {
             kz.R()
         }

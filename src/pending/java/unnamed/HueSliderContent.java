@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Composable body for the slider: builds the modifier chain, then emits one column node that hosts
  * content.
  */
 public final class HueSliderContent
-    implements iy6
+    implements Function2
 {
 
     public final VisibilityState colorState;
@@ -58,7 +63,7 @@ public final class HueSliderContent
             ComposeNodeSetter.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
             KeyHashSetter keyHashSetter = ComposeNodeProperties.SET_KEY_HASH;
             // The key hash is written when S is set or when the value read by L() differs from it.
-            if(composer.S || !Equality.areEqual(composer.L(), keyHash))
+            if(composer.S || !Intrinsics.areEqual(composer.L(), keyHash))
                 ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             ComposeNodeSetter.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
             Integer integer = 6;
@@ -68,6 +73,6 @@ public final class HueSliderContent
         {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Three-argument content lambda that takes a scope, a composer and an int flag word, and draws
  * ButtonContent inside a styled container.
@@ -8,17 +12,17 @@ public final class IconButtonContent implements TriFunction {
     public final boolean showGradient;
     public final String label;
     public final String hint;
-    public final sx6 leadingIcon;
-    public final sx6 trailingIcon;
-    public final sx6 prefix;
-    public final sx6 suffix;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 prefix;
+    public final Function0 suffix;
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;
-    public final sx6 action;
+    public final Function0 action;
     public final ButtonStyle style;
 
-    public IconButtonContent(boolean showGradient, String label, String hint, sx6 leadingIcon, sx6 trailingIcon, sx6 prefix, sx6 suffix, boolean enabled, boolean selected, boolean checked, sx6 action, ButtonStyle style) {
+    public IconButtonContent(boolean showGradient, String label, String hint, Function0 leadingIcon, Function0 trailingIcon, Function0 prefix, Function0 suffix, boolean enabled, boolean selected, boolean checked, Function0 action, ButtonStyle style) {
         this.showGradient = showGradient;
         this.label = label;
         this.hint = hint;
@@ -80,6 +84,6 @@ public final class IconButtonContent implements TriFunction {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Lays out the content items at a fixed item width, switching to a horizontally scrolling row when
  * the available width is too small.
  */
-public final class IconListContent implements SuspendFunction3 {
+public final class IconListContent implements Function3 {
     public final float $maxItemSize;
     public final TextSpec $content;
     public final ItemRenderer $firstItemRenderer;
@@ -23,7 +29,7 @@ public final class IconListContent implements SuspendFunction3 {
         this.$secondItemRenderer = itemRenderer2;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object compose(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
@@ -42,10 +48,10 @@ public final class IconListContent implements SuspendFunction3 {
             composer.startReplaceGroup(-1342602089);
             Modifier3 pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
             composer.endGroup(false);
-            Painter intrinsics = PainterFactory.create(StateFlowFactory.defaultArrangement, Typography.defaultAlignment, composer, 0);
+            Painter intrinsics = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.defaultAlignment, composer, 0);
             int compositeKeyHash = Closer.compositeKeyHash(composer);
             PersistentHashMap localMap = composer.getLocalMap();
-            Modifier3 composed = StateFlowFactory.materializeModifier(composer, pickAlways);
+            Modifier3 composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
             ComposeDefaults.Companion.getClass();
             RecomposeScope constructor = LayoutDefaults.fitMode;
             composer.startNode();
@@ -61,7 +67,7 @@ public final class IconListContent implements SuspendFunction3 {
             BlockFactory blockFactory = LayoutDefaults.bottomAlignment;
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged passes skip the update.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Analytics.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory);
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, composed);
@@ -69,15 +75,15 @@ public final class IconListContent implements SuspendFunction3 {
             // Each branch uses its own group key so slots stay apart when an item's type changes.
             // Unknown types still open and close an empty group.
             for (TextSpec textSpec : (List<TextSpec>) this.$content.getItems()) {
-                if (Equality.areEqual(textSpec.type, IconButtonRenderer.firstType)) {
+                if (Intrinsics.areEqual(textSpec.type, IconButtonRenderer.firstType)) {
                     composer.startReplaceGroup(-395680056);
                     this.$firstItemRenderer.render(this.$id, textSpec, new Dp(this.$maxItemSize), this.$positionKey, composer, 0);
                     composer.endGroup(false);
-                } else if (Equality.areEqual(textSpec.type, IconButtonRenderer.secondType)) {
+                } else if (Intrinsics.areEqual(textSpec.type, IconButtonRenderer.secondType)) {
                     composer.startReplaceGroup(-395677787);
                     this.$secondItemRenderer.render(this.$id, textSpec, new Dp(this.$maxItemSize), this.$positionKey, composer, 0);
                     composer.endGroup(false);
-                } else if (Equality.areEqual(textSpec.type, DensityUtils.dividerType)) {
+                } else if (Intrinsics.areEqual(textSpec.type, DensityUtils.dividerType)) {
                     composer.startReplaceGroup(-395675250);
                     EmptyProvider2.divider(0.0f, 0, 7, 0L, composer, null);
                     composer.endGroup(false);

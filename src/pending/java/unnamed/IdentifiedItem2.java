@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifiable item keyed by id. Equality still compares all four fields, not only the id.
  */
@@ -25,7 +27,7 @@ public final class IdentifiedItem2 implements Identifiable {
         if (this != other) {
             // Title and subtitle go through Equality.areEqual, so they may be null. The id is
             // dereferenced directly and must not be null.
-            return (other instanceof IdentifiedItem2) && this.id.equals(((IdentifiedItem2) other).id) && Equality.areEqual(this.title, ((IdentifiedItem2) other).title) && Equality.areEqual(this.subtitle, ((IdentifiedItem2) other).subtitle) && this.enabled == ((IdentifiedItem2) other).enabled;
+            return (other instanceof IdentifiedItem2) && this.id.equals(((IdentifiedItem2) other).id) && Intrinsics.areEqual(this.title, ((IdentifiedItem2) other).title) && Intrinsics.areEqual(this.subtitle, ((IdentifiedItem2) other).subtitle) && this.enabled == ((IdentifiedItem2) other).enabled;
         }
         return true;
     }

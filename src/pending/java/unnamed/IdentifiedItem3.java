@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses all four fields, but isSameItem compares only itemId and namespace.
  */
@@ -62,7 +64,7 @@ public final class IdentifiedItem3 implements Configurable {
             return false;
         }
         IdentifiedItem3 identifiedItem3 = (IdentifiedItem3) obj;
-        return this.namespace.equals(identifiedItem3.namespace) && this.key.equals(identifiedItem3.key) && this.itemId.equals(identifiedItem3.itemId) && Equality.areEqual(this.payload, identifiedItem3.payload);
+        return this.namespace.equals(identifiedItem3.namespace) && this.key.equals(identifiedItem3.key) && this.itemId.equals(identifiedItem3.itemId) && Intrinsics.areEqual(this.payload, identifiedItem3.payload);
     }
 
     @Override

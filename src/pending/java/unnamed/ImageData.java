@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class ImageData extends Gradient {
         else if(this.contentAlignmentVertical != other.contentAlignmentVertical) {
             return false;
         }
-        else if(!Equality.areEqual(this.imageUrl, other.imageUrl)) {
+        else if(!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         else if(this.preloadRequired != other.preloadRequired) {
@@ -56,7 +57,7 @@ public final class ImageData extends Gradient {
         else if(this.scale != other.scale) {
             return false;
         }
-        else if(!Equality.areEqual(this.filters, other.filters)) {
+        else if(!Intrinsics.areEqual(this.filters, other.filters)) {
             return false;
         }
 

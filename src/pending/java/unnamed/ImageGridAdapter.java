@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -28,14 +29,14 @@ public final class ImageGridAdapter extends RecyclerAdapterBase {
   }
 
   @Override // unnamed.RecyclerAdapterBase
-  public final void onBindViewHolder(ViewHolderRef viewHolderRef, int position) {
+  public final void onBindViewHolder(ViewHolder viewHolderRef, int position) {
     ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolderRef;
     ImageItem imageItem = (ImageItem) this.items.get(position);
     imageViewHolder.target.bind(imageItem);
   }
 
   @Override // unnamed.RecyclerAdapterBase
-  public final ViewHolderRef onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     Context context = viewGroup.getContext();
     ImageView imageView = new ImageView(context);
     // -1 is MATCH_PARENT, so the image fills its parent in both directions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+
 import android.net.Uri;
 import android.util.JsonReader;
 
@@ -38,14 +41,14 @@ public final class InAppMessageParser implements BinaryFunction {
         kz6 composerValue = (kz6) composer;
         ((Integer) value).getClass();
         EmptyProvider2.content(AndroidUtils.mixBits(1), composerValue);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     private final Object type1(Object composer, Object value) {
         kz6 composerValue = (kz6) composer;
         ((Integer) value).getClass();
         AppUtils2.content(AndroidUtils.mixBits(1), composerValue);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -298,7 +301,7 @@ public final class InAppMessageParser implements BinaryFunction {
         array[1] = b;
         array[2] = c;
 
-        return StateFlowFactory.create(array);
+        return StateFlowKt.MutableStateFlow(array);
     }
 
     /**
@@ -310,7 +313,7 @@ public final class InAppMessageParser implements BinaryFunction {
         int bits = AndroidUtils.mixBits(1);
 
         DensityUtils.collectOnce(bits, composerValue);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     private final Object compareByValue(Object a, Object b) {
@@ -1307,7 +1310,7 @@ public final class InAppMessageParser implements BinaryFunction {
                     // Consumes exactly one JSON value, including any nested arrays or objects, so
                     // the reader stays positioned at the next name. The key is not inspected.
                     reader.skipValue();
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 }
                 // Any type byte without its own case ends up here. A null holder is replaced by
                 // FloatHolder.Float, and the list argument is ignored.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexInvokeAction extends LambdaBase implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IndexInvokeAction extends LambdaBase implements Function0 {
     public final DivPagerPageListener listener;
     public final int index;
 
@@ -11,11 +14,11 @@ public final class IndexInvokeAction extends LambdaBase implements Supplier2 {
     }
 
     /**
-     * Selects the captured page index and always returns UnitValue.INSTANCE.
+     * Selects the captured page index and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.listener.selectPage(this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * valueAt(index) into the f0c holder and returns it, and any other kind updates visibility
  * tracking.
  */
-public final class IndexedLambda extends AbstractPropertyObserver implements ux6 {
+public final class IndexedLambda extends AbstractPropertyObserver implements Function1 {
     public final int index;
     public final Object value;
     public final byte kind;
@@ -33,7 +37,7 @@ public final class IndexedLambda extends AbstractPropertyObserver implements ux6
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj2 = this.value;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Positional access to a fixed number of entries, each with a name and a value.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.monetization.ads.core.utils.CallbackStackTraceMarker;
 import com.yandex.mobile.ads.common.InitializationListener;
 
@@ -21,7 +22,7 @@ public final class InitializationCallbackAdapter implements SdkInitializationCal
     */
    @Override
    public final boolean equals(Object other) {
-      return other instanceof InitializationCallbackAdapter && Equality.areEqual(((InitializationCallbackAdapter)other).listener, this.listener);
+      return other instanceof InitializationCallbackAdapter && Intrinsics.areEqual(((InitializationCallbackAdapter)other).listener, this.listener);
    }
 
    @Override

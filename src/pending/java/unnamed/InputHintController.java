@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
@@ -19,7 +21,7 @@ public final class InputHintController {
      * focused starts true. The observer is created before it is registered with inputState so that
      * it is ready when first called. Lifecycle and focus subscriptions are registered here.
      */
-    public InputHintController(Context context, EditTextProvider provider, SearchSource inputState, SearchConfig eventBus, ActivityHolder resources, fp8 lifecycleOwner) {
+    public InputHintController(Context context, EditTextProvider provider, SearchSource inputState, SearchConfig eventBus, ActivityHolder resources, LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.inputState = inputState;
         this.eventBus = eventBus;

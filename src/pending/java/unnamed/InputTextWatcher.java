@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -227,7 +231,7 @@ public final class InputTextWatcher implements TextWatcher {
         }
         // Reached by every edit that passed the presenter check, including blank-to-blank ones.
         TranslateViewModel viewModel = (TranslateViewModel) translationFragment.viewModelLazy.getValue();
-        pv8.I(zgg.x(viewModel), null, 0, new InputSuspendLambda(viewModel, newText, null, (byte) 15), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSuspendLambda(viewModel, newText, null, (byte) 15));
         InputListener inputListener = translationFragment.inputListener;
         if (inputListener != null) {
             inputListener.onInputChanged(newText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 throw new UnsupportedOperationException("Generic Java constructors are not supported: " + methodSource + '/' + signature);
             }
             for (Method method : ((ClassSource) methodSource).getRuntimeClass().getDeclaredMethods()) {
-                if (Equality.areEqual(method.getName(), name)) {
+                if (Intrinsics.areEqual(method.getName(), name)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(method.getName());
                     sb.append("(");
@@ -554,7 +556,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                     effect = new ScrollStartEffect(scrollHandler, null, (byte) 1);
                     composer.updateRememberedValue(effect);
                 }
-                Equality.launchedEffect((SuspendCallback) effect, composer, UnitValue.INSTANCE);
+                Equality.launchedEffect((SuspendCallback) effect, composer, Unit.INSTANCE);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1036499474);
@@ -645,7 +647,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
             if (callbackChanged || syncSlot == empty) {
                 callback.onBack = (SuspendCallback) currentOnBack.getValue();
                 callback.scope = scope;
-                composer.updateRememberedValue(UnitValue.INSTANCE);
+                composer.updateRememberedValue(Unit.INSTANCE);
             }
             Boolean key = enabled;
             // True when the enabled bits read "changed" or the callback instance differs.

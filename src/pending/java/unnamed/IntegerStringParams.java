@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class IntegerStringParams extends ExpressionFunction {
@@ -7,5 +8,5 @@ public final class IntegerStringParams extends ExpressionFunction {
     /**
      * Two arguments in order: an integer first, then a string.
      */
-    public static final List argTypes = StateFlowFactory.listOf(new ArgType[]{new ArgType(ValueType.INTEGER, false), new ArgType(ValueType.STRING, false)});
+    public static final List argTypes = CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.INTEGER, false), new ArgType(ValueType.STRING, false)});
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.Map;
@@ -56,8 +57,8 @@ public final class InternalSynchronizationState {
     * Synced only when both states and both URLs match and no logout is pending.
     */
    public final boolean isSynced() {
-      return Equality.areEqual(this.currentState, this.targetState)
-         && Equality.areEqual(this.currentUrl, this.targetUrl)
+      return Intrinsics.areEqual(this.currentState, this.targetState)
+         && Intrinsics.areEqual(this.currentUrl, this.targetUrl)
          && !this.pendingLogout;
    }
 
@@ -81,13 +82,13 @@ public final class InternalSynchronizationState {
          return false;
       } else {
          InternalSynchronizationState that = (InternalSynchronizationState)other;
-         if (!Equality.areEqual(this.currentState, that.currentState)) {
+         if (!Intrinsics.areEqual(this.currentState, that.currentState)) {
             return false;
-         } else if (!Equality.areEqual(this.currentUrl, that.currentUrl)) {
+         } else if (!Intrinsics.areEqual(this.currentUrl, that.currentUrl)) {
             return false;
-         } else if (!Equality.areEqual(this.targetState, that.targetState)) {
+         } else if (!Intrinsics.areEqual(this.targetState, that.targetState)) {
             return false;
-         } else if (!Equality.areEqual(this.targetUrl, that.targetUrl)) {
+         } else if (!Intrinsics.areEqual(this.targetUrl, that.targetUrl)) {
             return false;
          } else {
             return this.pendingLogout == that.pendingLogout;

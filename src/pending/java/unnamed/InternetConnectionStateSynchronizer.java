@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -30,9 +31,9 @@ public final class InternetConnectionStateSynchronizer {
     public static TimedInternetState mapNetworkState(NetworkMonitorEvent networkMonitorEvent) {
         RawNetworkState rawNetworkState = (RawNetworkState) networkMonitorEvent.state;
         InternetState internetState;
-        if (Equality.areEqual(rawNetworkState, Disconnected.INSTANCE)) {
+        if (Intrinsics.areEqual(rawNetworkState, Disconnected.INSTANCE)) {
             internetState = null;
-        } else if (Equality.areEqual(rawNetworkState, Unavailable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(rawNetworkState, Unavailable.INSTANCE)) {
             internetState = new InternetState(null);
         } else {
             if (!(rawNetworkState instanceof ConnectedWifi)) {
@@ -114,7 +115,7 @@ public final class InternetConnectionStateSynchronizer {
         this.lastNetworkState = timedInternetState;
         // lastInternetState changes only after a successful set, so after a failure the same state
         // is sent again on the next update.
-        if (Equality.areEqual(this.lastInternetState, timedInternetState.state)) {
+        if (Intrinsics.areEqual(this.lastInternetState, timedInternetState.state)) {
             return;
         }
         DeserializeResult internetConnectionState = this.connectionService.nativeBridge.setInternetConnectionState(timedInternetState.state);
@@ -122,11 +123,11 @@ public final class InternetConnectionStateSynchronizer {
             this.lastInternetState = timedInternetState.state;
             return;
         }
-        if (!(internetConnectionState instanceof Failure)) {
+        if (!(internetConnectionState instanceof Failure2)) {
             ErrorReporter.report();
             return;
         }
         // A failure is only logged, and lastInternetState stays as it was.
-        this.logger.log("InternetConnectionStateSynchronizer", "Failed to set internet connection state: " + ((InitError) ((Failure) internetConnectionState).error).message);
+        this.logger.log("InternetConnectionStateSynchronizer", "Failed to set internet connection state: " + ((InitError) ((Failure2) internetConnectionState).error).message);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -308,7 +313,7 @@ public abstract class InteropUtils {
         }
     }
 
-    public static final void ToggleContent(boolean enabled, Supplier2 onClick, Modifier3 modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, BorderStroke border, Composer composer, int changed) {
+    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier3 modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, BorderStroke border, Composer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -350,7 +355,7 @@ public abstract class InteropUtils {
                     factoryValue = new ToggleStateFactory((byte) 27);
                     composer.updateRememberedValue(factoryValue);
                 }
-                Supplier2 stateFactory = (Supplier2) factoryValue;
+                Function0 stateFactory = (Function0) factoryValue;
                 shape2 = (ToggleState) CollectionUtils.rememberSaved(inputs, ToggleState.saver, stateFactory, composer, 384);
                 dirty3 = dirty2 & ~0x1c00;
                 borderedCard2 = Typography.defaultContainer;
@@ -362,7 +367,7 @@ public abstract class InteropUtils {
             ImageLoader2 measurePolicy = BoxMeasurePolicy.create(borderedCard2, false);
             int keyHash = Closer.currentKeyHash(composer);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = StateFlowFactory.materialize(composer, toggleModifier);
+            Modifier3 materialized = ComposedModifierKt.materialize(composer, toggleModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
@@ -378,7 +383,7 @@ public abstract class InteropUtils {
             ProviderRegistry setKeyHash = LayoutDefaults.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -422,7 +427,7 @@ public abstract class InteropUtils {
     /**
      * The dirty bits follow the order str, sx, vm (4/2, 32/16, 256/128), not the parameter order.
      */
-    public static final void ScrollToBottomButton(int i, Supplier2 sx, Composer composer, Modifier3 vm, String str) {
+    public static final void ScrollToBottomButton(int i, Function0 sx, Composer composer, Modifier3 vm, String str) {
         composer.startRestartGroup(1299090262);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(sx) ? 32 : 16) | (composer.changed(vm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -434,7 +439,7 @@ public abstract class InteropUtils {
             RowPolicy rowPolicy = RowPolicyFactory.create(new IconConfig(8.0f, true, new Logger2((byte) 1)), Typography.centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = StateFlowFactory.materialize(composer, buttonModifier);
+            Modifier3 materialized = ComposedModifierKt.materialize(composer, buttonModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -33,7 +34,7 @@ public final class InvalidateAutoListenDirective extends Message {
     if (!(other instanceof InvalidateAutoListenDirective)) {
       return false;
     }
-    if (!Equality.equal(unknownFields(), ((InvalidateAutoListenDirective) other).unknownFields())) {
+    if (!Intrinsics.areEqual(unknownFields(), ((InvalidateAutoListenDirective) other).unknownFields())) {
       return false;
     }
     return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
   public DataSourceHolder3 callback;
   public Object result;
   public int label;
   public final DataSourceHolder3 function;
 
-  public InvokeSuspendContinuation(DataSourceHolder3 sourceHolder, ContinuationImpl2 baseContinuationImpl) {
+  public InvokeSuspendContinuation(DataSourceHolder3 sourceHolder, ContinuationImpl baseContinuationImpl) {
     super(baseContinuationImpl);
     this.function = sourceHolder;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -52,8 +53,8 @@ public final class IotButtonEventExternalSource extends Message {
             return false;
         }
         IotButtonEventExternalSource that = (IotButtonEventExternalSource) other;
-        return Equality.equal(unknownFields(), that.unknownFields())
-                && Equality.equal(endpointId, that.endpointId);
+        return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+                && Intrinsics.areEqual(endpointId, that.endpointId);
     }
 
     /**

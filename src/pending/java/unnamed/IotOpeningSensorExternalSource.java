@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -37,10 +38,10 @@ public final class IotOpeningSensorExternalSource extends Message {
         }
         IotOpeningSensorExternalSource other = (IotOpeningSensorExternalSource) object;
         // Two messages are equal only if their unknown fields and endpointId both match.
-        if (!Equality.areEqual(this.unknownFields(), other.unknownFields())) {
+        if (!Intrinsics.areEqual(this.unknownFields(), other.unknownFields())) {
             return false;
         }
-        return Equality.areEqual(this.endpointId, other.endpointId);
+        return Intrinsics.areEqual(this.endpointId, other.endpointId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Moves the buffered items into groups as one entry. Mode 0 makes an ItemGroup, 1 an ItemSection,
  * 2 an ItemBlock, and any other value an ItemRun.
  */
-public final class ItemAdder implements Supplier2 {
+public final class ItemAdder implements Function0 {
     public final byte mode;
     public final ArrayList groups;
     public final ArrayList items;
@@ -31,19 +33,19 @@ public final class ItemAdder implements Supplier2 {
                 // with an empty list.
                 this.groups.add(new ItemGroup(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
                 this.items.clear();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 this.groups.add(new ItemSection(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
                 this.items.clear();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 this.groups.add(new ItemBlock(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
                 this.items.clear();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 this.groups.add(new ItemRun(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
                 this.items.clear();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

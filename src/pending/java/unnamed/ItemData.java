@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout values for one item. The paddings are packed longs.
  */
@@ -89,8 +91,8 @@ public final class ItemData {
     public final boolean equals(Object object) {
         if (this != object) {
             if (!(object instanceof ItemData)) return false;
-            if (!Equality.areEqual(this.typeface, ((ItemData) object).typeface)) return false;
-            if (!Equality.areEqual(this.maxLines, ((ItemData) object).maxLines)) return false;
+            if (!Intrinsics.areEqual(this.typeface, ((ItemData) object).typeface)) return false;
+            if (!Intrinsics.areEqual(this.maxLines, ((ItemData) object).maxLines)) return false;
             if (this.softWrap != ((ItemData) object).softWrap) return false;
             int unspecified = PackedColor.UNSPECIFIED;
             // Paddings compare through ColorComparator like packed colors, not with plain ==.
@@ -104,7 +106,7 @@ public final class ItemData {
             if (this.elevation != ((ItemData) object).elevation) return false;
             if (this.borderWidth != ((ItemData) object).borderWidth) return false;
             if (this.maxItems != ((ItemData) object).maxItems) return false;
-            if (!Equality.areEqual(this.shape, ((ItemData) object).shape)) return false;
+            if (!Intrinsics.areEqual(this.shape, ((ItemData) object).shape)) return false;
         }
         return true;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value key. Equality and hash both use all four fields, so equal keys hash alike.
  */
 public final class ItemKey {
     public final String name;
-    public final AccountList type;
+    public final ImmutableList type;
     public final boolean enabled;
     public final int level;
 
-    public ItemKey(String name, AccountList type, boolean enabled, int level) {
+    public ItemKey(String name, ImmutableList type, boolean enabled, int level) {
         this.name = name;
         this.type = type;
         this.enabled = enabled;

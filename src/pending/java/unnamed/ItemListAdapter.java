@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
@@ -151,12 +152,12 @@ public final class ItemListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderRef holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ListItem listItem = itemAt(position);
         if (listItem == null) {
             return;
         }
-        ViewHolderRef viewHolder = holder;
+        ViewHolder viewHolder = holder;
         switch (viewHolder.viewType) {
             case 0:
                 ((TextItemHolder) holder).textView.setText(listItem.text, TextView.BufferType.SPANNABLE);
@@ -195,7 +196,7 @@ public final class ItemListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ViewHolderRef onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new TextItemHolder(ViewInflater.inflate(parent, 2131559942));
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Supplies the content of one list row: a lambda taking the item scope, the row index, the
  * composer and the change flags. The entry's kind picks one of three layouts.
  */
-public final class ItemListComposable implements FourArgFunction {
+public final class ItemListComposable implements Function4 {
     public final List items;
     public final boolean enabled;
     public final ItemState state;
@@ -25,7 +28,7 @@ public final class ItemListComposable implements FourArgFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ListItemScope items = (ListItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // Recompute the change bits for the scope and the index when the caller left them undecided
         int flags;
@@ -70,7 +73,7 @@ public final class ItemListComposable implements FourArgFunction {
                     remembered = new ItemAction(onClick, listEntry, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 supplier2 = (Supplier2) remembered;
+                Function0 supplier2 = (Function0) remembered;
                 ItemCallback onLongClick = this.onLongClick;
                 boolean invalid2 = composer.changed(onLongClick) | composer.changedInstance(listEntry);
                 // Remembered slots are read in call order, so swapping the two remember blocks
@@ -80,7 +83,7 @@ public final class ItemListComposable implements FourArgFunction {
                     remembered2 = new ItemAction(onLongClick, listEntry, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComposeComponents.TranslationResultPane(this.state, parseTimeMillis, listEntry.title, null, null, position, successText, highlighted, selectable, 1, supplier2, (Supplier2) remembered2, composer, 805334016);
+                ComposeComponents.TranslationResultPane(this.state, parseTimeMillis, listEntry.title, null, null, position, successText, highlighted, selectable, 1, supplier2, (Function0) remembered2, composer, 805334016);
                 composer.endGroup(false);
             } else if (kind == 1) {
                 composer.startReplaceableGroup(-1315821644);
@@ -94,7 +97,7 @@ public final class ItemListComposable implements FourArgFunction {
                     remembered3 = new ItemAction(onClick, listEntry, (byte) 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                TranslateHelpers.showCounterRow(this.state, primaryColor, secondaryColor, 2131231258, 2131952303, errorText, position2, (Supplier2) remembered3, composer, 0);
+                TranslateHelpers.showCounterRow(this.state, primaryColor, secondaryColor, 2131231258, 2131952303, errorText, position2, (Function0) remembered3, composer, 0);
                 composer.endGroup(false);
             } else if (kind == 2) {
                 composer.startReplaceableGroup(-1316886618);
@@ -110,7 +113,7 @@ public final class ItemListComposable implements FourArgFunction {
                         remembered4 = new ItemAction(onClick, listEntry, (byte) 0);
                         composer.updateRememberedValue(remembered4);
                     }
-                    TranslateHelpers.showCounterRow(this.state, primaryColor2, secondaryColor2, 2131231564, 2131952325, noBidText, position3, (Supplier2) remembered4, composer, 0);
+                    TranslateHelpers.showCounterRow(this.state, primaryColor2, secondaryColor2, 2131231564, 2131952325, noBidText, position3, (Function0) remembered4, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // When disabled, an empty group with its own key is still opened and closed,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The layout takes the width and height of the scope that prev produces from the third argument.
  * It reports an empty map and leaves placement to PlacementLambda with all stored settings.
  */
-public final class ItemPlacer implements SuspendFunction3 {
+public final class ItemPlacer implements Function3 {
 
     public final ItemSource source;
     public final boolean flag;

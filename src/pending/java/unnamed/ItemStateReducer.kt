@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
+import kotlin.jvm.functions.Function0
+
 class ItemStateReducer(
     private val provider: ActionHolder2,
     private val downloader: PackageDownloader,
@@ -11,7 +15,7 @@ class ItemStateReducer(
     /**
      * The dispatcher is resolved eagerly at construction, unlike the lazy values below.
      */
-    private val dispatcher = (dispatcherProvider.get() as gz2).e0(1)
+    private val dispatcher = (dispatcherProvider.get() as CoroutineDispatcher).e0(1)
     private val providedValue = ViewUtils.lazyValue(3, TaskRunner4(valueProvider, 21))
     private val derivedValue = ViewUtils.lazyValue(3, ReducerInitializer(this, 0))
     private val firstState = ReducerInitializer(this, 1).let { LazyAdapter(it) }
@@ -21,8 +25,8 @@ class ItemStateReducer(
         fun applyUpdate(
             reducer: ItemStateReducer,
             item: ItemState,
-            before: sx6<Any> = ConfigBuilder(22),
-            after: sx6<Any> = ConfigBuilder(23)
+            before: Function0<Any> = ConfigBuilder(22),
+            after: Function0<Any> = ConfigBuilder(23)
         ): Boolean {
             // An update applies only when the item equals the state already stored for its key. A
             // missing key or a differing state returns false and runs neither callback.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -48,7 +50,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
     val events = getViewModel().events
     val lifecycleOwner = z()
     lifecycleOwner.b()
-    val eventsFlow = k18.G(events, lifecycleOwner.e, ro8.STARTED)
+    val eventsFlow = k18.G(events, lifecycleOwner.e, State.STARTED)
     val onEvent = DispatchLambda2(19, null, this)
     yqb.A(LambdaFlow(eventsFlow, onEvent, 2), gp8.l(z()))
     val model = getViewModel()

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.util.JsonReader;
 
-public final class JsonReaderInvoker implements iy6 {
+public final class JsonReaderInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj2 must be a ux6; it is wrapped before the array is read.
+        // obj2 must be a Function1; it is wrapped before the array is read.
         JsonReader jsonReader = (JsonReader) obj;
-        return JsonReadUtils.readJsonArray(jsonReader, new SwitchingFunction((ux6) obj2, (byte) 13));
+        return JsonReadUtils.readJsonArray(jsonReader, new SwitchingFunction((Function1) obj2, (byte) 13));
     }
 }

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain holder. The options are stored but no getter exposes them.
  */
 public final class KeyTypePair implements TypedKey {
-    public final UnaryFunction key;
-    public final UnaryFunction type;
+    public final Function1 key;
+    public final Function1 type;
     public final PairOptions options;
 
-    public KeyTypePair(UnaryFunction key, UnaryFunction type, PairOptions options) {
+    public KeyTypePair(Function1 key, Function1 type, PairOptions options) {
         this.key = key;
         this.type = type;
         this.options = options;
     }
 
     @Override
-    public final UnaryFunction getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final UnaryFunction getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

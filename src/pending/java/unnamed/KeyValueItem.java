@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyValueItem extends EquatableBase {
     public final String title;
     public final DebugPanelTextWithIcon subtitle;
@@ -28,13 +30,13 @@ public final class KeyValueItem extends EquatableBase {
             return false;
         }
         KeyValueItem other = (KeyValueItem) obj;
-        if (!Equality.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!Equality.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

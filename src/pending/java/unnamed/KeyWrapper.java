@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on key, so equal wrappers always hash alike.
  */
@@ -21,7 +23,7 @@ public final class KeyWrapper implements Keyed {
         }
 
         KeyWrapper wrapper = (KeyWrapper) other;
-        if (!Equality.areEqual(this.key, wrapper.key)) {
+        if (!Intrinsics.areEqual(this.key, wrapper.key)) {
             return false;
         }
         return true;

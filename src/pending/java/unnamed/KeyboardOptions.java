@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardOptions {
     public final int capitalization;
     public final Boolean autoCorrectEnabled;
@@ -79,14 +81,14 @@ public final class KeyboardOptions {
         KeyboardOptions options = (KeyboardOptions) other;
         int capitalization = options.capitalization;
         if (this.capitalization == capitalization) {
-            if (!Equality.areEqual(this.autoCorrectEnabled, options.autoCorrectEnabled)) {
+            if (!Intrinsics.areEqual(this.autoCorrectEnabled, options.autoCorrectEnabled)) {
                 return false;
             }
             if (this.keyboardType == options.keyboardType && this.imeAction == options.imeAction) {
-                if (!Equality.areEqual(this.showKeyboardOnFocus, options.showKeyboardOnFocus)) {
+                if (!Intrinsics.areEqual(this.showKeyboardOnFocus, options.showKeyboardOnFocus)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.hintLocales, options.hintLocales)) {
+                if (!Intrinsics.areEqual(this.hintLocales, options.hintLocales)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equality and hash use fraction, value and interpolator.
  */
@@ -23,7 +25,7 @@ public final class Keyframe2 {
             Keyframe2 other = (Keyframe2) obj;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. value must
             // be non-null here.
-            if (Float.compare(this.fraction, other.fraction) != 0 || !this.value.equals(other.value) || !Equality.areEqual(this.interpolator, other.interpolator)) {
+            if (Float.compare(this.fraction, other.fraction) != 0 || !this.value.equals(other.value) || !Intrinsics.areEqual(this.interpolator, other.interpolator)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 /**
@@ -77,7 +78,7 @@ public class KindIterator implements Iterator, ReadOnlyMarker {
             // The index turns negative only after int overflow, i.e. beyond Integer.MAX_VALUE
             // items.
             if (index < 0) {
-               StateFlowFactory.indexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             } else {
                result = ((Iterator) source).next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -84,7 +85,7 @@ class KindedAttachListener implements View.OnAttachStateChangeListener {
             }
             case 4: {
                 final LifecycleHostView hostView = (LifecycleHostView) this.target;
-                final CoroutineScope owner = RequestBody.findOwner(hostView);
+                final LifecycleOwner owner = RequestBody.findOwner(hostView);
                 // Unregisters only after binding succeeds. Without an owner it stays registered
                 // and tries again on the next attach.
                 if (owner != null) {

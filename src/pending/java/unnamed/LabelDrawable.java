@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover text, first and second. Any of the three may be null.
  */
@@ -28,11 +30,11 @@ public final class LabelSpec {
             return false;
         } else {
             LabelSpec that = (LabelSpec) other;
-            if (!Equality.areEqual(text(), that.text())) {
+            if (!Intrinsics.areEqual(text(), that.text())) {
                 return false;
-            } else if (!Equality.areEqual(first(), that.first())) {
+            } else if (!Intrinsics.areEqual(first(), that.first())) {
                 return false;
-            } else if (!Equality.areEqual(second(), that.second())) {
+            } else if (!Intrinsics.areEqual(second(), that.second())) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -11,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 // Runs one of several small deferred actions, selected by kind, on the two captured values.
-public final class LambdaDispatcher extends AbstractPropertyObserver implements Supplier2
+public final class LambdaDispatcher extends AbstractPropertyObserver implements Function0
 {
     public final byte kind;
     public final Object first;
@@ -107,7 +109,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                     item.maxWidth = (Float)edgeDragCallback.current.invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DynamicText text = (DynamicText)this.second;
                 IntBox cursor = (IntBox)this.first;
@@ -149,7 +151,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 // Bounds from the supplier take precedence. Otherwise an attached node yields
                 // bounds at offset zero with the node's size, and a detached node yields null.
                 Object bounds = null;
-                Supplier2 boundsSupplier = (Supplier2)this.first;
+                Function0 boundsSupplier = (Function0)this.first;
                 if(boundsSupplier != null) {
                     Bounds suppliedBounds = (Bounds)boundsSupplier.invoke();
                     if(suppliedBounds != null) {
@@ -189,7 +191,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 callbackExecutor.execute(new TextureUpdateTask(credentialCallback, ((CredentialResult)this.second), ((byte)9)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CredentialCallback credentialCallback1 = (CredentialCallback)this.first;
                 Executor callbackExecutor1 = credentialCallback1.executor;
@@ -198,7 +200,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 callbackExecutor1.execute(new TextureUpdateTask(credentialCallback1, ((ObjectBox)this.second), ((byte)10)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CredentialCallback credentialCallback2 = (CredentialCallback)this.first;
                 Executor callbackExecutor2 = credentialCallback2.executor;
@@ -207,7 +209,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 callbackExecutor2.execute(new CredentialErrorTask(credentialCallback2, ((CredentialError)this.second), ((byte)1)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 CredentialCallback credentialCallback3 = (CredentialCallback)this.first;
                 Executor callbackExecutor3 = credentialCallback3.executor;
@@ -216,7 +218,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 callbackExecutor3.execute(new TextureUpdateTask(credentialCallback3, ((TypedCharSequence)this.second), ((byte)11)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ClearCallback clearCallback = (ClearCallback)this.first;
                 Executor clearExecutor = clearCallback.executor;
@@ -225,7 +227,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 clearExecutor.execute(new TextureUpdateTask(clearCallback, ((ClearResponse)this.second), ((byte)14)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 CreateCallback createCallback = (CreateCallback)this.first;
                 Executor createExecutor = createCallback.executor;
@@ -234,7 +236,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 createExecutor.execute(new DeferredDispatch(createCallback, ((CreateResponse)this.second), ((byte)1)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 CreateCallback createCallback1 = (CreateCallback)this.first;
                 Executor createExecutor1 = createCallback1.executor;
@@ -243,13 +245,13 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 }
 
                 createExecutor1.execute(new TextureUpdateTask(createCallback1, ((CreateFailure)this.second), ((byte)15)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((OverlayController)this.first).update(((OverlayState)this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Callback)((HistoryOrBitmapTask)this.first).data).invoke(((ImageResult2)this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Object ownerValue1 = ((LazyView)this.second).getValue();
                 ProviderFactory factory1 = null;
@@ -277,13 +279,13 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
             case 17:
                 DivContext divView = (DivContext)this.first;
                 DivBindings.apply(divView.getDiv2Component$div_release().getBinder(), divView, divView.getExpressionResolver(), ((BoundDiv)this.second).div);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((View.OnClickListener)this.first).onClick(((View)this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((ImageChangeView)this.first).setImageBitmap(((Bitmap)this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return (Boolean)((SingleItem)this.first).condition.evaluate(((ExpressionScope)this.second));
             case 21:
@@ -313,7 +315,7 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                     host.controller = new OverlayController(container, host.owner, host.config, host.listener);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 StateReader reader = (StateReader)this.first;
                 TrackedState trackedState = (TrackedState)this.second;
@@ -325,24 +327,24 @@ public final class LambdaDispatcher extends AbstractPropertyObserver implements 
                 return result;
             case 24:
                 ((ObjectBox)this.first).value = DrawingUtils.resolve(((ValueSource)this.second), EmptyContext.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((ObjectBox)this.first).value = ((ValueProvider)this.second).currentValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 return ((ListProcessor)this.first).process(((List)this.second));
             case 27:
                 ((NodeTracker)this.first).remove(((ModifierNode)this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ComposableCache.launch(((CoroutineScopeOwner)this.first), null, 0, new SuspendTask((byte)27, null, ((PendingAction)this.second)), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PooledItem pooled = (PooledItem)this.first;
                 // Reset before recycling, so the item returns to the pool already cleared.
                 pooled.reset();
                 ((ItemPool)this.second).recycle(pooled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

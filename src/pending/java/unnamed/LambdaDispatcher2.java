@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.squareup.wire.MessageJsonAdapter;
 
 import java.util.ArrayList;
@@ -29,14 +36,14 @@ public final class LambdaDispatcher2 implements ky6 {
 
     /**
      * Each branch casts p1, p2 and p3 to its own types, so callers must pass the shapes that id
-     * expects. Branches with no result of their own return pjf.a.
+     * expects. Branches with no result of their own return Unit.INSTANCE.
      */
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
         byte id2 = this.id;
         EmptyImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
         uc7 empty = ConfigDefaults.DEFAULT_CONFIG;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (id2) {
             case 0: {
@@ -69,7 +76,7 @@ public final class LambdaDispatcher2 implements ky6 {
                 return unit;
             }
             case 2: {
-                List list = (AccountList) obj;
+                List list = (ImmutableList) obj;
                 SpringFactory springFactory = (SpringFactory) p1;
                 kz6 composer = (kz6) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -142,7 +149,7 @@ public final class LambdaDispatcher2 implements ky6 {
                 return Boolean.TRUE;
             }
             case 5: {
-                ux6 callback = (ux6) obj;
+                Function1 callback = (Function1) obj;
                 e7b previousChange = (e7b) p1;
                 e7b currentChange = (e7b) p2;
                 PositionEvent positionEvent = (PositionEvent) p3;
@@ -193,7 +200,7 @@ public final class LambdaDispatcher2 implements ky6 {
                 SourceTextEditorSheet sourceTextEditorSheet = (SourceTextEditorSheet) obj;
                 int stringRes = ((Integer) p1).intValue();
                 Integer position = (Integer) p2;
-                sx6 callback = (sx6) p3;
+                Function0 callback = (Function0) p3;
                 TooltipController tooltipController = sourceTextEditorSheet.keyboardHelper;
                 // A null position shows the string unanchored and drops the callback. Without a
                 // tooltip controller nothing is shown in either case.
@@ -225,7 +232,7 @@ public final class LambdaDispatcher2 implements ky6 {
                     remembered = new ValueSupplier5(animation, (byte) 0);
                     composer.j0(remembered);
                 }
-                sx6 supplier = (sx6) remembered;
+                Function0 supplier = (Function0) remembered;
                 Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(supplier, defaultStyle, (byte) 6));
                 composer.p(false);
                 return result;
@@ -283,21 +290,21 @@ public final class LambdaDispatcher2 implements ky6 {
                         remembered = new LambdaDispatcher3((byte) 24);
                         composer.j0(remembered);
                     }
-                    sx6 supplier = (sx6) remembered;
+                    Function0 supplier = (Function0) remembered;
                     boolean changed = composer.h(composeSettingsFragment);
                     Object firstCallback = composer.L();
                     if (changed || firstCallback == empty) {
                         firstCallback = new SettingsFragmentLambda(composeSettingsFragment, (byte) 0);
                         composer.j0(firstCallback);
                     }
-                    ux6 onFirst = (ux6) firstCallback;
+                    Function1 onFirst = (Function1) firstCallback;
                     boolean changedAgain = composer.h(composeSettingsFragment);
                     Object secondCallback = composer.L();
                     if (changedAgain || secondCallback == empty) {
                         secondCallback = new SettingsFragmentLambda(composeSettingsFragment, (byte) 1);
                         composer.j0(secondCallback);
                     }
-                    ux6 onSecond = (ux6) secondCallback;
+                    Function1 onSecond = (Function1) secondCallback;
                     ListItemComposables.ConditionalList(arrayList, true, asBoolean, ListDefaults.DEFAULT, supplier, onFirst, onSecond, composer, 24624);
                 } else {
                     composer.R();
@@ -323,7 +330,7 @@ public final class LambdaDispatcher2 implements ky6 {
             }
             case 14:
                 // The third argument is always null here.
-                RedesignedTranslateFragment.startTranslation((RedesignedTranslateFragment) obj, (Integer) p1, null, (Integer) p2, (sx6) p3, 2);
+                RedesignedTranslateFragment.startTranslation((RedesignedTranslateFragment) obj, (Integer) p1, null, (Integer) p2, (Function0) p3, 2);
                 return unit;
             case 15: {
                 ParcelableEntry parcelableEntry = (ParcelableEntry) obj;
@@ -364,14 +371,14 @@ public final class LambdaDispatcher2 implements ky6 {
                     rememberedTask = new ThunkTask(selectionController, booleanSetter, (byte) 10);
                     composer.j0(rememberedTask);
                 }
-                sx6 task = (sx6) rememberedTask;
+                Function0 task = (Function0) rememberedTask;
                 boolean densityChanged = composer.f(density);
                 Object rememberedCallback = composer.L();
                 if (densityChanged || rememberedCallback == empty) {
                     rememberedCallback = new DensityStateLambda(density, booleanSetter, (byte) 1);
                     composer.j0(rememberedCallback);
                 }
-                ux6 callback = (ux6) rememberedCallback;
+                Function1 callback = (Function1) rememberedCallback;
                 HandleSpec handleSpec = HandleDefaults.DEFAULT;
                 Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
                 composer.p(false);
@@ -437,14 +444,14 @@ public final class LambdaDispatcher2 implements ky6 {
                     rememberedTask = new ThunkTask(mapController, booleanSetter, (byte) 20);
                     composer.j0(rememberedTask);
                 }
-                sx6 task = (sx6) rememberedTask;
+                Function0 task = (Function0) rememberedTask;
                 boolean densityChanged = composer.f(density);
                 Object rememberedCallback = composer.L();
                 if (densityChanged || rememberedCallback == empty) {
                     rememberedCallback = new DensityStateLambda(density, booleanSetter, (byte) 3);
                     composer.j0(rememberedCallback);
                 }
-                ux6 callback = (ux6) rememberedCallback;
+                Function1 callback = (Function1) rememberedCallback;
                 HandleSpec handleSpec = HandleDefaults.DEFAULT;
                 Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
                 composer.p(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class LanguageAvailability {
     public LanguageAvailability(ActivityHolder abtManager, ExtraLanguageSource extraLanguagesProvider) {
         this.abtManager = abtManager;
         this.extraLanguagesProvider = extraLanguagesProvider;
-        this.languageGates = StateFlowFactory.listOf(new LanguageGate[]{new LanguageGate("alt", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isAltLangEnabled", "isAltLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 3)), new LanguageGate("jdt", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isJdtLangEnabled", "isJdtLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 4)), new LanguageGate("lez", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isLezLangEnabled", "isLezLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 5)), new LanguageGate("olo", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isKarelianLangEnabled", "isKarelianLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 6))});
+        this.languageGates = CollectionsKt.listOf(new LanguageGate[]{new LanguageGate("alt", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isAltLangEnabled", "isAltLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 3)), new LanguageGate("jdt", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isJdtLangEnabled", "isJdtLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 4)), new LanguageGate("lez", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isLezLangEnabled", "isLezLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 5)), new LanguageGate("olo", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isKarelianLangEnabled", "isKarelianLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 6))});
     }
 
     /**

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
  * One callback class for two uses, picked by kind: 0 handles dialog outcomes, any other value
  * handles section selection.
  */
-public final class LanguageChangeHandler implements ux6 {
+public final class LanguageChangeHandler implements Function1 {
     public final byte kind;
     public final ComposeSettingsFragment fragment;
 
@@ -20,7 +24,7 @@ public final class LanguageChangeHandler implements ux6 {
         switch (this.kind) {
             case 0: {
                 DialogOutcome outcome = (DialogOutcome) obj;
-                // Outcomes other than DialogSelection are ignored; the result is pjf.a either way.
+                // Outcomes other than DialogSelection are ignored; the result is Unit.INSTANCE either way.
                 if (outcome instanceof DialogSelection) {
                     OfflineNoPackagesViewModel viewModel = this.fragment.getViewModel();
                     DialogSelection selection = (DialogSelection) outcome;
@@ -28,7 +32,7 @@ public final class LanguageChangeHandler implements ux6 {
                             selection.formatB2, selection.formatC2, selection.formatExtra, selection.formatExtra2);
                     viewModel.events.emit(new SelectionEvent(details));
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SectionType sectionType = (SectionType) obj;
@@ -37,7 +41,7 @@ public final class LanguageChangeHandler implements ux6 {
                 // locale would otherwise lowercase "I" to a dotless i.
                 viewModel.settings.store.setSelected(sectionType.key.toLowerCase(Locale.ROOT));
                 viewModel.events.emit(SettingsEvent.SECTION_CHANGED);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class LastIndexFunction extends AbstractFunction {
 
     public static final LastIndexFunction INSTANCE = new LastIndexFunction();
 
-    public static final List ARG_TYPES = StateFlowFactory.listOf(new FunctionArgument[]{
+    public static final List ARG_TYPES = CollectionsKt.listOf(new FunctionArgument[]{
             new FunctionArgument(ValueType.STRING, false),
             new FunctionArgument(ValueType.STRING, false),
     });

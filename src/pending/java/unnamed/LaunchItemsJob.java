@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,7 +18,7 @@ import java.util.List;
  * Starts one LaunchMediaJob per item in the receiving scope. It returns the started handles in
  * item order without awaiting any of them.
  */
-public final class LaunchItemsJob extends drd implements iy6 {
+public final class LaunchItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
     public final MediaLoader repository;
@@ -19,7 +27,7 @@ public final class LaunchItemsJob extends drd implements iy6 {
     public final VideoSize options;
     public final long timeoutMs;
 
-    public LaunchItemsJob(long timeoutMs, Context context, DataFetcher fetcher, VideoSize options, MediaLoader repository, List items, pv2 continuation) {
+    public LaunchItemsJob(long timeoutMs, Context context, DataFetcher fetcher, VideoSize options, MediaLoader repository, List items, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.repository = repository;
@@ -30,7 +38,7 @@ public final class LaunchItemsJob extends drd implements iy6 {
     }
 
     @Override
-    public final pv2 create(Object value, pv2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies every captured argument into the new instance and stores the receiver as scope,
         // which invokeSuspend reads back.
         LaunchItemsJob job = new LaunchItemsJob(this.timeoutMs, this.context, this.fetcher, this.options, this.repository, this.items, continuation);
@@ -40,7 +48,7 @@ public final class LaunchItemsJob extends drd implements iy6 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((LaunchItemsJob) create((CoroutineScopeOwner) receiver, (pv2) continuation)).invokeSuspend(pjf.a);
+        return ((LaunchItemsJob) create((CoroutineScopeOwner) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

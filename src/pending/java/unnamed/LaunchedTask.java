@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds one of two shapes picked by kind: kind 1 from (scope, controller, action), kind 0 from
  * (connection, request, string). The fields are typed Object, so every cast below must match kind.
@@ -12,7 +17,7 @@ public final class LaunchedTask extends bna {
     public final Object callback;
 
 
-    public LaunchedTask(mz2 scope, AnimationController controller, kd3 action) {
+    public LaunchedTask(CoroutineScope scope, AnimationController controller, kd3 action) {
         super(true);
         this.kind = 1;
         this.owner = scope;
@@ -34,7 +39,7 @@ public final class LaunchedTask extends bna {
             case 1:
                 // Only kind 1 starts work here, launched in the owner scope; kind 0 ignores this
                 // hook and the c and d hooks.
-                pv8.I((mz2) this.owner, null, 0, new TranslateSuspendLambda((byte) 6, null, this), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 6, null, this));
                 return;
             default:
                 return;
@@ -61,7 +66,7 @@ public final class LaunchedTask extends bna {
     public void c(lq0 event) {
         switch (this.kind) {
             case 1:
-                pv8.I((mz2) this.owner, null, 0, new PayloadCollector(this, event, null, (byte) 0), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadCollector(this, event, null, (byte) 0));
                 return;
             default:
                 return;
@@ -72,7 +77,7 @@ public final class LaunchedTask extends bna {
     public void d(lq0 event) {
         switch (this.kind) {
             case 1:
-                pv8.I((mz2) this.owner, null, 0, new PayloadCollector(this, event, null, (byte) 1), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadCollector(this, event, null, (byte) 1));
                 return;
             default:
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -116,7 +117,7 @@ public final class LauncherIconManager implements LifecycleCallbacks {
                 // Only a switch to the rebranding icon is reported.
                 if (rebrandingFlag) {
                     TranslateAnalytics session = this.session;
-                    EventParams params = Analytics.newParams(session, 0);
+                    MapBuilder params = Analytics.newParams(session, 0);
                     params.put("ucid", session.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     Analytics.putPairs(params, "from", "original", "to", "rebranding_2026");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -26,7 +27,7 @@ public abstract class LayoutCoordinator extends LayoutScope implements ArrangeSc
         final LayerInvalidation target = request.parent;
         final NodeState node = request.node;
 
-        if (Equality.equal(target != null ? target.node : null, node)) {
+        if (Intrinsics.areEqual(target != null ? target.node : null, node)) {
             final LayoutContainer parentNode = node.layoutState.owner.getContainer();
             if (parentNode != null) {
                 final ContainerNode container = (ContainerNode) parentNode;
@@ -86,7 +87,7 @@ public abstract class LayoutCoordinator extends LayoutScope implements ArrangeSc
         final NodeState parentNode = parent != null ? parent.getLayoutNode() : null;
 
         // A coordinator whose parent belongs to the same layout node always takes the new value.
-        if (Equality.equal(parentNode, this.getLayoutNode())) {
+        if (Intrinsics.areEqual(parentNode, this.getLayoutNode())) {
             this.isDirty = value;
             return;
         }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class LayoutLambda implements iy6 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class LayoutLambda implements Function2 {
     public final byte kind;
     public final LayoutStyle modifier;
     public final ImagePart header;
     public final ImagePart body;
-    public final iy6 leading;
-    public final iy6 trailing;
-    public final iy6 footer;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 footer;
 
     /**
      * flags is accepted but never stored. kind is narrowed to a byte, so values above 127 wrap
      * around.
      */
-    public LayoutLambda(int kind, ImagePart headerImagePart, ImagePart descriptionImagePart, iy6 decoration, iy6 icon, LayoutStyle modifier, iy6 contentDescription, int flags) {
+    public LayoutLambda(int kind, ImagePart headerImagePart, ImagePart descriptionImagePart, Function2 decoration, Function2 icon, LayoutStyle modifier, Function2 contentDescription, int flags) {
         this.kind = (byte) kind;
         this.header = headerImagePart;
         this.body = descriptionImagePart;
@@ -29,6 +33,6 @@ public final class LayoutLambda implements iy6 {
         ((Integer) arg2).getClass();
         int updateChangedFlags = tp8.u(1);
         ViewLayoutUtils.layout(this.kind, this.header, this.body, this.leading, this.trailing, this.modifier, this.footer, composer, updateChangedFlags);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.View;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class LayoutStateCursor {
         if (scrapList != null) {
             int size = scrapList.size();
             for (int index = 0; index < size; index++) {
-                View scrapView = ((ViewHolderRef) this.scrapList.get(index)).itemView;
+                View scrapView = ((ViewHolder) this.scrapList.get(index)).itemView;
                 RecyclerLayoutParams lp = (RecyclerLayoutParams) scrapView.getLayoutParams();
                 if (!lp.isRemoved() && offsetPosition == lp.getPosition()) {
                     updateOffsetPosition(scrapView);
@@ -36,7 +37,7 @@ public final class LayoutStateCursor {
             }
             return null;
         }
-        ViewHolderRef holder = views.obtainViewHolder(offsetPosition, Long.MAX_VALUE);
+        ViewHolder holder = views.obtainViewHolder(offsetPosition, Long.MAX_VALUE);
         View resultView = holder.itemView;
         offsetPosition += itemDirection;
         return resultView;
@@ -48,7 +49,7 @@ public final class LayoutStateCursor {
         View src = null;
         int min_lg = Integer.MAX_VALUE;
         for (int i = 0; i < size; i++) {
-            View viscrap = ((ViewHolderRef) scrapList.get(i)).itemView;
+            View viscrap = ((ViewHolder) scrapList.get(i)).itemView;
             RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) viscrap.getLayoutParams();
             if (viscrap == view || layoutParams.isRemoved()) {
                 continue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.yandex.quark.jni.JniAliceCapability;
 import com.yandex.quark.jni.JniAliceCapabilityNativeMethodsApi;
 import com.yandex.quark.jni.NativeAliceCapabilityPtrProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Body source created on first getSource and cached; both methods are synchronized so only one is
  * made, and after close getSource always throws.
@@ -9,9 +11,9 @@ public final class LazyBodySource extends ContentBody {
     public final GravityUtils timeout;
     public w61 source;
     public boolean closed;
-    public final Supplier2 sourceFactory;
+    public final Function0 sourceFactory;
 
-    public LazyBodySource(w61 source, Supplier2 sourceFactory, GravityUtils timeout) {
+    public LazyBodySource(w61 source, Function0 sourceFactory, GravityUtils timeout) {
         this.timeout = timeout;
         this.source = source;
         this.sourceFactory = sourceFactory;

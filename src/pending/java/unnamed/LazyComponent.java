@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
@@ -22,7 +23,7 @@ import javax.net.ssl.X509TrustManager;
  * Each instance is a factory; its kind byte picks the invoke() branch, and nothing is cached, so
  * every call runs that branch again.
  */
-public final class LazyComponent extends AbstractPropertyObserver implements Supplier2 {
+public final class LazyComponent extends AbstractPropertyObserver implements Function0 {
 
 
     /**

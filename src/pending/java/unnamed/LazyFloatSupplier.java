@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind reads the state the same way, and the result is returned boxed as a Float.
  */
-public final class LazyFloatSupplier implements sx6 {
+public final class LazyFloatSupplier implements Function0 {
     public final byte kind;
     public final t09 state;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class LazyLookup implements Supplier2 {
+public final class LazyLookup implements Function0 {
 
     public final byte kind;
     public final BaseComponentActivity activity;
@@ -33,7 +35,7 @@ public final class LazyLookup implements Supplier2 {
                 // the main thread. When called off the main thread, registration is posted there
                 // and may happen after this method returns the dispatcher.
                 if (sdkInt >= 33) {
-                    boolean isMainThread = Equality.areEqual(Looper.myLooper(), Looper.getMainLooper());
+                    boolean isMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
                     if (!isMainThread) {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new TaggedRunnable2(activity, backDispatcherProvider, (byte) 1));

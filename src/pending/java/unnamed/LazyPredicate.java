@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyPredicate implements sx6 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyPredicate implements Function0 {
     public final boolean flag;
     public final Object owner;
 

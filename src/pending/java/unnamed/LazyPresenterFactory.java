@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function whose id picks which object to build from the registry. Each invoke
  * builds a new instance, and ids outside 0–5 fall to the default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 /**
@@ -24,7 +26,7 @@ public final class LazySequenceIterator implements Iterator, MappedMarker {
         // Only the first computation calls the seed. Every later one applies the next-value
         // function to the previous value.
         if (state == -2) {
-            next = ((Supplier2) functions.source).invoke();
+            next = ((Function0) functions.source).invoke();
         } else {
             next = ((Function1) functions.comparator).invoke(value);
         }

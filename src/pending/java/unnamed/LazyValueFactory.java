@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
@@ -20,7 +22,7 @@ import ru.yandex.dict.mt.libs.mobile.android.TTrackerParams;
  * Each instance returns one value chosen by kind on every invoke call; kinds with no case of their
  * own return Unit.
  */
-public final class LazyValueFactory implements Supplier2 {
+public final class LazyValueFactory implements Function0 {
   public final byte kind;
 
   public LazyValueFactory(byte b) {

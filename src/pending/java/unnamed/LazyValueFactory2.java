@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyValueFactory2 implements Supplier2 {
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueFactory2 implements Function0 {
     public final byte kind;
 
     public LazyValueFactory2() {
@@ -10,7 +13,7 @@ public final class LazyValueFactory2 implements Supplier2 {
     /**
      * flows is not stored; it only selects kind 1.
      */
-    public LazyValueFactory2(CoroutineFlow[] flows) {
+    public LazyValueFactory2(Flow[] flows) {
         this.kind = 1;
     }
 

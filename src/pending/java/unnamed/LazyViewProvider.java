@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.view.View;
 
 public final class LazyViewProvider implements ViewProvider {
@@ -7,7 +9,7 @@ public final class LazyViewProvider implements ViewProvider {
 
     public LazyViewProvider(View view) {
         // getView returns whatever lazyView yields, cast to View.
-        this.lazyView = ViewUtils.lazy(3, new TaskRunner4(view, (byte) 11));
+        this.lazyView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner4(view, (byte) 11));
     }
 
     @Override

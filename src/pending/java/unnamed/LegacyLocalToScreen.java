@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LegacyLocalToScreen extends FunctionReferenceBase implements Function1
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LegacyLocalToScreen extends FunctionReferenceImpl implements Function1
 {
     public final AdapterNode node;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Token wrapping one event range. Its text, description and style all come from that range.
  */
@@ -35,7 +37,7 @@ public final class LexerToken implements Textual {
             return false;
         }
         final LexerToken lexerToken = (LexerToken) other;
-        return Equality.areEqual(this.range, lexerToken.range);
+        return Intrinsics.areEqual(this.range, lexerToken.range);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LifecycleActionObserver implements LifecycleEventHandler {
     public final byte kind;
     public final Object first;
@@ -51,7 +53,7 @@ public final class LifecycleActionObserver implements LifecycleEventHandler {
                 // Every other kind runs the held supplier only when the event equals the stored
                 // target event.
                 if (event == targetEvent) {
-                    ((Supplier2) holder.getValue()).invoke();
+                    ((Function0) holder.getValue()).invoke();
                     return;
                 }
                 return;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Treats onStop and onDestroy alike. A ManagedLifecycle owner is released, and any other owner
  * gets a DefaultLifecycleListener registered. onStart does nothing.
  */
 public final class LifecycleAdapter implements Lifecycle {
 
-    public final CoroutineScope3 owner;
+    public final CoroutineScope owner;
 
-    public LifecycleAdapter(CoroutineScope3 owner) {
+    public LifecycleAdapter(CoroutineScope owner) {
         this.owner = owner;
     }
 
@@ -17,7 +19,7 @@ public final class LifecycleAdapter implements Lifecycle {
 
     @Override
     public final void onStop() {
-        CoroutineScope3 owner = this.owner;
+        CoroutineScope owner = this.owner;
         if (owner instanceof ManagedLifecycle) {
             ((ManagedLifecycle) owner).release();
             return;
@@ -27,7 +29,7 @@ public final class LifecycleAdapter implements Lifecycle {
 
     @Override
     public final void onDestroy() {
-        CoroutineScope3 owner = this.owner;
+        CoroutineScope owner = this.owner;
         if (owner instanceof ManagedLifecycle) {
             ((ManagedLifecycle) owner).release();
             return;

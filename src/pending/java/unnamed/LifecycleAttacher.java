@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class LifecycleAttacher implements bp8, AutoCloseable {
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.Lifecycle.Event;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleAttacher implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String tag;
     public final zdc source;
@@ -11,11 +17,11 @@ public final class LifecycleAttacher implements bp8, AutoCloseable {
     }
 
     @Override
-    public final void F(fp8 lifecycleOwner, qo8 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
         // Clearing the flag and removing the observer on destroy lets attach run again afterwards.
-        if (event == qo8.ON_DESTROY) {
+        if (event == Event.ON_DESTROY) {
             this.attached = false;
-            lifecycleOwner.getLifecycle().d(this);
+            lifecycleOwner.getLifecycle().removeObserver(this);
         }
     }
 

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class LifecycleDispatcher implements bp8 {
-    public final bp8 $nextObserver;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.Lifecycle.Event;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleDispatcher implements LifecycleEventObserver {
+    public final LifecycleEventObserver $nextObserver;
     public final cg3 $observer;
 
-    public LifecycleDispatcher(cg3 observer, bp8 lifecycleObserver) {
+    public LifecycleDispatcher(cg3 observer, LifecycleEventObserver lifecycleObserver) {
         this.$observer = observer;
         this.$nextObserver = lifecycleObserver;
     }
 
     @Override
-    public final void F(fp8 owner, qo8 event) {
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
         switch (event.ordinal()) {
             case 0:
                 this.$observer.W(owner);
@@ -37,9 +43,9 @@ public final class LifecycleDispatcher implements bp8 {
                 ErrorReporter.reportUnreachable();
                 return;
         }
-        bp8 lifecycleObserver = this.$nextObserver;
+        LifecycleEventObserver lifecycleObserver = this.$nextObserver;
         if (lifecycleObserver != null) {
-            lifecycleObserver.F(owner, event);
+            lifecycleObserver.onStateChanged(owner, event);
         }
     }
 }

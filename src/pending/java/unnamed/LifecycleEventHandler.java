@@ -1,18 +1,33 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.Lifecycle.Event;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class LifecycleEventHandler implements bp8 {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final byte mode;
     public final Object key;
     public final Object holder;
     public final Object owner;
     public final Object target;
 
-    public LifecycleEventHandler(uv6 savedStateRegistryImpl, String key, aw6 restoreCallback, so8 lifecycle) {
+    public LifecycleEventHandler(uv6 savedStateRegistryImpl, String key, aw6 restoreCallback, Lifecycle lifecycle) {
         this.mode = 0;
         target = savedStateRegistryImpl;
         this.key = key;
@@ -29,7 +44,7 @@ public final class LifecycleEventHandler implements bp8 {
     }
 
     @Override
-    public final void F(fp8 coroutineScope, qo8 event) {
+    public final void onStateChanged(LifecycleOwner coroutineScope, Event event) {
         // Mode 0 handles a registry key and mode 1 a frame dispatcher, as chosen by the
         // constructor.
         switch (mode) {
@@ -39,15 +54,15 @@ public final class LifecycleEventHandler implements bp8 {
                 String resultKey = (String) this.key;
                 // A stored bundle for this key is handed to the callback once, then removed so it
                 // is not delivered again.
-                if (event == qo8.ON_START) {
+                if (event == Event.ON_START) {
                     Bundle bundle = (Bundle) results.get(resultKey);
                     if (bundle != null) {
                         ((aw6) this.holder).b(resultKey, bundle);
                         results.remove(resultKey);
                     }
                 }
-                if (event == qo8.ON_DESTROY) {
-                    ((so8) this.owner).d(this);
+                if (event == Event.ON_DESTROY) {
+                    ((Lifecycle) this.owner).removeObserver(this);
                     // On destroy the key is also dropped from registry.l.
                     registry.l.remove(resultKey);
                 }
@@ -61,7 +76,7 @@ public final class LifecycleEventHandler implements bp8 {
                     case ON_RESUME:
                         return;
                     case ON_CREATE:
-                        pv8.I((iv2) this.key, null, 4, new gp6((f0c) target, (kvb) this.owner, coroutineScope, this, null), 1);
+                        BuildersKt.launch((iv2) this.key, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new gp6((f0c) target, (kvb) this.owner, coroutineScope, this, null));
                         return;
                     case ON_START:
                         hp1 pending = null;
@@ -86,7 +101,7 @@ public final class LifecycleEventHandler implements bp8 {
                                     dispatcher.a = true;
                                     int size = workToResume.size();
                                     for (int i = 0; i < size; i++) {
-                                        ((pv2) workToResume.get(i)).resumeWith(pjf.a);
+                                        ((Continuation) workToResume.get(i)).resumeWith(Unit.INSTANCE);
                                     }
                                     // The cleared list becomes the spare for the next swap.
                                     workToResume.clear();
@@ -107,7 +122,7 @@ public final class LifecycleEventHandler implements bp8 {
                         // The continuation is resumed after the lock is released, so it never runs
                         // while holding stopStartAvater.d.
                         if (pending != null) {
-                            ((jp1) pending).resumeWith(pjf.a);
+                            ((jp1) pending).resumeWith(Unit.INSTANCE);
                         }
                         return;
                     case ON_STOP:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class LinearGradientBrush extends dtc {
         }
         if (obj instanceof LinearGradientBrush) {
             LinearGradientBrush linearGradientBrush = (LinearGradientBrush) obj;
-            if (Equality.r(this.colors, linearGradientBrush.colors) && Equality.r(this.stops, linearGradientBrush.stops) && jla.b(this.start, linearGradientBrush.start) && jla.b(this.end, linearGradientBrush.end)) {
+            if (Intrinsics.areEqual(this.colors, linearGradientBrush.colors) && Intrinsics.areEqual(this.stops, linearGradientBrush.stops) && jla.b(this.start, linearGradientBrush.start) && jla.b(this.end, linearGradientBrush.end)) {
                 return true;
             }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LinearLayoutConfigurer extends hc8 implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class LinearLayoutConfigurer extends hc8 implements Function1 {
     public final byte variant;
     public final GravityView view;
 
@@ -19,7 +23,7 @@ public final class LinearLayoutConfigurer extends hc8 implements ux6 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         GravityView gravityView = this.view;
         switch (b) {
             case 0:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,7 +62,7 @@ public abstract class ListItemComposables {
             }
             ColorScheme3 base = ColorScheme3.base;
             Modifier2 cardModifier = DrawingUtils.background(
-                    ViewUtils.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1),
+                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1),
                             DefaultColors.cornerRadius(8.0F)),
                     background, ShapeDefaults.Default);
             BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, ByteHolder.themeColors(composer).outline(), false);
@@ -71,7 +77,7 @@ public abstract class ListItemComposables {
             }
             Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
                     BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
-                            (Supplier2) clickHandler, 28),
+                            (Function0) clickHandler, 28),
                     16.0F, 8.0F);
             // The semantics object depends only on the label string, so a new resource string, for
             // example after a locale change, rebuilds it.
@@ -85,7 +91,7 @@ public abstract class ListItemComposables {
             AsyncImageState measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = StateFlowFactory.materialize(composer, semanticsModifier);
+            Modifier2 materialized = ComposedModifierKt.materialize(composer, semanticsModifier);
             // getClass() throws NullPointerException here if NodeApplier is null, before any node
             // has been started.
             ComposeDefaults.NodeApplier.getClass();
@@ -219,7 +225,7 @@ public abstract class ListItemComposables {
             }
             ColorScheme3 base = ColorScheme3.base;
             Modifier2 cardModifier = DrawingUtils.background(
-                    ViewUtils.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1), shape),
+                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1), shape),
                     background, ShapeDefaults.Default);
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource interactionSource =
@@ -236,7 +242,7 @@ public abstract class ListItemComposables {
             }
             Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
                     BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
-                            (Supplier2) clickHandler, 28),
+                            (Function0) clickHandler, 28),
                     12.0F, 8.0F);
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
             // The row keeps an 8.0F spacing between its children, the icon and the text column.
@@ -244,7 +250,7 @@ public abstract class ListItemComposables {
                     new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = StateFlowFactory.materialize(composer, clickableModifier);
+            Modifier2 rowModifier = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             // This opens the row node. It stays open until the second endGroup(true) at the end.
@@ -271,10 +277,10 @@ public abstract class ListItemComposables {
                     iconTint, composer, 56, 0);
             // The text column is a second node nested inside the row, built with the same node
             // protocol.
-            ColumnPolicy columnPolicy = PainterFactory.createPainter(StateFlowFactory.Filled, AlignmentDefaults.contentAlignment, composer, 0);
+            ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = StateFlowFactory.materialize(composer, base);
+            Modifier2 columnModifier = ComposedModifierKt.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -321,7 +327,7 @@ public abstract class ListItemComposables {
      * Lazy list of items driven by scrollEvents. It runs a LaunchedEffect and passes the rows to
      * ClipUtils.ContentCard.
      */
-    public static final void ItemList(int changed, CoroutineFlow scrollEvents, Supplier2 onScroll, Action1 onItemClick,
+    public static final void ItemList(int changed, Flow scrollEvents, Function0 onScroll, Action1 onItemClick,
             Action1 onHeaderClick, Composer composer, List items, boolean compact) {
         composer.startRestartGroup(1942963079);
         // Slot layout: items at bits 1-3, compact at 4-6, scrollEvents at 7-9, onScroll at 10-12,
@@ -490,7 +496,7 @@ public abstract class ListItemComposables {
                 composer.endGroup(false);
             }
             Modifier2 cardModifier = DrawingUtils.background(
-                    ViewUtils.clip(SizeHelper.sizeRange(SizeHelper.height(ColorScheme3.base, height), 0.0F, 300.0F, 1), shape),
+                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(ColorScheme3.base, height), 0.0F, 300.0F, 1), shape),
                     background, ShapeDefaults.Default);
             BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
@@ -502,13 +508,13 @@ public abstract class ListItemComposables {
             }
             Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
                     BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
-                            (Supplier2) clickHandler, 28),
+                            (Function0) clickHandler, 28),
                     16.0F, 8.0F);
             // There is only one node here, the column, so a single endGroup(true) closes it.
-            ColumnPolicy columnPolicy = PainterFactory.createPainter(StateFlowFactory.Default, AlignmentDefaults.contentAlignment, composer, 6);
+            ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = StateFlowFactory.materialize(composer, clickableModifier);
+            Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             composer.startNode();
@@ -554,7 +560,7 @@ public abstract class ListItemComposables {
      * Shows the list inside ScaffoldHelper.ProvideTheme only when items is non-empty and visible
      * is true.
      */
-    public static final void ConditionalList(List items, boolean visible, boolean compact, CoroutineFlow scrollEvents, Supplier2 onScroll,
+    public static final void ConditionalList(List items, boolean visible, boolean compact, Flow scrollEvents, Function0 onScroll,
             Action1 onItemClick, Action1 onHeaderClick, Composer composer, int changed) {
         composer.startRestartGroup(1509215756);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
@@ -608,7 +614,7 @@ public abstract class ListItemComposables {
         // The body is skipped when onClick reports "same" (2) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme3 base = ColorScheme3.base;
-            Modifier2 rowModifier = ViewUtils.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
+            Modifier2 rowModifier = ClipKt.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
                     DefaultColors.cornerRadius(8.0F));
             // (dirty & 0xe) == 4 means onClick changed, so the click handler is rebuilt.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -618,12 +624,12 @@ public abstract class ListItemComposables {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier2 clickableModifier = ConfigurationUtil.paddingAll(
-                    BorderModifierFactory.clickable(15, (Supplier2) clickHandler, rowModifier, null, false), 4.0F);
+                    BorderModifierFactory.clickable(15, (Function0) clickHandler, rowModifier, null, false), 4.0F);
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
-            RowLayoutPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.Start, verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = StateFlowFactory.materialize(composer, clickableModifier);
+            Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             composer.startNode();
@@ -671,7 +677,7 @@ public abstract class ListItemComposables {
      * Column that holds an optional header row and the item list below a divider. The header is
      * left out in compact mode.
      */
-    public static final void SectionContent(int changed, CoroutineFlow scrollEvents, Supplier2 onScroll, Action1 onItemClick,
+    public static final void SectionContent(int changed, Flow scrollEvents, Function0 onScroll, Action1 onItemClick,
             Action1 onHeaderClick, Composer composer, List items, boolean compact) {
         composer.startRestartGroup(-135895355);
         // Slot layout: items, scrollEvents, onScroll, onItemClick, onHeaderClick and compact each
@@ -685,10 +691,10 @@ public abstract class ListItemComposables {
                     ? ConfigurationUtil.symmetricPadding(3, 0.0F)
                     : ConfigurationUtil.paddingValuesOf(0.0F, 0.0F, 0.0F, 20.0F, 7);
             Modifier2 columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
-            ColumnPolicy columnPolicy = PainterFactory.createPainter(StateFlowFactory.Filled, AlignmentDefaults.contentAlignment, composer, 0);
+            ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = StateFlowFactory.materialize(composer, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             composer.startNode();

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Per-page content for a paged list. page indexes directly into items, so it must be below
  * items.size().
  */
-public final class ListItemContent implements FourArgFunction {
+public final class ListItemContent implements Function4 {
     public final List items;
     public final float elementSpacing;
     public final Function1 handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListItemModel implements ConfigurableBuilder {
@@ -37,7 +38,7 @@ public final class ListItemModel implements ConfigurableBuilder {
             ListItemModel listItemModel = (ListItemModel) obj;
             // equals calls equals on title, subtitle and itemId directly, so these must be
             // non-null.
-            if (this.items.equals(listItemModel.items) && this.title.equals(listItemModel.title) && this.subtitle.equals(listItemModel.subtitle) && this.sortOrder == listItemModel.sortOrder && this.itemId.equals(listItemModel.itemId) && Equality.areEqual(this.model, listItemModel.model)) {
+            if (this.items.equals(listItemModel.items) && this.title.equals(listItemModel.title) && this.subtitle.equals(listItemModel.subtitle) && this.sortOrder == listItemModel.sortOrder && this.itemId.equals(listItemModel.itemId) && Intrinsics.areEqual(this.model, listItemModel.model)) {
                 return true;
             }
             return false;

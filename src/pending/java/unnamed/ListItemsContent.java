@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,14 +15,14 @@ import java.util.List;
  * Two-argument body. Variant 0 renders the list inline; variant 1 only forwards its fields to
  * DelayFunction.c.
  */
-public final class ListItemsContent implements iy6 {
+public final class ListItemsContent implements Function2 {
     public final byte variant;
     public final qeg items;
     public final boolean selectable;
-    public final sx6 state;
+    public final Function0 state;
     public final ky6 onItemClick;
 
-    public ListItemsContent(boolean selectable, sx6 state, qeg items, ky6 onItemClick) {
+    public ListItemsContent(boolean selectable, Function0 state, qeg items, ky6 onItemClick) {
         this.variant = 0;
         this.selectable = selectable;
         this.state = state;
@@ -22,7 +30,7 @@ public final class ListItemsContent implements iy6 {
         this.onItemClick = onItemClick;
     }
 
-    public ListItemsContent(qeg items, boolean selectable, sx6 state, ky6 onItemClick, int defaults) {
+    public ListItemsContent(qeg items, boolean selectable, Function0 state, ky6 onItemClick, int defaults) {
         this.variant = 1;
         this.items = items;
         this.selectable = selectable;
@@ -33,7 +41,7 @@ public final class ListItemsContent implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -112,7 +120,7 @@ public final class ListItemsContent implements iy6 {
                                     cached = new feg(onItemClick, (byte) 5);
                                     composer.j0(cached);
                                 }
-                                lwc.y(group, (ux6) cached, composer, 0);
+                                lwc.y(group, (Function1) cached, composer, 0);
                                 index = nextIndex;
                             }
                             composer.p(false);

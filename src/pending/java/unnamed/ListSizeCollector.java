@@ -1,28 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Keeps the entries that are still open in items and, after every event, publishes into state
  * whether any remain.
  */
-public final class ListSizeCollector implements ap6 {
+public final class ListSizeCollector implements FlowCollector {
 
     public final byte mode;
     public final ArrayList items;
-    public final tv9 state;
+    public final MutableState state;
 
-    public ListSizeCollector(ArrayList items, tv9 state, byte mode) {
+    public ListSizeCollector(ArrayList items, MutableState state, byte mode) {
         this.mode = mode;
         this.items = items;
         this.state = state;
     }
 
     @Override
-    public final Object emit(Object obj, pv2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte mode = this.mode;
-        pjf unit = pjf.a;
-        tv9 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         ArrayList items = this.items;
         switch (mode) {
             case 0:

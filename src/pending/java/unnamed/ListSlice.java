@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 
 /**
  * Read-only view onto a range of backingList, not a copy. The bounds are checked against the
  * backing size only at construction.
  */
-public final class ListSlice extends ReadOnlyList implements AccountList {
+public final class ListSlice extends ReadOnlyList implements ImmutableList {
     public final int offset;
     public final int size;
     public final BaseList backingList;

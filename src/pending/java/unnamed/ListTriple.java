@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListTriple {
@@ -22,13 +23,13 @@ public final class ListTriple {
             return false;
         }
         ListTriple listTriple = (ListTriple) obj;
-        if (!Equality.areEqual(this.first, listTriple.first)) {
+        if (!Intrinsics.areEqual(this.first, listTriple.first)) {
             return false;
         }
-        if (!Equality.areEqual(this.second, listTriple.second)) {
+        if (!Intrinsics.areEqual(this.second, listTriple.second)) {
             return false;
         }
-        if (!Equality.areEqual(this.third, listTriple.third)) {
+        if (!Intrinsics.areEqual(this.third, listTriple.third)) {
             return false;
         }
         return true;

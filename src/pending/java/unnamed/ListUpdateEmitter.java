@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class ListUpdateEmitter implements ValueEmitter {
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSetter state = this.state;
         ArrayList items = this.items;
         switch (mode) {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object L$0;
     public MutexOwner stateHolder;
     public final StateLoader owner;
 
-    public LoadContinuation(StateLoader owner, ContinuationImpl2 continuation) {
+    public LoadContinuation(StateLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Continuation for ResourceLoader.load; the fields keep the locals that must survive suspension.
  */
-public final class LoadContinuation2 extends rv2 {
+public final class LoadContinuation2 extends ContinuationImpl {
     public LoadRepository repository;
     public Context context;
     public String key;
@@ -14,7 +17,7 @@ public final class LoadContinuation2 extends rv2 {
     public jw9 store;
     public final ResourceLoader loader;
 
-    public LoadContinuation2(ResourceLoader loader, rv2 continuation) {
+    public LoadContinuation2(ResourceLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

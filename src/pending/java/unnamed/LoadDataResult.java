@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LoadDataResult {
@@ -23,7 +24,7 @@ public final class LoadDataResult {
         LoadDataResult loadDataResult = (LoadDataResult) obj;
         // restoredData uses its own equals, so it must be non-null; errors are compared through
         // Equality.equal.
-        if (!this.restoredData.equals(loadDataResult.restoredData) || !Equality.equal(this.errors, loadDataResult.errors)) {
+        if (!this.restoredData.equals(loadDataResult.restoredData) || !Intrinsics.areEqual(this.errors, loadDataResult.errors)) {
             return false;
         }
         return true;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,12 +20,12 @@ import org.json.JSONObject;
  * One class carries two coroutine bodies, chosen by mode. Mode 0 turns history entries into story
  * items. Any other mode only reads the history.
  */
-public final class LoadHistoryCoroutine extends drd implements iy6 {
+public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final StoryItemsBuilder owner;
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 return new LoadHistoryCoroutine(this.owner, continuation, (byte) 0);
@@ -31,20 +41,20 @@ public final class LoadHistoryCoroutine extends drd implements iy6 {
         switch (this.mode) {
             case 0: {
                 // Mode 0 returns the body's result. Other modes discard it and always return Unit.
-                LoadHistoryCoroutine loadHistoryCoroutine = (LoadHistoryCoroutine) create((mz2) obj, (pv2) obj2);
-                pjf unit = pjf.a;
+                LoadHistoryCoroutine loadHistoryCoroutine = (LoadHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 return loadHistoryCoroutine.invokeSuspend(unit);
             }
             default: {
-                LoadHistoryCoroutine loadHistoryCoroutine2 = (LoadHistoryCoroutine) create((mz2) obj, (pv2) obj2);
-                pjf unit2 = pjf.a;
+                LoadHistoryCoroutine loadHistoryCoroutine2 = (LoadHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 loadHistoryCoroutine2.invokeSuspend(unit2);
                 return unit2;
             }
         }
     }
 
-    public LoadHistoryCoroutine(StoryItemsBuilder history, pv2 continuation, byte mode) {
+    public LoadHistoryCoroutine(StoryItemsBuilder history, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = history;
@@ -97,7 +107,7 @@ public final class LoadHistoryCoroutine extends drd implements iy6 {
                 m89.z(obj);
                 // The history is read and the result discarded.
                 this.owner.storyRepository.getHistory();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public abstract class LoadingComponents {
 
     /**
@@ -35,14 +40,14 @@ public abstract class LoadingComponents {
             }
             // The wrappers apply in order: graphics layer on the given modifier, then centered
             // wrap-content, then a fixed 390×606 size.
-            Modifier3 imageModifier = SizeModifierFactory.size(SizeModifierFactory.wrapContentSize(ComposableCache.graphicsLayer(modifier, (UnaryFunction) alphaBlock), Typography.center, true), 390.0f, 606.0f);
+            Modifier3 imageModifier = SizeModifierFactory.size(SizeModifierFactory.wrapContentSize(ComposableCache.graphicsLayer(modifier, (Function1) alphaBlock), Typography.center, true), 390.0f, 606.0f);
             boolean painterChanged = composer.changed(painter);
             Object painterBlock = composer.rememberedValue();
             if (painterChanged || painterBlock == empty) {
                 painterBlock = new PainterCallback(painter, (byte) 2);
                 composer.updateRememberedValue(painterBlock);
             }
-            ImageComposables.image(cacheEntry, (Supplier2) painterBlock, imageModifier, false, composer, 0, 384, 126968);
+            ImageComposables.image(cacheEntry, (Function0) painterBlock, imageModifier, false, composer, 0, 384, 126968);
         } else {
             composer.skipToGroupEnd();
         }
@@ -54,7 +59,7 @@ public abstract class LoadingComponents {
         }
     }
 
-    public static final void ShowFramedContent(final float topPadding, final float bottomPadding, final Supplier2 content, CompositionComposer composer, final int i) {
+    public static final void ShowFramedContent(final float topPadding, final float bottomPadding, final Function0 content, CompositionComposer composer, final int i) {
         composer.startRestartGroup(1648378429);
         // Each argument gets its own bit pair: 4/2 for topPadding, 32/16 for bottomPadding,
         // 256/128 for content.
@@ -74,7 +79,7 @@ public abstract class LoadingComponents {
         }
     }
 
-    public static final void ShowScaffold(int i, Supplier2 content, CompositionComposer composer, Modifier3 modifier) {
+    public static final void ShowScaffold(int i, Function0 content, CompositionComposer composer, Modifier3 modifier) {
         composer.startRestartGroup(2055053447);
         // Bits the caller already supplied for content (i & 6) are kept as they are. 0x30 is
         // always ORed in, so the check below depends on content's bits and bit 0.
@@ -82,12 +87,12 @@ public abstract class LoadingComponents {
         Modifier3 actualModifier;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             IntKeyedEffect layoutModifier = SizeModifierFactory.fillMaxSize;
-            Modifier3 background = DrawingUtils.background(ViewUtils.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).backgroundColor(), RectangleShape.shape);
+            Modifier3 background = DrawingUtils.background(ClipKt.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).backgroundColor(), RectangleShape.shape);
 
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Typography.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValues = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = StateFlowFactory.materialize(composer, background);
+            Modifier3 modifier2 = ComposedModifierKt.materialize(composer, background);
             NodeFactory nodeFactory = NodeSetters.constructor;
 
             // Creates the node on first insertion and reuses the existing node otherwise. The

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 import com.squareup.wire.ProtoAdapter;
 
 import java.lang.annotation.Annotation;
@@ -13,7 +17,7 @@ import java.util.TimeZone;
  * Default values picked by kind. Kinds 7, 12 and 14 to 18 have no default and throw when read
  * without a provided value. Kinds 0 and 19 return null. Kinds 1 to 5 and 25 return Unit.
  */
-public final class LocalDefaults implements Supplier2 {
+public final class LocalDefaults implements Function0 {
     public final byte kind;
 
     public LocalDefaults(byte b) {
@@ -23,7 +27,7 @@ public final class LocalDefaults implements Supplier2 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return null;
@@ -86,7 +90,7 @@ public final class LocalDefaults implements Supplier2 {
             case 25:
                 return unit;
             case 26:
-                Iterable asIterable = (Iterable) StateFlowFactory.listOf(new WebCapability[]{ShowUiCapability.INSTANCE, DirectiveHandler.HANDLE_DIRECTIVE, NavigateCapability.INSTANCE, WebCapabilityCommand.REGISTER_WEB_CAPABILITY, UnregisterWebCapabilityMethod.UNREGISTER_WEB_CAPABILITY, CloseCapability.INSTANCE, SetValueCapability.INSTANCE, OpenLinkCapability.INSTANCE, GetValueCapability.INSTANCE});
+                Iterable asIterable = (Iterable) CollectionsKt.listOf(new WebCapability[]{ShowUiCapability.INSTANCE, DirectiveHandler.HANDLE_DIRECTIVE, NavigateCapability.INSTANCE, WebCapabilityCommand.REGISTER_WEB_CAPABILITY, UnregisterWebCapabilityMethod.UNREGISTER_WEB_CAPABILITY, CloseCapability.INSTANCE, SetValueCapability.INSTANCE, OpenLinkCapability.INSTANCE, GetValueCapability.INSTANCE});
                 // Initial capacity is never below 16. Capabilities are keyed by name in insertion
                 // order, so a later entry with the same name replaces an earlier one.
                 int capacity = CapacityUtil.mapCapacity(Collections3.sizeOrDefault(asIterable, 10));

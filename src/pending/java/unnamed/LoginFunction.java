@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Equality and hash both come from a freshly built reference to the owner's login method. Two
  * holders are equal exactly when those references are equal.
@@ -13,13 +16,13 @@ public final class LoginFunction implements FunctionHolder {
 
     @Override // unnamed.FunctionHolder
     public final Callback getFunctionDelegate() {
-        return new FunctionReferenceBase(0, this.owner, TranslatorManager.class, "login", "login()V", 0);
+        return new FunctionReferenceImpl(0, this.owner, TranslatorManager.class, "login", "login()V", 0);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof LoginFunction) {
-            return Equality.areEqual(getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -184,29 +185,29 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         ComponentHolder create2 = ComponentHolder.of(collectionFragment);
         childComponentBuilder.fragmentInstance = create2;
         ComponentHolder intrinsicsComponentBuilder = (ComponentHolder) childComponentBuilder.viewInstance;
-        Provider2 provider2 = (Provider2) childComponentBuilder.viewProvider;
-        Provider2 provider22 = viewComponent.itemsProvider;
-        Provider2 provider23 = transComponent.settingsProvider;
-        Provider2 provider24 = viewComponent.adapterProvider;
-        Provider2 provider25 = transComponent.contextProvider;
+        ValueProvider4 provider2 = (ValueProvider4) childComponentBuilder.viewProvider;
+        ValueProvider4 provider22 = viewComponent.itemsProvider;
+        ValueProvider4 provider23 = transComponent.settingsProvider;
+        ValueProvider4 provider24 = viewComponent.adapterProvider;
+        ValueProvider4 provider25 = transComponent.contextProvider;
         childComponentBuilder.groupProvider = ProviderCache.cached(new GroupProvider(intrinsicsComponentBuilder, provider2, provider22, provider23, provider24, create2, provider25));
         childComponentBuilder.emptyInstance = EmptyFactory.INSTANCE;
         childComponentBuilder.rowProvider = ProviderCache.cached(TextRowHelper.rowFactory);
         ComponentHolder create3 = ComponentHolder.of(tagStylesInfo);
         childComponentBuilder.stylesInstance = create3;
         ComponentHolder create4 = (ComponentHolder) childComponentBuilder.emptyInstance;
-        Provider2 provider26 = (Provider2) childComponentBuilder.rowProvider;
+        ValueProvider4 provider26 = (ValueProvider4) childComponentBuilder.rowProvider;
         ComponentHolder measuring = (ComponentHolder) childComponentBuilder.fragmentInstance;
         childComponentBuilder.mergeProvider = ProviderCache.cached(new MergeFactory(create4, provider26, create3, measuring, (byte) 1));
         ComponentHolder intrinsicsComponentBuilder2 = (ComponentHolder) childComponentBuilder.viewInstance;
-        Provider2 provider27 = (Provider2) childComponentBuilder.viewProvider;
-        Provider2 provider28 = (Provider2) childComponentBuilder.rowProvider;
-        Provider2 provider29 = transComponent.contextProvider;
+        ValueProvider4 provider27 = (ValueProvider4) childComponentBuilder.viewProvider;
+        ValueProvider4 provider28 = (ValueProvider4) childComponentBuilder.rowProvider;
+        ValueProvider4 provider29 = transComponent.contextProvider;
         ComponentHolder create5 = (ComponentHolder) childComponentBuilder.stylesInstance;
         ComponentHolder measuring2 = (ComponentHolder) childComponentBuilder.fragmentInstance;
-        Provider2 chainProvider = ProviderCache.cached(new ChainFactory(intrinsicsComponentBuilder2, provider27, provider28, provider29, create5, measuring2, (byte) 0));
-        Provider2 create6 = (Provider2) childComponentBuilder.groupProvider;
-        Provider2 create7 = (Provider2) childComponentBuilder.mergeProvider;
+        ValueProvider4 chainProvider = ProviderCache.cached(new ChainFactory(intrinsicsComponentBuilder2, provider27, provider28, provider29, create5, measuring2, (byte) 0));
+        ValueProvider4 create6 = (ValueProvider4) childComponentBuilder.groupProvider;
+        ValueProvider4 create7 = (ValueProvider4) childComponentBuilder.mergeProvider;
         childComponentBuilder.resultProvider = ProviderCache.cached(new MergedProvider(create6, create7, chainProvider, (byte) 5));
         return childComponentBuilder;
     }
@@ -526,7 +527,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             }
         }
         // Layout is requested only when the stored value actually changes.
-        if (!Equality.areEqual(this.value, value2)) {
+        if (!Intrinsics.areEqual(this.value, value2)) {
             this.value = value2;
             view.requestLayout();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**
@@ -9,8 +11,8 @@ import android.view.View;
  */
 public final class MagnifierNode extends ModifierNode implements PositionAwareNode, DrawingNode, SemanticsProviderNode, ReadObserverNode {
     public SignalChannel drawJob;
-    public UnaryFunction centerProvider;
-    public UnaryFunction onSizeChanged;
+    public Function1 centerProvider;
+    public Function1 onSizeChanged;
     public float zoom;
     public boolean clipToBounds;
     public long size;
@@ -30,7 +32,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
     public View contentView;
 
     // 9205357640488583168L packs two NaN floats and marks a value as unspecified.
-    public MagnifierNode(UnaryFunction centerProvider, UnaryFunction onSizeChanged, MagnifierFactory platformFactory) {
+    public MagnifierNode(Function1 centerProvider, Function1 onSizeChanged, MagnifierFactory platformFactory) {
         this.centerProvider = centerProvider;
         this.onSizeChanged = onSizeChanged;
         this.zoom = Float.NaN;
@@ -170,7 +172,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
                 if (last != null && currentSize == last.packedValue) {
                     return;
                 }
-                UnaryFunction callback = this.onSizeChanged;
+                Function1 callback = this.onSizeChanged;
                 if (callback != null) {
                     long bits = impl.getSize();
                     // Pixel size is turned into dp with the cached density before the callback
@@ -201,7 +203,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
         drawScope.drawContent();
         SignalSender drawChannel = this.drawJob;
         if (drawChannel != null) {
-            drawChannel.trySend(UnitValue.INSTANCE);
+            drawChannel.trySend(Unit.INSTANCE);
         }
     }
 }

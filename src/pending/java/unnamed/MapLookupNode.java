@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class MapLookupNode extends ExpressionNode {
         if (this != other) {
             if (other instanceof MapLookupNode) {
                 MapLookupNode node = (MapLookupNode) other;
-                if (this.key.equals(node.key) && Equality.areEqual(this.fallback, node.fallback)) {
+                if (this.key.equals(node.key) && Intrinsics.areEqual(this.fallback, node.fallback)) {
                     return true;
                 }
                 return false;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
-public final class MapParamsLambda extends AbstractPropertyObserver implements Supplier2 {
+public final class MapParamsLambda extends AbstractPropertyObserver implements Function0 {
 
     public final String key;
     public final JSONObject params;

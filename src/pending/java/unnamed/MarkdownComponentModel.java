@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarkdownComponentModel {
     public final String content;
     public final TextSpec node;
@@ -21,7 +23,7 @@ public final class MarkdownComponentModel {
             MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj;
             // content is compared directly, so it must be non-null. The other fields use
             // null-tolerant comparison.
-            return this.content.equals(markdownComponentModel.content) && Equality.areEqual(this.node, markdownComponentModel.node) && Equality.areEqual(this.typography, markdownComponentModel.typography) && Equality.areEqual(this.extra, markdownComponentModel.extra);
+            return this.content.equals(markdownComponentModel.content) && Intrinsics.areEqual(this.node, markdownComponentModel.node) && Intrinsics.areEqual(this.typography, markdownComponentModel.typography) && Intrinsics.areEqual(this.extra, markdownComponentModel.extra);
         }
         return false;
     }

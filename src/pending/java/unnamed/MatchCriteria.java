@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -34,7 +35,7 @@ public final class MatchCriteria implements JsonConvertible {
             Expression otherTime = otherCriteria.timeProvider;
             Long otherLong = (otherTime != null) ? (Long) otherTime.resolve(otherScope) : null;
             // Two unresolved times (both null) count as equal.
-            if (Equality.areEqual(thisLong, otherLong)) {
+            if (Intrinsics.areEqual(thisLong, otherLong)) {
                 Corners thisName = this.nameFilter;
                 boolean nameMatch;
                 if (thisName != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -41,7 +42,7 @@ public abstract class MatchNode implements JsonConvertible {
                     // Guards against the index wrapping negative if the list is longer than
                     // Integer.MAX_VALUE.
                     if (counter < 0) {
-                        StateFlowFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

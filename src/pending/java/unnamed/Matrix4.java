@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -220,7 +221,7 @@ public final class Matrix4 {
     }
 
     public boolean equals(Object o) {
-        return (o instanceof Matrix4) && Equality.areEqual(this.values, ((Matrix4) o).values);
+        return (o instanceof Matrix4) && Intrinsics.areEqual(this.values, ((Matrix4) o).values);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each intrinsic size is the larger of the two measures. For example, min widths of 40 and 60 give
  * 60.
@@ -42,7 +44,7 @@ public final class MaxOfMeasures implements IntrinsicSizes {
             return false;
         }
         final MaxOfMeasures obj = (MaxOfMeasures) o;
-        return Equality.areEqual(obj.first, this.first) && Equality.areEqual(obj.second, this.second);
+        return Intrinsics.areEqual(obj.first, this.first) && Intrinsics.areEqual(obj.second, this.second);
     }
 
     @Override

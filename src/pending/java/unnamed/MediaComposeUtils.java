@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -216,7 +218,7 @@ public abstract class MediaComposeUtils {
     public static final TextSpec findMatchingEntry(TextSpec textSpec, Tag key) {
         Object result = null;
         for (Object element : (Iterable) textSpec.children()) {
-            if (Equality.areEqual(((TextSpec) element).key, key)) {
+            if (Intrinsics.areEqual(((TextSpec) element).key, key)) {
                 result = element;
                 break;
             }
@@ -1482,7 +1484,7 @@ public abstract class MediaComposeUtils {
      * changed and 2 when unchanged. The mask and constant below match the pattern where every
      * parameter reported unchanged, which lets the body be skipped.
      */
-    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Supplier2 primaryAction, Supplier2 secondaryAction, Supplier2 onDismiss, ComposeContext composer, int changed) {
+    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, ComposeContext composer, int changed) {
         composer.startRestartGroup(984980697);
         int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(showProgress) ? 256 : 128)
                 | (composer.changedBoolean(isError) ? 2048 : 1024) | (composer.changedInstance(onNameChange) ? 16384 : 8192) | (composer.changedInstance(onEditChange) ? 131072 : 65536)
@@ -1654,7 +1656,7 @@ public abstract class MediaComposeUtils {
      * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
      * compared again.
      */
-    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Supplier2 primaryAction, Supplier2 secondaryAction, Supplier2 onDismiss, ComposeContext composer, int changed, int changed1) {
+    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, ComposeContext composer, int changed, int changed1) {
         composer.startRestartGroup(-894115172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1712,7 +1714,7 @@ public abstract class MediaComposeUtils {
      * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
      * group keys and content constructor.
      */
-    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Supplier2 primaryAction, Supplier2 secondaryAction, Supplier2 onDismiss, ComposeContext composer, int changed, int changed1) {
+    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, ComposeContext composer, int changed, int changed1) {
         composer.startRestartGroup(-430542598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1807,7 +1809,7 @@ public abstract class MediaComposeUtils {
      * onSwipe serves both as the dialog's dismiss callback and inside the dismiss button. dirty >>
      * 3 & 0xe moves its slot into the dialog's first slot.
      */
-    public static final void renderAnimatedIcon(int icon, Supplier2 onSwipe, UnaryCallback onAnimationEnd, ComposeContext composer, int changed) {
+    public static final void renderAnimatedIcon(int icon, Function0 onSwipe, UnaryCallback onAnimationEnd, ComposeContext composer, int changed) {
         composer.startRestartGroup(-361884366);
         int dirty = changed | (composer.changedInt(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2011,14 +2013,14 @@ public abstract class MediaComposeUtils {
                 action = new ExpandToggleAction(expandedState, rotation, (byte) 9);
                 composer.updateRememberedValue(action);
             }
-            IconButtons.iconButton((Supplier2) action, null, false, toggleStyle, shape, null, ComposeLambdas.composableLambda(-2050558905, new ProgressIndicatorContent(animatedValue, (byte) 6), composer), composer, 1600518, 38);
+            IconButtons.iconButton((Function0) action, null, false, toggleStyle, shape, null, ComposeLambdas.composableLambda(-2050558905, new ProgressIndicatorContent(animatedValue, (byte) 6), composer), composer, 1600518, 38);
             composer.endGroup(true);
         } else composer.skipToGroupEnd();
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateBlock = new IntCardRestarter((byte) 1, count, changed, dateTime, modifier);
     }
 
-    public static final void renderSettingsPanel(int changed, Supplier2 onEditClick, ComposeContext composer, Modifier3 modifier) {
+    public static final void renderSettingsPanel(int changed, Function0 onEditClick, ComposeContext composer, Modifier3 modifier) {
         composer.startRestartGroup(914080355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2133,7 +2135,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateBlock = new CenteredTextRestarter(messageRes, changed, (byte) 2);
     }
 
-    public static final void renderFooterRow(Supplier2 onDelete, Supplier2 onScan, Supplier2 onCopy, ComposeContext composer, int changed) {
+    public static final void renderFooterRow(Function0 onDelete, Function0 onScan, Function0 onCopy, ComposeContext composer, int changed) {
         composer.startRestartGroup(1899738474);
         int dirty = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16) | (composer.changedInstance(onCopy) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2187,7 +2189,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateBlock = new FooterRowRestarter(onDelete, onScan, onCopy, changed, (byte) 0);
     }
 
-    public static final void renderIconAction(int iconRes, int changed, Supplier2 onClick, ComposeContext composer, String contentDescription) {
+    public static final void renderIconAction(int iconRes, int changed, Function0 onClick, ComposeContext composer, String contentDescription) {
         composer.startRestartGroup(-1049451800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2214,7 +2216,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateBlock = new IntCardRestarter((byte) 2, iconRes, changed, onClick, contentDescription);
     }
 
-    public static final void renderActionRow(Modifier3 modifier, Supplier2 onDelete, Supplier2 onScan, Supplier2 onCopy, ComposeContext composer, int changed) {
+    public static final void renderActionRow(Modifier3 modifier, Function0 onDelete, Function0 onScan, Function0 onCopy, ComposeContext composer, int changed) {
         composer.startRestartGroup(-464455835);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2267,7 +2269,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateBlock = new ActionRowRestarter(resolvedModifier, onDelete, onScan, onCopy, changed, (byte) 4);
     }
 
-    public static final void renderToggleRow(Supplier2 onClick, boolean checked, boolean enabled, ComposeContext composer, int changed) {
+    public static final void renderToggleRow(Function0 onClick, boolean checked, boolean enabled, ComposeContext composer, int changed) {
         composer.startRestartGroup(921010194);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2394,7 +2396,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateBlock = new ToggleRowRestarter(changed, onClick, checked, enabled);
     }
 
-    public static final void renderThemedScreen(PackageScreenModel model, boolean isActive, Supplier2 onBack, ComposeContext composer, int changed) {
+    public static final void renderThemedScreen(PackageScreenModel model, boolean isActive, Function0 onBack, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1352537814);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2419,8 +2421,8 @@ public abstract class MediaComposeUtils {
     }
 
     public static final void renderScreenScaffold(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
-            Supplier2 onBack, Supplier2 onSearchOpen, Supplier2 onSearchClose, Supplier2 onRefresh, UnaryCallback onQueryChange, Supplier2 onDownloadAll, Supplier2 onDeleteAll,
-            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, Supplier2 onSettings, SystemBarStyle barStyle,
+            Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, UnaryCallback onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
+            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, Function0 onSettings, SystemBarStyle barStyle,
             long backgroundColor, ComposeContext composer, int changed) {
         composer.startRestartGroup(1192231860);
         int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedBoolean(searchActive) ? 2048 : 1024);
@@ -2455,13 +2457,13 @@ public abstract class MediaComposeUtils {
                 obj = new TopBarStateInitializer((byte) 5);
                 composer.updateRememberedValue(obj);
             }
-            TopBarState topBarState = (TopBarState) Saveables.rememberSaveable(inputs, saver, (Supplier2) obj, composer, 0);
+            TopBarState topBarState = (TopBarState) Saveables.rememberSaveable(inputs, saver, (Function0) obj, composer, 0);
             Object conditionObj = composer.rememberedValue();
             if (conditionObj == emptyKey) {
                 conditionObj = new ScrollCondition((byte) 5);
                 composer.updateRememberedValue(conditionObj);
             }
-            Supplier2 canScroll = (Supplier2) conditionObj;
+            Function0 canScroll = (Function0) conditionObj;
             boolean behaviorChanged = composer.changed(topBarState) | composer.changed(canScroll);
             Object behaviorObj = composer.rememberedValue();
             // Rebuilt whenever the state or the scroll condition changes, so the behavior never
@@ -2508,7 +2510,7 @@ public abstract class MediaComposeUtils {
     }
 
     public static final void renderPackageList(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
-            Supplier2 onBack, Supplier2 onSearchOpen, Supplier2 onSearchClose, Supplier2 onRefresh, UnaryCallback onQueryChange, Supplier2 onDownloadAll, Supplier2 onDeleteAll,
+            Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, UnaryCallback onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
             UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, long backgroundColor, ComposeContext composer, int changed) {
         composer.startRestartGroup(-36078607);
         int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedBoolean(searchActive) ? 2048 : 1024);
@@ -2604,7 +2606,7 @@ public abstract class MediaComposeUtils {
                 changed);
     }
 
-    public static final void renderSwitchRow(int changed, Supplier2 onClick, ComposeContext composer, Modifier3 modifier, boolean checked) {
+    public static final void renderSwitchRow(int changed, Function0 onClick, ComposeContext composer, Modifier3 modifier, boolean checked) {
         composer.startRestartGroup(300503173);
         int dirty = changed | 6 | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier3 resolvedModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one media rendition: its location, delivery method, format and size.
  * equals and hashCode both cover all ten fields.
@@ -30,7 +32,7 @@ public final class MediaFile {
         this.width = width;
         this.bitrate = bitrate;
         this.apiFramework = apiFramework;
-        Equality.areEqual(apiFramework, "VPAID");
+        Intrinsics.areEqual(apiFramework, "VPAID");
     }
 
     public final boolean equals(Object obj) {
@@ -41,7 +43,7 @@ public final class MediaFile {
             return false;
         }
         MediaFile mediaFile = (MediaFile) obj;
-        return Equality.areEqual(this.uri, mediaFile.uri) && Equality.areEqual(this.id, mediaFile.id) && this.deliveryMethod == mediaFile.deliveryMethod && Equality.areEqual(this.mimeType, mediaFile.mimeType) && Equality.areEqual(this.codec, mediaFile.codec) && Equality.areEqual(this.vmafMetric, mediaFile.vmafMetric) && this.height == mediaFile.height && this.width == mediaFile.width && this.bitrate == mediaFile.bitrate && Equality.areEqual(this.apiFramework, mediaFile.apiFramework);
+        return Intrinsics.areEqual(this.uri, mediaFile.uri) && Intrinsics.areEqual(this.id, mediaFile.id) && this.deliveryMethod == mediaFile.deliveryMethod && Intrinsics.areEqual(this.mimeType, mediaFile.mimeType) && Intrinsics.areEqual(this.codec, mediaFile.codec) && Intrinsics.areEqual(this.vmafMetric, mediaFile.vmafMetric) && this.height == mediaFile.height && this.width == mediaFile.width && this.bitrate == mediaFile.bitrate && Intrinsics.areEqual(this.apiFramework, mediaFile.apiFramework);
     }
 
     public final int hashCode() {

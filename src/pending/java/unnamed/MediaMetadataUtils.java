@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -115,7 +119,7 @@ public abstract class MediaMetadataUtils {
     /**
      * Remembers a view host for the current view and binds it to the composition.
      */
-    public static final ViewHost rememberAndroidViewState(Supplier2 callback, Composer2 composer, int changedFlags) {
+    public static final ViewHost rememberAndroidViewState(Function0 callback, Composer2 composer, int changedFlags) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
@@ -271,7 +275,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            Supplier2 onCloseMenu = (Supplier2) (CallbackWrapper) rememberedValue;
+            Function0 onCloseMenu = (Function0) (CallbackWrapper) rememberedValue;
             int switchInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue2 = composer.rememberedValue();
             if (switchInvalid != 0 || rememberedValue2 == empty) {
@@ -287,7 +291,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue3 = reference;
             }
-            Supplier2 onShareLinkOpened = (Supplier2) (CallbackWrapper) rememberedValue3;
+            Function0 onShareLinkOpened = (Function0) (CallbackWrapper) rememberedValue3;
             int cloneInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue4 = composer.rememberedValue();
             if (cloneInvalid != 0 || rememberedValue4 == empty) {
@@ -295,7 +299,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue4 = reference;
             }
-            Supplier2 onCloneMenuOpened = (Supplier2) (CallbackWrapper) rememberedValue4;
+            Function0 onCloneMenuOpened = (Function0) (CallbackWrapper) rememberedValue4;
             int renameInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue5 = composer.rememberedValue();
             if (renameInvalid != 0 || rememberedValue5 == empty) {
@@ -303,7 +307,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue5 = reference;
             }
-            Supplier2 onRenameMenuOpened = (Supplier2) (CallbackWrapper) rememberedValue5;
+            Function0 onRenameMenuOpened = (Function0) (CallbackWrapper) rememberedValue5;
             int deleteInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue6 = composer.rememberedValue();
             if (deleteInvalid != 0 || rememberedValue6 == empty) {
@@ -311,7 +315,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue6 = reference;
             }
-            Supplier2 onDeleteMenuOpened = (Supplier2) (CallbackWrapper) rememberedValue6;
+            Function0 onDeleteMenuOpened = (Function0) (CallbackWrapper) rememberedValue6;
             int unsubscribeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue7 = composer.rememberedValue();
             if (unsubscribeInvalid != 0 || rememberedValue7 == empty) {
@@ -319,7 +323,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(rememberedValue7);
             }
             ShareMenuItems(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened, onDeleteMenuOpened,
-                    (Supplier2) (CallbackWrapper) rememberedValue7, composer, 0);
+                    (Function0) (CallbackWrapper) rememberedValue7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,8 +333,8 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void ShareMenuItems(MenuState menuState, String title, Supplier2 onCloseMenu, ValueCallback onPublicSwitchChanged, Supplier2 onShareLinkOpened,
-            Supplier2 onCloneMenuOpened, Supplier2 onRenameMenuOpened, Supplier2 onDeleteMenuOpened, Supplier2 onUnsubscribeMenuOpened, Composer2 composer,
+    public static final void ShareMenuItems(MenuState menuState, String title, Function0 onCloseMenu, ValueCallback onPublicSwitchChanged, Function0 onShareLinkOpened,
+            Function0 onCloneMenuOpened, Function0 onRenameMenuOpened, Function0 onDeleteMenuOpened, Function0 onUnsubscribeMenuOpened, Composer2 composer,
             int changedFlags) {
         composer.startRestartGroup(1950973133);
         int flags = (composer.changed(menuState) ? 4 : 2) | changedFlags;
@@ -373,7 +377,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void SettingsSwitchRow(Supplier2 onClick, Supplier2 onActionClick, int iconRes, boolean showAction, boolean isLoading, boolean indicatorActive,
+    public static final void SettingsSwitchRow(Function0 onClick, Function0 onActionClick, int iconRes, boolean showAction, boolean isLoading, boolean indicatorActive,
             ComposableBlock content, Composer2 composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-852480424);
         int flags;
@@ -550,7 +554,7 @@ public abstract class MediaMetadataUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
             composer.end(false);
-            Modifier3 pointerModifier = PointerInputs.pointerInput(semanticsModifier, UnitValue.INSTANCE, handler);
+            Modifier3 pointerModifier = PointerInputs.pointerInput(semanticsModifier, Unit.INSTANCE, handler);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, true);
             int keyHash = ComposeRuntime.currentCompositeKeyHash(composer);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -578,10 +582,10 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void HighlightedText(String text, TextSpec textSpec, TextStyleSpec textStyle, SuspendFunction5 renderer, Composer2 composer, int changedFlags) {
+    public static final void HighlightedText(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-1394309178);
         int flags = (composer.changed(text) ? 4 : 2) | changedFlags | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
-        SuspendFunction5 resolvedRenderer;
+        Function5 resolvedRenderer;
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedRenderer = renderer;
@@ -612,10 +616,10 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyleSpec textStyle, SuspendFunction5 renderer, Composer2 composer, int changedFlags) {
+    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(1859183210);
         int flags = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
-        SuspendFunction5 resolvedRenderer;
+        Function5 resolvedRenderer;
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedRenderer = renderer;
@@ -782,7 +786,7 @@ public abstract class MediaMetadataUtils {
                 rememberedValue2 = new StateSetterLambda(viewState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ViewHost viewHost = rememberAndroidViewState((Supplier2) rememberedValue2, composer, 0);
+            ViewHost viewHost = rememberAndroidViewState((Function0) rememberedValue2, composer, 0);
             ComposeHelpers.provide(ViewLocals.HOST.provides(viewHost), ComposableLambdas.remember(-291176396, new CardContent(modifier, viewState, content, (byte) 5), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -805,7 +809,7 @@ public abstract class MediaMetadataUtils {
                 rememberedValue = new ProgressLambda(progress, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnimationViews.render(composition, (Supplier2) rememberedValue, modifier, false, composer, 384, 0, 131064);
+            AnimationViews.render(composition, (Function0) rememberedValue, modifier, false, composer, 384, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -936,7 +940,7 @@ public abstract class MediaMetadataUtils {
         ValueRef cornerRef = new ValueRef();
         ModifierCollector collector = new ModifierCollector(clickRef, widthRef, heightRef, context, remoteViews, viewConfig, paddingRef, visibilityRef, storedSizeRef,
                 translationContext, unhandledRef, backgroundRef, cornerRef);
-        modifiers.fold(UnitValue.INSTANCE, collector);
+        modifiers.fold(Unit.INSTANCE, collector);
         ComponentHolder2 widthModifier = (ComponentHolder2) widthRef.value;
         HeightSpec heightModifier = (HeightSpec) heightRef.value;
         Map layoutDefaults = LayoutMaps.DEFAULTS;
@@ -1099,7 +1103,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final Object awaitAllDeferred(Collection collection, Continuation2 continuation) {
+    public static final Object awaitAllDeferred(Collection collection, ContinuationImpl continuation) {
         if (collection.isEmpty()) {
             return EmptyListHolder.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MediaValue
@@ -24,7 +25,7 @@ public final class MediaValue
         }
         final MediaValue mediaValue = (MediaValue)o;
         // All three fields are compared null-safely, consistent with hashCode.
-        return Equality.areEqual(this.media, mediaValue.media) && Equality.areEqual(this.video, mediaValue.video) && Equality.areEqual(this.imageValues, mediaValue.imageValues);
+        return Intrinsics.areEqual(this.media, mediaValue.media) && Intrinsics.areEqual(this.video, mediaValue.video) && Intrinsics.areEqual(this.imageValues, mediaValue.imageValues);
     }
     
     @Override

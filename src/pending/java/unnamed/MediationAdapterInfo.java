@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,17 +63,17 @@ public final class MediationAdapterInfo extends EquatableBase {
         if (other instanceof MediationAdapterInfo that) {
             // name, infoFirst and infoSecond must be non-null. equals and hashCode dereference
             // them directly and throw otherwise.
-            return Equality.equal(this.name, that.name) &&
-                Equality.equal(this.logoUrl, that.logoUrl) &&
+            return Intrinsics.areEqual(this.name, that.name) &&
+                Intrinsics.areEqual(this.logoUrl, that.logoUrl) &&
                 this.infoFirst.equals(that.infoFirst) &&
                 this.infoSecond.equals(that.infoSecond) &&
-                Equality.equal(this.warningMessage, that.warningMessage) &&
-                Equality.equal(this.adUnitId, that.adUnitId) &&
-                Equality.equal(this.networkAdUnitIdName, that.networkAdUnitIdName) &&
-                Equality.equal(this.parameters, that.parameters) &&
-                Equality.equal(this.cpmFloors, that.cpmFloors) &&
+                Intrinsics.areEqual(this.warningMessage, that.warningMessage) &&
+                Intrinsics.areEqual(this.adUnitId, that.adUnitId) &&
+                Intrinsics.areEqual(this.networkAdUnitIdName, that.networkAdUnitIdName) &&
+                Intrinsics.areEqual(this.parameters, that.parameters) &&
+                Intrinsics.areEqual(this.cpmFloors, that.cpmFloors) &&
                 this.type == that.type &&
-                Equality.equal(this.sdk, that.sdk);
+                Intrinsics.areEqual(this.sdk, that.sdk);
         }
         return false;
     }

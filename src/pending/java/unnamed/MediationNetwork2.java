@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,25 +48,25 @@ public final class MediationNetwork2 implements Parcelable {
         }
         MediationNetwork2 mediationNetwork2 = (MediationNetwork2) obj;
         // Compares all seven fields, and each comparison tolerates nulls.
-        if (!Equality.areEqual(this.adapter, mediationNetwork2.adapter)) {
+        if (!Intrinsics.areEqual(this.adapter, mediationNetwork2.adapter)) {
             return false;
         }
-        if (!Equality.areEqual(this.networkData, mediationNetwork2.networkData)) {
+        if (!Intrinsics.areEqual(this.networkData, mediationNetwork2.networkData)) {
             return false;
         }
-        if (!Equality.areEqual(this.impressionTrackingUrls, mediationNetwork2.impressionTrackingUrls)) {
+        if (!Intrinsics.areEqual(this.impressionTrackingUrls, mediationNetwork2.impressionTrackingUrls)) {
             return false;
         }
-        if (!Equality.areEqual(this.clickTrackingUrls, mediationNetwork2.clickTrackingUrls)) {
+        if (!Intrinsics.areEqual(this.clickTrackingUrls, mediationNetwork2.clickTrackingUrls)) {
             return false;
         }
-        if (!Equality.areEqual(this.adResponseTrackingUrls, mediationNetwork2.adResponseTrackingUrls)) {
+        if (!Intrinsics.areEqual(this.adResponseTrackingUrls, mediationNetwork2.adResponseTrackingUrls)) {
             return false;
         }
-        if (!Equality.areEqual(this.adImpressionData, mediationNetwork2.adImpressionData)) {
+        if (!Intrinsics.areEqual(this.adImpressionData, mediationNetwork2.adImpressionData)) {
             return false;
         }
-        if (!Equality.areEqual(this.biddingInfo, mediationNetwork2.biddingInfo)) {
+        if (!Intrinsics.areEqual(this.biddingInfo, mediationNetwork2.biddingInfo)) {
             return false;
         }
         return true;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * One class for three flows, chosen by variant: 0 handles a MenuType, 1 a VisibilityState, and 2
  * an nta pair.
  */
-public final class MenuActionContinuation extends drd implements iy6 {
+public final class MenuActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte variant;
 
@@ -12,14 +20,14 @@ public final class MenuActionContinuation extends drd implements iy6 {
 
     public final TranslateRedesignFragment fragment;
 
-    public MenuActionContinuation(TranslateRedesignFragment translateRedesignFragment, pv2 continuation, byte variant) {
+    public MenuActionContinuation(TranslateRedesignFragment translateRedesignFragment, Continuation continuation, byte variant) {
         this.variant = variant;
         this.fragment = translateRedesignFragment;
         super(2, continuation);
     }
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy keeps the same variant and fragment and stores the incoming value for
         // invokeSuspend to read.
         switch (this.variant) {
@@ -40,23 +48,23 @@ public final class MenuActionContinuation extends drd implements iy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((MenuActionContinuation) create((MenuType) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((MenuActionContinuation) create((MenuType) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((MenuActionContinuation) create((VisibilityState) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((MenuActionContinuation) create((VisibilityState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MenuActionContinuation) create((nta) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((MenuActionContinuation) create((nta) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pjf unit;
+        Unit unit;
         switch (this.variant) {
             case 0:
                 MenuType menuType = (MenuType) this.value;
@@ -90,7 +98,7 @@ public final class MenuActionContinuation extends drd implements iy6 {
                         }
                         break;
                 }
-                unit = pjf.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 VisibilityState visibilityState = (VisibilityState) this.value;
@@ -104,7 +112,7 @@ public final class MenuActionContinuation extends drd implements iy6 {
                 } else {
                     ((MessageController) lazy.getValue()).getController().hide();
                 }
-                unit = pjf.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 nta pair = (nta) this.value;
@@ -124,7 +132,7 @@ public final class MenuActionContinuation extends drd implements iy6 {
                     selectionSource = SelectionSources.fromRecord(recordEntity);
                 }
                 collectionSelectionViewModel.startCollectionSelection(13, R.string.translation_menu_add_done_toast, false, 2, selectionSource, collectionEntity);
-                unit = pjf.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

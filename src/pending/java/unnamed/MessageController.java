@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.view.View;
 
 public final class MessageController {
 
    public final View view;
    public final LazyView controllerLazy;
-   public final StateCell maxCountState;
-   public final StateCell messageState;
+   public final MutableStateFlow maxCountState;
+   public final MutableStateFlow messageState;
 
 
    public MessageController(View view) {
@@ -15,10 +19,10 @@ public final class MessageController {
       super();
       this.view = view;
       // The popup controller is created on the first getController call, not here.
-      this.controllerLazy = ViewUtils.lazyValue(3, new TaskRunner4(this, (byte) 17));
+      this.controllerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner4(this, (byte) 17));
       // The maximum count starts unlimited and no message is shown.
-      this.maxCountState = StateFlowFactory.create(Integer.MAX_VALUE);
-      this.messageState = StateFlowFactory.create((Object)null);
+      this.maxCountState = StateFlowKt.MutableStateFlow(Integer.MAX_VALUE);
+      this.messageState = StateFlowKt.MutableStateFlow((Object)null);
    }
 
 
@@ -28,9 +32,9 @@ public final class MessageController {
       Integer count = (defaultsMask & 2) != 0 ? null : maxCount;
       MessageAction onClick = (defaultsMask & 4) != 0 ? null : action;
       MessageState state = new MessageState(count, text, onClick);
-      StateCell messageState = controller.messageState;
+      MutableStateFlow messageState = controller.messageState;
       // The new state is published before refresh, so the popup reads the current message.
-      messageState.updateState((Object)null, state);
+      messageState.setValue(state);
       controller.getController().refresh();
    }
 
@@ -47,8 +51,8 @@ public final class MessageController {
       // Resources.NotFoundException.
       String text = this.view.getContext().getString(textRes);
       MessageState state = new MessageState(maxCount, text, action);
-      StateCell messageState = this.messageState;
-      messageState.updateState((Object)null, state);
+      MutableStateFlow messageState = this.messageState;
+      messageState.setValue(state);
       this.getController().refresh();
    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One class covers 30 single-argument functions, selected by kind. Each TYPE_n constant holds kind
  * n, and super always receives 1.
  */
-public final class MessageDispatcher extends AbstractPropertyObserver implements ux6 {
+public final class MessageDispatcher extends AbstractPropertyObserver implements Function1 {
 
     public static final MessageDispatcher TYPE_0;
     public static final MessageDispatcher TYPE_1;
@@ -81,7 +85,7 @@ public final class MessageDispatcher extends AbstractPropertyObserver implements
         byte kind = this.kind;
         Object logic = p1;
 
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
 
         // Casts are unchecked per kind, so a wrong argument type throws ClassCastException.
         switch (kind) {

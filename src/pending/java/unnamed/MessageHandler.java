@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Expects a UiComposer as the first argument; the second argument is not read.
+ * Expects a Composer as the first argument; the second argument is not read.
  */
 public final class MessageHandler implements BiCallback {
     public final boolean isOffline;
     public final boolean isRetry;
-    public final Supplier2 config;
+    public final Function0 config;
     public final Modifier3 session;
     public final boolean isPremium;
     public final BorderSpec callbacks;
@@ -14,7 +18,7 @@ public final class MessageHandler implements BiCallback {
 
 
 
-    public MessageHandler(boolean isPremium, boolean isOffline, Supplier2 supplier, Modifier3 modifier, boolean isRetry, BorderSpec callbacks, int flags) {
+    public MessageHandler(boolean isPremium, boolean isOffline, Function0 supplier, Modifier3 modifier, boolean isRetry, BorderSpec callbacks, int flags) {
         this.isOffline = isPremium;
         this.isRetry = isOffline;
         this.config = supplier;
@@ -29,7 +33,7 @@ public final class MessageHandler implements BiCallback {
         // Sets the lowest bit of flags before mixing, and passes the result as the last argument
         // of ShowSwitchRow.
         int i2 = AndroidUtils.mixBits(this.flags | 1);
-        DivViewUtils.ShowSwitchRow(this.isOffline, this.isRetry, this.config, this.session, this.isPremium, this.callbacks, (UiComposer)obj, i2);
-        return UnitValue.INSTANCE;
+        DivViewUtils.ShowSwitchRow(this.isOffline, this.isRetry, this.config, this.session, this.isPremium, this.callbacks, (Composer)obj, i2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -268,7 +269,7 @@ public abstract class MessageJsonParser implements StreamParser {
                         threadId = null;
                         while (reader.hasNext()) {
                             ResultKt.throwIfInterrupted();
-                            if (Equality.matches(reader.nextName(), "id")) {
+                            if (Intrinsics.areEqual(reader.nextName(), "id")) {
                                 threadId = reader.nextString();
                             } else {
                                 reader.skipValue();
@@ -308,9 +309,9 @@ public abstract class MessageJsonParser implements StreamParser {
         TimeStamp limit = null;
         while (reader.hasNext()) {
             ResultKt.throwIfInterrupted();
-            if (Equality.matches(name = reader.nextName(), "limit")) {
+            if (Intrinsics.areEqual(name = reader.nextName(), "limit")) {
                 limit = CommonUtils.parseQuotaResponse(reader);
-            } else if (Equality.matches(name, "messages")) {
+            } else if (Intrinsics.areEqual(name, "messages")) {
                 // messages2 and outList are the same list, so elements added below show up in the
                 // returned page. The loop reads elements directly and endArray closes the array,
                 // so readList must leave the reader inside the array.
@@ -497,7 +498,7 @@ public abstract class MessageJsonParser implements StreamParser {
         while (reader.hasNext()) {
             ResultKt.throwIfInterrupted();
             String name;
-            if (Equality.matches(reader.nextName(), "records")) {
+            if (Intrinsics.areEqual(reader.nextName(), "records")) {
                 reader.beginArray();
                 // Interruption is not checked per record here, only per field inside each record.
                 while (reader.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import ru.yandex.translate.ui.activities.MainActivity;
 
 public final class MessageNotifier {
@@ -13,7 +15,7 @@ public final class MessageNotifier {
      * Subscribes to panel visibility as soon as it is constructed. Collection is tied to the
      * owner's STARTED state and runs in its scope.
      */
-    public MessageNotifier(ViewModelOwner viewModelOwner, MainActivity mainActivity, FactoryProvider factoryProvider, SearchHolder searchHolder, FlagPreferences flagPreferences, fp8 lifecycleOwner) {
+    public MessageNotifier(ViewModelOwner viewModelOwner, MainActivity mainActivity, FactoryProvider factoryProvider, SearchHolder searchHolder, FlagPreferences flagPreferences, LifecycleOwner lifecycleOwner) {
         this.lifecycle = viewModelOwner;
         this.dialog = searchHolder;
         this.presenter = flagPreferences;

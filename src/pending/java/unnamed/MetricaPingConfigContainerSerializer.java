@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class MetricaPingConfigContainerSerializer implements GeneratedSerializer {
     public static final MetricaPingConfigContainerSerializer INSTANCE = new MetricaPingConfigContainerSerializer();
     private static final SerialDescriptor descriptor;
@@ -57,7 +61,7 @@ public final class MetricaPingConfigContainerSerializer implements GeneratedSeri
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The config is written when it differs from a freshly built default, or when output.D()
         // is true.
-        if (output.D() || !Equality.areEqual(config, new MetricaPingConfig())) {
+        if (output.D() || !Intrinsics.areEqual(config, new MetricaPingConfig())) {
             output.encodeSerializableElement(descriptor, 0, MetricaPingObserverConfigSerializer.INSTANCE, config);
         }
         output.f();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
 
@@ -15,7 +17,7 @@ public final class MicAnimationController {
         storeListener = new StoreListener(this, (byte) 3);
         sourceHolder = new SourceHolder(this);
         // The overlay view is built only on the first getOverlayView call.
-        overlayView = ViewUtils.lazy(3, new UiCallback(holder, this, (byte) 8));
+        overlayView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UiCallback(holder, this, (byte) 8));
         // Subscriptions and the lifecycle observer are set up in the constructor, so they are
         // active once construction finishes.
         viewModel.store.subscribe(storeListener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.database.SQLException;
 
 import java.io.IOException;
@@ -7,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class MigrationRunner implements PositionProvider {
-    public final Supplier2 source;
+    public final Function0 source;
 
-    public MigrationRunner(Supplier2 source) {
+    public MigrationRunner(Function0 source) {
         this.source = source;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorker;
 
-public final class MigrationSuspendContinuation extends ContinuationImpl2 {
+public final class MigrationSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TranslateOfflineMigrationWorker worker;
 
-    public MigrationSuspendContinuation(TranslateOfflineMigrationWorker worker, ContinuationImpl2 completion) {
+    public MigrationSuspendContinuation(TranslateOfflineMigrationWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference for an int minimum. Both arguments must be Numbers, and each is truncated
  * with intValue before comparing.

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ModeFlow(
     private val upstream: ScopedFlowDelegate,
     private val mode: Byte
 ) : Lifecycle2 {
 
-    override suspend fun collect(collector: ap6<Any>) {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         val mode = mode.toInt()
         // Modes 0 and 1 wrap the collector in TransformFlow, and 2 in ModeCollector. Any other
         // byte value falls through to ModeCollector with 12.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ModeInvoker implements Function1 {
     public final LayoutScope target;
     public final byte mode;
@@ -12,7 +15,7 @@ public final class ModeInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LayoutScope layoutScope = this.target;
         MeasureScope scope = (MeasureScope) obj;
         // Modes 0, 2 and any other value call i, while modes 1 and 3 call f. Both use offsets (0,

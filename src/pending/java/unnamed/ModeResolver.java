@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that takes a mode, a promo flag and an input and picks the translation screen to
  * show.
  */
-public final class ModeResolver extends SuspendLambda implements FourArgFunction {
+public final class ModeResolver extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     
     public final TranslationModeRepository repository;
     public TranslationMode mode;

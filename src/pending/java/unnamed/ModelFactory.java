@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 
 public final class ModelFactory {
@@ -12,13 +13,13 @@ public final class ModelFactory {
             String host;
             Descriptor descriptor = source.getDescriptor();
             String type = descriptor.getDetails() != null ? descriptor.getDetails().getType() : null;
-            if (Equality.isEqual(type, SizeCalculator.typeName(1))) {
+            if (Intrinsics.areEqual(type, SizeCalculator.typeName(1))) {
                 return new DirectModel(descriptor.getId(), descriptor.getDetails() != null ? descriptor.getDetails().getContent() : null, descriptor.getDetails() != null ? descriptor.getDetails().getTitle() : null, descriptor.getDetails() != null ? descriptor.getDetails().getSubtitle() : null, descriptor.getDetails() != null ? descriptor.getDetails().getImage() : null, descriptor.getOffset(), descriptor.getLength(), descriptor.getDetails() != null ? descriptor.getDetails().getType() : null);
-            } else if (!Equality.isEqual(type, SizeCalculator.typeName(2)) && !Equality.isEqual(type, SizeCalculator.typeName(3))) {
-                if (Equality.isEqual(type, SizeCalculator.typeName(4))) {
+            } else if (!Intrinsics.areEqual(type, SizeCalculator.typeName(2)) && !Intrinsics.areEqual(type, SizeCalculator.typeName(3))) {
+                if (Intrinsics.areEqual(type, SizeCalculator.typeName(4))) {
                     return new ImageModel(descriptor.getId(), descriptor.getOffset(), descriptor.getLength(), descriptor.getDetails() != null ? descriptor.getDetails().getType() : null);
                 }
-                if (Equality.isEqual(type, SizeCalculator.typeName(5)) || Equality.isEqual(type, SizeCalculator.typeName(6)) || Equality.isEqual(type, SizeCalculator.typeName(7))) {
+                if (Intrinsics.areEqual(type, SizeCalculator.typeName(5)) || Intrinsics.areEqual(type, SizeCalculator.typeName(6)) || Intrinsics.areEqual(type, SizeCalculator.typeName(7))) {
                     // A null URL makes the URI constructor throw NullPointerException. A malformed
                     // URL throws URISyntaxException, which the catch rethrows unchanged.
                     String rawHost = new URI(descriptor.getDetails() != null ? descriptor.getDetails().getUrl() : null).getHost();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier whose kind picks which adapter invoke builds around the shared context. Every call
  * returns a new instance.
  */
-public final class ModuleFactory extends AbstractPropertyObserver implements Supplier2 {
+public final class ModuleFactory extends AbstractPropertyObserver implements Function0 {
 
     public ModuleFactory(ServiceRegistry serviceHolder, byte b) {
         this.kind = b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -30,7 +31,7 @@ public final class MotionEventExternalSource extends Message {
             return false;
         }
         MotionEventExternalSource motionEventExternalSource = (MotionEventExternalSource) obj;
-        return Equality.areEqual(unknownFields(), motionEventExternalSource.unknownFields()) && Equality.areEqual(this.endpointId, motionEventExternalSource.endpointId);
+        return Intrinsics.areEqual(unknownFields(), motionEventExternalSource.unknownFields()) && Intrinsics.areEqual(this.endpointId, motionEventExternalSource.endpointId);
     }
 
     public int hashCode() {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -15,7 +29,7 @@ import ru.yandex.translate.core.TranslateApp;
  * A no-argument action whose behaviour is chosen by variant. The types of first and second depend
  * on the variant.
  */
-public final class MultiActionLambda implements sx6 {
+public final class MultiActionLambda implements Function0 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -28,7 +42,7 @@ public final class MultiActionLambda implements sx6 {
 
     @Override
     public final Object invoke() {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (this.variant) {
             case 0:
@@ -64,7 +78,7 @@ public final class MultiActionLambda implements sx6 {
                 host.schedule(new ViewHostTask(host, view, new ViewHostCallback(host, (byte) 3), (byte) 1));
                 return unit;
             case 3:
-                ((f0c) this.first).a = ((sx6) this.second).invoke();
+                ((f0c) this.first).a = ((Function0) this.second).invoke();
                 return unit;
             case 4:
                 ((ValueSink) this.first).accept(this.second);
@@ -95,7 +109,7 @@ public final class MultiActionLambda implements sx6 {
                         TransformBuilder builder = new TransformBuilder(current);
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
-                            ((ux6) transforms.get(i)).invoke(builder);
+                            ((Function1) transforms.get(i)).invoke(builder);
                         }
                         current = builder.result;
                     }
@@ -106,20 +120,20 @@ public final class MultiActionLambda implements sx6 {
                 }
                 return fallback;
             case 7:
-                mz2 scope = (mz2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 TaskRunner taskRunner = (TaskRunner) this.second;
-                pv8.I(scope, null, 0, new TaskRunnerLambda(taskRunner, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(taskRunner, null, (byte) 0));
                 return Boolean.TRUE;
             case 8:
                 HostScreen screen = (HostScreen) this.first;
                 ValueHolder holder = (ValueHolder) this.second;
                 HostScreenCompanion companion = HostScreen.COMPANION;
                 HostViewModel hostViewModel = screen.getViewModel();
-                pv8.I(zgg.x(hostViewModel), hostViewModel.dispatcher, 0, new HostViewModelLambda(hostViewModel, null, (byte) 0), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(hostViewModel), hostViewModel.dispatcher, CoroutineStart.DEFAULT, new HostViewModelLambda(hostViewModel, null, (byte) 0));
                 holder.run();
                 return unit;
             case 9:
-                tv9 expanded = (tv9) this.first;
+                MutableState expanded = (MutableState) this.first;
                 hua rotation = (hua) this.second;
                 expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                 // The rotation is read after the toggle: 180 when now expanded, 0 when collapsed.
@@ -127,14 +141,14 @@ public final class MultiActionLambda implements sx6 {
                 return unit;
             case 10:
                 DismissibleDialog dialog = (DismissibleDialog) this.first;
-                sx6 afterDismiss = (sx6) this.second;
+                Function0 afterDismiss = (Function0) this.second;
                 // Here the dialog is dismissed before the callback runs. Case 11 runs its callback
                 // first.
                 DismissibleDialog.dismiss(dialog);
                 afterDismiss.invoke();
                 return unit;
             case 11:
-                sx6 beforeDismiss = (sx6) this.first;
+                Function0 beforeDismiss = (Function0) this.first;
                 DismissiblePanel panel = (DismissiblePanel) this.second;
                 beforeDismiss.invoke();
                 DismissiblePanel.dismiss(panel);
@@ -149,7 +163,7 @@ public final class MultiActionLambda implements sx6 {
                 if (deleteJob != null) {
                     deleteJob.cancel(null);
                 }
-                menuViewModel.deleteJob = pv8.I(zgg.x(menuViewModel), null, 0, new ViewModelTask(menuViewModel, threadId, null, (byte) 21), 3);
+                menuViewModel.deleteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(menuViewModel, threadId, null, (byte) 21));
                 AnalyticsTracker tracker = menuViewModel.reporter.tracker;
                 tc0 params = JsonHelper.newParams(tracker, 0);
                 params.put("ucid", tracker.identity.getUcid());
@@ -159,7 +173,7 @@ public final class MultiActionLambda implements sx6 {
                 fragment.B0();
                 return unit;
             case 13:
-                ((ux6) this.first).invoke((Payload) this.second);
+                ((Function1) this.first).invoke((Payload) this.second);
                 return unit;
             case 14:
                 xgg workManager = (xgg) this.first;
@@ -178,7 +192,7 @@ public final class MultiActionLambda implements sx6 {
                 bgc.b(workManager2.b, workManager2.c, workManager2.e);
                 return unit;
             case 16:
-                Boolean bool = (Boolean) ((ux6) this.first).invoke(((ValueSource) this.second).current());
+                Boolean bool = (Boolean) ((Function1) this.first).invoke(((ValueSource) this.second).current());
                 bool.booleanValue();
                 return bool;
             case 17:
@@ -202,9 +216,9 @@ public final class MultiActionLambda implements sx6 {
                 observableTracker3.observable.deleteObserver(sourceObserver4);
                 return unit;
             case 21:
-                mz2 scope2 = (mz2) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 LoadRequest loadRequest = (LoadRequest) this.second;
-                pv8.I(scope2, null, 0, new LoadRequestTask(loadRequest, null, (byte) 0), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRequestTask(loadRequest, null, (byte) 0));
                 return unit;
             case 22:
                 ObservableController controller = (ObservableController) this.first;
@@ -292,7 +306,7 @@ public final class MultiActionLambda implements sx6 {
                 byte[] bytes = body != null ? body.o() : new byte[0];
                 return new nta(response, bytes);
             case 28:
-                return new ex7(pv8.W(((vhe) this.first).l((tf8) ((sx6) this.second).invoke())));
+                return new ex7(pv8.W(((vhe) this.first).l((tf8) ((Function0) this.second).invoke())));
             default:
                 EventDispatcher dispatcher = (EventDispatcher) this.first;
                 DispatchedEvent event = (DispatchedEvent) this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -118,7 +119,7 @@ public final class MultiCallback implements ByteConsumer, CompletionListener, co
             prefs.edit().putLong("ReviewStorage_lastShowAttempt", System.currentTimeMillis()).apply();
             prefs.edit().putInt("ReviewStorage_showedVersion", 31220200).apply();
             ReportSession session = ((ContributionEventReporter) reviewFlow.reporter).session;
-            EventParams params = Analytics.newParams(session, 0);
+            MapBuilder params = Analytics.newParams(session, 0);
             params.put("ucid", session.identity.getUcid());
             Analytics.report(params, "sid", TranslateApp.sessionId, "store_review_show", params);
         }

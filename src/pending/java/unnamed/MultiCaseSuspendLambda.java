@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
@@ -22,7 +27,7 @@ import org.json.JSONArray;
  * third hold each case's captured values, and their meaning differs per case. create() must copy
  * them in the same slots the matching constructor fills.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bodies below this instance runs.
     public final byte caseId;
     public Object receiver;

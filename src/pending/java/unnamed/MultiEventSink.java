@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -54,7 +59,7 @@ public final class MultiEventSink implements FlowCollector {
                 ((Logger3) dbContext.config).log("AudioFocusObserver", "audioFocusState received " + focusChange);
                 // FocusNone abandons the held request, FocusRequested replaces it, and any other
                 // value is reported and ends the collection with null.
-                if (!Equality.isEqual(focusChange, FocusNone.INSTANCE)) {
+                if (!Intrinsics.areEqual(focusChange, FocusNone.INSTANCE)) {
                     if (!(focusChange instanceof FocusRequested)) {
                         Logger4.report();
                         return null;
@@ -74,13 +79,13 @@ public final class MultiEventSink implements FlowCollector {
                     // Transient gain is the default, so TransientFocus needs no branch of its own;
                     // 1 is full gain and 3 is transient gain that allows ducking.
                     int gain = AudioManager.AUDIOFOCUS_GAIN_TRANSIENT;
-                    if (Equality.isEqual(focusType, GainFocus.INSTANCE)) {
+                    if (Intrinsics.areEqual(focusType, GainFocus.INSTANCE)) {
                         gain = 1;
-                    } else if (!Equality.isEqual(focusType, TransientFocus.INSTANCE)) {
-                        if (Equality.isEqual(focusType, AllowDucking.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(focusType, TransientFocus.INSTANCE)) {
+                        if (Intrinsics.areEqual(focusType, AllowDucking.INSTANCE)) {
                             gain = 3;
                         } else {
-                            if (!Equality.isEqual(focusType, ExclusiveTransientFocus.INSTANCE)) {
+                            if (!Intrinsics.areEqual(focusType, ExclusiveTransientFocus.INSTANCE)) {
                                 Logger4.report();
                                 return null;
                             }
@@ -116,7 +121,7 @@ public final class MultiEventSink implements FlowCollector {
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    AccountList accountList = (AccountList) value;
+                    ImmutableList accountList = (ImmutableList) value;
                     // The list is copied so the value read from the state is never changed; a
                     // failed compareAndSet leaves the state as it was, and the chunk is applied
                     // again to a fresh copy.
@@ -209,14 +214,14 @@ public final class MultiEventSink implements FlowCollector {
                     }
                     DataSaverMode dataSaverMode = ((MeteredMetered) meteredState).mode;
                     String dataSaverState;
-                    if (Equality.isEqual(dataSaverMode, RestrictUnknown.INSTANCE)) {
+                    if (Intrinsics.areEqual(dataSaverMode, RestrictUnknown.INSTANCE)) {
                         dataSaverState = "unknown";
-                    } else if (Equality.isEqual(dataSaverMode, RestrictUnrestricted.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(dataSaverMode, RestrictUnrestricted.INSTANCE)) {
                         dataSaverState = "unrestricted";
-                    } else if (Equality.isEqual(dataSaverMode, RestrictAllowlisted.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(dataSaverMode, RestrictAllowlisted.INSTANCE)) {
                         dataSaverState = "allowlisted";
                     } else {
-                        if (!Equality.isEqual(dataSaverMode, RestrictRestricted.INSTANCE)) {
+                        if (!Intrinsics.areEqual(dataSaverMode, RestrictRestricted.INSTANCE)) {
                             Logger4.report();
                             return null;
                         }
@@ -243,7 +248,7 @@ public final class MultiEventSink implements FlowCollector {
                     NetworkPresent networkPresent = (NetworkPresent) networkState;
                     ValidationState validationState = networkPresent.validation;
                     DnsDetails dnsDetails;
-                    if (Equality.isEqual(validationState, ValidationUnknown.INSTANCE)) {
+                    if (Intrinsics.areEqual(validationState, ValidationUnknown.INSTANCE)) {
                         dnsDetails = new DnsDetails("unknown", null, null, null);
                     } else {
                         if (!(validationState instanceof ValidationKnown)) {
@@ -303,26 +308,26 @@ public final class MultiEventSink implements FlowCollector {
                     // duplicate name.
                     for (TransportType transportType : (Iterable<TransportType>) transports) {
                         String transportName;
-                        if (Equality.isEqual(transportType, TransportVpn.INSTANCE)) {
+                        if (Intrinsics.areEqual(transportType, TransportVpn.INSTANCE)) {
                             transportName = "vpn";
                         } else if (transportType instanceof TransportWifi) {
                             transportName = "wifi";
-                        } else if (Equality.isEqual(transportType, TransportCellular.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportCellular.INSTANCE)) {
                             transportName = "cellular";
-                        } else if (Equality.isEqual(transportType, TransportEthernet.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportEthernet.INSTANCE)) {
                             transportName = "ethernet";
-                        } else if (Equality.isEqual(transportType, TransportBluetooth.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportBluetooth.INSTANCE)) {
                             transportName = "bluetooth";
-                        } else if (Equality.isEqual(transportType, TransportWifiAware.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportWifiAware.INSTANCE)) {
                             transportName = "wifi_aware";
-                        } else if (Equality.isEqual(transportType, TransportLowpan.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportLowpan.INSTANCE)) {
                             transportName = "lowpan";
-                        } else if (Equality.isEqual(transportType, TransportUsb.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportUsb.INSTANCE)) {
                             transportName = "usb";
-                        } else if (Equality.isEqual(transportType, TransportThread.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(transportType, TransportThread.INSTANCE)) {
                             transportName = "thread";
                         } else {
-                            if (!Equality.isEqual(transportType, TransportSatellite.INSTANCE)) {
+                            if (!Intrinsics.areEqual(transportType, TransportSatellite.INSTANCE)) {
                                 Logger4.report();
                                 return null;
                             }
@@ -337,10 +342,10 @@ public final class MultiEventSink implements FlowCollector {
                 }
                 AppVisibility appVisibility = combinedState.appVisibility;
                 String visibility;
-                if (Equality.isEqual(appVisibility, VisibilityForeground.INSTANCE)) {
+                if (Intrinsics.areEqual(appVisibility, VisibilityForeground.INSTANCE)) {
                     visibility = "foreground";
                 } else {
-                    if (!Equality.isEqual(appVisibility, VisibilityBackground.INSTANCE)) {
+                    if (!Intrinsics.areEqual(appVisibility, VisibilityBackground.INSTANCE)) {
                         Logger4.report();
                         return null;
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -177,7 +182,7 @@ public final class MultiFunction implements Function1 {
                     metrics.events.record(3);
 
                     LoadState loadState = deeplinkController.loadState;
-                    if (Equality.areEqual(loadState, IdleLoadState.INSTANCE)) {
+                    if (Intrinsics.areEqual(loadState, IdleLoadState.INSTANCE)) {
                         deeplinkController.hasSession = true;
                         // The old init job is cancelled before a new one is launched, so only one
                         // load runs at a time.
@@ -233,7 +238,7 @@ public final class MultiFunction implements Function1 {
             }
             case 3: {
                 String uri = (String) first;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) second;
+                CoroutineScope coroutineScope3 = (CoroutineScope) second;
                 KindOwner kindOwner = (KindOwner) third;
                 ResultConsumer resultConsumer = (ResultConsumer) arg;
                 MultiActionLambda action = new MultiActionLambda(coroutineScope3, kindOwner, (byte) 7);
@@ -637,7 +642,7 @@ public final class MultiFunction implements Function1 {
                 return new ClickAction(lifecycleSource, lifecycleEvent, ref, (byte) 1);
             }
             case 18: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
                 ProgressState progressState = (ProgressState) second;
                 Function0 completionCallback = (Function0) third;
                 float progressValue = (Float) arg;
@@ -665,7 +670,7 @@ public final class MultiFunction implements Function1 {
             case 20: {
                 String string = (String) first;
                 ValueEvent valueEvent = (ValueEvent) second;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) third;
+                CoroutineScope coroutineScope3 = (CoroutineScope) third;
                 ResultConsumer resultConsumer = (ResultConsumer) arg;
                 SemanticsKeys.setLabel(resultConsumer, string);
 
@@ -873,7 +878,7 @@ public final class MultiFunction implements Function1 {
                 IrResult.release(irResult);
                 // Picking the item with the same key as the bound item closes the sheet, if one is
                 // open. Any other pick selects it.
-                if (Equality.areEqual(lastSelected.key, themeItem.key)) {
+                if (Intrinsics.areEqual(lastSelected.key, themeItem.key)) {
                     SheetHandle sheetHandle = viewModel.sheetHandle;
                     if (sheetHandle != null) {
                         ((Sheet) sheetHandle.sheet).dismiss();

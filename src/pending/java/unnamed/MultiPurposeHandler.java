@@ -85,7 +85,7 @@ public final class MultiPurposeHandler implements ChainPolicy, Startable, Indexe
         long button = colors.buttonColor;
         // Only the toolbar icon is tinted with iconColor; the others use the button, highlight or
         // secondary color.
-        Icon icon = Icon.createWithResource(context, toolbarHolder.iconRes());
+        Icon icon = Icon.createWithResource(context, toolbarHolder.getIcon());
         icon.setTint(ColorConverter.toArgb(colors.iconColor));
         Icon icon2 = Icon.createWithResource(context, 2131231600);
         icon2.setTint(ColorConverter.toArgb(button));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -365,7 +369,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
     }
 
     @Override
-    public CoroutineFlow getHolder() {
+    public Flow getHolder() {
         return (FlowHolder) this.tertiary;
     }
 
@@ -423,7 +427,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
                 index++;
                 PermissionState match = null;
                 for (Object candidate : (Iterable) states) {
-                    if (Equality.areEqual(requiredState.permission, ((PermissionState) candidate).permission)) {
+                    if (Intrinsics.areEqual(requiredState.permission, ((PermissionState) candidate).permission)) {
                         match = (PermissionState) candidate;
                         break;
                     }
@@ -756,7 +760,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
     public Object fetchLocales(Object continuation) {
         TranslationRepository repository = (TranslationRepository) this.primary;
         repository.getClass();
-        Iterable iterable = (Iterable) StateFlowFactory.listOf(new ActionParams[]{new ActionParams("de", "en"), new ActionParams("fr", "en"), new ActionParams("tr", "en")});
+        Iterable iterable = (Iterable) CollectionsKt.listOf(new ActionParams[]{new ActionParams("de", "en"), new ActionParams("fr", "en"), new ActionParams("tr", "en")});
         ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (ActionParams params : (Iterable<ActionParams>) iterable) {
             keys.add(params.toKey());

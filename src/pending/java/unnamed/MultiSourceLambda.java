@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Intent;
 
 import java.io.File;
@@ -19,7 +25,7 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
  * One suspend lambda class that serves thirty different bodies, chosen by tag. The type of target
  * depends on tag, and the 2 passed to super is the lambda's arity.
  */
-public final class MultiSourceLambda extends SuspendLambdaBase implements Function2 {
+public final class MultiSourceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final byte tag;
 
@@ -118,25 +124,25 @@ public final class MultiSourceLambda extends SuspendLambdaBase implements Functi
                 return unit;
             }
             case 1: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 // The result is returned because this body produces the width and height pair.
                 return lambda.invokeSuspend(unit);
             }
             case 4: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -154,7 +160,7 @@ public final class MultiSourceLambda extends SuspendLambdaBase implements Functi
                 return unit;
             }
             case 7: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -178,7 +184,7 @@ public final class MultiSourceLambda extends SuspendLambdaBase implements Functi
                 return unit;
             }
             case 11: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -190,23 +196,23 @@ public final class MultiSourceLambda extends SuspendLambdaBase implements Functi
                 return unit;
             }
             case 13: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             case 15: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             case 16: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
@@ -248,7 +254,7 @@ public final class MultiSourceLambda extends SuspendLambdaBase implements Functi
                 return unit;
             }
             case 23: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -278,7 +284,7 @@ public final class MultiSourceLambda extends SuspendLambdaBase implements Functi
                 return unit;
             }
             case 28: {
-                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope3) obj, (Continuation) obj2);
+                MultiSourceLambda lambda = (MultiSourceLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;

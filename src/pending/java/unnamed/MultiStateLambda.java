@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * `byte kind` odlučuje koji sadržaj se iscrta.
  */
@@ -20,12 +29,12 @@ public final class MultiStateLambda implements Function2 {
 	/**
 	 * kind 1: subtitle holds the TextValue2, trailing the focus state and extra the switch label.
 	 */
-	public MultiStateLambda(TextValue2 TextValue2, String title, Function1 icon, Supplier2 Supplier2, wuc focusState, String extra, boolean enabled) {
+	public MultiStateLambda(TextValue2 TextValue2, String title, Function1 icon, Function0 Function0, wuc focusState, String extra, boolean enabled) {
 		this.kind = 1;
 		this.subtitle = TextValue2;
 		this.title = title;
 		this.icon = icon;
-		this.onClick = Supplier2;
+		this.onClick = Function0;
 		this.trailing = focusState;
 		this.extra = extra;
 		this.enabled = enabled;
@@ -34,13 +43,13 @@ public final class MultiStateLambda implements Function2 {
 	/**
 	 * kind 0: trailing and extra hold the two AccountLists, and subtitle holds a Function1.
 	 */
-	public MultiStateLambda(Supplier2 Supplier2, boolean enabled, String title, Function1 icon, AccountList AccountList, AccountList AccountList2, Function1 Function1) {
+	public MultiStateLambda(Function0 Function0, boolean enabled, String title, Function1 icon, ImmutableList ImmutableList, ImmutableList AccountList2, Function1 Function1) {
 		this.kind = 0;
-		this.onClick = Supplier2;
+		this.onClick = Function0;
 		this.enabled = enabled;
 		this.title = title;
 		this.icon = icon;
-		this.trailing = AccountList;
+		this.trailing = ImmutableList;
 		this.extra = AccountList2;
 		this.subtitle = Function1;
 	}
@@ -64,9 +73,9 @@ public final class MultiStateLambda implements Function2 {
 	 * kind 4: title holds a Modifier2, icon the SharedFlowEmitter, subtitle the AnimationFactory
 	 * and extra the padding.
 	 */
-	public MultiStateLambda(Supplier2 Supplier2, Modifier2 Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, hk2 padding) {
+	public MultiStateLambda(Function0 Function0, Modifier2 Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, hk2 padding) {
 		this.kind = 4;
-		this.onClick = Supplier2;
+		this.onClick = Function0;
 		this.title = Modifier2;
 		this.icon = SharedFlowEmitter;
 		this.subtitle = AnimationFactory;
@@ -76,12 +85,12 @@ public final class MultiStateLambda implements Function2 {
 	}
 
 	/**
-	 * kind 3: every slot except title and enabled holds a Supplier2.
+	 * kind 3: every slot except title and enabled holds a Function0.
 	 */
-	public MultiStateLambda(FeedbackState FeedbackState, Supplier2 Supplier2, boolean enabled, Supplier2 Supplier22, Supplier2 Supplier23, Supplier2 Supplier24, Supplier2 Supplier25) {
+	public MultiStateLambda(FeedbackState FeedbackState, Function0 Function0, boolean enabled, Function0 Supplier22, Function0 Supplier23, Function0 Supplier24, Function0 Supplier25) {
 		this.kind = 3;
 		this.title = FeedbackState;
-		this.onClick = Supplier2;
+		this.onClick = Function0;
 		this.enabled = enabled;
 		this.icon = Supplier22;
 		this.subtitle = Supplier23;
@@ -94,7 +103,7 @@ public final class MultiStateLambda implements Function2 {
 		byte kind = this.kind;
 		boolean enabled = this.enabled;
 		ColorScheme3 colorScheme3 = ColorScheme3.a;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		boolean forced = false;
 		Object extraValue = this.extra;
 		Object trailingValue = this.trailing;
@@ -106,11 +115,11 @@ public final class MultiStateLambda implements Function2 {
 		// throws ClassCastException.
 		switch (kind) {
 			case 0:
-				Supplier2 Supplier2 = (Supplier2) onClickValue;
+				Function0 Function0 = (Function0) onClickValue;
 				String str = (String) titleValue;
 				Function1 Function12 = (Function1) iconValue;
-				AccountList AccountList = (AccountList) trailingValue;
-				AccountList AccountList2 = (AccountList) extraValue;
+				ImmutableList ImmutableList = (ImmutableList) trailingValue;
+				ImmutableList AccountList2 = (ImmutableList) extraValue;
 				Function1 Function1 = (Function1) subtitleValue;
 				Composer composer = (Composer) composerArg;
 				int changed = ((Integer) changedArg).intValue();
@@ -119,10 +128,10 @@ public final class MultiStateLambda implements Function2 {
 				if (!composer.O(changed & 1, (changed & 3) != 2)) {
 					composer.R();
 				} else {
-					mf2 columnPolicy = PainterFactory.a(StateFlowFactory.d, kya.q, composer, 0);
+					mf2 columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), kya.q, composer, 0);
 					int hashCode = Long.hashCode(composer.T);
 					a0b localMap = composer.l();
-					Modifier2 modifier = StateFlowFactory.F(composer, colorScheme3);
+					Modifier2 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
 					ComposeDefaults.Q.getClass();
 					NodeFactory nodeFactory = LayoutDefaults.fitMode;
 					// Starts a node. composer.S chooses between creating it with nodeFactory and
@@ -138,13 +147,13 @@ public final class MultiStateLambda implements Function2 {
 					ComposerUpdater.u(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
 					ComposerUpdater.q(composer, LayoutDefaults.shape);
 					ComposerUpdater.u(LayoutDefaults.startAlignment, composer, modifier);
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.j(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, AccountList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.j(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
 					DividerHelper.b(composer, SizeHelper.c(colorScheme3, 20.0f));
 					Modifier2 Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
 					kya textStyle = kya.t;
 					ButtonAppearance appearance = ButtonAppearance.INSTANCE;
 					hk2 padding = ComposeUiUtils.d;
-					LocaleEntryFactory.b(Supplier2, Modifier2H, this.enabled, null, textStyle, appearance, null, padding, composer, 12804096, 72);
+					LocaleEntryFactory.b(Function0, Modifier2H, this.enabled, null, textStyle, appearance, null, padding, composer, 12804096, 72);
 					composer.p(true);
 				}
 				return unit;
@@ -152,7 +161,7 @@ public final class MultiStateLambda implements Function2 {
 				TextValue2 TextValue2 = (TextValue2) subtitleValue;
 				String str2 = (String) titleValue;
 				Function1 Function13 = (Function1) iconValue;
-				Supplier2 Supplier22 = (Supplier2) onClickValue;
+				Function0 Supplier22 = (Function0) onClickValue;
 				wuc focusState = (wuc) trailingValue;
 				String str3 = (String) extraValue;
 				Composer composer2 = (Composer) composerArg;
@@ -199,11 +208,11 @@ public final class MultiStateLambda implements Function2 {
 				return unit;
 			case 3:
 				FeedbackState FeedbackState = (FeedbackState) titleValue;
-				Supplier2 Supplier23 = (Supplier2) onClickValue;
-				Supplier2 Supplier24 = (Supplier2) iconValue;
-				Supplier2 Supplier25 = (Supplier2) subtitleValue;
-				Supplier2 Supplier26 = (Supplier2) trailingValue;
-				Supplier2 Supplier27 = (Supplier2) extraValue;
+				Function0 Supplier23 = (Function0) onClickValue;
+				Function0 Supplier24 = (Function0) iconValue;
+				Function0 Supplier25 = (Function0) subtitleValue;
+				Function0 Supplier26 = (Function0) trailingValue;
+				Function0 Supplier27 = (Function0) extraValue;
 				Composer composer4 = (Composer) composerArg;
 				int changed4 = ((Integer) changedArg).intValue();
 				// forced is always false, so this check matches the other branches.
@@ -214,7 +223,7 @@ public final class MultiStateLambda implements Function2 {
 				}
 				return unit;
 			default:
-				Supplier2 Supplier28 = (Supplier2) onClickValue;
+				Function0 Supplier28 = (Function0) onClickValue;
 				Modifier2 Modifier23 = (Modifier2) titleValue;
 				SharedFlowEmitter SharedFlowEmitter = (SharedFlowEmitter) iconValue;
 				AnimationFactory AnimationFactory = (AnimationFactory) subtitleValue;

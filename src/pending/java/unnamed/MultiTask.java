@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -20,7 +25,7 @@ import okhttp3.OkHttpClient;
 import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
 
 // One task type for many small closures; caseId selects which body runs on the three captured arguments.
-public final class MultiTask implements Supplier2 {
+public final class MultiTask implements Function0 {
     public final byte caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -96,7 +101,7 @@ public final class MultiTask implements Supplier2 {
             case 1:
                 DeeplinkAuthFragment deeplinkAuthFragment = (DeeplinkAuthFragment) this.firstArg;
                 View view = (View) this.secondArg;
-                Supplier2 supplier2 = (Supplier2) this.thirdArg;
+                Function0 supplier2 = (Function0) this.thirdArg;
                 // Auth starts at most once per fragment. It runs only for the current root view,
                 // while the fragment is not being removed, its state is not saved and it is
                 // attached.
@@ -263,7 +268,7 @@ public final class MultiTask implements Supplier2 {
                 logger5.warn("DirectiveExtensions", ((DeserializeError) ((Failure2) directiveResult).error).message);
                 return null;
             case 12:
-                Supplier2 callback = (Supplier2) this.firstArg;
+                Function0 callback = (Function0) this.firstArg;
                 DefaultsHelper defaultsHelper = (DefaultsHelper) this.secondArg;
                 PendingEffect pendingEffect = (PendingEffect) this.thirdArg;
                 // Order: callback, then configure, then dispose the pending effect if there is
@@ -372,7 +377,7 @@ public final class MultiTask implements Supplier2 {
             case 20:
                 Function1 eventSink = (Function1) this.firstArg;
                 Function1 modeSink = (Function1) this.secondArg;
-                Supplier2 onDone = (Supplier2) this.thirdArg;
+                Function0 onDone = (Function0) this.thirdArg;
                 // Order: dismiss event, then translation mode, then onDone.
                 eventSink.invoke(DismissEvent.INSTANCE);
                 modeSink.invoke(WidgetMode.TRANSLATION);
@@ -508,7 +513,7 @@ public final class MultiTask implements Supplier2 {
                     if (frameStats.recognized) {
                         int displayRotation = ocrSessionPresenter.getDisplayRotation();
                         OcrResultView currentResultView = ocrSessionPresenter.getCurrentResultView();
-                        Supplier2 pendingTask = ocrSessionPresenter.pendingTask;
+                        Function0 pendingTask = ocrSessionPresenter.pendingTask;
                         // The pending task is posted at most once, and only while not paused. The
                         // result view is reset first.
                         if (pendingTask != null && !ocrSessionPresenter.paused) {

@@ -1,5 +1,25 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.lifecycle.Lifecycle.State;
+
+import androidx.lifecycle.Lifecycle;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -30,7 +50,7 @@ import ru.yandex.mt.llm.presentation.button.TranslateModelButton;
 import ru.yandex.translate.core.TranslateApp;
 
 // Body shared by several suspend lambdas; the variant selects which one runs.
-public final class MultiTaskContinuation extends drd implements iy6 {
+public final class MultiTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * create, invoke and invokeSuspend all switch on this value, so a new variant must be added to
@@ -52,7 +72,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
     /**
      * Used by variants 0, 4, 18 and 19, whose argument is fixed at construction.
      */
-    public MultiTaskContinuation(Object argument, Object captured, pv2 continuation, byte variant) {
+    public MultiTaskContinuation(Object argument, Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument = argument;
@@ -62,7 +82,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
     /**
      * Variant 2 only. The argument stays null until create assigns it.
      */
-    public MultiTaskContinuation(ux6 function1, pv2 continuation) {
+    public MultiTaskContinuation(Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.captured = function1;
@@ -71,14 +91,14 @@ public final class MultiTaskContinuation extends drd implements iy6 {
     /**
      * Used by variants whose argument is assigned later by create.
      */
-    public MultiTaskContinuation(byte type, pv2 continuation, Object arg0) {
+    public MultiTaskContinuation(byte type, Continuation continuation, Object arg0) {
         super(2, continuation);
         this.variant = type;
         this.captured = arg0;
     }
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new MultiTaskContinuation((com.yandex.passport.api.m) this.argument, (AuthViewModel) this.captured, continuation, (byte) 0);
@@ -88,7 +108,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 return coroutine1;
             }
             case 2: {
-                MultiTaskContinuation coroutine = new MultiTaskContinuation((ux6) this.captured, continuation);
+                MultiTaskContinuation coroutine = new MultiTaskContinuation((Function1) this.captured, continuation);
                 coroutine.argument = obj;
                 return coroutine;
             }
@@ -150,7 +170,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 return coroutine14;
             }
             case 15: {
-                MultiTaskContinuation coroutine15 = new MultiTaskContinuation((byte) 15, continuation, (iy6) this.captured);
+                MultiTaskContinuation coroutine15 = new MultiTaskContinuation((byte) 15, continuation, (Function2) this.captured);
                 coroutine15.argument = obj;
                 return coroutine15;
             }
@@ -175,62 +195,62 @@ public final class MultiTaskContinuation extends drd implements iy6 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((MultiTaskContinuation) create((ModelButtonMode) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((ModelButtonMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((MultiTaskContinuation) create((StoreScope) obj, (pv2) obj2)).invokeSuspend(pjf.a);
+                return ((MultiTaskContinuation) create((StoreScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiTaskContinuation) create((IndexedBase) obj, (pv2) obj2)).invokeSuspend(pjf.a);
+                return ((MultiTaskContinuation) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (pv2) obj2)).invokeSuspend(pjf.a);
+                return ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiTaskContinuation) create((PreferencesEditor) obj, (pv2) obj2)).invokeSuspend(pjf.a);
+                return ((MultiTaskContinuation) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((MultiTaskContinuation) create((Map) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((Map) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((MultiTaskContinuation) create((String) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((MultiTaskContinuation) create((LanguagePair) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((LanguagePair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((MultiTaskContinuation) create((LanguagePair) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((LanguagePair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((MultiTaskContinuation) create((NavigationItem) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((NavigationItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((MultiTaskContinuation) create((NetworkType) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((NetworkType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((MultiTaskContinuation) create((UiEvent) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((MultiTaskContinuation) create((ActiveSelection) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((ActiveSelection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                return ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (pv2) obj2)).invokeSuspend(pjf.a);
+                return ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((MultiTaskContinuation) create((TranslationMode) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((TranslationMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((MultiTaskContinuation) create((PreferencesEditor) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (pv2) obj2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // Builds directly instead of through create, with the same fields, so obj is not
                 // used here either.
-                new MultiTaskContinuation((Context) this.argument, (AdsConfig) this.captured, (pv2) obj2, (byte) 19).invokeSuspend(pjf.a);
-                return pjf.a;
+                new MultiTaskContinuation((Context) this.argument, (AdsConfig) this.captured, (Continuation) obj2, (byte) 19).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -248,12 +268,12 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                     if (challengeSource != null) {
                         challengeSource.cancel(null);
                     }
-                    tcd stateFlow = authViewModel.state;
-                    stateFlow.l(null, EmptyAuthState.INSTANCE);
+                    MutableStateFlow stateFlow = authViewModel.state;
+                    stateFlow.setValue(EmptyAuthState.INSTANCE);
                 } else {
                     authViewModel.handleAccount(passportAccount);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ModelButtonMode mode = (ModelButtonMode) this.argument;
@@ -278,12 +298,12 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 // Sent only after both buttons are updated, so listeners see them in the same
                 // state.
                 binder.events.send(HeaderUpdate.INSTANCE);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 m89.z(obj);
                 KeyValueStore store = ((StoreScopeImpl) ((StoreScope) this.argument)).store();
-                return ((ux6) this.captured).invoke(store);
+                return ((Function1) this.captured).invoke(store);
             }
             case 3: {
                 m89.z(obj);
@@ -339,7 +359,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 Map limits = (Map) this.argument;
                 m89.z(obj);
                 GroupStateHolder holder = (GroupStateHolder) this.captured;
-                tcd accountsFlow = holder.groups;
+                MutableStateFlow accountsFlow = holder.groups;
                 Object accounts;
                 ArrayList updatedGroups;
                 // This is a retry loop. Each pass rereads the current groups and rebuilds every
@@ -348,7 +368,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 // it can run more than once.
                 do {
                     accounts = accountsFlow.getValue();
-                    Iterable groups = (AccountList) accounts;
+                    Iterable groups = (ImmutableList) accounts;
                     updatedGroups = new ArrayList<>(CollectionUtils2.sizeOrDefault(groups, 10));
                     for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                         Iterable items = group.items();
@@ -365,8 +385,8 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                         }
                         updatedGroups.add(ItemGroup.copy(group, zv.P(updatedItems), false, 239));
                     }
-                } while (!accountsFlow.j(accounts, zv.P(updatedGroups)));
-                return pjf.a;
+                } while (!accountsFlow.compareAndSet(accounts, zv.P(updatedGroups)));
+                return Unit.INSTANCE;
             }
             case 7: {
                 String oldValue = (String) this.argument;
@@ -402,7 +422,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 // pixels. Title and subtitle always share one size.
                 holder.titleView().setTextSize(0, textSize);
                 holder.subtitleBinding().textView.setTextSize(0, textSize);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LanguagePair languages = (LanguagePair) this.argument;
@@ -413,7 +433,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 if (!languages.target.autoDetected) {
                     holder2.targetLanguage = languages.target;
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LanguagePair languages2 = (LanguagePair) this.argument;
@@ -436,7 +456,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 animation1.setDuration(300L);
                 targetView.startAnimation(animation1);
                 targetView.setText(targetText);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NavigationItem item = (NavigationItem) this.argument;
@@ -493,21 +513,21 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 }
 
                 presenter.select(result);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 m89.z(obj);
                 CoroutineScopeOwner scope = (CoroutineScopeOwner) this.argument;
                 PendingObserver observer = (PendingObserver) this.captured;
-                so8 lifecycle = observer.lifecycle;
+                Lifecycle lifecycle = observer.lifecycle;
                 // The observer is added only when the lifecycle state is at or after INITIALIZED.
                 // Otherwise the scope's context goes to sv2.i and no observer is added.
-                if (lifecycle.b().compareTo(ro8.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(State.INITIALIZED) >= 0) {
                     lifecycle.a(observer);
                 } else {
                     sv2.i(scope.getCoroutineContext(), null);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NetworkType methodNetworkType = (NetworkType) this.argument;
@@ -551,13 +571,13 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 eventParameters.put("sid", TranslateApp.sessionId);
                 Analytics.putPair(eventParameters, "newMethodNetworkType", newMethodName, "oldMethodNetworkType", oldMethodName);
                 AppMetrica.reportEvent("network_type_comparing", eventParameters);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UiEvent tuple = (UiEvent) this.argument;
                 m89.z(obj);
                 ((TranslatorState) this.captured).state.post(tuple);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Only whether argument is null matters here. Its value is not used.
@@ -572,13 +592,13 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                     window.addFlags(Integer.MIN_VALUE);
                     window.setStatusBarColor(color);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 m89.z(obj);
-                gz2 dispatcher = (gz2) ((CoroutineScopeOwner) this.argument).getCoroutineContext().get(ByteHolder.key);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((CoroutineScopeOwner) this.argument).getCoroutineContext().get(ByteHolder.key);
                 DeferredResult future = BorderModifierFactory.create();
-                CoroutineTask3 corJob1 = new CoroutineTask3(future, (iy6) this.captured, null, (byte) 8);
+                CoroutineTask3 corJob1 = new CoroutineTask3(future, (Function2) this.captured, null, (byte) 8);
                 // The launched job receives the same future the wait below watches, so it must be
                 // started before that wait.
                 ComposableCache.launch(MainCoroutineScope.INSTANCE, dispatcher, 4, corJob1);
@@ -623,9 +643,9 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 } else if (isLoading != oldList.loading) {
                     viewModel.screenState = ScreenState.copy(oldList, null, isLoading, null, false, 13);
                     reason = 3;
-                } else if (Equality.areEqual(limitResult, oldList.limit)) {
+                } else if (Intrinsics.areEqual(limitResult, oldList.limit)) {
                     viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 } else {
                     if (limitResult instanceof ReachedLimit) {
                         reason = 1;
@@ -637,7 +657,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                     // is not reported.
                     if (reason == 0) {
                         viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
-                        return pjf.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -698,14 +718,14 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 Analytics.putPair(eventParameters, "from", fromName, "to", modeName);
                 AppMetrica.reportEvent("translation_mode_switched", eventParameters);
                 viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PreferencesEditor preferences = (PreferencesEditor) this.argument;
                 m89.z(obj);
                 // Marks the migration as done.
                 preferences.set(((MigrationModule) this.captured).migratedKey, Boolean.TRUE);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Checks the app signature and account type; schedules a crash on mismatch.
@@ -748,7 +768,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                 // with the base account type defers to q.a. A development signature passes. The
                 // inner chain runs only when the account type does not end in ".sso" and o.y is
                 // false. Otherwise the signature counts as a valid alien one and defers to q.a.
-                if (currentSignature.c() && Equality.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
+                if (currentSignature.c() && Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
                     if (com.yandex.passport.common.logger.a.a.isEnabled()) {
                         com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: production signature with production account type: passed");
                     }
@@ -774,13 +794,13 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                         }
                         noCrashWarranties = true;
                     } else if (StringExtensionsKt.containsText(applicationContext.getPackageName(), "uber.az", false)
-                            && !Equality.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
+                            && !Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
                         if (com.yandex.passport.common.logger.a.a.isEnabled()) {
                             com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: uber.az");
                         }
                         noCrashWarranties = true;
                     } else if (com.yandex.passport.internal.q.a_2.contains(applicationContext.getPackageName())
-                            && !Equality.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
+                            && !Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
                         if (com.yandex.passport.common.logger.a.a.isEnabled()) {
                             com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: known packageName: " + applicationContext.getPackageName());
                         }
@@ -818,7 +838,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                     new Handler(Looper.getMainLooper()).post(new androidx.core.app.a(applicationContext, (byte) 1));
                 }
 
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m89.z(obj);
@@ -869,7 +889,7 @@ public final class MultiTaskContinuation extends drd implements iy6 {
                             .postTimed(new InitTask(context, yandexAds, loadProviderCreator, (byte) 0), new InitTask(context, yandexAds, loadProviderCreator, (byte) 1));
                 }
 
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -194,8 +198,8 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         switch (kind) {
             case 11:
                 Boolean b = Boolean.FALSE;
-                first = StateFlowFactory.create(b);
-                second = StateFlowFactory.create(b);
+                first = StateFlowKt.MutableStateFlow(b);
+                second = StateFlowKt.MutableStateFlow(b);
                 break;
             case 20:
                 AdResponseHandler adResponseHandler = new AdResponseHandler((byte) 5);

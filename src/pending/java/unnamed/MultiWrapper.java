@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -219,7 +223,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         if (callback != null) {
             // True only when the handler returns something other than the request; handing the
             // same request back counts as not handled. Without a callback nothing is handled.
-            return !Equality.areEqual(callback.handler.onContentReceive(request), request);
+            return !Intrinsics.areEqual(callback.handler.onContentReceive(request), request);
         }
         return false;
     }
@@ -490,7 +494,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 final ArrayList firstItems = CollectionUtils.plus((List) extras.first, (List) baseExtras.first);
                 final ArrayList secondItems = CollectionUtils.plus((List) extras.second, (List) baseExtras.second);
                 final TypedHolder4 mergedExtras = new TypedHolder4(firstItems, secondItems, (byte) 16);
-                final Iterable entries = StateFlowFactory.listOf(new AdEntry[] { adEntry, base });
+                final Iterable entries = CollectionsKt.listOf(new AdEntry[] { adEntry, base });
                 final ArrayList trackItems = new ArrayList<>();
                 for (final AdEntry entry : (Iterable<AdEntry>) entries) {
                     final TrackerHolder trackerHolder = entry.trackerHolder;
@@ -834,7 +838,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
             final int nextIndex = index + 1;
             // index can only go negative after int overflow.
             if (index < 0) {
-                StateFlowFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final String s = (String) value;
@@ -842,7 +846,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 element = element.get(s);
                 // The error names the path up to the failing segment; for [a, b, c] failing at b
                 // the message shows "a/b".
-                if (Equality.areEqual(element, Sentinel.NULL_VALUE)) {
+                if (Intrinsics.areEqual(element, Sentinel.NULL_VALUE)) {
                     errorForwardingLambda.invoke("Element with path '"
                             + CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) collection, nextIndex), "/", null, null, null, 62)
                             + "' is not a structure");
@@ -950,7 +954,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         }
     }
 
-    public Object runAndWatch(final StyledContract context, final Supplier2 block) {
+    public Object runAndWatch(final StyledContract context, final Function0 block) {
         // A null target means this manager has been disposed of.
         if ((SubscriptionState) this.target == null) {
             Checks.fail("Called runAndWatch on a manager that has been disposed of");
@@ -1022,17 +1026,17 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         }
         final SubscriptionState active = (SubscriptionState) this.target;
         final ReadObserver observer = active.resolveScope(context);
-        final Token snapshot = IdSequence.current().withReadObserver(observer);
+        final androidx.compose.runtime.snapshots.Snapshot snapshot = IdSequence.current().withReadObserver(observer);
         active.beginWatch(context);
         Object result;
         try {
             // The read observer is in effect only between enter and restore. Restore runs even
             // when block throws, and the snapshot is disposed after that.
-            final Token previous = snapshot.enter();
+            final androidx.compose.runtime.snapshots.Snapshot previous = snapshot.makeCurrent();
             try {
                 result = block.invoke();
             } finally {
-                Token.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class MultiplyFunction extends AbstractFunction {
             int i2 = i + 1;
             // i can only go negative after int overflow. That case throws instead of looping on.
             if (i < 0) {
-                StateFlowFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             double dDoubleValue = number.doubleValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedValueHolder extends AppUtils3 {
 
     public final String key;
@@ -21,7 +23,7 @@ public final class NamedValueHolder extends AppUtils3 {
             return false;
         } else if (!this.key.equals(((NamedValueHolder) other).key)) {
             return false;
-        } else if (!Equality.areEqual(this.value, ((NamedValueHolder) other).value)) {
+        } else if (!Intrinsics.areEqual(this.value, ((NamedValueHolder) other).value)) {
             return false;
         } else {
             return true;

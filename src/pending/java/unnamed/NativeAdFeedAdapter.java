@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,7 @@ public abstract class NativeAdFeedAdapter
         ListItem item = getCurrentList().get(position);
         // 1 is the progress row and 0 an ad item; onCreateViewHolder branches on exactly these
         // values.
-        return Equality.areEqual(item, ProgressItem.INSTANCE) ? 1 : 0;
+        return Intrinsics.areEqual(item, ProgressItem.INSTANCE) ? 1 : 0;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
@@ -123,7 +124,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
         // text ends with start past end and returns an empty string.
         while (start <= end) {
             int index = startDone == 0 ? start : end;
-            boolean isWhitespace = 0 >= Equality.compare(text.charAt(index), 32);
+            boolean isWhitespace = 0 >= Intrinsics.compare(text.charAt(index), 32);
             if (startDone == 0) {
                 if (isWhitespace) {
                     start++;
@@ -371,7 +372,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
                     for (int candidate : IntEnums.values(6)) {
                         // optionalKey can return null, as the check in createValueFromMetadata
                         // shows, so the comparison goes through areEqual.
-                        if (Equality.areEqual(SettingKeys.optionalKey(candidate), str)) {
+                        if (Intrinsics.areEqual(SettingKeys.optionalKey(candidate), str)) {
                             match = candidate;
                             break;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,16 +52,16 @@ public final class NativeAdResponse {
             NativeAdResponse otherResponse = (NativeAdResponse) other;
             return this.responseNativeType == otherResponse.responseNativeType &&
                     this.assets.equals(otherResponse.assets) &&
-                    Equality.areEqual(this.adId, otherResponse.adId) &&
-                    Equality.areEqual(this.info, otherResponse.info) &&
-                    Equality.areEqual(this.link, otherResponse.link) &&
-                    Equality.areEqual(this.impressionData, otherResponse.impressionData) &&
+                    Intrinsics.areEqual(this.adId, otherResponse.adId) &&
+                    Intrinsics.areEqual(this.info, otherResponse.info) &&
+                    Intrinsics.areEqual(this.link, otherResponse.link) &&
+                    Intrinsics.areEqual(this.impressionData, otherResponse.impressionData) &&
                     this.renderTrackingUrls.equals(otherResponse.renderTrackingUrls) &&
                     this.showNotices.equals(otherResponse.showNotices) &&
-                    Equality.areEqual(this.additionalInfo, otherResponse.additionalInfo) &&
-                    Equality.areEqual(this.creativeId, otherResponse.creativeId) &&
-                    Equality.areEqual(this.campaignId, otherResponse.campaignId) &&
-                    Equality.areEqual(this.analyticsParameters, otherResponse.analyticsParameters);
+                    Intrinsics.areEqual(this.additionalInfo, otherResponse.additionalInfo) &&
+                    Intrinsics.areEqual(this.creativeId, otherResponse.creativeId) &&
+                    Intrinsics.areEqual(this.campaignId, otherResponse.campaignId) &&
+                    Intrinsics.areEqual(this.analyticsParameters, otherResponse.analyticsParameters);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -100,7 +101,7 @@ public final class NativeAdViewFactory implements ViewCreator {
             case 1:
                 return "mute_button".equals(id);
             case 2:
-                return Equality.areEqual(id, "close_progress_view");
+                return Intrinsics.areEqual(id, "close_progress_view");
             default:
                 return "rating".equals(id);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.yandex.quark.utils.jni.NativeSharedPtr;
 
-public final class NativeSharedPtrSetter extends FunctionReference2 implements iy6 {
+public final class NativeSharedPtrSetter extends FunctionReference2 implements Function2 {
   /**
    * invoke never performs a set call.
    */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavHost extends IntervalContentBase {
     public PendingState pendingState;
     public final TransitionQueue queue = new TransitionQueue();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 renders the navigation header. Any other kind wraps a kind-0 instance in a
  * composableLambda and hands it to ScaffoldHelper.setContent.
  */
-public final class NavigationHeaderLambda implements iy6 {
+public final class NavigationHeaderLambda implements Function2 {
     public final byte kind;
     public final int index;
     public final CollectionListFragment2 fragment;
@@ -18,7 +22,7 @@ public final class NavigationHeaderLambda implements iy6 {
     @Override
     public Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         CollectionListFragment2 f = this.fragment;
 
         switch (kind) {
@@ -45,7 +49,7 @@ public final class NavigationHeaderLambda implements iy6 {
                 kz6 composer = (kz6) a;
                 Number flags = (Number) b;
                 if (composer.O((flags.intValue() & 1), (flags.intValue() & 3) != 2 ? true : false)) {
-                    iy6 content = ComposableCache.composableLambda(
+                    Function2 content = ComposableCache.composableLambda(
                             -382742731,
                             new NavigationHeaderLambda(this.index, f, (byte) 0),
                             composer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.EdgeEffect;
 
@@ -116,7 +117,7 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
         final FlingHandler k = (flinger != null) ? flinger : this.defaultScrollDispatcher;
         final ScrollLogic logic = this.scrollLogic;
         // Only target, orientation or skipCollapsed changes set updating, which update() receives.
-        if (!Equality.areEqual(logic.target, target)) {
+        if (!Intrinsics.areEqual(logic.target, target)) {
             logic.target = target;
             updating = true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -30,14 +31,14 @@ public final class NetworkCallbackRegistry {
         int defaults = NetworkDefaults.value;
         ObserverCallback wifiCallback = new ObserverCallback(networkComponents.wifi, (byte) 0);
         ObserverCallback cellCallback = new ObserverCallback(networkComponents.cell, (byte) 1);
-        ArrayList list = StateFlowFactory.createList(new NetworkCallback[]{wifiCallback, cellCallback, new ObserverCallback(networkComponents.roaming, (byte) 2)});
+        ArrayList list = CollectionsKt.arrayListOf(new NetworkCallback[]{wifiCallback, cellCallback, new ObserverCallback(networkComponents.roaming, (byte) 2)});
         // From API 28 one ConnectivityManager callback is added. Older versions get four legacy
         // controllers on the monitor instead.
         if (Build.VERSION.SDK_INT >= 28) {
             ConnectivityManager connectivityManager = (ConnectivityManager) networkComponents.context.getSystemService("connectivity");
             list.add(new ConnectivityCallback(connectivityManager));
         } else {
-            list.addAll((Collection) StateFlowFactory.listOf(new NetworkNotAvailableController[]{new LegacyCallbackBase(networkComponents.monitor, (byte) 0), new LegacyCallbackBase(networkComponents.monitor, (byte) 1), new NetworkNotRoamingController(networkComponents.monitor), new LegacyCallbackV0(networkComponents.monitor)}));
+            list.addAll((Collection) CollectionsKt.listOf(new NetworkNotAvailableController[]{new LegacyCallbackBase(networkComponents.monitor, (byte) 0), new LegacyCallbackBase(networkComponents.monitor, (byte) 1), new NetworkNotRoamingController(networkComponents.monitor), new LegacyCallbackV0(networkComponents.monitor)}));
         }
         this.callbacks = list;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one EventData, and equality and hash delegate to it.
  */
@@ -19,7 +21,7 @@ public final class NetworkEvent implements NetworkEventBase {
         if (!(obj instanceof NetworkEvent)) {
             return false;
         }
-        if (!Equality.areEqual(this.event, ((NetworkEvent) obj).event)) {
+        if (!Intrinsics.areEqual(this.event, ((NetworkEvent) obj).event)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -14,11 +17,11 @@ public final class NetworkMonitor implements FlowHolder {
     public final Context context;
     public final ValueHolder8 deps;
     public final CallbackDispatcher4 capabilityFilter;
-    public final tcd transportType;
-    public final tcd transportTypeFlow;
+    public final MutableStateFlow transportType;
+    public final MutableStateFlow transportTypeFlow;
 
-    public final tcd connectedFlow;
-    public final tcd roamingFlow;
+    public final MutableStateFlow connectedFlow;
+    public final MutableStateFlow roamingFlow;
 
     public final LazyView networkCallback;
 
@@ -46,14 +49,14 @@ public final class NetworkMonitor implements FlowHolder {
                 initialTransport = NetworkType.NONE;
             }
         }
-        this.transportType = StateFlowFactory.create(initialTransport);
+        this.transportType = StateFlowKt.MutableStateFlow(initialTransport);
         // This is the same flow object as transportType, not a second flow.
         this.transportTypeFlow = transportType;
 
         // Connected means "transport is not NONE", so a network rejected by capabilityFilter
         // starts out disconnected.
-        this.connectedFlow = StateFlowFactory.create(transportTypeFlow.getValue() != NetworkType.NONE);
-        this.roamingFlow = StateFlowFactory.create(isRoaming());
+        this.connectedFlow = StateFlowKt.MutableStateFlow(transportTypeFlow.getValue() != NetworkType.NONE);
+        this.roamingFlow = StateFlowKt.MutableStateFlow(isRoaming());
 
         // The callback is built lazily. It only comes into being when registerNetworkCallback
         // reads getValue().
@@ -132,9 +135,9 @@ public final class NetworkMonitor implements FlowHolder {
     public final void updateState(NetworkType networkType) {
         Analytics.update(networkType != NetworkType.NONE, this.connectedFlow, null);
         Boolean isRoaming = isRoaming();
-        tcd roamingFlow = this.roamingFlow;
+        MutableStateFlow roamingFlow = this.roamingFlow;
 
-        roamingFlow.l(null, isRoaming);
-        this.transportType.l(null, networkType);
+        roamingFlow.setValue(isRoaming);
+        this.transportType.setValue(networkType);
     }
 }

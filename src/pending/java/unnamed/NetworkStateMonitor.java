@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -18,7 +20,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
     public static final Object LOCK = new Object();
 
-    public static final LinkedHashMap<ux6, NetworkRequest> callbacks = new LinkedHashMap<>();
+    public static final LinkedHashMap<Function1, NetworkRequest> callbacks = new LinkedHashMap<>();
 
     public static NetworkCapabilities lastCapabilities;
 
@@ -48,7 +50,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         appLog.getClass();
         synchronized (LOCK) {
             lastCapabilities = null;
-            for (ux6 callback : callbacks.keySet()) {
+            for (Function1 callback : callbacks.keySet()) {
                 // These callbacks run while LOCK is held, so they must not wait on another thread
                 // that needs LOCK.
                 callback.invoke(new NetworkUnavailable(7));
@@ -83,8 +85,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                 appLog.getClass();
                 return;
             }
-            for (Map.Entry<ux6, NetworkRequest> entry : callbacks.entrySet()) {
-                ux6 key = entry.getKey();
+            for (Map.Entry<Function1, NetworkRequest> entry : callbacks.entrySet()) {
+                Function1 key = entry.getKey();
                 NetworkRequest value = entry.getValue();
                 NetworkState state = NetworkAvailable.INSTANCE;
                 // Being blocked overrides capabilities. Each callback also gets unavailable when
@@ -98,7 +100,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         // Callbacks run outside the lock.
         for (int i = 0; i < arrayList.size(); i++) {
             nta pair = (nta) arrayList.get(i);
-            ((ux6) pair.a).invoke((NetworkState) pair.b);
+            ((Function1) pair.a).invoke((NetworkState) pair.b);
         }
     }
 }

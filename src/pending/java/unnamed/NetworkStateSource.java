@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -9,7 +10,7 @@ public final class NetworkStateSource implements NetworkStateProvider {
     public final ConnectivityManager connectivityManager;
     public final Logger3 settings;
     public final TypedHolder networkMonitor;
-    public final Supplier2 timeSource;
+    public final Function0 timeSource;
     public final NetworkFlow stateFlow;
     public final LazyValue wifiState;
     public final LazyValue isConnectedState;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to DefaultModel's no-argument constructor; every invoke returns a new
  * instance.
  */
-public final class NewInstanceFunction extends FunctionReferenceBase implements Supplier2 {
+public final class NewInstanceFunction extends FunctionReferenceImpl implements Function0 {
     public static final NewInstanceFunction INSTANCE;
 
     public NewInstanceFunction(int arity, Class owner, String name, String signature, int flags) {

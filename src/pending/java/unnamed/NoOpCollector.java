@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * A flow that completes at once without emitting; the collector is never called.
  */
-public final class NoOpCollector implements CoroutineFlow {
+public final class NoOpCollector implements Flow {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override

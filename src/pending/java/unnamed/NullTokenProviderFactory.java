@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import com.yandex.quark.antirobot.NullDeviceValidationTokenProvider;
 
-public final class NullTokenProviderFactory extends FunctionReferenceBase implements Supplier2 {
+public final class NullTokenProviderFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to the no-argument constructor; each invoke() builds a new
      * NullDeviceValidationTokenProvider.

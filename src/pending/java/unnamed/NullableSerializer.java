@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Wrapper that allows null values for anything serialized by the wrapped serializer
 public final class NullableSerializer implements Serializer {
     
@@ -32,7 +34,7 @@ public final class NullableSerializer implements Serializer {
             return false;
         }
         final NullableSerializer nullableSerializer = (NullableSerializer) other;
-        return Equality.areEqual(this.serializer, nullableSerializer.serializer);
+        return Intrinsics.areEqual(this.serializer, nullableSerializer.serializer);
     }
     
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Builds one of several objects, chosen by {@code kind}, from the providers it was given.
  */
-public final class ObjectFactory implements Provider2 {
+public final class ObjectFactory implements ValueProvider4 {
     /**
      * Selects the branch in get(). Values 0 to 27 each have their own case. Every other byte
      * value, negative ones included, goes to the default branch.
@@ -18,17 +18,17 @@ public final class ObjectFactory implements Provider2 {
      * match the chosen kind passes construction and fails with ClassCastException on the first
      * get() call.
      */
-    public final Provider2 primary;
-    public final Provider2 quaternary;
-    public final Provider2 quinary;
-    public final Provider2 secondary;
-    public final Provider2 tertiary;
+    public final ValueProvider4 primary;
+    public final ValueProvider4 quaternary;
+    public final ValueProvider4 quinary;
+    public final ValueProvider4 secondary;
+    public final ValueProvider4 tertiary;
 
     /**
      * Stores each provider in the field of the same name. The caller picks the kind and must pass
      * providers whose types match the casts in that case.
      */
-    public ObjectFactory(Provider2 primary, Provider2 secondary, Provider2 tertiary, Provider2 quaternary, Provider2 quinary, byte kind) {
+    public ObjectFactory(ValueProvider4 primary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quaternary, ValueProvider4 quinary, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -41,7 +41,7 @@ public final class ObjectFactory implements Provider2 {
      * Same as the six-argument constructor, except that the fourth parameter goes to quinary and
      * the fifth to quaternary, the reverse of that constructor's order.
      */
-    public ObjectFactory(Provider2 primary, Provider2 secondary, Provider2 tertiary, Provider2 quinary, Provider2 quaternary, byte kind, boolean z) {
+    public ObjectFactory(ValueProvider4 primary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quinary, ValueProvider4 quaternary, byte kind, boolean z) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -54,7 +54,7 @@ public final class ObjectFactory implements Provider2 {
      * Here kind comes first, the component holder is stored as primary, and quinary is taken ahead
      * of secondary.
      */
-    public ObjectFactory(byte kind, ComponentHolder componentHolder, Provider2 quinary, Provider2 secondary, Provider2 tertiary, Provider2 quaternary) {
+    public ObjectFactory(byte kind, ComponentHolder componentHolder, ValueProvider4 quinary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quaternary) {
         this.kind = kind;
         this.primary = componentHolder;
         this.quinary = quinary;
@@ -66,7 +66,7 @@ public final class ObjectFactory implements Provider2 {
     /**
      * Always kind 0. The helper is stored as quinary, which case 0 casts back to ObtainHelper.
      */
-    public ObjectFactory(ObtainHelper obtainHelper, Provider2 primary, Provider2 secondary, Provider2 tertiary, Provider2 quaternary) {
+    public ObjectFactory(ObtainHelper obtainHelper, ValueProvider4 primary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quaternary) {
         this.kind = 0;
         this.quinary = obtainHelper;
         this.primary = primary;
@@ -79,7 +79,7 @@ public final class ObjectFactory implements Provider2 {
      * Always kind 1. The three bound providers go to secondary, quinary and tertiary in that
      * parameter order. The holder goes to quaternary, whose value field case 1 reads directly.
      */
-    public ObjectFactory(ClearHelper clearHelper, Provider2 primary, BoundProvider secondary, BoundProvider quinary, BoundProvider tertiary, ComponentHolder quaternary) {
+    public ObjectFactory(ClearHelper clearHelper, ValueProvider4 primary, BoundProvider secondary, BoundProvider quinary, BoundProvider tertiary, ComponentHolder quaternary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -105,7 +105,7 @@ public final class ObjectFactory implements Provider2 {
     public final Object get() {
         // The fields are read into locals once, so every cast below works on the same references.
         byte kind = this.kind;
-        Provider2 quinary = this.quinary;
+        ValueProvider4 quinary = this.quinary;
         ProviderBase quaternary = this.quaternary;
         ProviderBase tertiary = this.tertiary;
         ProviderBase secondary = this.secondary;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier whose byte code picks what invoke builds. Every call returns a new instance.
  */
-public final class ObjectFactory2 extends AbstractPropertyObserver implements Supplier2 {
+public final class ObjectFactory2 extends AbstractPropertyObserver implements Function0 {
     public final byte type;
 
     public ObjectFactory2(ServiceRegistry delegate, byte type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.provider.MediaStore;
 
@@ -44,7 +46,7 @@ public final class ObserverRegistration implements Binding {
     }
 
     @Override // unnamed.Binding
-    public final void bind(fp8 scope)
+    public final void bind(LifecycleOwner scope)
     {
         byte kind = this.kind;
         Object callback = this.callback;

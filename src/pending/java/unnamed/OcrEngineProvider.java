@@ -6,40 +6,40 @@ import android.content.SharedPreferences;
  * Builds a new RealtimeOcrEngine on every get() from the injected providers. Each engine gets its
  * own frame queue and counter.
  */
-public final class OcrEngineProvider implements Provider2 {
-    public final Provider2 debugFlag;
-    public final Provider2 configProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 streamProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 trackerProvider;
-    public final Provider2 detectorProvider;
-    public final Provider2 frameProvider;
-    public final Provider2 imageProvider;
-    public final Provider2 pipelineProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 bufferProvider;
-    public final Provider2 modelProvider;
-    public final Provider2 taskProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 resultProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 timerProvider;
-    public final Provider2 listenerProvider;
-    public final Provider2 processorProvider;
-    public final Provider2 schedulerProvider;
-    public final Provider2 callbackProvider;
+public final class OcrEngineProvider implements ValueProvider4 {
+    public final ValueProvider4 debugFlag;
+    public final ValueProvider4 configProvider;
+    public final ValueProvider4 settingsProvider;
+    public final ValueProvider4 streamProvider;
+    public final ValueProvider4 clockProvider;
+    public final ValueProvider4 trackerProvider;
+    public final ValueProvider4 detectorProvider;
+    public final ValueProvider4 frameProvider;
+    public final ValueProvider4 imageProvider;
+    public final ValueProvider4 pipelineProvider;
+    public final ValueProvider4 sessionProvider;
+    public final ValueProvider4 bufferProvider;
+    public final ValueProvider4 modelProvider;
+    public final ValueProvider4 taskProvider;
+    public final ValueProvider4 contextProvider;
+    public final ValueProvider4 resultProvider;
+    public final ValueProvider4 loggerProvider;
+    public final ValueProvider4 timerProvider;
+    public final ValueProvider4 listenerProvider;
+    public final ValueProvider4 processorProvider;
+    public final ValueProvider4 schedulerProvider;
+    public final ValueProvider4 callbackProvider;
     public final TypedProvider emitterFactory;
     public final ReporterProvider reporterFactory;
 
-    public OcrEngineProvider(ViewHelper viewHelper, ServiceProvider debugFlag, Provider2 configProvider, MappedProvider settingsProvider, LazyProvider streamProvider, Provider2 clockProvider, ComponentHolder trackerProvider, ComponentHolder detectorProvider, Provider2 frameProvider, LazyProvider imageProvider,
+    public OcrEngineProvider(ViewHelper viewHelper, ServiceProvider debugFlag, ValueProvider4 configProvider, MappedProvider settingsProvider, LazyProvider streamProvider, ValueProvider4 clockProvider, ComponentHolder trackerProvider, ComponentHolder detectorProvider, ValueProvider4 frameProvider, LazyProvider imageProvider,
                               ServiceProvider pipelineProvider, ServiceProvider sessionProvider,
-                              Provider2 bufferProvider, Provider2 modelProvider, OcrComponentProvider taskProvider,
-                              Provider2 contextProvider, CombiningProvider resultProvider,
-                              MergedProvider loggerProvider, Provider2 timerProvider,
-                              Provider2 listenerProvider, OcrProcessorProvider processorProvider,
+                              ValueProvider4 bufferProvider, ValueProvider4 modelProvider, OcrComponentProvider taskProvider,
+                              ValueProvider4 contextProvider, CombiningProvider resultProvider,
+                              MergedProvider loggerProvider, ValueProvider4 timerProvider,
+                              ValueProvider4 listenerProvider, OcrProcessorProvider processorProvider,
                               OcrComponentProvider schedulerProvider,
-                              Provider2 callbackProvider,
+                              ValueProvider4 callbackProvider,
                               TypedProvider emitterFactory, ReporterProvider reporterFactory)
     {
 

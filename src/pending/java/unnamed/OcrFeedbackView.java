@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -24,20 +27,20 @@ public final class OcrFeedbackView implements Destroyable {
     public final FlagListener analyticsTracker;
     public final OcrScope scope;
 
-    public final tcd promoEnabled;
-    public final tcd resultState;
-    public final tcd mode;
+    public final MutableStateFlow promoEnabled;
+    public final MutableStateFlow resultState;
+    public final MutableStateFlow mode;
 
-    public final tcd count;
-    public final tcd lastCount;
-    public final tcd flagA;
-    public final tcd flagB;
-    public final tcd flagC;
-    public final tcd flagD;
-    public final tcd flagE;
-    public final tcd textA;
-    public final tcd textB;
-    public final tcd textC;
+    public final MutableStateFlow count;
+    public final MutableStateFlow lastCount;
+    public final MutableStateFlow flagA;
+    public final MutableStateFlow flagB;
+    public final MutableStateFlow flagC;
+    public final MutableStateFlow flagD;
+    public final MutableStateFlow flagE;
+    public final MutableStateFlow textA;
+    public final MutableStateFlow textB;
+    public final MutableStateFlow textC;
 
     public boolean ready;
 
@@ -55,18 +58,18 @@ public final class OcrFeedbackView implements Destroyable {
             OcrScope scope) {
         // Every state flow starts at a neutral value (idle, zero, true or empty) until updateState
         // runs.
-        this.resultState = StateFlowFactory.b(OcrIdleState.INSTANCE);
-        this.mode = StateFlowFactory.b(ItemType.TRANSLATION);
-        this.count = StateFlowFactory.b(0);
-        this.lastCount = StateFlowFactory.b(0);
-        this.flagA = StateFlowFactory.b(Boolean.TRUE);
-        this.flagB = StateFlowFactory.b(Boolean.TRUE);
-        this.flagC = StateFlowFactory.b(Boolean.TRUE);
-        this.flagD = StateFlowFactory.b(Boolean.TRUE);
-        this.flagE = StateFlowFactory.b(Boolean.TRUE);
-        this.textA = StateFlowFactory.b("");
-        this.textB = StateFlowFactory.b("");
-        this.textC = StateFlowFactory.b("");
+        this.resultState = StateFlowKt.MutableStateFlow(OcrIdleState.INSTANCE);
+        this.mode = StateFlowKt.MutableStateFlow(ItemType.TRANSLATION);
+        this.count = StateFlowKt.MutableStateFlow(0);
+        this.lastCount = StateFlowKt.MutableStateFlow(0);
+        this.flagA = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.flagB = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.flagC = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.flagD = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.flagE = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.textA = StateFlowKt.MutableStateFlow("");
+        this.textB = StateFlowKt.MutableStateFlow("");
+        this.textC = StateFlowKt.MutableStateFlow("");
         this.translationRepo = translationRepo;
         this.resultStore = resultStore;
         this.settingsStore = settingsStore;
@@ -75,7 +78,7 @@ public final class OcrFeedbackView implements Destroyable {
 
         this.ready = true;
         // The initial promo flag comes from the scope and is read again on each successful result.
-        this.promoEnabled = StateFlowFactory.b(scope.isFeedbackPromoEnabled());
+        this.promoEnabled = StateFlowKt.MutableStateFlow(scope.isFeedbackPromoEnabled());
         // The layout is inflated into parent, so the child views below are looked up on parent.
         View.inflate(context, R.layout.view_ocr_feedback, parent);
         imageLayout = (OcrImageLayout) ViewCompatStore.requireViewById(parent, R.id.image_container);
@@ -97,9 +100,9 @@ public final class OcrFeedbackView implements Destroyable {
             case 0:
                 // On success the mode returns to translation and the promo flag is recomputed from
                 // the scope.
-                mode.l(null, ItemType.TRANSLATION);
-                resultState.l(null, OcrSuccessState.INSTANCE);
-                promoEnabled.l(null, scope.isFeedbackPromoEnabled());
+                mode.setValue(ItemType.TRANSLATION);
+                resultState.setValue(OcrSuccessState.INSTANCE);
+                promoEnabled.setValue(scope.isFeedbackPromoEnabled());
 
                 // Reports the feedback promo when it is enabled for this scope
                 if ((Boolean) promoEnabled.getValue()) {
@@ -135,18 +138,18 @@ public final class OcrFeedbackView implements Destroyable {
             case 8:
             case 9:
                 // Every non-success code hides the promo.
-                promoEnabled.l(null, Boolean.FALSE);
-                resultState.l(null, new OcrErrorState(i));
+                promoEnabled.setValue(Boolean.FALSE);
+                resultState.setValue(new OcrErrorState(i));
                 break;
 
             case 3:
-                promoEnabled.l(null, Boolean.FALSE);
-                resultState.l(null, new IntKey3(i));
+                promoEnabled.setValue(Boolean.FALSE);
+                resultState.setValue(new IntKey3(i));
                 break;
 
             default:
-                promoEnabled.l(null, Boolean.FALSE);
-                resultState.l(null, OcrFallbackState.INSTANCE);
+                promoEnabled.setValue(Boolean.FALSE);
+                resultState.setValue(OcrFallbackState.INSTANCE);
                 break;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -13,7 +20,7 @@ import ru.yandex.dict.mt.libs.mobile.android.TRGBImage;
  * One job type for two tasks chosen by kind. Kind 0 saves a bitmap and may queue it for upload.
  * Kind 1 converts a native image to a bitmap for the session callback.
  */
-public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
+public final class OcrImageSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object payload;
    public final byte kind;
    public final Object owner;
@@ -22,7 +29,7 @@ public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
    public final boolean manual;
    public final int rotation;
 
-   public OcrImageSaveJob(ImageUploader uploader, ActionParams params, Bitmap bitmap, boolean fromCamera, boolean manual, int rotation, pv2 completion) {
+   public OcrImageSaveJob(ImageUploader uploader, ActionParams params, Bitmap bitmap, boolean fromCamera, boolean manual, int rotation, Continuation completion) {
       this.kind = (byte)0;
       super(2, completion);
       this.owner = uploader;
@@ -33,7 +40,7 @@ public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
       this.rotation = rotation;
    }
 
-   public OcrImageSaveJob(OcrSession session, NativeImage image, int rotation, ActionParams params, boolean fromCamera, boolean manual, pv2 completion) {
+   public OcrImageSaveJob(OcrSession session, NativeImage image, int rotation, ActionParams params, boolean fromCamera, boolean manual, Continuation completion) {
       this.kind = (byte)1;
       super(2, completion);
       this.owner = session;
@@ -45,7 +52,7 @@ public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
    }
 
    @Override
-   public final pv2 create(Object value, pv2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte kind = this.kind;
       Object payload = this.payload;
       Object owner = this.owner;
@@ -58,14 +65,14 @@ public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
          job = new OcrImageSaveJob((OcrSession)owner, (NativeImage)payload, this.rotation, this.params, this.fromCamera, this.manual, completion);
       }
 
-      return (pv2)job;
+      return (Continuation)job;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      pjf unit = pjf.a;
-      pv2 completion = (pv2)continuation;
+      Unit unit = Unit.INSTANCE;
+      Continuation completion = (Continuation)continuation;
       switch(kind) {
       case 0:
          ((OcrImageSaveJob)this.create(scope, completion)).invokeSuspend(unit);
@@ -78,7 +85,7 @@ public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      pjf unit = pjf.a;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       Object payload = this.payload;
       Object owner = this.owner;
@@ -113,7 +120,7 @@ public final class OcrImageSaveJob extends SuspendLambdaBase implements iy6 {
 
          // The file is queued for upload only when connectivity is not restricted; otherwise it is
          // only saved.
-         if(file != null && !((AppSettings2)uploader.connectivity).isRestricted()) {
+         if(file != null && !((AppSettings2)uploader.connectivity).isOfflineMode()) {
             uploader.enqueueFile(file);
          }
 

@@ -57,7 +57,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                     ActionParams params = controller.languageSource.getParams();
                     statistics.getClass();
                     StatisticsReporter reporter = statistics.reporter;
-                    String ocrMode = params.language.code;
+                    String ocrMode = params.source.code;
                     ArrayMap stats = new ArrayMap(0);
                     stats.put("ucid", reporter.ucidProvider.getUcid());
                     stats.put("sid", TranslateApp.sessionId);
@@ -103,7 +103,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                         ActionParams checkedRequest = ocrPopupPresenter.languageSource.getParams();
                         ocrStatistics.getClass();
                         StatisticsReporter stats2 = ocrStatistics.reporter;
-                        String mode = checkedRequest.language.code;
+                        String mode = checkedRequest.source.code;
                         ArrayMap statsmap = new ArrayMap(0);
                         statsmap.put("ucid", stats2.ucidProvider.getUcid());
                         statsmap.put("sid", TranslateApp.sessionId);

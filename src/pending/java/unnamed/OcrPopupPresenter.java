@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
 import ru.yandex.translate.core.TranslateApp;
 
@@ -64,7 +65,7 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
 
     public final boolean isValidRequest(ActionParams request, int id) {
         // Drops events for other ids, and for a language that is no longer selected.
-        return id == 1 && Equality.areEqual(request.source.code, this.languageSource.current().source.code);
+        return id == 1 && Intrinsics.areEqual(request.source.code, this.languageSource.current().source.code);
     }
 
     public final void sendCloseStat() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupButtonImpl;
 
 /** @noinspection ALL*/
-public final class OcrPopupViewLookup implements Supplier2 {
+public final class OcrPopupViewLookup implements Function0 {
 
     public final byte kind;
     public final RealtimeOcrPopupButtonImpl button;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleKt;
 import android.graphics.Bitmap;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -38,16 +41,16 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         this.ocrState = ocrState;
         this.sessionManager = sessionManager;
         this.ocrInteractor = interactor;
-        CoroutineFlow called = DrawingUtils.distinctUntilChanged(Equality.withLifecycle(interactor.state, lifecycle, LifecycleState.STARTED));
+        Flow called = DrawingUtils.distinctUntilChanged(Equality.withLifecycle(interactor.state, lifecycle, LifecycleState.STARTED));
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
-        CoroutineFlows.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), ViewUtils.scopeOf(lifecycle));
+        CoroutineFlows.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
         Deferred2 packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
         // Package names from the share receiver are forwarded to the interactor's
         // handleShareReceiverPackageName.
         CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",
                 "handleShareReceiverPackageName(Ljava/lang/String;)V", 4, (byte) 7);
-        CoroutineFlows.launchIn(new TransformingFlow(packageNames, packageHandler, (byte) 2), ViewUtils.scopeOf(lifecycle));
+        CoroutineFlows.launchIn(new TransformingFlow(packageNames, packageHandler, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
         ocrState.addListener(this);
         this.imageSaver = new CacheIndexStore(lifecycle, modelHolder.modelState, new ResultViewCallback(resultView, (byte) 1));
     }
@@ -270,6 +273,6 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         // PENDING is set only when no state is present, so an existing state is not overwritten.
         interactor.state.compareAndSet(null, SaveStatus.PENDING);
         String type = OcrInteractor.formatName(isSourceMode ? "source" : "translation");
-        ComposableCache.launch(ViewUtils.scopeOf(interactor.owner), null, 0, new OcrTaskCoroutine((byte) 3, null, interactor, bitmap, type, isSourceMode), 3);
+        ComposableCache.launch(LifecycleOwnerKt.getLifecycleScope(interactor.owner), null, 0, new OcrTaskCoroutine((byte) 3, null, interactor, bitmap, type, isSourceMode), 3);
     }
 }

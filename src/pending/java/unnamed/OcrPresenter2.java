@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,7 +20,7 @@ import ru.yandex.translate.core.TranslateApp;
 public final class OcrPresenter2 implements ViewPresenter {
 
     public final OcrPresenter controller;
-    public final so8 dataSource;
+    public final Lifecycle dataSource;
     public final ProviderFactory2 imageProvider;
     public final boolean interfaceToggleEnabled;
     public final boolean allowMultiLine;
@@ -43,7 +48,7 @@ public final class OcrPresenter2 implements ViewPresenter {
         secondaryTasks = new yqe(0);
     }
 
-    public OcrPresenter2(BaseOcrView view, so8 dataSource, ResultStore resultStore,
+    public OcrPresenter2(BaseOcrView view, Lifecycle dataSource, ResultStore resultStore,
                          ToggleState toggleState, ImageHolder imageHolder,
                          RecognitionHolder recognitionHolder, ProviderFactory2 imageProvider,
                          RequestController requestController, OcrSettings ocrSettings,
@@ -67,7 +72,7 @@ public final class OcrPresenter2 implements ViewPresenter {
     }
 
     @Override
-    public void onBitmapReady(fp8 scope) {
+    public void onBitmapReady(LifecycleOwner scope) {
         // Titles are refreshed before the image is persisted, so a changed source or item text
         // starts a recognize(false) first.
         clearIfChanged();
@@ -368,9 +373,9 @@ public final class OcrPresenter2 implements ViewPresenter {
         String sourceText = rmd.capitalize(actionParams.source.asText());
         String itemText = rmd.capitalize(actionParams.item.asText());
         ValueState sourceState = layoutComponent.sourceTitle;
-        boolean sourceUnchanged = Equality.equalsSafe(sourceState.getValue(), sourceText);
+        boolean sourceUnchanged = Intrinsics.areEqual(sourceState.getValue(), sourceText);
         ValueState itemState = layoutComponent.itemTitle;
-        boolean itemUnchanged = Equality.equalsSafe(itemState.getValue(), itemText);
+        boolean itemUnchanged = Intrinsics.areEqual(itemState.getValue(), itemText);
         sourceState.updateState(null, sourceText);
         itemState.updateState(null, itemText);
         Analytics.setFlag(hasSelection, layoutComponent.itemAvailable, null);
@@ -413,7 +418,7 @@ public final class OcrPresenter2 implements ViewPresenter {
     public void updateInterfaceVisibility() {
         boolean shouldShow = true;
         BaseOcrView view = this.view;
-        if (interfaceToggleEnabled && Equality.equalsSafe(view.layoutComponent.resultState.getValue(), OcrDefaults.DEFAULT)) {
+        if (interfaceToggleEnabled && Intrinsics.areEqual(view.layoutComponent.resultState.getValue(), OcrDefaults.DEFAULT)) {
             shouldShow = isInterfaceToggled || isInterfaceHidden ? false : true;
         }
         OcrFeedbackView layout = view.layoutComponent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
@@ -16,7 +17,7 @@ public final class OcrPromoSheet extends PreferenceProperty {
       final SheetNavigator router,
       final ValueProvider4 loaderProvider,
       final FlagPreferences promoRouter,
-      final CoroutineScope scope
+      final LifecycleOwner scope
   ) {
     super("ocr_promo_bottom", localization.getPreferences(), new SheetConfig((byte) 22), activity, router, scope);
 

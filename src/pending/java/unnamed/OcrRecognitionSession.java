@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.os.Handler;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -137,7 +138,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
                 }
                 String reason = imageRequest.mimeType;
                 MetricsContext metrics = ((AnalyticsReporter) this.analytics).metrics;
-                EventParams params = EventHelper.newParams(metrics, 0);
+                MapBuilder params = EventHelper.newParams(metrics, 0);
                 params.put("ucid", metrics.identity.getUcid());
                 params.put("sid", TranslateApp.sid);
                 params.put("online_b4_offline_diff_ms", elapsed);
@@ -254,7 +255,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
         String direction = ((ViewHolderFactory2) reporter.translationState.get()).getCurrent().getDirection();
         MetricsContext metrics = reporter.metrics;
         Integer angle = rotationAngle;
-        EventParams params = EventHelper.newParams(metrics, 0);
+        MapBuilder params = EventHelper.newParams(metrics, 0);
         params.put("ucid", metrics.identity.getUcid());
         params.put("sid", TranslateApp.sid);
         params.put("type", recognitionSource);

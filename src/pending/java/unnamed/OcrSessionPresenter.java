@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -71,7 +74,7 @@ public final class OcrSessionPresenter
     public volatile boolean isFastMode;
     public volatile boolean isFinished;
 
-    public volatile Supplier2 pendingFrame;
+    public volatile Function0 pendingFrame;
 
     public final FrameStats queueA;
     public final FrameStats queueB;
@@ -90,7 +93,7 @@ public final class OcrSessionPresenter
         this.ocrState = ocrState;
         // This order fixes what resultIndex means: 0 selects the placeholder view and 1 the words
         // view. switchMode and getCurrentResultView depend on it.
-        this.resultViews = StateFlowFactory.listOf(new ResultView[] { placeholderView, wordsResultView });
+        this.resultViews = CollectionsKt.listOf(new ResultView[] { placeholderView, wordsResultView });
         this.cameraInfo = cameraInfo;
         this.config = config;
         this.pendingCount = new AtomicInteger();
@@ -293,7 +296,7 @@ public final class OcrSessionPresenter
     /**
      * Anything posted here is discarded when resetSession or destroy clears the handler queue.
      */
-    public final void postOnHandler(Supplier2 task)
+    public final void postOnHandler(Function0 task)
     {
         MainThreadTask job;
         job = new MainThreadTask(task, (byte)8);
@@ -715,7 +718,7 @@ public final class OcrSessionPresenter
         }
 
         // Language-detection failures only set langDetected and leave the session state alone.
-        if (Equality.areEqual(request.requestType, "lang_detect")) {
+        if (Intrinsics.areEqual(request.requestType, "lang_detect")) {
             this.langDetected = true;
             return;
         }
@@ -723,7 +726,7 @@ public final class OcrSessionPresenter
         // Passes true for foreground requests.
         this.errorReporter.trackFailure(!request.isBackground);
 
-        if (!request.isBackground && !Equality.areEqual(request.requestType, "speed")) {
+        if (!request.isBackground && !Intrinsics.areEqual(request.requestType, "speed")) {
             this.isFinished = true;
         }
 

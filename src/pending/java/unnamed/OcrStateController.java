@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class OcrStateController {
     public final FeedbackLabels analytics;
-    public final tcd stateFlow;
-    public final tcd stateFlowAlias;
-    public final tcd visibleFlag;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow stateFlowAlias;
+    public final MutableStateFlow visibleFlag;
     public final ScopedFlowDelegate stateReadOnly;
 
     public OcrStateController(FeedbackLabels feedbackLabels) {
         this.analytics = feedbackLabels;
-        tcd create = StateFlowFactory.create(OcrIdle.INSTANCE);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(OcrIdle.INSTANCE);
         this.stateFlow = create;
         // Both fields hold the same flow object, so each sees every update.
         this.stateFlowAlias = create;
-        this.visibleFlag = StateFlowFactory.create(Boolean.FALSE);
+        this.visibleFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.stateReadOnly = RectangleShape.readOnly(this.visibleFlag);
     }
 
     public final void reset() {
-        this.stateFlow.l(null, new OcrStateChange(0));
+        this.stateFlow.setValue(new OcrStateChange(0));
         this.analytics.reportMood(0);
     }
 
@@ -27,7 +30,7 @@ public final class OcrStateController {
         // active is the one logged. For idle, mood stays null and only the null-value error is
         // reported. An unknown type is reported after the reset has already happened.
         OcrStateBase ocrStateBase = (OcrStateBase) this.stateFlowAlias.getValue();
-        this.stateFlow.l(null, OcrIdle.INSTANCE);
+        this.stateFlow.setValue(OcrIdle.INSTANCE);
         Number mood = null;
         boolean z = false;
         boolean z2 = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -757,7 +759,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 if (offline) {
                     NewIntentListener usage = presenter.offlineUsage;
                     long now = new Date().getTime();
-                    ((AppSettings2) ((AppPreferences) usage.preferences)).putLong(now, "offline_last_usage_time");
+                    ((AppSettings2) ((AppPreferences) usage.preferences)).setLong(now, "offline_last_usage_time");
                 }
 
                 presenter.onNewTranslation();
@@ -957,7 +959,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             job.cancel(null);
         }
 
-        model.job = ComposableLambdas.launch(StateFlowFactory.scopeOf(model), model.dispatcher, 0, new TranslationStartedTask(model, visible, null, (byte) 4), 2);
+        model.job = ComposableLambdas.launch(ViewModelKt.getViewModelScope(model), model.dispatcher, 0, new TranslationStartedTask(model, visible, null, (byte) 4), 2);
         fragment.onTranslationStarted();
         TabController tabs = fragment.tabController;
         if (tabs != null) {
@@ -1096,7 +1098,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                             // that.
                             if (lastUsage == 0L) {
                                 long time = new Date().getTime();
-                                ((AppSettings2) (AppPreferences) usage.preferences).putLong(time, "offline_last_usage_time");
+                                ((AppSettings2) (AppPreferences) usage.preferences).setLong(time, "offline_last_usage_time");
                             } else {
                                 int inactiveDays = policy.inactiveDays;
                                 // The tooltip shows only after a full number of inactive days
@@ -1126,11 +1128,11 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                     AppSettings2 checkerSettings = (AppSettings2) checkerPreferences;
                     // One-time installation of the en-ru package for Russian-locale users on unrestricted Wi-Fi.
                     if (!checkerSettings.prefs.getBoolean("en_ru_offline_package_was_installed_at_least_once", false)
-                            && Equality.matches(ComposableLambdas.systemLanguage(), "ru")) {
+                            && Intrinsics.areEqual(ComposableLambdas.systemLanguage(), "ru")) {
                         for (Object component : (Iterable) CredentialRequestChecker.secondaryComponents) {
                             if (checker.isInstallable(enRu, ((Number) component).intValue())) {
                                 checker.installer.client.install(enRu, "translate", false, false);
-                                checkerSettings.putBoolean("en_ru_offline_package_was_installed_at_least_once", true);
+                                checkerSettings.setBoolean("en_ru_offline_package_was_installed_at_least_once", true);
                                 // These returns leave update() as a whole. Nothing follows this
                                 // branch, so no other handling is skipped.
                                 return;
@@ -1142,7 +1144,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                             String source = enRu.source.code;
                             if (checker.isInstallable(new ActionParams(source, source), componentId)) {
                                 checker.installer.client.install(enRu, "translate", false, false);
-                                checkerSettings.putBoolean("en_ru_offline_package_was_installed_at_least_once", true);
+                                checkerSettings.setBoolean("en_ru_offline_package_was_installed_at_least_once", true);
                                 return;
                             }
                         }
@@ -1153,7 +1155,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                                 break;
                             }
                         }
-                        checkerSettings.putBoolean("en_ru_offline_package_was_installed_at_least_once", true);
+                        checkerSettings.setBoolean("en_ru_offline_package_was_installed_at_least_once", true);
                         return;
                     }
                     // Once the one-time install is done, or for other locales, components 1 and 6
@@ -1303,7 +1305,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 if (offline) {
                     NewIntentListener usage = presenter.offlineUsage;
                     long now = new Date().getTime();
-                    ((AppSettings2) ((AppPreferences) usage.preferences)).putLong(now, "offline_last_usage_time");
+                    ((AppSettings2) ((AppPreferences) usage.preferences)).setLong(now, "offline_last_usage_time");
                 }
 
                 presenter.onNewTranslation();

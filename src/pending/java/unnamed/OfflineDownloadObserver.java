@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -74,8 +76,8 @@ public final class OfflineDownloadObserver implements Observer {
                         Object next =
                                 packages.get(i);
                         // Packages are matched on params key; the first match wins.
-                        if (((OfflinePackage) next).params.key().equals(
-                                this.targetLanguage.key()
+                        if (((OfflinePackage) next).params.getDirection().equals(
+                                this.targetLanguage.getDirection()
                         )) {
                             found = (OfflinePackage) next;
                             break;
@@ -98,7 +100,7 @@ public final class OfflineDownloadObserver implements Observer {
                         TranslateAnalytics translateAnalytics =
                                 Metrica.analytics;
                         String direction = found.params.direction();
-                        ParamMap arrayMap = Analytics.newParams(
+                        ArrayMap arrayMap = Analytics.newParams(
                                 translateAnalytics,
                                 0
                         );
@@ -161,7 +163,7 @@ public final class OfflineDownloadObserver implements Observer {
             } else if (event instanceof PackageFailedEvent) {
                 // Failures of other packages are ignored. Only the tracked package sends
                 // RetryAction, and the flow is closed right after.
-                if (Equality.areEqual(
+                if (Intrinsics.areEqual(
                         ((PackageFailedEvent) event).offlinePackage,
                         ref.value
                 )) {
@@ -173,13 +175,13 @@ public final class OfflineDownloadObserver implements Observer {
                 // Finish of the tracked package reports offline_download_finish with the same
                 // fields as the start event, whatever the start condition was. It then sends
                 // success and closes the flow.
-                if (Equality.areEqual(finished, ref.value)) {
+                if (Intrinsics.areEqual(finished, ref.value)) {
                     ((OfflineMigrationBannerReporter) analyticEvents).getClass();
                     TranslateAnalytics translateAnalytics2 =
                             Metrica.analytics;
                     String direction2 =
                             finished.params.direction();
-                    ParamMap arrayMap2 = Analytics.newParams(
+                    ArrayMap arrayMap2 = Analytics.newParams(
                             translateAnalytics2,
                             0
                     );

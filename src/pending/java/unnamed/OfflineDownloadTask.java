@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import ru.yandex.translate.core.TranslateApp;
@@ -8,7 +16,7 @@ import ru.yandex.translate.core.TranslateApp;
  * One coroutine body class for three package actions, chosen by taskType: 0 enqueues a download, 1
  * reports and removes it, 2 requests the package and then submits a removal.
  */
-public final class OfflineDownloadTask extends drd implements iy6 {
+public final class OfflineDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineSettingsViewModel downloadSource;
     public final OfflinePackage packageItem;
 
@@ -18,14 +26,14 @@ public final class OfflineDownloadTask extends drd implements iy6 {
      * This constructor fixes taskType to 0. Its parameter order differs from the other
      * constructor's.
      */
-    public OfflineDownloadTask(OfflinePackage packageItem, OfflineSettingsViewModel downloadSource, pv2 $completion) {
+    public OfflineDownloadTask(OfflinePackage packageItem, OfflineSettingsViewModel downloadSource, Continuation $completion) {
         super(2, $completion);
         this.taskType = 0;
         this.packageItem = packageItem;
         this.downloadSource = downloadSource;
     }
 
-    public OfflineDownloadTask(OfflineSettingsViewModel downloadSource, OfflinePackage packageItem, pv2 $completion, byte taskType) {
+    public OfflineDownloadTask(OfflineSettingsViewModel downloadSource, OfflinePackage packageItem, Continuation $completion, byte taskType) {
         super(2, $completion);
         this.taskType = taskType;
         this.downloadSource = downloadSource;
@@ -33,7 +41,7 @@ public final class OfflineDownloadTask extends drd implements iy6 {
     }
 
     @Override
-    public final pv2 create(Object value, pv2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // Every copy keeps the same taskType, so a recreated task runs the same body as the task
         // it came from.
         switch (this.taskType) {
@@ -50,14 +58,14 @@ public final class OfflineDownloadTask extends drd implements iy6 {
     public final Object invoke(Object value, Object value2) {
         switch (this.taskType) {
             case 0:
-                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (pv2) value2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (pv2) value2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (pv2) value2)).invokeSuspend(pjf.a);
-                return pjf.a;
+                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -89,7 +97,7 @@ public final class OfflineDownloadTask extends drd implements iy6 {
 
                 // Tracking uses the source "settings" whichever branch ran.
                 this.downloadSource.translator.track(this.packageItem, "settings");
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 m89.z($result);
 
@@ -105,7 +113,7 @@ public final class OfflineDownloadTask extends drd implements iy6 {
                 AppMetrica.reportEvent("offline_download_delete", params);
 
                 ((DownloadRegistry) this.downloadSource.downloadRepository).queue.remove(this.packageItem);
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 m89.z($result);
 
@@ -124,7 +132,7 @@ public final class OfflineDownloadTask extends drd implements iy6 {
                     DownloadRegistry downloadRouter = (DownloadRegistry) this.downloadSource.downloadRepository;
                     downloadRouter.queue.submit(new RemovalRequest(packageItem));
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

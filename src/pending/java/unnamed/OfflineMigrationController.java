@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -56,7 +60,7 @@ public final class OfflineMigrationController implements SessionCallback {
             // Snapshot of the list, so the event carries the components installed up to now.
             InstalledComponent[] components = (InstalledComponent[]) arrayList.toArray(new InstalledComponent[0]);
             TranslateAnalytics translateAnalytics = this.analytics;
-            ParamMap params = Analytics.createParams(translateAnalytics, 0);
+            ArrayMap params = Analytics.createParams(translateAnalytics, 0);
             params.put("ucid", translateAnalytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.I);
             params.put("isSuccess", success ? "1" : "0");
@@ -73,7 +77,7 @@ public final class OfflineMigrationController implements SessionCallback {
      */
     public final boolean isPending(int type, ActionParams pc, boolean isInstall) {
         PendingTask pending = this.pendingTask;
-        return pending != null && pending.type == type && Equality.areEqual(pending.pair, pc) && pending.isInstall == isInstall;
+        return pending != null && pending.type == type && Intrinsics.areEqual(pending.pair, pc) && pending.isInstall == isInstall;
     }
 
     /**
@@ -147,14 +151,14 @@ public final class OfflineMigrationController implements SessionCallback {
                             String sourceCode = pair.source.code;
                             if (valueChecker.isEnabled(pair)) {
                                 ActionParams sourcePair = pairWithEnglish(sourceCode);
-                                ActionParams targetPair = pairWithEnglish(pair.targetCode());
+                                ActionParams targetPair = pairWithEnglish(pair.getTargetCode());
                                 // Both English legs are installed before the direct pair. The
                                 // direct pair is enqueued only when neither leg can be started.
                                 if (startInstall(sourcePair, 5) || startInstall(targetPair, 5)) {
                                     return;
                                 }
                                 ActionParams sourcePair2 = pairWithEnglish(sourceCode);
-                                ActionParams targetPair2 = pairWithEnglish(pair.targetCode());
+                                ActionParams targetPair2 = pairWithEnglish(pair.getTargetCode());
                                 if (valueChecker.isEnabled(pair) && valueChecker.isEnabled(sourcePair2) && valueChecker.isEnabled(targetPair2)) {
                                     // Marked as a non-install task, so only onRowRemoved clears
                                     // it.
@@ -179,7 +183,7 @@ public final class OfflineMigrationController implements SessionCallback {
                         ActionParams pair = (ActionParams) it2.next();
                         if (pair.hasLanguage("en") && valueChecker.isEnabled(pair)) {
                             languages.add(pair.source.code);
-                            languages.add(pair.targetCode());
+                            languages.add(pair.getTargetCode());
                         }
                     }
                     // Builds "a-b" keys with the smaller code first, so each unordered pair
@@ -192,7 +196,7 @@ public final class OfflineMigrationController implements SessionCallback {
                         MapValuesIterator it4 = new MapValuesIterator(languages);
                         while (it4.hasNext()) {
                             String second = (String) it4.next();
-                            if (!Equality.areEqual(second, first)) {
+                            if (!Intrinsics.areEqual(second, first)) {
                                 keysForFirst.add(second.compareTo(first) < 0 ? Analytics.concat(second, "-", first) : FieldAppender.join(first, "-", second));
                             }
                         }
@@ -245,8 +249,8 @@ public final class OfflineMigrationController implements SessionCallback {
             this.pendingTask = null;
             MigrationEventReporter eventReporter = (MigrationEventReporter) this.packageRegistry;
             eventReporter.getClass();
-            ParamMap params = new ParamMap(0);
-            params.put("lang_pair", action.pairKey());
+            ArrayMap params = new ArrayMap(0);
+            params.put("lang_pair", action.getDirection());
             // Codes 1 to 6 map to error names. Any other code goes to illegalState and stops here.
             String error = errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? errorCode != 6 ? null : "Security" : "InvalidMd5" : "Server" : "NotEnoughSpace" : "NoConnection" : "Installation";
             if (error == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -19,7 +20,7 @@ public final class OfflineMigrationScheduler {
         this.appContext = context;
 
         WorkScheduler workScheduler = WorkManagerProvider.get(context);
-        CoroutineFlow flow = workScheduler.observeUniqueWork(WORK_NAME);
+        Flow flow = workScheduler.observeUniqueWork(WORK_NAME);
         OperatorFlow stream = new OperatorFlow(flow, (byte) 8);
         // The config must be a MigrationModule; any other implementation throws ClassCastException
         // here.

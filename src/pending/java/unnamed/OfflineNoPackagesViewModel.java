@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Result.Failure;
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -43,7 +47,7 @@ public final class OfflineNoPackagesViewModel extends BaseViewModel {
         this.packagesFlow = RectangleShape.stateIn(new MappedFlow(translatorState.stateFlow, this, (byte) 18), ClipUtils.scopeOf(this), StartPolicy.DEFAULT, null);
         // Starts as an empty list. findPackageItem indexes into this list, so its indices follow
         // the current value.
-        this.uiStateFlow = StateFlowFactory.create(EmptyList.a);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(EmptyList.a);
         this.packagesState = RectangleShape.asStateFlow(uiStateFlow);
         this.refreshChannel = BorderModifierFactory.create(0, 0, 7);
         this.refreshFlow = RectangleShape.asSharedFlow(refreshChannel);
@@ -52,7 +56,7 @@ public final class OfflineNoPackagesViewModel extends BaseViewModel {
         // action calls openCollectionsClick.
         this.bannerConfig = compact ? new BannerConfig(2131231564, 2131952325, new ViewModelAction(this, (byte) 5)) : new BannerConfig(2131231459, 2131952717, new FunctionReference(0, this, OfflineNoPackagesViewModel.class, "openCollectionsClick", "openCollectionsClick()V", 0, (byte) 18));
         AnalyticsSession session = Analytics.session;
-        ParamMap params = AnalyticsParams.create(session, 0);
+        ArrayMap params = AnalyticsParams.create(session, 0);
         params.put("ucid", session.ids.getUcid());
         params.put("sid", TranslateApp.sessionId);
         // Activation is ensured before reporting, so the show event has an active reporter.

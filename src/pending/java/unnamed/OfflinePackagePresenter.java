@@ -92,7 +92,7 @@ public final class OfflinePackagePresenter extends CursorHolder implements Obser
         } else {
             // Translation through English needs both legs installed
             ActionParams paramsFrom = new ActionParams(params.source.code, "en");
-            ActionParams paramsTo = new ActionParams(params.targetCode(), "en");
+            ActionParams paramsTo = new ActionParams(params.getTargetCode(), "en");
 
             // Either leg unresolved gives not available; both installed gives deprecated if either
             // is ready, else outdated if either is loaded, else success; otherwise not installed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Each *Flow field is the same object as its *State field, not a separate read-only copy.
  */
@@ -30,12 +32,12 @@ public final class OfflineStateController implements HostInfo {
         this.translator = translator;
         this.cardsRepository = offlinePackagePresenter;
         // Initial offline mode is read from preferences.
-        this.offlineModeState = StateFlowFactory.create(Boolean.valueOf(isOfflineModeEnabled()));
-        this.isDownloadingState = StateFlowFactory.create(Boolean.FALSE);
-        this.hasCardsState = StateFlowFactory.create(Boolean.FALSE);
+        this.offlineModeState = StateFlowKt.MutableStateFlow(Boolean.valueOf(isOfflineModeEnabled()));
+        this.isDownloadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.hasCardsState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The Wi-Fi flag is read from "wifi_package_download", defaulting to false.
-        this.wifiPackageDownloadState = StateFlowFactory.create(Boolean.valueOf(((AppSettings2) appPreferences).prefs.getBoolean("wifi_package_download", false)));
-        this.translatorReadyState = StateFlowFactory.create(Boolean.FALSE);
+        this.wifiPackageDownloadState = StateFlowKt.MutableStateFlow(Boolean.valueOf(((AppSettings2) appPreferences).prefs.getBoolean("wifi_package_download", false)));
+        this.translatorReadyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.offlineModeFlow = offlineModeState;
         this.isDownloadingFlow = isDownloadingState;
         this.hasCardsFlow = hasCardsState;
@@ -67,7 +69,7 @@ public final class OfflineStateController implements HostInfo {
         if (enabled && ((OfflinePackagePresenter) cardsRepository).languageStore.getItems().isEmpty()) {
             return false;
         }
-        ((AppSettings2) preferences).putBoolean("offline_mode", enabled);
+        ((AppSettings2) preferences).setBoolean("offline_mode", enabled);
         Analytics.emitBoolean(enabled, offlineModeState, null);
         return true;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -15,7 +20,7 @@ import ru.yandex.translate.core.offline.analytics.TranslateOfflineAnalyticsWorke
  * other mode reports the "offline_state" analytics event and then resumes the continuation held in
  * second.
  */
-public final class OfflineStateReporter implements ux6 {
+public final class OfflineStateReporter implements Function1 {
 
     public final byte mode;
     public final Object first;
@@ -40,7 +45,7 @@ public final class OfflineStateReporter implements ux6 {
                     synchronized (TaskIds.lock) {
                         id = TaskIds.nextId++;
                     }
-                    return new RequestTask(id, invalid, (ux6) this.first, (ux6) this.second);
+                    return new RequestTask(id, invalid, (Function1) this.first, (Function1) this.second);
                 }
             default:
                 {
@@ -119,7 +124,7 @@ public final class OfflineStateReporter implements ux6 {
                     UnifiedLogger logger = worker.unifiedLogger;
                     boolean offlineEnabled = ((AppSettings2) worker.appPreferences).isOfflineMode();
                     InstalledComponent[] installed = (InstalledComponent[]) components.toArray(new InstalledComponent[0]);
-                    EventParams params = Analytics.createParams(logger, 0);
+                    MapBuilder params = Analytics.createParams(logger, 0);
                     params.put("ucid", logger.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     // The flag is sent as the string "1" or "0", not as a boolean.
@@ -134,7 +139,7 @@ public final class OfflineStateReporter implements ux6 {
                     // Resumes only after the event has been reported. The continuation receives
                     // the same unit that is returned.
                     jp1 continuation = (jp1) this.second;
-                    pjf unit = pjf.a;
+                    Unit unit = Unit.INSTANCE;
                     continuation.resumeWith(unit);
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Wraps a reference to the owner's onCreate so that two adapters compare equal when their
  * delegates do.
@@ -16,7 +19,7 @@ public final class OnCreateFunctionAdapter implements FunctionDelegateHolder {
     public final Callback getFunctionDelegate() {
         // A new delegate object is built on every call, so equals and hashCode rely on the
         // delegate's equals and hashCode, not identity.
-        return new FunctionReferenceBase(1,
+        return new FunctionReferenceImpl(1,
                 this.owner,
                 CapabilityTypeRegistry.class,
                 "onCreate",
@@ -26,7 +29,7 @@ public final class OnCreateFunctionAdapter implements FunctionDelegateHolder {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof OnCreateFunctionAdapter) {
-            return Equality.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) o).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) o).getFunctionDelegate());
         } else {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -17,7 +19,7 @@ public final class OnRecreation implements fec {
 
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                kwf viewModel = (kwf) viewModels.get(key);
+                ViewModel viewModel = (ViewModel) viewModels.get(key);
                 if (viewModel != null) {
                     io2.n(viewModel, savedStateRegistry, owner.getLifecycle());
                 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * One two-argument callback serves four layouts. kind picks the target, and every case gets the
  * same first, second and content values.
  */
-public final class OpSwitchInvoker implements iy6 {
+public final class OpSwitchInvoker implements Function2 {
     public final byte kind;
     public final int first;
     public final int second;
-    public final sx6 content;
+    public final Function0 content;
     public final int flags;
 
     /**
      * The two constructors differ only in parameter order and store identical fields.
      */
-    public OpSwitchInvoker(sx6 content, int first, int second, int flags, byte kind) {
+    public OpSwitchInvoker(Function0 content, int first, int second, int flags, byte kind) {
         this.kind = kind;
         this.content = content;
         this.first = first;
@@ -22,7 +28,7 @@ public final class OpSwitchInvoker implements iy6 {
         this.flags = flags;
     }
 
-    public OpSwitchInvoker(int first, int second, sx6 content, int flags, byte kind) {
+    public OpSwitchInvoker(int first, int second, Function0 content, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -33,9 +39,9 @@ public final class OpSwitchInvoker implements iy6 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.flags;
-        sx6 content = this.content;
+        Function0 content = this.content;
         int second = this.second;
         int first = this.first;
         kz6 composerObj = (kz6) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -33,8 +34,8 @@ public final class OpenSensorEventExternalSource extends Message {
         if (other == this) return true;
         if (!(other instanceof OpenSensorEventExternalSource)) return false;
         OpenSensorEventExternalSource o = (OpenSensorEventExternalSource) other;
-        return Equality.areEqual(unknownFields(), o.unknownFields()) &&
-                Equality.areEqual(endpointId, o.endpointId);
+        return Intrinsics.areEqual(unknownFields(), o.unknownFields()) &&
+                Intrinsics.areEqual(endpointId, o.endpointId);
     }
 
     @Override

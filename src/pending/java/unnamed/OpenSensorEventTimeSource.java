@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -37,10 +38,10 @@ public final class OpenSensorEventTimeSource extends Message {
         }
         OpenSensorEventTimeSource openSensorEventTimeSource = (OpenSensorEventTimeSource) obj;
         // Two messages with the same id but different unknown fields are not equal.
-        if (!Equality.areEqual(unknownFields(), openSensorEventTimeSource.unknownFields())) {
+        if (!Intrinsics.areEqual(unknownFields(), openSensorEventTimeSource.unknownFields())) {
             return false;
         }
-        if (!Equality.areEqual(this.endpointId, openSensorEventTimeSource.endpointId)) {
+        if (!Intrinsics.areEqual(this.endpointId, openSensorEventTimeSource.endpointId)) {
             return false;
         }
         return true;

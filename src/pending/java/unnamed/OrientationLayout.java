@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class OrientationLayout extends BaseLayout{
-	public final Supplier2 verticalCheck;
+	public final Function0 verticalCheck;
 
 	
-	public OrientationLayout(final Context context, final Supplier2 verticalCheck){
+	public OrientationLayout(final Context context, final Function0 verticalCheck){
 		super(context, null, 0, 6, null);
 		this.verticalCheck = verticalCheck;
 		// -1 is MATCH_PARENT, so the layout fills its parent both ways.

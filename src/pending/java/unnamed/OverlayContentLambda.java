@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one of two behaviours, chosen by the constructor. Mode 0 renders the view with the host's
  * style inside its own group. Mode 1 renders through the host.
@@ -35,11 +37,11 @@ public final class OverlayContentLambda extends AbstractPropertyObserver impleme
                     ThemeProvider2.render(this.view, overlayHost.style, this.content, composer, 0);
                     composer.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
                 this.host.render(this.view, this.content, composer2, AndroidUtils.mixBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

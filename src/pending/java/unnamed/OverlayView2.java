@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -234,7 +235,7 @@ public class OverlayView2 extends View implements Destroyable {
         ResultDrawer resultDrawer = this.resultDrawer;
         if (resultDrawer != null) {
             ResultRenderer resultRenderer = (ResultRenderer) resultDrawer;
-            if (!Equality.areEqual(image, resultRenderer.imagePatch)) {
+            if (!Intrinsics.areEqual(image, resultRenderer.imagePatch)) {
                 resultRenderer.imagePatch = image;
                 // The patch is only shown in result mode, so selectable mode skips the redraw.
                 if (!this.selectable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
@@ -17,7 +19,7 @@ public abstract class PackageManagerHelper {
      * js reports whether the component is currently enabled. When it already matches the requested
      * state, nothing is written.
      */
-    public static final void setComponentEnabled(PackageManager pm, ComponentName name, boolean enabled, iy6 js) {
+    public static final void setComponentEnabled(PackageManager pm, ComponentName name, boolean enabled, Function2 js) {
         try {
             var current = ((Boolean) js.invoke(pm, name)).booleanValue();
             if (enabled == current) {

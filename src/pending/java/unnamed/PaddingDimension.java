@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class PaddingDimension {
     if (this == dx) return true;
     if (!(dx instanceof PaddingDimension)) return false;
     PaddingDimension other = (PaddingDimension) dx;
-    return DpUtils.sameValue(this.dp, other.dp) && Equality.areEqual(this.resourceIds, other.resourceIds);
+    return DpUtils.sameValue(this.dp, other.dp) && Intrinsics.areEqual(this.resourceIds, other.resourceIds);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class PageSearchViewModel extends BaseViewModel {
 
   public final ModelHolder3 parent;
@@ -17,7 +20,7 @@ public final class PageSearchViewModel extends BaseViewModel {
     this.repository = repository;
 
     // The selection is collapsed at the end of the query, so the caret starts after the text.
-    MutableStateHolder stateFlow = StateFlowFactory.b(
+    MutableStateHolder stateFlow = StateFlowKt.MutableStateFlow(
         new SearchUiState(
             new TextState(query, TextRanges.checkRange(query.length(), query.length())),
             false,
@@ -78,7 +81,7 @@ public final class PageSearchViewModel extends BaseViewModel {
   public final void submit(boolean z) {
     PageSearchStore store = this.store;
     // A non-empty store flow means a search is running, so submit only stops it.
-    if (!Equality.equal(((ScopedFlowDelegate) store.flow).upstream.getValue(), SearchDefaults.EMPTY)) {
+    if (!Intrinsics.areEqual(((ScopedFlowDelegate) store.flow).upstream.getValue(), SearchDefaults.EMPTY)) {
       dismiss();
       return;
     }

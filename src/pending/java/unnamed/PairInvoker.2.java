@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs first, then second, and returns Unit. Every kind value takes the same path.
  */
-public final class PairInvoker implements Supplier2 {
+public final class PairInvoker implements Function0 {
     public final byte kind;
-    public final Supplier2 first;
-    public final Supplier2 second;
+    public final Function0 first;
+    public final Function0 second;
 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Supplier2 second = this.second;
-        Supplier2 first = this.first;
+        Function0 second = this.second;
+        Function0 first = this.first;
         switch (kind) {
             case 0:
                 first.invoke();
@@ -30,7 +33,7 @@ public final class PairInvoker implements Supplier2 {
         }
     }
 
-    public PairInvoker(Supplier2 first, Supplier2 second, byte kind) {
+    public PairInvoker(Function0 first, Function0 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable invoker with two arguments. Kind 0 renders a field and kind 1 renders a text row.
  * first, second, action and extra hold the arguments for that kind, so each constructor fixes both
@@ -26,7 +30,7 @@ public final class PairInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public PairInvoker(String text, String firstText, String secondText, int index, Supplier2 supplier, Modifier3 modifier, int flags) {
+    public PairInvoker(String text, String firstText, String secondText, int index, Function0 supplier, Modifier3 modifier, int flags) {
         this.kind = (byte) 1;
         this.text = text;
         this.first = firstText;
@@ -59,7 +63,7 @@ public final class PairInvoker implements Function2 {
                 String str3 = (String) this.first;
                 String str4 = (String) this.second;
                 int i2 = this.index;
-                Supplier2 supplier = (Supplier2) this.action;
+                Function0 supplier = (Function0) this.action;
                 Modifier3 modifier = (Modifier3) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 public final class ParameterizedFunction implements BinaryFunction {
     public final boolean enabled;
     public final BorderInfo border;
     public final ColorSet colors;
     public final TextStyleSet textStyle;
     public final IconStyleSet iconStyle;
-    public final SuspendFunction3 action;
+    public final Function3 action;
     public final int flags;
     public final byte dirtyFlags;
     public final Modifier3 modifier;
-    public final Supplier2 content;
+    public final Function0 content;
 
     /**
      * dirtyFlags is narrowed to a byte, keeping only the low 8 bits. For example, 0x1FF becomes
      * -1.
      */
-    public ParameterizedFunction(final Supplier2 content, final Modifier3 modifier, final boolean enabled, final BorderInfo border, final ColorSet colors, final TextStyleSet textStyle, final IconStyleSet iconStyle, final SuspendFunction3 action, final int flags, final int dirtyFlags) {
+    public ParameterizedFunction(final Function0 content, final Modifier3 modifier, final boolean enabled, final BorderInfo border, final ColorSet colors, final TextStyleSet textStyle, final IconStyleSet iconStyle, final Function3 action, final int flags, final int dirtyFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ParameterizedInvoker implements Function2 {
     public final String val$descriptionButtonText;
     public final String val$descriptionLabel;
     public final String val$descriptionTitle;
     public final int val$descriptionType;
-    public final sx6 val$image;
-    public final sx6 val$onClick;
+    public final Function0 val$image;
+    public final Function0 val$onClick;
     public final Function1 val$onLoad;
     public final vm9 val$params;
 
-    public ParameterizedInvoker(String title, String label, String buttonText, sx6 image, sx6 onClick, Function1 onLoad, vm9 params, int descriptionType) {
+    public ParameterizedInvoker(String title, String label, String buttonText, Function0 image, Function0 onClick, Function1 onLoad, vm9 params, int descriptionType) {
         this.val$descriptionTitle = title;
         this.val$descriptionLabel = label;
         this.val$descriptionButtonText = buttonText;
@@ -27,6 +34,6 @@ public final class ParameterizedInvoker implements Function2 {
         ((Integer) obj2).intValue();
         int changedFlags = tp8.u(this.val$descriptionType | 1);
         UiHelpersKt.OnboardingContent(this.val$descriptionTitle, this.val$descriptionLabel, this.val$descriptionButtonText, this.val$image, this.val$onClick, this.val$onLoad, this.val$params, composer, changedFlags);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity rests on the four strings only. The mutable code and pending fields are left out of
  * equals and hashCode, so changing them never moves a key in a hash map.
@@ -49,14 +51,14 @@ public final class ParamsKey {
             boolean result = false;
             if (!(object instanceof ParamsKey objectAsParamsKey)) {
                 return result;
-            } else if (!Equality.areEqual(this.identifier, objectAsParamsKey.identifier)) {
+            } else if (!Intrinsics.areEqual(this.identifier, objectAsParamsKey.identifier)) {
                 return result;
-            } else if (!Equality.areEqual(this.label, objectAsParamsKey.label)) {
+            } else if (!Intrinsics.areEqual(this.label, objectAsParamsKey.label)) {
                 return result;
-            } else if (!Equality.areEqual(this.category, objectAsParamsKey.category)) {
+            } else if (!Intrinsics.areEqual(this.category, objectAsParamsKey.category)) {
                 return result;
             } else {
-                if (!Equality.areEqual(this.sourceUrl, objectAsParamsKey.sourceUrl)) {
+                if (!Intrinsics.areEqual(this.sourceUrl, objectAsParamsKey.sourceUrl)) {
                     return result;
                 }
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -83,7 +84,7 @@ public final class ParcelableEntry implements Parcelable {
                     return false;
                 }
 
-                if (!Equality.equal(this.title, entry.title)) {
+                if (!Intrinsics.areEqual(this.title, entry.title)) {
                     return false;
                 }
 
@@ -91,7 +92,7 @@ public final class ParcelableEntry implements Parcelable {
                     return false;
                 }
 
-                if (!Equality.equal(this.extras, entry.extras)) {
+                if (!Intrinsics.areEqual(this.extras, entry.extras)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -125,8 +126,8 @@ public final class PassportWebChromeClient extends WebChromeClient {
         for (Map.Entry entry : (Set<Map.Entry>) grantedPermissions.entrySet()) {
             String str = (String) entry.getKey();
             String resource;
-            if (!Equality.areEqual(str, "android.permission.CAMERA")) {
-                if (Equality.areEqual(str, "android.permission.RECORD_AUDIO")) {
+            if (!Intrinsics.areEqual(str, "android.permission.CAMERA")) {
+                if (Intrinsics.areEqual(str, "android.permission.RECORD_AUDIO")) {
                     resource = "android.webkit.resource.AUDIO_CAPTURE";
                 } else {
                     ErrorReporter.report(HashCodes.concat("Unsupported permission = ", str));
@@ -164,7 +165,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
                 // Only audio and video capture are requested. Other resources are left out, and if
                 // none remain an empty array is still launched.
                 for (String str3 : resources) {
-                    if (Equality.areEqual(str3, "android.webkit.resource.AUDIO_CAPTURE") || Equality.areEqual(str3, "android.webkit.resource.VIDEO_CAPTURE")) {
+                    if (Intrinsics.areEqual(str3, "android.webkit.resource.AUDIO_CAPTURE") || Intrinsics.areEqual(str3, "android.webkit.resource.VIDEO_CAPTURE")) {
                         arrayList.add(str3);
                     }
                 }
@@ -173,9 +174,9 @@ public final class PassportWebChromeClient extends WebChromeClient {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     String str4 = (String) it.next();
-                    if (Equality.areEqual(str4, "android.webkit.resource.VIDEO_CAPTURE")) {
+                    if (Intrinsics.areEqual(str4, "android.webkit.resource.VIDEO_CAPTURE")) {
                         str2 = "android.permission.CAMERA";
-                    } else if (Equality.areEqual(str4, "android.webkit.resource.AUDIO_CAPTURE")) {
+                    } else if (Intrinsics.areEqual(str4, "android.webkit.resource.AUDIO_CAPTURE")) {
                         str2 = "android.permission.RECORD_AUDIO";
                     } else {
                         ErrorReporter.report(HashCodes.concat("Unsupported permission = ", str4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -67,7 +68,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             OcrPresenter2 session = this.ocrSession;
             ResultMap results = session.controller.results;
             // An empty result map counts as no result and is not wrapped.
-            ParamMap headers = results.isEmpty() ? null : new ParamMap(results);
+            ArrayMap headers = results.isEmpty() ? null : new ArrayMap(results);
             if(headers == null) {
                 return null;
             }
@@ -173,7 +174,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         imgLayout.setSelectableNodes(selectable);
 
         imgLayout = getImageLayout();
-        imgLayout.setResultLang(params.getTargetLang());
+        imgLayout.setResultLang(params.getTargetCode());
 
         imgLayout = getImageLayout();
         imgLayout.setTranslatableNodes(interactive);
@@ -460,7 +461,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
                 OcrPresenter presenter = session.controller;
                 boolean zoomIn = session.scaleFactor < currentScale;
                 TranslateAnalytics analytics = presenter.imageLoader.analytics;
-                ParamMap params = new ParamMap(0);
+                ArrayMap params = new ArrayMap(0);
                 params.put("ucid", analytics.identity.getUcid());
                 params.put("sid", TranslateApp.sessionId);
                 params.put("isZoomIn", zoomIn ? "1" : "0");
@@ -490,7 +491,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             String source = isSelectMode ? "original" : "translation";
             TranslateAnalytics analytics = presenter.imageLoader.analytics;
             String direction = params.getDirection();
-            ParamMap eventParams = new ParamMap(0);
+            ArrayMap eventParams = new ArrayMap(0);
             eventParams.put("ucid", analytics.identity.getUcid());
             eventParams.put("sid", TranslateApp.sessionId);
             ParamUtils.putPair(eventParams, "dir", direction, "source", source);
@@ -530,7 +531,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             boolean isSelectionMode = view.isSelectionMode();
             String mode = isSelectionMode ? "original" : "translation";
             TranslateAnalytics analytics = presenter.imageLoader.analytics;
-            ParamMap params = new ParamMap(0);
+            ArrayMap params = new ArrayMap(0);
             params.put("ucid", analytics.identity.getUcid());
             ParamUtils.putValueAndCount(params, "sid", TranslateApp.sessionId, selectedCount, "item_count");
             ParamUtils.putPair(params, "scaled", isZoomed ? "1" : "0", "source", mode);

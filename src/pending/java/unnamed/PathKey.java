@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key must be non-null, since equals and hashCode dereference it. directory may be null.
  */
@@ -24,7 +26,7 @@ public final class PathKey extends AppUtils3 {
                 return false;
             }
 
-            if (!Equality.areEqual(this.directory, otherPathKey.directory)) {
+            if (!Intrinsics.areEqual(this.directory, otherPathKey.directory)) {
                 return false;
             }
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Two-argument operations on modifier elements and emittables; {@link #kind} selects the operation.
  */
-public final class PathOperation extends hc8 implements iy6 {
+public final class PathOperation extends hc8 implements Function2 {
 
     public static final PathOperation setListModifier;
 
@@ -162,17 +166,17 @@ public final class PathOperation extends hc8 implements iy6 {
             // types.
             case 10:
                 ((r06) first).d = (r77) second;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 ((r06) first).e = ((jr) second).a;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 12:
                 ((s06) first).f = ((Number) second).longValue();
                 // longValue truncates any fractional part. For example, 2.9 is stored as 2.
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 ((s06) first).d = (mr) second;
-                return pjf.a;
+                return Unit.INSTANCE;
             // Kinds 14 and 21 split a pair. A ja element replaces the head and is not added to the
             // rest. Any other element keeps the head and is appended to the rest through r77.d.
             case 14: {
@@ -240,13 +244,13 @@ public final class PathOperation extends hc8 implements iy6 {
             }
             case 23:
                 ((t06) first).d = (r77) second;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 24:
                 ((t06) first).f = ((lr) second).a;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 25:
                 ((t06) first).e = ((jr) second).a;
-                return pjf.a;
+                return Unit.INSTANCE;
             // Orders nodes by the float stored under key lpc.u, and a missing value counts as 0.0.
             // For example, missing against 1.5 gives a negative result. Float.compare places NaN
             // above everything and -0.0 below 0.0.
@@ -263,13 +267,13 @@ public final class PathOperation extends hc8 implements iy6 {
             }
             case 27:
                 ((u06) first).d = ((xs5) second).a;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 28:
                 ((u06) first).e = (c0d) second;
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 ((v06) first).a = (r77) second;
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class PathSupplier extends AbstractPropertyObserver implements Supplier2 {
+public final class PathSupplier extends AbstractPropertyObserver implements Function0 {
 
   public final byte mode;
   public final Diagnostic route;
@@ -43,7 +45,7 @@ public final class PathSupplier extends AbstractPropertyObserver implements Supp
                 (String) ((Pair2) element).first,
                 (String) ((Pair2) element).second
             };
-            ListUtils.addAll(parts, (Iterable) StateFlowFactory.listOf(elements));
+            ListUtils.addAll(parts, (Iterable) CollectionsKt.listOf(elements));
           }
           return sb.append(CollectionUtils.joinToString((Iterable) parts, "/", null, null, null, 62)).toString();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable2
@@ -44,13 +45,13 @@ public final class Payload2 {
             return false;
         }
         Payload2 payload = (Payload2) other;
-        if (!Equality.areEqual(id, payload.id)) {
+        if (!Intrinsics.areEqual(id, payload.id)) {
             return false;
         }
-        if (!Equality.areEqual(initialState, payload.initialState)) {
+        if (!Intrinsics.areEqual(initialState, payload.initialState)) {
             return false;
         }
-        if (!Equality.areEqual(supportedDirectives, payload.supportedDirectives)) {
+        if (!Intrinsics.areEqual(supportedDirectives, payload.supportedDirectives)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to DivViewUtils.performLongClickOnAncestors, shared through INSTANCE. It
  * takes a View and returns that call's result.
  */
-public final class PerformLongClickOnAncestorsRef extends FunctionReferenceBase implements Function1 {
+public final class PerformLongClickOnAncestorsRef extends FunctionReferenceImpl implements Function1 {
 
     public static final PerformLongClickOnAncestorsRef INSTANCE = new PerformLongClickOnAncestorsRef(1, DivViewUtils.class, "performLongClickOnAncestors", "performLongClickOnAncestors(Landroid/view/View;)Z", 1);
 

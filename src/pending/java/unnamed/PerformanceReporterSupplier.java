@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class PerformanceReporterSupplier implements ActionHolder2, DelegateProvider {
     @Override
     public final boolean equals(Object obj) {
         // Matches any object implementing both interfaces whose delegate is equal, not only
         // instances of this class.
         if ((obj instanceof ActionHolder2) && (obj instanceof DelegateProvider)) {
-            return Equality.areEqual(this.getFunctionDelegate(), ((DelegateProvider) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((DelegateProvider) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -20,7 +23,7 @@ public final class PerformanceReporterSupplier implements ActionHolder2, Delegat
     public final Callback getFunctionDelegate() {
         // A new delegate is built on each call, so equals and hashCode depend on its value
         // equality.
-        return new FunctionReferenceBase(0, Typography.INSTANCE, Typography.class, "get", "get()Lru/yandex/mt/performance/PerformanceReporter;", 0);
+        return new FunctionReferenceImpl(0, Typography.INSTANCE, Typography.class, "get", "get()Lru/yandex/mt/performance/PerformanceReporter;", 0);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PermissionCheckerConstructorRef extends FunctionReference2 implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PermissionCheckerConstructorRef extends FunctionReference2 implements Function1 {
     /**
      * One shared instance. Its arguments describe a one-argument constructor reference to
      * DefaultPermissionChecker.
@@ -11,7 +13,7 @@ public final class PermissionCheckerConstructorRef extends FunctionReference2 im
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         throw ToStringUtils.createException(obj);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.Message;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class PermissionDirectiveHandler implements DirectiveHandler2 {
     public final void handle(Directive directive) {
         // This re-checks the name, since handle can be called with directives outside the
         // supported set. Those are logged and dropped without sending an error.
-        if (!Equality.areEqual(directive.name, "request_permissions")) {
+        if (!Intrinsics.areEqual(directive.name, "request_permissions")) {
             this.logger.warn("PermissionDirectiveHandler",
                     "Unknown directive " + directive.name);
             return;
@@ -100,7 +101,7 @@ public final class PermissionDirectiveHandler implements DirectiveHandler2 {
                     // A ReadContacts request is dropped when the store holds an override for it.
                     // The flag records the drop so the result handler can tell that something was
                     // withheld.
-                    if (Equality.areEqual(permissionName, ReadContactsPermission.INSTANCE)) {
+                    if (Intrinsics.areEqual(permissionName, ReadContactsPermission.INSTANCE)) {
                         boolean value;
                         PermissionStore storeRef = this.permissionStore;
                         // The overrides map is read under the store's own monitor, so this lookup

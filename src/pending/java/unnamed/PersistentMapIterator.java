@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterates a MapBuilder with remove support, failing fast when the map is modified through
  * anything but this iterator.
@@ -28,7 +30,7 @@ public class PersistentMapIterator extends BaseIterator {
         // steps of two items.
         if (level * 5 > 30) {
             buffers[level].load(node.buffer.length, 0, node.buffer);
-            while (!Equality.areEqual(buffers[level].items[buffers[level].pos], nodeKey)) {
+            while (!Intrinsics.areEqual(buffers[level].items[buffers[level].pos], nodeKey)) {
                 buffers[level].pos += 2;
             }
             index = level;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -7,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 
-public final class PhotoActivityFactory implements Supplier2 {
+public final class PhotoActivityFactory implements Function0 {
     public final byte mode;
     public final PhotoRecognizeActivity activity;
 

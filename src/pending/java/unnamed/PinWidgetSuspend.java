@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -15,7 +19,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Two coroutine bodies are selected by kind. Kind 0 updates the promo settings. Any other value
  * requests pinning the medium phrase widget and then clears the promo state.
  */
-public final class PinWidgetSuspend extends SuspendLambda implements Function2 {
+public final class PinWidgetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final WidgetPromoHelper helper;
 
@@ -25,7 +29,7 @@ public final class PinWidgetSuspend extends SuspendLambda implements Function2 {
         this.helper = widgetPromoHelper;
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // A copy keeps its branch. Any nonzero kind becomes 1, which selects the same branch.
         switch (this.kind) {
@@ -53,7 +57,7 @@ public final class PinWidgetSuspend extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaceholderTask implements Supplier2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PlaceholderTask implements Function0 {
 
     public final byte kind;
     public final OcrSessionPresenter target;
@@ -8,7 +12,7 @@ public final class PlaceholderTask implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         OcrResult data = this.data;
         OcrSessionPresenter presenter = this.target;
         // kind 0 fills the placeholder view; any other kind sends the same data to the words

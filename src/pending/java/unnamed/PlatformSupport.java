@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -25,7 +28,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
 
     public PlatformSupport(
         ChallengeSource challengeSource,
-        SuspendFunction3 completion
+        Function3 completion
     ) {
         this.typeCode = 0;
     }
@@ -389,7 +392,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
         boolean condition = options1 != null && options2 != null;
 
         if (condition) {
-            if (options1.type == options2.type && Equality.areEqual(options1.exportData, options2.exportData)) {
+            if (options1.type == options2.type && Intrinsics.areEqual(options1.exportData, options2.exportData)) {
                 boolean requiresSignals1 = options1.requiresSignals;
 
                 boolean requiresSignals2 = options2.requiresSignals;
@@ -471,7 +474,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
 
                     String value = StringExtensionsKt.trim(rawValue).toString();
 
-                    boolean condition = Equality.areEqual(
+                    boolean condition = Intrinsics.areEqual(
                         StringExtensionsKt.trim(name).toString(), name
                     );
 
@@ -481,7 +484,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
                         return null;
                     }
 
-                    boolean condition2 = Equality.areEqual(
+                    boolean condition2 = Intrinsics.areEqual(
                         StringExtensionsKt.trim(value).toString(), value
                     );
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind releases one resource of the task: 0 cancels the job, 1 and the default dispose, 2
  * stops the recorder and 3 releases.
@@ -16,7 +18,7 @@ public final class PlaybackCleanupAction implements Callback1 {
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
         Failure2 failure = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RequestTask task = this.owner;
         // The argument is cast for every kind, though only kind 2 writes to the log.
         MessageLog messageLog = (MessageLog) obj;

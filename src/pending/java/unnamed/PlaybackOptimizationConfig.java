@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedModel
 public final class PlaybackOptimizationConfig {
     public final Integer bufferForPlaybackAfterRebufferMs;
@@ -61,19 +63,19 @@ public final class PlaybackOptimizationConfig {
             return false;
         }
         PlaybackOptimizationConfig that = (PlaybackOptimizationConfig) other;
-        if (!Equality.areEqual(this.minBufferMs, that.minBufferMs)) {
+        if (!Intrinsics.areEqual(this.minBufferMs, that.minBufferMs)) {
             return false;
         }
-        if (!Equality.areEqual(this.maxBufferMs, that.maxBufferMs)) {
+        if (!Intrinsics.areEqual(this.maxBufferMs, that.maxBufferMs)) {
             return false;
         }
-        if (!Equality.areEqual(this.bufferForPlaybackMs, that.bufferForPlaybackMs)) {
+        if (!Intrinsics.areEqual(this.bufferForPlaybackMs, that.bufferForPlaybackMs)) {
             return false;
         }
-        if (!Equality.areEqual(this.bufferForPlaybackAfterRebufferMs, that.bufferForPlaybackAfterRebufferMs)) {
+        if (!Intrinsics.areEqual(this.bufferForPlaybackAfterRebufferMs, that.bufferForPlaybackAfterRebufferMs)) {
             return false;
         }
-        return Equality.areEqual(this.targetBufferBytes, that.targetBufferBytes);
+        return Intrinsics.areEqual(this.targetBufferBytes, that.targetBufferBytes);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -62,25 +64,25 @@ public final class PlaylistState {
         this.mapper = mapper;
         this.filterHelper = filterHelper;
 
-        this.itemsState = StateFlowFactory.create(LayoutStrategy.toAccountList(EmptyList.INSTANCE));
-        this.titleState = StateFlowFactory.create("");
-        this.visibleState = StateFlowFactory.create(Boolean.TRUE);
+        this.itemsState = StateFlowKt.MutableStateFlow(LayoutStrategy.toAccountList(EmptyList.INSTANCE));
+        this.titleState = StateFlowKt.MutableStateFlow("");
+        this.visibleState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         Boolean falseValue = Boolean.FALSE;
-        this.loadingState = StateFlowFactory.create(falseValue);
-        this.errorState = StateFlowFactory.create(falseValue);
-        this.progressState = StateFlowFactory.create(0.0f);
+        this.loadingState = StateFlowKt.MutableStateFlow(falseValue);
+        this.errorState = StateFlowKt.MutableStateFlow(falseValue);
+        this.progressState = StateFlowKt.MutableStateFlow(0.0f);
         // -1 means no position. Both the selected index and the index flow start there.
         Integer noIndex = -1;
-        this.selectedIndexState = StateFlowFactory.create(noIndex);
-        this.flagState = StateFlowFactory.create(falseValue);
+        this.selectedIndexState = StateFlowKt.MutableStateFlow(noIndex);
+        this.flagState = StateFlowKt.MutableStateFlow(falseValue);
         // The initial mode is read from flagProvider once, at construction.
-        this.modeState = StateFlowFactory.create(((Boolean) flagProvider.invoke()).booleanValue() ? ExpandedMode.INSTANCE : CollapsedMode.INSTANCE);
-        this.sortState = StateFlowFactory.create(RangeEntry.DEFAULT_START.value);
-        this.filterState = StateFlowFactory.create(RangeEntry.DEFAULT_END.value);
-        this.pendingState = StateFlowFactory.create(falseValue);
-        this.dirtyState = StateFlowFactory.create(falseValue);
-        this.indexState = StateFlowFactory.create(noIndex);
-        this.stateFlow = StateFlowFactory.create(InitialState.INSTANCE);
+        this.modeState = StateFlowKt.MutableStateFlow(((Boolean) flagProvider.invoke()).booleanValue() ? ExpandedMode.INSTANCE : CollapsedMode.INSTANCE);
+        this.sortState = StateFlowKt.MutableStateFlow(RangeEntry.DEFAULT_START.value);
+        this.filterState = StateFlowKt.MutableStateFlow(RangeEntry.DEFAULT_END.value);
+        this.pendingState = StateFlowKt.MutableStateFlow(falseValue);
+        this.dirtyState = StateFlowKt.MutableStateFlow(falseValue);
+        this.indexState = StateFlowKt.MutableStateFlow(noIndex);
+        this.stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
     }
 
     // Items are stored in reverse order, so the position is counted from the end
@@ -101,7 +103,7 @@ public final class PlaylistState {
         }
         // Example: with 5 items and a match at list index 1, this returns 5 - 1 - 1 = 3.
         if (index != -1) {
-            return ((AccountList) items.getValue()).size() - 1 - index;
+            return ((ImmutableList) items.getValue()).size() - 1 - index;
         }
         return -1;
     }
@@ -109,7 +111,7 @@ public final class PlaylistState {
     public final void clearSelection() {
         // An empty list has nothing to select, so the selection keeps its current value (initially
         // -1).
-        if (((AccountList) this.itemsState.getValue()).isEmpty()) {
+        if (((ImmutableList) this.itemsState.getValue()).isEmpty()) {
             return;
         }
         Integer zero = 0;
@@ -192,7 +194,7 @@ public final class PlaylistState {
             sorted = CollectionUtils.toMutableList(mapped);
             Collections.reverse(sorted);
         }
-        AccountList newItems = LayoutStrategy.toAccountList((Iterable) sorted);
+        ImmutableList newItems = LayoutStrategy.toAccountList((Iterable) sorted);
         MutableStateFlow itemsState = this.itemsState;
         itemsState.getClass();
         itemsState.updateState(null, newItems);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 import android.content.Context;
 
 import java.io.IOException;
@@ -27,9 +29,9 @@ public final class PluralRulesLoader {
     // Only "en" and "ru" have resources; any other locale yields null.
     public final PluralRules loadPluralRules(String locale) throws IOException {
         int entriesRes;
-        if (Equality.areEqual(locale, "en")) {
+        if (Intrinsics.areEqual(locale, "en")) {
             entriesRes = 2131886093;
-        } else if (Equality.areEqual(locale, "ru")) {
+        } else if (Intrinsics.areEqual(locale, "ru")) {
             entriesRes = 2131886094;
         } else {
             entriesRes = 0;
@@ -37,9 +39,9 @@ public final class PluralRulesLoader {
         // Both resources must exist. If either id is 0 the result is null.
         if (entriesRes != 0) {
             int formsRes;
-            if (Equality.areEqual(locale, "en")) {
+            if (Intrinsics.areEqual(locale, "en")) {
                 formsRes = 2131886095;
-            } else if (Equality.areEqual(locale, "ru")) {
+            } else if (Intrinsics.areEqual(locale, "ru")) {
                 formsRes = 2131886096;
             } else {
                 formsRes = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -29,7 +33,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
     
     @Override
-    public final Object invoke(k7b pointerInputScope, pv2 continuation) {
+    public final Object invoke(k7b pointerInputScope, Continuation continuation) {
         SharedFlowEmitter gesture = this.gesture;
         CoroutineScopeOwner state = this.state;
         ValueSetter onDown = this.onDown;
@@ -46,9 +50,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // Runs both blocks with the pointer scope inside pv8.u.
         Object result = pv8.u(block, continuation);
         
-        pjf res = pjf.a;
+        Unit res = Unit.INSTANCE;
         nz2 expected = nz2.COROUTINE_SUSPENDED;
-        // Passes COROUTINE_SUSPENDED through. Any other result becomes pjf.a, so the block's own
+        // Passes COROUTINE_SUSPENDED through. Any other result becomes Unit.INSTANCE, so the block's own
         // return value never reaches the caller.
         if (result != expected) {
             result = res;

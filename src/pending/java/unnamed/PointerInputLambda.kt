@@ -1,12 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 import android.view.View
 
 /**
  * The constructor picks one of two pointer-input bodies. Kind 0 holds a scope and a Closer and
  * watches events. Kind 1 holds a RandomSource, a View and a BooleanSetter and runs j18.O.
  */
-class PointerInputLambda : o5c, iy6<ird, pv2<Any?>, Any?> {
+class PointerInputLambda : o5c, Function2<ird, Continuation<Any?>, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
     @JvmField val kind: Byte
@@ -14,13 +22,13 @@ class PointerInputLambda : o5c, iy6<ird, pv2<Any?>, Any?> {
     @JvmField val first: Any?
     @JvmField val second: Any?
 
-    constructor(coroutineScope: mz2, closer: Closer, continuation: pv2<Any?>?) : super(2, continuation) {
+    constructor(coroutineScope: CoroutineScope, closer: Closer, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 0
         this.first = coroutineScope
         this.second = closer
     }
 
-    constructor(random: RandomSource, view: View, setter: BooleanSetter, continuation: pv2<Any?>?) : super(2, continuation) {
+    constructor(random: RandomSource, view: View, setter: BooleanSetter, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.extra = random
         this.first = view
@@ -31,15 +39,15 @@ class PointerInputLambda : o5c, iy6<ird, pv2<Any?>, Any?> {
      * The copy keeps the receiver in scope, and first, second and extra carry the constructor
      * arguments over.
      */
-    override fun create(obj: Any?, continuation: pv2<*>): pv2<pjf> {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0.toByte() -> {
-                val lambda = PointerInputLambda(first as mz2, second as Closer, continuation as pv2<Any?>)
+                val lambda = PointerInputLambda(first as CoroutineScope, second as Closer, continuation as Continuation<Any?>)
                 lambda.scope = obj
                 lambda
             }
             else -> {
-                val lambda = PointerInputLambda(extra as RandomSource, first as View, second as BooleanSetter, continuation as pv2<Any?>)
+                val lambda = PointerInputLambda(extra as RandomSource, first as View, second as BooleanSetter, continuation as Continuation<Any?>)
                 lambda.scope = obj
                 lambda
             }
@@ -51,13 +59,13 @@ class PointerInputLambda : o5c, iy6<ird, pv2<Any?>, Any?> {
      * For kind 0 the body's result is discarded and the suspension marker is always returned,
      * because its loop exits only on suspension.
      */
-    override operator fun invoke(coroutineScope: ird, any: pv2<Any?>): Any? {
+    override operator fun invoke(coroutineScope: ird, any: Continuation<Any?>): Any? {
         return when (kind) {
             0.toByte() -> {
-                (create(coroutineScope, any) as PointerInputLambda).invokeSuspend(pjf.a)
+                (create(coroutineScope, any) as PointerInputLambda).invokeSuspend(Unit)
                 nz2.COROUTINE_SUSPENDED
             }
-            else -> (create(coroutineScope, any) as PointerInputLambda).invokeSuspend(pjf.a)
+            else -> (create(coroutineScope, any) as PointerInputLambda).invokeSuspend(Unit)
         }
     }
 
@@ -106,7 +114,7 @@ class PointerInputLambda : o5c, iy6<ird, pv2<Any?>, Any?> {
                         val type = event.f
                         when (type) {
                             4 -> {
-                                val coroutineScope = first as mz2
+                                val coroutineScope = first as CoroutineScope
                                 val action = TranslateAction(closer, null, 2)
                                 pv8.I(coroutineScope, null, 0, action, 3)
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public final class PointerInputSuspendNode extends ModifierNode implements Point
             awaiters.add(awaiter);
             SuspendContinuation completion = ClipUtils.createCoroutine(awaiter, awaiter, pointerScopeHandler);
             SuspendContinuation interceptedInvokeContinuation = ClipUtils.intercepted(completion);
-            new CoroutineResumer(interceptedInvokeContinuation, SuspendMarker.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+            new CoroutineResumer(interceptedInvokeContinuation, SuspendMarker.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
         }
 
         // Setup cancellation

@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class PositiveIntCheck extends drd implements iy6 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class PositiveIntCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveIntCheck positiveIntCheck = new PositiveIntCheck(2, continuation);
         positiveIntCheck.value = ((Number) obj).intValue();
         return positiveIntCheck;
@@ -13,10 +21,10 @@ public final class PositiveIntCheck extends drd implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        pv2 continuation = (pv2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Boxes the int and runs the body on a fresh instance, so each call carries its own value.
         return ((PositiveIntCheck) create(Integer.valueOf(intValue), continuation))
-                .invokeSuspend(pjf.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -29,7 +37,7 @@ public final class PositiveIntCheck extends drd implements iy6 {
         return Boolean.valueOf(i > 0);
     }
 
-    public PositiveIntCheck(int i, pv2 continuation) {
+    public PositiveIntCheck(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

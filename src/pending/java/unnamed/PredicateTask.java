@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PredicateTask implements Supplier2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+public final class PredicateTask implements Function0 {
 
     public final byte mode;
     public final Holder owner;
@@ -25,7 +28,7 @@ public final class PredicateTask implements Supplier2 {
                 NullMarker variant = (NullMarker) holder.valueHolder.getValue();
                 // Either link can be null, so the comparison may be against null.
                 AnnotatedText other = variant != null && variant.entry != null ? variant.entry.text : null;
-                result = Equality.matches(annotatedText, other);
+                result = Intrinsics.areEqual(annotatedText, other);
             }
         } else {
             Holder holder = owner;
@@ -33,7 +36,7 @@ public final class PredicateTask implements Supplier2 {
                 AnnotatedText annotatedText = holder.annotation;
                 NullMarker variant = (NullMarker) holder.valueHolder.getValue();
                 AnnotatedText other = variant != null && variant.entry != null ? variant.entry.text : null;
-                result = Equality.matches(annotatedText, other);
+                result = Intrinsics.areEqual(annotatedText, other);
             }
         }
         return result;

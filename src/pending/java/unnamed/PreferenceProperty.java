@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import ru.yandex.translate.ui.activities.MainActivity;
@@ -17,7 +19,7 @@ public abstract class PreferenceProperty {
      * Works only after the launcher constructor. Otherwise the casts throw.
      */
     public void save() {
-        ((RequestLauncher) ((Supplier2) this.factory).invoke()).launch((LaunchRequest) this.preferences, this.key);
+        ((RequestLauncher) ((Function0) this.factory).invoke()).launch((LaunchRequest) this.preferences, this.key);
     }
 
     public Object value;
@@ -47,7 +49,7 @@ public abstract class PreferenceProperty {
         writeValue((SharedPreferences) this.preferences, value, this.key);
     }
 
-    public PreferenceProperty(String key, LaunchRequest request, Supplier2 launcherSupplier, MainActivity activity,
+    public PreferenceProperty(String key, LaunchRequest request, Function0 launcherSupplier, MainActivity activity,
                               ViewModelDependencies dependencies, LifecycleHolder owner) {
         this.key = key;
         this.preferences = request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable mediation result. adapter and result must be non-null, because hashCode calls
  * methods on both.
@@ -49,19 +51,19 @@ public final class PrefetchedMediationInfo {
             return false;
         }
         PrefetchedMediationInfo that = (PrefetchedMediationInfo) other;
-        if (!Equality.equal(adapter, that.adapter)) {
+        if (!Intrinsics.areEqual(adapter, that.adapter)) {
             return false;
         }
-        if (!Equality.equal(networkWinner, that.networkWinner)) {
+        if (!Intrinsics.areEqual(networkWinner, that.networkWinner)) {
             return false;
         }
-        if (!Equality.equal(revenue, that.revenue)) {
+        if (!Intrinsics.areEqual(revenue, that.revenue)) {
             return false;
         }
-        if (!Equality.equal(result, that.result)) {
+        if (!Intrinsics.areEqual(result, that.result)) {
             return false;
         }
-        if (!Equality.equal(networkAdInfo, that.networkAdInfo)) {
+        if (!Intrinsics.areEqual(networkAdInfo, that.networkAdInfo)) {
             return false;
         }
         return true;

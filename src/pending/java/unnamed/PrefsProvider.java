@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class PrefsProvider extends AbstractPropertyObserver implements Supplier2 {
+public final class PrefsProvider extends AbstractPropertyObserver implements Function0 {
 	public final byte kind;
 	public final Context context;
 	public final String fileName;

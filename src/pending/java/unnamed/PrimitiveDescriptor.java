@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
             return false;
         }
         PrimitiveDescriptor primitiveDescriptor = (PrimitiveDescriptor) obj;
-        if (!this.serialName.equals(primitiveDescriptor.serialName) || !Equality.areEqual(this.kind, primitiveDescriptor.kind)) {
+        if (!this.serialName.equals(primitiveDescriptor.serialName) || !Intrinsics.areEqual(this.kind, primitiveDescriptor.kind)) {
             return false;
         }
         return true;

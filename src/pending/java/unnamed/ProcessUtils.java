@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -64,6 +65,6 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return Equality.areEqual(string, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(string, context.getApplicationInfo().processName);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProcessingInvoker implements iy6 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ProcessingInvoker implements Function2 {
    public final String text;
    public final TextSpec spec;
    public final PositionKey position;
@@ -29,6 +33,6 @@ public final class ProcessingInvoker implements iy6 {
       // The low bit of changed is always set before the flags are updated for rendering.
       int flags = ResourceDimenLoader.updateFlags(this.changed | 1);
       Justifier.render(this.text, this.spec, this.position, this.value, this.variant, this.store, current, flags);
-      return pjf.a;
+      return Unit.INSTANCE;
    }
 }

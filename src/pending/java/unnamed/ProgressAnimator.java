@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class ProgressAnimator implements ValueEmitter{
 	public final VisibilityState animState;
 	public final boolean invert;
@@ -15,7 +19,7 @@ public final class ProgressAnimator implements ValueEmitter{
         this.targetValue = targetValue;
     }
 	
-	public final Object emit(final Object param1, final pv2 p1){
+	public final Object emit(final Object param1, final Continuation p1){
 		final float easeOut = Easings.DEFAULT.transform(((FrameEvent) param1).fraction);
 		// Direction 0 means visible unless invert is set; invert flips the result.
 		final boolean b = ((FrameEvent)param1).direction == 0;
@@ -32,6 +36,6 @@ public final class ProgressAnimator implements ValueEmitter{
 		// toward targetValue.
 		animState.offsetX.update(ViewUtils4.lerp(0.0f, value, easeOut));
 		animState.offsetY.update(ViewUtils4.lerp(0.0f, a3, easeOut));
-		return pjf.a;
+		return Unit.INSTANCE;
 	}
 }

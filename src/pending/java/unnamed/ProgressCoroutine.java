@@ -1,18 +1,26 @@
 package unnamed;
 
-public final class ProgressCoroutine extends drd implements iy6 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TranslationFragment owner;
     public final tg6 store;
 
-    public ProgressCoroutine(TranslationFragment translationFragment, tg6 store, pv2 continuation) {
+    public ProgressCoroutine(TranslationFragment translationFragment, tg6 store, Continuation continuation) {
         this.owner = translationFragment;
         this.store = store;
         super(2, continuation);
     }
 
     @Override
-    public final pv2 create(Object value, pv2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressCoroutine coroutine = new ProgressCoroutine(owner, store, continuation);
         // The incoming Integer is stored in label and later read back as the message id passed to
         // showStringMessage.
@@ -23,9 +31,9 @@ public final class ProgressCoroutine extends drd implements iy6 {
     @Override
     public final Object invoke(Object firstValue, Object p0) {
         int intValue = ((Number) firstValue).intValue();
-        pv2 continuation = (pv2) p0;
+        Continuation continuation = (Continuation) p0;
         ProgressCoroutine coroutine = (ProgressCoroutine) create(Integer.valueOf(intValue), continuation);
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns unit, not the body's result.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,6 +45,6 @@ public final class ProgressCoroutine extends drd implements iy6 {
         m89.z(result);
         TranslationFragment owner = this.owner;
         ((MessageController) owner.snackbarProvider.getValue()).showStringMessage(null, message, new i2d(R.string.mt_translation_result_translation_reload, new ThunkTask(store, owner, (byte) 16)));
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments so invoke can pass them to progressView.bind.
  */
-public final class ProgressInvokeAction implements iy6 {
+public final class ProgressInvokeAction implements Function2 {
 
     public final ProgressView progressView;
     public final Player player;
@@ -39,6 +43,6 @@ public final class ProgressInvokeAction implements iy6 {
         // The mixed value is derived from the same fixed constant on every call.
         int mixedParams = AndroidUtils.mixBits(1572865);
         progressView.bind(player, this.autoplay, sessionId, startPosition, endPosition, speed, composer, mixedParams);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public final class ProgressTracker implements ProgressListener {
         Threshold th1 = new Threshold(1, 0.25f);
         Threshold th2 = new Threshold(2, 0.5f);
         Threshold th3 = new Threshold(3, 0.75f);
-        this.two = StateFlowFactory.listOf(new Threshold[] { th1, th2, th3 });
+        this.two = CollectionsKt.listOf(new Threshold[] { th1, th2, th3 });
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -50,7 +51,7 @@ public final class PromoAnalytics {
 
    public final void reportPromoClick(int index, String analyticsId) {
       TranslateAnalytics analytics = this.host;
-      EventParams params = Analytics.newParams(analytics, 0);
+      MapBuilder params = Analytics.newParams(analytics, 0);
       params.put("ucid", analytics.ucidProvider.get());
       params.put("sid", TranslateApp.sessionId);
       params.put("name", analyticsId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class PromoStoriesViewModel extends TranslateHelpers {
         this.holder = holder;
         this.subscriptionChecker = subscriptionChecker;
         // Starts collecting stories in this view model's scope as soon as it is constructed.
-        ComposableCache.launch(StateFlowFactory.scopeOf(this), null, 0, new StoryFlowCollector(this, null), 3);
+        ComposableCache.launch(ViewModelKt.getViewModelScope(this), null, 0, new StoryFlowCollector(this, null), 3);
     }
 
     @Override
@@ -40,9 +42,9 @@ public final class PromoStoriesViewModel extends TranslateHelpers {
                     Boolean active = status == null ? null : status.active;
                     int state;
                     // Active maps to 2, inactive to 3, and unknown to 1.
-                    if (Equality.areEqual(active, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(active, Boolean.TRUE)) {
                         state = 2;
-                    } else if (Equality.areEqual(active, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(active, Boolean.FALSE)) {
                         state = 3;
                     } else {
                         if (active != null) {

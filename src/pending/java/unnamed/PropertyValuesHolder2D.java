@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PropertyValuesHolder2D extends PropertyValuesHolder {
@@ -24,7 +25,7 @@ public final class PropertyValuesHolder2D extends PropertyValuesHolder {
             return false;
         }
         PropertyValuesHolder2D propertyValuesHolder2D = (PropertyValuesHolder2D) obj;
-        return this.xPropertyName.equals(propertyValuesHolder2D.xPropertyName) && this.yPropertyName.equals(propertyValuesHolder2D.yPropertyName) && this.pathData.equals(propertyValuesHolder2D.pathData) && Equality.equal(this.interpolator, propertyValuesHolder2D.interpolator);
+        return this.xPropertyName.equals(propertyValuesHolder2D.xPropertyName) && this.yPropertyName.equals(propertyValuesHolder2D.yPropertyName) && this.pathData.equals(propertyValuesHolder2D.pathData) && Intrinsics.areEqual(this.interpolator, propertyValuesHolder2D.interpolator);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a DialogState to AppInfo. Type, title and priority are derived once in the constructor
  * and never change afterwards.
@@ -120,7 +122,7 @@ public final class ProtoDialogContext implements AppInfo {
         ProtoDialogContext protoDialogContext = (ProtoDialogContext) obj;
         // Equality and hash use only dialogState. The other fields are derived from it, so they
         // stay consistent.
-        return Equality.areEqual(this.dialogState, protoDialogContext.dialogState);
+        return Intrinsics.areEqual(this.dialogState, protoDialogContext.dialogState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.FileInputStream;
 
 /**
@@ -26,7 +28,7 @@ public final class ProtoParserSelector implements RequestSource {
     @Override
     public final Object writeTo(Object input, OutputBuffer stream, WriteOptions options) {
         byte kind = this.kind;
-        pjf result = pjf.a;
+        Unit result = Unit.INSTANCE;
         // The cast throws if input is not the type that kind selects.
         switch (kind) {
             case 0:

@@ -7,38 +7,38 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * every other value builds a TranslateController. Each get() builds a new instance and resolves
  * its providers at call time.
  */
-public final class ProviderBundleSupplier implements Provider2 {
+public final class ProviderBundleSupplier implements ValueProvider4 {
    public final byte kind;
-   public final Provider2 provider1;
-   public final Provider2 provider2;
-   public final Provider2 provider3;
-   public final Provider2 provider4;
-   public final Provider2 provider5;
-   public final Provider2 provider6;
-   public final Provider2 provider7;
-   public final Provider2 provider8;
-   public final Provider2 provider9;
-   public final Provider2 provider10;
-   public final Provider2 provider11;
-   public final Provider2 provider12;
+   public final ValueProvider4 provider1;
+   public final ValueProvider4 provider2;
+   public final ValueProvider4 provider3;
+   public final ValueProvider4 provider4;
+   public final ValueProvider4 provider5;
+   public final ValueProvider4 provider6;
+   public final ValueProvider4 provider7;
+   public final ValueProvider4 provider8;
+   public final ValueProvider4 provider9;
+   public final ValueProvider4 provider10;
+   public final ValueProvider4 provider11;
+   public final ValueProvider4 provider12;
 
    /**
     * kind comes last here but is stored first. The providers are stored in argument order, and
     * get() depends on that order.
     */
    public ProviderBundleSupplier(
-      Provider2 provider1,
-      Provider2 provider2,
-      Provider2 provider3,
-      Provider2 provider4,
-      Provider2 provider5,
-      Provider2 provider6,
-      Provider2 provider7,
-      Provider2 provider8,
-      Provider2 provider9,
-      Provider2 provider10,
-      Provider2 provider11,
-      Provider2 provider12,
+      ValueProvider4 provider1,
+      ValueProvider4 provider2,
+      ValueProvider4 provider3,
+      ValueProvider4 provider4,
+      ValueProvider4 provider5,
+      ValueProvider4 provider6,
+      ValueProvider4 provider7,
+      ValueProvider4 provider8,
+      ValueProvider4 provider9,
+      ValueProvider4 provider10,
+      ValueProvider4 provider11,
+      ValueProvider4 provider12,
       byte kind
    ) {
       super();

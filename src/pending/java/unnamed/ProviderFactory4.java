@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
-public final class ProviderFactory4 implements Provider2 {
+public final class ProviderFactory4 implements ValueProvider4 {
     public final byte kind;
-    public final Provider2 contextProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 dependencyProvider;
-    public final Provider2 storageProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 analyticsProvider;
+    public final ValueProvider4 contextProvider;
+    public final ValueProvider4 settingsProvider;
+    public final ValueProvider4 dependencyProvider;
+    public final ValueProvider4 storageProvider;
+    public final ValueProvider4 sessionProvider;
+    public final ValueProvider4 analyticsProvider;
 
-    public ProviderFactory4(ComponentHolder componentHolder, SingletonProvider storageProvider, SingletonProvider sessionProvider, Provider2 contextProvider, Provider2 settingsProvider, SingletonProvider analyticsProvider) {
+    public ProviderFactory4(ComponentHolder componentHolder, SingletonProvider storageProvider, SingletonProvider sessionProvider, ValueProvider4 contextProvider, ValueProvider4 settingsProvider, SingletonProvider analyticsProvider) {
         this.kind = (byte) 0;
         this.dependencyProvider = componentHolder;
         this.storageProvider = storageProvider;
@@ -21,7 +22,7 @@ public final class ProviderFactory4 implements Provider2 {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public ProviderFactory4(Provider2 contextProvider, Provider2 settingsProvider, Provider2 dependencyProvider, ComponentHolder componentHolder, TypedProvider typedProvider, Provider2 analyticsProvider) {
+    public ProviderFactory4(ValueProvider4 contextProvider, ValueProvider4 settingsProvider, ValueProvider4 dependencyProvider, ComponentHolder componentHolder, TypedProvider typedProvider, ValueProvider4 analyticsProvider) {
         this.kind = (byte) 1;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Builds one of three objects depending on mode. Each get() pulls fresh values from the providers
  * and constructs a new instance.
@@ -93,7 +95,7 @@ public final class ProviderFactory5 implements qhb {
             StoryTimer timer = (StoryTimer) fourthProvider.get();
             StoryPlaybackState playbackState = (StoryPlaybackState) fifthProvider.get();
             ProgressViewFactory progressViewFactory = (ProgressViewFactory) sixthProvider.get();
-            fp8 coroutineScope = (fp8) coroutineProvider.get();
+            LifecycleOwner coroutineScope = (LifecycleOwner) coroutineProvider.get();
             // The scale provider must return a non-null Float, or unboxing throws
             // NullPointerException.
             float progressHeightPx = (Float) seventhProvider.get();

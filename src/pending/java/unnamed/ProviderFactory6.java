@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +15,12 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * providers. Nothing is cached here, so each get call builds a new object or returns a shared
  * constant.
  */
-public final class ProviderFactory6 implements Provider2 {
+public final class ProviderFactory6 implements ValueProvider4 {
     public final byte id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final ValueProvider4 firstProvider;
+    public final ValueProvider4 secondProvider;
 
-    public ProviderFactory6(Provider2 first, Provider2 second, byte id) {
+    public ProviderFactory6(ValueProvider4 first, ValueProvider4 second, byte id) {
         this.id = id;
         this.firstProvider = first;
         this.secondProvider = second;
@@ -27,8 +29,8 @@ public final class ProviderFactory6 implements Provider2 {
     @Override
     public final Object get() {
         byte id = this.id;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        ValueProvider4 secondProvider = this.secondProvider;
+        ValueProvider4 firstProvider = this.firstProvider;
         // The casts assume each id is paired with providers of matching types. A mismatch fails
         // with ClassCastException when get runs.
         switch (id) {
@@ -45,7 +47,7 @@ public final class ProviderFactory6 implements Provider2 {
                 // The no-op source is returned unless at least one ad flag is on and the device
                 // country is among the enabled regions. The region lookup runs only when a flag is
                 // on.
-                if (!featureFlags.getBoolean("ad_bottom_feed_enabled", false) && !featureFlags.getBoolean("ad_banner_enabled", false)) {
+                if (!featureFlags.getBooleanFlag("ad_bottom_feed_enabled", false) && !featureFlags.getBooleanFlag("ad_banner_enabled", false)) {
                     return (Object) NoOpAdSource.INSTANCE;
                 }
                 if (!FeatureFlags2.getEnabledRegions(featureFlags).contains(CoroutineFlows.getCountry(context2))) {
@@ -120,7 +122,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 21:
                 return new ViewStubBinder((ViewStubInflater) firstProvider.get(), (LayoutSource) secondProvider.get());
             case 22:
-                return new ScrollBinder((ScrollViewHolder) firstProvider.get(), (CoroutineScope) secondProvider.get());
+                return new ScrollBinder((ScrollViewHolder) firstProvider.get(), (LifecycleOwner) secondProvider.get());
             case 23:
                 return new StateBinder((SettingsHolder) firstProvider.get(), (StateHolder5) secondProvider.get());
             case 24:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderLambda extends hc8 implements sx6 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda extends hc8 implements Function0 {
     public final byte selector;
     public final ComposeSettingsFragment provider;
     

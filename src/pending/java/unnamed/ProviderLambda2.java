@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderLambda2 extends AbstractPropertyObserver implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda2 extends AbstractPropertyObserver implements Function0 {
     public final byte kind;
     public final ValueProvider4 provider;
 

@@ -11,11 +11,11 @@ import java.io.File;
  * One provider class for many bindings. The id picks what get() builds from the runner's value,
  * and each call builds anew unless the runner returns a shared object.
  */
-public final class ProviderSwitch implements Provider2 {
+public final class ProviderSwitch implements ValueProvider4 {
     public final byte id;
-    public final Provider2 runner;
+    public final ValueProvider4 runner;
 
-    public ProviderSwitch(Provider2 runner, byte id) {
+    public ProviderSwitch(ValueProvider4 runner, byte id) {
         this.id = id;
         this.runner = runner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -11,16 +13,16 @@ import com.yandex.mobile.ads.nativeads.NativeAdView;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
- * Provider2 that builds the object selected by id from three sub-providers. Each get() builds a
+ * ValueProvider4 that builds the object selected by id from three sub-providers. Each get() builds a
  * new instance, except ids 26, 27 and 28 as noted below.
  */
-public final class ProviderSwitch2 implements Provider2 {
+public final class ProviderSwitch2 implements ValueProvider4 {
     public final byte id;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
+    public final ValueProvider4 third;
 
-    public ProviderSwitch2(Provider2 first, Provider2 second, Provider2 third, byte id) {
+    public ProviderSwitch2(ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, byte id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -30,7 +32,7 @@ public final class ProviderSwitch2 implements Provider2 {
     /**
      * Gives the same state as the four-argument constructor.
      */
-    public ProviderSwitch2(ProviderBuilder builder, Provider2 first, Provider2 second, Provider2 third, byte id) {
+    public ProviderSwitch2(ProviderBuilder builder, ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, byte id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -45,7 +47,7 @@ public final class ProviderSwitch2 implements Provider2 {
                 return new ViewModelFactory2(
                     (AuthViewModel) first.get(),
                     (ContextProvider) second.get(),
-                    (gz2) third.get()
+                    (CoroutineDispatcher) third.get()
                 );
             case 1:
                 return new ContextProvider(
@@ -91,7 +93,7 @@ public final class ProviderSwitch2 implements Provider2 {
                 ObserverRegistry observerRegistry = (ObserverRegistry) first.get();
                 // Providers are resolved in order first, second, third, although the constructor
                 // takes tokenHolder before dispatcher.
-                gz2 dispatcher = (gz2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 TokenHolder tokenHolder = (TokenHolder) third.get();
                 return new PipelineContext(
                     observerRegistry,
@@ -103,7 +105,7 @@ public final class ProviderSwitch2 implements Provider2 {
                 return new PresenterFactory(
                     (CollectionCreator) first.get(),
                     (ExperimentHolder) second.get(),
-                    (gz2) third.get()
+                    (CoroutineDispatcher) third.get()
                 );
             case 9:
                 return new DictionaryContextRequest(
@@ -126,7 +128,7 @@ public final class ProviderSwitch2 implements Provider2 {
             case 12:
                 return new DataFactory(
                     (DataSourceHolder) first.get(),
-                    (gz2) second.get(),
+                    (CoroutineDispatcher) second.get(),
                     (ExperimentHolder) third.get()
                 );
             case 13:
@@ -209,7 +211,7 @@ public final class ProviderSwitch2 implements Provider2 {
                 );
             case 24:
                 return ServiceLocator3.create(
-                    (gz2) first.get(),
+                    (CoroutineDispatcher) first.get(),
                     (RepositoryHolder) second.get(),
                     (ModelHolder3) third.get()
                 );
@@ -270,15 +272,15 @@ public final class ProviderSwitch2 implements Provider2 {
                 provider.authProvider = ProviderCache.cached(new ProviderPair(repositoryProvider, firstSupplierProvider, (byte) 0));
                 provider.dispatcherProvider = ComponentHolder.of(sharedContext);
                 // The cache provider is stored on the builder and captured locally in one step.
-                Provider2 cacheProvider = provider.cacheProvider = ProviderCache.cached(ServiceLocator3.serviceLocator);
-                Provider2 authProvider = provider.authProvider;
+                ValueProvider4 cacheProvider = provider.cacheProvider = ProviderCache.cached(ServiceLocator3.serviceLocator);
+                ValueProvider4 authProvider = provider.authProvider;
                 ComponentHolder dispatcherProvider = provider.dispatcherProvider;
                 provider.loginServiceProvider = ProviderCache.cached(new ServiceProvider2(authProvider, dispatcherProvider, cacheProvider, (byte) 17));
                 ComponentHolder secondSupplierProvider = ComponentHolder.of(secondSupplier);
                 ComponentHolder refreshRepositoryProvider = provider.repositoryProvider;
-                Provider2 refreshSourceProvider = ProviderCache.cached(new ProviderPair(refreshRepositoryProvider, secondSupplierProvider, (byte) 1));
+                ValueProvider4 refreshSourceProvider = ProviderCache.cached(new ProviderPair(refreshRepositoryProvider, secondSupplierProvider, (byte) 1));
                 ComponentHolder refreshDispatcherProvider = provider.dispatcherProvider;
-                Provider2 refreshCacheProvider = provider.cacheProvider;
+                ValueProvider4 refreshCacheProvider = provider.cacheProvider;
                 provider.refreshServiceProvider = ProviderCache.cached(new ServiceProvider2(refreshSourceProvider, refreshDispatcherProvider, refreshCacheProvider, (byte) 18));
                 return provider;
             }

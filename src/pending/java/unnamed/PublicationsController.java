@@ -41,31 +41,31 @@ public final class PublicationsController implements AutoCloseable {
         LinkedBinding activityLink = new LinkedBinding(activityInstance, activityBinding, (byte) 4);
         graph.sourceStateProvider = ScopedProviders.cached(new LinkedBinding(module, sourceInstance, activityLink, (byte) 17));
         graph.screenInstance = InstanceFactory.of(screenOwner);
-        Provider2 activityScoped = ScopedProviders.cached(new SimpleBinding((InstanceFactory) graph.activityInstance, (byte) 14));
+        ValueProvider4 activityScoped = ScopedProviders.cached(new SimpleBinding((InstanceFactory) graph.activityInstance, (byte) 14));
         // Starts empty and is filled by setDelegate below. This breaks a cycle: sessionProvider
         // needs this delegate, the delegate needs rendererProvider, and rendererProvider reaches
         // sessionProvider through contentProvider and controllerProvider.
         DelegateFactory2 contentDelegate = new DelegateFactory2();
         graph.contentDelegate = contentDelegate;
-        Provider2 sessionProvider = ScopedProviders.cached(new SessionFactory((InstanceFactory) graph.activityInstance, (InstanceFactory) graph.sourceInstance, activityScoped, contentDelegate, core.cacheProvider));
-        Provider2 controllerProvider = ScopedProviders.cached(new ControllerFactory(module, core.config, core.analyticsProvider, core.repositoryProvider, sessionProvider, core.dispatcherProvider, core.keyedProvider, (InstanceFactory) graph.sourceInstance, core.contextInstance));
-        Provider2 contentProvider = ScopedProviders.cached(new GroupBinding(module, (InstanceFactory) graph.activityInstance, controllerProvider, (InstanceFactory) graph.screenInstance, (byte) 22));
+        ValueProvider4 sessionProvider = ScopedProviders.cached(new SessionFactory((InstanceFactory) graph.activityInstance, (InstanceFactory) graph.sourceInstance, activityScoped, contentDelegate, core.cacheProvider));
+        ValueProvider4 controllerProvider = ScopedProviders.cached(new ControllerFactory(module, core.config, core.analyticsProvider, core.repositoryProvider, sessionProvider, core.dispatcherProvider, core.keyedProvider, (InstanceFactory) graph.sourceInstance, core.contextInstance));
+        ValueProvider4 contentProvider = ScopedProviders.cached(new GroupBinding(module, (InstanceFactory) graph.activityInstance, controllerProvider, (InstanceFactory) graph.screenInstance, (byte) 22));
         graph.contentProvider = contentProvider;
-        graph.layoutProvider = ScopedProviders.cached(new FiveWayBinding((InstanceFactory) graph.activityInstance, (Provider2) graph.sourceStateProvider, (InstanceFactory) graph.screenInstance, contentProvider, (DelegateFactory2) graph.contentDelegate, (byte) 3));
-        Provider2 bindingProvider = ScopedProviders.cached(new DependentBinding((InstanceFactory) graph.activityInstance, (Provider2) graph.contentProvider, (byte) 12));
+        graph.layoutProvider = ScopedProviders.cached(new FiveWayBinding((InstanceFactory) graph.activityInstance, (ValueProvider4) graph.sourceStateProvider, (InstanceFactory) graph.screenInstance, contentProvider, (DelegateFactory2) graph.contentDelegate, (byte) 3));
+        ValueProvider4 bindingProvider = ScopedProviders.cached(new DependentBinding((InstanceFactory) graph.activityInstance, (ValueProvider4) graph.contentProvider, (byte) 12));
         graph.bindingProvider = bindingProvider;
-        Provider2 actionsProvider = ScopedProviders.cached(new DependentBinding(module, (InstanceFactory) graph.sourceInstance, bindingProvider, (byte) 21));
+        ValueProvider4 actionsProvider = ScopedProviders.cached(new DependentBinding(module, (InstanceFactory) graph.sourceInstance, bindingProvider, (byte) 21));
         graph.actionsProvider = actionsProvider;
-        graph.rendererProvider = ScopedProviders.cached(new CompositeBinding(core.scopeInstance, (Provider2) graph.layoutProvider, (Provider2) graph.contentProvider, actionsProvider, (InstanceFactory) graph.screenInstance, (Provider2) graph.bindingProvider, (byte) 2));
+        graph.rendererProvider = ScopedProviders.cached(new CompositeBinding(core.scopeInstance, (ValueProvider4) graph.layoutProvider, (ValueProvider4) graph.contentProvider, actionsProvider, (InstanceFactory) graph.screenInstance, (ValueProvider4) graph.bindingProvider, (byte) 2));
         graph.navigatorProvider = ScopedProviders.cached(new ModuleBinding(module, (InstanceFactory) graph.screenInstance, (byte) 9));
-        Provider2 scopeProvider = ScopedProviders.cached(new ModuleBinding(module, core.scopeInstance, (byte) 10));
+        ValueProvider4 scopeProvider = ScopedProviders.cached(new ModuleBinding(module, core.scopeInstance, (byte) 10));
         // Closes the cycle. It must run after rendererProvider, navigatorProvider and
         // actionsProvider exist and before any provider in the cycle is resolved with get().
-        DelegateFactory2.setDelegate((DelegateFactory2) graph.contentDelegate, ScopedProviders.cached(new DelegateBinding(core.clientProvider, core.storageProvider, core.delegateProvider, (Provider2) graph.rendererProvider, core.resourcesProvider, core.parserProvider, core.dispatcherProvider, (Provider2) graph.navigatorProvider, core.imageProvider, scopeProvider, (Provider2) graph.actionsProvider, (byte) 1)));
-        graph.activityHolderProvider = ScopedProviders.cached(new GroupBinding((InstanceFactory) graph.sourceInstance, (Provider2) graph.contentProvider, (InstanceFactory) graph.activityInstance, (byte) 17));
-        ScopedProviders.cached(new WarmupBinding((InstanceFactory) graph.activityInstance, (Provider2) graph.contentProvider, core.cacheProvider, (Provider2) graph.navigatorProvider, (byte) 12));
+        DelegateFactory2.setDelegate((DelegateFactory2) graph.contentDelegate, ScopedProviders.cached(new DelegateBinding(core.clientProvider, core.storageProvider, core.delegateProvider, (ValueProvider4) graph.rendererProvider, core.resourcesProvider, core.parserProvider, core.dispatcherProvider, (ValueProvider4) graph.navigatorProvider, core.imageProvider, scopeProvider, (ValueProvider4) graph.actionsProvider, (byte) 1)));
+        graph.activityHolderProvider = ScopedProviders.cached(new GroupBinding((InstanceFactory) graph.sourceInstance, (ValueProvider4) graph.contentProvider, (InstanceFactory) graph.activityInstance, (byte) 17));
+        ScopedProviders.cached(new WarmupBinding((InstanceFactory) graph.activityInstance, (ValueProvider4) graph.contentProvider, core.cacheProvider, (ValueProvider4) graph.navigatorProvider, (byte) 12));
         graph.loggerProvider = ScopedProviders.cached(new GroupBinding((InstanceFactory) graph.screenInstance, core.lifecycleProvider, (InstanceFactory) graph.sourceInstance, (byte) 7));
-        HostActivity activity2 = ((ActivityHolder) ((Provider2) graph.activityHolderProvider).get()).activity;
+        HostActivity activity2 = ((ActivityHolder) ((ValueProvider4) graph.activityHolderProvider).get()).activity;
         // The graph is attached before the observers are added so they can reach it. close() sets
         // it back to null.
         session.graph = graph;
@@ -77,7 +77,7 @@ public final class PublicationsController implements AutoCloseable {
         // The graph may already be null by the time it is read back, so the logger setup is
         // skipped in that case.
         if (currentGraph != null) {
-            SessionLogger muteNotificationIdDataCallback = (SessionLogger) ((Provider2) currentGraph.loggerProvider).get();
+            SessionLogger muteNotificationIdDataCallback = (SessionLogger) ((ValueProvider4) currentGraph.loggerProvider).get();
             if (muteNotificationIdDataCallback != null) {
                 ProviderDelegate saLogger = muteNotificationIdDataCallback.delegate;
                 NullLogger NULL_SA_LOGGER = NullLogger.INSTANCE;

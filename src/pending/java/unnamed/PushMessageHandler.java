@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.Notification;
@@ -115,7 +117,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                     }
                 }
                 // state and tertiary hold the same flow object.
-                this.tertiary = this.state = StateFlowFactory.create(ret);
+                this.tertiary = this.state = StateFlowKt.MutableStateFlow(ret);
                 return;
             default:
                 // The application context is kept rather than the given one, so the helper does
@@ -226,9 +228,9 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     public static Object sendRequest(PushMessageHandler client, String method, String tag, URL url, Map map,
-            UnaryFunction responseHandler, CoroutineCallback continuation, int mask) {
+            Function1 responseHandler, CoroutineCallback continuation, int mask) {
         // Bit 0x20 of the mask selects the default response handler
-        UnaryFunction handler = (mask & 0x20) != 0 ? new CallDispatcher((byte) 16) : responseHandler;
+        Function1 handler = (mask & 0x20) != 0 ? new CallDispatcher((byte) 16) : responseHandler;
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
         return CoroutineRunner.runInContext(RequestContexts.io,
                 new HttpRequestTask(url, method, tag, null, map, client, handler, null), continuation);
@@ -1024,7 +1026,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         }
     }
 
-    public void registerCleanup(String name, UnaryFunction action) {
+    public void registerCleanup(String name, Function1 action) {
         synchronized (this.tertiary) {
             ((ArrayList) this.state).add(new CleanupEntry(name, action));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuadString {
     public final String first;
     public final String second;
@@ -40,7 +42,7 @@ public final class QuadString {
         QuadString other = (QuadString) o;
         // first and second must be non-null. third and fourth may be null, and two nulls count as
         // equal.
-        return first.equals(other.first) && second.equals(other.second) && unnamed.Equality.areEqual(third, other.third) && unnamed.Equality.areEqual(fourth, other.fourth);
+        return first.equals(other.first) && second.equals(other.second) && unnamed.Intrinsics.areEqual(third, other.third) && unnamed.Intrinsics.areEqual(fourth, other.fourth);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -236,9 +239,9 @@ public final class QuarkInitFunction implements Invokable {
                 // A change in actionParams forces both entries and metadata to count as changed,
                 // even when their own values equal the stored ones. For example, with new params
                 // and the same translation state, entriesChanged is still true.
-                final boolean paramsUnchanged = Equality.equal(actionParams, layoutHelper.primaryState);
-                final boolean entriesChanged = !(Equality.equal(translationResultState, layoutHelper.changedEntries) && paramsUnchanged);
-                final boolean metadataChanged = !(Equality.equal(metadataInfo, layoutHelper.tableName) && paramsUnchanged);
+                final boolean paramsUnchanged = Intrinsics.areEqual(actionParams, layoutHelper.primaryState);
+                final boolean entriesChanged = !(Intrinsics.areEqual(translationResultState, layoutHelper.changedEntries) && paramsUnchanged);
+                final boolean metadataChanged = !(Intrinsics.areEqual(metadataInfo, layoutHelper.tableName) && paramsUnchanged);
                 // New params are stored in both places, so the next call compares against them.
                 if (!paramsUnchanged) {
                     adapter.displaySettings = actionParams;
@@ -290,7 +293,7 @@ public final class QuarkInitFunction implements Invokable {
                 }
                 // Layout is always requested, so with decorations present it is requested twice.
                 recyclerView.requestLayout();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every caseId other than 0 or 1 lands here. It adds labelled sheet actions to the
             // consumer, and adds nothing when enabled is false.
@@ -300,7 +303,7 @@ public final class QuarkInitFunction implements Invokable {
                 final String expandLabel = (String) this.routerRef;
                 final String partialExpandLabel = (String) this.sourceRef;
                 final String hideLabel = (String) this.factoryRef;
-                final Supplier2 supplier = (Supplier2) this.rootRef;
+                final Function0 supplier = (Function0) this.rootRef;
                 final CoroutineScopeOwner scope = (CoroutineScopeOwner) this.callbackRef;
                 final ResultConsumer consumer = (ResultConsumer) o;
                 if (this.enabled) {
@@ -320,7 +323,7 @@ public final class QuarkInitFunction implements Invokable {
                         consumer.accept(ActionKeys.HIDE, new LabelAction(hideLabel, dispatcher));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

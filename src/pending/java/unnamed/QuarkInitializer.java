@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.system.Os;
 
@@ -37,10 +41,10 @@ public final class QuarkInitializer {
     public final Context context;
     public final SessionProvider sessionProvider;
     public AudioSourceProvider audioInputProvider;
-    public Provider2 audioSinkProvider;
-    public Provider2 permissionProvider;
+    public ValueProvider4 audioSinkProvider;
+    public ValueProvider4 permissionProvider;
     public AudioSourceProvider defaultAudioSourceProvider;
-    public Provider2 transformerProvider;
+    public ValueProvider4 transformerProvider;
 
     /**
      * Set only on the full success path, after every module has been handled. Any early return
@@ -128,8 +132,8 @@ public final class QuarkInitializer {
     /**
      * Runs setup strictly in order. It clears cached configs, builds paths, sets the CA variable,
      * creates the WebSocket and HTTP clients, initializes native code, then wires metrica, data
-     * sources, startup, audio and modules. It returns Success with the request task or a Failure.
-     * It returns null when a result is neither Success nor Failure.
+     * sources, startup, audio and modules. It returns Success with the request task or a Failure2.
+     * It returns null when a result is neither Success nor Failure2.
      */
     public final Result initialize(InitContext inCtx) {
         try {
@@ -143,7 +147,7 @@ public final class QuarkInitializer {
                     persistentQuarkConfigsStorage.clearConfigs();
                     inCtx.logger.logVerbose("Setup", "Persistent configs cache has been cleared");
                 }
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
             } catch (Throwable e) {
                 value = new ResultFailure(e);
             }
@@ -226,8 +230,8 @@ public final class QuarkInitializer {
                     long address = ((NativeSharedPtr) ((Success) wsResult).value).address;
                     wsResult2 = new Success(Long.valueOf(address));
                 } else {
-                    if (wsResult instanceof Failure) {
-                        Object errObj = ((Failure) wsResult).error;
+                    if (wsResult instanceof Failure2) {
+                        Object errObj = ((Failure2) wsResult).error;
                         inCtx.logger.logWarning("Setup", "Failed to create WebSocket builder from factory: " + errObj);
                         // The original error appears only in the warning. The returned failure
                         // carries a fixed message and ErrorCode(0).
@@ -279,21 +283,21 @@ public final class QuarkInitializer {
                     // A failure message is prefixed and recoded with ErrorCode(0). The original
                     // error object is dropped.
                     if (!(httpResult instanceof Success)) {
-                        if (!(httpResult instanceof Failure)) {
+                        if (!(httpResult instanceof Failure2)) {
                             HelpersKt.reportUnexpected();
                             return null;
                         }
-                        InitError initError = (InitError) ((Failure) httpResult).error;
+                        InitError initError = (InitError) ((Failure2) httpResult).error;
                         String httpMessage = StringConcat.join(
                                 "Failed to create HTTP client factory from platform provider: ", initError.message);
-                        httpResult = new Failure(new CodedInitFailure(new ErrorCode(0), httpMessage));
+                        httpResult = new Failure2(new CodedInitFailure(new ErrorCode(0), httpMessage));
                     }
 
                     // Unwrapped to the raw address, the same way as the WebSocket builder.
                     if (httpResult instanceof Success) {
                         long httpAddress = ((NativeSharedPtr) ((Success) httpResult).value).address;
                         httpResult = new Success(Long.valueOf(httpAddress));
-                    } else if (!(httpResult instanceof Failure)) {
+                    } else if (!(httpResult instanceof Failure2)) {
                         HelpersKt.reportUnexpected();
                         return null;
                     }
@@ -312,28 +316,28 @@ public final class QuarkInitializer {
                         );
 
                         if (!(wsResult3 instanceof Success)) {
-                            if (!(wsResult3 instanceof Failure)) {
+                            if (!(wsResult3 instanceof Failure2)) {
                                 HelpersKt.reportUnexpected();
                                 return null;
                             }
-                            NativeInitError nativeError = (NativeInitError) ((Failure) wsResult3).error;
+                            NativeInitError nativeError = (NativeInitError) ((Failure2) wsResult3).error;
                             String nativeMessage = StringConcat.join(
                                     "Failed to initialize native part of Quark: ", nativeError.message);
-                            wsResult3 = new Failure(new CodedInitFailure(new ErrorCode(0), nativeMessage));
+                            wsResult3 = new Failure2(new CodedInitFailure(new ErrorCode(0), nativeMessage));
                         }
                     } else {
                         // An HTTP failure skips native initialization and is passed up unchanged.
-                        if (!(httpResult instanceof Failure)) {
+                        if (!(httpResult instanceof Failure2)) {
                             HelpersKt.reportUnexpected();
                             return null;
                         }
-                        InitFailure httpFailure = (InitFailure) ((Failure) httpResult).error;
-                        wsResult3 = new Failure(httpFailure);
+                        InitFailure httpFailure = (InitFailure) ((Failure2) httpResult).error;
+                        wsResult3 = new Failure2(httpFailure);
                     }
                 } else {
-                    if (wsResult2 instanceof Failure) {
-                        InitFailure wsFailure = (InitFailure) ((Failure) wsResult2).error;
-                        wsResult3 = new Failure(wsFailure);
+                    if (wsResult2 instanceof Failure2) {
+                        InitFailure wsFailure = (InitFailure) ((Failure2) wsResult2).error;
+                        wsResult3 = new Failure2(wsFailure);
                     } else {
                         HelpersKt.reportUnexpected();
                         return null;
@@ -362,7 +366,7 @@ public final class QuarkInitializer {
                     DataHolder dataHolder = new DataHolder((byte) 12);
                     PermissionRequestStore permissionStore = new PermissionRequestStore(this.context);
                     Logger3 logger1 = inCtx.logger;
-                    Provider2 provider = this.permissionProvider;
+                    ValueProvider4 provider = this.permissionProvider;
                     int setupFlag = SetupFlags.value;
                     Object requester;
                     // Provider resolution: Provided uses its value as is, Unset builds the
@@ -403,7 +407,7 @@ public final class QuarkInitializer {
                     Dependencies.logDependency(accountProvider, logger2, emptyKey);
                     ResultSource accountProviderResult = (ResultSource) accountProvider;
 
-                    Provider2 transformerProvider = this.transformerProvider;
+                    ValueProvider4 transformerProvider = this.transformerProvider;
                     Logger3 logger = inCtx.logger;
                     TransformerDefaults transformerDefaults = TransformerDefaults.INSTANCE;
                     PermissionCheckerConstructorRef transformerFactory = PermissionCheckerConstructorRef.INSTANCE;
@@ -464,7 +468,7 @@ public final class QuarkInitializer {
                         playerListener.active = new AtomicBoolean(true);
                         playerListener.observers = new CopyOnWriteArrayList<>();
 
-                        Provider2 audioSinkProvider1 = this.audioSinkProvider;
+                        ValueProvider4 audioSinkProvider1 = this.audioSinkProvider;
                         Logger3 logger4_2 = inCtx.logger;
                         Object value2;
                         if (audioSinkProvider1 instanceof Provided) {
@@ -505,7 +509,7 @@ public final class QuarkInitializer {
                             HelpersKt.reportUnexpected();
                             throw null;
                         }
-                        StateCell sinkHolder = StateFlowFactory.create(null);
+                        MutableStateFlow sinkHolder = StateFlowKt.MutableStateFlow(null);
                         String message = "Audio configuration source: AudioInput";
                         logger6.logVerbose("AudioConfigurationProvider", message);
                         audioConfiguration.second = ContextHolder.wrap(sinkHolder);
@@ -711,7 +715,7 @@ public final class QuarkInitializer {
                                 synchronized (requestTask) {
                                     // Once the task is destroyed, each remaining module is
                                     // skipped, but the loop still runs to the end.
-                                    if (Equality.areEqual(requestTask.stateHolder.state.getValue(), DestroyedState.INSTANCE)) {
+                                    if (Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), DestroyedState.INSTANCE)) {
                                         requestTask.logger.logVerbose("QuarkImpl", "Ignoring module WebChatModule: Quark is destroyed");
                                         continue;
                                     }
@@ -719,9 +723,9 @@ public final class QuarkInitializer {
                                         ((ListenerAware) (Object) module).setLogger(requestTask.logger);
                                     }
 
-                                    UnitValue unit = UnitValue.INSTANCE;
+                                    Unit unit = Unit.INSTANCE;
                                     Result getResult = (Result) CompletableFuture.completedFuture(new Success(unit)).get();
-                                    Failure failure = getResult instanceof Failure ? (Failure) getResult : null;
+                                    Failure2 failure = getResult instanceof Failure2 ? (Failure2) getResult : null;
                                     if (failure != null) {
                                         Object error2 = failure.error;
                                         if (error2 != null) {
@@ -744,10 +748,10 @@ public final class QuarkInitializer {
                                     // whose prepare or start fails stays in the registry. Prepare
                                     // runs in the preparing or running state; start runs only when
                                     // running.
-                                    if (Equality.areEqual(requestTask.stateHolder.state.getValue(), PreparingState.INSTANCE)
-                                            || Equality.areEqual(requestTask.stateHolder.state.getValue(), RunningState.INSTANCE)) {
+                                    if (Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), PreparingState.INSTANCE)
+                                            || Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), RunningState.INSTANCE)) {
                                         Result prepareResult = (Result) module.execute(requestTask).get();
-                                        Failure prepareFailure = prepareResult instanceof Failure ? (Failure) prepareResult : null;
+                                        Failure2 prepareFailure = prepareResult instanceof Failure2 ? (Failure2) prepareResult : null;
                                         if (prepareFailure != null) {
                                             Object error3 = prepareFailure.error;
                                             if (error3 != null) {
@@ -761,20 +765,20 @@ public final class QuarkInitializer {
 
                                     // The feature's enabled state is set to true before start is
                                     // attempted.
-                                    if (Equality.areEqual(requestTask.stateHolder.state.getValue(), RunningState.INSTANCE)) {
-                                        ((StateCell) module.session.features.enabledState).updateState(null, Boolean.TRUE);
+                                    if (Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), RunningState.INSTANCE)) {
+                                        ((MutableStateFlow) module.session.features.enabledState).setValue(Boolean.TRUE);
 
                                         Result startResult = (Result) CompletableFuture.completedFuture(Outcomes.success()).get();
                                         Success startSuccess = startResult instanceof Success ? (Success) startResult : null;
                                         if (startSuccess != null) {
                                             Object startValue = startSuccess.value;
                                             if (startValue != null) {
-                                                UnitValue startUnit = (UnitValue) startValue;
+                                                Unit startUnit = (Unit) startValue;
                                                 requestTask.metrica.report(new CoreEvent());
                                             }
                                         }
 
-                                        Failure startFailure = startResult instanceof Failure ? (Failure) startResult : null;
+                                        Failure2 startFailure = startResult instanceof Failure2 ? (Failure2) startResult : null;
                                         if (startFailure != null) {
                                             Object error4 = startFailure.error;
                                             if (error4 != null) {
@@ -794,8 +798,8 @@ public final class QuarkInitializer {
 
                         // A failed native init context yields ERROR_WRONG_STATE. Anything else
                         // yields null.
-                        if (rootComponent instanceof Failure) {
-                            InitError initError2 = (InitError) ((Failure) rootComponent).error;
+                        if (rootComponent instanceof Failure2) {
+                            InitError initError2 = (InitError) ((Failure2) rootComponent).error;
                             return Results.error(ErrorCode.ERROR_WRONG_STATE, initError2.message);
                         }
 
@@ -804,8 +808,8 @@ public final class QuarkInitializer {
                     }
 
                     // A failed startup task yields ERROR_WRONG_STATE with the error's message.
-                    if (startupResult instanceof Failure) {
-                        NetworkMonitorCreationError creationError = (NetworkMonitorCreationError) ((Failure) startupResult).error;
+                    if (startupResult instanceof Failure2) {
+                        NetworkMonitorCreationError creationError = (NetworkMonitorCreationError) ((Failure2) startupResult).error;
                         return Results.error(ErrorCode.ERROR_WRONG_STATE, creationError.message);
                     }
 
@@ -813,10 +817,10 @@ public final class QuarkInitializer {
                     return null;
                 }
                 // Native, HTTP or WebSocket failures reach this point and are returned as a
-                // Failure.
-                if (wsResult3 instanceof Failure) {
-                    InitFailure initFailure = (InitFailure) ((Failure) wsResult3).error;
-                    return new Failure(initFailure);
+                // Failure2.
+                if (wsResult3 instanceof Failure2) {
+                    InitFailure initFailure = (InitFailure) ((Failure2) wsResult3).error;
+                    return new Failure2(initFailure);
                 }
                 HelpersKt.reportUnexpected();
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.yandex.quark.utils.Disposable;
@@ -46,7 +48,7 @@ public final class QuarkSessionHolder
             // other code that locks the same task.
             synchronized ( task )
             {
-                if ( Equality.areEqual( task.lifecycle.state.getValue(), DestroyedState.INSTANCE ) )
+                if ( Intrinsics.areEqual( task.lifecycle.state.getValue(), DestroyedState.INSTANCE ) )
                 {
                     result = QuarkResults.failure( ErrorKind.DESTROYED, "Quark is destroyed" );
                 }
@@ -115,7 +117,7 @@ public final class QuarkSessionHolder
             final Disposable handle = (Disposable) ((QuarkRight) result).value;
 
             ((StateHolderFlow) this.session.activateStateHolder.subscribed).compareAndSet( null, Boolean.TRUE );
-            result = new QuarkRight( UnitValue.INSTANCE );
+            result = new QuarkRight( Unit.INSTANCE );
         }
         else if ( !( result instanceof QuarkLeft ) )
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class QueryKey implements JsonConvertible {
@@ -50,7 +51,7 @@ public final class QueryKey implements JsonConvertible {
             String value = expression != null ? (String) expression.resolve(expressionScope) : null;
             Expression expression2 = groupKey2.expression;
             String otherValue = expression2 != null ? (String) expression2.resolve(expressionScope2) : null;
-            if (!Equality.isEqual(value, otherValue) || groupKey.kind != groupKey2.kind) {
+            if (!Intrinsics.areEqual(value, otherValue) || groupKey.kind != groupKey2.kind) {
                 return false;
             }
         } else if (groupKey2 != null) {
@@ -70,7 +71,7 @@ public final class QueryKey implements JsonConvertible {
         Integer num = expression5 != null ? (Integer) expression5.resolve(expressionScope) : null;
         Expression expression6 = queryKey.intExpression;
         Integer otherNum = expression6 != null ? (Integer) expression6.resolve(expressionScope2) : null;
-        if (!(Equality.isEqual(num, otherNum) && this.secondModeExpression.resolve(expressionScope) == queryKey.secondModeExpression.resolve(expressionScope2) && Equality.isEqual(this.valueExpression.resolve(expressionScope), queryKey.valueExpression.resolve(expressionScope2)) && this.secondaryNested.matches(queryKey.secondaryNested, expressionScope, expressionScope2))) {
+        if (!(Intrinsics.areEqual(num, otherNum) && this.secondModeExpression.resolve(expressionScope) == queryKey.secondModeExpression.resolve(expressionScope2) && Intrinsics.areEqual(this.valueExpression.resolve(expressionScope), queryKey.valueExpression.resolve(expressionScope2)) && this.secondaryNested.matches(queryKey.secondaryNested, expressionScope, expressionScope2))) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.ArrayDeque;
 
 public final class QueuedDispatcher extends CoroutineDispatcher {

@@ -74,7 +74,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
         String targetCode = null;
         if (languageRepository1 != null) {
             sourceCode = languageRepository1.source.code;
-            targetCode = languageRepository1.targetCode();
+            targetCode = languageRepository1.getTargetCode();
         }
         long timestamp = ((ListController)this.eventBus).getTimestamp();
         final EventInfo request = new EventInfo(0L, 0, 1, timestamp, sourceText, null, sourceCode, targetCode, viewHolder, null, null, 0.0D, 0.0D);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all four fields.
  */
@@ -25,7 +27,7 @@ public final class RadialGradient2 extends Gradient {
             return false;
         }
         RadialGradient2 radialGradient2 = (RadialGradient2) obj;
-        return this.centerX.equals(radialGradient2.centerX) && this.centerY.equals(radialGradient2.centerY) && Equality.areEqual(this.colormap, radialGradient2.colormap) && this.radius.equals(radialGradient2.radius);
+        return this.centerX.equals(radialGradient2.centerX) && this.centerY.equals(radialGradient2.centerY) && Intrinsics.areEqual(this.colormap, radialGradient2.colormap) && this.radius.equals(radialGradient2.radius);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RandomValueSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RandomValueSupplier implements Function0 {
     public final RandomSource random;
     public final byte kind;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds a range around the step-aligned current value
  */
-public final class RangeState implements ocd {
+public final class RangeState implements State {
     public final lua rangeHolder;
     public final byte step;
     public int currentValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +47,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
                     Iterator otherIterator = collection.iterator();
                     Iterator it = iterator();
                     while (it.hasNext()) {
-                        if (!Equality.areEqual(it.next(), otherIterator.next())) {
+                        if (!Intrinsics.areEqual(it.next(), otherIterator.next())) {
                             return false;
                         }
                     }
@@ -81,7 +82,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (Equality.areEqual(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -101,7 +102,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         // element, so the last occurrence wins.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Equality.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -14,6 +14,6 @@ public final class ReadinessChecker implements ScreenHolder {
     * Ready when connected, or when restricted is set whatever the connection state.
     */
    public final boolean isReady() {
-      return this.monitor.isConnected() || ((AppSettings2)this.settings).isRestricted();
+      return this.monitor.isConnected() || ((AppSettings2)this.settings).isOfflineMode();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -71,7 +72,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
         ActionParams current = ocrPopupPresenter.languageSource.current();
         TranslateAnalytics translateAnalytics = statistics.analytics;
         String str = current.target.language;
-        EventParams arrayMap = new EventParams(0);
+        MapBuilder arrayMap = new MapBuilder(0);
         arrayMap.put("ucid", translateAnalytics.ucidProvider.getUcid());
         arrayMap.put("sid", TranslateApp.sessionId);
         arrayMap.put("language", str);

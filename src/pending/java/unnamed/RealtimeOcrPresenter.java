@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.List;
@@ -78,7 +80,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         boolean isCapturing = realtimeOcrView.isCapturing();
         // The state controller is told the current capturing flag so its state matches the view
         // after a restart.
-        PreloadCallback preloadCallback = realtimeOcrView.stateController;
+        OcrHintController preloadCallback = realtimeOcrView.stateController;
         if (preloadCallback != null) {
             preloadCallback.onCapturingChanged(isCapturing);
         }
@@ -134,11 +136,11 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         // Capturing is always turned on. The focus state and overlay are shown only when no error
         // is shown and the content view is not attached.
         if ((errorView == null || !((RealtimeOcrErrorViewImpl) errorView).shown) && !ViewUtils.isAttached(realtimeOcrView.contentView)) {
-            PreloadCallback preloadCallback = realtimeOcrView.stateController;
+            OcrHintController preloadCallback = realtimeOcrView.stateController;
             if (preloadCallback != null) {
-                StateHolder stateHolder = (StateHolder) preloadCallback.stateFlow;
-                RealtimeState realtimeState = RealtimeState.SHOWING_FOCUS_ON_TEXT;
-                stateHolder.updateState(null, realtimeState);
+                MutableStateFlow stateHolder = (MutableStateFlow) preloadCallback.state;
+                OcrHintState realtimeState = OcrHintState.SHOWING_FOCUS_ON_TEXT;
+                stateHolder.setValue(realtimeState);
             }
             realtimeOcrView.setOverlayVisible(true);
         }

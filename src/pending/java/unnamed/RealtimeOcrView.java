@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.media.AudioManager;
@@ -424,9 +426,9 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                             // initial value, so the composable has a value
                                                             // before the first emission. Collection lives in the
                                                             // host lifecycle scope.
-                                                            final StateCell hintState = StateCells.create(OcrHintState.HIDDEN);
+                                                            final MutableStateFlow hintState = StateCells.create(OcrHintState.HIDDEN);
                                                             controller.state = hintState;
-                                                            final LifecycleScope scope = ViewUtils.lifecycleScope(lc2);
+                                                            final LifecycleScope scope = LifecycleKt.getCoroutineScope(lc2);
                                                             final FlowAdapter stateFlow = new FlowAdapter(hintState, (byte) 7);
                                                             final FlowOperator hintTextFlow = new FlowOperator(stateFlow, (byte) 11);
                                                             final Integer initialHint = R.string.trte_ocr_realtime_mode_hint;
@@ -460,9 +462,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                         // on text.
                                                         final OcrHintController element = this.stateController;
                                                         if (element != null) {
-                                                            ((StateCell) element.state).updateState(
-                                                                    null,
-                                                                    OcrHintState.SHOWING_FOCUS_ON_TEXT
+                                                            ((MutableStateFlow) element.state).setValue(OcrHintState.SHOWING_FOCUS_ON_TEXT
                                                             );
                                                             this.focusHintView =
                                                                     ((AnchoredView)
@@ -625,7 +625,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
 
         if (stateController != null) {
             final OcrHintController element = stateController;
-            ((StateCell) element.state).updateState(null, OcrHintState.DESTROYED);
+            ((MutableStateFlow) element.state).setValue(OcrHintState.DESTROYED);
             stateController = null;
         }
     }
@@ -882,9 +882,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         final RealtimeOcrPresenter ocrPresenter = getPresenter();
         final RealtimeOcrView view = ocrPresenter.view;
         if (view.stateController != null) {
-            ((StateCell) view.stateController.state).updateState(
-                    null,
-                    OcrHintState.HIDDEN
+            ((MutableStateFlow) view.stateController.state).setValue(OcrHintState.HIDDEN
             );
         }
 
@@ -1036,9 +1034,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         super.onCaptureFinished();
         if (stateController != null) {
             final OcrHintController element = stateController;
-            ((StateCell) element.state).updateState(
-                    null,
-                    OcrHintState.SHOWING_TAKE_PHOTO
+            ((MutableStateFlow) element.state).setValue(OcrHintState.SHOWING_TAKE_PHOTO
             );
         }
     }

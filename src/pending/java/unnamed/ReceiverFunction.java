@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -14,7 +22,7 @@ import ru.yandex.translate.core.TranslateApp;
  * are cast to the types that kind expects, so a mismatched pairing throws ClassCastException on
  * invoke.
  */
-public final class ReceiverFunction extends FunctionReferenceBase implements Function2 {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function2 {
     // Selects which bound function this reference forwards to in invoke().
     public final byte kind;
 
@@ -275,7 +283,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
             default: {
                 HomonymGroup group = (HomonymGroup) obj;
                 HomonymAction action = (HomonymAction) obj2;
-                AccountList items = group.items;
+                ImmutableList items = group.items;
                 int blockNumber = group.blockNumber;
                 HomonymController homonymController = (HomonymController) this.receiver;
                 AnalyticsHolder analyticsHolder = homonymController.analyticsHolder;
@@ -290,7 +298,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     do {
                         Object value;
                         expected = value = groupsState.getValue();
-                        Iterable iterable = (AccountList) value;
+                        Iterable iterable = (ImmutableList) value;
                         updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                         for (HomonymGroup homonymGroup : (Iterable<HomonymGroup>) iterable) {
                             if (homonymGroup.blockNumber == blockNumber) {
@@ -315,7 +323,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                         }
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
-                    EventParams params = Analytics.createParams(translateAnalytics, 0);
+                    MapBuilder params = Analytics.createParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
                     Analytics.putEntries(params, "sid", TranslateApp.sessionId, blockNumber, "translation_block_num");
                     params.put("translation_num", exampleIndex);
@@ -366,7 +374,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     do {
                         Object value;
                         expected = value = groupsState.getValue();
-                        Iterable iterable = (AccountList) value;
+                        Iterable iterable = (ImmutableList) value;
                         updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                         for (HomonymGroup homonymGroup : (Iterable<HomonymGroup>) iterable) {
                             if (homonymGroup.blockNumber == blockNumber) {
@@ -385,7 +393,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                         }
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
-                    EventParams params = Analytics.createParams(translateAnalytics, 0);
+                    MapBuilder params = Analytics.createParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("translation_block_num", blockNumber);

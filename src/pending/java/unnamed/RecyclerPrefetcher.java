@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.os.Trace;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +26,10 @@ public final class RecyclerPrefetcher implements Runnable {
     * returned even after it was handed back to the recycler, so the caller can inspect its nested
     * view.
     */
-   static ViewHolderRef prefetchPositionWithDeadline(RecyclerView rv, int position, long deadlineNs) {
+   static ViewHolder prefetchPositionWithDeadline(RecyclerView rv, int position, long deadlineNs) {
       int childCount = rv.f.childCount();
       for(int i = 0; i < childCount; ++i) {
-         ViewHolderRef attached = RecyclerView.D0(rv.f.childAt(i));
+         ViewHolder attached = RecyclerView.D0(rv.f.childAt(i));
          // already attached and valid, nothing to prefetch
          if (attached.position == position && !attached.isInvalid()) {
             return null;
@@ -37,7 +38,7 @@ public final class RecyclerPrefetcher implements Runnable {
 
       RecyclerPool recycler = rv.c;
 
-      ViewHolderRef holder;
+      ViewHolder holder;
       try {
          // Always paired with M0(false) in the finally block, even when the fetch throws.
          rv.L0();
@@ -139,7 +140,7 @@ public final class RecyclerPrefetcher implements Runnable {
             taskDeadlineNs = deadlineNs;
          }
 
-         ViewHolderRef holder = prefetchPositionWithDeadline(task.view, task.position, taskDeadlineNs);
+         ViewHolder holder = prefetchPositionWithDeadline(task.view, task.position, taskDeadlineNs);
          if (holder != null && holder.nestedRecyclerView != null && holder.isBound() && !holder.isInvalid()) {
             RecyclerView innerView = (RecyclerView)holder.nestedRecyclerView.get();
             if (innerView != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public SessionValue third;
@@ -17,7 +19,7 @@ public final class RefreshContinuation extends ContinuationImpl2 {
         return this.manager.refresh(this);
     }
 
-    public RefreshContinuation(SessionManager sessionManager, ContinuationImpl2 continuation) {
+    public RefreshContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

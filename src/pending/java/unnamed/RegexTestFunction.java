@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -16,7 +17,7 @@ public final class RegexTestFunction extends AbstractFunction {
 
     static {
         ValueType stringType;
-        argTypes = StateFlowFactory.listOf(new FunctionArgument[]{new FunctionArgument(stringType = ValueType.STRING, false), new FunctionArgument(stringType, false)});
+        argTypes = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(stringType = ValueType.STRING, false), new FunctionArgument(stringType, false)});
         returnType = ValueType.BOOLEAN;
     }
 

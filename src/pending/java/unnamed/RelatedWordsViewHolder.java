@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.LocaleSpan;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import ru.yandex.mt.ui.dict.MtUiDictRelatedWordsView;
 
-public final class RelatedWordsViewHolder extends ViewHolderRef implements ClickCallbacks {
+public final class RelatedWordsViewHolder extends ViewHolder implements ClickCallbacks {
     public ItemActionListener callbacks;
     public IndexListener listener;
     public final View rootView;

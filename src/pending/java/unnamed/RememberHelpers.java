@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberHelpers {
-    public static final ArrangementHolder defaultInstance = new ArrangementHolder(StateFlowFactory.DEFAULT, kya.n);
+    public static final ArrangementHolder defaultInstance = new ArrangementHolder(Arrangement.INSTANCE.getTop(), kya.n);
 
     public static final ArrangementHolder remember(ArrangementPolicy arrangementPolicy, AlignmentSpec alignmentSpec, kz6 composer, int i) {
         // When both arguments are the defaults, the shared instance is returned and nothing is
         // remembered.
-        if (!arrangementPolicy.equals(StateFlowFactory.DEFAULT) || !Equality.isEqual(alignmentSpec, kya.n)) {
+        if (!arrangementPolicy.equals(Arrangement.INSTANCE.getTop()) || !Intrinsics.areEqual(alignmentSpec, kya.n)) {
             composer.Y(-1073779616);
             // The low bits of i tell whether each argument is already known to have changed.
             boolean changed = ((((i & 0xe) ^ 6) > 4 && composer.f(arrangementPolicy)) || (i & 6) == 4)

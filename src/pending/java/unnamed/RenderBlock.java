@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class RenderBlock implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RenderBlock implements Function3 {
     public final scf scope;
     public final int flags;
     public final int modifiers;
-    public final ux6 content;
-    public final Supplier2 onRender;
+    public final Function1 content;
+    public final Function0 onRender;
 
-    public RenderBlock(scf scope, int flags, int modifiers, ux6 content, Supplier2 onRender) {
+    public RenderBlock(scf scope, int flags, int modifiers, Function1 content, Function0 onRender) {
         this.scope = scope;
         this.flags = flags;
         this.modifiers = modifiers;
@@ -29,6 +36,6 @@ public final class RenderBlock implements SuspendFunction3 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

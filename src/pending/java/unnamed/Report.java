@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**
@@ -20,7 +21,7 @@ public final class Report
         if(!(obj instanceof Report))
             return false;
         obj = (Report)obj;
-        return Equality.areEqual(eventName, ((Report) (obj)).eventName) && data.equals((HashMap)((Report) (obj)).data) && Equality.areEqual(abExperiments, ((Report) (obj)).abExperiments);
+        return Intrinsics.areEqual(eventName, ((Report) (obj)).eventName) && data.equals((HashMap)((Report) (obj)).data) && Intrinsics.areEqual(abExperiments, ((Report) (obj)).abExperiments);
     }
 
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.pm.PackageManager;
 
 /**
  * Continuation for TranslateChain.proceed. It carries the resume result and the label between
  * calls.
  */
-public final class RepositoryContinuation extends ContinuationImpl2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public TranslateChain currentChain;
     public z36 interceptor;
     public Object result;
     public int label;
     public final TranslateChain owner;
 
-    public RepositoryContinuation(TranslateChain translateChain, ContinuationImpl2 translationRepository) {
+    public RepositoryContinuation(TranslateChain translateChain, ContinuationImpl translationRepository) {
         super(translationRepository);
         this.owner = translateChain;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -77,41 +78,41 @@ public final class RequestErrorEvent extends Message {
          RequestErrorEvent that = (RequestErrorEvent)other;
          // Unknown fields are compared first, then each field in declaration order. The first
          // mismatch ends the comparison with false.
-         return !Equality.areEqual(this.unknownFields(), that.unknownFields())
+         return !Intrinsics.areEqual(this.unknownFields(), that.unknownFields())
             ? false
             : (
-                  !Equality.areEqual(this.blockError, that.blockError)
+                  !Intrinsics.areEqual(this.blockError, that.blockError)
                      ? false
                      : (
-                           !Equality.areEqual(this.serverError, that.serverError)
+                           !Intrinsics.areEqual(this.serverError, that.serverError)
                               ? false
                               : (
-                                    !Equality.areEqual(this.networkError, that.networkError)
+                                    !Intrinsics.areEqual(this.networkError, that.networkError)
                                        ? false
                                        : (
-                                             !Equality.areEqual(this.deviceNotReadyError, that.deviceNotReadyError)
+                                             !Intrinsics.areEqual(this.deviceNotReadyError, that.deviceNotReadyError)
                                                 ? false
                                                 : (
-                                                      !Equality.areEqual(this.timeoutError, that.timeoutError)
+                                                      !Intrinsics.areEqual(this.timeoutError, that.timeoutError)
                                                          ? false
                                                          : (
-                                                               !Equality.areEqual(this.audioError, that.audioError)
+                                                               !Intrinsics.areEqual(this.audioError, that.audioError)
                                                                   ? false
                                                                   : (
-                                                                        !Equality.areEqual(this.interruptedError, that.interruptedError)
+                                                                        !Intrinsics.areEqual(this.interruptedError, that.interruptedError)
                                                                            ? false
                                                                            : (
-                                                                                 !Equality.areEqual(this.spottingRejectedError, that.spottingRejectedError)
+                                                                                 !Intrinsics.areEqual(this.spottingRejectedError, that.spottingRejectedError)
                                                                                     ? false
                                                                                     : (
-                                                                                          !Equality.areEqual(this.noSpeechDetectedError, that.noSpeechDetectedError)
+                                                                                          !Intrinsics.areEqual(this.noSpeechDetectedError, that.noSpeechDetectedError)
                                                                                              ? false
                                                                                              : (
-                                                                                                   !Equality.areEqual(
+                                                                                                   !Intrinsics.areEqual(
                                                                                                          this.requestId, that.requestId
                                                                                                       )
                                                                                                       ? false
-                                                                                                      : Equality.areEqual(this.text, that.text)
+                                                                                                      : Intrinsics.areEqual(this.text, that.text)
                                                                                                 )
                                                                                        )
                                                                               )

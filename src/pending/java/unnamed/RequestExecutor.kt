@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlin.coroutines.coroutineContext
 
 public class RequestExecutor(
   public val repository: RequestRepository,
-  public val dispatcher: gz2,
+  public val dispatcher: CoroutineDispatcher,
 ) {
   public suspend fun executeRequest(sessionId: String?, cm: Account2): t5c<Any?> = pv8.c0(dispatcher,
       RequestLambda(this, sessionId, cm, null, 0))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -52,10 +53,10 @@ public final class RequestState2 extends Message {
       RequestState2 state = (RequestState2) other;
       // Unknown fields are compared too, so two messages that differ only in unrecognised wire
       // data are not equal.
-      if (!Equality.areEqual(unknownFields, state.unknownFields())) {
+      if (!Intrinsics.areEqual(unknownFields, state.unknownFields())) {
          return false;
       }
-      if (!Equality.areEqual(this.text, state.text)) {
+      if (!Intrinsics.areEqual(this.text, state.text)) {
          return false;
       }
       if (this.isRecognitionStarted != state.isRecognitionStarted) {
@@ -64,7 +65,7 @@ public final class RequestState2 extends Message {
       if (this.isFinal != state.isFinal) {
          return false;
       }
-      if (!Equality.areEqual(this.files, state.files)) {
+      if (!Intrinsics.areEqual(this.files, state.files)) {
          return false;
       }
       return true;

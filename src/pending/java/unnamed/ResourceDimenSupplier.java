@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.TypedValue;
 
 /**
  * One supplier serves fifteen values, picked by kind. Each call reads resources again, so results
  * follow the owner's current context.
  */
-public final class ResourceDimenSupplier implements Supplier2 {
+public final class ResourceDimenSupplier implements Function0 {
     public final byte kind;
     public final TranslationInputController owner;
 
@@ -15,7 +16,7 @@ public final class ResourceDimenSupplier implements Supplier2 {
         this.owner = translationInputController;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 and 9 return colors and the rest return pixel sizes. Any kind above 13 reaches
         // the default branch and yields the divider height.

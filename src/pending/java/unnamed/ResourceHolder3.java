@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
@@ -405,7 +406,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
    }
 
    public void runOnMainThread(Runnable work) {
-      if (Equality.isEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
+      if (Intrinsics.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
          work.run();
          return;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value key: equality covers all six fields, with type compared by identity.
  */
@@ -28,18 +30,18 @@ public final class ResourceKey2 implements KeyedValue2 {
             return true;
         } else if (!(other instanceof ResourceKey2)) {
             return false;
-        } else if (!Equality.equal(this.id, ((ResourceKey2) other).id)) {
+        } else if (!Intrinsics.areEqual(this.id, ((ResourceKey2) other).id)) {
             return false;
-        } else if (!Equality.equal(this.title, ((ResourceKey2) other).title)) {
+        } else if (!Intrinsics.areEqual(this.title, ((ResourceKey2) other).title)) {
             return false;
-        } else if (!Equality.equal(this.subtitle, ((ResourceKey2) other).subtitle)) {
+        } else if (!Intrinsics.areEqual(this.subtitle, ((ResourceKey2) other).subtitle)) {
             return false;
-        } else if (!Equality.equal(this.url, ((ResourceKey2) other).url)) {
+        } else if (!Intrinsics.areEqual(this.url, ((ResourceKey2) other).url)) {
             return false;
         } else if (this.type != ((ResourceKey2) other).type) {
             return false;
         } else {
-            return Equality.equal(this.source, ((ResourceKey2) other).source);
+            return Intrinsics.areEqual(this.source, ((ResourceKey2) other).source);
         }
     }
 

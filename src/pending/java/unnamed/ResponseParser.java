@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.util.JsonReader;
 
@@ -102,9 +103,9 @@ public final class ResponseParser implements StreamParser {
 
     LimitState limitState;
     // "enough" and "reached" are mapped explicitly. Any other status string means no limit.
-    if (Equality.matches(status, "enough")) {
+    if (Intrinsics.areEqual(status, "enough")) {
       limitState = new EnoughLimit(0);
-    } else if (Equality.matches(status, "reached")) {
+    } else if (Intrinsics.areEqual(status, "reached")) {
       // A "reached" status without a reset time is reported and yields null instead of a response,
       // so callers must accept null.
       if (updateTime == null) {
@@ -118,7 +119,7 @@ public final class ResponseParser implements StreamParser {
 
     // "translation" gives a SourceTargetPair, "homonyms" gives a HomonymsResponse, and anything
     // else gives the shared UnknownResponse.
-    if (Equality.matches(resultType, "translation")) {
+    if (Intrinsics.areEqual(resultType, "translation")) {
       JSONObject resultObj = obj.getJSONObject("result");
       String lang = resultObj.getString("lang");
       JSONArray textJson = resultObj.getJSONArray("text");
@@ -129,7 +130,7 @@ public final class ResponseParser implements StreamParser {
       }
       TextResult result = new TextResult(lang, null, translations);
       return new SourceTargetPair(result, limitState);
-    } else if (Equality.matches(resultType, "homonyms")) {
+    } else if (Intrinsics.areEqual(resultType, "homonyms")) {
       JSONObject resultObj = obj.getJSONObject("result");
       String lang = resultObj.getString("lang");
       JSONArray dataJson = resultObj.getJSONArray("data");
@@ -175,7 +176,7 @@ public final class ResponseParser implements StreamParser {
       ArrayList list = new ArrayList<>();
       reader.beginObject();
       while (reader.hasNext()) {
-        if (Equality.matches(reader.nextName(), "result")) {
+        if (Intrinsics.areEqual(reader.nextName(), "result")) {
           ResultListReader.readResults(reader, list);
         } else {
           reader.skipValue();
@@ -196,9 +197,9 @@ public final class ResponseParser implements StreamParser {
     List<String> text = null;
     while (reader.hasNext()) {
       String name = reader.nextName();
-      if (Equality.matches(name, "lang")) {
+      if (Intrinsics.areEqual(name, "lang")) {
         lang = reader.nextString();
-      } else if (Equality.matches(name, "text")) {
+      } else if (Intrinsics.areEqual(name, "text")) {
         // readList must already have consumed the opening bracket, because this loop closes the
         // array with endArray and has no beginArray.
         text = Analytics.readList(reader);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -61,7 +62,7 @@ public final class ResponseState2
             ResponseState2 other = (ResponseState2)obj;
             // Unknown fields take part in equality, so two messages with the same known fields but
             // different unknown fields are unequal.
-            return Equality.areEqual(unknownFields(), other.unknownFields()) && isFinal == other.isFinal && isCanceled == other.isCanceled && Equality.areEqual(text, other.text) && Equality.areEqual(cards, other.cards) && Equality.areEqual(suggests, other.suggests) && Equality.areEqual(requestAnnotation, other.requestAnnotation) && Equality.areEqual(modeInfo, other.modeInfo) && Equality.areEqual(trialState, other.trialState) && Equality.areEqual(requestRef, other.requestRef);
+            return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && isFinal == other.isFinal && isCanceled == other.isCanceled && Intrinsics.areEqual(text, other.text) && Intrinsics.areEqual(cards, other.cards) && Intrinsics.areEqual(suggests, other.suggests) && Intrinsics.areEqual(requestAnnotation, other.requestAnnotation) && Intrinsics.areEqual(modeInfo, other.modeInfo) && Intrinsics.areEqual(trialState, other.trialState) && Intrinsics.areEqual(requestRef, other.requestRef);
         }
     }
 

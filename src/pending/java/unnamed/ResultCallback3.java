@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +58,10 @@ public final class ResultCallback3 implements ResultConsumer2 {
                     final RealtimeOcrPresenter presenter0 = (RealtimeOcrPresenter) activeViews0.get(i);
                     final RealtimeOcrView view3 = presenter0.view;
                     view3.setCapturing(false);
-                    final PreloadCallback stateOwner = view3.stateController;
+                    final OcrHintController stateOwner = view3.stateController;
                     if (stateOwner != null) {
-                        final StateController controller = (StateController) stateOwner.controller;
-                        controller.update(null, CaptureUiState.SHOWING_TAKE_PHOTO);
+                        final MutableStateFlow controller = (MutableStateFlow) stateOwner.state;
+                        controller.setValue(OcrHintState.SHOWING_TAKE_PHOTO);
                     }
                 }
                 session.placeholderView.setResultData(resultData);
@@ -79,7 +82,7 @@ public final class ResultCallback3 implements ResultConsumer2 {
                 final String text = data.text;
                 // Language detection acts only when recognition produced text and the request's
                 // type is "lang_detect".
-                if (text != null && Equality.equal(request.mimeType, "lang_detect")) {
+                if (text != null && Intrinsics.areEqual(request.mimeType, "lang_detect")) {
                     session.langDetected = true;
                     final OfflineProvider detector = session.langDetector;
                     final SessionProvider sessionProvider = session.sessionProvider;
@@ -143,10 +146,10 @@ public final class ResultCallback3 implements ResultConsumer2 {
                     for (int i = 0; i < viewCount2; i++) {
                         final RealtimeOcrView view2 = ((RealtimeOcrPresenter) activeViews2.get(i)).view;
                         view2.setCapturing(false);
-                        final PreloadCallback stateOwner2 = view2.stateController;
+                        final OcrHintController stateOwner2 = view2.stateController;
                         if (stateOwner2 != null) {
-                            final StateController controller2 = (StateController) stateOwner2.controller;
-                            controller2.update(null, CaptureUiState.SHOWING_TAKE_PHOTO);
+                            final MutableStateFlow controller2 = (MutableStateFlow) stateOwner2.state;
+                            controller2.setValue(OcrHintState.SHOWING_TAKE_PHOTO);
                         }
                     }
                     session.pendingFrame = new PlaceholderTask(session, resultData, (byte) 1);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlinx.coroutines.CoroutineScope
+
 import com.monetization.ads.core.utils.CallbackStackTraceMarker
 import com.yandex.mobile.ads.common.AdRequestError
 
@@ -10,11 +14,11 @@ class ResultCollector(
     val first: Any?,
     val second: Any?,
     val mode: Byte,
-) : ap6<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0.toByte() -> {
-                val downstream = first as ap6<Any?>
+                val downstream = first as FlowCollector<Any?>
                 val json = value as String?
                 var flag: Boolean? = null
                 // Null input, decoding errors, which runCatching discards, and a null flag all
@@ -45,7 +49,7 @@ class ResultCollector(
                         val ex = AdRequestError(wrapper.a, wrapper.c, null)
                         CallbackStackTraceMarker(ge9(listener, ex, 14))
                     }
-                    pv8.l(second as mz2, zgg.c(wrapper.c, null))
+                    pv8.l(second as CoroutineScope, zgg.c(wrapper.c, null))
                 } else if (state is w0i) {
                     val listener = holder.e
                     if (listener != null) {
@@ -64,7 +68,7 @@ class ResultCollector(
                 if (state is ewh) {
                     val wrapper = state.a
                     adapter.submitList(items)
-                    pv8.l(second as mz2, zgg.c(wrapper.c, null))
+                    pv8.l(second as CoroutineScope, zgg.c(wrapper.c, null))
                 } else {
                     val isLoaded = state is w0i
                     val marker = cgi.a

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, so the suspend function continues from
@@ -14,7 +16,7 @@ public final class ResultContinuation2 extends ContinuationImpl2 {
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
-    public ResultContinuation2(ContinuationImpl2 continuationImpl2) {
+    public ResultContinuation2(ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
     }
 }

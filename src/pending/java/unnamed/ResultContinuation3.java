@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ResultContinuation3 extends ContinuationImpl2 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public final CachedListLoader owner;
     public List items;
     public BufferState buffer;
     public Object result;
     public int label;
 
-    public ResultContinuation3(CachedListLoader cacheListLoader, ContinuationImpl2 continuationImpl2) {
+    public ResultContinuation3(CachedListLoader cacheListLoader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = cacheListLoader;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended readResponseBody call by re-entering it with this object as its
  * continuation.
  */
-public final class ResultContinuation5 extends ContinuationImpl2 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public final HttpCall owner;
     public Object result;
     public int flags;
 
-    public ResultContinuation5(HttpCall owner, ContinuationImpl2 continuation) {
+    public ResultContinuation5(HttpCall owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

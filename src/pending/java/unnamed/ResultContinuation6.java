@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public final CollectionsRepository owner;
     public int label;
     public Object result;
 
-    public ResultContinuation6(CollectionsRepository collectionsRepository, ContinuationImpl2 continuationImpl2) {
+    public ResultContinuation6(CollectionsRepository collectionsRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = collectionsRepository;
     }

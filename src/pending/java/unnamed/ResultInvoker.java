@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultInvoker implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultInvoker implements Function0 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -11,7 +13,7 @@ public final class ResultInvoker implements Supplier2 {
         this.index = i;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte currentKind = this.kind;
         int i = this.index;

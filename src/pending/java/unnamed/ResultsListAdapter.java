@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -117,7 +118,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                     SpannableStringBuilder content = new SpannableStringBuilder();
                     EntrySource source = entry.getSource();
                     String title;
-                    if (Equality.areEqual(source != null ? source.getType() : null, "idiom")) {
+                    if (Intrinsics.areEqual(source != null ? source.getType() : null, "idiom")) {
                         title = entry.getOriginal();
                     } else {
                         EntrySource namedSource = entry.getSource();
@@ -152,7 +153,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                     String sourceLanguage = metadataInfo.sourceLanguage;
                     SpannableStringBuilder cost = new SpannableStringBuilder();
                     EntrySource typedSource = entry.getSource();
-                    if (Equality.areEqual(typedSource != null ? typedSource.getType() : null, "idiom")) {
+                    if (Intrinsics.areEqual(typedSource != null ? typedSource.getType() : null, "idiom")) {
                         cost = new SpannableStringBuilder(entry.getTranslation());
                     } else {
                         String original = entry.getOriginal();

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableCall2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public ServiceRegistry2 savedRegistry;
     public ActionExecution execution;
     public Object result;
     public int label;
     public final ServiceRegistry2 registry;
 
-    public ResumableCall2(ServiceRegistry2 registry, ContinuationImpl2 completion) {
+    public ResumableCall2(ServiceRegistry2 registry, ContinuationImpl completion) {
         super(completion);
         this.registry = registry;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public final ResumableOwner owner;
 
     public Object result;
@@ -8,7 +10,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
     public String stringA;
     public int label;
 
-    public ResumableContinuation(ResumableOwner owner, ContinuationImpl2 continuationImpl2) {
+    public ResumableContinuation(ResumableOwner owner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Top bit of state is set on every resume; the lower bits are left as they are.
  */
-public final class ResumeContinuation extends rv2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int state;
     public final SuspendingTask this$0;
 
@@ -15,7 +17,7 @@ public final class ResumeContinuation extends rv2 {
 
     public Object result;
 
-    public ResumeContinuation(SuspendingTask continuation, rv2 infoProvider) {
+    public ResumeContinuation(SuspendingTask continuation, ContinuationImpl infoProvider) {
         super(infoProvider);
         this.this$0 = continuation;
     }

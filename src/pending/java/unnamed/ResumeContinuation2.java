@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
    public CursorHolder savedHolder;
    public Context context;
    public int savedIndex;
@@ -10,7 +11,7 @@ public final class ResumeContinuation2 extends ContinuationImpl2 {
    public int label;
    public final CursorHolder owner;
 
-   public ResumeContinuation2(CursorHolder owner, ContinuationImpl2 completion) {
+   public ResumeContinuation2(CursorHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
 
     public final ResumeOwner owner;
 
@@ -8,7 +10,7 @@ public final class ResumeContinuation4 extends rv2 {
 
     public Object result;
 
-    public ResumeContinuation4(ResumeOwner resumeOwner, rv2 continuation) {
+    public ResumeContinuation4(ResumeOwner resumeOwner, ContinuationImpl continuation) {
         this.owner = resumeOwner;
         super(continuation);
     }

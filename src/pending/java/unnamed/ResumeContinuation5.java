@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public SessionParams spilledParams;
     public int label;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationImpl2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl
 {
     public int state;
     public final CollectionsRepository owner;
     public Object result;
     
-    public ResumeContinuation7(final CollectionsRepository owner, final ContinuationImpl2 completion) {
+    public ResumeContinuation7(final CollectionsRepository owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

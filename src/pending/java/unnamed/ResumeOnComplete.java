@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
 public final class ResumeOnComplete implements CompletionCallback {
     public final jp1 continuation;
 
@@ -8,8 +12,8 @@ public final class ResumeOnComplete implements CompletionCallback {
     }
 
     @Override
-    public final void onComplete(fp8 scope) {
+    public final void onComplete(LifecycleOwner scope) {
         // Resumes the stored continuation on completion and ignores the scope argument.
-        this.continuation.resumeWith(pjf.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Renders content in scope, using the stored mode and seed.
  */
-public final class RetryLambda extends AbstractPropertyObserver implements iy6 {
+public final class RetryLambda extends AbstractPropertyObserver implements Function2 {
     public final LayoutScope scope;
-    public final iy6 content;
+    public final Function2 content;
     public final long seed;
     public final byte mode;
 
-    public RetryLambda(int mode, long seed, iy6 content, LayoutScope scope) {
+    public RetryLambda(int mode, long seed, Function2 content, LayoutScope scope) {
         super(2);
         this.mode = (byte) mode;
         this.seed = seed;
@@ -25,9 +29,9 @@ public final class RetryLambda extends AbstractPropertyObserver implements iy6 {
         // Bit 0 is always set, so the flags passed on depend only on the stored mode.
         int changed = mode | 1;
         long seed = this.seed;
-        iy6 content = this.content;
+        Function2 content = this.content;
         LayoutScope scope = this.scope;
         Point2.renderContent(changed, seed, content, composer, scope);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -288,7 +289,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
             Object o = list1.get(i1);
             i1++;
             // blank pages are not sent
-            if (!Equality.same((String) o, "about:blank"))
+            if (!Intrinsics.areEqual((String) o, "about:blank"))
             {
                 list2.add(o);
             }

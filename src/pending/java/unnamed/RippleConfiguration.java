@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RippleConfiguration {
 
     public final long color;
@@ -21,7 +23,7 @@ public final class RippleConfiguration {
                 if (!ColorComparator.areEqual(this.color, ((RippleConfiguration) object).color)) {
                     return false;
                 }
-                return Equality.areEqual(rippleAlpha, ((RippleConfiguration) object).rippleAlpha);
+                return Intrinsics.areEqual(rippleAlpha, ((RippleConfiguration) object).rippleAlpha);
             }
             return false;
         }

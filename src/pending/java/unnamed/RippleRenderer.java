@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,7 +18,7 @@ public final class RippleRenderer implements CanvasLayer {
 
     public final SparseList ripples;
     public final ArrayList rings;
-    public final Supplier2 onFinished;
+    public final Function0 onFinished;
 
     public final float fillRadius;
     public final float strokeRadius;
@@ -33,7 +34,7 @@ public final class RippleRenderer implements CanvasLayer {
     public final int baseColor;
     public final int[] colorTable;
 
-    public RippleRenderer(DisplayMetrics metrics, Supplier2 onFinished) {
+    public RippleRenderer(DisplayMetrics metrics, Function0 onFinished) {
         ripples = new SparseList(0);
         rings = new ArrayList();
         this.onFinished = onFinished;

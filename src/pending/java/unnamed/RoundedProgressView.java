@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -140,16 +142,16 @@ public final class RoundedProgressView extends RoundedCornersFrameLayout {
 
     public RoundedProgressView(Context context) {
         // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyle becomes 0.
-        this(context, null, 0, 6, (yd3) null);
+        this(context, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public RoundedProgressView(Context context, AttributeSet attrs) {
         // Mask 4 replaces only defStyle with 0 and keeps the given attrs.
-        this(context, attrs, 0, 4, (yd3) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public RoundedProgressView(Context context, AttributeSet attrs, int defStyle, int mask, yd3 marker) {
+    public RoundedProgressView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public final class RoutingHandler implements RouteHandler {
      */
     public RoutingHandler(AppPreferences prefs, FallbackRoute firegoBus) {
         this.kind = 0;
-        List handlers = StateFlowFactory.toList(new Route[]{new TranslateOnboardingGate(prefs, PrimaryRouteMode.INSTANCE), firegoBus});
+        List handlers = CollectionsKt.listOf(new Route[]{new TranslateOnboardingGate(prefs, PrimaryRouteMode.INSTANCE), firegoBus});
         this.delegate = new TrimPathHelper(handlers);
     }
 
@@ -28,7 +29,7 @@ public final class RoutingHandler implements RouteHandler {
         this.kind = 1;
         TranslateOnboardingGate onboardingGate = new TranslateOnboardingGate(prefs, SecondaryRouteMode.INSTANCE);
         PromoRoute promoHandler = new PromoRoute(triageService, promogatingBus);
-        List handlers = StateFlowFactory.toList(new RouteEntry[]{
+        List handlers = CollectionsKt.listOf(new RouteEntry[]{
                 onboardingGate,
                 ModeSelector.QUAD,
                 promoHandler,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * The two constructors differ only in argument order, which picks kind 0 or 1.
  */
-public final class RowCollector implements ux6 {
+public final class RowCollector implements Function1 {
   public final byte kind;
   public final CollectionListViewModel context;
   public final ArrayList items;
@@ -31,7 +35,7 @@ public final class RowCollector implements ux6 {
         // For authorized view models, entities where isTypeMinusOne is true are skipped; nothing
         // is added or recorded.
         if (viewModel.isAuthorized && collectionEntity.isTypeMinusOne()) {
-          return pjf.a;
+          return Unit.INSTANCE;
         }
         long id = collectionEntity.id;
         SectionTracker sectionTracker = viewModel.section;
@@ -44,14 +48,14 @@ public final class RowCollector implements ux6 {
         this.items.add(new CollectionItem(collectionEntity.id, collectionEntity.name == null ? "" : collectionEntity.name, collectionEntity.color, collectionEntity.count, itemType, collectionEntity.isPublic && !collectionEntity.isTypeZero(), id <= 0 || !(analyticsEnabled && (collectionEntity.kind == 1 || collectionEntity.kind == 3))));
         // Keyed by id, so a later entity with the same id replaces the earlier one.
         this.context.sectionsByKey.put(id, collectionEntity);
-        return pjf.a;
+        return Unit.INSTANCE;
       default:
         CollectionEntity collectionEntity2 = (CollectionEntity) obj;
         boolean analyticsEnabled2 = this.context.analytics.isEnabled();
         // Unlike kind 0, a null name is passed on unchanged and no entity is skipped.
         this.items.add(new SnapshotEntry(collectionEntity2.id, collectionEntity2.name, collectionEntity2.authorName, collectionEntity2.color, collectionEntity2.count, !(collectionEntity2.id > 0 && (analyticsEnabled2 && (collectionEntity2.kind == 1 || collectionEntity2.kind == 3)))));
         this.context.sectionsByKey.put(collectionEntity2.id, collectionEntity2);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
   }
 }

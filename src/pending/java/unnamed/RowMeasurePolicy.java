@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -60,7 +61,7 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
         }
         if (obj instanceof RowMeasurePolicy) {
             RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-            return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Equality.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+            return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
         }
         return false;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SaveContinuation extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SaveContinuation extends ContinuationImpl {
     public String key;
-    public ux6 callback;
+    public Function1 callback;
     public ContinuationSlot owner;
     public Object result;
     public int label;
     public final SuspendDataSource dataSource;
 
-    public SaveContinuation(SuspendDataSource suspendDataSource, rv2 continuationImpl) {
+    public SaveContinuation(SuspendDataSource suspendDataSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = suspendDataSource;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class SaveListSuspendLambda extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SaveListSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ActionParams L$0;
     public List L$1;
     public final ContextHolder $helper;
@@ -14,17 +17,17 @@ public final class SaveListSuspendLambda extends SuspendLambdaBase implements Su
         this.$helper = contextHolder;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call runs on a fresh instance, so separate calls never share the captured
         // arguments.
         SaveListSuspendLambda saveListSuspendLambda = new SaveListSuspendLambda(this.this$0, this.$helper, (SuspendContinuation) obj3);
         saveListSuspendLambda.L$0 = (ActionParams) obj;
         saveListSuspendLambda.L$1 = (List) obj2;
-        return saveListSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
+        return saveListSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         ActionParams actionParams = this.L$0;
         List list = this.L$1;

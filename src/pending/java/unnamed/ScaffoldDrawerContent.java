@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ScaffoldDrawerContent implements iy6 {
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScaffoldDrawerContent implements Function2 {
    public final long color;
    public final boolean enabled;
    public final CoroutineScopeOwner shape;
@@ -10,7 +19,7 @@ public final class ScaffoldDrawerContent implements iy6 {
    public final DataSourceHolder2 colors;
    public final ConfigState content;
    public final AccountListHolder padding;
-   public final ux6 onDismiss;
+   public final Function1 onDismiss;
    public final hk2 density;
 
    @Override
@@ -27,7 +36,7 @@ public final class ScaffoldDrawerContent implements iy6 {
          zb9 measurePolicy = ImageLoader2.c(kya.e, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          a0b localMap = composer.l();
-         Modifier3 materialized = StateFlowFactory.F(composer, background);
+         Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
          ComposeDefaults.Q.getClass();
          jg8 factory = LayoutDefaults.fitMode;
          composer.c0();
@@ -65,7 +74,7 @@ public final class ScaffoldDrawerContent implements iy6 {
             composer.j0(offsetBlock);
          }
 
-         Modifier3 offsetModifier = DivViewUtils.t0(boxModifier, (ux6)offsetBlock);
+         Modifier3 offsetModifier = DivViewUtils.t0(boxModifier, (Function1)offsetBlock);
          Object firstBlock = composer.L();
          // These blocks take no inputs, so each is created once per slot and then always reused.
          if (firstBlock == empty) {
@@ -73,14 +82,14 @@ public final class ScaffoldDrawerContent implements iy6 {
             composer.j0(firstBlock);
          }
 
-         Modifier3 innerModifier = DrawingUtils.C(offsetModifier, (ux6)firstBlock);
+         Modifier3 innerModifier = DrawingUtils.C(offsetModifier, (Function1)firstBlock);
          Object secondBlock = composer.L();
          if (secondBlock == empty) {
             secondBlock = new o39((byte)2);
             composer.j0(secondBlock);
          }
 
-         ImageLoader2.a(ComposableCache.C(innerModifier, (ux6)secondBlock), composer, 0);
+         ImageLoader2.a(ComposableCache.C(innerModifier, (Function1)secondBlock), composer, 0);
          // Closes the node opened by c0. It must come after its children and before the
          // close-action slot.
          composer.p(true);
@@ -93,15 +102,15 @@ public final class ScaffoldDrawerContent implements iy6 {
             composer.j0(closeAction);
          }
 
-         EmptyProvider2.a(enabled, (Supplier2)closeAction, composer, 0, 0);
+         EmptyProvider2.a(enabled, (Function0)closeAction, composer, 0, 0);
       } else {
          composer.R();
       }
 
-      return pjf.a;
+      return Unit.INSTANCE;
    }
 
-   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScopeOwner shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, ux6 onDismiss, hk2 density) {
+   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScopeOwner shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, Function1 onDismiss, hk2 density) {
       this.color = color;
       this.enabled = enabled;
       this.shape = shape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * forwardScale picks the direction. 0 clamps the input to [min, max] and then applies the forward
  * mapping. Any other value applies the inverse mapping and then clamps. With min 0, max 10 and

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Recomposition callback for two composables; kind selects which one is invoked again.
 public final class ScheduledInvoker implements Function2 {
 	public final Object target;
@@ -10,9 +15,9 @@ public final class ScheduledInvoker implements Function2 {
 	public final byte kind;
 
 	/**
-	 * Kind 0: target is the click Supplier2 handed to IconButtonRenderer.
+	 * Kind 0: target is the click Function0 handed to IconButtonRenderer.
 	 */
-	public ScheduledInvoker(boolean enabled, long timeoutMillis, Supplier2 target, Modifier3 scope, int flags) {
+	public ScheduledInvoker(boolean enabled, long timeoutMillis, Function0 target, Modifier3 scope, int flags) {
 		this.kind = 0;
 		this.enabled = enabled;
 		this.timeoutMillis = timeoutMillis;
@@ -46,7 +51,7 @@ public final class ScheduledInvoker implements Function2 {
 		// Any kind other than 0 takes the String path.
 		switch (kind) {
 			case 0: {
-				final Supplier2 onClick = (Supplier2) target;
+				final Function0 onClick = (Function0) target;
 				final Composer $composer = (Composer) a;
 				((Integer) b).intValue();
 				// Both kinds set the lowest bit of flags before mixing.

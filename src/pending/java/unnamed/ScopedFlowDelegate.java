@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedFlowDelegate implements ValueHolder9, CoroutineFlow, Observable {
+import kotlinx.coroutines.flow.Flow;
+
+public final class ScopedFlowDelegate implements ValueHolder9, Flow, Observable {
     public final ValueHolder9 upstream;
 
     private final CoroutineJob job;
@@ -11,7 +13,7 @@ public final class ScopedFlowDelegate implements ValueHolder9, CoroutineFlow, Ob
     }
 
     @Override
-    public final CoroutineFlow flowOn(ScopedContext coroutineContext, int capacity, int onBufferOverflow) {
+    public final Flow flowOn(ScopedContext coroutineContext, int capacity, int onBufferOverflow) {
         // Returns this unchanged only when onBufferOverflow is 2 and capacity is 0, 1 or -2. Any
         // other combination wraps this in a new flow.
         if (capacity < 0 || capacity >= 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopedKey implements ScopedIdentifier {
 
     public final String name;
@@ -19,7 +21,7 @@ public final class ScopedKey implements ScopedIdentifier {
         if (this != obj) {
             if (obj instanceof ScopedKey) {
                 ScopedKey obj2 = (ScopedKey) obj;
-                if (Equality.areEqual(this.name, obj2.name) && this.scope.equals(obj2.scope)) {
+                if (Intrinsics.areEqual(this.name, obj2.name) && this.scope.equals(obj2.scope)) {
                     return true;
                 }
             }

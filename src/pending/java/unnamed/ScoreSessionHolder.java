@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -7,7 +10,7 @@ import java.util.Set;
 public final class ScoreSessionHolder implements EventSource, FlowDelegate {
   public ScoreEvent activeSession;
   public final LinkedHashSet subscribers = new LinkedHashSet();
-  public final StateCell stateFlow = StateFlowFactory.create(InitialState.INSTANCE);
+  public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
   public final ScopedFlowDelegate scope = RectangleShape.scopeOf(this.stateFlow);
 
   /**
@@ -32,7 +35,7 @@ public final class ScoreSessionHolder implements EventSource, FlowDelegate {
 
   @Override
   public final void invoke(SessionEvent event) {
-    StateCell stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     Collection updated;
     // Lock-free update: read the set, build a new one, and retry if another thread changed the
@@ -55,7 +58,7 @@ public final class ScoreSessionHolder implements EventSource, FlowDelegate {
         boolean z = false;
         for (Object obj : set) {
           boolean z2 = true;
-          if (!z && Equality.equal(obj, capabilityProvider)) {
+          if (!z && Intrinsics.areEqual(obj, capabilityProvider)) {
             z2 = false;
             z = true;
           }

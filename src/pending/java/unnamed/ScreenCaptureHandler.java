@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 /**
@@ -21,7 +23,7 @@ public final class ScreenCaptureHandler implements Activity.ScreenCaptureCallbac
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((ScreenshotWatcher) obj).events.send(pjf.a);
+                ((ScreenshotWatcher) obj).events.send(Unit.INSTANCE);
                 return;
             case 1:
                 ScreenshotReporter reporter = (ScreenshotReporter) obj;

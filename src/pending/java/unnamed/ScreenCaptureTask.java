@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.media.projection.MediaProjectionManager;
 
 import ru.yandex.screen.translate.ScreenCaptureRequestPermissionActivity;
@@ -9,7 +12,7 @@ import ru.yandex.translate.core.TranslateApp;
  * The action byte picks the work: 0 closes the task, 1 requests screen capture, anything else
  * reports that the permission notice was shown.
  */
-public final class ScreenCaptureTask implements Supplier2 {
+public final class ScreenCaptureTask implements Function0 {
    public final byte action;
    public final ScreenCaptureRequestPermissionActivity activity;
 
@@ -24,7 +27,7 @@ public final class ScreenCaptureTask implements Supplier2 {
          case 0: {
             int value = ScreenCaptureRequestPermissionActivity.defaultValue;
             activity.finishAndRemoveTask();
-            return pjf.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             int value = ScreenCaptureRequestPermissionActivity.defaultValue;
@@ -33,7 +36,7 @@ public final class ScreenCaptureTask implements Supplier2 {
                // The capture result comes back to this activity's onActivityResult under request
                // code 228.
                activity.startActivityForResult(((MediaProjectionManager) systemService).createScreenCaptureIntent(), 228);
-               return pjf.a;
+               return Unit.INSTANCE;
             } else {
                // Without a projection manager, no request is sent and a failure is raised instead.
                ErrorReporter.fail("Required value was null.");
@@ -47,7 +50,7 @@ public final class ScreenCaptureTask implements Supplier2 {
             params.put("ucid", analytics.ucidProvider.getUcid());
             // The event carries the ucid and the current session id.
             Analytics.report(params, "sid", TranslateApp.sessionId, "screen_translate_permission_attention_show", params);
-            return pjf.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Several lambdas share this class, chosen by variant: 0 gives a screen title, 1 renders a route,
  * 2 renders a feed item, and any other value builds a ScreenSession.
  */
-public final class ScreenContentRenderer implements FourArgFunction {
+public final class ScreenContentRenderer implements Function4 {
     public final byte variant;
 
     public ScreenContentRenderer(byte variant) {
@@ -22,7 +24,7 @@ public final class ScreenContentRenderer implements FourArgFunction {
             case 0: {
                 String screenName = (String) first;
                 ((Integer) second).getClass();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 composer.startGroup(-900315551);
                 String title;
@@ -45,7 +47,7 @@ public final class ScreenContentRenderer implements FourArgFunction {
             case 1: {
                 ScreenRoute route = (ScreenRoute) first;
                 Map screenParams = (Map) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Integer) fourth).intValue();
                 ScreenRenderer.RenderScreen(route, screenParams, composer, changed & 126);
                 return unit;
@@ -53,7 +55,7 @@ public final class ScreenContentRenderer implements FourArgFunction {
             case 2: {
                 ListItemScope scope = (ListItemScope) first;
                 FeedItem item = (FeedItem) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Integer) fourth).intValue();
                 // When neither bit 16 nor bit 32 is set, the item's change state is worked out
                 // here. Bit 64 chooses changedInstance over changed. The result sets 32 if

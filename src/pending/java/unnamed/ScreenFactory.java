@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -80,8 +82,8 @@ public final class ScreenFactory implements qhb {
                 OwnerProducer panelOwner = new OwnerProducer(host, (byte) 2);
                 yh8 panelOwnerLazy = hbi.G(3, new OwnerLambda(panelOwner, (byte) 18));
                 dx1 panelClass = g0c.a(PanelViewModel.class);
-                sx6 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
-                sx6 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
+                Function0 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
+                Function0 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
                 rwf panelStoreValue = (rwf) panelStore.invoke();
                 m03 panelExtrasValue = (m03) panelExtras.invoke();
                 rl0 panelProvider = new rl0(panelStoreValue, panelFactory, panelExtrasValue);
@@ -92,8 +94,8 @@ public final class ScreenFactory implements qhb {
                     OwnerProducer stateOwner = new OwnerProducer(host, (byte) 3);
                     yh8 stateOwnerLazy = hbi.G(3, new OwnerLambda(stateOwner, (byte) 19));
                     dx1 stateClass = g0c.a(StateViewModel.class);
-                    sx6 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
-                    sx6 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
+                    Function0 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
+                    Function0 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
                     rwf stateStoreValue = (rwf) stateStore.invoke();
                     m03 stateExtrasValue = (m03) stateExtras.invoke();
                     rl0 stateProvider = new rl0(stateStoreValue, stateFactory, stateExtrasValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -69,7 +71,7 @@ public final class ScreenshotObserver extends ContentObserver {
             if (z2) {
                 this.lastPath = path;
                 Objects.toString(uri);
-                screenshotListener2.events.e(pjf.a);
+                screenshotListener2.events.e(Unit.INSTANCE);
             }
         }
     }

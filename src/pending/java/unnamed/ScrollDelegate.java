@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public final class ScrollDelegate extends BaseViewState {
 							throw null;
 						}
 						final TabItem item = (TabItem) obj;
-						final Integer match = Equality.areEqual((item.data.getRoot()).getId(), id) ? (Integer) index : null;
+						final Integer match = Intrinsics.areEqual((item.data.getRoot()).getId(), id) ? (Integer) index : null;
 						if (match != null) {
 							matches.add(match);
 						}
@@ -89,7 +91,7 @@ public final class ScrollDelegate extends BaseViewState {
 						}
 						final TabItem item = (TabItem) obj0;
 						final Integer match =
-							Equality.areEqual(item.data.getRoot().getId(), id) ? (Integer)index : null;
+							Intrinsics.areEqual(item.data.getRoot().getId(), id) ? (Integer)index : null;
 						if (match != null) {
 							matches.add(match);
 						}
@@ -131,7 +133,7 @@ public final class ScrollDelegate extends BaseViewState {
 						}
 						final BaseHolder2 tabView = (BaseHolder2) obj0;
 						final Integer match =
-							Equality.areEqual(tabView.getRoot().getId(), id) ? (Integer)index : null;
+							Intrinsics.areEqual(tabView.getRoot().getId(), id) ? (Integer)index : null;
 						if (match != null) {
 							matches.add(match);
 						}

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class SearchBarComposable implements FourArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SearchBarComposable implements Function4 {
     public final boolean enabled;
     public final SearchColors colors;
-    public final CoroutineScope3 onQueryChange;
+    public final CoroutineScope onQueryChange;
     public final AccountListHolder focusRequester;
     public final SheetViewModel viewModel;
     public final DefaultsHelper onClearListener;
     public final StateValue hint;
 
-    public SearchBarComposable(boolean enabled, SearchColors searchColors, CoroutineScope3 coroutineScope3, AccountListHolder accountListHolder, SheetViewModel sheetViewModel, DefaultsHelper defaultsHelper, StateValue stateValue) {
+    public SearchBarComposable(boolean enabled, SearchColors searchColors, CoroutineScope coroutineScope3, AccountListHolder accountListHolder, SheetViewModel sheetViewModel, DefaultsHelper defaultsHelper, StateValue stateValue) {
         this.enabled = enabled;
         this.colors = searchColors;
         this.onQueryChange = coroutineScope3;

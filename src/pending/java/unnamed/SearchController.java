@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -46,18 +48,18 @@ public final class SearchController implements SearchActions, SearchResultsListe
         this.detailSource = detailSource;
         this.router = router;
         this.settings = settings;
-        this.searchQuery = StateFlowFactory.create(null);
-        this.title = StateFlowFactory.create(null);
+        this.searchQuery = StateFlowKt.MutableStateFlow(null);
+        this.title = StateFlowKt.MutableStateFlow(null);
         this.effectFlow = BorderModifierFactory.createSharedFlow(0, 0, 7);
-        this.items = StateFlowFactory.create(null);
-        this.selectedItem = StateFlowFactory.create(null);
+        this.items = StateFlowKt.MutableStateFlow(null);
+        this.selectedItem = StateFlowKt.MutableStateFlow(null);
         // Both button slots start with the same text resource, disabled and not expanded.
         // updatePrimaryButton, updateSecondaryButton and setExpanded later change them through
         // copies.
-        this.layoutOptions = StateFlowFactory.create(new LayoutOptions(2131952243, 2131952243, false, false, false));
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
+        this.layoutOptions = StateFlowKt.MutableStateFlow(new LayoutOptions(2131952243, 2131952243, false, false, false));
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // clearState restores this same all-true value, so the two must stay in step.
-        this.uiState = StateFlowFactory.create(new ToggleState(true, true, true));
+        this.uiState = StateFlowKt.MutableStateFlow(new ToggleState(true, true, true));
         // Eleven sources feed the combined state. A flow left out of this array can change without
         // state being recomputed, so keep the array length equal to the number of entries.
         Lifecycle2[] lifecycle2Array = new Lifecycle2[11];
@@ -345,7 +347,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
                     // index can only go negative after int wrap-around; that case goes to
                     // throwIndexOverflow.
                     if (index < 0) {
-                        StateFlowFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ExampleGroup group = (ExampleGroup) element;

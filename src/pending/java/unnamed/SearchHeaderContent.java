@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,18 +25,18 @@ public final class SearchHeaderContent implements ClickCallback {
     public final CoroutineScopeOwner callbacks;
     public final AccountListHolder searchState;
     public final ValueSetter languageState;
-    public final ocd sourceLanguage;
-    public final ocd targetLanguage;
-    public final ocd historyItems;
-    public final ocd favorites;
+    public final State sourceLanguage;
+    public final State targetLanguage;
+    public final State historyItems;
+    public final State favorites;
     public final ThemeItem textStyle;
     public final ThemeItem contentPadding;
     public final boolean onTranslate;
-    public final ux6 isOffline;
+    public final Function1 isOffline;
     public final boolean isCompact;
     public final ValueSetter searchText;
 
-    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScopeOwner callbacks, AccountListHolder searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, ux6 isOffline, boolean isCompact, ValueSetter searchText) {
+    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScopeOwner callbacks, AccountListHolder searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, ValueSetter searchText) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.searchState = searchState;
@@ -91,10 +100,10 @@ public final class SearchHeaderContent implements ClickCallback {
             // 56 otherwise, though that padding is only applied when compact.
             float barSpacing = compact ? 32.0f : 48.0f;
             Modifier3 columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
-            mf2 columnPolicy = PainterFactory.a(StateFlowFactory.d, Typography.q, composer, 0);
+            mf2 columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             a0b localMap = composer.l();
-            Modifier3 materialized = StateFlowFactory.F(composer, columnModifier);
+            Modifier3 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.Q.getClass();
             jg8 nodeFactory = LayoutDefaults.b;
             // While inserting (composer.S) a new node is created; otherwise the existing one is
@@ -115,7 +124,7 @@ public final class SearchHeaderContent implements ClickCallback {
             zb9 boxPolicy = ImageLoader2.c(Typography.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             a0b boxLocalMap = composer.l();
-            Modifier3 boxModifier = StateFlowFactory.F(composer, handleContainer);
+            Modifier3 boxModifier = ComposedModifierKt.materialize(composer, handleContainer);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -152,7 +161,7 @@ public final class SearchHeaderContent implements ClickCallback {
                 firstSlot = new LanguageClickAction(accountHolder, this.viewModel, languageState, (byte) 1);
                 composer.j0(firstSlot);
             }
-            Supplier2 firstClick = (Supplier2) firstSlot;
+            Function0 firstClick = (Function0) firstSlot;
             boolean secondChanged = composer.f(languageState) | composer.f(accountHolder) | composer.h(this.viewModel);
             Object secondSlot = composer.L();
             if (secondChanged || secondSlot == byteHolder) {
@@ -160,7 +169,7 @@ public final class SearchHeaderContent implements ClickCallback {
                 secondSlot = new LanguageClickAction(accountHolder, this.viewModel, languageState, (byte) 0);
                 composer.j0(secondSlot);
             }
-            Supplier2 secondClick = (Supplier2) secondSlot;
+            Function0 secondClick = (Function0) secondSlot;
             SheetViewModel sheetViewModel = this.viewModel;
             boolean swapChanged = composer.h(sheetViewModel);
             Object swapSlot = composer.L();
@@ -170,7 +179,7 @@ public final class SearchHeaderContent implements ClickCallback {
                 swapSlot = new jda(0, sheetViewModel, SheetViewModel.class, "onSwapLanguageClicked", "onSwapLanguageClicked()V", 0, (byte) 21);
                 composer.j0(swapSlot);
             }
-            AppUtils2.p(sourceName, targetName, selection, firstClick, secondClick, (Supplier2) swapSlot, composer, 0);
+            AppUtils2.p(sourceName, targetName, selection, firstClick, secondClick, (Function0) swapSlot, composer, 0);
             if (!compact) {
                 composer.Y(-951557824);
                 DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 16.0f));
@@ -191,14 +200,14 @@ public final class SearchHeaderContent implements ClickCallback {
                 textChangedSlot = new EventRouter(1, sheetViewModel, SheetViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.j0(textChangedSlot);
             }
-            ux6 onTextChanged = (ux6) textChangedSlot;
+            Function1 onTextChanged = (Function1) textChangedSlot;
             boolean textClearedRefChanged = composer.h(sheetViewModel);
             Object textClearedSlot = composer.L();
             if (textClearedRefChanged || textClearedSlot == byteHolder) {
                 textClearedSlot = new jda(0, sheetViewModel, SheetViewModel.class, "onSearchTextCleared", "onSearchTextCleared()V", 0, (byte) 22);
                 composer.j0(textClearedSlot);
             }
-            Supplier2 onTextCleared = (Supplier2) textClearedSlot;
+            Function0 onTextCleared = (Function0) textClearedSlot;
             CoroutineScopeOwner scopeOwner = this.callbacks;
             boolean searchChanged = composer.h(scopeOwner) | composer.f(accountHolder) | composer.h(sheetViewModel);
             Object searchSlot = composer.L();
@@ -206,7 +215,7 @@ public final class SearchHeaderContent implements ClickCallback {
                 searchSlot = new MultiTask(scopeOwner, sheetViewModel, accountHolder, (byte) 19);
                 composer.j0(searchSlot);
             }
-            Supplier2 onSearch = (Supplier2) searchSlot;
+            Function0 onSearch = (Function0) searchSlot;
             // Aligned in the outer scope with Typography.l and stretched to full width.
             Modifier3 searchModifier = scope.a(ColorScheme3.a, Typography.l).z(fillWidth);
             Object sizeSlot = composer.L();
@@ -218,10 +227,10 @@ public final class SearchHeaderContent implements ClickCallback {
             }
             // The search field gets the same side insets as the column, plus horizontal padding of
             // 16.
-            AppUtils2.x(query, onTextChanged, onTextCleared, onSearch, barSpacing, ConfigurationUtil.H(DensityUtils.u0(MediaMetadataUtils.z(searchModifier, (ux6) sizeSlot), sideInsets), 16.0f, 0.0f, 2), composer, 0);
+            AppUtils2.x(query, onTextChanged, onTextCleared, onSearch, barSpacing, ConfigurationUtil.H(DensityUtils.u0(MediaMetadataUtils.z(searchModifier, (Function1) sizeSlot), sideInsets), 16.0f, 0.0f, 2), composer, 0);
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

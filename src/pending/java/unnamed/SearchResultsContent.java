@@ -1,34 +1,38 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 /**
  * Builds the search screen list: a header, the input and filter section, then either an
  * empty-result row or one keyed row per result followed by a bottom spacer.
  */
-public final class SearchResultsContent implements UnaryFunction {
+public final class SearchResultsContent implements Function1 {
     /**
      * items drives the result rows. chatItems goes only to the header and the input section.
      */
-    public SearchResultsContent(AccountList accountList,
-                                UnaryFunction searchFactory,
-                                UnaryFunction chatFactory,
-                                UnaryFunction filterFactory,
-                                UnaryFunction headerFactory,
-                                UnaryFunction itemFactory,
-                                UnaryFunction emptyFactory,
-                                UnaryFunction footerFactory,
-                                UnaryFunction actionFactory,
-                                AccountList accountList1,
+    public SearchResultsContent(ImmutableList accountList,
+                                Function1 searchFactory,
+                                Function1 chatFactory,
+                                Function1 filterFactory,
+                                Function1 headerFactory,
+                                Function1 itemFactory,
+                                Function1 emptyFactory,
+                                Function1 footerFactory,
+                                Function1 actionFactory,
+                                ImmutableList accountList1,
                                 int columns,
-                                Supplier2 queryHandler,
+                                Function0 queryHandler,
                                 CoroutineScopeOwner coroutineScope,
                                 AccountListHolder navigator,
                                 String query,
-                                UnaryFunction titleFactory,
+                                Function1 titleFactory,
                                 int filterCount,
                                 FilterState filterState,
-                                UnaryFunction trailingFactory) {
+                                Function1 trailingFactory) {
         items = accountList;
         this.searchFactory = searchFactory;
         this.chatFactory = chatFactory;
@@ -81,7 +85,7 @@ public final class SearchResultsContent implements UnaryFunction {
                 int oldIndex = index;
                 index++;
                 if (oldIndex < 0) {
-                    StateFlowFactory.reportIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SearchResultEntry item = (SearchResultEntry) elem;
@@ -120,23 +124,23 @@ public final class SearchResultsContent implements UnaryFunction {
         return VoidResult.VALUE;
     }
 
-    public final AccountList items;
-    public final UnaryFunction searchFactory;
-    public final UnaryFunction chatFactory;
-    public final UnaryFunction filterFactory;
-    public final UnaryFunction headerFactory;
-    public final UnaryFunction itemFactory;
-    public final UnaryFunction emptyFactory;
-    public final UnaryFunction footerFactory;
-    public final UnaryFunction actionFactory;
-    public final AccountList chatItems;
+    public final ImmutableList items;
+    public final Function1 searchFactory;
+    public final Function1 chatFactory;
+    public final Function1 filterFactory;
+    public final Function1 headerFactory;
+    public final Function1 itemFactory;
+    public final Function1 emptyFactory;
+    public final Function1 footerFactory;
+    public final Function1 actionFactory;
+    public final ImmutableList chatItems;
     public final int columnCount;
-    public final Supplier2 queryHandler;
+    public final Function0 queryHandler;
     public final CoroutineScopeOwner coroutineScope;
     public final AccountListHolder navigator;
     public final String query;
-    public final UnaryFunction titleFactory;
+    public final Function1 titleFactory;
     public final int filterCount;
     public final FilterState filterState;
-    public final UnaryFunction trailingFactory;
+    public final Function1 trailingFactory;
 }

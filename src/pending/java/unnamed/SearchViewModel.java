@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SearchViewModel {
     public final SettingsRepository repository;
     public final ViewHolderFactory2 scope;
     public final SearchSource source;
-    public final CoroutineScope3 dispatcher;
+    public final CoroutineScope dispatcher;
     public ScreenState uiState;
     public final MutableStateFlow currentState;
     public final MutableStateFlow loadingFlag;
@@ -16,7 +18,7 @@ public final class SearchViewModel {
     public final ScopedFlowDelegate uiStateFlow;
     public final ScopedFlowDelegate enabledFlow;
 
-    public SearchViewModel(final SettingsRepository repository, final ViewHolderFactory2 scope, final SearchSource source, final CoroutineScope3 dispatcher) {
+    public SearchViewModel(final SettingsRepository repository, final ViewHolderFactory2 scope, final SearchSource source, final CoroutineScope dispatcher) {
         this.repository = repository;
         this.scope = scope;
         this.source = source;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentCreator extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity-2 reference to createSegment. It takes the id from any Number through longValue() and
      * always passes 0 as the third argument.

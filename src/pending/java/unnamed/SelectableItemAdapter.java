@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseBooleanArray;
@@ -49,7 +50,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderRef holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
         ItemEntry item = (ItemEntry) getItem(position);
         if (item == null) return;
@@ -109,7 +110,7 @@ public final class SelectableItemAdapter extends SelectableBaseAdapter {
     }
 
     @Override
-    public final ViewHolderRef onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(ViewInflater.inflate(parent, 2131559143));
     }
 

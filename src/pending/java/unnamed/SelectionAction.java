@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ListIterator;
 
 public final class SelectionAction implements Function1 {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SelectorFunction extends AbstractPropertyObserver implements ux6 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class SelectorFunction extends AbstractPropertyObserver implements Function1 {
     public final byte kind;
     public final String value;
 
@@ -42,9 +47,9 @@ public final class SelectorFunction extends AbstractPropertyObserver implements 
                 return ((DatabaseHolder) obj).database.query("cards", null, value, null, null, null, null, null);
             case 2:
                 ResultHelpers.accept((ResultConsumer) obj, value);
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
-                return Boolean.valueOf(Equality.areEqual(((DataItem) obj).getId(), value));
+                return Boolean.valueOf(Intrinsics.areEqual(((DataItem) obj).getId(), value));
         }
     }
 }

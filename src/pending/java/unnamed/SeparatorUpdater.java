@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SeparatorUpdater extends hc8 implements Function1 {
     public final byte variant;
     public final ExpressionScope $scale;
@@ -22,7 +25,7 @@ public final class SeparatorUpdater extends hc8 implements Function1 {
                 GravityTextView gravityTextView = this.$view;
                 SeparatorSource blockSource = this.$source;
                 gravityTextView.setShowLineSeparators(SeparatorHelper.resolveBoolean(blockSource, this.$scale));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 GravityTextView gravityTextView2 = this.$view;
                 SeparatorSource blockSource2 = this.$source;
@@ -31,12 +34,12 @@ public final class SeparatorUpdater extends hc8 implements Function1 {
                     intHolder = blockSource2.value;
                 }
                 gravityTextView2.setLineSeparatorDrawable(intHolder != null ? GravityUtils.toDrawable(intHolder, gravityTextView2.getResources().getDisplayMetrics(), expressionScope2) : null);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 GravityTextView gravityTextView3 = this.$view;
                 SeparatorSource blockSource3 = this.$source;
                 gravityTextView3.setShowSeparators(SeparatorHelper.resolveBoolean(blockSource3, this.$scale));
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 GravityTextView gravityTextView4 = this.$view;
                 SeparatorSource blockSource4 = this.$source;
@@ -45,7 +48,7 @@ public final class SeparatorUpdater extends hc8 implements Function1 {
                     intHolder = blockSource4.value;
                 }
                 gravityTextView4.setSeparatorDrawable(intHolder != null ? GravityUtils.toDrawable(intHolder, gravityTextView4.getResources().getDisplayMetrics(), expressionScope4) : null);
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended tryWithLock call: lock, flag and result persist across
  * resumptions, and label records progress.
  */
-public final class SerializedRunner2 extends ContinuationImpl2 {
+public final class SerializedRunner2 extends ContinuationImpl {
     public LockState lock;
     public boolean flag;
     public Object result;
     public int label;
     public final SerializedRunner runner;
 
-    public SerializedRunner2(SerializedRunner serializedRunner, ContinuationImpl2 completion) {
+    public SerializedRunner2(SerializedRunner serializedRunner, ContinuationImpl completion) {
         super(completion);
         this.runner = serializedRunner;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds one dependency per get() call, chosen by kind. dependencies.value must be the type the
  * chosen case casts it to: Context, AppComponent or ActionHolder2.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements ValueProvider4 {
 
     public final byte kind;
     public final ComponentHolder dependencies;

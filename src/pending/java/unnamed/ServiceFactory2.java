@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 /**
  * One factory holds two recipes, chosen by the constructor. Variant 0 builds a CollectionSyncer,
  * and variant 1 builds the class created in the default branch of get().
  */
-public final class ServiceFactory2 implements Provider2 {
+public final class ServiceFactory2 implements ValueProvider4 {
     /**
      * This is the variant 0 constructor. provider14, 15, 16 and 17 must be ComponentHolder and
      * provider18 a LazyValueProvider, because get() casts them to those types. The parameter order
      * differs from the field numbering.
      */
-    public ServiceFactory2(ComponentHolder provider14, ComponentHolder provider15, Provider2 provider1, Provider2 provider2, LazyValueProvider provider18, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13, ComponentHolder provider16, ComponentHolder provider17) {
+    public ServiceFactory2(ComponentHolder provider14, ComponentHolder provider15, ValueProvider4 provider1, ValueProvider4 provider2, LazyValueProvider provider18, ValueProvider4 provider3, ValueProvider4 provider4, ValueProvider4 provider5, ValueProvider4 provider6, ValueProvider4 provider7, ValueProvider4 provider8, ValueProvider4 provider9, ValueProvider4 provider10, ValueProvider4 provider11, ValueProvider4 provider12, ValueProvider4 provider13, ComponentHolder provider16, ComponentHolder provider17) {
         this.variant = 0;
         this.provider14 = provider14;
         this.provider15 = provider15;
@@ -34,7 +36,7 @@ public final class ServiceFactory2 implements Provider2 {
         this.provider17 = provider17;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ValueProvider4
     public final Object get() {
         switch (this.variant) {
             case 0: {
@@ -56,8 +58,8 @@ public final class ServiceFactory2 implements Provider2 {
                 ObserverRegistry localRepo = (ObserverRegistry) this.provider11.get();
                 SyncManager syncManager = (SyncManager) this.provider12.get();
                 CollectionCreator creator = (CollectionCreator) this.provider13.get();
-                gz2 mainDispatcher = (gz2) ((ComponentHolder) this.provider16).value;
-                gz2 backgroundDispatcher = (gz2) ((ComponentHolder) this.provider17).value;
+                CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) ((ComponentHolder) this.provider16).value;
+                CoroutineDispatcher backgroundDispatcher = (CoroutineDispatcher) ((ComponentHolder) this.provider17).value;
                 // A new CollectionSyncer is built on every call. The argument order must match its
                 // constructor, and it follows the numbering except that provider18 sits fifth and
                 // provider16 and 17 come last.
@@ -94,47 +96,47 @@ public final class ServiceFactory2 implements Provider2 {
      */
     public final byte variant;
 
-    public final Provider2 provider1;
+    public final ValueProvider4 provider1;
 
-    public final Provider2 provider2;
+    public final ValueProvider4 provider2;
 
-    public final Provider2 provider3;
+    public final ValueProvider4 provider3;
 
-    public final Provider2 provider4;
+    public final ValueProvider4 provider4;
 
-    public final Provider2 provider5;
+    public final ValueProvider4 provider5;
 
-    public final Provider2 provider6;
+    public final ValueProvider4 provider6;
 
-    public final Provider2 provider7;
+    public final ValueProvider4 provider7;
 
-    public final Provider2 provider8;
+    public final ValueProvider4 provider8;
 
-    public final Provider2 provider9;
+    public final ValueProvider4 provider9;
 
-    public final Provider2 provider10;
+    public final ValueProvider4 provider10;
 
-    public final Provider2 provider11;
+    public final ValueProvider4 provider11;
 
-    public final Provider2 provider12;
+    public final ValueProvider4 provider12;
 
-    public final Provider2 provider13;
+    public final ValueProvider4 provider13;
 
-    public final Provider2 provider14;
+    public final ValueProvider4 provider14;
 
-    public final Provider2 provider15;
+    public final ValueProvider4 provider15;
 
-    public final Provider2 provider16;
+    public final ValueProvider4 provider16;
 
-    public final Provider2 provider17;
+    public final ValueProvider4 provider17;
 
-    public final Provider2 provider18;
+    public final ValueProvider4 provider18;
 
     /**
      * This is the variant 1 constructor. Plain providers are stored under the same numbers that
      * get() reads them from.
      */
-    public ServiceFactory2(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13, Provider2 provider14, Provider2 provider15, Provider2 provider16, Provider2 provider17, Provider2 provider18) {
+    public ServiceFactory2(ValueProvider4 provider1, ValueProvider4 provider2, ValueProvider4 provider3, ValueProvider4 provider4, ValueProvider4 provider5, ValueProvider4 provider6, ValueProvider4 provider7, ValueProvider4 provider8, ValueProvider4 provider9, ValueProvider4 provider10, ValueProvider4 provider11, ValueProvider4 provider12, ValueProvider4 provider13, ValueProvider4 provider14, ValueProvider4 provider15, ValueProvider4 provider16, ValueProvider4 provider17, ValueProvider4 provider18) {
         this.variant = 1;
         this.provider1 = provider1;
         this.provider2 = provider2;

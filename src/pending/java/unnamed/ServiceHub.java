@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -51,7 +52,7 @@ public final class ServiceHub implements ObservableSource, EventListener, SetLis
         this.stateHolder = new StateHolder(store, callbacks, scope);
         // Handlers are registered in this list order: actor handlers for modes 1, 2, 3 and then 0,
         // then the process handler, the dispatcher and the two flow mappers.
-        List<Handler2> handlers = StateFlowFactory.listOf(
+        List<Handler2> handlers = CollectionsKt.listOf(
                 new Handler2[]{new ActorHandler(actorFactory, (byte) 1),
                         new ActorHandler(actorFactory, (byte) 2),
                         new ActorHandler(actorFactory, (byte) 3),
@@ -63,7 +64,7 @@ public final class ServiceHub implements ObservableSource, EventListener, SetLis
         for (Handler2 handler : handlers) {
             this.context.handlerRegistry.register(handler);
         }
-        List<Observer> observers = StateFlowFactory.listOf(new Observer[]{
+        List<Observer> observers = CollectionsKt.listOf(new Observer[]{
                 this.actorFactory,
                 this.eventBus,
                 this.filters

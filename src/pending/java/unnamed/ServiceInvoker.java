@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Map;
 
-public final class ServiceInvoker implements iy6 {
+public final class ServiceInvoker implements Function2 {
     public final p40 owner;
     public final une settings;
-    public final ux6 callback;
+    public final Function1 callback;
     public final vm9 source;
     public final boolean enabled;
     public final int flags;
@@ -20,7 +26,7 @@ public final class ServiceInvoker implements iy6 {
     /**
      * mode keeps only its low 8 bits and priority its low 16. Any nonzero verbose counts as true.
      */
-    public ServiceInvoker(p40 owner, vm9 source, une settings, ux6 callback, int mode, boolean enabled, int flags, int verbose, Map extras, zd2 options, int timeoutMs, int retryCount, int priority) {
+    public ServiceInvoker(p40 owner, vm9 source, une settings, Function1 callback, int mode, boolean enabled, int flags, int verbose, Map extras, zd2 options, int timeoutMs, int retryCount, int priority) {
         this.owner = owner;
         this.source = source;
         this.settings = settings;
@@ -44,6 +50,6 @@ public final class ServiceInvoker implements iy6 {
         zv.a(
             this.owner, this.source, this.settings, this.callback, this.mode, this.enabled, this.flags, this.verbose ? 1 : 0, this.extras, this.options, composer, tp8.u(timeoutMs | 1), tp8.u(retryCount), this.priority);
 
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * Builds one of many objects, chosen by kind, from three injected providers. Provider order does
  * not always match constructor argument order.
  */
-public final class ServiceProvider2 implements Provider2 {
+public final class ServiceProvider2 implements ValueProvider4 {
    public final byte kind;
-   public final Provider2 contextProvider;
-   public final Provider2 secondProvider;
-   public final Provider2 thirdProvider;
+   public final ValueProvider4 contextProvider;
+   public final ValueProvider4 secondProvider;
+   public final ValueProvider4 thirdProvider;
 
-   public ServiceProvider2(Provider2 first, Provider2 second, Provider2 third, byte kind) {
+   public ServiceProvider2(ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, byte kind) {
       this.kind = kind;
       this.contextProvider = first;
       this.secondProvider = second;
@@ -41,7 +41,7 @@ public final class ServiceProvider2 implements Provider2 {
             TokenHolder tokenHolder = (TokenHolder) this.thirdProvider.get();
             // With the flag absent or false, source and tokenHolder are still resolved but left
             // unused.
-            return flags.getBoolean("abtAntirobotPref", false)
+            return flags.getBooleanFlag("abtAntirobotPref", false)
                ? new TokenErrorConsumer(source, tokenHolder)
                : new ErrorReportConsumer();
          }
@@ -59,7 +59,7 @@ public final class ServiceProvider2 implements Provider2 {
             ActivityHolder flags = (ActivityHolder) this.secondProvider.get();
             SharedPreferences preferences = (SharedPreferences) this.thirdProvider.get();
             // Inverted flag: a missing "predictor_disabled_by_default" gives true.
-            boolean enabledByDefault = !flags.getBoolean("predictor_disabled_by_default", false);
+            boolean enabledByDefault = !flags.getBooleanFlag("predictor_disabled_by_default", false);
             // Only the first call creates the instance. Later calls resolve their providers, but
             // their context, preferences and flag value do not change it.
             synchronized (AppSettings2.class) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One provider class serves three services, chosen by kind.
  */
-public final class ServiceProvider3 implements Provider2
+public final class ServiceProvider3 implements ValueProvider4
 {
     public final byte kind;
     public final TranslateComponents container;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Calendar;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public final class SetDayFunction extends AbstractFunction {
 
     static {
         // Exactly two arguments, a datetime then an integer, read in that order by invoke.
-        ARGUMENT_TYPES = StateFlowFactory.listOf(
+        ARGUMENT_TYPES = CollectionsKt.listOf(
                 new ArgumentSpec[]
                         {
                                 new ArgumentSpec(

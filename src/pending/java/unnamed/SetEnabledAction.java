@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetEnabledAction implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class SetEnabledAction implements Function1 {
     public final boolean received;
 
     public SetEnabledAction(boolean received) {
@@ -8,7 +12,7 @@ public final class SetEnabledAction implements ux6 {
     }
 
     /**
-     * consumer must be a ResultConsumer, or the cast throws. The result is always pjf.a.
+     * consumer must be a ResultConsumer, or the cast throws. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object consumer) {
@@ -16,6 +20,6 @@ public final class SetEnabledAction implements ux6 {
         ResultConsumer resultConsumer = (ResultConsumer) consumer;
         ConsumerActions.setEnabled(resultConsumer, z);
 
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.yandex.quark.jni.interfaces.QuarkNative;
 
 /**
@@ -18,14 +20,14 @@ public final class SetInternetConnectionStateRef implements FunctionDelegateOwne
         // Only another SetInternetConnectionStateRef can be equal, even though the cast is to the
         // wider interface.
         if (obj instanceof SetInternetConnectionStateRef) {
-            return Equality.areEqual(this.getFunctionDelegate(), ((FunctionDelegateOwner) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateOwner) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final FunctionDelegate getFunctionDelegate() {
-        return new FunctionReferenceBase(1, this.nativeBridge, QuarkNative.class, "setInternetConnectionState", "setInternetConnectionState(Lcom/yandex/quark/network/InternetConnectionState;)Lcom/yandex/quark/utils/Result;", 0);
+        return new FunctionReferenceImpl(1, this.nativeBridge, QuarkNative.class, "setInternetConnectionState", "setInternetConnectionState(Lcom/yandex/quark/network/InternetConnectionState;)Lcom/yandex/quark/utils/Result;", 0);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Calendar;
 import java.util.List;
 
 public final class SetMinutesFunction extends AbstractFunction {
     public static final boolean HAS_SIDE_EFFECTS;
     public static final SetMinutesFunction INSTANCE = new SetMinutesFunction();
-    public static final List ARG_TYPES = StateFlowFactory.listOf(new ArgType[]{new ArgType(ValueType.DATETIME, false), new ArgType(ValueType.INTEGER, false)});
+    public static final List ARG_TYPES = CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.DATETIME, false), new ArgType(ValueType.INTEGER, false)});
     public static final ValueType RETURN_TYPE = ValueType.DATETIME;
 
     public final String getName() {

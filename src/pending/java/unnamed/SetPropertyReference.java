@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
 import com.yandex.quark.utils.jni.NativeSharedPtr;
 
-public final class SetPropertyReference extends yy6 implements iy6 {
+public final class SetPropertyReference extends FunctionReferenceImpl implements Function2 {
    /**
     * Arity 2 matches the receiver and value arguments that invoke takes.
     */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetStateAction implements Supplier2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetStateAction implements Function0 {
 	public final SelectionSource flow;
 	public final int index;
 	public final Function2 content;
@@ -18,7 +22,7 @@ public final class SetStateAction implements Supplier2 {
 		// When the source is fixed, index is ignored and FixedSelection is sent; otherwise an
 		// IndexSelection for index is sent.
 		Selection selection = this.flow.fixed ? FixedSelection.INSTANCE : new IndexSelection(this.index);
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		this.content.invoke(this.sink, selection);
 		return unit;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for display settings; equals and hashCode cover all five fields, and the object
  * fields may be null.
@@ -28,7 +30,7 @@ public final class Settings2 {
             return false;
         }
         Settings2 other = (Settings2) obj;
-        return Equality.areEqual(this.templateType, other.templateType) && Equality.areEqual(this.multiBannerAutoScrollInterval, other.multiBannerAutoScrollInterval) && this.isHighlightingEnabled == other.isHighlightingEnabled && this.isLoopingVideo == other.isLoopingVideo && Equality.areEqual(this.mediaAssetImageFallbackSize, other.mediaAssetImageFallbackSize);
+        return Intrinsics.areEqual(this.templateType, other.templateType) && Intrinsics.areEqual(this.multiBannerAutoScrollInterval, other.multiBannerAutoScrollInterval) && this.isHighlightingEnabled == other.isHighlightingEnabled && this.isLoopingVideo == other.isLoopingVideo && Intrinsics.areEqual(this.mediaAssetImageFallbackSize, other.mediaAssetImageFallbackSize);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -57,11 +58,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 FastTranslateSettingsController settingsController = owner.getPresenter();
                 LazyValue autorotateSwitch = settingsController.fragment.autorotateImageSwitch;
-                boolean checked = ((SwitchView) autorotateSwitch.getValue()).isChecked();
+                boolean checked = ((SwitchMaterial) autorotateSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ((AppSettings2) settingsController.dependencies.settings).setBoolean("autorotate_image", newState);
                 Metrica.reportToggle(4, checked, newState);
-                ((SwitchView) autorotateSwitch.getValue()).setChecked(newState);
+                ((SwitchMaterial) autorotateSwitch.getValue()).setChecked(newState);
                 return;
             }
             // The switch flips only if the offline controller accepts the change; otherwise a
@@ -70,9 +71,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 FastTranslateSettingsController controller = owner.getPresenter();
                 FavSyncFragment fragment = controller.fragment;
                 LazyValue offlineSwitch = fragment.offlineModeSwitch;
-                boolean newState = !((SwitchView) offlineSwitch.getValue()).isChecked();
+                boolean newState = !((SwitchMaterial) offlineSwitch.getValue()).isChecked();
                 if (((OfflineStateController) controller.offlineController).setOfflineMode(newState)) {
-                    ((SwitchView) offlineSwitch.getValue()).setChecked(newState);
+                    ((SwitchMaterial) offlineSwitch.getValue()).setChecked(newState);
                 } else {
                     ((Toaster) fragment.messageView.getValue()).show(ErrorCode.NO_OFFLINE_PKG_INSTALLED_IF_ENABLE_OFFLINE.getMessage(fragment.requireHostContext()));
                 }
@@ -104,13 +105,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7: {
                 FastTranslateSettingsController settingsController2 = owner.getPresenter();
                 LazyValue historySwitch = settingsController2.fragment.historySwitch;
-                boolean checked = ((SwitchView) historySwitch.getValue()).isChecked();
+                boolean checked = ((SwitchMaterial) historySwitch.getValue()).isChecked();
                 boolean historyEnabled = !checked;
                 AppSettings2 appSettings = (AppSettings2) settingsController2.dependencies.settings;
                 appSettings.setBoolean("is_history_enabled", historyEnabled);
-                Analytics.updateState(historyEnabled, appSettings.historyEnabledState, null);
+                appSettings.historyEnabledState.setValue(Boolean.valueOf(historyEnabled));
                 Metrica.reportToggle(7, checked, historyEnabled);
-                ((SwitchView) historySwitch.getValue()).setChecked(historyEnabled);
+                ((SwitchMaterial) historySwitch.getValue()).setChecked(historyEnabled);
                 return;
             }
             case 8:
@@ -126,7 +127,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the stored value.
                 Metrica.reportToggle(8, !appSettings2.isStoriesSettingsEnabled(), appSettings2.isStoriesSettingsEnabled());
                 boolean storiesEnabled = appSettings2.isStoriesSettingsEnabled();
-                ((SwitchView) prefs.fragment.storiesSwitch.getValue()).setChecked(storiesEnabled);
+                ((SwitchMaterial) prefs.fragment.storiesSwitch.getValue()).setChecked(storiesEnabled);
                 return;
             }
             // This flag lives in a content provider rather than the app settings, so it is read
@@ -171,7 +172,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context context2 = controller.environment.appHolder.context;
                 // Asks the system to refresh the quick settings tile so it reflects the new flag.
                 TileService.requestListeningState(context2, new ComponentName(context2, ScreenTranslateTileService.class));
-                ((SwitchView) favSyncFragment.screenTranslateSwitch.getValue()).setChecked(enabled);
+                ((SwitchMaterial) favSyncFragment.screenTranslateSwitch.getValue()).setChecked(enabled);
                 return;
             }
             // Tries the store app first and falls back to the web page; if neither can be opened,
@@ -391,33 +392,33 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 13: {
                 FastTranslateSettingsController prefs2 = owner.getPresenter();
                 LazyValue defineLanguageSwitch = prefs2.fragment.defineLanguageSwitch;
-                boolean checked = ((SwitchView) defineLanguageSwitch.getValue()).isChecked();
+                boolean checked = ((SwitchMaterial) defineLanguageSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ModelHolder3 languageSettings = prefs2.dependencies.languageSettings;
                 ((AppSettings2) languageSettings.settings).setBoolean("define_lang", newState);
                 Analytics.updateState(newState, languageSettings.defineLangState, null);
                 Metrica.reportToggle(1, checked, newState);
-                ((SwitchView) defineLanguageSwitch.getValue()).setChecked(newState);
+                ((SwitchMaterial) defineLanguageSwitch.getValue()).setChecked(newState);
                 return;
             }
             case 14: {
                 FastTranslateSettingsController tipsController = owner.getPresenter();
                 LazyValue translateTipsSwitch = tipsController.fragment.translateTipsSwitch;
-                boolean checked = ((SwitchView) translateTipsSwitch.getValue()).isChecked();
+                boolean checked = ((SwitchMaterial) translateTipsSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ((AppSettings2) tipsController.dependencies.settings).setBoolean("translate_tips", newState);
                 Metrica.reportToggle(3, checked, newState);
-                ((SwitchView) translateTipsSwitch.getValue()).setChecked(newState);
+                ((SwitchMaterial) translateTipsSwitch.getValue()).setChecked(newState);
                 return;
             }
             default: {
                 FastTranslateSettingsController enterController = owner.getPresenter();
                 LazyValue enterToTranslateSwitch = enterController.fragment.enterToTranslateSwitch;
-                boolean checked = ((SwitchView) enterToTranslateSwitch.getValue()).isChecked();
+                boolean checked = ((SwitchMaterial) enterToTranslateSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ((AppSettings2) enterController.dependencies.settings).setBoolean("enter_to_translate", newState);
                 Metrica.reportToggle(2, checked, newState);
-                ((SwitchView) enterToTranslateSwitch.getValue()).setChecked(newState);
+                ((SwitchMaterial) enterToTranslateSwitch.getValue()).setChecked(newState);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shadow animation factory. Its color and shape alone drive equals and hashCode.
  */
@@ -29,7 +31,7 @@ public final class ShadowFactory implements AnimationFactory {
             if (!ColorComparator.isEqualColor(this.colorValue, otherColor)) {
                 return false;
             } else {
-                return Equality.equal(this.shape, factory.shape);
+                return Intrinsics.areEqual(this.shape, factory.shape);
             }
         }
     }

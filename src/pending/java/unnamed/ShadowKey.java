@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are public and mutable yet feed equals and hashCode; change them only while the key
  * is in no hash-based collection.
@@ -22,7 +24,7 @@ public final class ShadowKey
             return false;
         obj = (ShadowKey)obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Equality.areEqual(shape, ((ShadowKey) (obj)).shape) && PackedSize.areEqual(size, ((ShadowKey) (obj)).size) && layoutDirection == ((ShadowKey) (obj)).layoutDirection && Float.compare(density, ((ShadowKey) (obj)).density) == 0 && Equality.areEqual(shadow, ((ShadowKey) (obj)).shadow);
+        return Intrinsics.areEqual(shape, ((ShadowKey) (obj)).shape) && PackedSize.areEqual(size, ((ShadowKey) (obj)).size) && layoutDirection == ((ShadowKey) (obj)).layoutDirection && Float.compare(density, ((ShadowKey) (obj)).density) == 0 && Intrinsics.areEqual(shadow, ((ShadowKey) (obj)).shadow);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -9,7 +13,7 @@ import java.util.List;
  * One function object with two behaviours. The constructor fixes kind: 0 draws a SampleSink, and 1
  * draws each PathShape of a ShapeGroup.
  */
-public final class ShapeRenderer implements ux6 {
+public final class ShapeRenderer implements Function1 {
     public final Object payload;
     public final long time;
     public final long offset;
@@ -33,11 +37,11 @@ public final class ShapeRenderer implements ux6 {
     }
 
     /**
-     * Both branches return pjf.a. The meaning of payload and extra depends on kind.
+     * Both branches return Unit.INSTANCE. The meaning of payload and extra depends on kind.
      */
     @Override
     public final Object invoke(Object obj) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.payload;
         switch (this.kind) {
@@ -50,20 +54,13 @@ public final class ShapeRenderer implements ux6 {
                 cv5 drawScope = (cv5) obj;
                 cv5.j(drawScope, this.time, 0L, 0L, 0.0f, null, 126);
                 for (PathShape shape : (List<PathShape>) ((ShapeGroup) obj3).shapes) {
-                    Token token = new Token((byte) 23);
+                    androidx.compose.ui.graphics.vector.PathParser token = new androidx.compose.ui.graphics.vector.PathParser();
                     String str = shape.pathData;
-                    // The nodes list is reused when present and cleared first, so parsePath never
-                    // appends to nodes from an earlier shape.
-                    ArrayList arrayList = (ArrayList) token.nodes;
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        token.nodes = arrayList;
-                    } else {
-                        arrayList.clear();
-                    }
-                    token.parsePath(str, arrayList);
+                    // Each shape gets a fresh parser and a fresh nodes list.
+                    ArrayList arrayList = new ArrayList();
+                    token.pathStringToNodes(str, arrayList);
                     my path = oy.a();
-                    ArrayList arrayList2 = (ArrayList) token.nodes;
+                    ArrayList arrayList2 = arrayList;
                     if (arrayList2 != null) {
                         path = ListCache.buildPath(arrayList2, path);
                     } else {

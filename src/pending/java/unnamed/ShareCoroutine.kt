@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.Unit
+
 import android.content.Intent
 import android.content.IntentSender
 import android.graphics.Bitmap
@@ -10,14 +18,14 @@ import ru.yandex.translate.core.TranslateApp
 /**
  * label is false before the first suspension point and true when resuming after it.
  */
-class ShareCoroutine : drd, (Any?, Any?) -> Any? {
+class ShareCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     var label: Boolean = false
     val mode: Byte
     val first: Any?
     val second: Any?
     val flag: Boolean
 
-    constructor(first: Any?, second: Any?, flag: Boolean, pv: pv2?, mode: Byte) : super(2, pv) {
+    constructor(first: Any?, second: Any?, flag: Boolean, pv: Continuation?, mode: Byte) : super(2, pv) {
         this.mode = mode
         this.first = first
         this.second = second
@@ -27,7 +35,7 @@ class ShareCoroutine : drd, (Any?, Any?) -> Any? {
     /**
      * This constructor always sets mode 2.
      */
-    constructor(controller: x10, flag: Boolean, spec: sad, pv: pv2?) : super(2, pv) {
+    constructor(controller: x10, flag: Boolean, spec: sad, pv: Continuation?) : super(2, pv) {
         mode = 2
         first = controller
         this.flag = flag
@@ -37,14 +45,14 @@ class ShareCoroutine : drd, (Any?, Any?) -> Any? {
     /**
      * create copies the fields into a fresh instance bound to completion, with the matching mode.
      */
-    override fun create(value: Any?, completion: pv2): pv2 = when (mode) {
+    override fun create(value: Any?, completion: Continuation): Continuation = when (mode) {
         0.toByte() -> ShareCoroutine(first as CollectionsViewModel, second as String, flag, completion, 0)
         1.toByte() -> ShareCoroutine(first as OcrResultSharer, second as Bitmap, flag, completion, 1)
         else -> ShareCoroutine(first as x10, flag, second as sad, completion)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as mz2, continuation as pv2) as ShareCoroutine).invokeSuspend(pjf.a)
+        (create(scope as CoroutineScope, continuation as Continuation) as ShareCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = nz2.COROUTINE_SUSPENDED
@@ -63,7 +71,7 @@ class ShareCoroutine : drd, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                return pjf.a
+                return Unit
             }
 
             1.toByte() -> {
@@ -106,7 +114,7 @@ class ShareCoroutine : drd, (Any?, Any?) -> Any? {
                     Analytics.putParams(params, "type", "", "source", x)
                     AppMetrica.reportEvent("ocr_results_share_action", params)
                 }
-                return pjf.a
+                return Unit
             }
 
             else -> {
@@ -123,7 +131,7 @@ class ShareCoroutine : drd, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                return pjf.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SharedEmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedEmitContinuation extends ContinuationImpl {
     public final KeyedEmitter collector;
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SharedFlowEmitter {
     public final Deferred2 flow = BorderModifierFactory.createSharedFlow(16, 2, 1);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -129,7 +133,7 @@ public abstract class SharedHelpers {
             } else {
                 callback = slot;
             }
-            Supplier2 supplier2 = (Supplier2) ((CallbackWrapper) callback);
+            Function0 supplier2 = (Function0) ((CallbackWrapper) callback);
             boolean z4 = i3 == 4;
             if (i3 == 4 || composer.h(playerState)) {
                 z4 = true;
@@ -139,7 +143,7 @@ public abstract class SharedHelpers {
                 slot2 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFavoriteClicked", "onFavoriteClicked()V", 0, (byte) 18);
                 composer.j0(slot2);
             }
-            Supplier2 supplier22 = (Supplier2) ((CallbackWrapper) slot2);
+            Function0 supplier22 = (Function0) ((CallbackWrapper) slot2);
             boolean z5 = i3 == 4;
             if (i3 == 4 || composer.h(playerState)) {
                 z5 = true;
@@ -149,7 +153,7 @@ public abstract class SharedHelpers {
                 slot3 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFullscreenClicked", "onFullscreenClicked()V", 0, (byte) 19);
                 composer.j0(slot3);
             }
-            Supplier2 supplier23 = (Supplier2) ((CallbackWrapper) slot3);
+            Function0 supplier23 = (Function0) ((CallbackWrapper) slot3);
             boolean z6 = i3 == 4;
             if (i3 == 4 || composer.h(playerState)) {
                 z6 = true;
@@ -159,7 +163,7 @@ public abstract class SharedHelpers {
                 slot4 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onShareClicked", "onShareClicked()V", 0, (byte) 20);
                 composer.j0(slot4);
             }
-            Supplier2 supplier24 = (Supplier2) ((CallbackWrapper) slot4);
+            Function0 supplier24 = (Function0) ((CallbackWrapper) slot4);
             boolean z7 = i3 == 4;
             if (i3 == 4 || composer.h(playerState)) {
                 z7 = true;
@@ -169,7 +173,7 @@ public abstract class SharedHelpers {
                 slot5 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onLikeClicked", "onLikeClicked()V", 0, (byte) 21);
                 composer.j0(slot5);
             }
-            Supplier2 supplier25 = (Supplier2) ((CallbackWrapper) slot5);
+            Function0 supplier25 = (Function0) ((CallbackWrapper) slot5);
             boolean z8 = i3 == 4;
             if (i3 == 4 || composer.h(playerState)) {
                 z8 = true;
@@ -179,7 +183,7 @@ public abstract class SharedHelpers {
                 slot6 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onDislikeClicked", "onDislikeClicked()V", 0, (byte) 22);
                 composer.j0(slot6);
             }
-            Supplier2 supplier26 = (Supplier2) ((CallbackWrapper) slot6);
+            Function0 supplier26 = (Function0) ((CallbackWrapper) slot6);
             // Shifting by 6 moves z's bits from 32/16 to 2048/1024. Mask 7168 keeps exactly the
             // group MediaActionsRow reads for its fourth parameter, z.
             int i4 = i2 << 6;
@@ -194,7 +198,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void ContentPanel(PanelState panelState, boolean z, Supplier2 supplier2, SuspendFunction3 suspendFunction3, kz6 composer, int i) {
+    public static final void ContentPanel(PanelState panelState, boolean z, Function0 supplier2, Function3 suspendFunction3, kz6 composer, int i) {
         int i2;
         composer.a0(1507688440);
         i2 = (composer.h(panelState) ? 4 : 2) | i | (composer.g(z) ? 32 : 16)
@@ -210,7 +214,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void MediaActionsRow(Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, boolean z, Supplier2 supplier24, Supplier2 supplier25, Supplier2 supplier26, FeedbackState feedbackState, kz6 composer, int i) {
+    public static final void MediaActionsRow(Function0 supplier2, Function0 supplier22, Function0 supplier23, boolean z, Function0 supplier24, Function0 supplier25, Function0 supplier26, FeedbackState feedbackState, kz6 composer, int i) {
         int i2;
         int i3;
         composer.a0(740055667);
@@ -275,7 +279,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void SavedStateIndicator(FeedbackIcon feedbackIcon, Supplier2 supplier2, kz6 composer, int i) {
+    public static final void SavedStateIndicator(FeedbackIcon feedbackIcon, Function0 supplier2, kz6 composer, int i) {
         long j;
         int i2;
         composer.a0(447023862);
@@ -344,9 +348,9 @@ public abstract class SharedHelpers {
                                 String str2 = null;
                                 while (jsonReader.hasNext()) {
                                     String nextName2 = jsonReader.nextName();
-                                    if (Equality.isEqual(nextName2, "dst")) {
+                                    if (Intrinsics.areEqual(nextName2, "dst")) {
                                         str2 = jsonReader.nextString();
-                                    } else if (Equality.isEqual(nextName2, "src")) {
+                                    } else if (Intrinsics.areEqual(nextName2, "src")) {
                                         str = jsonReader.nextString();
                                     } else {
                                         jsonReader.skipValue();
@@ -434,11 +438,11 @@ public abstract class SharedHelpers {
         PredictionSet predictionSet3 = null;
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            if (Equality.isEqual(nextName, "suggest")) {
+            if (Intrinsics.areEqual(nextName, "suggest")) {
                 predictionSet2 = readSuggestionGroup(jsonReader);
                 continue;
             }
-            if (Equality.isEqual(nextName, "predict")) {
+            if (Intrinsics.areEqual(nextName, "predict")) {
                 predictionSet3 = readSuggestionGroup(jsonReader);
                 continue;
             }
@@ -544,7 +548,7 @@ public abstract class SharedHelpers {
         return imageView;
     }
 
-    public static final void applyImageChangeCallback(View view, Supplier2 supplier2) {
+    public static final void applyImageChangeCallback(View view, Function0 supplier2) {
         // An ImageChangeView is not descended into, even if it is also a ViewGroup. Passing null
         // clears the callbacks.
         if (view instanceof ImageChangeView) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 /**
  * One class with several unrelated behaviours, chosen by opType. The receiver's type must match
  * the branch, or the cast fails.
  */
-public final class SharedPrefsEditorAction extends FunctionReference2 implements iy6
+public final class SharedPrefsEditorAction extends FunctionReference2 implements Function2
 {
 
     public final byte opType;
@@ -15,7 +20,7 @@ public final class SharedPrefsEditorAction extends FunctionReference2 implements
     public final Object invoke(Object obj, Object obj1)
     {
         byte opType = this.opType;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         ViewAdapterBridge h = null;
         switch (opType) {
         // Cases 0 to 4 only stage a value and return the editor. Nothing is stored until commit or
@@ -56,7 +61,7 @@ public final class SharedPrefsEditorAction extends FunctionReference2 implements
             if (receiver.attached) {
                 boolean focused = current.isActive();
                 if (focused != previous.isActive()) {
-                    UnaryFunction callback = receiver.focusChangeCallback;
+                    Function1 callback = receiver.focusChangeCallback;
                     if (callback != null) {
                         callback.invoke(focused);
                     }
@@ -131,7 +136,7 @@ public final class SharedPrefsEditorAction extends FunctionReference2 implements
         }
         // Any opType above 6 delegates to the scope runner.
         default: {
-            UnaryFunction function = (UnaryFunction) obj;
+            Function1 function = (Function1) obj;
             ResumeHandle continuation = (ResumeHandle) obj1;
             return ScopeRunner.run((ScopeTarget) this.receiver, function, continuation);
         }

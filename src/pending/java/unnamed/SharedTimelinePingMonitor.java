@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class SharedTimelinePingMonitor {
     public ErrorReportingJob pollJob;
     public final CapabilityTypeRegistry registry;
     public final Logger5 logger;
-    public final Supplier2 clock;
+    public final Function0 clock;
     public final ScopeProvider scope;
     public final EventChannel events;
     public final AtomicLong subscriptionCounter;
@@ -50,7 +51,7 @@ public final class SharedTimelinePingMonitor {
         boolean isSubscribe = event instanceof SubscribeEvent;
         long offset = 0L;
         LinkedHashMap subscriptions = this.subscriptions;
-        Supplier2 clock = this.clock;
+        Function0 clock = this.clock;
         if (isSubscribe) {
             SubscribeEvent subscribe = (SubscribeEvent) event;
             long dueAt = ((Number) clock.invoke()).longValue();

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -9,26 +26,26 @@ import java.util.List;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class SheetViewModel extends kwf {
+public final class SheetViewModel extends ViewModel {
     public final ModelHolder3 repository;
     public final LangSelectReporter analytics;
     public final LangSelectEntry action;
     public final BooleanFlagCheck languageFilter;
     public DataHolder callback;
-    public final tcd languagePairState;
-    public final tcd directionState;
-    public final tcd direction;
-    public final jrb fromLanguages;
-    public final jrb toLanguages;
-    public final tcd detectFlag;
+    public final MutableStateFlow languagePairState;
+    public final MutableStateFlow directionState;
+    public final MutableStateFlow direction;
+    public final StateFlow fromLanguages;
+    public final StateFlow toLanguages;
+    public final MutableStateFlow detectFlag;
     public final boolean addDefaults;
-    public final jrb languageItems;
-    public final tcd sourceText;
-    public final tcd query;
-    public final tcd searchActiveState;
-    public final jrb searchActive;
+    public final StateFlow languageItems;
+    public final MutableStateFlow sourceText;
+    public final MutableStateFlow query;
+    public final MutableStateFlow searchActiveState;
+    public final StateFlow searchActive;
 
-    public SheetViewModel(Direction initialDirection, ModelHolder3 repository, gz2 mainDispatcher,
+    public SheetViewModel(Direction initialDirection, ModelHolder3 repository, CoroutineDispatcher mainDispatcher,
                           final LangSelectReporter analytics, LangSelectEntry action, BooleanFlagCheck languageFilter, boolean addDefaults) {
         this.repository = repository;
         this.analytics = analytics;
@@ -36,12 +53,12 @@ public final class SheetViewModel extends kwf {
         this.languageFilter = languageFilter;
         this.addDefaults = addDefaults;
         this.languagePairState = repository.languagePair;
-        directionState = d83.b(initialDirection);
+        directionState = StateFlowKt.MutableStateFlow(initialDirection);
         direction = directionState;
         // Source language of the current pair as a list item
         PairSelector sourceSelector = new PairSelector(this.languagePairState, (byte)0xC);
         PairMapper pairFlow = new PairMapper(sourceSelector, (byte)6);
-        iz1 scope = zgg.x(this);
+        iz1 scope = ViewModelKt.getViewModelScope(this);
         ThemeItem sourceItem = new ThemeItem(((ActionParams) this.languagePairState.getValue()).source.code,
                 ((ActionParams) this.languagePairState.getValue()).source.title());
         g4a eagerly = svc.b;
@@ -49,7 +66,7 @@ public final class SheetViewModel extends kwf {
 
         // Target language of the current pair as a list item
         PairSelector targetSelector = new PairSelector(this.languagePairState, (byte)0xD);
-        this.toLanguages = sv2.Q(new PairMapper(targetSelector, (byte)7), zgg.x(this), eagerly,
+        this.toLanguages = sv2.Q(new PairMapper(targetSelector, (byte)7), ViewModelKt.getViewModelScope(this), eagerly,
                 new ThemeItem(((ActionParams) this.languagePairState.getValue()).target.code,
                         ((ActionParams) this.languagePairState.getValue()).target.title()));
 
@@ -57,38 +74,38 @@ public final class SheetViewModel extends kwf {
         SuspendActorLambda itemsLambda = new SuspendActorLambda((byte)3, null, this);
         this.languageItems = sv2.Q(
                 new CombineFlow(direction, this.languagePairState, itemsLambda),
-                zgg.x(this), eagerly,
+                ViewModelKt.getViewModelScope(this), eagerly,
                 buildLanguageItems((Direction) direction.getValue(), (ActionParams) this.languagePairState.getValue()));
 
-        this.sourceText = d83.b("");
+        this.sourceText = StateFlowKt.MutableStateFlow("");
         this.query = this.sourceText;
-        this.searchActiveState = d83.b(Boolean.FALSE);
-        this.searchActive = sv2.f(this.searchActiveState);
+        this.searchActiveState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.searchActive = FlowKt.asStateFlow(this.searchActiveState);
         boolean isFrom = true;
 
-        this.retryCounter = sgf.f(1, 2, 1);
-        this.retryFlow = sv2.e(this.retryCounter);
+        this.retryCounter = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.retryFlow = FlowKt.asSharedFlow(this.retryCounter);
         this.debouncer = new MediaCodecHelper();
 
         rz5 durationCompanion = tx5.b;
         // Typed text, debounced by 100 ms
-        yo6 debouncedQuery = sgf.s(query, k18.U(sv2.R(100, xx5.MILLISECONDS)));
+        Flow debouncedQuery = sgf.s(query, k18.U(sv2.R(100, xx5.MILLISECONDS)));
         SuspendActorLambda detectLambda = new SuspendActorLambda((byte)2, null, this);
         this.detectedLanguage = sv2.Q(s7c.n(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
-                zgg.x(this), eagerly, null);
+                ViewModelKt.getViewModelScope(this), eagerly, null);
 
-        this.detectedItems = sv2.Q(new ModeFlow(detectedLanguage, (byte)0), zgg.x(this), eagerly, h26.a);
+        this.detectedItems = sv2.Q(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, h26.a);
 
         this.resultItems = sv2.Q(
                 ya3.s(query, languageItems, detectedItems, new TaggedSuspendLambda((byte)2, null, this)),
-                zgg.x(this), eagerly,
+                ViewModelKt.getViewModelScope(this), eagerly,
                 buildLanguageList((String) query.getValue(), (List) languageItems.a.getValue(),
                         (List) detectedItems.a.getValue()));
 
-        this.visibleState = d83.b(Boolean.TRUE);
+        this.visibleState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.visible = visibleState;
 
-        this.loading = sv2.e(sgf.f(1, 2, 1));
+        this.loading = FlowKt.asSharedFlow(SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST));
 
         // Analytics logging
         String sourceLang = ((ActionParams) this.languagePairState.getValue()).source.code;
@@ -122,7 +139,7 @@ public final class SheetViewModel extends kwf {
         ny3 shared = ya3.z(new OperatorFlow(detectedLanguage, (byte)4), new SwitchFunction((byte)0xF),
                 ya3.d);
         yqb.A(new TransformingFlow(new PairMapper(shared, (byte)5),
-                new InputLambda((byte)0x1B, null, this), (byte)2), zgg.x(this));
+                new InputLambda((byte)0x1B, null, this), (byte)2), ViewModelKt.getViewModelScope(this));
     }
 
     public static ArrayList buildLanguageList(String query, List existing, List detected) {
@@ -161,15 +178,15 @@ public final class SheetViewModel extends kwf {
         }
     }
 
-    public final zuc retryCounter;
-    public final hrb retryFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow retryCounter;
+    public final SharedFlow retryFlow;
     public final MediaCodecHelper debouncer;
-    public final tcd visibleState;
-    public final tcd visible;
-    public final hrb loading;
-    public final jrb detectedLanguage;
-    public final jrb detectedItems;
-    public final jrb resultItems;
+    public final MutableStateFlow visibleState;
+    public final MutableStateFlow visible;
+    public final SharedFlow loading;
+    public final StateFlow detectedLanguage;
+    public final StateFlow detectedItems;
+    public final StateFlow resultItems;
 
     public final ArrayList buildLanguageItems(Direction direction, ActionParams languagePair) {
         boolean isFrom = direction == Direction.FROM;
@@ -247,7 +264,7 @@ public final class SheetViewModel extends kwf {
         ModelHolder3 r = this.repository;
         boolean prev = ((Boolean) r.langDetect.getValue()).booleanValue();
         this.analytics.tracker.reportSettingChange("langdetect", prev, enabled);
-        ((AppSettings2) r.settings).putBoolean("define_lang", enabled);
+        ((AppSettings2) r.settings).setBoolean("define_lang", enabled);
         JsonHelper.setFlag(enabled, r.langDetectState, null);
     }
 
@@ -270,7 +287,7 @@ public final class SheetViewModel extends kwf {
             }
             analytics.reportSelected(action, code, true);
         } else if (direction == 1) {
-            zuc retry = repo.changes;
+            kotlinx.coroutines.flow.MutableSharedFlow retry = repo.changes;
             Language currentSource = ((ActionParams) repo.languagePair.getValue()).source;
             Language newTarget;
             if (k18.r(code, currentSource.code)) {
@@ -293,8 +310,8 @@ public final class SheetViewModel extends kwf {
             zdf.b();
             return;
         }
-        tcd sourceText = this.sourceText;
-        sourceText.l(null, "");
+        MutableStateFlow sourceText = this.sourceText;
+        sourceText.setValue("");
         DataHolder cb = this.callback;
         if (cb != null) {
             u31 activity = (u31) cb.value;

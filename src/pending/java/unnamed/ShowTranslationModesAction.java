@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.text.DateFormat;
@@ -13,13 +21,13 @@ import ru.yandex.translate.core.TranslateApp;
  * Coroutine step that moves the modes state to shown, sending the show event first when it was not
  * shown yet.
  */
-public final class ShowTranslationModesAction extends drd implements ly6 {
+public final class ShowTranslationModesAction extends SuspendLambda implements ly6 {
     public TranslationMode mode;
     public boolean allowed;
     public LimitState source;
     public final StateMachineModel translationRepository;
 
-    public ShowTranslationModesAction(StateMachineModel model, pv2 continuation) {
+    public ShowTranslationModesAction(StateMachineModel model, Continuation continuation) {
         super(4, continuation);
         this.translationRepository = model;
     }
@@ -28,11 +36,11 @@ public final class ShowTranslationModesAction extends drd implements ly6 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Each call runs on a fresh instance holding the three arguments; this instance's fields
         // are left untouched.
-        ShowTranslationModesAction action = new ShowTranslationModesAction(this.translationRepository, (pv2) p4);
+        ShowTranslationModesAction action = new ShowTranslationModesAction(this.translationRepository, (Continuation) p4);
         action.mode = (TranslationMode) p1;
         action.allowed = (Boolean) p2;
         action.source = (LimitState) p3;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +52,7 @@ public final class ShowTranslationModesAction extends drd implements ly6 {
         LimitState source = this.source;
         m89.z(result);
         StateMachineModel model = this.translationRepository;
-        tcd stateFlow = model.stateFlow;
+        MutableStateFlow stateFlow = model.stateFlow;
         // Repeats until j accepts the new state against the value read at the start of the same
         // pass.
         while (true) {
@@ -59,7 +67,7 @@ public final class ShowTranslationModesAction extends drd implements ly6 {
                 TranslationMode mode2 = (TranslationMode) model.config.translationMode.state.getValue();
                 ActionParams b = model.scope.getParams();
                 TranslateAnalytics analytics2 = reporter.analytics;
-                String direction = b.directionCode();
+                String direction = b.getDirection();
                 String modeName;
                 // Ordinal 0 reports "fast" and 1 reports "ai"; any other mode fails and ends the
                 // action with null.
@@ -98,8 +106,8 @@ public final class ShowTranslationModesAction extends drd implements ly6 {
                 DateFormat time = new SimpleDateFormat("HH:mm", Locale.US);
                 millis = new vt8(day.format(reachedDate), time.format(reachedDate));
             }
-            if (stateFlow.j(current, new TranslationModesShownState(z, allowed, z2, millis))) {
-                return pjf.a;
+            if (stateFlow.compareAndSet(current, new TranslationModesShownState(z, allowed, z2, millis))) {
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,38 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 /**
  * Two bodies are chosen by kind. Kind 0 emits one unit value into viewModel.mutableLoading, and
  * any other kind emits into viewModel.mutableError.
  */
 public class SignalEmitLambda(
     @JvmField public val viewModel: TranslationViewModel,
-    completion: pv2<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField public val kind: Byte,
-) : drd(2, completion), iy6<mz2, pv2<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField public var started: Boolean = false
 
     /**
      * Each call returns a new instance with started false. Any kind other than 0 becomes 1.
      */
-    public override fun create(value: Any?, completion: pv2<*>): pv2<pjf> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0.toByte() -> SignalEmitLambda(viewModel, completion as pv2<Any?>, 0)
-            else -> SignalEmitLambda(viewModel, completion as pv2<Any?>, 1)
+            0.toByte() -> SignalEmitLambda(viewModel, completion as Continuation<Any?>, 0)
+            else -> SignalEmitLambda(viewModel, completion as Continuation<Any?>, 1)
         }
     }
 
-    public override operator fun invoke(p1: mz2, p2: pv2<Any?>): Any? {
-        return (create(p1, p2) as SignalEmitLambda).invokeSuspend(pjf.a)
+    public override operator fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as SignalEmitLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -44,13 +54,13 @@ public class SignalEmitLambda(
                         // started branch and only checks result, so the value is not emitted a
                         // second time.
                         started = true
-                        val emitted = flow.emit(pjf.a, this)
+                        val emitted = flow.emit(Unit, this)
                         when (emitted) {
                             suspendResult -> return suspendResult
                         }
                     }
                 }
-                return pjf.a
+                return Unit
             }
             else -> {
                 when {
@@ -67,13 +77,13 @@ public class SignalEmitLambda(
                         m89.z(result)
                         val flow = viewModel.mutableError
                         started = true
-                        val emitted = flow.emit(pjf.a, this)
+                        val emitted = flow.emit(Unit, this)
                         when (emitted) {
                             suspendResult -> return suspendResult
                         }
                     }
                 }
-                return pjf.a
+                return Unit
             }
         }
     }

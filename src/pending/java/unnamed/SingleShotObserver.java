@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Observable;
 import java.util.Observer;
 
@@ -20,7 +22,7 @@ public final class SingleShotObserver implements Observer {
 
     public final void update(Observable observable, Object arg) {
         byte classId = this.$r8$classId;
-        Object unit = pjf.a;
+        Object unit = Unit.INSTANCE;
         jp1 continuation = this.consumer;
         SuspendingRequestClient suspendingRequestClient = this.subject;
         // Ids 0, 2 and any others wait for a ResultNotification. Only id 1 waits for a

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports as a Boolean whether the masked packed size differs from one fixed constant.
  */
-final public class SizeSpecifiedCheck implements Supplier2 {
+final public class SizeSpecifiedCheck implements Function0 {
     public final ContentSpec size;
 
     public SizeSpecifiedCheck(final ContentSpec size, final byte b) {

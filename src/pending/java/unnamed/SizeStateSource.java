@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SizeStateSource implements MeasuringModifier, SuspendingObserver {
     public final MutableStateHolder sizeState;
 
     public SizeStateSource() {
         // Holds ConstraintDefaults.INITIAL until the first measure pass.
-        this.sizeState = StateFlowFactory.create(new ConstraintsBox(ConstraintDefaults.INITIAL));
+        this.sizeState = StateFlowKt.MutableStateFlow(new ConstraintsBox(ConstraintDefaults.INITIAL));
     }
 
     @Override

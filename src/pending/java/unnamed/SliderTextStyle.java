@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 public final class SliderTextStyle {
@@ -31,7 +32,7 @@ public final class SliderTextStyle {
         SliderTextStyle that = (SliderTextStyle) other;
         // Float.compare makes NaN equal NaN and 0.0f differ from -0.0f, matching Float.hashCode.
         // fontWeight is compared with Equality.areEqual.
-        return Float.compare(fontSize, that.fontSize) == 0 && Float.compare(spacing, that.spacing) == 0 && Equality.areEqual(fontWeight, that.fontWeight) && Float.compare(offsetX, that.offsetX) == 0 && Float.compare(offsetY, that.offsetY) == 0 && textColor == that.textColor;
+        return Float.compare(fontSize, that.fontSize) == 0 && Float.compare(spacing, that.spacing) == 0 && Intrinsics.areEqual(fontWeight, that.fontWeight) && Float.compare(offsetX, that.offsetX) == 0 && Float.compare(offsetY, that.offsetY) == 0 && textColor == that.textColor;
     }
 
     @Override

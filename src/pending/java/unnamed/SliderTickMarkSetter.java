@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
@@ -7,7 +8,7 @@ import android.util.DisplayMetrics;
  * Sets a slider tick-mark drawable. kind 0 sets the active one, and any other kind sets the
  * inactive one. The invoke argument is ignored.
  */
-public final class SliderTickMarkSetter extends AbstractPropertyObserver implements UnaryFunction {
+public final class SliderTickMarkSetter extends AbstractPropertyObserver implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SliderValueCallback extends AbstractPropertyObserver implements Function1 {
     public SliderValueCallback(SliderView slider, byte type) {
         super(1);

@@ -2,25 +2,25 @@ package unnamed;
 
 public final class SlotLayout {
 
-    public Provider2 bodyAltValue;
+    public ValueProvider4 bodyAltValue;
 
     public ComponentHolder bodyRef;
 
-    public Provider2 bodyValue;
+    public ValueProvider4 bodyValue;
 
-    public Provider2 extraAltValue;
+    public ValueProvider4 extraAltValue;
 
-    public Provider2 extraValue;
+    public ValueProvider4 extraValue;
 
     public ComponentHolder headRef;
 
-    public Provider2 headValue;
+    public ValueProvider4 headValue;
 
     public final byte kind;
 
     public ComponentHolder tailRef;
 
-    public Provider2 tailValue;
+    public ValueProvider4 tailValue;
 
     /**
      * kind is fixed at construction. Every other slot stays null until it is assigned.

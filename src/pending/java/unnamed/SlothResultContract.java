@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -112,7 +113,7 @@ public final class SlothResultContract extends ResultContract {
                 Checks.verify(obj);
                 throw null;
             case 7:
-                UnitValue unitInput = (UnitValue) obj;
+                Unit unitInput = (Unit) obj;
                 int credentialRequestCode = RequestCredentialManagerActivity.i;
                 return com.yandex.passport.internal.properties.o.o(context);
             case 8:
@@ -209,7 +210,7 @@ public final class SlothResultContract extends ResultContract {
                 return credentialResult;
             case 8:
                 // Mode 8 ignores both the intent and the code.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // On OK a track_id extra is required; without it the result is a failure. Code 0
                 // maps to the fixed z.a value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -137,17 +138,17 @@ public final class SmartCenterLayoutListener implements View.OnLayoutChangeListe
                                     // the image's ratio decides instead.
                                     if (fitSide / fitRegionSide <= 1.0f) {
                                         if (!(width / height > (float) regionWidth / regionHeight)) {
-                                            if (Equality.areEqual(backgroundColors.topColor, backgroundColors.bottomColor)) {
+                                            if (Intrinsics.areEqual(backgroundColors.topColor, backgroundColors.bottomColor)) {
                                                 color = backgroundColors.topColor;
                                             }
-                                        } else if (Equality.areEqual(backgroundColors.leftColor, backgroundColors.rightColor)) {
+                                        } else if (Intrinsics.areEqual(backgroundColors.leftColor, backgroundColors.rightColor)) {
                                             color = backgroundColors.leftColor;
                                         }
                                     } else if (!(width / height > (float) imageWidth / imageHeight)) {
-                                        if (Equality.areEqual(backgroundColors.topColor, backgroundColors.bottomColor)) {
+                                        if (Intrinsics.areEqual(backgroundColors.topColor, backgroundColors.bottomColor)) {
                                             color = backgroundColors.topColor;
                                         }
-                                    } else if (Equality.areEqual(backgroundColors.leftColor, backgroundColors.rightColor)) {
+                                    } else if (Intrinsics.areEqual(backgroundColors.leftColor, backgroundColors.rightColor)) {
                                         color = backgroundColors.leftColor;
                                     }
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +35,7 @@ public final class SmartCenterSettings {
                 return false;
             }
             SmartCenterSettings smartCenterSettings = (SmartCenterSettings) obj;
-            if (!Equality.areEqual(this.colorWizButton, smartCenterSettings.colorWizButton) || !Equality.areEqual(this.colorWizButtonText, smartCenterSettings.colorWizButtonText) || !Equality.areEqual(this.colorWizBack, smartCenterSettings.colorWizBack) || !Equality.areEqual(this.colorWizBackRight, smartCenterSettings.colorWizBackRight) || !Equality.areEqual(this.backgroundColors, smartCenterSettings.backgroundColors) || !Equality.areEqual(this.smartCenter, smartCenterSettings.smartCenter) || !Equality.areEqual(this.smartCenters, smartCenterSettings.smartCenters)) {
+            if (!Intrinsics.areEqual(this.colorWizButton, smartCenterSettings.colorWizButton) || !Intrinsics.areEqual(this.colorWizButtonText, smartCenterSettings.colorWizButtonText) || !Intrinsics.areEqual(this.colorWizBack, smartCenterSettings.colorWizBack) || !Intrinsics.areEqual(this.colorWizBackRight, smartCenterSettings.colorWizBackRight) || !Intrinsics.areEqual(this.backgroundColors, smartCenterSettings.backgroundColors) || !Intrinsics.areEqual(this.smartCenter, smartCenterSettings.smartCenter) || !Intrinsics.areEqual(this.smartCenters, smartCenterSettings.smartCenters)) {
                 return false;
             }
         }

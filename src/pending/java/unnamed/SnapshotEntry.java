@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotEntry {
    public final long timestamp;
    public final String label;
@@ -30,11 +32,11 @@ public final class SnapshotEntry {
          SnapshotEntry entry = (SnapshotEntry)other;
          if (this.timestamp != entry.timestamp) {
             return false;
-         } else if (!Equality.r(this.label, entry.label)) {
+         } else if (!Intrinsics.areEqual(this.label, entry.label)) {
             return false;
-         } else if (!Equality.r(this.subtitle, entry.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, entry.subtitle)) {
             return false;
-         } else if (!Equality.r(this.iconUrl, entry.iconUrl)) {
+         } else if (!Intrinsics.areEqual(this.iconUrl, entry.iconUrl)) {
             return false;
          } else if (this.priority != entry.priority) {
             return false;

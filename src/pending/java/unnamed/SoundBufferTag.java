@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -41,7 +42,7 @@ public final class SoundBufferTag extends Message {
          SoundBufferTag tag = (SoundBufferTag)other;
          // Unknown fields take part in equality, so messages differing only in unrecognised data
          // are unequal.
-         return Equality.areEqual(this.unknownFields(), tag.unknownFields()) && Equality.areEqual(this.event, tag.event) && Equality.areEqual(this.source_id, tag.source_id) && Equality.areEqual(this.phrase_id, tag.phrase_id);
+         return Intrinsics.areEqual(this.unknownFields(), tag.unknownFields()) && Intrinsics.areEqual(this.event, tag.event) && Intrinsics.areEqual(this.source_id, tag.source_id) && Intrinsics.areEqual(this.phrase_id, tag.phrase_id);
       }
    }
 

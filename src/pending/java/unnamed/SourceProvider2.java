@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SourceProvider2
 {
     /**
      * Single abstract method, so implementations can be lambdas.
      */
-    CoroutineFlow provide(final SourceRequest request);
+    Flow provide(final SourceRequest request);
 }

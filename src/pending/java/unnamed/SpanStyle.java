@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of span text attributes. Equality is split in two: equalsStyle covers eleven
  * fields and equalsDecoration the other four, so together they compare all fifteen.
@@ -84,15 +86,15 @@ public final class SpanStyle implements TextAnnotation {
     public final boolean equalsStyle(SpanStyle ss) {
         return (this == ss) || (
                 SizeUnit.equal(fontSize, ss.fontSize) &&
-                        Equality.areEqual(fontWeight, ss.fontWeight) &&
-                        Equality.areEqual(fontStyle, ss.fontStyle) &&
-                        Equality.areEqual(fontSynthesis, ss.fontSynthesis) &&
-                        Equality.areEqual(fontFamily, ss.fontFamily) &&
-                        Equality.areEqual(fontFeatureSettings, ss.fontFeatureSettings) &&
+                        Intrinsics.areEqual(fontWeight, ss.fontWeight) &&
+                        Intrinsics.areEqual(fontStyle, ss.fontStyle) &&
+                        Intrinsics.areEqual(fontSynthesis, ss.fontSynthesis) &&
+                        Intrinsics.areEqual(fontFamily, ss.fontFamily) &&
+                        Intrinsics.areEqual(fontFeatureSettings, ss.fontFeatureSettings) &&
                         SizeUnit.equal(letterSpacing, ss.letterSpacing) &&
-                        Equality.areEqual(baselineShift, ss.baselineShift) &&
-                        Equality.areEqual(textGeometricTransform, ss.textGeometricTransform) &&
-                        Equality.areEqual(localeList, ss.localeList) &&
+                        Intrinsics.areEqual(baselineShift, ss.baselineShift) &&
+                        Intrinsics.areEqual(textGeometricTransform, ss.textGeometricTransform) &&
+                        Intrinsics.areEqual(localeList, ss.localeList) &&
                         ColorComparator.equal(background, ss.background)
         );
     }
@@ -101,10 +103,10 @@ public final class SpanStyle implements TextAnnotation {
      * Covers exactly the four fields that equalsStyle skips. ss must not be null.
      */
     public final boolean equalsDecoration(SpanStyle ss) {
-        return Equality.areEqual(color, ss.color) &&
-                Equality.areEqual(textDecoration, ss.textDecoration) &&
-                Equality.areEqual(shadow, ss.shadow) &&
-                Equality.areEqual(drawStyle, ss.drawStyle);
+        return Intrinsics.areEqual(color, ss.color) &&
+                Intrinsics.areEqual(textDecoration, ss.textDecoration) &&
+                Intrinsics.areEqual(shadow, ss.shadow) &&
+                Intrinsics.areEqual(drawStyle, ss.drawStyle);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -44,12 +45,12 @@ public final class SpeechInput extends Message {
          return true;
       } else if (!(other instanceof SpeechInput)) {
          return false;
-      } else if (!Equality.areEqual(this.unknownFields(), ((SpeechInput)other).unknownFields())) {
+      } else if (!Intrinsics.areEqual(this.unknownFields(), ((SpeechInput)other).unknownFields())) {
          return false;
-      } else if (!Equality.areEqual(this.requestPayload, ((SpeechInput)other).requestPayload)) {
+      } else if (!Intrinsics.areEqual(this.requestPayload, ((SpeechInput)other).requestPayload)) {
          return false;
       } else {
-         return Equality.areEqual(this.speechModeOptions, ((SpeechInput)other).speechModeOptions);
+         return Intrinsics.areEqual(this.speechModeOptions, ((SpeechInput)other).speechModeOptions);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -31,7 +32,7 @@ public final class SpeechListening extends Message {
 
         SpeechListening other = (SpeechListening) o;
         // Float == makes NaN unequal to itself and 0.0 equal to -0.0.
-        return Equality.areEqual(unknownFields(), other.unknownFields()) && voicePower == other.voicePower;
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && voicePower == other.voicePower;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import NAlice.quark.TSpeechMode;
 
 import com.squareup.wire.FieldEncoding;
@@ -81,7 +82,7 @@ public final class SpeechState extends Message {
         SpeechState speechState = (SpeechState) obj;
         // Unknown fields take part in equality, so two messages with the same known fields can
         // still differ.
-        if (!Equality.areEqual(unknownFields(), speechState.unknownFields()) || !Equality.areEqual(this.listening, speechState.listening) || !Equality.areEqual(this.thinking, speechState.thinking) || !Equality.areEqual(this.speaking, speechState.speaking) || !Equality.areEqual(this.idle, speechState.idle) || !Equality.areEqual(this.speechMode, speechState.speechMode)) {
+        if (!Intrinsics.areEqual(unknownFields(), speechState.unknownFields()) || !Intrinsics.areEqual(this.listening, speechState.listening) || !Intrinsics.areEqual(this.thinking, speechState.thinking) || !Intrinsics.areEqual(this.speaking, speechState.speaking) || !Intrinsics.areEqual(this.idle, speechState.idle) || !Intrinsics.areEqual(this.speechMode, speechState.speechMode)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -40,7 +41,7 @@ public final class StartSpeechInputDirective extends Message {
         }
         StartSpeechInputDirective startSpeechInputDirective = (StartSpeechInputDirective) obj;
         // Messages that differ only in unrecognized data are not equal.
-        return Equality.equal(unknownFields(), startSpeechInputDirective.unknownFields()) && Equality.equal(this.type, startSpeechInputDirective.type) && Equality.equal(this.speechInput, startSpeechInputDirective.speechInput);
+        return Intrinsics.areEqual(unknownFields(), startSpeechInputDirective.unknownFields()) && Intrinsics.areEqual(this.type, startSpeechInputDirective.type) && Intrinsics.areEqual(this.speechInput, startSpeechInputDirective.speechInput);
     }
 
     @Override

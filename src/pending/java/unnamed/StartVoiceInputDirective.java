@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -35,7 +36,7 @@ public final class StartVoiceInputDirective extends Message {
         }
         StartVoiceInputDirective startVoiceInputDirective = (StartVoiceInputDirective) obj;
         // Two messages are equal only if their unknown fields also match.
-        return Equality.areEqual(unknownFields(), startVoiceInputDirective.unknownFields()) && Equality.areEqual(this.voiceInput, startVoiceInputDirective.voiceInput);
+        return Intrinsics.areEqual(unknownFields(), startVoiceInputDirective.unknownFields()) && Intrinsics.areEqual(this.voiceInput, startVoiceInputDirective.voiceInput);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.profileinstaller.ProfileInstaller;
 import android.content.Context;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -32,7 +33,7 @@ public final class StartupTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, timeUnit, workQueue).execute(new StartupTask(context, initParamsV2File));
                 return;
             default:
-                ViewUtils.installProfile(this.context, new DirectExecutor((byte) 1), ViewUtils.NO_CALLBACK, false);
+                ProfileInstaller.writeProfile(this.context, new DirectExecutor((byte) 1), ViewUtils.NO_CALLBACK);
                 return;
         }
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -14,13 +23,13 @@ import java.util.concurrent.CancellationException;
  * the same kind, stores the first two arguments in value and data, and runs its body at once. The
  * third argument is the continuation.
  */
-public final class StateActorLambda extends drd implements SuspendFunction3 {
+public final class StateActorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final byte kind;
     public Object value;
     public Object data;
 
-    public StateActorLambda(int arity, pv2 completion, byte kind) {
+    public StateActorLambda(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -29,7 +38,7 @@ public final class StateActorLambda extends drd implements SuspendFunction3 {
      * Kind 11 keeps a captured u0 in data, so its invoke must copy data into each new instance.
      * Its state argument goes to value.
      */
-    public StateActorLambda(com.yandex.passport.internal.ui.bouncer.model.middleware.u0 data, pv2 continuation) {
+    public StateActorLambda(com.yandex.passport.internal.ui.bouncer.model.middleware.u0 data, Continuation continuation) {
         super(3, continuation);
         this.kind = 11;
         this.data = data;
@@ -39,92 +48,92 @@ public final class StateActorLambda extends drd implements SuspendFunction3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 0);
-                lambda.value = (AccountList) p1;
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 0);
+                lambda.value = (ImmutableList) p1;
                 lambda.data = (RenderConfig) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 1);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 1);
                 lambda.value = (FontSpec) p1;
                 lambda.data = (RenderConfig) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 2);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 2);
                 // Kind 2 takes its arguments in reverse: the first goes to data and the second to
                 // value.
                 lambda.data = (RenderConfig) p1;
                 lambda.value = (List) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 3);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 3);
                 lambda.value = (ReadyState) p1;
                 lambda.data = (LoadState) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 4);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 4);
                 lambda.value = (ProgressState) p1;
                 lambda.data = (Progress) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 5);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 5);
                 lambda.value = (ItemModel) p1;
                 lambda.data = (ItemModel) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 6);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 6);
                 lambda.value = (CompositeKey) p1;
                 lambda.data = (AliceChatType) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 7);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 7);
                 lambda.value = (PreferencesSource) p1;
                 lambda.data = (PreferenceSnapshot) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 8);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 8);
                 lambda.value = (TextFieldState) p1;
                 lambda.data = (String) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 9);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 9);
                 lambda.value = (ViewState) p1;
                 lambda.data = (String) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 10);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 10);
                 lambda.value = (Integer) p1;
                 lambda.data = (Map) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 com.yandex.passport.internal.ui.bouncer.model.x action = (com.yandex.passport.internal.ui.bouncer.model.x) p1;
-                StateActorLambda lambda = new StateActorLambda((com.yandex.passport.internal.ui.bouncer.model.middleware.u0) this.data, (pv2) p3);
+                StateActorLambda lambda = new StateActorLambda((com.yandex.passport.internal.ui.bouncer.model.middleware.u0) this.data, (Continuation) p3);
                 lambda.value = (com.yandex.passport.internal.ui.bouncer.model.p1) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 12);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 12);
                 lambda.value = (com.yandex.passport.internal.ui.bouncer.model.t) p1;
                 lambda.data = (com.yandex.passport.internal.ui.bouncer.model.p1) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             // Any kind other than 0 to 12 creates an instance of kind 13 here, and it then runs
             // the default body.
             default: {
-                StateActorLambda lambda = new StateActorLambda(3, (pv2) p3, (byte) 13);
+                StateActorLambda lambda = new StateActorLambda(3, (Continuation) p3, (byte) 13);
                 lambda.value = (ListItemState) p1;
                 lambda.data = (List) p2;
-                return lambda.invokeSuspend(pjf.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -135,13 +144,13 @@ public final class StateActorLambda extends drd implements SuspendFunction3 {
         boolean z = true;
         switch (this.kind) {
             case 0: {
-                AccountList items = (AccountList) this.value;
+                ImmutableList items = (ImmutableList) this.value;
                 RenderConfig config = (RenderConfig) this.data;
                 m89.z(obj);
                 // Kind 0 is true only when config is AuthorizedStage, the first item is a
                 // ContentState, and its title is non-empty.
                 ContentItem first = (ContentItem) CollectionUtils.first(items);
-                if (Equality.areEqual(config, AuthorizedStage.INSTANCE)
+                if (Intrinsics.areEqual(config, AuthorizedStage.INSTANCE)
                         && first instanceof ContentState
                         && StringExtensionsKt.isNotEmpty(((ContentState) first).title)) {
                     return (Object) Boolean.valueOf(z);
@@ -154,7 +163,7 @@ public final class StateActorLambda extends drd implements SuspendFunction3 {
                 RenderConfig config = (RenderConfig) this.data;
                 m89.z(obj);
                 // Kind 1 is true only for UnknownTime paired with DefaultStage.
-                if (Equality.areEqual(spec, UnknownTime.INSTANCE) && Equality.areEqual(config, DefaultStage.INSTANCE)) {
+                if (Intrinsics.areEqual(spec, UnknownTime.INSTANCE) && Intrinsics.areEqual(config, DefaultStage.INSTANCE)) {
                     return (Object) Boolean.valueOf(z);
                 }
                 z = false;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateBinding implements ValueHolder7 {
    public final StateOwner owner;
    public final StateStore store;
-   public UnaryFunction valueFn;
-   public UnaryFunction keyFn;
+   public Function1 valueFn;
+   public Function1 keyFn;
 
-   public StateBinding(StateOwner owner, StateStore store, UnaryFunction valueFn, UnaryFunction keyFn) {
+   public StateBinding(StateOwner owner, StateStore store, Function1 valueFn, Function1 keyFn) {
       this.owner = owner;
       this.store = store;
       this.valueFn = valueFn;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateBox {
     public Long cachedValue;
-    public final tcd state;
+    public final MutableStateFlow state;
     public final OperatorFlow stateHolder;
 
     /**
@@ -10,7 +13,7 @@ public final class StateBox {
      */
     public StateBox() {
         Long nullLong = null;
-        this.state = StateFlowFactory.b(nullLong);
+        this.state = StateFlowKt.MutableStateFlow(nullLong);
         this.stateHolder = new OperatorFlow(this.state, (byte) 4);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateChanged implements StateEvent {
 
     public final SessionState state;
@@ -24,7 +26,7 @@ public final class StateChanged implements StateEvent {
         SessionState otherState = otherEvent.state;
 
         // Equality depends only on state, compared with Equality.areEqual.
-        if (Equality.areEqual(thisState, otherState)) {
+        if (Intrinsics.areEqual(thisState, otherState)) {
             return true;
         }
 

@@ -1,19 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.Unit
+
 import java.util.ArrayList
 
-class StateCollectCoroutine(i: Int, nz: pv2?, @JvmField val kind: Byte):
-		drd(i, nz), ky6
+class StateCollectCoroutine(i: Int, nz: Continuation?, @JvmField val kind: Byte):
+		SuspendLambda(i, nz), ky6
 {
 	@JvmField var started = false
-	@JvmField var scope: ap6? = null
+	@JvmField var scope: FlowCollector? = null
 	@JvmField var source: Any? = null
 
 	override fun a(o: Any?, d: Any?, o1: Any?): Any?
 	{
-		val unit = pjf.a
-		val collector = o as ap6
-		val continuation = o1 as pv2
+		val unit = Unit
+		val collector = o as FlowCollector
+		val continuation = o1 as Continuation
 		return when(kind)
 		{
 			0.toByte() -> {
@@ -36,7 +46,7 @@ class StateCollectCoroutine(i: Int, nz: pv2?, @JvmField val kind: Byte):
 	override fun invokeSuspend(obj: Any?): Any?
 	{
 		// The result stays Unit unless collecting suspends.
-		var suspended: Any? = pjf.a
+		var suspended: Any? = Unit
 		val nz = nz2.COROUTINE_SUSPENDED
 		if (kind == 0.toByte()) {
 			if (started) {
@@ -76,7 +86,7 @@ class StateCollectCoroutine(i: Int, nz: pv2?, @JvmField val kind: Byte):
 				for (t in entries) {
 					arrayList.add((t as FlowEntry).flow)
 				}
-				val merged = rt1(arrayList, e26.a, -2, 1)
+				val merged = rt1(arrayList, EmptyCoroutineContext, -2, 1)
 				// Same rule as kind 0: started is set before collecting.
 				started = true
 				if (yqb.k(c, merged, this) == nz) {

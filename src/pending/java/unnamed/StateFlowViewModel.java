@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateFlowViewModel extends BaseViewModel {
     public final MutableValueFlow state;
     public final ReadOnlyValueFlow stateFlow;
-    public final MutableValueFlow stateHolder = StateFlowFactory.create(ViewState.NONE);
+    public final MutableValueFlow stateHolder = StateFlowKt.MutableStateFlow(ViewState.NONE);
 
     /**
      * stateFlow maps auth state on the given dispatcher, shared in this model's scope. state is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateHolder {
     public final ValueHandler sharedFlow;
     public final ButtonDialogFactory owner;
@@ -10,7 +12,7 @@ public final class StateHolder {
         this.owner = owner;
         // The state starts as null, and sharedFlow is derived from stateFlow, so every update to
         // stateFlow shows in it.
-        MutableStateFlow to = StateFlowFactory.create(null);
+        MutableStateFlow to = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = to;
         ValueHandler from = MiscUtils.asStateFlow(to);
         this.sharedFlow = from;

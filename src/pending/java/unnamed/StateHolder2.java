@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Equality and hashing cover all five fields.
  */
@@ -31,19 +33,19 @@ public final class StateHolder2 {
         if(!(other instanceof StateHolder2)) {
             return false;
         }
-        if(!Equality.areEqual(this.settings, ((StateHolder2)other).settings)) {
+        if(!Intrinsics.areEqual(this.settings, ((StateHolder2)other).settings)) {
             return false;
         }
-        if(!Equality.areEqual(this.state, ((StateHolder2)other).state)) {
+        if(!Intrinsics.areEqual(this.state, ((StateHolder2)other).state)) {
             return false;
         }
-        if(!Equality.areEqual(this.metadata, ((StateHolder2)other).metadata)) {
+        if(!Intrinsics.areEqual(this.metadata, ((StateHolder2)other).metadata)) {
             return false;
         }
-        if(!Equality.areEqual(this.timer, ((StateHolder2)other).timer)) {
+        if(!Intrinsics.areEqual(this.timer, ((StateHolder2)other).timer)) {
             return false;
         }
-        return Equality.areEqual(this.duration, ((StateHolder2)other).duration);
+        return Intrinsics.areEqual(this.duration, ((StateHolder2)other).duration);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -379,10 +386,10 @@ public final class StateMachineFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                AccountList accountList = (AccountList)object5;
+                ImmutableList accountList = (ImmutableList)object5;
                 String string2 = (String)object4;
                 Function1 function1 = (Function1)object3;
-                FourArgFunction function4 = (FourArgFunction)object2;
+                Function4 function4 = (Function4)object2;
                 RouteGraph routeGraph = (RouteGraph)object;
                 Iterator iterator = accountList.iterator();
                 int n = 0;
@@ -392,7 +399,7 @@ public final class StateMachineFunction implements Function1 {
                     // turns negative only when the int counter overflows.
                     int n4 = n++;
                     if (n4 < 0) {
-                        StateFlowFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ItemEntry itemEntry = (ItemEntry)object6;
@@ -482,7 +489,7 @@ public final class StateMachineFunction implements Function1 {
                 // animation is cancelled and the holder is flagged. In bounds, only the callback
                 // runs.
                 Object object6 = animationController.coerceToBounds(valueState.getValue());
-                if (!Equality.areEqual(object6, valueState.getValue())) {
+                if (!Intrinsics.areEqual(object6, valueState.getValue())) {
                     animationController.animationState.value.setValue(object6);
                     configMode.value.setValue(object6);
                     if (function1 != null) {

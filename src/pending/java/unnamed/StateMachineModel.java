@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateMachineModel extends BaseViewModel {
    public final StateRepository repository;
    public final SearchViewModel config;
@@ -17,7 +19,7 @@ public final class StateMachineModel extends BaseViewModel {
       this.repository = repository;
       this.config = config;
       this.scope = scope;
-      MutableStateFlow stateFlow = StateFlowFactory.create(InitialState.INSTANCE);
+      MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
       this.stateFlow = stateFlow;
       this.state = CoroutineFlows.readOnly(stateFlow);
       Deferred2 events = BorderModifierFactory.create(1, 2, 1);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * kind selects how the input is converted. Most cases write the result into setter and return
- * pjf.a.
+ * Unit.INSTANCE.
  */
-public final class StateSetter implements ux6 {
+public final class StateSetter implements Function1 {
     public final ValueSetter setter;
     public final byte kind;
 
@@ -28,15 +32,15 @@ public final class StateSetter implements ux6 {
         switch (this.kind) {
             case 0:
                 this.setter.setValue((LayoutInfo) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 this.setter.setValue((LayoutInfo) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 GestureRecognizer3 recognizer3 = (GestureRecognizer3) obj;
                 // Writes activeValue or idleValue depending on the active flag.
                 this.setter.setValue(recognizer3.active ? recognizer3.activeValue : recognizer3.idleValue);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
                 ValueSetter valueSetter = this.setter;
@@ -44,96 +48,96 @@ public final class StateSetter implements ux6 {
                 if (valueSetter != null) {
                     valueSetter.setValue(list);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
                 this.setter.setValue((SizeValue) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 5:
                 this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 7:
                 // Chooses between two kya values depending on whether the layout has more than one
                 // line.
                 this.setter.setValue(((NullMarker) obj).layout.lineCount > 1 ? kya.p : kya.o);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 // Cases 8 and the default return a disposable instead of writing a value.
                 return new ValueResetDisposable(this.setter, (byte) 0);
             case 9:
                 this.setter.setValue((List) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 10:
                 this.setter.setValue(((ValueHolder) obj).current());
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 this.setter.setValue((NullMarker) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 12:
                 this.setter.setValue((NullMarker) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 this.setter.setValue(new SizeValue(((LayoutInfo) obj).getSize()));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 15:
                 this.setter.setValue((LayoutInfo) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 16:
                 this.setter.setValue((NullMarker) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
                 Boolean bool = (Boolean) obj;
                 this.setter.setValue(bool);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 Boolean bool2 = (Boolean) obj;
                 this.setter.setValue(bool2);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 Float f = (Float) obj;
                 // Here setter holds a function. The float is passed through it and the result
                 // returned as a Float.
-                return Float.valueOf(((Number) ((ux6) this.setter.getValue()).invoke(f)).floatValue());
+                return Float.valueOf(((Number) ((Function1) this.setter.getValue()).invoke(f)).floatValue());
             case 20:
                 this.setter.setValue((Selection2) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 21:
                 Integer num = (Integer) obj;
-                ((ux6) this.setter.getValue()).invoke(num);
-                return pjf.a;
+                ((Function1) this.setter.getValue()).invoke(num);
+                return Unit.INSTANCE;
             case 22:
                 Integer num2 = (Integer) obj;
-                ((ux6) this.setter.getValue()).invoke(num2);
-                return pjf.a;
+                ((Function1) this.setter.getValue()).invoke(num2);
+                return Unit.INSTANCE;
             case 23:
                 Integer num3 = (Integer) obj;
-                ((ux6) this.setter.getValue()).invoke(num3);
-                return pjf.a;
+                ((Function1) this.setter.getValue()).invoke(num3);
+                return Unit.INSTANCE;
             case 24:
                 Integer num4 = (Integer) obj;
-                ((ux6) this.setter.getValue()).invoke(num4);
-                return pjf.a;
+                ((Function1) this.setter.getValue()).invoke(num4);
+                return Unit.INSTANCE;
             case 25:
                 // Returns the negated stored boolean without writing it back. The stored value
                 // must be a non-null Boolean.
                 return !((Boolean) this.setter.getValue());
             case 26:
-                ((ux6) this.setter.getValue()).invoke((jla) obj);
-                return pjf.a;
+                ((Function1) this.setter.getValue()).invoke((jla) obj);
+                return Unit.INSTANCE;
             case 27:
                 NullMarker layoutResult = (NullMarker) obj;
                 // Compares the upper 32 bits of size with the layout width. For example, an upper
                 // word of 300 against a width of 320 writes true.
                 this.setter.setValue(((int) (layoutResult.size >> 32)) < layoutResult.layout.width);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 28:
                 this.setter.setValue((LayoutInfo) obj);
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 return new ValueResetDisposable(this.setter, (byte) 1);
         }

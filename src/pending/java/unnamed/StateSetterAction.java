@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred setter. The kind selects the target's type and the status value written to it.
  */
-public final class StateSetterAction implements Supplier2 {
+public final class StateSetterAction implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -13,11 +17,11 @@ public final class StateSetterAction implements Supplier2 {
         this.target = target;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke()
     {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind)
         {
@@ -39,7 +43,7 @@ public final class StateSetterAction implements Supplier2 {
                 delegate.status = 7;
                 delegate.dirty = true;
                 return unit;
-            // An unknown kind changes nothing and returns the target itself instead of pjf.a.
+            // An unknown kind changes nothing and returns the target itself instead of Unit.INSTANCE.
             default:
                 return target;
         }

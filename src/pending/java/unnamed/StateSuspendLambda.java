@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * One class backs two lambdas chosen by switchIndex: 0 stores the loaded page content from a
  * PageState, and any other index stores the ViewState itself.
  */
-public final class StateSuspendLambda extends drd implements iy6 {
+public final class StateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte switchIndex;
     public Object result;
     public final f0c state;
 
-    public StateSuspendLambda(f0c state, pv2 continuation, byte index) {
+    public StateSuspendLambda(f0c state, Continuation continuation, byte index) {
         super(2, continuation);
         this.switchIndex = index;
         this.state = state;
@@ -20,7 +28,7 @@ public final class StateSuspendLambda extends drd implements iy6 {
      * shared state are carried over.
      */
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte index = this.switchIndex;
         f0c currentState = this.state;
         StateSuspendLambda lambda;
@@ -39,15 +47,15 @@ public final class StateSuspendLambda extends drd implements iy6 {
     @Override
     public Object invoke(Object value, Object continuation) {
         byte index = this.switchIndex;
-        Object unit = pjf.a;
+        Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                    ((StateSuspendLambda)this.create((PageState)value, (pv2)continuation)).invokeSuspend(unit);
+                    ((StateSuspendLambda)this.create((PageState)value, (Continuation)continuation)).invokeSuspend(unit);
                     // Branch 0 discards the result of invokeSuspend and returns unit; the other
                     // branch returns that result.
                     return unit;
             default:
-                return ((StateSuspendLambda)this.create((ViewState)value, (pv2)continuation)).invokeSuspend(unit);
+                return ((StateSuspendLambda)this.create((ViewState)value, (Continuation)continuation)).invokeSuspend(unit);
         }
     }
 
@@ -75,7 +83,7 @@ public final class StateSuspendLambda extends drd implements iy6 {
 
                 currentState.a = content;
 
-                    return pjf.a;
+                    return Unit.INSTANCE;
             default:
                 ViewState viewState = (ViewState)current;
 

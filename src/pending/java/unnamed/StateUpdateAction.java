@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StateUpdateAction extends SuspendLambda implements Function1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateUpdateAction extends SuspendLambda implements Function1<Object, Object> {
     public final CacheEntry animation;
     public final StateOwner state;
     public final boolean shouldSeek;

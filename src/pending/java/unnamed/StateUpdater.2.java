@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes newValue into stateHolder when it differs. Both modes behave the same.
  */
-public final class StateUpdater implements Supplier2 {
+public final class StateUpdater implements Function0 {
     public final byte mode;
     public final TextValue2 newValue;
     public final ValueSetter stateHolder;

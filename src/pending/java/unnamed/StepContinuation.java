@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingStep step;
 
-    public StepContinuation(SuspendingStep step, ContinuationImpl2 continuation) {
+    public StepContinuation(SuspendingStep step, ContinuationImpl continuation) {
         super(continuation);
         this.step = step;
     }

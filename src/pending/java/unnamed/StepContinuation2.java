@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Carries run's state across suspension: result, label, owner2, state and progress.
  */
-public final class StepContinuation2 extends ContinuationImpl2 {
+public final class StepContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepHandler owner;
     public Callback owner2;
-    public Supplier2 state;
+    public Function0 state;
     public float progress;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so run continues from its saved label.
@@ -19,7 +22,7 @@ public final class StepContinuation2 extends ContinuationImpl2 {
         return owner.run(null, null, this);
     }
 
-    public StepContinuation2(StepHandler stepHandler, ContinuationImpl2 continuationImpl2) {
+    public StepContinuation2(StepHandler stepHandler, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = stepHandler;
     }

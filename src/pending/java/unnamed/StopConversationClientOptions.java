@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -47,7 +48,7 @@ public final class StopConversationClientOptions extends Message {
             return false;
         }
         StopConversationClientOptions stopConversationClientOptions = (StopConversationClientOptions) obj;
-        return Equality.areEqual(unknownFields(), stopConversationClientOptions.unknownFields()) && this.disableJingle == stopConversationClientOptions.disableJingle && this.disableSendCancel == stopConversationClientOptions.disableSendCancel;
+        return Intrinsics.areEqual(unknownFields(), stopConversationClientOptions.unknownFields()) && this.disableJingle == stopConversationClientOptions.disableJingle && this.disableSendCancel == stopConversationClientOptions.disableSendCancel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class StoryContentView extends FrameLayout {
     }
 
     private final int getLastSlidePosition() {
-        return StateFlowFactory.lastIndex(this.slides);
+        return CollectionsKt.getLastIndex(this.slides);
     }
 
     /**

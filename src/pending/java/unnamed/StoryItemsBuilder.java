@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,7 +24,7 @@ public final class StoryItemsBuilder {
     public final Statistics statistics;
     public final ValueProvider4 widgetStore;
     public final StoryState storyState;
-    public final gz2 storyCache;
+    public final CoroutineDispatcher storyCache;
     public final PendingChanges timer;
     public final ValueProvider4 widgetCache;
     public final LazyValue lazyState;
@@ -35,7 +39,7 @@ public final class StoryItemsBuilder {
             Statistics statistics,
             ValueProvider4 widgetStore,
             StoryState storyState,
-            gz2 storyCache,
+            CoroutineDispatcher storyCache,
             PendingChanges timer,
             ValueProvider4 widgetCache
     ) {
@@ -126,7 +130,7 @@ public final class StoryItemsBuilder {
         }
 
         String prefix = storyInfo.getId();
-        ArrayList widgetsList = StateFlowFactory.listOf(new WidgetItem[]{first});
+        ArrayList widgetsList = CollectionsKt.listOf(new WidgetItem[]{first});
 
         // count includes the first widget. For example, count 3 with id "s" fetches "s#1" and
         // "s#2".
@@ -294,7 +298,7 @@ public final class StoryItemsBuilder {
             if (!(!data.type.equals("widget")
                     || !ShowFrequencyChecker.isInSchedule(data.storyInfo)
                     || frequencyChecker.storage.allShown.getAll().keySet().contains(id))
-                    && Equality.areEqual(data.filters, filterTag)
+                    && Intrinsics.areEqual(data.filters, filterTag)
             ) {
                 filteredList.add(item);
             }
@@ -323,7 +327,7 @@ public final class StoryItemsBuilder {
                 Object candidate = iterator.next();
                 SealedResult mResult = (SealedResult) candidate;
                 String mId = mResult.getBody().getId();
-                if (Equality.areEqual(mId, s)) {
+                if (Intrinsics.areEqual(mId, s)) {
                     match = mResult;
                     break;
                 }

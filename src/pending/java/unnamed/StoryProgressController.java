@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
@@ -107,7 +108,7 @@ public final class StoryProgressController {
                     break;
                 }
                 next = iterator.next();
-            } while (!Equality.same(((NamedValue) next).name, "story_page_duration_ms"));
+            } while (!Intrinsics.areEqual(((NamedValue) next).name, "story_page_duration_ms"));
             NamedValue entry = (NamedValue) next;
             if (entry != null) {
                 ExpressionValue value = entry.value;

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class StoryViewModel extends kwf {
+public final class StoryViewModel extends ViewModel {
     public Integer selectedIndex;
     public final StoryAnalytics stateFlow;
     public final ArrayList items = new ArrayList();
-    public final MutableStateFlow state = d83.b(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final Pager result = new Pager(new OperatorFlow(this.state, (byte) 4), this, (byte) 22);
 
     public StoryViewModel(StoryRepository repository, final StoryLoader imgLoader, AnnotatedStateHolder analyticsStorage, zdc handle, StoryAnalytics tutorialsAnalytics) {
@@ -23,6 +30,6 @@ public final class StoryViewModel extends kwf {
             EventParams.putContent(params, "", TranslateApp.appInfo, "story", storyId);
             AppMetrica.reportEvent("stories_open_story_window", params);
         }
-        pv8.I(zgg.x(this), null, 0, new SuspendLambdaHost(imgLoader, this, repository, analyticsStorage, storyId, null, (byte) 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaHost(imgLoader, this, repository, analyticsStorage, storyId, null, (byte) 8));
     }
 }

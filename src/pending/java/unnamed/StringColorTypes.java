@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class StringColorTypes extends TypedFunction {
@@ -9,7 +10,7 @@ public final class StringColorTypes extends TypedFunction {
      * Argument order is string, then color. The same shared list is returned on every call.
      */
     public static final List SUPPORTED_TYPES =
-            StateFlowFactory.listOf(new FunctionArgument[]{
+            CollectionsKt.listOf(new FunctionArgument[]{
                     new FunctionArgument(ValueType.STRING, false),
                     new FunctionArgument(ValueType.COLOR, false)
             });

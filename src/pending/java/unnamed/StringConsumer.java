@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringConsumer implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class StringConsumer implements Function1 {
     public final byte kind;
     public final TextHandler consumer;
 
@@ -12,7 +16,7 @@ public final class StringConsumer implements ux6 {
     @Override
     public final Object invoke(Object obj) {
         String message = (String) obj;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds call the handler in the same way, with a null first argument and the flag set
         // to true.
         switch (this.kind) {

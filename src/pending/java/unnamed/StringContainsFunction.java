@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class StringContainsFunction extends AbstractFunction {
     public static final StringContainsFunction INSTANCE = new StringContainsFunction();
-    public static final List ARGUMENT_TYPES = StateFlowFactory.of(new ArgType[]{new ArgType(ValueType.STRING, false), new ArgType(ValueType.STRING, false)});
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.STRING, false), new ArgType(ValueType.STRING, false)});
     public static final ValueType RETURN_TYPE = ValueType.BOOLEAN;
     /**
      * Marked pure, meaning the result depends only on the arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -30,7 +31,7 @@ public final class StringMessage3 extends Message {
             return false;
         }
         StringMessage3 stringMessage3 = (StringMessage3) other;
-        return Equality.areEqual(this.unknownFields(), stringMessage3.unknownFields()) && Equality.areEqual(this.endpointId, stringMessage3.endpointId);
+        return Intrinsics.areEqual(this.unknownFields(), stringMessage3.unknownFields()) && Intrinsics.areEqual(this.endpointId, stringMessage3.endpointId);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -22,7 +23,7 @@ public final class StringMessageAdapter2 extends ProtoAdapter {
         String text = message.text;
         // An empty string is the default and is omitted from the output. It decodes back to ""
         // anyway.
-        if (!Equality.areEqual(text, "")) {
+        if (!Intrinsics.areEqual(text, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, text);
         }
     }
@@ -53,7 +54,7 @@ public final class StringMessageAdapter2 extends ProtoAdapter {
     public final void encode(ProtoWriter writer, Object value) {
         StringMessage2 message = (StringMessage2) value;
         String text = message.text;
-        if (!Equality.areEqual(text, "")) {
+        if (!Intrinsics.areEqual(text, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, text);
         }
 
@@ -68,7 +69,7 @@ public final class StringMessageAdapter2 extends ProtoAdapter {
         String text = message.text;
 
         int textSize;
-        if (!Equality.areEqual(text, "")) {
+        if (!Intrinsics.areEqual(text, "")) {
 
             textSize = ProtoAdapter.STRING.encodedSizeWithTag(1, text);
         } else {

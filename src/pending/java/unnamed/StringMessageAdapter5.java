@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -17,7 +18,7 @@ public final class StringMessageAdapter5 extends ProtoAdapter {
         String str = stringMessage.value;
         // An empty string is the default and is not written; decode yields "" when tag 1 is
         // absent.
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 1, str);
         }
     }
@@ -45,7 +46,7 @@ public final class StringMessageAdapter5 extends ProtoAdapter {
     public final void encode(ProtoWriter protoWriter, Object obj) {
         StringMessage stringMessage = (StringMessage) obj;
         String str = stringMessage.value;
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, str);
         }
         protoWriter.writeBytes(stringMessage.unknownFields());
@@ -55,7 +56,7 @@ public final class StringMessageAdapter5 extends ProtoAdapter {
     public final int encodedSize(Object obj) {
         int i;
         StringMessage stringMessage = (StringMessage) obj;
-        if (!Equality.isEqual(stringMessage.value, "")) {
+        if (!Intrinsics.areEqual(stringMessage.value, "")) {
             i = ProtoAdapter.STRING.encodedSizeWithTag(1, stringMessage.value);
         } else {
             i = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -14,7 +15,7 @@ public final class StringMessageAdapter6 extends ProtoAdapter {
         writer.writeBytes(message.unknownFields());
         String str = message.value;
         // An empty string is the proto3 default and is omitted from the wire.
-        if (!Equality.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
     }
@@ -43,7 +44,7 @@ public final class StringMessageAdapter6 extends ProtoAdapter {
     public final void encode(ProtoWriter writer, Object obj) {
         StringMessage message = (StringMessage) obj;
         String str = message.value;
-        if (!Equality.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
         writer.writeBytes(message.unknownFields());
@@ -55,7 +56,7 @@ public final class StringMessageAdapter6 extends ProtoAdapter {
         int size = message.unknownFields().size();
         String str = message.value;
         // The size must match what encode writes. Tag 1 counts only when the value is non-empty.
-        return !Equality.areEqual(str, "") ? ProtoAdapter.STRING.encodedSizeWithTag(1, str) + size : size;
+        return !Intrinsics.areEqual(str, "") ? ProtoAdapter.STRING.encodedSizeWithTag(1, str) + size : size;
     }
 
     @Override

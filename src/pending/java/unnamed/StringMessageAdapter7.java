@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -22,7 +23,7 @@ public final class StringMessageAdapter7 extends ProtoAdapter {
         String str = msg.value;
         // An empty string is the default and is not written; decode restores it when tag 1 is
         // absent.
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
     }
@@ -52,7 +53,7 @@ public final class StringMessageAdapter7 extends ProtoAdapter {
     public final void encode(ProtoWriter writer, Object value) {
         StringMessage msg = (StringMessage) value;
         String str = msg.value;
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
         writer.writeBytes(msg.unknownFields());
@@ -64,7 +65,7 @@ public final class StringMessageAdapter7 extends ProtoAdapter {
         // Must match encode: unknown-field bytes plus field 1 only when the value is non-empty.
         int size = msg.unknownFields().size();
         String str = msg.value;
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             return ProtoAdapter.STRING.encodedSizeWithTag(1, str) + size;
         }
         return size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -42,7 +43,7 @@ public final class StringMessageAdapter8 extends ProtoAdapter {
         String endpointId = event.endpointId;
         // An empty endpointId is not written. encodedSize and the reverse encoder must skip it the
         // same way, or the computed sizes will not match the bytes.
-        if (!Equality.areEqual(endpointId, "")) {
+        if (!Intrinsics.areEqual(endpointId, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, endpointId);
         }
 
@@ -56,7 +57,7 @@ public final class StringMessageAdapter8 extends ProtoAdapter {
         String endpointId = event.endpointId;
         // This must mirror encode exactly: unknown field bytes, plus the tagged string only when
         // it is non-empty.
-        return !Equality.areEqual(endpointId, "") ? ProtoAdapter.STRING.encodedSizeWithTag(1, endpointId) + size : size;
+        return !Intrinsics.areEqual(endpointId, "") ? ProtoAdapter.STRING.encodedSizeWithTag(1, endpointId) + size : size;
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class StringMessageAdapter8 extends ProtoAdapter {
         // them after field 1, the same order as the forward encode.
         writer.writeBytes(event.unknownFields());
         String endpointId = event.endpointId;
-        if (!Equality.areEqual(endpointId, "")) {
+        if (!Intrinsics.areEqual(endpointId, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, endpointId);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -20,7 +21,7 @@ public final class StringValueAdapter extends ProtoAdapter {
         writer.writeBytes(val.unknownFields());
 
         String value = val.a;
-        if (!Equality.areEqual(value, "")) {
+        if (!Intrinsics.areEqual(value, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value);
         }
     }
@@ -50,7 +51,7 @@ public final class StringValueAdapter extends ProtoAdapter {
         StringMessage3 val = (StringMessage3) message;
 
         String value = val.a;
-        if (!Equality.areEqual(value, "")) {
+        if (!Intrinsics.areEqual(value, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value);
         }
 
@@ -64,7 +65,7 @@ public final class StringValueAdapter extends ProtoAdapter {
         int size = val.unknownFields().size();
 
         String value = val.a;
-        if (!Equality.areEqual(value, "")) {
+        if (!Intrinsics.areEqual(value, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value);
         }
 

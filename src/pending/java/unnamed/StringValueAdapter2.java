@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -20,7 +21,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
         writer.writeBytes(stringMessage4.unknownFields());
         String str = stringMessage4.value;
         // An empty string is never written. Decode turns a missing tag 1 back into "".
-        if (!Equality.equal(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
     }
@@ -50,7 +51,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
     public final void encode(ProtoWriter writer, Object message) {
         StringMessage4 stringMessage4 = (StringMessage4) message;
         String str = stringMessage4.value;
-        if (!Equality.equal(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
         writer.writeBytes(stringMessage4.unknownFields());
@@ -63,7 +64,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
         // non-empty.
         int bytes = stringMessage4.unknownFields().size();
         String str = stringMessage4.value;
-        if (!Equality.equal(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             return bytes + ProtoAdapter.STRING.encodedSizeWithTag(1, str);
         }
         return bytes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -46,7 +47,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
         StringValue stringValue = (StringValue) message;
         String value = stringValue.value;
         // "" is never written, matching proto3 default omission, and decode restores it.
-        if (!Equality.areEqual(value, "")) {
+        if (!Intrinsics.areEqual(value, "")) {
             STRING.encodeWithTag(writer, 1, value);
         }
         // The forward writer emits field 1 first, then the unknown bytes.
@@ -60,7 +61,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
         // after field 1, the same byte order as the forward encode.
         writer.writeBytes(stringValue.unknownFields());
         String value = stringValue.value;
-        if (!Equality.areEqual(value, "")) {
+        if (!Intrinsics.areEqual(value, "")) {
             STRING.encodeWithTag(writer, 1, value);
         }
     }
@@ -71,7 +72,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
         int unknownFieldsSize = stringValue.unknownFields().size();
         String value = stringValue.value;
         // Must match encode: unknown bytes, plus field 1 only when it is non-empty.
-        if (!Equality.areEqual(value, "")) {
+        if (!Intrinsics.areEqual(value, "")) {
             unknownFieldsSize += STRING.encodedSizeWithTag(1, value);
         }
         return unknownFieldsSize;

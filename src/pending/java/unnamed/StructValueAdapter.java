@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -23,7 +24,7 @@ public final class StructValueAdapter extends ProtoAdapter {
         if (map != null) {
             ProtoAdapter.STRUCT_MAP.encodeWithTag(reverseProtoWriter, 2, map);
         }
-        if (Equality.isEqual(str, "")) {
+        if (Intrinsics.areEqual(str, "")) {
             return;
         }
         ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 1, str);
@@ -57,7 +58,7 @@ public final class StructValueAdapter extends ProtoAdapter {
     public final void encode(ProtoWriter protoWriter, Object obj) {
         StructValue structValue = (StructValue) obj;
         String str = structValue.name;
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, str);
         }
         Map<String, Object> map = structValue.fields;
@@ -72,7 +73,7 @@ public final class StructValueAdapter extends ProtoAdapter {
         StructValue structValue = (StructValue) obj;
         int serializedSize = structValue.unknownFields().getSerializedSize();
         String str = structValue.name;
-        if (!Equality.isEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             serializedSize += ProtoAdapter.STRING.encodedSizeWithTag(1, str);
         }
         Map<String, Object> map = structValue.fields;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class StyledTextLambda extends AbstractPropertyObserver implements iy6 {
+public final class StyledTextLambda extends AbstractPropertyObserver implements Function2 {
     public final String text;
     public final float startX;
     public final float startY;
@@ -39,6 +43,6 @@ public final class StyledTextLambda extends AbstractPropertyObserver implements 
         // The flags come from the fixed constant through tp8.u, never from the caller's int.
         int i = tp8.u(805306369);
         BarStyler.a(this.text, this.startX, this.startY, this.endX, this.endY, this.spacing, this.lineHeight, this.letterSpacing, this.items, this.style, composer, i);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
@@ -12,44 +34,44 @@ import ru.yandex.translate.core.TranslateApp;
  * Suggestion state for one screen. All flows are built in the constructor. start() attaches
  * collectors once per instance.
  */
-public final class SuggestViewModel extends kwf {
+public final class SuggestViewModel extends ViewModel {
     public final AuthViewModel repository;
     public final SuggestClient client;
     public FlagPair listener;
     public final HistoryEventReporter tracker;
-    public final gz2 ioDispatcher;
-    public final gz2 mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final SuggestSession session;
     public final SuggestAdapter suggestFlow;
     public final ConcurrentHashMap cache;
-    public final tcd selectedState;
-    public final jrb statusFlow;
-    public final tcd statusState;
-    public final tcd itemsState;
-    public final jrb suggestionsFlow;
-    public final jrb visibleFlow;
-    public final hrb clickFlow;
-    public final zuc clickBus;
-    public final hrb eventsFlow;
-    public final zuc eventBus;
-    public final hrb historyFlow;
-    public final zuc historyBus;
-    public final jrb loadingFlow;
-    public final tcd loadingState;
-    public final jrb readyFlow;
-    public final jrb langFlow;
-    public final tcd inputText;
-    public final jrb focusFlow;
-    public final hrb dismissFlow;
-    public final zuc dismissBus;
-    public final tcd pendingState;
-    public final jrb resultFlow;
-    public final jrb translateFlow;
-    public final tcd translateState;
-    public final tcd listState;
+    public final MutableStateFlow selectedState;
+    public final StateFlow statusFlow;
+    public final MutableStateFlow statusState;
+    public final MutableStateFlow itemsState;
+    public final StateFlow suggestionsFlow;
+    public final StateFlow visibleFlow;
+    public final SharedFlow clickFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow clickBus;
+    public final SharedFlow eventsFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventBus;
+    public final SharedFlow historyFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow historyBus;
+    public final StateFlow loadingFlow;
+    public final MutableStateFlow loadingState;
+    public final StateFlow readyFlow;
+    public final StateFlow langFlow;
+    public final MutableStateFlow inputText;
+    public final StateFlow focusFlow;
+    public final SharedFlow dismissFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow dismissBus;
+    public final MutableStateFlow pendingState;
+    public final StateFlow resultFlow;
+    public final StateFlow translateFlow;
+    public final MutableStateFlow translateState;
+    public final MutableStateFlow listState;
     public boolean initialized;
 
-    public SuggestViewModel(AuthViewModel authRepository, SuggestClient suggestClient, ClientFactory input, HistoryEventReporter reporter, PrefsStore preferencesStore, gz2 coroutineDispatcher, gz2 coroutineDispatcher2) {
+    public SuggestViewModel(AuthViewModel authRepository, SuggestClient suggestClient, ClientFactory input, HistoryEventReporter reporter, PrefsStore preferencesStore, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2) {
         this.repository = authRepository;
         this.client = suggestClient;
         this.tracker = reporter;
@@ -57,55 +79,55 @@ public final class SuggestViewModel extends kwf {
         this.mainDispatcher = coroutineDispatcher2;
         // The session gets the IO dispatcher. Its items back itemsState, and its progress feeds
         // statusFlow.
-        this.session = new SuggestSession(suggestClient, new SwitchValueProvider(this, (byte) 1), input, new CallbackDispatcher2(preferencesStore, (byte) 5), zgg.x(this), coroutineDispatcher);
+        this.session = new SuggestSession(suggestClient, new SwitchValueProvider(this, (byte) 1), input, new CallbackDispatcher2(preferencesStore, (byte) 5), ViewModelKt.getViewModelScope(this), coroutineDispatcher);
         SuggestAdapter suggestAdapter = new SuggestAdapter(new DiffCallbacks((byte) 14));
         this.suggestFlow = suggestAdapter;
         this.cache = new ConcurrentHashMap();
-        this.selectedState = d83.b(null);
+        this.selectedState = StateFlowKt.MutableStateFlow(null);
         Boolean bool = Boolean.FALSE;
-        this.statusState = d83.b(bool);
+        this.statusState = StateFlowKt.MutableStateFlow(bool);
         // Status combines auth state, the local status flag and session progress. It starts as
         // INITIAL.
-        this.statusFlow = sv2.Q(ya3.s(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), zgg.x(this), svc.a, SuggestStatus.INITIAL);
+        this.statusFlow = sv2.Q(ya3.s(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), svc.a, SuggestStatus.INITIAL);
         this.itemsState = this.session.items;
-        zuc events = sgf.f(1, 2, 1);
+        kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.eventBus = events;
-        this.eventsFlow = sv2.e(events);
-        this.pendingState = d83.b(null);
-        this.inputText = d83.b("");
-        tcd textState = d83.b(new rle("", 0L, 6));
+        this.eventsFlow = FlowKt.asSharedFlow(events);
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
+        this.inputText = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow textState = StateFlowKt.MutableStateFlow(new rle("", 0L, 6));
         this.translateState = textState;
-        this.translateFlow = sv2.f(textState);
-        zuc history = sgf.f(1, 2, 1);
+        this.translateFlow = FlowKt.asStateFlow(textState);
+        kotlinx.coroutines.flow.MutableSharedFlow history = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.historyBus = history;
-        this.historyFlow = sv2.e(history);
+        this.historyFlow = FlowKt.asSharedFlow(history);
         StateFlowAdapter selected = new StateFlowAdapter(this.itemsState, (byte) 2);
         StateFlowAdapter maybeInvalid = new StateFlowAdapter(this.itemsState, (byte) 3);
-        iz1 scope = zgg.x(this);
+        iz1 scope = ViewModelKt.getViewModelScope(this);
         ku9 started = svc.a;
         SelectionLambda visibility = new SelectionLambda((byte) 0, null, this);
         // Suggestions combine items with the current selection and run with the IO dispatcher.
         // They start as DefaultPolicy.EMPTY.
-        jrb suggestions = sv2.Q(s7c.n(s7c.g(new pq6(this.itemsState, this.selectedState, visibility), -1, 2), coroutineDispatcher), scope, started, DefaultPolicy.EMPTY);
+        StateFlow suggestions = sv2.Q(s7c.n(s7c.g(new pq6(this.itemsState, this.selectedState, visibility), -1, 2), coroutineDispatcher), scope, started, DefaultPolicy.EMPTY);
         this.suggestionsFlow = suggestions;
-        yo6[] combine = {this.statusFlow, selected, maybeInvalid, this.selectedState};
+        Flow[] combine = {this.statusFlow, selected, maybeInvalid, this.selectedState};
         SuggestsStateFunction collector = new SuggestsStateFunction(5, null);
         // Derived from status, two item-based views and the selection. Starts as NO_SUGGESTS.
-        this.visibleFlow = sv2.Q(new k8(combine, collector, (byte) 8), zgg.x(this), started, ContextSize.NO_SUGGESTS);
-        zuc clicks = sgf.f(1, 2, 1);
+        this.visibleFlow = sv2.Q(new k8(combine, collector, (byte) 8), ViewModelKt.getViewModelScope(this), started, ContextSize.NO_SUGGESTS);
+        kotlinx.coroutines.flow.MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.clickBus = clicks;
-        this.clickFlow = sv2.e(clicks);
-        this.loadingState = d83.b(bool);
-        this.loadingFlow = sv2.f(this.loadingState);
-        yo6 ready = s7c.n(new pq6(this.itemsState, this.statusFlow, new StateActorLambda(3, null, (byte) 0)), coroutineDispatcher);
-        this.readyFlow = sv2.Q(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), zgg.x(this), started, bool);
-        this.langFlow = sv2.Q(new LeaseFlow(new OperatorFlow(this.session.languageFlow, (byte) 4), (byte) 1), zgg.x(this), started, UnknownTime.INSTANCE);
-        zuc dismisses = sgf.f(1, 2, 1);
+        this.clickFlow = FlowKt.asSharedFlow(clicks);
+        this.loadingState = StateFlowKt.MutableStateFlow(bool);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
+        Flow ready = s7c.n(new pq6(this.itemsState, this.statusFlow, new StateActorLambda(3, null, (byte) 0)), coroutineDispatcher);
+        this.readyFlow = sv2.Q(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), ViewModelKt.getViewModelScope(this), started, bool);
+        this.langFlow = sv2.Q(new LeaseFlow(new OperatorFlow(this.session.languageFlow, (byte) 4), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
+        kotlinx.coroutines.flow.MutableSharedFlow dismisses = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.dismissBus = dismisses;
-        this.dismissFlow = sv2.e(dismisses);
-        this.focusFlow = sv2.Q(new StateFlowAdapter(this.itemsState, (byte) 4), zgg.x(this), started, bool);
-        this.resultFlow = sv2.Q(ya3.s(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), zgg.x(this), started, InitialState.INSTANCE);
-        this.listState = d83.b(h26.a);
+        this.dismissFlow = FlowKt.asSharedFlow(dismisses);
+        this.focusFlow = sv2.Q(new StateFlowAdapter(this.itemsState, (byte) 4), ViewModelKt.getViewModelScope(this), started, bool);
+        this.resultFlow = sv2.Q(ya3.s(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), ViewModelKt.getViewModelScope(this), started, InitialState.INSTANCE);
+        this.listState = StateFlowKt.MutableStateFlow(h26.a);
     }
 
     @Override
@@ -120,7 +142,7 @@ public final class SuggestViewModel extends kwf {
      */
     public final void addRequest(String str, EntryPoint entryPoint, FlagPair flagPair) {
         while (true) {
-            tcd mutableStateFlow = this.listState;
+            MutableStateFlow mutableStateFlow = this.listState;
             Object value = mutableStateFlow.getValue();
             List list = (List) value;
             SuggestContext suggestContext = (SuggestContext) this.selectedState.getValue();
@@ -130,13 +152,13 @@ public final class SuggestViewModel extends kwf {
                 zdf.o("Required value was null.");
                 return;
             }
-            if (mutableStateFlow.j(value, gb2.Q0((Collection) list, new SuggestRequest(str, suggestContext, entryPoint, flagPair)))) {
+            if (mutableStateFlow.compareAndSet(value, gb2.Q0((Collection) list, new SuggestRequest(str, suggestContext, entryPoint, flagPair)))) {
                 return;
             }
         }
     }
 
-    public final Object awaitResult(drd continuation) {
+    public final Object awaitResult(SuspendLambda continuation) {
         return zv.r(this.client.suggestsFlow, continuation);
     }
 
@@ -147,7 +169,7 @@ public final class SuggestViewModel extends kwf {
      * i = 1 the track is not before header 0, so the header's id is returned.
      */
     public final String findAnchorId(int i) {
-        tcd mutableStateFlow = this.itemsState;
+        MutableStateFlow mutableStateFlow = this.itemsState;
         List items;
         if (i != -1 && i != d83.x((List) mutableStateFlow.getValue())) {
             List value = (List) mutableStateFlow.getValue();
@@ -189,15 +211,15 @@ public final class SuggestViewModel extends kwf {
         return ((SuggestItem) items.get(anchorIndex)).getId();
     }
 
-    public final hrb getClicks() {
+    public final SharedFlow getClicks() {
         return this.clickFlow;
     }
 
-    public final hrb getEvents() {
+    public final SharedFlow getEvents() {
         return this.eventsFlow;
     }
 
-    public final hrb getHistory() {
+    public final SharedFlow getHistory() {
         return this.historyFlow;
     }
 
@@ -211,7 +233,7 @@ public final class SuggestViewModel extends kwf {
             JsonHelper.putAndReport(params, "sid", TranslateApp.sessionId, "c3po_suggest_login_rejected", params);
             return;
         }
-        pv8.I(zgg.x(this), this.ioDispatcher, 0, new AnalyticsEventReporter(this, null, (byte) 3), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(this, null, (byte) 3));
     }
 
     /**
@@ -223,21 +245,21 @@ public final class SuggestViewModel extends kwf {
         }
         this.initialized = true;
         this.listener = flagPair;
-        tcd mutableStateFlow = this.selectedState;
+        MutableStateFlow mutableStateFlow = this.selectedState;
         mutableStateFlow.getClass();
         // Must be set before addRequest below, which adds nothing while no context is selected.
-        mutableStateFlow.l(null, suggestContext);
-        yqb.A(new qp6(this.statusFlow, new CallableReferenceAdapter(2, this, SuggestViewModel.class, "onStatusChanged", "onStatusChanged(Lru/yandex/mt/c3po/data/C3poStatus;)V", 4, (byte) 2), (byte) 2), zgg.x(this));
-        yqb.A(new qp6(new FlowMapper(this.suggestionsFlow, (byte) 4), new EventsAction(this, null, (byte) 1), (byte) 2), zgg.x(this));
+        mutableStateFlow.setValue(suggestContext);
+        yqb.A(new qp6(this.statusFlow, new CallableReferenceAdapter(2, this, SuggestViewModel.class, "onStatusChanged", "onStatusChanged(Lru/yandex/mt/c3po/data/C3poStatus;)V", 4, (byte) 2), (byte) 2), ViewModelKt.getViewModelScope(this));
+        yqb.A(new qp6(new FlowMapper(this.suggestionsFlow, (byte) 4), new EventsAction(this, null, (byte) 1), (byte) 2), ViewModelKt.getViewModelScope(this));
         SuggestSession suggestSession = this.session;
-        yqb.A(new qp6(suggestSession.progressState, new ChatEventReportingContinuation(this, null, (byte) 1), (byte) 2), zgg.x(this));
+        yqb.A(new qp6(suggestSession.progressState, new ChatEventReportingContinuation(this, null, (byte) 1), (byte) 2), ViewModelKt.getViewModelScope(this));
         // Null or empty text starts a camera or command query, depending on flag. Any other text
         // starts a text query.
         Object query = (str == null || str.length() == 0) ? flag ? CameraEventKeys.INSTANCE : CameraCommandEvents.INSTANCE : new TextQuery(str);
-        pv8.I(zgg.x(this), this.ioDispatcher, 0, new QueryStarter(this, flagPair, query, null, (byte) 1), 2);
-        pv8.I(zgg.x(this), this.ioDispatcher, 0, new InitTask(this, flagPair, null, (byte) 23), 2);
-        yqb.A(new qp6(suggestSession.resultEvents, new ChatEventReportingContinuation(this, null, (byte) 2), (byte) 2), zgg.x(this));
-        yqb.A(new qp6(new MappingFlow(new pq6(this.statusFlow, this.listState, new StateActorLambda(3, null, (byte) 2)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0), (byte) 2), zgg.x(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new QueryStarter(this, flagPair, query, null, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new InitTask(this, flagPair, null, (byte) 23));
+        yqb.A(new qp6(suggestSession.resultEvents, new ChatEventReportingContinuation(this, null, (byte) 2), (byte) 2), ViewModelKt.getViewModelScope(this));
+        yqb.A(new qp6(new MappingFlow(new pq6(this.statusFlow, this.listState, new StateActorLambda(3, null, (byte) 2)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0), (byte) 2), ViewModelKt.getViewModelScope(this));
         // When str2 is given, it becomes the first request. fromSuggest also reports the entry and
         // marks it ENTRY_SUGGEST instead of ENTRY_BUTTON.
         if (str2 != null) {
@@ -255,7 +277,7 @@ public final class SuggestViewModel extends kwf {
         suggestSession.getClass();
         ActionContinuation action = new ActionContinuation(suggestSession, str, submitParams, null, (byte) 3);
         // The launched job is kept in the session's job list.
-        suggestSession.jobs.add(pv8.I(suggestSession.scope, null, 0, new LaunchBlock((byte) 8, null, action), 3));
+        suggestSession.jobs.add(BuildersKt.launch(suggestSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((byte) 8, null, action)));
     }
 
     /**
@@ -266,7 +288,7 @@ public final class SuggestViewModel extends kwf {
         SuggestContext suggestContext = (SuggestContext) this.selectedState.getValue();
         if (suggestContext != null) {
             final SuggestSession session = this.session;
-            session.statusState.l(null, SuggestStatus.LOADING);
+            session.statusState.setValue(SuggestStatus.LOADING);
             session.runTask(new ApplyActionTask(uiAction, session, suggestContext, null, (byte) 0));
         } else {
             zdf.o("Required value was null.");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Builds a SuggestViewModel from the seven dependencies captured at construction, whatever class
  * is requested.
@@ -10,8 +14,8 @@ public final class SuggestViewModelFactory implements owf {
     public final ClientFactory prefs;
     public final HistoryEventReporter tracker;
     public final PrefsStore analytics;
-    public final gz2 ioDispatcher;
-    public final gz2 mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
 
     public SuggestViewModelFactory(
             AuthViewModel authRepository,
@@ -19,8 +23,8 @@ public final class SuggestViewModelFactory implements owf {
             ClientFactory input,
             HistoryEventReporter reporter,
             PrefsStore preferencesStore,
-            gz2 coroutineDispatcher,
-            gz2 coroutineDispatcher2) {
+            CoroutineDispatcher coroutineDispatcher,
+            CoroutineDispatcher coroutineDispatcher2) {
         this.repository = authRepository;
         this.client = suggestClient;
         this.prefs = input;
@@ -31,9 +35,9 @@ public final class SuggestViewModelFactory implements owf {
     }
 
     @Override
-    public final kwf a(Class modelClass) {
-        gz2 coroutineDispatcher2 = this.ioDispatcher;
-        gz2 coroutineDispatcher3 = this.mainDispatcher;
+    public final ViewModel a(Class modelClass) {
+        CoroutineDispatcher coroutineDispatcher2 = this.ioDispatcher;
+        CoroutineDispatcher coroutineDispatcher3 = this.mainDispatcher;
         AuthViewModel authRepository = this.repository;
         SuggestClient suggestClient = this.client;
         ClientFactory input = this.prefs;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +39,8 @@ public final class SuggestionPanelController {
         this.bottomPanelEnabled = z2;
         // The containers are created lazily. The top container may resolve to null, and every
         // caller checks for that.
-        this.containerView = ViewUtils.lazy(3, new PanelContainerProvider(this, (byte) 0));
-        this.rootContainer = ViewUtils.lazy(3, new PanelContainerProvider(this, (byte) 1));
+        this.containerView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PanelContainerProvider(this, (byte) 0));
+        this.rootContainer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PanelContainerProvider(this, (byte) 1));
         // The small-screen flag starts from the display height compared with a dimension resource,
         // read once here.
         this.isSmallScreen = StateFlows.mutable(DisplayUtils.getDisplaySize(context).y <= context.getResources().getDimensionPixelSize(2131165268));
@@ -48,7 +51,7 @@ public final class SuggestionPanelController {
         PanelComputeLambda panelCompute = new PanelComputeLambda(this, null);
         // The position is recomputed whenever the query, attachment, active flag or small-screen
         // flag emits.
-        CoroutineFlow[] flows = {queryFlow, attachmentFlow, activeFlow, this.isSmallScreen};
+        Flow[] flows = {queryFlow, attachmentFlow, activeFlow, this.isSmallScreen};
         CombineFlows combineFlows = new CombineFlows(flows, panelCompute, (byte) 8);
         ValueProvider value = ListCache.wrap(scopeOwner);
         ModifierLocalAttachment attachment = (ModifierLocalAttachment) attachmentFlow.state.getValue();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuggestsStateFunction extends SuspendLambda implements SuspendFunction5 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+
+public final class SuggestsStateFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public QueryState query;
     public boolean isFirstRequest;
     public SuggestsSource previousSuggests;
@@ -22,7 +27,7 @@ public final class SuggestsStateFunction extends SuspendLambda implements Suspen
 
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object p0) {
         QueryState query = this.query;
         boolean isFirstRequest = this.isFirstRequest;
@@ -32,7 +37,7 @@ public final class SuggestsStateFunction extends SuspendLambda implements Suspen
 
 
         // Only the empty query yields a suggests context; any other query gives NO_SUGGESTS.
-        if (Equality.areEqual(query, EmptyQuery.INSTANCE)) {
+        if (Intrinsics.areEqual(query, EmptyQuery.INSTANCE)) {
             // The first request reads currentSuggests; later requests read previousSuggests.
             if (isFirstRequest) {
                 if (currentSuggests == null) {

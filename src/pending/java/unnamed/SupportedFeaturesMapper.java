@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SupportedFeaturesMapper extends FunctionReferenceBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SupportedFeaturesMapper extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance. Arity 1 matches invoke taking one payload.
      */

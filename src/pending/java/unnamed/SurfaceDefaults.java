@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class SurfaceDefaults {
     public static final CompositionLocal LocalElevation;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SurfaceTransitionGatewayRegistrar extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceTransitionGatewayRegistrar extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to setSurfaceTransitionGatewayRegistry, taking two arguments.
      */

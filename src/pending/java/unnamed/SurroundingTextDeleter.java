@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Utility to delete text before and after cursor.
  */
-public final class SurroundingTextDeleter implements UnaryFunction {
+public final class SurroundingTextDeleter implements Function1 {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
     public SurroundingTextDeleter(int lengthBeforeCursor, int lengthAfterCursor) {
@@ -55,6 +58,6 @@ public final class SurroundingTextDeleter implements UnaryFunction {
         // valid.
         TextEditor.delete(textBuffer, ChartConfig.end(textBuffer.selection), ChartConfig.end(textBuffer.selection) + deleteAfter);
         TextEditor.delete(textBuffer, ChartConfig.start(textBuffer.selection) - deleteBefore, ChartConfig.start(textBuffer.selection));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

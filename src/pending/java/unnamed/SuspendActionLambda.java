@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -43,7 +61,7 @@ import ru.yandex.translate.ui.activities.PhotoRecognizeActivity;
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
  */
-public final class SuspendActionLambda extends drd implements iy6 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 28 map to their own
      * case; kind 29 uses the default branch.
@@ -59,14 +77,14 @@ public final class SuspendActionLambda extends drd implements iy6 {
     /**
      * Used for kinds whose per-call value is filled into argument later by create.
      */
-    public SuspendActionLambda(byte kind, pv2 continuation, Object obj) {
+    public SuspendActionLambda(byte kind, Continuation continuation, Object obj) {
         super(2, continuation);
         this.kind = kind;
         this.target = obj;
     }
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
         Object c = this.target;
         switch (kind) {
@@ -119,7 +137,7 @@ public final class SuspendActionLambda extends drd implements iy6 {
                 SuspendActionLambda10.argument = obj;
                 return SuspendActionLambda10;
             case 14:
-                return new SuspendActionLambda((vv5) this.argument, (ux6) c, continuation, (byte) 14);
+                return new SuspendActionLambda((vv5) this.argument, (Function1) c, continuation, (byte) 14);
             case 15:
                 SuspendActionLambda SuspendActionLambda11 = new SuspendActionLambda((byte) 15, continuation, (ImageHolder) c);
                 SuspendActionLambda11.argument = obj;
@@ -155,7 +173,7 @@ public final class SuspendActionLambda extends drd implements iy6 {
                 SuspendActionLambda17.argument = obj;
                 return SuspendActionLambda17;
             case 25:
-                return new SuspendActionLambda((SettleObserver) this.argument, (ux6) c, continuation, (byte) 25);
+                return new SuspendActionLambda((SettleObserver) this.argument, (Function1) c, continuation, (byte) 25);
             case 26:
                 SuspendActionLambda SuspendActionLambda18 = new SuspendActionLambda((byte) 26, continuation, (SyncingAudioSource) c);
                 SuspendActionLambda18.argument = obj;
@@ -178,97 +196,97 @@ public final class SuspendActionLambda extends drd implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
-                ((SuspendActionLambda) create((String) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((SuspendActionLambda) create((DownloadState) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((DownloadState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 5:
-                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendActionLambda) create((UiEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendActionLambda) create((AccountState) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((AccountState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((SuspendActionLambda) create((List) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendActionLambda) create((ConfigurableBuilder) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((ConfigurableBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
                 if (obj == null) {
-                    ((SuspendActionLambda) create(null, (pv2) obj2)).invokeSuspend(unit);
+                    ((SuspendActionLambda) create(null, (Continuation) obj2)).invokeSuspend(unit);
                     throw null;
                 }
                 throw new ClassCastException();
             case 11:
-                ((SuspendActionLambda) create((AnchorMode) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((AnchorMode) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendActionLambda) create((String) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SuspendActionLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((SuspendActionLambda) create((ImageBinding) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((ImageBinding) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                return ((SuspendActionLambda) create((vrc) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((vrc) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((SuspendActionLambda) create((ActionEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((ActionEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SuspendActionLambda) create((TransitionArgs) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((TransitionArgs) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SuspendActionLambda) create((TransitionArgs) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((TransitionArgs) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendActionLambda) create((StoryFragmentFactory) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((StoryFragmentFactory) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 24:
-                ((SuspendActionLambda) create((StoryDirection) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((StoryDirection) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((SuspendActionLambda) create((AudioSourceOwner) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((AudioSourceOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((SuspendActionLambda) create((mz2) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                ((SuspendActionLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendActionLambda) create((MigrationStore) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((MigrationStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
         }
@@ -278,7 +296,7 @@ public final class SuspendActionLambda extends drd implements iy6 {
      * Used for kinds that capture both values up front; create copies argument across from the
      * instance it is called on.
      */
-    public SuspendActionLambda(Object obj, Object obj2, pv2 continuation, byte kind) {
+    public SuspendActionLambda(Object obj, Object obj2, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = obj;
@@ -289,7 +307,7 @@ public final class SuspendActionLambda extends drd implements iy6 {
      * Always builds kind 16, holding the group to clear and the context whose release visitor is
      * applied to its children.
      */
-    public SuspendActionLambda(pv2 continuation, ViewGroup viewGroup, wz3 divContext) {
+    public SuspendActionLambda(Continuation continuation, ViewGroup viewGroup, wz3 divContext) {
         super(2, continuation);
         this.kind = (byte) 16;
         this.argument = viewGroup;
@@ -300,7 +318,7 @@ public final class SuspendActionLambda extends drd implements iy6 {
     public final Object invokeSuspend(Object obj) {
         try {
             byte kind = this.kind;
-            pjf unit = pjf.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     String str2 = (String) this.argument;
@@ -434,11 +452,11 @@ public final class SuspendActionLambda extends drd implements iy6 {
                     m89.z(obj);
                     OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) this.argument;
 
-                    tcd mutableStateFlow8 = offlineSettingsViewModel.queryText;
+                    MutableStateFlow mutableStateFlow8 = offlineSettingsViewModel.queryText;
                     String str4 = (String) this.target;
                     mutableStateFlow8.getClass();
                     // Writes the target string as the new query value.
-                    mutableStateFlow8.l(null, str4);
+                    mutableStateFlow8.setValue(str4);
                     return unit;
 
                 case 6:
@@ -650,14 +668,14 @@ public final class SuspendActionLambda extends drd implements iy6 {
                 case 13:
                     ActionParams actionParams = (ActionParams) this.argument;
                     m89.z(obj);
-                    tcd mutableStateFlow2 = ((HostViewModel) ((BottomSheetFragment) this.target).hostViewModel.getValue()).repository;
+                    MutableStateFlow mutableStateFlow2 = ((HostViewModel) ((BottomSheetFragment) this.target).hostViewModel.getValue()).repository;
                     mutableStateFlow2.getClass();
                     // Publishes the params to the host view model's flow.
-                    mutableStateFlow2.l(null, actionParams);
+                    mutableStateFlow2.setValue(actionParams);
                     return unit;
 
                 case 14:
-                    ux6 function1 = (ux6) this.target;
+                    Function1 function1 = (Function1) this.target;
                     m89.z(obj);
                     // Both actions fire only in the Open state, opened before shown.
                     if (((vv5) this.argument).e() == wv5.Open) {
@@ -673,13 +691,13 @@ public final class SuspendActionLambda extends drd implements iy6 {
                     Context context = imageHolder.context;
 
                     boolean z2 = imageBinding.visible;
-                    imageHolder.frame.setBackground(z2 ? ViewUtils.getDrawable(context, 2131230881) : null);
+                    imageHolder.frame.setBackground(z2 ? AppCompatResources.getDrawable(context, 2131230881) : null);
                     CursorHolder cursorHolder = imageBinding.source;
                     ImageView imageView = imageHolder.imageView;
                     if (cursorHolder.equals(PlaceholderSource.INSTANCE)) {
-                        imageView.setImageDrawable(ViewUtils.getDrawable(context, 2131230883));
+                        imageView.setImageDrawable(AppCompatResources.getDrawable(context, 2131230883));
                     } else if (cursorHolder.equals(ErrorSource.INSTANCE)) {
-                        imageView.setImageDrawable(ViewUtils.getDrawable(context, 2131230882));
+                        imageView.setImageDrawable(AppCompatResources.getDrawable(context, 2131230882));
                     } else if (cursorHolder instanceof BitmapSource) {
                         BitmapWrapper bitmapWrapper = (BitmapWrapper) cursorHolder.value;
 
@@ -1019,14 +1037,14 @@ public final class SuspendActionLambda extends drd implements iy6 {
                             boolean z5 = storyDirection == StoryDirection.PREV_SWIPE;
                             StoryViewModel value8 = (StoryViewModel) storyViewModelDelegate.getValue();
 
-                            tcd mutableStateFlow10 = value8.state;
+                            MutableStateFlow mutableStateFlow10 = value8.state;
                             Integer num5 = value8.selectedIndex;
                             if (z5) {
                                 Integer previous = num5 == null ? null : Integer.valueOf(num5.intValue() - 1);
                                 value8.selectedIndex = previous;
-                                mutableStateFlow10.k(previous);
+                                mutableStateFlow10.setValue(previous);
                             } else {
-                                mutableStateFlow10.k(num5 == null ? null : Integer.valueOf(num5.intValue() - 1));
+                                mutableStateFlow10.setValue(num5 == null ? null : Integer.valueOf(num5.intValue() - 1));
 
                             }
                             break;
@@ -1042,10 +1060,10 @@ public final class SuspendActionLambda extends drd implements iy6 {
                             if (referenceKey != null) {
                                 value9.storyStorage.select(0, referenceKey.id, z6);
                             }
-                            tcd mutableStateFlow11 = value9.state;
+                            MutableStateFlow mutableStateFlow11 = value9.state;
                             Integer num7 = value9.selectedIndex;
                             // Emits index plus one; selectedIndex itself is not advanced here.
-                            mutableStateFlow11.k(num7 != null ? Integer.valueOf(num7.intValue() + 1) : null);
+                            mutableStateFlow11.setValue(num7 != null ? Integer.valueOf(num7.intValue() + 1) : null);
                             break;
 
                         case 4:
@@ -1134,7 +1152,7 @@ public final class SuspendActionLambda extends drd implements iy6 {
                     // The callback receives the current page on every call while the pager has not
                     // settled. A settled pager sends nothing.
                     if (((SettleState) settleObserver.pager.settleState.getValue()) != SettleState.Settled) {
-                        ((ux6) this.target).invoke(settleObserver.currentPage());
+                        ((Function1) this.target).invoke(settleObserver.currentPage());
                     }
                     return unit;
                 case 26:
@@ -1146,20 +1164,20 @@ public final class SuspendActionLambda extends drd implements iy6 {
 
                 case 27:
                     m89.z(obj);
-                    mz2 coroutineScope = (mz2) this.argument;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                     PlaybackSession playbackSession = (PlaybackSession) this.target;
                     // Starts two coroutines in the scope. The result of the second launch call is
                     // what this branch returns.
-                    pv8.I(coroutineScope, null, 0, new SuspendStarter(playbackSession, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStarter(playbackSession, null, (byte) 1));
 
-                    return pv8.I(coroutineScope, null, 0, new SuspendStarter(playbackSession, null, (byte) 2), 3);
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStarter(playbackSession, null, (byte) 2));
 
                 case 28:
                     ActionParams actionParams2 = (ActionParams) this.argument;
                     m89.z(obj);
                     SelectionSync selectionSync = (SelectionSync) this.target;
                     SelectionState selectionState = selectionSync.selection;
-                    String paramsKey = actionParams2.key();
+                    String paramsKey = actionParams2.getDirection();
                     // Records whether the params key is in the current selection, together with
                     // the checked state.
                     Analytics.putFlag(selectionState.map.containsKey(paramsKey), selectionSync.state.checked, null);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -16,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * captured field holds the receiver the lambda closes over, and first and second hold its two call
  * arguments. The third argument is always the continuation.
  */
-public final class SuspendActorLambda extends SuspendLambda implements SuspendFunction3 {
+public final class SuspendActorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte classId;
     public Object first;
     public Object second;
@@ -39,7 +45,7 @@ public final class SuspendActorLambda extends SuspendLambda implements SuspendFu
         switch (b) {
             case 0:
                 SuspendActorLambda suspendActorLambda = new SuspendActorLambda(b, continuation, (SuggestViewModel) obj4);
-                suspendActorLambda.first = (AccountList) obj;
+                suspendActorLambda.first = (ImmutableList) obj;
                 suspendActorLambda.second = (SuggestKey) obj2;
                 return suspendActorLambda.invokeSuspend(unit);
             case 1:
@@ -106,7 +112,7 @@ public final class SuspendActorLambda extends SuspendLambda implements SuspendFu
         Object result = null;
         switch (b) {
             case 0: {
-                Iterable accountList = (AccountList) this.first;
+                Iterable accountList = (ImmutableList) this.first;
                 SuggestKey suggestKey = (SuggestKey) this.second;
                 // If the lambda was resumed with a failure, this throws before any argument is
                 // used.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended owner.load call; it holds the resumed result and the state label
  * between resumptions.
  */
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public boolean resultSet;
     public int label;
@@ -12,7 +15,7 @@ public final class SuspendCallContinuation extends ContinuationImpl2 {
     public ContinuationSlot continuationSlot;
     public Object result;
 
-    public SuspendCallContinuation(SuspendDataSource suspendDataSource, ContinuationImpl2 continuationImpl2) {
+    public SuspendCallContinuation(SuspendDataSource suspendDataSource, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         owner = suspendDataSource;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records the resumed value and state label, then re-enters Controlflow.c with
  * itself.
  */
-public final class SuspendCallContinuation2 extends rv2 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Stage owner;
     public CoroutineScope2 source;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation2(pv2 continuation) {
+    public SuspendCallContinuation2(Continuation continuation) {
         super(continuation);
     }
 

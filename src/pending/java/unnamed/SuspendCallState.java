@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Keeps the locals of SuspendCalls.call across suspension points.
  */
-public final class SuspendCallState extends ContinuationImpl2 {
+public final class SuspendCallState extends ContinuationImpl {
    public AtomicBoolean cancelled;
    public WrapperListener session;
    public SessionRequest request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A callback that can be cancelled, resumed with a value, or run with a continuation.
  */
@@ -8,5 +10,5 @@ public interface SuspendCallback {
 
     Object resume(Object obj, ResumeContext context);
 
-    Object invokeWith(pv2 continuation, Object obj);
+    Object invokeWith(Continuation continuation, Object obj);
 }

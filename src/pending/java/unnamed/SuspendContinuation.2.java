@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation
-        extends ContinuationImpl2 {
+        extends ContinuationImpl {
     public ChainedRequest pending;
     public LockHandle lock;
     public Object result;
     public int label;
     public final ChainedRequest chain;
 
-    public SuspendContinuation(ChainedRequest chain, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation(ChainedRequest chain, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.chain = chain;
     }

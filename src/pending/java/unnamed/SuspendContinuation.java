@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int state;
     public ViewTarget target;
     public float startValue;
     public Object result;
 
-    public SuspendContinuation(pv2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit in state marks this continuation as resuming. convertDimension is

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestRunner2 owner;
 
-    public SuspendContinuation11(RequestRunner2 requestRunner2, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation11(RequestRunner2 requestRunner2, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = requestRunner2;
     }

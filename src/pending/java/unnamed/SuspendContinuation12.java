@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationImpl2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl
 {
     public Object result;
     public int label;
 
     public SuspendContinuation12(
-        final Continuation2 $completion )
+        final ContinuationImpl $completion )
     {
         super( $completion );
     }

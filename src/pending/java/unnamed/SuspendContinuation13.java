@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestExecutor owner;
 
-    public SuspendContinuation13(RequestExecutor owner, ContinuationImpl2 completion) {
+    public SuspendContinuation13(RequestExecutor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

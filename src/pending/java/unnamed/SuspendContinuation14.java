@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClipboardTextProvider owner;
 
-    public SuspendContinuation14(ClipboardTextProvider owner, ContinuationImpl2 completion) {
+    public SuspendContinuation14(ClipboardTextProvider owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendContinuation15 extends ContinuationImpl2 {
     public final ChatOwner owner;
 
 
-    public SuspendContinuation15(ChatOwner owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation15(ChatOwner owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

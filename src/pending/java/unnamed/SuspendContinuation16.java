@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
    public int label;
 
    public Object result;
    public final SuspendingRequestClient this$0;
 
-   public SuspendContinuation16(SuspendingRequestClient client, ContinuationImpl2 completion) {
+   public SuspendContinuation16(SuspendingRequestClient client, ContinuationImpl completion) {
       super(completion);
       this.this$0 = client;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public HttpCall currentCall;
     public RequestData currentRequest;
     public ResponseData currentResponse;
@@ -10,7 +12,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     public int label;
     public final HttpCall call;
 
-    public SuspendContinuation2(HttpCall httpCall, ContinuationImpl2 continuation) {
+    public SuspendContinuation2(HttpCall httpCall, ContinuationImpl continuation) {
         super(continuation);
         this.call = httpCall;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public PreloadResult state;
     public Object result;
     public int label;
     public final AdController owner;
 
-    public SuspendContinuation2(AdController adController, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation2(AdController adController, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = adController;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final SuspendingSource stateMachine;
     public LoadState state;
 
-    public SuspendContinuation3(SuspendingSource source, ContinuationImpl2 completion) {
+    public SuspendContinuation3(SuspendingSource source, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = source;
     }

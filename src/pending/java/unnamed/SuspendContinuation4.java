@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CachedSettingsRepository owner;
 
-    public SuspendContinuation4(final CachedSettingsRepository owner, final Continuation2 continuation) {
+    public SuspendContinuation4(final CachedSettingsRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHandler handler;
 
-    public SuspendContinuation5(SuspendHandler suspendHandler, ContinuationImpl2 continuation) {
+    public SuspendContinuation5(SuspendHandler suspendHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = suspendHandler;
     }

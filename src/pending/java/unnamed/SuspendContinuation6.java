@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +11,7 @@ public final class SuspendContinuation6 extends ContinuationImpl2 {
     public final SuspendOwner owner;
     public int label;
 
-    public SuspendContinuation6(SuspendOwner suspendOwner, ContinuationImpl2 continuation) {
+    public SuspendContinuation6(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

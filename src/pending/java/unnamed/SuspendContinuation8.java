@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
 
   public int label;
   public Object result;
   public SessionContext context;
   public final SessionManager owner;
 
-  public SuspendContinuation8(SessionManager owner, ContinuationImpl2 completion) {
+  public SuspendContinuation8(SessionManager owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowWrapper collector;
@@ -10,7 +12,7 @@ public final class SuspendContinuation9 extends ContinuationImpl2 {
         this.collector = flowWrapper;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resumed call, so emit continues its state machine with this object

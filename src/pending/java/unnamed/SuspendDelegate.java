@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendDelegate extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelegate extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +10,7 @@ public final class SuspendDelegate extends ContinuationImpl2 {
     public ServiceRegistry2 target;
 
     public SuspendDelegate(ServiceRegistry2 source,
-                           ContinuationImpl2 completion) {
+                           ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,20 +22,20 @@ import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottom
  * One class carries thirteen suspend actions. The kind value picks both the payload type and the
  * action run in invokeSuspend, so the kind and the payload type must always match.
  */
-public final class SuspendDispatchLambda extends drd implements ux6 {
+public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final byte kind;
 
     public final Object payload;
 
-    public SuspendDispatchLambda(byte kind, pv2 continuation, Object payload) {
+    public SuspendDispatchLambda(byte kind, Continuation continuation, Object payload) {
         super(1, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
     @Override
-    public final pv2 create(pv2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // This copies kind and payload onto a new instance bound to the given continuation. Every
         // kind above 11 falls to the default branch and becomes kind 12, so a value outside 0..12
         // runs the last action.
@@ -47,7 +57,7 @@ public final class SuspendDispatchLambda extends drd implements ux6 {
             case 7:
                 return new SuspendDispatchLambda((byte) 7, continuation, (LogoutBottomSheetActivity) this.payload);
             case 8:
-                return new SuspendDispatchLambda((byte) 8, continuation, (sx6) this.payload);
+                return new SuspendDispatchLambda((byte) 8, continuation, (Function0) this.payload);
             case 9:
                 return new SuspendDispatchLambda((byte) 9, continuation, (com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkLambda) this.payload);
             case 10:
@@ -68,70 +78,70 @@ public final class SuspendDispatchLambda extends drd implements ux6 {
         // receives unit.
         switch (this.kind) {
             case 0:
-                // The obj argument must be a pv2 continuation, otherwise this cast throws
+                // The obj argument must be a Continuation continuation, otherwise this cast throws
                 // ClassCastException.
-                SuspendDispatchLambda suspendDispatchLambda = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit = Unit.INSTANCE;
                 suspendDispatchLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                SuspendDispatchLambda suspendDispatchLambda2 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit2 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda2 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit2 = Unit.INSTANCE;
                 suspendDispatchLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                SuspendDispatchLambda suspendDispatchLambda3 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit3 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda3 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit3 = Unit.INSTANCE;
                 suspendDispatchLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SuspendDispatchLambda suspendDispatchLambda4 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit4 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda4 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit4 = Unit.INSTANCE;
                 suspendDispatchLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                SuspendDispatchLambda suspendDispatchLambda5 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit5 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda5 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit5 = Unit.INSTANCE;
                 suspendDispatchLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                SuspendDispatchLambda suspendDispatchLambda6 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit6 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda6 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit6 = Unit.INSTANCE;
                 suspendDispatchLambda6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                SuspendDispatchLambda suspendDispatchLambda7 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit7 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda7 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit7 = Unit.INSTANCE;
                 suspendDispatchLambda7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                SuspendDispatchLambda suspendDispatchLambda8 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit8 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda8 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit8 = Unit.INSTANCE;
                 suspendDispatchLambda8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                SuspendDispatchLambda suspendDispatchLambda9 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit9 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda9 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit9 = Unit.INSTANCE;
                 suspendDispatchLambda9.invokeSuspend(unit9);
                 return unit9;
             case 9:
-                SuspendDispatchLambda suspendDispatchLambda10 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit10 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda10 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit10 = Unit.INSTANCE;
                 suspendDispatchLambda10.invokeSuspend(unit10);
                 return unit10;
             case 10:
-                SuspendDispatchLambda suspendDispatchLambda11 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit11 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda11 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit11 = Unit.INSTANCE;
                 suspendDispatchLambda11.invokeSuspend(unit11);
                 return unit11;
             case 11:
-                SuspendDispatchLambda suspendDispatchLambda12 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit12 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda12 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit12 = Unit.INSTANCE;
                 suspendDispatchLambda12.invokeSuspend(unit12);
                 return unit12;
             default:
-                SuspendDispatchLambda suspendDispatchLambda13 = (SuspendDispatchLambda) create((pv2) obj);
-                pjf unit13 = pjf.a;
+                SuspendDispatchLambda suspendDispatchLambda13 = (SuspendDispatchLambda) create((Continuation) obj);
+                Unit unit13 = Unit.INSTANCE;
                 suspendDispatchLambda13.invokeSuspend(unit13);
                 return unit13;
         }
@@ -143,7 +153,7 @@ public final class SuspendDispatchLambda extends drd implements ux6 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.payload;
         switch (this.kind) {
             case 0:
@@ -200,7 +210,7 @@ public final class SuspendDispatchLambda extends drd implements ux6 {
                 return unit;
             case 8:
                 m89.z(obj);
-                ((sx6) obj2).invoke();
+                ((Function0) obj2).invoke();
                 return unit;
             case 9:
                 m89.z(obj);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.yandex.passport.common.logger.Logger2;
 import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.internal.filter.FilterDefaults;
@@ -11,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Two-argument suspend lambdas; {@link #labelIndex} selects which body runs. */
-public final class SuspendLambda3 extends SuspendLambda implements Function2 {
+public final class SuspendLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Values 0–9 select a matching body. Any other value runs the default body and is recreated as
@@ -172,24 +177,24 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
                 // resume.
                 ResultKt.throwOnFailure(result);
                 // True for every event except EventKind.EXCLUDED.
-                return !Equality.areEqual(evt, EventKind.EXCLUDED);
+                return !Intrinsics.areEqual(evt, EventKind.EXCLUDED);
             }
             case 1: {
                 Event evt = (Event) this.capturedValue;
                 ResultKt.throwOnFailure(result);
                 // Cases 1 and 3 apply the same test. Only EventKind.MATCHED gives true.
-                return Equality.areEqual(evt, EventKind.MATCHED);
+                return Intrinsics.areEqual(evt, EventKind.MATCHED);
             }
             case 2: {
                 Event evt = (Event) this.capturedValue;
                 ResultKt.throwOnFailure(result);
                 // True only for EventKindB.INSTANCE.
-                return Equality.areEqual(evt, EventKindB.INSTANCE);
+                return Intrinsics.areEqual(evt, EventKindB.INSTANCE);
             }
             case 3: {
                 Event evt = (Event) this.capturedValue;
                 ResultKt.throwOnFailure(result);
-                return Equality.areEqual(evt, EventKind.MATCHED);
+                return Intrinsics.areEqual(evt, EventKind.MATCHED);
             }
             case 4: {
                 List flows1 = (List) this.capturedValue;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of fetch between resumptions.
  */
-public final class SuspendResumeHelper extends Continuation2 {
+public final class SuspendResumeHelper extends ContinuationImpl {
    public String key;
    public RemoteSource pendingSource;
    public Object result;
@@ -11,7 +13,7 @@ public final class SuspendResumeHelper extends Continuation2 {
    public final RemoteSource source;
 
 
-   public SuspendResumeHelper(RemoteSource source, Continuation2 completion) {
+   public SuspendResumeHelper(RemoteSource source, ContinuationImpl completion) {
       this.source = source;
       super(completion);
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of update between resumptions.
  */
-public final class SuspendResumeWrapper extends Continuation2 {
+public final class SuspendResumeWrapper extends ContinuationImpl {
    public Object state0;
    public Object state1;
    public Object state2;
@@ -13,7 +15,7 @@ public final class SuspendResumeWrapper extends Continuation2 {
    public int label;
    public final DataStoreUpdater updater;
 
-   public SuspendResumeWrapper(DataStoreUpdater updater, Continuation2 completion) {
+   public SuspendResumeWrapper(DataStoreUpdater updater, ContinuationImpl completion) {
       this.updater = updater;
       super(completion);
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public ChatOwner owner;
     public Context context;
     public Function1 param1;
@@ -11,7 +13,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl2 {
     public int label;
     public final ChatOwner receiver;
 
-    public SuspendStateMachine2(ChatOwner receiver, ContinuationImpl2 rv) {
+    public SuspendStateMachine2(ChatOwner receiver, ContinuationImpl rv) {
         super(rv);
         this.receiver = receiver;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public TransformTarget target;
     public ValueRef valueRef;
     public ResultRef resultRef;

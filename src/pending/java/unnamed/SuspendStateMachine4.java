@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public final CollectorHost host;
     public int label;
 
-    public SuspendStateMachine4(CollectorHost collectorHost, rv2 completion) {
+    public SuspendStateMachine4(CollectorHost collectorHost, ContinuationImpl completion) {
         super(completion);
         this.host = collectorHost;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -69,7 +70,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ((SuspendTask) create((com.yandex.passport.api.u1) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
@@ -101,7 +102,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                 builder.a();
                 passportDependencies.t.a(builder);
                 ((AuthViewModel) this.second).dispatchResult(new AppHelper((byte) 18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PanelHolder panelHolder = (PanelHolder) this.second;
                 PanelSide panelSide = (PanelSide) this.value;
@@ -134,7 +135,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                     i = 8;
                 }
                 frameLayout.setVisibility(i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultEvent resultEvent = (ResultEvent) this.value;
                 ResultChecks.throwOnFailure(obj);
@@ -156,9 +157,9 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                     String targetLang = event.targetLang();
                     translateInputPresenter.translateWithFavorite(sourceText, targetText, new ActionParams(sourceLang, targetLang), true, event.score);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(obj);
                 try {
                     // Initialization runs at most once. An existing instance returns early. The

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationImpl2 {
-    public final iy6 block;
-    public final pv2 receiver;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendWrapper extends ContinuationImpl {
+    public final Function2 block;
+    public final Continuation receiver;
     /**
      * 0 means not started, 1 means the block was invoked and is awaiting its result, and 2 means
      * completed.
@@ -17,7 +22,7 @@ public final class SuspendWrapper extends ContinuationImpl2 {
         if (b == 0) {
             this.state = (byte) 1;
             m89.z(obj);
-            iy6 function2 = this.block;
+            Function2 function2 = this.block;
             BorderModifierFactory.ensureArity(2, function2);
             return function2.invoke(this.receiver, this);
         } else if (b == 1) {
@@ -30,7 +35,7 @@ public final class SuspendWrapper extends ContinuationImpl2 {
         }
     }
 
-    public SuspendWrapper(pv2 continuation, ScopedContext scopedContext, iy6 function2, pv2 continuation2) {
+    public SuspendWrapper(Continuation continuation, ScopedContext scopedContext, Function2 function2, Continuation continuation2) {
         super(continuation, scopedContext);
         this.block = function2;
         this.receiver = continuation2;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendCall delegate;
 
-    public SuspendWrapper2(SuspendCall suspendFunction, ContinuationImpl2 continuation) {
+    public SuspendWrapper2(SuspendCall suspendFunction, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = suspendFunction;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -8,12 +14,12 @@ import sun.misc.Unsafe;
  * Holds three suspend blocks chosen by kind: 0 runs the supplier interruptibly under the
  * receiver's job, and 1 and 2 run it only for a matching receiver.
  */
-public final class SuspendingBlockLambda extends SuspendLambda implements Function2 {
+public final class SuspendingBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final Supplier2 continuationScope;
+    public final Function0 continuationScope;
     public Object receiver;
 
-    public SuspendingBlockLambda(Supplier2 continuationScope, Continuation continuation, byte kind) {
+    public SuspendingBlockLambda(Function0 continuationScope, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.continuationScope = continuationScope;
@@ -63,7 +69,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             Unit unit = Unit.INSTANCE;
-            Supplier2 continuationScope = this.continuationScope;
+            Function0 continuationScope = this.continuationScope;
             Object receiver = this.receiver;
             switch (kind) {
                 case 0: {
@@ -125,7 +131,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
                     com.yandex.passport.internal.ui.sloth.webauthn.r rVar = (com.yandex.passport.internal.ui.sloth.webauthn.r) receiver;
                     ResultKt.throwOnFailure(result);
                     // Only the r.a receiver runs the supplier; anything else returns null.
-                    if (Equality.areEqual(rVar, com.yandex.passport.internal.ui.sloth.webauthn.r.a)) {
+                    if (Intrinsics.areEqual(rVar, com.yandex.passport.internal.ui.sloth.webauthn.r.a)) {
                         continuationScope.invoke();
                     } else {
                         ErrorReporter.unexpectedBranch();

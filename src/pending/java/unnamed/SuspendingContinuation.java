@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public Object suspendResult;
 
@@ -10,7 +14,7 @@ public final class SuspendingContinuation extends rv2 {
 
     public int labelState;
 
-    public SuspendingContinuation(pv2 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
 	public final SuspendingLoader owner;
 	public int label;
 	public Object result;
 	public SuspendingLoader sharedState;
 	public Class resultClass;
 
-	public SuspendingContinuation2(SuspendingLoader owner, ContinuationImpl2 continuation) {
+	public SuspendingContinuation2(SuspendingLoader owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 /**
  * Keeps the state of processItemsSequentially across suspension points.
  */
-public final class SuspendingContinuation3 extends ContinuationImpl2 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public AdController controller;
    public Object result;
    public int label;
@@ -16,7 +17,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl2 {
    public Iterator iterator;
    public final AdController owner;
 
-   public SuspendingContinuation3(AdController owner, ContinuationImpl2 completion) {
+   public SuspendingContinuation3(AdController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendingContinuation4 extends ContinuationImpl2 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
 
     public List list;
     public final SuspendingRequestClient owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation4(SuspendingRequestClient owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation4(SuspendingRequestClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.handle when resumed.
  */
-public final class SuspendingContinuation5 extends ContinuationImpl2 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingHandler owner;
     
-    public SuspendingContinuation5(final SuspendingHandler owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation5(final SuspendingHandler owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

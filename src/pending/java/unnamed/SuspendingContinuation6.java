@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public MapController delegate;
     public Object result;
     public int state;
     public final MapController owner;
 
-    public SuspendingContinuation6(MapController controller, rv2 completion) {
+    public SuspendingContinuation6(MapController controller, ContinuationImpl completion) {
         super(completion);
         this.owner = controller;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds host.execute's state across suspension points.
  */
-public final class SuspendingContinuation7 extends ContinuationImpl2 {
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public final SuspendingHost host;
     public int index;
     public int count;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendingContinuation7( SuspendingHost host, ContinuationImpl2 continuation) {
+    public SuspendingContinuation7( SuspendingHost host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

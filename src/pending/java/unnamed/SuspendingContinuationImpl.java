@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuationImpl extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuationImpl extends ContinuationImpl {
     public SuspendArgument spilledArgument;
     public String spilledText;
     public Object result;
     public final SuspendingOwner owner;
     public int flags;
 
-    public SuspendingContinuationImpl(SuspendingOwner owner, ContinuationImpl2 completion) {
+    public SuspendingContinuationImpl(SuspendingOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

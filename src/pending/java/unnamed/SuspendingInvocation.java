@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingInvocation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final MediaLoader loader;
 
-    public SuspendingInvocation(MediaLoader loader, ContinuationImpl2 continuation) {
+    public SuspendingInvocation(MediaLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

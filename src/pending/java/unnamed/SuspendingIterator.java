@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Holds owner.run's locals across suspension points.
  */
-public final class SuspendingIterator extends ContinuationImpl2 {
+public final class SuspendingIterator extends ContinuationImpl {
   public CursorHolder flow;
   public InitializerCallback pair;
   public Iterator iterator;
@@ -14,7 +15,7 @@ public final class SuspendingIterator extends ContinuationImpl2 {
   public final IteratorOwner owner;
   public Object value;
 
-  public SuspendingIterator(IteratorOwner snapshotIteratorOwner, ContinuationImpl2 continuation) {
+  public SuspendingIterator(IteratorOwner snapshotIteratorOwner, ContinuationImpl continuation) {
     super(continuation);
 
     owner = snapshotIteratorOwner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingState extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingState extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SuspendingOwner owner;
 
-    public SuspendingState(SuspendingOwner owner, ContinuationImpl2 continuation) {
+    public SuspendingState(SuspendingOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

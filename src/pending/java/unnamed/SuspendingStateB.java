@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingStateB extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateB extends ContinuationImpl {
     public ViewStateLoader owner;
     public Object result;
     public int labelBits;
     public final ViewStateLoader loader;
 
-    public SuspendingStateB(ViewStateLoader loader, ContinuationImpl2 continuation) {
+    public SuspendingStateB(ViewStateLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public final class SwipeDismissHandler implements ProgressListener {
             while (i < size) {
                 Object obj = listeners.get(i);
                 i++;
-                ((ux6) obj).invoke(event);
+                ((Function1) obj).invoke(event);
             }
         } else {
             // Below the threshold, the content returns to its rest position and scale over 300 ms,

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -20,7 +31,7 @@ import ru.yandex.mt.offline.ui.settings.OfflineSettingsActivity;
  * arguments to the types that case expects, so a kind paired with the wrong target or arguments
  * throws ClassCastException.
  */
-public final class SwitchLambda implements iy6 {
+public final class SwitchLambda implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -42,14 +53,14 @@ public final class SwitchLambda implements iy6 {
                 PointerHandler pointerHandler = (PointerHandler) this.target;
                 e7b pointerInputChange = (e7b) obj;
                 pointerHandler.e(((jla) obj2).a);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 1:
                 ActionHandler actionHandler = (ActionHandler) this.target;
                 kz6 composer = (kz6) obj;
                 ((Number) obj2).intValue();
                 // The int argument is not used. The flags passed on are always tp8.u(1).
                 actionHandler.a(tp8.u(1), composer);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 2:
                 xvc sheetState = (xvc) this.target;
                 mx7 sheetSize = (mx7) obj;
@@ -125,7 +136,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer2.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 4:
                 ScopedStore scopedStore = (ScopedStore) this.target;
                 Set set = (Set) obj;
@@ -187,7 +198,7 @@ public final class SwitchLambda implements iy6 {
                                 int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
                                 for (int slot2 = 0; slot2 < slotCount2; slot2++) {
                                     if ((255 & word2) < 128) {
-                                        ((ActionEffect) elements2[(group2 << 3) + slot2]).h(pjf.a);
+                                        ((ActionEffect) elements2[(group2 << 3) + slot2]).h(Unit.INSTANCE);
                                     }
                                     word2 >>= 8;
                                 }
@@ -205,13 +216,13 @@ public final class SwitchLambda implements iy6 {
                     // the next call starts with none.
                     scopedStore.results.b();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 5:
                 VisibilityState visibilityState = (VisibilityState) this.target;
                 float floatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 visibilityState.offsetX.i(floatValue);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 6:
                 OfflineSettingsActivity offlineSettingsActivity = (OfflineSettingsActivity) this.target;
                 kz6 composer3 = (kz6) obj;
@@ -234,11 +245,11 @@ public final class SwitchLambda implements iy6 {
                         remembered = new OfflineSettingsAction(offlineSettingsActivity, (byte) 1);
                         composer3.j0(remembered);
                     }
-                    MediaComposeUtils.renderTopBar(offlineSettingsViewModel, asBoolean, (sx6) remembered, composer3, 8);
+                    MediaComposeUtils.renderTopBar(offlineSettingsViewModel, asBoolean, (Function0) remembered, composer3, 8);
                 } else {
                     composer3.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 7:
                 StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
                 kz6 composer4 = (kz6) obj;
@@ -248,7 +259,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer4.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 ScopedFlowDelegate scopedFlowDelegate = (ScopedFlowDelegate) this.target;
                 kz6 composer5 = (kz6) obj;
@@ -258,7 +269,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer5.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 9:
                 PositionHolder positionHolder = (PositionHolder) this.target;
                 e7b pointerInputChange2 = (e7b) obj;
@@ -266,7 +277,7 @@ public final class SwitchLambda implements iy6 {
                 // a() is called on the change before its offset is stored.
                 pointerInputChange2.a();
                 positionHolder.a = offset.a;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 10:
                 EventSource eventSource = (EventSource) this.target;
                 DualEventBus dualEventBus = (DualEventBus) obj;
@@ -279,7 +290,7 @@ public final class SwitchLambda implements iy6 {
                     valueEquality = (ValueEquality) selection.b;
                 }
                 MessageRouter.a(dualEventBus, context, false, annotatedText, valueEquality, eventSource.w, new ActionDispatcher3(eventSource, context, (byte) 2));
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 tf8 containerCoordinates = (tf8) this.target;
                 du9 selectable = (du9) obj;
@@ -380,9 +391,9 @@ public final class SwitchLambda implements iy6 {
                 }
                 // The effect runs after the lock is released.
                 if (actionEffect != null) {
-                    actionEffect.h(pjf.a);
+                    actionEffect.h(Unit.INSTANCE);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 13:
                 CacheKey2 cacheKey2 = (CacheKey2) this.target;
                 kz6 composer6 = (kz6) obj;
@@ -392,7 +403,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer6.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 14:
                 char[] chars = (char[]) this.target;
                 int index = xmd.o0((CharSequence) obj, chars, ((Integer) obj2).intValue(), false);
@@ -531,7 +542,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer7.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
                 CollectionFragment collectionFragment = (CollectionFragment) this.target;
                 BooleanState booleanState = collectionFragment.hasItemsState;
@@ -546,7 +557,7 @@ public final class SwitchLambda implements iy6 {
                         if (prefsStore == null) {
                             prefsStore = null;
                         }
-                        if (prefsStore.C0("collections_screen_redesign", false)) {
+                        if (prefsStore.getBoolean("collections_screen_redesign", false)) {
                             screenMode = 2;
                         } else {
                             PrefsStore prefsStore2 = collectionFragment.featureFlags;
@@ -594,7 +605,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer8.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
                 DrawerContentFragment drawerContentFragment = (DrawerContentFragment) this.target;
                 kz6 composer9 = (kz6) obj;
@@ -606,11 +617,11 @@ public final class SwitchLambda implements iy6 {
                         remembered2 = new DispatchThunk(drawerContentFragment, (byte) 5);
                         composer9.j0(remembered2);
                     }
-                    ProgressRenderer.c(null, (sx6) remembered2, null, ((ThemeColors) composer9.j(ThemeLocals.a)).M(), null, composer9, 0, 21);
+                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.j(ThemeLocals.a)).M(), null, composer9, 0, 21);
                 } else {
                     composer9.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 AlertSpec alertSpec = (AlertSpec) this.target;
                 kz6 composer10 = (kz6) obj;
@@ -623,11 +634,11 @@ public final class SwitchLambda implements iy6 {
                         remembered3 = new CompletionHandler(alertSpec, (byte) 23);
                         composer10.j0(remembered3);
                     }
-                    UiHelpers.ShowItemList(intValue12, 0, (ux6) remembered3, composer10, alertSpec.d);
+                    UiHelpers.ShowItemList(intValue12, 0, (Function1) remembered3, composer10, alertSpec.d);
                 } else {
                     composer10.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 20:
                 TextClassification textClassification = (TextClassification) this.target;
                 kz6 composer11 = (kz6) obj;
@@ -674,7 +685,7 @@ public final class SwitchLambda implements iy6 {
                 kz6 composer12 = (kz6) obj;
                 ((Number) obj2).intValue();
                 rowRenderer.a(tp8.u(1), composer12);
-                return pjf.a;
+                return Unit.INSTANCE;
             case 24:
                 ScanCounter scanCounter = (ScanCounter) this.target;
                 kz6 composer13 = (kz6) obj;
@@ -684,7 +695,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer13.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 25:
                 TitleSpec titleSpec = (TitleSpec) this.target;
                 kz6 composer14 = (kz6) obj;
@@ -697,23 +708,23 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer14.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             case 26:
                 StateMachineModel stateMachineModel = (StateMachineModel) this.target;
                 kz6 composer15 = (kz6) obj;
                 ((Number) obj2).intValue();
                 DelayFunction.b(stateMachineModel, composer15, tp8.u(9));
-                return pjf.a;
+                return Unit.INSTANCE;
             default:
                 WordInflationViewHolder wordInflationViewHolder = (WordInflationViewHolder) this.target;
                 kz6 composer16 = (kz6) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 EmptyComposerKey emptyComposerKey = jm2.a;
                 if (composer16.O(1 & intValue17, (intValue17 & 3) != 2)) {
-                    StateValue wordStateValue = ColorUtils2.r((tcd) wordInflationViewHolder.actionView, composer16);
+                    StateValue wordStateValue = ColorUtils2.r((MutableStateFlow) wordInflationViewHolder.actionView, composer16);
                     int wordIndex = ((WordState) wordStateValue.getValue()).a;
-                    AccountList accountList = ((WordState) wordStateValue.getValue()).b;
-                    AccountList accountList2 = ((WordState) wordStateValue.getValue()).c;
+                    ImmutableList accountList = ((WordState) wordStateValue.getValue()).b;
+                    ImmutableList accountList2 = ((WordState) wordStateValue.getValue()).c;
                     boolean hasListener = ((IndexListener) wordInflationViewHolder.container) != null;
                     boolean changed4 = composer16.h(wordInflationViewHolder);
                     Object remembered4 = composer16.L();
@@ -721,7 +732,7 @@ public final class SwitchLambda implements iy6 {
                         remembered4 = new ClickLambda(wordInflationViewHolder, (byte) 3);
                         composer16.j0(remembered4);
                     }
-                    sx6 function0 = (sx6) remembered4;
+                    Function0 function0 = (Function0) remembered4;
                     // The callback depends on both the holder and the word state, so a change in
                     // either rebuilds it.
                     boolean changed5 = composer16.h(wordInflationViewHolder) | composer16.f(wordStateValue);
@@ -730,7 +741,7 @@ public final class SwitchLambda implements iy6 {
                         remembered5 = new ActionDispatcher3(wordInflationViewHolder, wordStateValue, (byte) 27);
                         composer16.j0(remembered5);
                     }
-                    ux6 function1 = (ux6) remembered5;
+                    Function1 function1 = (Function1) remembered5;
                     boolean changed6 = composer16.h(wordInflationViewHolder);
                     Object remembered6 = composer16.L();
                     if (changed6 || remembered6 == emptyComposerKey) {
@@ -741,7 +752,7 @@ public final class SwitchLambda implements iy6 {
                 } else {
                     composer16.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds two lambda bodies, chosen by kind. The constructor used decides which one runs.
  */
@@ -40,14 +44,14 @@ public final class SwitchLambda2 implements Function2 {
                     composer.R();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = RecomposeFlags.update(1);
                 Point2.render(this.content, composer1, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements ValueProvider4 {
     public final byte kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
 
-    public SwitchProvider(Provider2 first, Provider2 second, byte b) {
+    public SwitchProvider(ValueProvider4 first, ValueProvider4 second, byte b) {
         this.kind = b;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchValueProvider implements ActionHolder2 {
     public final byte kind;
     public final Object target;
@@ -40,16 +42,16 @@ public final class SwitchValueProvider implements ActionHolder2 {
             case 2:
                 ActionParams active = (ActionParams) ((ModelHolder3) ((ComponentHolder) obj).component.graph.modelHolderProvider.get()).stateFlow.getValue();
                 // Both trailing fields are always empty strings here.
-                authChange = new LanguagePair(active.language.code, active.targetLanguageCode(), "", "");
+                authChange = new LanguagePair(active.source.code, active.getTargetCode(), "", "");
                 break;
             default:
                 // en/ru pairs are kept in either direction; anything else falls back to en -> ru
                 LanguagePair pair = ((LanguagePairState) obj).pair;
                 String right = pair.target;
                 String left = pair.source;
-                if (Equality.areEqual(left, "en") && Equality.areEqual(right, "ru")) {
+                if (Intrinsics.areEqual(left, "en") && Intrinsics.areEqual(right, "ru")) {
                     authChange = pair;
-                } else if (!Equality.areEqual(left, "ru") || !Equality.areEqual(right, "en")) {
+                } else if (!Intrinsics.areEqual(left, "ru") || !Intrinsics.areEqual(right, "en")) {
                     authChange = new LanguagePair("en", "ru", "", "");
                 } else {
                     authChange = pair;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Two composables share this class. classId 0 draws DrawPaddedTitledRow and any other value draws
  * DrawTitledRow, both with the same captured arguments.

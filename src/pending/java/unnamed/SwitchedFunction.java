@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.collection.ArrayMap;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.ClipDescription;
 import android.content.ContentValues;
 import android.graphics.Canvas;
@@ -21,7 +30,7 @@ import ru.yandex.translate.core.TranslateApp;
  * invoke casts both it and the input to the types that branch expects. If kind and payload don't
  * match, invoke fails with ClassCastException.
  */
-public final class SwitchedFunction implements ux6 {
+public final class SwitchedFunction implements Function1 {
     public final byte kind;
     public final Object payload;
 
@@ -52,18 +61,18 @@ public final class SwitchedFunction implements ux6 {
                 MessageLog log = (MessageLog) input;
                 // The input is cast but not otherwise used here; only the resource is disposed.
                 resource.dispose();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 QuarkSessionHolder holder = (QuarkSessionHolder) this.payload;
                 MessageLog log = (MessageLog) input;
 
                 // The session is disposed before the registration result is checked. Every path in
-                // this branch returns pjf.a.
+                // this branch returns Unit.INSTANCE.
                 holder.session.disposable.dispose();
                 // The future is already completed, so get() does not block. Any checked exception
                 // it throws reaches the outer catch.
-                Subscription result = (Subscription) CompletableFuture.completedFuture(new SuccessResult(pjf.a)).get();
+                Subscription result = (Subscription) CompletableFuture.completedFuture(new SuccessResult(Unit.INSTANCE)).get();
                 // The fixed message is logged only for a Failure2 whose error is non-null.
                 if (result instanceof Failure2) {
                     Object error = ((Failure2) result).error;
@@ -71,9 +80,9 @@ public final class SwitchedFunction implements ux6 {
                         RegistrationError registrationError = (RegistrationError) error;
                         log.addPrefixedMessage("Fail to register WebChatFeature");
                     }
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 QuarkInitializer self = (QuarkInitializer) this.payload;
@@ -88,19 +97,19 @@ public final class SwitchedFunction implements ux6 {
                     if (secondary != null) {
                         ((ArrayList) secondary.items).add(null);
                     }
-                    return pjf.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorReporter.fail();
                 return null;
             }
             case 3: {
                 ByteShapeBase.onDrop((DropTargetNode) this.payload, (at5) input);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EventSink sink = (EventSink) this.payload;
                 sink.accept((SinkEvent) input);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Throwable th = (Throwable) this.payload;
@@ -111,13 +120,13 @@ public final class SwitchedFunction implements ux6 {
                 }
                 StringWrapper uIText = new StringWrapper(message);
                 subscriberListener.emit(uIText);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BottomSheetHost self = (BottomSheetHost) this.payload;
                 UiEvent event = (UiEvent) input;
                 self.cancel();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BottomSheetFragment fragment = (BottomSheetFragment) this.payload;
@@ -161,7 +170,7 @@ public final class SwitchedFunction implements ux6 {
                 BackPressHandler handler = (BackPressHandler) this.payload;
                 UiEvent event = (UiEvent) input;
                 handler.owner.controller().perform();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ov9 self = (ov9) this.payload;
@@ -191,7 +200,7 @@ public final class SwitchedFunction implements ux6 {
                 if (region.contains(event.c)) {
                     event.a();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 b0c isFirstChunk = (b0c) this.payload;
@@ -201,7 +210,7 @@ public final class SwitchedFunction implements ux6 {
                 if (it.response.result.text.value.length() > 0) {
                     isFirstChunk.a = false;
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 rqc descriptor = (rqc) this.payload;
@@ -216,7 +225,7 @@ public final class SwitchedFunction implements ux6 {
                 // The throwable input is ignored, so the channel is finished with null whether or
                 // not it is null.
                 monitor.channel.finish(null);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 zyc manager = (zyc) this.payload;
@@ -247,7 +256,7 @@ public final class SwitchedFunction implements ux6 {
                     }
                     set.a(input);
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SearchInputController controller = (SearchInputController) this.payload;
@@ -264,7 +273,7 @@ public final class SwitchedFunction implements ux6 {
                         v.setVisibility(4);
                     }
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TargetKey key = (TargetKey) this.payload;
@@ -291,14 +300,14 @@ public final class SwitchedFunction implements ux6 {
                 UiEvent event = (UiEvent) input;
                 ((StoriesViewModel) fragment.viewModelLazy.getValue()).onClosed();
                 fragment.l0().finish();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                iy6 callback = (iy6) this.payload;
+                Function2 callback = (Function2) this.payload;
                 ValueConverter converter = ConverterRegistry.pointConverter;
                 SelectionItem point = (SelectionItem) input;
                 callback.invoke(point.label.getValue(), converter.transform.invoke(point.location));
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 qm3 density = (qm3) this.payload;
@@ -309,11 +318,11 @@ public final class SwitchedFunction implements ux6 {
                 ThemeSelectionHandler handler = (ThemeSelectionHandler) this.payload;
                 Integer index = (Integer) input;
                 int indexValue = index;
-                tcd selectedIndex = handler.selectedIndex;
+                MutableStateFlow selectedIndex = handler.selectedIndex;
                 selectedIndex.getClass();
                 // The selected index is stored before the index is validated, so an out-of-range
                 // value is recorded here before failState runs.
-                selectedIndex.l(null, index);
+                selectedIndex.setValue(index);
                 FastTrSettingsPresenter presenter = handler.presenter;
                 int themeId;
                 // Maps list position to theme id: 0→2, 1→1, 2→3. Any other index returns null
@@ -352,7 +361,7 @@ public final class SwitchedFunction implements ux6 {
                         ErrorReporter.failState("Unknown theme id!");
                         return null;
                 }
-                ParamMap event = EventParams.build(params, 0);
+                ArrayMap event = EventParams.build(params, 0);
                 event.put("ucid", params.identity.clientId());
                 EventParams.putPairs(event, "sid", TranslateApp.sessionId, "type", themeName);
                 // The analytics event is sent before either store is written.
@@ -371,7 +380,7 @@ public final class SwitchedFunction implements ux6 {
                     // the provider may be unavailable; the local store is still updated below
                 }
                 store.putInt(themeId, "theme_id");
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Drawable drawable = (Drawable) this.payload;
@@ -388,12 +397,12 @@ public final class SwitchedFunction implements ux6 {
                 drawable.setBounds(0, 0, (int) width, (int) height);
                 Canvas emptyCanvas = lu.a;
                 drawable.draw(((ku) canvas).a);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DualEventBus bus = (DualEventBus) this.payload;
-                ((ux6) input).invoke(bus);
-                return pjf.a;
+                ((Function1) input).invoke(bus);
+                return Unit.INSTANCE;
             }
             case 26: {
                 LayoutTracker tracker = (LayoutTracker) this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content lambdas; conditionCode selects which content is emitted.
 public final class SwitchingComposableLambda implements ky6 {
     /**
@@ -48,7 +50,7 @@ public final class SwitchingComposableLambda implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,7 +76,7 @@ public final class SwitchingComposableLambda implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPriceLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
@@ -100,7 +102,7 @@ public final class SwitchingComposableLambda implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLabel(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
@@ -124,7 +126,7 @@ public final class SwitchingComposableLambda implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCard(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
@@ -147,7 +149,7 @@ public final class SwitchingComposableLambda implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEntry(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
@@ -164,14 +166,14 @@ public final class SwitchingComposableLambda implements ky6 {
         } else {
             composer.R();
         }
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * receiverObject must have the type its case casts to (u8c, n30, of2, ej8, ni8, ListItemState,
      * CardState or EntryState), or a ClassCastException is thrown. firstFlag must be a kz6, and
      * secondFlag a non-null Integer, since unboxing null throws NullPointerException. Every branch
-     * returns pjf.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object a(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
@@ -202,7 +204,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u8c scope = (u8c) receiverObject;
@@ -225,7 +227,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListItemState itemState = (ListItemState) receiverObject;
@@ -244,7 +246,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 of2 scope = (of2) receiverObject;
@@ -319,7 +321,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 of2 scope = (of2) receiverObject;
@@ -352,7 +354,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u8c scope = (u8c) receiverObject;
@@ -375,7 +377,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 u8c scope = (u8c) receiverObject;
@@ -398,7 +400,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 u8c scope = (u8c) receiverObject;
@@ -421,7 +423,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 u8c scope = (u8c) receiverObject;
@@ -445,7 +447,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 u8c scope = (u8c) receiverObject;
@@ -468,7 +470,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 u8c scope = (u8c) receiverObject;
@@ -491,7 +493,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ej8 scope = (ej8) receiverObject;
@@ -531,7 +533,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 n30 scope = (n30) receiverObject;
@@ -575,7 +577,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ej8 scope = (ej8) receiverObject;
@@ -586,7 +588,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ej8 scope = (ej8) receiverObject;
@@ -598,7 +600,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ni8 scope = (ni8) receiverObject;
@@ -609,7 +611,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ni8 scope = (ni8) receiverObject;
@@ -621,7 +623,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ni8 scope = (ni8) receiverObject;
@@ -633,7 +635,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 u8c scope = (u8c) receiverObject;
@@ -655,7 +657,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 u8c scope = (u8c) receiverObject;
@@ -677,7 +679,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 u8c scope = (u8c) receiverObject;
@@ -691,7 +693,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return renderFirstLine(receiverObject, firstFlag, secondFlag);
@@ -709,7 +711,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 if (!composer.O(mask & 1, (mask & 17) != 16)) {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 return renderCard(receiverObject, firstFlag, secondFlag);
@@ -735,7 +737,7 @@ public final class SwitchingComposableLambda implements ky6 {
                 } else {
                     composer.R();
                 }
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -30,17 +32,17 @@ public final class SwitchingFunction implements Invokable {
             return switch (kind) {
                 case 0 -> {
                     delegate.invoke((CallbackPayload) input);
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 1 -> {
                     delegate.invoke((String) input);
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 2 -> {
                     delegate.invoke((TextValue2) input);
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
-                // Unlike the other callback kinds, this returns a Boolean rather than UnitValue.
+                // Unlike the other callback kinds, this returns a Boolean rather than Unit.
                 // It returns null after reporting when the node is not a ConstantSupplierTask.
                 // When it is, the delegate must return a non-null Boolean or requireNonNull
                 // throws.
@@ -58,22 +60,22 @@ public final class SwitchingFunction implements Invokable {
                 case 4 -> {
                     int value = (Integer) input;
                     delegate.invoke(new IntKey2(value));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 5 -> {
                     int id = (Integer) input;
                     delegate.invoke(new IntCode(id));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 6 -> {
                     RequestData request = (RequestData) input;
                     delegate.invoke(new RequestWrapper(request));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 7 -> {
                     ResultData result = (ResultData) input;
                     delegate.invoke(new ResultWrapper(result));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 8 -> {
                     Integer qualityRating = (Integer) input;
@@ -81,21 +83,21 @@ public final class SwitchingFunction implements Invokable {
                     // NullPointerException before the delegate runs.
                     qualityRating.intValue();
                     delegate.invoke(qualityRating);
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 9 -> {
                     Integer desiredFrameRate = (Integer) input;
                     // Same null check as kind 8: a null input fails here, not inside the delegate.
                     desiredFrameRate.intValue();
                     delegate.invoke(desiredFrameRate);
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 // Kind 10 accepts no input at all and always throws.
                 case 10 -> throw ToStringUtils.unexpectedInput(input);
                 case 11 -> {
                     int value = (Integer) input;
                     delegate.invoke(new IntValue(value));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 // Reads the name/value pairs of an object whose opening brace the caller has
                 // already consumed. It stops at hasNext() == false without calling endObject. An
@@ -117,9 +119,9 @@ public final class SwitchingFunction implements Invokable {
                             yield (ControlsMessage) builder.build();
                         }
                         String name = reader.nextName();
-                        if (Equality.areEqual(name, "type")) {
+                        if (Intrinsics.areEqual(name, "type")) {
                             type = reader.nextString();
-                        } else if (Equality.areEqual(name, "meta")) {
+                        } else if (Intrinsics.areEqual(name, "meta")) {
                             if (reader.peek() == JsonToken.NULL) {
                                 reader.nextNull();
                                 meta = null;
@@ -281,12 +283,12 @@ public final class SwitchingFunction implements Invokable {
                 case 19 -> {
                     int quality = (Integer) input;
                     delegate.invoke(new IntWrapper(quality));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 default -> {
                     int value = (Integer) input;
                     delegate.invoke(new IntValueWrapper(value));
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             };
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 /**
@@ -34,7 +36,7 @@ public final class SwitchingProvider implements Provider3 {
       Provider3 provider = this.provider;
       switch(id) {
       case 0: {
-         gz2 dispatcher = (gz2)holder.value;
+         CoroutineDispatcher dispatcher = (CoroutineDispatcher)holder.value;
          ContextReader reader = (ContextReader)provider.get();
          return new ReaderComponent(dispatcher, reader);
       }

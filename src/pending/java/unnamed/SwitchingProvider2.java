@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -16,24 +23,24 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * Builds one of many objects, chosen by caseId. Each get() asks the four wrapped providers again,
  * and every case except 15 constructs a new object on each call.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements ValueProvider4 {
 
   public final byte caseId;
 
-  public final Provider2 firstProvider;
+  public final ValueProvider4 firstProvider;
 
-  public final Provider2 secondProvider;
+  public final ValueProvider4 secondProvider;
 
-  public final Provider2 thirdProvider;
+  public final ValueProvider4 thirdProvider;
 
-  public final Provider2 fourthProvider;
+  public final ValueProvider4 fourthProvider;
 
   /**
    * The parameter names fit only one binding. In other cases the same four slots carry unrelated
    * types, so what a slot holds depends on caseId and on the cast in that case.
    */
-  public SwitchingProvider2(final Provider2 frag, final Provider2 activity, final Provider2 context,
-                            final Provider2 lessonAddUseCase, final byte caseId) {
+  public SwitchingProvider2(final ValueProvider4 frag, final ValueProvider4 activity, final ValueProvider4 context,
+                            final ValueProvider4 lessonAddUseCase, final byte caseId) {
     this.caseId = caseId;
     this.firstProvider = frag;
     this.secondProvider = activity;
@@ -58,7 +65,7 @@ public final class SwitchingProvider2 implements Provider2 {
         // The ad feed is built only when the stored flag is set, the configuration counts as a
         // tablet and the feature set holds the region key. Otherwise a no-op implementation is
         // returned, so this case never yields null.
-        return appSettings.getBoolean("ad_bottom_feed_enabled", false)
+        return appSettings.getBooleanFlag("ad_bottom_feed_enabled", false)
                 && ConfigurationUtil.isTablet(rootView.getContext().getResources().getConfiguration())
                 && enabled
                 ? new BottomFeedAds(rootView.getContext(), keyValueStorage, adEventReporter)
@@ -67,7 +74,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 1: {
         final Context context = (Context) firstProvider.get();
         final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) secondProvider.get();
-        final gz2 ioDispatcher = (gz2) thirdProvider.get();
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) thirdProvider.get();
         final LazyValueSource backupJsonClient =
                 (LazyValueSource) fourthProvider.get();
         // All four providers are still resolved, though the returned holder uses none of them.
@@ -77,7 +84,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final Context context = (Context) firstProvider.get();
         final LazyValueSource imageLoader = (LazyValueSource) secondProvider.get();
         final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) thirdProvider.get();
-        final gz2 ioDispatcher = (gz2) fourthProvider.get();
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) fourthProvider.get();
         // As in case 1, every slot is resolved and then ignored.
         return new EmptyHolder();
       }
@@ -85,7 +92,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final ViewStubInflater viewStubInflater = (ViewStubInflater) firstProvider.get();
         final ViewDelegate viewBinder = (ViewDelegate) secondProvider.get();
         final LayoutCache layoutResolver = (LayoutCache) thirdProvider.get();
-        final fp8 scope = (fp8) fourthProvider.get();
+        final LifecycleOwner scope = (LifecycleOwner) fourthProvider.get();
         return new ViewStateBinder(viewStubInflater, viewBinder, layoutResolver, scope);
       }
       case 4: {
@@ -94,7 +101,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final ErrorHandler restore = (ErrorHandler) thirdProvider.get();
         // This case takes a fifth dependency from a static provider instead of a slot.
         final ByteHolder lifecycle = (ByteHolder) DrawingUtils.byteHolderProvider.get();
-        final gz2 handleTerminateIfReleased = (gz2) fourthProvider.get();
+        final CoroutineDispatcher handleTerminateIfReleased = (CoroutineDispatcher) fourthProvider.get();
         // Constructor order differs from slot order: the fourth slot goes in before the third.
         return new RemoteSource(runner, saveState, handleTerminateIfReleased, restore, lifecycle);
       }
@@ -106,7 +113,7 @@ public final class SwitchingProvider2 implements Provider2 {
         return new SyncWorker(screenAnalytics, appSettingsStorage, clock, appForegroundNotifier);
       }
       case 6: {
-        final gz2 ioDispatcher = (gz2) firstProvider.get();
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) firstProvider.get();
         final StateRepository observeConfig = (StateRepository) secondProvider.get();
         final ExperimentHolder appConfigExecutor = (ExperimentHolder) thirdProvider.get();
         final TimeoutPolicy networkMonitor = (TimeoutPolicy) fourthProvider.get();
@@ -114,7 +121,7 @@ public final class SwitchingProvider2 implements Provider2 {
       }
 
       case 7: {
-        final fp8 coroutineScope = (fp8) firstProvider.get();
+        final LifecycleOwner coroutineScope = (LifecycleOwner) firstProvider.get();
         final Resources appAppearance = (Resources) secondProvider.get();
         final RenderConfig translatorStyleStorage = (RenderConfig) thirdProvider.get();
         final SearchSource translatorStyleBinder = (SearchSource) fourthProvider.get();
@@ -141,8 +148,8 @@ public final class SwitchingProvider2 implements Provider2 {
                 internetAvailability, callbackDispatcher);
       }
       case 10: {
-        final gz2 defaultDispatcher = (gz2) firstProvider.get();
-        final gz2 mainDispatcher = (gz2) secondProvider.get();
+        final CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) firstProvider.get();
+        final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) secondProvider.get();
         final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) thirdProvider.get();
         final ConfigBundle historyDeleteHandler = (ConfigBundle) fourthProvider.get();
         // The fourth slot comes first and the two dispatchers last. Swapping the two would compile
@@ -183,7 +190,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final AuthViewModel authUseCase = (AuthViewModel) firstProvider.get();
         final RepositoryHolder shareUseCase = (RepositoryHolder) secondProvider.get();
         final ActivityHolder openOfferUseCase = (ActivityHolder) thirdProvider.get();
-        final gz2 authSharedFlow = (gz2) fourthProvider.get();
+        final CoroutineDispatcher authSharedFlow = (CoroutineDispatcher) fourthProvider.get();
         return new AuthCoordinator(authUseCase, shareUseCase, openOfferUseCase, authSharedFlow);
       }
       case 15: {
@@ -223,12 +230,12 @@ public final class SwitchingProvider2 implements Provider2 {
         final ProviderFunction moduleViewModel =
                 new ProviderFunction(moduleScope, (byte) 4);
         final LazyView screenViewModel =
-                ViewUtils.createLazy(3, new TaskInvoker(moduleViewModel, (byte) 20));
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 20));
         Class modelClass = ScreenViewModel.class;
         dx1 kClass = ReflectionHolder.getOrCreateKotlinClass(modelClass);
-        final Supplier2 factoryProducer =
+        final Function0 factoryProducer =
                 new LazySupplier(screenViewModel, (byte) 16);
-        final Supplier2 extrasProducer =
+        final Function0 extrasProducer =
                 new LazySupplier(screenViewModel, (byte) 17);
         final ViewModelStoreImpl viewModelStore = (ViewModelStoreImpl) factoryProducer.invoke();
         final m03 mutableCreationExtras = (m03) extrasProducer.invoke();
@@ -262,12 +269,12 @@ public final class SwitchingProvider2 implements Provider2 {
         final ProviderFunction moduleViewModel =
                 new ProviderFunction(moduleScope, (byte) 5);
         final LazyView screenViewModel =
-                ViewUtils.createLazy(3, new TaskInvoker(moduleViewModel, (byte) 21));
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 21));
         Class modelClass = ScreenViewModel.class;
         dx1 kClass = ReflectionHolder.getOrCreateKotlinClass(modelClass);
-        final Supplier2 factoryProducer =
+        final Function0 factoryProducer =
                 new LazySupplier(screenViewModel, (byte) 18);
-        final Supplier2 extrasProducer =
+        final Function0 extrasProducer =
                 new LazySupplier(screenViewModel, (byte) 19);
         final ViewModelStoreImpl viewModelStore = (ViewModelStoreImpl) factoryProducer.invoke();
         final m03 mutableCreationExtras = (m03) extrasProducer.invoke();
@@ -297,7 +304,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final SearchSource translateWithOverrideDELETEFAB = (SearchSource) secondProvider.get();
         final TranslationInputController synchronizeUseCase =
                 (TranslationInputController) thirdProvider.get();
-        final fp8 langState = (fp8) fourthProvider.get();
+        final LifecycleOwner langState = (LifecycleOwner) fourthProvider.get();
         return new InputCoordinator(startTranslatorProviderUseCase,
                 translateWithOverrideDELETEFAB, synchronizeUseCase, langState);
       }
@@ -310,7 +317,7 @@ public final class SwitchingProvider2 implements Provider2 {
         // Four language codes always; "ar" is appended only when the stored flag is true.
         final ArrayList remoteConfigManager =
                 qt8.x(new String[]{"en", "ru", "tr", "tt"});
-        if (asr.getBoolean("tts_arabic_lang", false)) {
+        if (asr.getBooleanFlag("tts_arabic_lang", false)) {
           remoteConfigManager.add("ar");
         }
         return new TranslateStatsTracker(realLangsAdapterFactory,
@@ -327,7 +334,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final SubscriptionHolder startScreenCoordinator = (SubscriptionHolder) firstProvider.get();
         final RepositoryHolder intentDispatcher = (RepositoryHolder) secondProvider.get();
         final ActivityHolder voice = (ActivityHolder) thirdProvider.get();
-        final gz2 mainDispatcher = (gz2) fourthProvider.get();
+        final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) fourthProvider.get();
         // Variant byte 1 selects how the settings are adapted.
         final PrefsAdapter prefsAdapter = new PrefsAdapter(voice, (byte) 1);
         return new SubscriptionController(startScreenCoordinator,
@@ -363,7 +370,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final NavigationHolder navController = (NavigationHolder) firstProvider.get();
         final LocalizedStringResolver useCase = (LocalizedStringResolver) secondProvider.get();
         final WidgetTracker actionHandler = (WidgetTracker) thirdProvider.get();
-        final gz2 ioDispatcher = (gz2) fourthProvider.get();
+        final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) fourthProvider.get();
         return new WidgetCoordinator(navController,
                 useCase,
                 actionHandler,
@@ -373,7 +380,7 @@ public final class SwitchingProvider2 implements Provider2 {
         final Context context = (Context) firstProvider.get();
         final CoroutineScopeOwner appCoroutineScope = (CoroutineScopeOwner) secondProvider.get();
         final WidgetCoordinator appCoordinator = (WidgetCoordinator) thirdProvider.get();
-        final gz2 appDispatcher = (gz2) fourthProvider.get();
+        final CoroutineDispatcher appDispatcher = (CoroutineDispatcher) fourthProvider.get();
         // The application context is cast to Application. A context whose application context is
         // not an Application throws ClassCastException here.
         return new AppStarter(((Application) context.getApplicationContext()), appCoroutineScope,

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class SwitchingProvider3 implements Provider2 {
+public final class SwitchingProvider3 implements ValueProvider4 {
 
     public final byte providerId;
     public final ValueHolder dependencies;

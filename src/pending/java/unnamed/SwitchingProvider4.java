@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -14,18 +15,18 @@ import okhttp3.OkHttpClient;
  * Builds one of several objects from four providers, chosen by switchId. Each branch reads its
  * providers in its own order.
  */
-public final class SwitchingProvider4 implements Provider2 {
+public final class SwitchingProvider4 implements ValueProvider4 {
 
   public final byte switchId;
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
-  public final Provider2 thirdProvider;
-  public final Provider2 fourthProvider;
+  public final ValueProvider4 firstProvider;
+  public final ValueProvider4 secondProvider;
+  public final ValueProvider4 thirdProvider;
+  public final ValueProvider4 fourthProvider;
 
   /**
    * This constructor always selects branch 0. The owner argument is not stored.
    */
-  public SwitchingProvider4(Owner owner, SwitchingProvider3 provider1, Provider2 provider2, ValueHolder provider3, Provider2 provider4) {
+  public SwitchingProvider4(Owner owner, SwitchingProvider3 provider1, ValueProvider4 provider2, ValueHolder provider3, ValueProvider4 provider4) {
     this.switchId = 0;
     firstProvider = provider1;
     secondProvider = provider2;
@@ -33,7 +34,7 @@ public final class SwitchingProvider4 implements Provider2 {
     fourthProvider = provider4;
   }
 
-  public SwitchingProvider4(final Provider2 firstProvider, final Provider2 secondProvider, final Provider2 thirdProvider, final Provider2 fourthProvider, byte switchId) {
+  public SwitchingProvider4(final ValueProvider4 firstProvider, final ValueProvider4 secondProvider, final ValueProvider4 thirdProvider, final ValueProvider4 fourthProvider, byte switchId) {
     this.switchId = switchId;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -45,7 +46,7 @@ public final class SwitchingProvider4 implements Provider2 {
    * Selects branch 7, so get() builds a LauncherIconManager with component as the Context
    * provider.
    */
-  public static SwitchingProvider4 create(final ComponentHolder component, final Provider2 firstProvider, final Provider2 secondProvider, final Provider2 thirdProvider) {
+  public static SwitchingProvider4 create(final ComponentHolder component, final ValueProvider4 firstProvider, final ValueProvider4 secondProvider, final ValueProvider4 thirdProvider) {
     return new SwitchingProvider4(component, firstProvider, secondProvider, thirdProvider, (byte) 7);
   }
 

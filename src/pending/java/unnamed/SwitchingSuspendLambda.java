@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +38,7 @@ import ru.yandex.translate.core.TranslateApp;
  * other value behaves as 29. create and invoke must map each label to the same argument and input
  * types that invokeSuspend casts to, or a ClassCastException follows.
  */
-public final class SwitchingSuspendLambda extends SuspendLambdaBase implements iy6 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Shared selector for create, invoke and invokeSuspend. A new body needs a case in all three.
      */
@@ -39,20 +53,20 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
     /**
      * Leaves receiver null. create fills it in with the invoke argument.
      */
-    public SwitchingSuspendLambda(byte label, pv2 continuation, Object input) {
+    public SwitchingSuspendLambda(byte label, Continuation continuation, Object input) {
         super(2, continuation);
         this.label = label;
         this.input = input;
     }
 
-    public SwitchingSuspendLambda(Object receiver, Object input, pv2 continuation, byte label) {
+    public SwitchingSuspendLambda(Object receiver, Object input, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.receiver = receiver;
         this.input = input;
     }
 
-    public SwitchingSuspendLambda(pv2 continuation, AbstractPropertyObserver observer, Object input, byte label) {
+    public SwitchingSuspendLambda(Continuation continuation, AbstractPropertyObserver observer, Object input, byte label) {
         super(2, continuation);
         this.label = label;
         this.receiver = observer;
@@ -64,7 +78,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
      * capture an outer object copy this.receiver and ignore obj. The label is never changed.
      */
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.label;
         Object input = this.input;
         switch (b) {
@@ -81,7 +95,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 suspendLambdaBase2.receiver = obj;
                 return suspendLambdaBase2;
             case 4:
-                return new SwitchingSuspendLambda((Supplier2) this.receiver, (ValueSetter) input, continuation, (byte) 4);
+                return new SwitchingSuspendLambda((Function0) this.receiver, (ValueSetter) input, continuation, (byte) 4);
             case 5:
                 SwitchingSuspendLambda suspendLambdaBase3 = new SwitchingSuspendLambda((byte) 5, continuation, (ChatViewModel) input);
                 suspendLambdaBase3.receiver = obj;
@@ -97,7 +111,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 suspendLambdaBase5.receiver = obj;
                 return suspendLambdaBase5;
             case 9:
-                return new SwitchingSuspendLambda((ux6) this.receiver, (PageTracker) input, continuation, (byte) 9);
+                return new SwitchingSuspendLambda((Function1) this.receiver, (PageTracker) input, continuation, (byte) 9);
             case 10:
                 return new SwitchingSuspendLambda((TranslateRedesignFragment) this.receiver, (CollectionViewModel) input, continuation, (byte) 10);
             case 11:
@@ -177,95 +191,95 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.label;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((SwitchingSuspendLambda) create((Pair2) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((Pair2) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SwitchingSuspendLambda) create((String) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SwitchingSuspendLambda) create((ChatEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((ChatEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SwitchingSuspendLambda) create((ContentSnapshot) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SwitchingSuspendLambda) create((ContentSnapshot) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((SwitchingSuspendLambda) create((CollectionListEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CollectionListEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
                 // Unboxing throws on a null argument before create runs.
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((SwitchingSuspendLambda) create(bool, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create(bool, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SwitchingSuspendLambda) create((List) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SwitchingSuspendLambda) create((SheetState) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((SheetState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SwitchingSuspendLambda) create((List) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                ((SwitchingSuspendLambda) create((StoryState) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((StoryState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SwitchingSuspendLambda) create((ControlEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((ControlEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SwitchingSuspendLambda) create((ParcelableBase) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((ParcelableBase) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((SwitchingSuspendLambda) create((DictionaryMenuAction) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((DictionaryMenuAction) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                return ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SwitchingSuspendLambda) create((SheetState) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((SheetState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((SwitchingSuspendLambda) create((CoroutineScope3) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SwitchingSuspendLambda) create((PreferenceEditor) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((SwitchingSuspendLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((SwitchingSuspendLambda) create((SyncRequest) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((SyncRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                return ((SwitchingSuspendLambda) create((SettingsMessage) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((SwitchingSuspendLambda) create((SettingsMessage) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((SwitchingSuspendLambda) create((EditorEvent) obj, (pv2) obj2)).invokeSuspend(unit);
+                ((SwitchingSuspendLambda) create((EditorEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -273,7 +287,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
     @Override
     public final Object invokeSuspend(Object obj) {
         SheetState closed = SheetState.CLOSED;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         Object input = this.input;
         switch (this.label) {
@@ -321,7 +335,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                     if (z2) {
                         suggestionPanelController.getBottomContainer().setVisibility(0);
                     }
-                    tcd n = suggestionPanelController.isPanelAnimating;
+                    MutableStateFlow n = suggestionPanelController.isPanelAnimating;
                     View view3 = suggestionPanelController.getTopContainer();
                     boolean z3 = view3 != null && view3.getVisibility() == 0;
                     // The emitted flag is read after the change: true when either container ended
@@ -355,13 +369,13 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
             case 4:
                 m89.z(obj);
                 if (((Boolean) ((ValueSetter) input).getValue()).booleanValue()) {
-                    ((Supplier2) this.receiver).invoke();
+                    ((Function0) this.receiver).invoke();
                 }
                 return unit;
             case 5:
                 ChatViewModel chatViewModel = (ChatViewModel) input;
                 ChatSession session = chatViewModel.session;
-                tcd messages = chatViewModel.messages;
+                MutableStateFlow messages = chatViewModel.messages;
                 ChatEvent chatEvent = (ChatEvent) this.receiver;
                 m89.z(obj);
                 if (chatEvent instanceof TextUpdateEvent) {
@@ -382,21 +396,21 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                         if (found != null) {
                             arrayList.set(((Number) found.first).intValue(), ChatMessage.copy((ChatMessage) found.second, textUpdateEvent.text, "", null, 0, 57));
                         }
-                    } while (!messages.j(value, zv.P(arrayList)));
+                    } while (!messages.compareAndSet(value, zv.P(arrayList)));
                 } else if (chatEvent instanceof InputEvent) {
                     // Only non-empty input cancels a running session. Empty input is ignored.
                     if (((InputEvent) chatEvent).text.length() > 0 && session.isRunning()) {
                         session.cancel();
                     }
                 } else if (chatEvent instanceof MessageStateEvent) {
-                    tcd inputState = chatViewModel.inputState;
+                    MutableStateFlow inputState = chatViewModel.inputState;
                     MessageStateEvent messageStateEvent = (MessageStateEvent) chatEvent;
                     Object value2;
                     // Retries until the new input state has been written over whatever value was
                     // current.
                     do {
                         value2 = inputState.getValue();
-                    } while (!inputState.j(value2, messageStateEvent.inputState));
+                    } while (!inputState.compareAndSet(value2, messageStateEvent.inputState));
                     String str3 = messageStateEvent.messageId;
                     Object value3;
                     ArrayList arrayList1;
@@ -410,7 +424,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                         if (found2 != null) {
                             arrayList1.set(((Number) found2.first).intValue(), ChatMessage.copy((ChatMessage) found2.second, messageStateEvent.status, null, null, 0, 61));
                         }
-                    } while (!messages.j(value3, zv.P(arrayList1)));
+                    } while (!messages.compareAndSet(value3, zv.P(arrayList1)));
                 } else if (!(chatEvent instanceof IdleEvent)) {
                     ErrorReporter.reportUnexpected();
                     return null;
@@ -424,21 +438,21 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 ContentSnapshot contentSnapshot = (ContentSnapshot) this.receiver;
                 m89.z(obj);
                 // Acts as a change test: TRUE when the two snapshots differ.
-                return Boolean.valueOf(!Equality.areEqual(contentSnapshot, (ContentSnapshot) input));
+                return Boolean.valueOf(!Intrinsics.areEqual(contentSnapshot, (ContentSnapshot) input));
             case 8:
                 CollectionListEvent listEvent = (CollectionListEvent) this.receiver;
                 m89.z(obj);
                 CollectionListFragment2 collectionListFragment2 = (CollectionListFragment2) input;
                 // The listener, when null, drops refresh, click, select and reload events.
-                if (Equality.areEqual(listEvent, CreateCollectionEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(listEvent, CreateCollectionEvent.INSTANCE)) {
                     new ComposeDialogFragment3().A0(collectionListFragment2.j(), "CREATE_DIALOG_TAG");
-                } else if (Equality.areEqual(listEvent, ShowErrorEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(listEvent, ShowErrorEvent.INSTANCE)) {
                     SnackbarHelper snackbarHelper = collectionListFragment2.composeHolder;
                     if (snackbarHelper == null) {
                         snackbarHelper = null;
                     }
                     snackbarHelper.showStringRes(2131952100);
-                } else if (Equality.areEqual(listEvent, RefreshEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(listEvent, RefreshEvent.INSTANCE)) {
                     CollectionFragment collectionFragment = collectionListFragment2.listener;
                     if (collectionFragment != null) {
                         collectionFragment.getPresenter().refresh(true);
@@ -453,7 +467,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                     if (collectionFragment3 != null) {
                         collectionFragment3.onCollectionSelected(((CollectionSelectEvent) listEvent).collection);
                     }
-                } else if (Equality.areEqual(listEvent, ReloadEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(listEvent, ReloadEvent.INSTANCE)) {
                     CollectionFragment collectionFragment4 = collectionListFragment2.listener;
                     if (collectionFragment4 != null) {
                         collectionFragment4.reloadCollections();
@@ -482,7 +496,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 return unit;
             case 9:
                 m89.z(obj);
-                ((ux6) this.receiver).invoke(new Integer(((PageTracker) input).currentIndex()));
+                ((Function1) this.receiver).invoke(new Integer(((PageTracker) input).currentIndex()));
                 return unit;
             case 10:
                 m89.z(obj);
@@ -493,7 +507,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 }
                 // The observer is attached before the prompt is hidden.
                 settingsHolder.observer.attach(translateRedesignFragment.l0());
-                ((CollectionViewModel) input).promptVisible.l(null, Boolean.FALSE);
+                ((CollectionViewModel) input).promptVisible.setValue(Boolean.FALSE);
                 return unit;
             case 11:
                 List list = (List) this.receiver;
@@ -502,7 +516,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 // Items are updated before READY is written, so observers of READY see the new
                 // list.
                 collectionHistoryViewModel.updateItems(list);
-                collectionHistoryViewModel.loadState.l(null, HistoryLoadState.READY);
+                collectionHistoryViewModel.loadState.setValue(HistoryLoadState.READY);
                 return unit;
             case 12:
                 SheetState sheetState = (SheetState) this.receiver;
@@ -515,11 +529,11 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 List list2 = (List) this.receiver;
                 m89.z(obj);
                 CollectionViewModel collectionViewModel = (CollectionViewModel) input;
-                tcd avatarState = collectionViewModel.avatarState;
+                MutableStateFlow avatarState = collectionViewModel.avatarState;
                 ArrayList pendingItems = collectionViewModel.pendingItems;
-                tcd titleState = collectionViewModel.titleState;
-                tcd errorState = collectionViewModel.errorState;
-                tcd filterState = collectionViewModel.filterState;
+                MutableStateFlow titleState = collectionViewModel.titleState;
+                MutableStateFlow errorState = collectionViewModel.errorState;
+                MutableStateFlow filterState = collectionViewModel.filterState;
                 // Nothing is updated when all three hold: the data source is enabled, the filter
                 // status is NO_SYNC or PRE_SYNC_COMPLETE, and the list is empty.
                 if (!collectionViewModel.dataSource.isEnabled() || (filterState.getValue() != SyncStatus.NO_SYNC && filterState.getValue() != SyncStatus.PRE_SYNC_COMPLETE) || !list2.isEmpty()) {
@@ -527,9 +541,9 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                     // position to 0 and editing to FALSE, then returns. Language options and
                     // selection are left untouched.
                     if (list2.isEmpty() && ((CharSequence) titleState.getValue()).length() == 0) {
-                        collectionViewModel.itemsState.l(null, zyf.a);
-                        collectionViewModel.scrollPositionState.l(null, 0);
-                        collectionViewModel.isEditingState.l(null, Boolean.FALSE);
+                        collectionViewModel.itemsState.setValue(zyf.a);
+                        collectionViewModel.scrollPositionState.setValue(0);
+                        collectionViewModel.isEditingState.setValue(Boolean.FALSE);
                         return unit;
                     }
                     int i3 = -1;
@@ -563,12 +577,12 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                         }
                         iterable = SequenceHelper.toList(new SortedSequence(new SetSequence(set), new SwitchingComparator((byte) 21), (byte) 1));
                     }
-                    tcd subtitleState = collectionViewModel.subtitleState;
+                    MutableStateFlow subtitleState = collectionViewModel.subtitleState;
                     ArrayList arrayList2 = new ArrayList(hb2.l0(iterable, 10));
                     for (LanguageOption option : iterable) {
                         arrayList2.add(option.label());
                     }
-                    subtitleState.l(null, zv.P(arrayList2));
+                    subtitleState.setValue(zv.P(arrayList2));
                     ArrayList arrayList3 = new ArrayList(hb2.l0(iterable, 10));
                     for (LanguageOption option2 : iterable) {
                         // An empty code becomes a chip with null code.
@@ -578,7 +592,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                         }
                         arrayList3.add(new LanguageChip(code, true));
                     }
-                    avatarState.l(null, zv.P(arrayList3));
+                    avatarState.setValue(zv.P(arrayList3));
                     // If the current selection no longer matches any chip code, it is cleared.
                     // With no chips at all, the scan is skipped and the selection is always
                     // cleared.
@@ -588,14 +602,14 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         Iterator it = iterable2.iterator();
                         while (it.hasNext()) {
-                            if (Equality.areEqual(((LanguageChip) it.next()).code, selected)) {
+                            if (Intrinsics.areEqual(((LanguageChip) it.next()).code, selected)) {
                                 found3 = true;
                                 break;
                             }
                         }
                     }
                     if (!found3) {
-                        errorState.k(null);
+                        errorState.setValue(null);
                     }
                     // The launched work receives the selection after the possible clearing above.
                     ComposableCache.launch(ClipUtils.viewModelScope(collectionViewModel), null, 0, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17), 3);
@@ -619,7 +633,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                                 }
                             }
                             if (i3 >= 0) {
-                                collectionViewModel.countState.l(null, Integer.valueOf(i3));
+                                collectionViewModel.countState.setValue(Integer.valueOf(i3));
                             }
                             return unit;
                         }
@@ -635,7 +649,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 return unit;
             case 15:
                 m89.z(obj);
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 JobSlot jobSlot = (JobSlot) input;
                 // The previous job is taken out of the slot before the new one launches, so only
                 // the new job's body receives it. Until the new job is installed below, the slot
@@ -735,8 +749,8 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 ActionParams actionParams = (ActionParams) this.receiver;
                 m89.z(obj);
                 ComposeBottomSheetFragment bottomSheetFragment = (ComposeBottomSheetFragment) input;
-                tcd actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).actionState;
-                actionState.l(null, actionParams);
+                MutableStateFlow actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).actionState;
+                actionState.setValue(actionParams);
                 return unit;
             case 27:
                 SyncRequest syncRequest = (SyncRequest) this.receiver;
@@ -799,7 +813,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                 SourceTextEditorSheet sourceTextEditorSheet = (SourceTextEditorSheet) input;
                 EditorEvent editorEvent = (EditorEvent) this.receiver;
                 m89.z(obj);
-                if (Equality.areEqual(editorEvent, RequestMicEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(editorEvent, RequestMicEvent.INSTANCE)) {
                     PermissionRequester permissionRequester = (PermissionRequester) sourceTextEditorSheet.permissionDelegate.getValue();
                     PermissionGate permissionGate = permissionRequester.permissions;
                     String str6 = "android.permission.RECORD_AUDIO";
@@ -820,7 +834,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements i
                     // The text is sent before the sheet is dismissed.
                     sourceTextEditorSheet.sendEditorResult(((SubmitTextEvent) editorEvent).text);
                     sourceTextEditorSheet.B0();
-                } else if (Equality.areEqual(editorEvent, CloseEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(editorEvent, CloseEvent.INSTANCE)) {
                     // Closing forwards the event itself under the editor request key, then
                     // dismisses.
                     sourceTextEditorSheet.n().Y("long_text_editor_request", CoroutineFlows.bundleOf(new Pair2("effect", editorEvent)));

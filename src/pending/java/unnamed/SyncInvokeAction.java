@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Holds the render arguments so invoke can forward them to HelpersKt.RenderPlayer unchanged on
  * every call.
  */
-public final class SyncInvokeAction implements iy6 {
+public final class SyncInvokeAction implements Function2 {
 
     public final Modifier3 viewModel;
     public final AnimationState2 repository;
@@ -15,7 +21,7 @@ public final class SyncInvokeAction implements iy6 {
     public final CacheKey cacheKey;
     public final NestedScroller cacheStore;
     public final ArrangementPolicy logger;
-    public final ux6 callback;
+    public final Function1 callback;
     public final int flags;
 
     public final int retryCount;
@@ -30,7 +36,7 @@ public final class SyncInvokeAction implements iy6 {
             CacheKey cacheKey,
             NestedScroller cacheStore,
             ArrangementPolicy logger,
-            ux6 callback,
+            Function1 callback,
             int flags,
             int retryCount
     ) {
@@ -58,6 +64,6 @@ public final class SyncInvokeAction implements iy6 {
         int retryCount = AndroidUtils.mixBits(this.retryCount);
 
         HelpersKt.RenderPlayer(viewModel, repository, this.settingsStore, scheduler, networkGate, forceRefresh, cacheKey, cacheStore, logger, callback, composer, flags, retryCount);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

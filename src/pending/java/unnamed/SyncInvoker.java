@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 public final class SyncInvoker implements ComposableFunction {
     public final ButtonState context;
     public final boolean enabled;
     public final int index;
-    public final Supplier2 callback;
+    public final Function0 callback;
     public final Modifier3 sink;
 
     public final int mode;
     public final byte flags;
 
-    public SyncInvoker(ButtonState context, boolean enabled, int mode, Supplier2 callback, Modifier3 sink, int i2, int flags) {
+    public SyncInvoker(ButtonState context, boolean enabled, int mode, Function0 callback, Modifier3 sink, int i2, int flags) {
         this.context = context;
         this.enabled = enabled;
         // The mode argument is stored as index and i2 as mode; the field names do not follow the
@@ -30,6 +34,6 @@ public final class SyncInvoker implements ComposableFunction {
         // otherwise ignored.
         int changed = ChangedFlags.update(this.mode | 1);
         AppUtils3.MicrophoneButton(this.context, this.enabled, this.index, this.callback, this.sink, composer, changed, this.flags);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncStateAction extends AbstractPropertyObserver implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SyncStateAction extends AbstractPropertyObserver implements Function0 {
     public final byte action;
     public final SyncController owner;
 

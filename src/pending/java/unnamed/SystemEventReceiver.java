@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +103,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             }
             case 2:
                 // Only a background-data restriction change emits a new value.
-                if (Equality.equal(intent.getAction(), "android.net.conn.RESTRICT_BACKGROUND_CHANGED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.net.conn.RESTRICT_BACKGROUND_CHANGED")) {
                     FlowSource flow = (FlowSource) this.target;
                     BackgroundDataRestriction restriction = ((TypedHolder) this.context).currentRestriction();
                     ((FlowEmitter) flow).emit(restriction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -94,26 +95,26 @@ public final class TDiv2Card extends Message {
             return false;
         } else {
             TDiv2Card that = (TDiv2Card) other;
-            if (!Equality.equal(this.unknownFields(), that.unknownFields())) {
+            if (!Intrinsics.areEqual(this.unknownFields(), that.unknownFields())) {
                 return false;
-            } else if (!Equality.equal(this.body, that.body)) {
+            } else if (!Intrinsics.areEqual(this.body, that.body)) {
                 return false;
-            } else if (!Equality.equal(this.stringBody, that.stringBody)) {
+            } else if (!Intrinsics.areEqual(this.stringBody, that.stringBody)) {
                 return false;
             } else if (this.hideBorders != that.hideBorders) {
                 return false;
-            } else if (!Equality.equal(this.text_, that.text_)) {
+            } else if (!Intrinsics.areEqual(this.text_, that.text_)) {
                 return false;
-            } else if (!Equality.equal(this.globalTemplates, that.globalTemplates)) {
+            } else if (!Intrinsics.areEqual(this.globalTemplates, that.globalTemplates)) {
                 return false;
-            } else if (!Equality.equal(this.cardName, that.cardName)) {
+            } else if (!Intrinsics.areEqual(this.cardName, that.cardName)) {
                 return false;
-            } else if (!Equality.equal(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Equality.equal(this.palette, that.palette)) {
+            } else if (!Intrinsics.areEqual(this.palette, that.palette)) {
                 return false;
             } else {
-                return Equality.equal(this.externalVariables, that.externalVariables);
+                return Intrinsics.areEqual(this.externalVariables, that.externalVariables);
             }
         }
     }

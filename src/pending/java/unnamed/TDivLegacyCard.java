@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -46,11 +47,11 @@ public final class TDivLegacyCard extends Message {
         TDivLegacyCard card = (TDivLegacyCard) other;
         // Unknown fields count toward equality, so two cards that differ only in unknown fields
         // are unequal.
-        if (!Equality.areEqual(unknownFields(), card.unknownFields())) return false;
-        if (!Equality.areEqual(this.identifier, card.identifier)) return false;
-        if (!Equality.areEqual(this.text, card.text)) return false;
-        if (!Equality.areEqual(this.stringBody, card.stringBody)) return false;
-        if (!Equality.areEqual(this.dontAddToChatHistory, card.dontAddToChatHistory)) return false;
+        if (!Intrinsics.areEqual(unknownFields(), card.unknownFields())) return false;
+        if (!Intrinsics.areEqual(this.identifier, card.identifier)) return false;
+        if (!Intrinsics.areEqual(this.text, card.text)) return false;
+        if (!Intrinsics.areEqual(this.stringBody, card.stringBody)) return false;
+        if (!Intrinsics.areEqual(this.dontAddToChatHistory, card.dontAddToChatHistory)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -36,8 +37,8 @@ public final class TIotMotionExternalSourceMessage extends Message {
         if (other == this) return true;
         if (!(other instanceof TIotMotionExternalSourceMessage)) return false;
         TIotMotionExternalSourceMessage that = (TIotMotionExternalSourceMessage)other;
-        return Equality.areEqual(unknownFields(), that.unknownFields())
-            && Equality.areEqual(endpointId, that.endpointId);
+        return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+            && Intrinsics.areEqual(endpointId, that.endpointId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -44,7 +45,7 @@ public final class TMusicResult extends Message {
         final TMusicResult musicResult = (TMusicResult)o;
         // unknownFields take part in equality, so equal known fields alone do not make two
         // messages equal.
-        return Equality.areEqual((Object)this.unknownFields(), (Object)musicResult.unknownFields()) && Equality.areEqual((Object)this.data, (Object)musicResult.data) && Equality.areEqual((Object)this.result, (Object)musicResult.result) && Equality.areEqual((Object)this.errorText, (Object)musicResult.errorText);
+        return Intrinsics.areEqual((Object)this.unknownFields(), (Object)musicResult.unknownFields()) && Intrinsics.areEqual((Object)this.data, (Object)musicResult.data) && Intrinsics.areEqual((Object)this.result, (Object)musicResult.result) && Intrinsics.areEqual((Object)this.errorText, (Object)musicResult.errorText);
     }
 
     @Override

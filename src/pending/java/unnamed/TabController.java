@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class TabController implements Destroyable {
         this.buttons = arrayList;
         new SectionLayoutHelper(presenter, recyclerView.getContext());
         this.visibleSections = new SparseBooleanArray();
-        this.sectionOrder = StateFlowFactory.listOf(new DictionarySection[]{DictionarySection.IDIOM, DictionarySection.DICT, DictionarySection.EXAMPLES, DictionarySection.PARADIGM, DictionarySection.RELATED_WORDS});
+        this.sectionOrder = CollectionsKt.listOf(new DictionarySection[]{DictionarySection.IDIOM, DictionarySection.DICT, DictionarySection.EXAMPLES, DictionarySection.PARADIGM, DictionarySection.RELATED_WORDS});
         // Returns with only the fields assigned. No adapter, listeners or tabs are set up, and
         // buttons stays empty.
         if (binding.skipSetup) {

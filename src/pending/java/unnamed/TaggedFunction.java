@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 /**
  * The constructor fixes the tag: 0 for the ClickTarget form, 1 for the StateCallback form.
  */
@@ -16,7 +19,7 @@ public final class TaggedFunction implements Invokable {
         this.owner = owner;
     }
 
-    public TaggedFunction(CoroutineScope subject, boolean flag, StateCallback owner) {
+    public TaggedFunction(LifecycleOwner subject, boolean flag, StateCallback owner) {
         this.tag = 1;
         this.subject = subject;
         this.flag = flag;
@@ -43,7 +46,7 @@ public final class TaggedFunction implements Invokable {
                 SemanticsSetters.setContentDescription(receiver, str);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope lifecycleOwner = (CoroutineScope) this.subject;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.subject;
                 StateCallback stateCallback = (StateCallback) this.owner;
                 // The observer is added to the owner's lifecycle here. The returned object holds
                 // both the owner and the observer.

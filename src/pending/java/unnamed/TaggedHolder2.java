@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;
@@ -326,7 +327,7 @@ public final class TaggedHolder2 implements ListHandler {
             if (flag) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Equality.areEqual(((FileCacheEntry) first).currentEditor, this)) {
+            if (Intrinsics.areEqual(((FileCacheEntry) first).currentEditor, this)) {
                 cache.completeEdit(this, false);
             }
             flag = true;
@@ -372,7 +373,7 @@ public final class TaggedHolder2 implements ListHandler {
             if (flag) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Equality.areEqual(((FileCacheEntry) first).currentEditor, this)) {
+            if (Intrinsics.areEqual(((FileCacheEntry) first).currentEditor, this)) {
                 cache.completeEdit(this, true);
             }
             flag = true;
@@ -389,7 +390,7 @@ public final class TaggedHolder2 implements ListHandler {
             if (flag) {
                 throw new IllegalStateException("editor is closed");
             }
-            if (Equality.areEqual(((CacheEntry) first).currentEditor, this)) {
+            if (Intrinsics.areEqual(((CacheEntry) first).currentEditor, this)) {
                 cache.completeEdit(this, success);
             }
             flag = true;
@@ -402,7 +403,7 @@ public final class TaggedHolder2 implements ListHandler {
      */
     public void detach() {
         FileCacheEntry entry = (FileCacheEntry) first;
-        if (Equality.areEqual(entry.currentEditor, this)) {
+        if (Intrinsics.areEqual(entry.currentEditor, this)) {
             LruFileCache cache = (LruFileCache) third;
             if (cache.completeOnDetach) {
                 cache.completeEdit(this, false);
@@ -472,7 +473,7 @@ public final class TaggedHolder2 implements ListHandler {
     public boolean isEnglishToRussian() {
         if (flag) {
             LanguagePair pair = ((LanguagePairSource) first).current();
-            if (Equality.areEqual(pair.source.code, "en") && Equality.areEqual(pair.targetCode(), "ru")) {
+            if (Intrinsics.areEqual(pair.source.code, "en") && Intrinsics.areEqual(pair.targetCode(), "ru")) {
                 return true;
             }
         }
@@ -491,7 +492,7 @@ public final class TaggedHolder2 implements ListHandler {
             if (flag) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Equality.areEqual(((FileCacheEntry) first).currentEditor, this)) {
+            if (Intrinsics.areEqual(((FileCacheEntry) first).currentEditor, this)) {
                 FileCacheEntry entry = (FileCacheEntry) first;
                 if (!entry.readable) {
                     ((boolean[]) second)[index] = true;

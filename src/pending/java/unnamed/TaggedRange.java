@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable item range with a tag. A start after the end is rejected, and an equal start and
  * end are allowed.
@@ -74,7 +76,7 @@ public final class TaggedRange {
         object = (TaggedRange)object;
         Object mine = this.item;
         Object theirs = ((TaggedRange)object).item;
-        result = Equality.equal(mine, theirs);
+        result = Intrinsics.areEqual(mine, theirs);
         if (!result) {
             return false;
         }
@@ -90,7 +92,7 @@ public final class TaggedRange {
         }
         mine = this.tag;
         object = ((TaggedRange)object).tag;
-        tagsEqual = Equality.equal(mine, object);
+        tagsEqual = Intrinsics.areEqual(mine, object);
         if (!tagsEqual) {
             return false;
         }

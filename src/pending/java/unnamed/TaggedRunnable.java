@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -223,7 +225,7 @@ public final class TaggedRunnable implements Runnable {
                         startInput = showKeyboard;
                     } else if (ordinal == 2 || ordinal == 3) {
                         // keyboard requests are ignored once input has been stopped
-                        if (!Equality.areEqual(startInput, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             showKeyboard = command == TextInputCommand.ShowKeyboard;
                         }
                     } else {
@@ -234,7 +236,7 @@ public final class TaggedRunnable implements Runnable {
                 commands.clear();
                 // When starting, input is restarted before the keyboard is shown. When stopping,
                 // the restart comes after the hide.
-                if (Equality.areEqual(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) inputState.queue).getValue()).restartInput((View) inputState.prefs);
                 }
                 if (showKeyboard != null) {
@@ -244,7 +246,7 @@ public final class TaggedRunnable implements Runnable {
                         ((KeyboardController) ((KeyboardHolder) inputState.keyboard).controller).hide();
                     }
                 }
-                if (Equality.areEqual(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) inputState.queue).getValue()).restartInput((View) inputState.prefs);
                 }
                 return;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.security.MessageDigest;
@@ -14,7 +21,7 @@ import java.util.Map;
  * which are SuggestViewModel, CollectionListViewModel, SheetViewModel, NetworkStateSource and
  * DeepLinkState for tags 0 to 4.
  */
-public final class TaggedSuspendLambda extends SuspendLambda implements Function4 {
+public final class TaggedSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final byte tag;
     public final Object state;
     public Object firstArg;
@@ -35,7 +42,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
         switch (tag) {
             case 0:
                 AuthState authState = (AuthState) p1;
-                AccountList accountList = (AccountList) p2;
+                ImmutableList accountList = (ImmutableList) p2;
                 String str = (String) p3;
                 Continuation continuation2 = (Continuation) continuation;
                 // Slot order differs per tag (here authState goes to secondArg); invokeSuspend
@@ -46,9 +53,9 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 taggedSuspendLambda.thirdArg = str;
                 return taggedSuspendLambda.invokeSuspend(unit);
             case 1:
-                AccountList accountList2 = (AccountList) p1;
-                AccountList accountList3 = (AccountList) p2;
-                AccountList accountList4 = (AccountList) p3;
+                ImmutableList accountList2 = (ImmutableList) p1;
+                ImmutableList accountList3 = (ImmutableList) p2;
+                ImmutableList accountList4 = (ImmutableList) p3;
                 Continuation continuation3 = (Continuation) continuation;
                 TaggedSuspendLambda taggedSuspendLambda2 = new TaggedSuspendLambda((byte) 1, continuation3, (CollectionListViewModel) state);
                 taggedSuspendLambda2.firstArg = accountList2;
@@ -92,7 +99,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
         }
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         Object state = this.state;
         Object result2 = null;
@@ -100,7 +107,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 AuthState authState = (AuthState) this.secondArg;
-                AccountList accountList = (AccountList) this.firstArg;
+                ImmutableList accountList = (ImmutableList) this.firstArg;
                 String str = (String) this.thirdArg;
                 // Retryable states map to a retry action, the three list-backed states to list
                 // results, and the initial, loading, cancelled, disabled and unknown states to
@@ -134,17 +141,17 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
             case 1:
                 ResultKt.throwOnFailure(result);
                 CollectionListViewModel collectionListViewModel = (CollectionListViewModel) state;
-                AccountList accountList2 = (AccountList) this.firstArg;
-                AccountList accountList3 = (AccountList) this.secondArg;
-                Collection createdList = (AccountList) this.thirdArg;
-                tcd emptyStateFlow = collectionListViewModel.emptyStateFlow;
+                ImmutableList accountList2 = (ImmutableList) this.firstArg;
+                ImmutableList accountList3 = (ImmutableList) this.secondArg;
+                Collection createdList = (ImmutableList) this.thirdArg;
+                MutableStateFlow emptyStateFlow = collectionListViewModel.emptyStateFlow;
                 // Without authorization two built-in collections are always present
                 int i = collectionListViewModel.isAuthorized ? 1 : 2;
                 // The empty flag holds when the list in firstArg has no entries beyond the
                 // built-in ones and secondArg is empty. For example, unauthorized with 2 entries
                 // gives 2 - 2 = 0, so the flag is true.
                 Analytics.updateBoolean(accountList2.size() - i <= 0 && accountList3.isEmpty(), emptyStateFlow, null);
-                tcd mutableStateFlow2 = collectionListViewModel.sectionFlow;
+                MutableStateFlow mutableStateFlow2 = collectionListViewModel.sectionFlow;
                 // Each section is enabled exactly when its list is non-empty, in the fixed order
                 // CREATED, SUBSCRIPTIONS, POPULAR.
                 SectionEntry[] sectionEntryArr = new SectionEntry[3];
@@ -156,7 +163,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 sectionEntryArr[2] = new SectionEntry("POPULAR", z7);
                 o3 list2 = zv.F(sectionEntryArr);
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, list2);
+                mutableStateFlow2.setValue(list2);
                 String value = (String) collectionListViewModel.sectionStore.selectedKey.getValue();
                 if (!((Collection) mutableStateFlow2.getValue()).isEmpty()) {
                     Iterator it2 = ((Iterable) mutableStateFlow2.getValue()).iterator();
@@ -176,7 +183,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     // that key becomes the active section.
                     if (sectionEntry == null || !sectionEntry.isEnabled) {
                         SectionEntry sectionEntry2 = (SectionEntry) gb2.B0((List) mutableStateFlow2.getValue());
-                        tcd activeSectionFlow = collectionListViewModel.activeSectionFlow;
+                        MutableStateFlow activeSectionFlow = collectionListViewModel.activeSectionFlow;
                         String str3 = sectionEntry2.key;
                         // A fallback entry without a key reports an illegal state and returns null
                         // without changing the selection.
@@ -185,7 +192,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                             return result2;
                         }
                         activeSectionFlow.getClass();
-                        activeSectionFlow.l(null, str3);
+                        activeSectionFlow.setValue(str3);
                         collectionListViewModel.selectSection(sectionEntry2.key);
                     }
                 }

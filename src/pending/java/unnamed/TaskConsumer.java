@@ -43,17 +43,17 @@ public final class TaskConsumer implements ResultConsumer2 {
                 MapUtils.putEntries(eventParams, "sid", TranslateApp.sessionId, "test-ids", testIds);
                 AppMetrica.reportEvent("experiments", eventParams);
                 ActivityHolder activityHolder = compositeHolder.activityHolder;
-                SharedPreferences preferences = activityHolder.preferences;
+                SharedPreferences preferences = activityHolder.prefs;
                 SharedPreferences.Editor edit = preferences.edit();
-                KeyValueMap booleanDefaults = activityHolder.booleanDefaults;
+                Map booleanDefaults = activityHolder.booleanDefaults;
                 activityHolder.writeAll(booleanDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putBoolean", "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;", 0, (byte) 0));
-                KeyValueMap intDefaults = activityHolder.intDefaults;
+                Map intDefaults = activityHolder.intDefaults;
                 activityHolder.writeAll(intDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putInt", "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;", 0, (byte) 1));
-                KeyValueMap floatDefaults = activityHolder.floatDefaults;
+                Map floatDefaults = activityHolder.floatDefaults;
                 activityHolder.writeAll(floatDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putFloat", "putFloat(Ljava/lang/String;F)Landroid/content/SharedPreferences$Editor;", 0, (byte) 2));
                 Map stringDefaults = activityHolder.stringDefaults;
                 activityHolder.writeAll(stringDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putString", "putString(Ljava/lang/String;Ljava/lang/String;)Landroid/content/SharedPreferences$Editor;", 0, (byte) 3));
-                KeyValueMap longDefaults = activityHolder.longDefaults;
+                Map longDefaults = activityHolder.longDefaults;
                 activityHolder.writeAll(longDefaults, new SharedPrefsEditorAction(2, edit, SharedPreferences.Editor.class, "putLong", "putLong(Ljava/lang/String;J)Landroid/content/SharedPreferences$Editor;", 0, (byte) 4));
                 // Defaults go in a separate edit applied first. apply() updates the in-memory
                 // preferences at once, so the later flag edit wins.
@@ -115,7 +115,7 @@ public final class TaskConsumer implements ResultConsumer2 {
                     }
                 } catch (SecurityException unused) {
                 }
-                ((AppSettings2) configLoader.settingsHolder.settings).putString("tr_config_etag", null);
+                ((AppSettings2) configLoader.settingsHolder.settings).setString("tr_config_etag", null);
                 // Any earlier load is cancelled, so loadTask only ever refers to the newest task.
                 CancellableTask cancellableTask = configLoader.loadTask;
                 if (cancellableTask != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -27,11 +34,11 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.NewYearActivity;
 
 /**
- * One Supplier2 that serves many unrelated small tasks. The kind byte selects the task, and target
+ * One Function0 that serves many unrelated small tasks. The kind byte selects the task, and target
  * and argument are cast to whatever that task expects. Nothing is checked when the object is
  * built, so a mismatched pair only fails with a ClassCastException once invoke runs.
  */
-public final class TaskDispatcher implements Supplier2 {
+public final class TaskDispatcher implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -61,14 +68,14 @@ public final class TaskDispatcher implements Supplier2 {
                 // flow is reset, so anything watching the busy flag sees it first.
                 dialogPresenter.state.setBusy(true);
                 TranslateAnalytics analytics = (TranslateAnalytics) dialogPresenter.repository.analyticsHolder.analytics;
-                EventParams p = Analytics.createParams(analytics, 0);
+                MapBuilder p = Analytics.createParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionEvent(p, "sid", TranslateApp.sessionId, "dialog_menu_close", p);
 
                 // The state flow is written back to Sentinels.UNSET as the last step, after the
                 // analytics event has been sent.
-                tcd mutableStateFlow = state.stateFlow;
-                mutableStateFlow.l(null, Sentinels.UNSET);
+                MutableStateFlow mutableStateFlow = state.stateFlow;
+                mutableStateFlow.setValue(Sentinels.UNSET);
                 return unit;
             }
             case 1: {
@@ -154,7 +161,7 @@ public final class TaskDispatcher implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Supplier2 supplier = (Supplier2) obj;
+                Function0 supplier = (Function0) obj;
                 iua arg = (iua) this.argument;
                 // The value flips between 0 and 180; any nonzero value becomes 0. The flip happens
                 // before the supplier runs so that the supplier sees the new value.
@@ -184,7 +191,7 @@ public final class TaskDispatcher implements Supplier2 {
                         String[] names = types.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = Equality.areEqual(desc.getKind(), ByteTaggedShape.DEFAULT) ? "enum value" : "property";
+                                String kindName = Intrinsics.areEqual(desc.getKind(), ByteTaggedShape.DEFAULT) ? "enum value" : "property";
                                 // A name may appear only once across the whole descriptor,
                                 // including twice within the same element. For example, if element
                                 // 0 lists "a" and "b" and element 1 lists "b", the second "b"
@@ -316,7 +323,7 @@ public final class TaskDispatcher implements Supplier2 {
                 // The "source" parameter is "original" when openParams.original is set and
                 // "translation" otherwise.
                 String variant = original ? "original" : "translation";
-                EventParams p = new EventParams(0);
+                MapBuilder p = new MapBuilder(0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionParams(p, "sid", TranslateApp.sessionId, "source", variant);
                 // The event is reported before the viewer is started, so it is logged even if
@@ -346,7 +353,7 @@ public final class TaskDispatcher implements Supplier2 {
                 action.invoke();
                 composeSheetFragment.navigator.get();
                 TranslateAnalytics analytics = Metrica.analytics;
-                EventParams p = Analytics.createParams(analytics, 0);
+                MapBuilder p = Analytics.createParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionParams(p, "sid",
                         TranslateApp.sessionId, "type",
@@ -616,7 +623,7 @@ public final class TaskDispatcher implements Supplier2 {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
                         }
-                    } else if (Equality.areEqual(startNode, CloseSegment.CLOSE)) {
+                    } else if (Intrinsics.areEqual(startNode, CloseSegment.CLOSE)) {
                         segment = CloseSegment.CLOSE;
                     } else {
                         ErrorReporter.reportUnreachable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -93,7 +95,7 @@ public final class TaskDispatcher2 implements Runnable {
                     // Mode type 1 is ActionMode.TYPE_FLOATING. A null result means no mode was
                     // started, so the closer runs.
                     ActionMode startActionMode = actionModeHost.view.startActionMode(new ActionModeCallback(setupHelper), 1);
-                    Equality.same(actionModeHost.currentMode, startActionMode);
+                    Intrinsics.areEqual(actionModeHost.currentMode, startActionMode);
                     if (startActionMode == null) {
                         safeCloser.close();
                     }
@@ -415,7 +417,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 }
                                 jsonReader.close();
                                 // a stored result only counts for the same version
-                                if (!Equality.same(result != null ? (String) result.version : null, version)) {
+                                if (!Intrinsics.areEqual(result != null ? (String) result.version : null, version)) {
                                     result = null;
                                 }
                             } else {
@@ -542,7 +544,7 @@ public final class TaskDispatcher2 implements Runnable {
                                     ((SharedPreferences) store.preferences).edit()
                                             .putString("realtime_ocr_benchmark_results_v2", json).apply();
                                     AnalyticsContext analyticsContext = (AnalyticsContext) benchmark.analytics.context;
-                                    ParamMap params = new ParamMap(0);
+                                    ArrayMap params = new ArrayMap(0);
                                     params.put("ucid", analyticsContext.identifiers.ucid());
                                     params.put("sid", TranslateApp.sessionId);
                                     params.put("version", version);

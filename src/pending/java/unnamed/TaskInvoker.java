@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Trace;
 import android.os.UserManager;
@@ -17,7 +20,7 @@ import java.util.List;
  * ClassCastException follows. Any kind above 25, and any negative byte, takes the preferences
  * branch.
  */
-public final class TaskInvoker extends AbstractPropertyObserver implements Supplier2 {
+public final class TaskInvoker extends AbstractPropertyObserver implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -27,7 +30,7 @@ public final class TaskInvoker extends AbstractPropertyObserver implements Suppl
         this.target = target;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
@@ -159,13 +162,13 @@ public final class TaskInvoker extends AbstractPropertyObserver implements Suppl
                 return Unit.INSTANCE;
             }
             case 14:
-                return (Output) ((Provider2) target).invoke();
+                return (Output) ((Function0) target).invoke();
             case 15:
-                return (Output) ((Provider2) target).invoke();
+                return (Output) ((Function0) target).invoke();
             case 16:
-                return (Output) ((Provider2) target).invoke();
+                return (Output) ((Function0) target).invoke();
             case 17:
-                return (Output) ((Provider2) target).invoke();
+                return (Output) ((Function0) target).invoke();
             case 18:
                 return (Output) ((Provider) target).invoke();
             case 19:

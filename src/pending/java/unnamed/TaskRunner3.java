@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -19,7 +26,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one of several actions chosen by caseId. Each case casts target to its own type, so caseId
  * and target must be paired correctly or a ClassCastException follows.
  */
-public final class TaskRunner3 implements Supplier2 {
+public final class TaskRunner3 implements Function0 {
     public final byte caseId;
     public final Object target;
 
@@ -83,19 +90,19 @@ public final class TaskRunner3 implements Supplier2 {
                     // returned directly.
                     if (exampleValue instanceof PendingValue) {
                         ComposableLambdas.launch(ClipUtils.viewModelScope(translationSource), null, 0, new ClockConfig(translationSource, exampleValue, null, (byte) 8), 3);
-                        return StateFlowFactory.create(new PendingResult(exampleValue));
+                        return StateFlowKt.MutableStateFlow(new PendingResult(exampleValue));
                     }
                     if (exampleValue instanceof TextValue) {
                         clockHolder.analytics.reportExamplesOriginShown(((TextValue) exampleValue).text, "translation", false);
-                        return StateFlowFactory.create(new TextResult(exampleValue));
+                        return StateFlowKt.MutableStateFlow(new TextResult(exampleValue));
                     }
                     if (exampleValue instanceof ImageValue) {
                         clockHolder.analytics.reportExamplesOriginShown(((ImageValue) exampleValue).imageUrl, "translation", false);
-                        return StateFlowFactory.create(new TextResult(exampleValue));
+                        return StateFlowKt.MutableStateFlow(new TextResult(exampleValue));
                     }
                     if (exampleValue instanceof AudioValue) {
                         ComposableLambdas.launch(ClipUtils.viewModelScope(translationSource), null, 0, new ClockConfig(translationSource, exampleValue, null, (byte) 8), 3);
-                        return StateFlowFactory.create(new PendingResult(exampleValue));
+                        return StateFlowKt.MutableStateFlow(new PendingResult(exampleValue));
                     }
                     // Any other value type yields null.
                     ErrorReporter.logUnknownType();
@@ -106,10 +113,10 @@ public final class TaskRunner3 implements Supplier2 {
             case 8:
                 StoreOwner storeOwner = ((FragmentHolder) target).getParentOwner();
                 OwnerWrapper ownerWrapper = new OwnerWrapper(storeOwner, (byte) 3);
-                LazyView viewModelStoreOwner$delegate = ViewUtils.lazy(3, new ActionInvoker2(ownerWrapper, (byte) 22));
+                LazyView viewModelStoreOwner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper, (byte) 22));
                 KClass kClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
-                Supplier2 storeProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 4);
-                Supplier2 extrasProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 5);
+                Function0 storeProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 4);
+                Function0 extrasProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 5);
                 StoreSupplier storeSupplier = new StoreSupplier(storeOwner, viewModelStoreOwner$delegate, (byte) 2);
                 // The store, factory and extras producers are invoked in this order before the
                 // provider is built.
@@ -150,10 +157,10 @@ public final class TaskRunner3 implements Supplier2 {
             case 14:
                 StoreOwner storeOwner2 = ((WidgetDialogFragment) target).getParentOwner();
                 OwnerWrapper ownerWrapper2 = new OwnerWrapper(storeOwner2, (byte) 4);
-                LazyView viewModelStoreOwner$delegate2 = ViewUtils.lazy(3, new ActionInvoker2(ownerWrapper2, (byte) 24));
+                LazyView viewModelStoreOwner$delegate2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper2, (byte) 24));
                 KClass kClass2 = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
-                Supplier2 storeProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 6);
-                Supplier2 extrasProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 7);
+                Function0 storeProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 6);
+                Function0 extrasProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 7);
                 StoreSupplier storeSupplier2 = new StoreSupplier(storeOwner2, viewModelStoreOwner$delegate2, (byte) 3);
                 ViewModelStore viewModelStore2 = (ViewModelStore) storeProducer2.invoke();
                 ProviderFactory factory2 = (ProviderFactory) storeSupplier2.invoke();

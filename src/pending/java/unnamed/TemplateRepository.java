@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.SQLException;
 import android.os.Build;
 import android.os.SystemClock;
@@ -131,12 +133,12 @@ public final class TemplateRepository {
                         String checksum = entry.hash;
                         Object templateJson;
                         try {
-                            // A row that is not valid JSON is reported and replaced by pjf.a, so
+                            // A row that is not valid JSON is reported and replaced by Unit.INSTANCE, so
                             // one corrupt row does not stop the others.
                             templateJson = new JSONObject(new String(entry.data, lu1.a));
                         } catch (JSONException parseError) {
                             logHandle2.report(new IllegalStateException(Analytics.concat("Template deserialization failed (hash: ", checksum, ")!"), parseError));
-                            templateJson = pjf.a;
+                            templateJson = Unit.INSTANCE;
                         }
                         // One hash can stand for several ids. Example: ids "a" and "b" with hash h
                         // give contentsJson {"a": json, "b": json}.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -23,9 +24,9 @@ public abstract class TestConfigReader implements StreamParser {
             reader.beginObject();
             while (reader.hasNext()) {
                 final String name = reader.nextName();
-                if (Equality.equal(name, "testid")) {
+                if (Intrinsics.areEqual(name, "testid")) {
                     testId = reader.nextString();
-                } else if (Equality.equal(name, "flags")) {
+                } else if (Intrinsics.areEqual(name, "flags")) {
                     flags.clear();
                     reader.beginArray();
                     while (reader.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.text.method.KeyListener;
 import android.view.View;
@@ -227,7 +228,7 @@ public final class TextBinder extends BaseViewState {
                         }
                     }
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // First run, done without waiting for a change. This must happen before maskRef is
                 // read below.
                 maskUpdater.invoke(unit);

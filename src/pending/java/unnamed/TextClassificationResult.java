@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.textclassifier.TextClassification;
 
 public final class TextClassificationResult {
@@ -24,7 +25,7 @@ public final class TextClassificationResult {
 		TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
 		// selection is compared with ChartConfig.c and printed with ChartConfig.i rather than
 		// handled as a raw long.
-		return Equality.r(this.text, textClassificationResult.text) && ChartConfig.c(this.selection, textClassificationResult.selection) && Equality.r(this.textClassification, textClassificationResult.textClassification);
+		return Intrinsics.areEqual(this.text, textClassificationResult.text) && ChartConfig.c(this.selection, textClassificationResult.selection) && Intrinsics.areEqual(this.textClassification, textClassificationResult.textClassification);
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class covers three buffer edits, chosen by mode. Mode 0 sets the selection, mode 1 deletes
  * text around the selection, and any other mode sets the composing region. The two lengths mean

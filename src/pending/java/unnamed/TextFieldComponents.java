@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -22,7 +30,7 @@ public abstract class TextFieldComponents {
      * Icon button of size 48 showing iconRes and label. Bits 8 and 0x20 of defaults request the
      * default modifier and the default content colour.
      */
-    public static final void IconItem(int iconRes, String label, sx6 onClick, vm9 modifier, boolean enabled,
+    public static final void IconItem(int iconRes, String label, Function0 onClick, vm9 modifier, boolean enabled,
             long contentColor, kz6 composer, int changed, int defaults) {
         composer.a0(1736755758);
         // Each argument owns a 3-bit slot in dirty. For iconRes, 4 means differs from last time
@@ -95,8 +103,8 @@ public abstract class TextFieldComponents {
      * Lays out the input card and, when there is something to show, the result card. They share
      * one row when sideBySide holds, otherwise one column. All heights derive from maxHeight.
      */
-    public static final void OutlinedTextInput(t7d state, ux6 onEvent, float maxHeight, hk2 inputSlot,
-            hk2 resultSlot, vm9 modifier, boolean showSecondaryAction, vm9 inputModifier, yo6 inputController,
+    public static final void OutlinedTextInput(t7d state, Function1 onEvent, float maxHeight, hk2 inputSlot,
+            hk2 resultSlot, vm9 modifier, boolean showSecondaryAction, vm9 inputModifier, Flow inputController,
             boolean autoFocus, kz6 composer, int changed) {
         // Passed unchanged as the flag word to both resultSlot.j calls.
         Integer resultFlags = 3072;
@@ -331,7 +339,7 @@ public abstract class TextFieldComponents {
      * Card holding the input slot, an optional trailing icon when there is text, and the
      * ResultActions row. When attached is true, the corners facing the result card are squared.
      */
-    public static final void ContentCard(d9d input, yo6 inputController, boolean autoFocus, ux6 onEvent,
+    public static final void ContentCard(d9d input, Flow inputController, boolean autoFocus, Function1 onEvent,
             une textStyle, float minHeight, float maxHeight, boolean attached, boolean showSecondaryAction,
             boolean sideBySide, vm9 modifier, hk2 inputSlot, kz6 composer, int changed, int changed1, int defaults) {
         composer.a0(1677005720);
@@ -421,7 +429,7 @@ public abstract class TextFieldComponents {
                 effect = new d82(requestFocus, inputController, focusRequester, keyboard, null);
                 composer.j0(effect);
             }
-            k18.j(inputController, requestFocusBoxed, (iy6) effect, composer);
+            k18.j(inputController, requestFocusBoxed, (Function2) effect, composer);
             // When input.c holds, the style is copied with changed values. Otherwise textStyle is
             // used as is.
             une inputStyle = input.c
@@ -499,7 +507,7 @@ public abstract class TextFieldComponents {
                     trailingAction = new gj(onEvent, focusRequester, keyboard, (byte) 22);
                     composer.j0(trailingAction);
                 }
-                IconItem(2131231247, trailingLabel, (sx6) trailingAction, trailingModifier, false, iconColor,
+                IconItem(2131231247, trailingLabel, (Function0) trailingAction, trailingModifier, false, iconColor,
                         composer, 3072, 16);
                 composer.p(false);
             } else {
@@ -540,7 +548,7 @@ public abstract class TextFieldComponents {
      */
     public static final void ResultActions(boolean attached, boolean showSecondaryAction, boolean textEmpty,
             boolean showActionButton, boolean leadingActive, zff leadingState, boolean trailingEnabled,
-            m1g trailingState, ux6 onEvent, kz6 composer, int changed) {
+            m1g trailingState, Function1 onEvent, kz6 composer, int changed) {
         composer.a0(-1214874415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -609,7 +617,7 @@ public abstract class TextFieldComponents {
                     action = new azb(onEvent, (byte) 1);
                     composer.j0(action);
                 }
-                io2.k(leadingState, leadingActive, (sx6) action, null, composer,
+                io2.k(leadingState, leadingActive, (Function0) action, null, composer,
                         8 | dirtyAll >> 15 & 0xe | dirtyAll >> 9 & 0x70);
                 composer.p(false);
             } else if (showSecondaryAction) {
@@ -621,7 +629,7 @@ public abstract class TextFieldComponents {
                     action = new azb(onEvent, (byte) 2);
                     composer.j0(action);
                 }
-                IconItem(2131231222, label, (sx6) action, null, false, 0L, composer, 0, 56);
+                IconItem(2131231222, label, (Function0) action, null, false, 0L, composer, 0, 56);
                 composer.p(false);
             } else {
                 composer.Y(-2059217587);
@@ -653,7 +661,7 @@ public abstract class TextFieldComponents {
                     action = new azb(onEvent, (byte) 3);
                     composer.j0(action);
                 }
-                IconItem(2131231257, label, (sx6) action, null, false, 0L, composer, 0, 56);
+                IconItem(2131231257, label, (Function0) action, null, false, 0L, composer, 0, 56);
                 composer.p(false);
             } else {
                 composer.Y(-1465518423);
@@ -668,7 +676,7 @@ public abstract class TextFieldComponents {
                     action = new azb(onEvent, (byte) 4);
                     composer.j0(action);
                 }
-                IconItem(2131231243, label, (sx6) action, null, false, 0L, composer, 0, 56);
+                IconItem(2131231243, label, (Function0) action, null, false, 0L, composer, 0, 56);
                 composer.p(false);
             } else {
                 composer.Y(-1465176183);
@@ -680,7 +688,7 @@ public abstract class TextFieldComponents {
                 action = new azb(onEvent, (byte) 5);
                 composer.j0(action);
             }
-            zld.a(trailingState, trailingEnabled, 1, (sx6) action, null, composer,
+            zld.a(trailingState, trailingEnabled, 1, (Function0) action, null, composer,
                     dirtyAll >> 21 & 0xe | 0x180 | dirtyAll >> 15 & 0x70, 16);
             composer.p(true);
             composer.p(true);
@@ -698,7 +706,7 @@ public abstract class TextFieldComponents {
      * Single text field using label and trailingState for decoration. Its text colour and cursor
      * brush come from the colour scheme local ilg.a.
      */
-    public static final void Snippet(rle value, String label, ux6 onValueChange, une textStyle, vm9 modifier,
+    public static final void Snippet(rle value, String label, Function1 onValueChange, une textStyle, vm9 modifier,
             m1g trailingState, kz6 composer, int changed) {
         composer.a0(711319158);
         int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.f(label) ? 32 : 16)
@@ -730,7 +738,7 @@ public abstract class TextFieldComponents {
      * empty result.a (description), and otherwise the header.
      */
     public static final void LabeledRow(hk2 footer, scf result, String description, String link, une textStyle,
-            float minHeight, ux6 onEvent, vm9 modifier, boolean sideBySide, float maxHeight, kz6 composer,
+            float minHeight, Function1 onEvent, vm9 modifier, boolean sideBySide, float maxHeight, kz6 composer,
             int changed, int defaults) {
         int status = result.d;
         composer.a0(-1781580233);
@@ -857,7 +865,7 @@ public abstract class TextFieldComponents {
      * defaults selects sm9.a as the modifier.
      */
     public static final void ProgressBlock(boolean active, zff state, boolean enabled, int status, int messageRes,
-            ux6 onEvent, vm9 modifier, sx6 onClick, kz6 composer, int changed, int defaults) {
+            Function1 onEvent, vm9 modifier, Function0 onClick, kz6 composer, int changed, int defaults) {
         composer.a0(-1863595387);
         // status is compared through r30.D(status), not directly.
         int dirty = changed | (composer.g(active) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -895,7 +903,7 @@ public abstract class TextFieldComponents {
      * Status display. The button is enabled only for status 1, status 2 adds an overlay label, and
      * status 3 adds the messageRes text offset by −30 and −56.
      */
-    public static final void StatusIcon(int status, int messageRes, float labelSize, sx6 onClick, kz6 composer,
+    public static final void StatusIcon(int status, int messageRes, float labelSize, Function0 onClick, kz6 composer,
             int changed) {
         composer.a0(1066106470);
         int dirty = changed | (composer.d(r30.D(status)) ? 4 : 2) | (composer.d(messageRes) ? 32 : 16)
@@ -944,7 +952,7 @@ public abstract class TextFieldComponents {
                     overlayHandler = new kdb((byte) 25);
                     composer.j0(overlayHandler);
                 }
-                vm9 overlayModifier = epc.a(overlayBackground, (ux6) overlayHandler);
+                vm9 overlayModifier = epc.a(overlayBackground, (Function1) overlayHandler);
                 zb9 overlayPolicy = t41.c(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 a0b overlayLocalMap = composer.l();
@@ -998,7 +1006,7 @@ public abstract class TextFieldComponents {
      * scrolling content, so it stays outside the scroll.
      */
     public static final void Header(hk2 footer, String headerText, String mediaUrl, boolean isPlayable,
-            une headerStyle, une secondaryStyle, float minHeight, float maxHeight, ux6 onEvent, kz6 composer,
+            une headerStyle, une secondaryStyle, float minHeight, float maxHeight, Function1 onEvent, kz6 composer,
             int changed) {
         composer.a0(1779909950);
         int dirty;
@@ -1167,7 +1175,7 @@ public abstract class TextFieldComponents {
      * Renders the whole text as one link tagged "website", with a row of controls below it. Both
      * the link listener and the action forward to callbackHandler.
      */
-    public static final void LinkText(String text, une textStyle, float minHeight, ux6 callbackHandler,
+    public static final void LinkText(String text, une textStyle, float minHeight, Function1 callbackHandler,
             kz6 composer, int changed) {
         composer.a0(737316949);
         int dirty;
@@ -1239,7 +1247,7 @@ public abstract class TextFieldComponents {
                 action = new azb(callbackHandler, (byte) 11);
                 composer.j0(action);
             }
-            k89.b((sx6) action, mb9.F(fillWidth, 8.0F), false, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a,
+            k89.b((Function0) action, mb9.F(fillWidth, 8.0F), false, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a,
                     ooa.q, composer, 14180400, 12);
             composer.p(true);
         } else {

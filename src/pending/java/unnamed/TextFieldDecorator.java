@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class TextFieldDecorator implements Function2 {
     public final String label;
 
     public final String placeholder;
 
-    public final Supplier2 leadingIcon;
+    public final Function0 leadingIcon;
 
-    public final Supplier2 trailingIcon;
+    public final Function0 trailingIcon;
 
-    public final Supplier2 supportingText;
+    public final Function0 supportingText;
 
     public final Modifier3 colors;
 
     public final short flags;
 
-    public TextFieldDecorator(String label, String placeholder, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 supportingText, Modifier3 colors, int flags) {
+    public TextFieldDecorator(String label, String placeholder, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, Modifier3 colors, int flags) {
         this.label = label;
         this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one DrawSelectableEntryContent call, so invoke can repeat that call with
  * a given Composer.
@@ -19,7 +25,7 @@ public final class TextFieldFullLambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final Integer maxLength;
-    public final Supplier2 trailingIcon;
+    public final Function0 trailingIcon;
     public final String hint;
     public final boolean singleLine;
     public final int maxLines;
@@ -31,7 +37,7 @@ public final class TextFieldFullLambda implements Function2 {
     public final int flagsC;
     public final int flagsD;
 
-    public TextFieldFullLambda(Modifier3 state, TextValue2 value, String text, PositionKey label, PositionKey placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Supplier2 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public TextFieldFullLambda(Modifier3 state, TextValue2 value, String text, PositionKey label, PositionKey placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.state = state;
         this.value = value;
         this.text = text;
@@ -72,6 +78,6 @@ public final class TextFieldFullLambda implements Function2 {
         int mixBits3 = AndroidUtils.mixBits(flagsC);
         // readOnly goes back to an int here, so only 0 or 1 ever reaches the call.
         GlanceUiUtils.DrawSelectableEntryContent(state, value, text, label, placeholder, colors, shape, onChange, interactionSource, insets, elevation, color, enabled, maxLength, trailingIcon, hint, singleLine, maxLines, readOnly ? 1 : 0, visible, keyboardOptions, composer, mixBits, mixBits2, mixBits3, flagsD);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

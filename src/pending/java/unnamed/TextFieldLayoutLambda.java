@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one LanguagesSection call, so invoke can repeat that call with a given
  * Composer.
@@ -8,18 +13,18 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final Modifier3 state;
     public final boolean enabled;
     public final int style;
-    public final Supplier2 leadingIcon;
-    public final Supplier2 trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final int maxLines;
-    public final Supplier2 prefix;
-    public final Supplier2 suffix;
+    public final Function0 prefix;
+    public final Function0 suffix;
     public final float elevation;
     public final boolean readOnly;
     public final boolean singleLine;
     public final int imeAction;
     public final int keyboardType;
 
-    public TextFieldLayoutLambda(Modifier3 state, boolean enabled, int style, Supplier2 leadingIcon, Supplier2 trailingIcon, int maxLines, Supplier2 prefix, Supplier2 suffix, float elevation, boolean readOnly, boolean singleLine, int imeAction, int keyboardType) {
+    public TextFieldLayoutLambda(Modifier3 state, boolean enabled, int style, Function0 leadingIcon, Function0 trailingIcon, int maxLines, Function0 prefix, Function0 suffix, float elevation, boolean readOnly, boolean singleLine, int imeAction, int keyboardType) {
         this.state = state;
         this.enabled = enabled;
         this.style = style;
@@ -44,6 +49,6 @@ public final class TextFieldLayoutLambda implements Function2 {
         int mixBits = AndroidUtils.mixBits(imeAction | 1);
         int mixBits2 = AndroidUtils.mixBits(keyboardType);
         ComposeUtils.LanguagesSection(state, enabled, style, leadingIcon, trailingIcon, maxLines, prefix, suffix, elevation, readOnly, singleLine, composer, mixBits, mixBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

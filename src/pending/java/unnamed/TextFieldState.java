@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldState {
     public final TextValue2 textValue;
     public final String label;
@@ -72,11 +74,11 @@ public final class TextFieldState {
         }
         TextFieldState other = (TextFieldState) obj;
         // preview is left out of equals and hashCode because it is computed from textValue.
-        if (!Equality.areEqual(this.textValue, other.textValue) || !Equality.areEqual(this.label, other.label) || this.isFocused != other.isFocused) {
+        if (!Intrinsics.areEqual(this.textValue, other.textValue) || !Intrinsics.areEqual(this.label, other.label) || this.isFocused != other.isFocused) {
             return false;
         }
         boolean otherEnabled = other.isEnabled;
-        return this.isEnabled == otherEnabled && this.isEditable == other.isEditable && this.isLoading == other.isLoading && this.keyboardKind == other.keyboardKind && Equality.areEqual(this.inputMode, other.inputMode) && Equality.areEqual(this.scaleSetting, other.scaleSetting);
+        return this.isEnabled == otherEnabled && this.isEditable == other.isEditable && this.isLoading == other.isLoading && this.keyboardKind == other.keyboardKind && Intrinsics.areEqual(this.inputMode, other.inputMode) && Intrinsics.areEqual(this.scaleSetting, other.scaleSetting);
     }
 
     @Override

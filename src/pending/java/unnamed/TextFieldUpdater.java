@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.text.InputFilter;
 
 /**
  * kind chooses which view property receives the provider's value for stateKey. The argument to
  * invoke is ignored.
  */
-public final class TextFieldUpdater extends hc8 implements ux6 {
+public final class TextFieldUpdater extends hc8 implements Function1 {
     public final byte kind;
     public final DivLabelView view;
     public final rd6 valueProvider;
@@ -26,7 +30,7 @@ public final class TextFieldUpdater extends hc8 implements ux6 {
         byte kind = this.kind;
         // Stays Integer.MIN_VALUE when the long is below the int range.
         int clamped = Integer.MIN_VALUE;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         ResolverKey key = this.stateKey;
         rd6 provider = this.valueProvider;
         target = this.view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder of twelve strings and an optional count. The first seven strings are treated as
  * required, and the remaining fields may be null.
@@ -43,7 +45,7 @@ public final class TextFieldsHolder {
             TextFieldsHolder textFieldsHolder = (TextFieldsHolder) obj;
             // The first seven fields are dereferenced directly, so a null among them throws
             // NullPointerException. The last six go through null-tolerant comparison.
-            return this.first.equals(textFieldsHolder.first) && this.second.equals(textFieldsHolder.second) && this.third.equals(textFieldsHolder.third) && this.fourth.equals(textFieldsHolder.fourth) && this.fifth.equals(textFieldsHolder.fifth) && this.sixth.equals(textFieldsHolder.sixth) && this.seventh.equals(textFieldsHolder.seventh) && Equality.areEqual(this.eighth, textFieldsHolder.eighth) && Equality.areEqual(this.ninth, textFieldsHolder.ninth) && Equality.areEqual(this.count, textFieldsHolder.count) && Equality.areEqual(this.tenth, textFieldsHolder.tenth) && Equality.areEqual(this.eleventh, textFieldsHolder.eleventh) && Equality.areEqual(this.twelfth, textFieldsHolder.twelfth);
+            return this.first.equals(textFieldsHolder.first) && this.second.equals(textFieldsHolder.second) && this.third.equals(textFieldsHolder.third) && this.fourth.equals(textFieldsHolder.fourth) && this.fifth.equals(textFieldsHolder.fifth) && this.sixth.equals(textFieldsHolder.sixth) && this.seventh.equals(textFieldsHolder.seventh) && Intrinsics.areEqual(this.eighth, textFieldsHolder.eighth) && Intrinsics.areEqual(this.ninth, textFieldsHolder.ninth) && Intrinsics.areEqual(this.count, textFieldsHolder.count) && Intrinsics.areEqual(this.tenth, textFieldsHolder.tenth) && Intrinsics.areEqual(this.eleventh, textFieldsHolder.eleventh) && Intrinsics.areEqual(this.twelfth, textFieldsHolder.twelfth);
         }
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -38,7 +41,7 @@ public final class TextInputAdapter implements PlayerCallbacks {
 
         // The InputMethodManager is looked up lazily, on first use, from the view held by
         // inputMethodHolder.
-        LazyView lazy = ViewUtils.lazy(3, lazyGetter);
+        LazyView lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyGetter);
         inputMethodHolder.inputMethodManager = lazy;
         inputMethodHolder.imageSizer = new ImageSizer(view);
 
@@ -53,7 +56,7 @@ public final class TextInputAdapter implements PlayerCallbacks {
         this.imeOptions = ImeOptions.DEFAULT;
         this.inputConnections = new ArrayList();
 
-        this.inputMethodManagerLazy = ViewUtils.lazy(3, new TaskInvoker(this, (byte) 22));
+        this.inputMethodManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(this, (byte) 22));
 
         this.textInputSession = new TextInputSession(viewLayoutServer, inputMethodHolder);
         this.requestQueue = new Table(0, new InputCommand[16]);
@@ -116,7 +119,7 @@ public final class TextInputAdapter implements PlayerCallbacks {
     public final void onMove(TextValue2 state, TextValue2 newState) {
         int i = 0;
         // The selection must be pushed to the IME unless both selection and composition are unchanged.
-        boolean z = !(ChartConfig.rangesEqual(this.textFieldValue.selection, newState.selection) && Equality.areEqual(this.textFieldValue.composition, newState.composition));
+        boolean z = !(ChartConfig.rangesEqual(this.textFieldValue.selection, newState.selection) && Intrinsics.areEqual(this.textFieldValue.composition, newState.composition));
         this.textFieldValue = newState;
         int size = this.inputConnections.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -136,11 +139,11 @@ public final class TextInputAdapter implements PlayerCallbacks {
             session.bounds1 = null;
             session.bounds2 = null;
         }
-        if (!Equality.areEqual(state, newState)) {
+        if (!Intrinsics.areEqual(state, newState)) {
             // Connections are only told the new state when there was no previous state, or when
             // the text is unchanged and either the selection changed or the composition did not. A
             // text change, or a composition-only change, restarts input instead.
-            if (state == null || (Equality.areEqual(state.content.text, newState.content.text) && (!ChartConfig.rangesEqual(state.selection, newState.selection) || Equality.areEqual(state.composition, newState.composition)))) {
+            if (state == null || (Intrinsics.areEqual(state.content.text, newState.content.text) && (!ChartConfig.rangesEqual(state.selection, newState.selection) || Intrinsics.areEqual(state.composition, newState.composition)))) {
 
                 int size2 = this.inputConnections.size();
                 while (i < size2) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * Kind 0 collects tree nodes, kind 1 parses a JSON object into a FieldTextMessage, and other kinds
  * store a payload. Results and state go into holder.a.
  */
-public final class TextItemParser implements ux6 {
+public final class TextItemParser implements Function1 {
     public final f0c holder;
     public final byte kind;
 
@@ -50,7 +55,7 @@ public final class TextItemParser implements ux6 {
         if (nodes != null) {
             nodes.add(node);
         } else {
-            nodes = StateFlowFactory.newListOf(new TreeNode[]{node});
+            nodes = CollectionsKt.listOf(new TreeNode[]{node});
         }
 
         holder.a = nodes;
@@ -149,7 +154,7 @@ public final class TextItemParser implements ux6 {
      */
     private Object storePayload(Object p0) {
         this.holder.a = (Payload) p0;
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -21,7 +22,7 @@ public final class TextMessageAdapter extends ProtoAdapter<TextMessage> {
         reverseProtoWriter.writeBytes(message.unknownFields());
         String text = message.text;
         // Empty text is the default and is not written; decode gives "" when field 1 is absent.
-        if (!Equality.areEqual(text, "")) {
+        if (!Intrinsics.areEqual(text, "")) {
             ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 1, text);
         }
     }
@@ -49,7 +50,7 @@ public final class TextMessageAdapter extends ProtoAdapter<TextMessage> {
     @Override
     public final void encode(ProtoWriter protoWriter, TextMessage message) throws IOException {
         String text = message.text;
-        if (!Equality.areEqual(text, "")) {
+        if (!Intrinsics.areEqual(text, "")) {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, text);
         }
         protoWriter.writeBytes(message.unknownFields());
@@ -60,7 +61,7 @@ public final class TextMessageAdapter extends ProtoAdapter<TextMessage> {
         int size = message.unknownFields().d();
         String text = message.text;
         // Must agree with encode: field 1 counts only when text is non-empty.
-        if (!Equality.areEqual(text, "")) {
+        if (!Intrinsics.areEqual(text, "")) {
             return ProtoAdapter.STRING.encodedSizeWithTag(1, text) + size;
         }
         return size;

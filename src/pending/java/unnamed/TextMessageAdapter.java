@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -21,7 +22,7 @@ public final class TextMessageAdapter extends ProtoAdapter {
         writer.writeBytes(value.unknownFields());
         String str = value.endpointId;
         // Empty string is the default and is not written; decode restores "" when tag 1 is absent.
-        if (!Equality.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             STRING.encodeWithTag(writer, 1, str);
         }
     }
@@ -51,7 +52,7 @@ public final class TextMessageAdapter extends ProtoAdapter {
     public final void encode(ProtoWriter writer, Object obj) {
         IotButtonEventExternalSource value = (IotButtonEventExternalSource) obj;
         String str = value.endpointId;
-        if (!Equality.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             STRING.encodeWithTag(writer, 1, str);
         }
         writer.writeBytes(value.unknownFields());
@@ -64,7 +65,7 @@ public final class TextMessageAdapter extends ProtoAdapter {
         // bytes.
         int size = value.unknownFields().size();
         String str = value.endpointId;
-        if (!Equality.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             size += STRING.encodedSizeWithTag(1, str);
         }
         return size;

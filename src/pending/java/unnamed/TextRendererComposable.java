@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 /**
  * Renders formatter text for an item and token. kind 0 adds a padding modifier, and other kinds
  * render without one.
  */
-public final class TextRendererComposable implements SuspendFunction5 {
+public final class TextRendererComposable implements Function5 {
     /**
      * The int argument is not stored.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.os.Bundle;
 
@@ -1049,7 +1053,7 @@ public abstract class TextRowHelper {
             ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
             NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
             // The key hash is written only on insert or when the remembered hash differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
@@ -1550,7 +1554,7 @@ public abstract class TextRowHelper {
      * Colormap.EMPTY_COLORS triggers it.
      */
     public static final void checkGradientColors(Colormap colormap, ActionContext context) {
-        if (Equality.areEqual(colormap, Colormap.EMPTY_COLORS)) {
+        if (Intrinsics.areEqual(colormap, Colormap.EMPTY_COLORS)) {
             context.reportError(new IllegalStateException("Colors for linear gradient are not provided. Please check if 'colors' or 'color_map' properties are defined"));
         }
     }

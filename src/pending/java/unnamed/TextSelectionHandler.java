@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -207,9 +214,9 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         this.host = host;
     }
 
-    public TextSelectionHandler(mz2 scope, boolean flag, iy6 handler, kab callback) {
+    public TextSelectionHandler(CoroutineScope scope, boolean flag, Function2 handler, kab callback) {
         this.flag = flag;
         this.value = pv8.c(-2, 1, 4);
-        this.host = pv8.I(scope, null, 0, new yn(callback, handler, this, null, (byte) 20), 3);
+        this.host = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new yn(callback, handler, this, null, (byte) 20));
     }
 }

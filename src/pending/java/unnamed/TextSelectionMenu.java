@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class TextSelectionMenu {
     */
    public final boolean populateMenu(Menu menu) {
       TextMenuModel model = (TextMenuModel)this.itemsProvider.invoke();
-      if (Equality.areEqual(model, null)) {
+      if (Intrinsics.areEqual(model, null)) {
          return false;
       } else {
          menu.clear();
@@ -47,11 +48,11 @@ public final class TextSelectionMenu {
                nextOrder = order + 1;
                Object key = entry.key;
                // Known actions get the platform ids; anything else uses its position.
-               int itemId = Equality.areEqual(key, TextMenuKeys.unitLock) ? android.R.id.cut
-                  : Equality.areEqual(key, TextMenuKeys.resultLock) ? android.R.id.copy
-                  : Equality.areEqual(key, TextMenuKeys.sizeLock) ? android.R.id.paste
-                  : Equality.areEqual(key, TextMenuKeys.cacheLock) ? android.R.id.selectAll
-                  : Equality.areEqual(key, TextMenuKeys.pendingLock) ? android.R.id.autofill : order;
+               int itemId = Intrinsics.areEqual(key, TextMenuKeys.unitLock) ? android.R.id.cut
+                  : Intrinsics.areEqual(key, TextMenuKeys.resultLock) ? android.R.id.copy
+                  : Intrinsics.areEqual(key, TextMenuKeys.sizeLock) ? android.R.id.paste
+                  : Intrinsics.areEqual(key, TextMenuKeys.cacheLock) ? android.R.id.selectAll
+                  : Intrinsics.areEqual(key, TextMenuKeys.pendingLock) ? android.R.id.autofill : order;
                TextMenuAction action = (TextMenuAction)entry;
                MenuItem item = menu.add(groupId, itemId, order, action.label);
                // 2 is SHOW_AS_ACTION_ALWAYS.

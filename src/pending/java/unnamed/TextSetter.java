@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextSetter implements ux6 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class TextSetter implements Function1 {
     public final int startValue;
     public final int endValue;
     public final String textWhenEqual;
@@ -23,6 +27,6 @@ public final class TextSetter implements ux6 {
         k98 property = npc.a[0];
         // The chosen text is written to the receiver under lpc.b.
         receiver.b(ppcVar, str);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

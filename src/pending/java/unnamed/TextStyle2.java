@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyle2 {
     public final ColorValue color;
     public final SizeValue fontSize;
@@ -25,9 +27,9 @@ public final class TextStyle2 {
                 TextStyle2 style = (TextStyle2) other;
                 // Color is dereferenced directly, so it must be non-null. The other three fields
                 // may be null.
-                if (this.color.equals(style.color) && Equality.areEqual(this.fontSize, style.fontSize)
-                        && Equality.areEqual(this.fontWeight, style.fontWeight)
-                        && Equality.areEqual(this.textAlign, style.textAlign)) {
+                if (this.color.equals(style.color) && Intrinsics.areEqual(this.fontSize, style.fontSize)
+                        && Intrinsics.areEqual(this.fontWeight, style.fontWeight)
+                        && Intrinsics.areEqual(this.textAlign, style.textAlign)) {
                     return true;
                 }
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextStyleContent implements SuspendFunction3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class TextStyleContent implements Function3 {
     public final boolean $selected;
     public final String $title;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TextViewHolder2 extends ViewHolderRef {
+public final class TextViewHolder2 extends ViewHolder {
     public final View itemView;
     public final TextView titleView;
     public final TextView bodyView;

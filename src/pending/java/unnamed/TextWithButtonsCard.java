@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -44,7 +45,7 @@ public final class TextWithButtonsCard extends Message {
             return false;
         }
         TextWithButtonsCard textWithButtonsCard = (TextWithButtonsCard) obj;
-        return Equality.equal(unknownFields(), textWithButtonsCard.unknownFields()) && Equality.equal(this.text, textWithButtonsCard.text) && Equality.equal(this.identifier, textWithButtonsCard.identifier) && Equality.equal(this.buttons, textWithButtonsCard.buttons) && Equality.equal(this.dontAddToChatHistory, textWithButtonsCard.dontAddToChatHistory);
+        return Intrinsics.areEqual(unknownFields(), textWithButtonsCard.unknownFields()) && Intrinsics.areEqual(this.text, textWithButtonsCard.text) && Intrinsics.areEqual(this.identifier, textWithButtonsCard.identifier) && Intrinsics.areEqual(this.buttons, textWithButtonsCard.buttons) && Intrinsics.areEqual(this.dontAddToChatHistory, textWithButtonsCard.dontAddToChatHistory);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -25,7 +26,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        if (!Equality.equal(this.theme, themeKey.theme)) {
+        if (!Intrinsics.areEqual(this.theme, themeKey.theme)) {
             return false;
         }
         return this.resId == themeKey.resId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that provides the theme to localTheme and renders the content inside it.
  */
@@ -31,6 +35,6 @@ public final class ThemedContentLambda implements Function2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composes a horizontally centred column holding a rounded surface box with the title, followed by
  * a small 12 by 4 shape drawn below it.
@@ -30,10 +37,10 @@ public final class ThemedContentRenderer implements Function2 {
             }
             Modifier3 sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
             TextStyleKey textStyleKey = Typography.columnAlignment;
-            Painter columnPolicy = PainterFactory.create(StateFlowFactory.verticalArrangement, textStyleKey, composer, 48);
+            Painter columnPolicy = PainterFactory.create(Arrangement.INSTANCE.getTop(), textStyleKey, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = StateFlowFactory.materializeModifier(composer, sized);
+            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeDefaults.companion.getClass();
             RecomposeScope recomposeScope = LayoutDefaults.fitMode;
             // Node handling must match the composition phase: create a node while inserting,
@@ -68,7 +75,7 @@ public final class ThemedContentRenderer implements Function2 {
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = StateFlowFactory.materializeModifier(composer, paddedBubble);
+            Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBubble);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(recomposeScope);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind picks one of four icons: 0, 1, 2, and every other value falls to the default branch. active
  * picks either the color or the drawable.
@@ -17,11 +20,11 @@ public final class ThemedIconContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         ColorScheme3 roundedRectangle = ColorScheme3.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Skipped calls still need skipToGroupEnd, so the composer's group positions stay
                 // aligned.
@@ -47,7 +50,7 @@ public final class ThemedIconContent implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Here active swaps the drawable, while the color stays fixed.
@@ -60,7 +63,7 @@ public final class ThemedIconContent implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color;
@@ -81,7 +84,7 @@ public final class ThemedIconContent implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // No content description and a color of 0L are passed. active only swaps the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import kotlin.jvm.functions.Function1;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
@@ -45,7 +47,7 @@ public final class ThreadActionHandler implements Function1 {
 
          menuViewModel.deleteJob = BuildersKt.launch$default(ClipUtils.viewModelScope(menuViewModel), null, 0, new StartupBlock(menuViewModel, filterText, null, (byte) 21), 3);
          AnalyticsTracker analytics = menuViewModel.delegate.analytics;
-         ParamMap params = AnalyticsUtils.newParams(analytics, 0);
+         ArrayMap params = AnalyticsUtils.newParams(analytics, 0);
          params.put("ucid", analytics.identity.getUcid());
          AnalyticsUtils.putAndReport(params, "sid", TranslateApp.sessionId, "history_c3po_thread_delete_swipe", params);
          CollectionHistoryViewModel historyViewModel = this.viewModel.getHistoryViewModel();

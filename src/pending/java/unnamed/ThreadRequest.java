@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.Unit;
+
 import android.util.JsonReader;
 
 import java.io.BufferedReader;
@@ -16,7 +22,7 @@ public final class ThreadRequest extends C3poApiRequest {
     public final byte kind;
     public final String id;
 
-    public ThreadRequest(String id, String str2, RepositoryHolder repositoryHolder, BooleanProvider booleanProvider, gz2 dispatcher, byte kind) {
+    public ThreadRequest(String id, String str2, RepositoryHolder repositoryHolder, BooleanProvider booleanProvider, CoroutineDispatcher dispatcher, byte kind) {
         super("thread", str2, repositoryHolder, booleanProvider, dispatcher);
         this.kind = kind;
         this.id = id;
@@ -26,7 +32,7 @@ public final class ThreadRequest extends C3poApiRequest {
      * This constructor always uses the generateStop endpoint with kind 0. The other one uses the
      * thread endpoint and the kind it is given.
      */
-    public ThreadRequest(String id, String str2, RepositoryHolder repositoryHolder, ApiRequestConfig config, gz2 dispatcher) {
+    public ThreadRequest(String id, String str2, RepositoryHolder repositoryHolder, ApiRequestConfig config, CoroutineDispatcher dispatcher) {
         super("generateStop", str2, repositoryHolder, config, dispatcher);
         this.kind = 0;
         this.id = id;
@@ -39,9 +45,9 @@ public final class ThreadRequest extends C3poApiRequest {
         switch (kind) {
             // The response is streamed, and the message id goes in the request body.
             case 0:
-                EventParams eventParams = new EventParams();
+                MapBuilder eventParams = new MapBuilder();
                 eventParams.put("message_id", str);
-                EventParams body = eventParams.build();
+                MapBuilder body = (MapBuilder) eventParams.build();
                 HttpCall headers = super.getHeaders();
                 headers.streamed = true;
                 headers.setStringBody(smd.g(body));
@@ -84,7 +90,7 @@ public final class ThreadRequest extends C3poApiRequest {
                             // Interruption is checked on both sides of each field, so a cancelled
                             // call stops in the middle of the stream.
                             Interruption.check();
-                            if (Equality.areEqual(jsonReader.nextName(), "limit")) {
+                            if (Intrinsics.areEqual(jsonReader.nextName(), "limit")) {
                                 limit = CommonUtils.parseQuotaResponse(jsonReader);
                             } else {
                                 jsonReader.skipValue();
@@ -117,7 +123,7 @@ public final class ThreadRequest extends C3poApiRequest {
             }
             // The response body is never read for a delete.
             case 1:
-                return pjf.a;
+                return Unit.INSTANCE;
             // An empty stream still fails. The page parser gets the whole body.
             default: {
                 InputStream stream = ((HttpResponse2) response).stream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadWaiter extends CoroutineBase {
@@ -18,7 +19,7 @@ public final class ThreadWaiter extends CoroutineBase {
       Thread owner = this.ownerThread;
       // Completing on another thread unparks the owner thread. Completing on the owner thread
       // itself needs no wake-up.
-      if (!Equality.isEqual(currentThread, owner)) {
+      if (!Intrinsics.areEqual(currentThread, owner)) {
          LockSupport.unpark(owner);
       }
    }

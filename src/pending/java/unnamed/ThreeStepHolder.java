@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves four composable bodies. The mode picks the body, and the six slots hold that
  * body's captured values in the order cast below.
@@ -30,7 +38,7 @@ public final class ThreeStepHolder implements BinaryFunction {
     * Builds mode 0. The fourth argument is stored in the sixth slot's neighbour "fourth", so keep
     * argument and slot positions matched.
     */
-   public ThreeStepHolder(ProgressState first, ContentStyle second, UnaryFunction third, ContentModel fifth, ContentState sixth, UnaryFunction fourth) {
+   public ThreeStepHolder(ProgressState first, ContentStyle second, Function1 third, ContentModel fifth, ContentState sixth, Function1 fourth) {
       this.mode = 0;
       this.first = first;
       this.second = second;
@@ -43,7 +51,7 @@ public final class ThreeStepHolder implements BinaryFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -54,11 +62,11 @@ public final class ThreeStepHolder implements BinaryFunction {
          case 0: {
             ProgressState progressState = (ProgressState)first;
             ContentStyle style = (ContentStyle)second;
-            UnaryFunction onAction = (UnaryFunction)third;
+            Function1 onAction = (Function1)third;
             ContentModel model = (ContentModel)fifth;
             ContentState state = (ContentState)sixth;
-            UnaryFunction handler = (UnaryFunction)fourth;
-            UiComposer composer = (UiComposer)composerArg;
+            Function1 handler = (Function1)fourth;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The low two bits of changed decide whether this body must run. When it need not,
             // skipToGroupEnd keeps the earlier output.
@@ -66,10 +74,10 @@ public final class ThreeStepHolder implements BinaryFunction {
                ModifierBase fill = SizeHelper.fill;
                CompositionLocalKey colorsKey = ScaffoldHelper.localColors;
                Modifier3 background = DrawingUtils.background(fill, ((ThemeColors)composer.readLocal(colorsKey)).baseColor(), RectangleShape.shape);
-               LayoutPolicy policy = ColumnLayouts.measurePolicy(StateFlowFactory.verticalArrangement, AlignmentValues.start, composer, 0);
+               LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalsMap locals = composer.currentLocals();
-               Modifier3 materialized = StateFlowFactory.materialize(composer, background);
+               Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
                NodeConstructor factory = LayoutDefaults.nodeFactory;
                // startNode must come before either creating or reusing the node. The set calls
                // after it write to that node, and endNode(true) closes it.
@@ -99,7 +107,7 @@ public final class ThreeStepHolder implements BinaryFunction {
                }
 
                Surfaces.clickable(
-                  null, (Supplier2)remembered, modifier, color,
+                  null, (Function0)remembered, modifier, color,
                   ComposableCache.composableLambda(273959588, new ComposeContentLambda(model, state, handler, (byte)18), composer),
                   composer, 24576, 1
                );
@@ -113,12 +121,12 @@ public final class ThreeStepHolder implements BinaryFunction {
          }
          case 1: {
             ValueHolder9 holder = (ValueHolder9)first;
-            CoroutineFlow flow = (CoroutineFlow)second;
-            UnaryFunction firstCallback = (UnaryFunction)third;
-            UnaryFunction secondCallback = (UnaryFunction)fourth;
-            Supplier2 action = (Supplier2)fifth;
+            Flow flow = (Flow)second;
+            Function1 firstCallback = (Function1)third;
+            Function1 secondCallback = (Function1)fourth;
+            Function0 action = (Function0)fifth;
             BorderSpec border = (BorderSpec)sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             DomExceptionFactory.render(holder, flow, firstCallback, secondCallback, action, border, composer, AndroidUtils.changedFlags(196609));
             return unit;
          }
@@ -126,10 +134,10 @@ public final class ThreeStepHolder implements BinaryFunction {
             String title = (String)first;
             String text = (String)second;
             ImageUpsamplingMethod method = (ImageUpsamplingMethod)third;
-            Supplier2 firstAction = (Supplier2)fourth;
-            Supplier2 secondAction = (Supplier2)fifth;
-            Supplier2 thirdAction = (Supplier2)sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Function0 firstAction = (Function0)fourth;
+            Function0 secondAction = (Function0)fifth;
+            Function0 thirdAction = (Function0)sixth;
+            Composer composer = (Composer)composerArg;
             AppUtils2.render(title, text, method, firstAction, secondAction, thirdAction, composer, AndroidUtils.changedFlags(1));
             return unit;
          }
@@ -137,11 +145,11 @@ public final class ThreeStepHolder implements BinaryFunction {
          default: {
             TextValue2 value = (TextValue2)first;
             String text = (String)second;
-            UnaryFunction onChange = (UnaryFunction)third;
+            Function1 onChange = (Function1)third;
             PositionKey key = (PositionKey)fourth;
             Modifier3 modifier = (Modifier3)fifth;
             SnippetStyle style = (SnippetStyle)sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             TextFieldComponents.Snippet(value, text, onChange, key, modifier, style, composer, AndroidUtils.changedFlags(1));
             return unit;
          }

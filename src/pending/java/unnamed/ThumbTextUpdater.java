@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Updates a slider thumb text drawable; {@link #variant} 0 targets the second thumb. */
 public final class ThumbTextUpdater extends AbstractPropertyObserver implements Function1 {
     /**

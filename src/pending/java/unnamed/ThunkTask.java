@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -179,7 +181,7 @@ public final class ThunkTask implements Thunk {
                     ValueHolder holder = (ValueHolder)this.second;
                     // Listeners are notified and the subscription released only when the value
                     // differs from holder.current; an equal value does nothing.
-                    if (!Equality.areEqual(value, holder.current)) {
+                    if (!Intrinsics.areEqual(value, holder.current)) {
                         KeyEquality.applyEach(holder.listeners, new ValueLambda(value, (byte)18));
                         Subscription subscription = holder.subscription;
                         if (subscription != null) {

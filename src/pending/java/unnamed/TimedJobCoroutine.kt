@@ -1,5 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 import android.os.Handler
 import android.os.SystemClock
 
@@ -7,9 +19,9 @@ import android.os.SystemClock
 class TimedJobCoroutine(
     @JvmField val kind: Byte,
     @JvmField val delayMs: Long,
-    completion: pv2?,
+    completion: Continuation?,
     @JvmField val source: Any?,
-) : drd(2, completion), iy6 {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * This serves as the state label. It is false on the first run and true once the suspending
      * call has been started.
@@ -19,7 +31,7 @@ class TimedJobCoroutine(
     /**
      * Each kind is rebuilt with the same source and delay. Any kind other than 0 to 4 becomes 5.
      */
-    override fun create(value: Any?, completion: pv2): pv2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (kind.toInt()) {
             0 -> {
                 val target = source as i10?
@@ -49,22 +61,22 @@ class TimedJobCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = pjf.a
+        val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
-            1 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
-            2 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
-            3 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
-            4 -> return (create(scope, completion as pv2) as TimedJobCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
             else -> {
                 val target = source as b9f?
-                return TimedJobCoroutine(5, delayMs, completion as pv2, target).invokeSuspend(unit)
+                return TimedJobCoroutine(5, delayMs, completion as Continuation, target).invokeSuspend(unit)
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = pjf.a
+        var outcome: Any? = Unit
         val suspended: Any = nz2.COROUTINE_SUSPENDED
         var value = result
         when (kind.toInt()) {
@@ -164,7 +176,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                 } else {
                     m89.z(value)
-                    val flowSource = controller.f.b as jrb?
+                    val flowSource = controller.f.b as StateFlow?
                     val flow = ke8(flowSource, 3)
                     started = true
                     value = zv.r(flow, this)
@@ -181,7 +193,7 @@ class TimedJobCoroutine(
                     return outcome
                 }
                 if (state is ulb) {
-                    (controller.h.b as tcd).l(null, true)
+                    (controller.h.b as MutableStateFlow).l(null, true)
                     // Here delayMs is a start time on the uptime clock. With uptime 15000 and
                     // delayMs 12000, the reported elapsed time is 3000.
                     val elapsed = SystemClock.uptimeMillis() - delayMs

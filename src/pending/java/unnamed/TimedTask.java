@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 
 import java.util.Collections;
@@ -15,7 +16,7 @@ public final class TimedTask implements Runnable {
     public final Object data;
     public final Object target;
 
-    public TimedTask(MainThreadHandler mainThreadHandler, long time, Supplier2 supplier) {
+    public TimedTask(MainThreadHandler mainThreadHandler, long time, Function0 supplier) {
         this.type = 0;
         this.target = mainThreadHandler;
         this.time = time;
@@ -48,7 +49,7 @@ public final class TimedTask implements Runnable {
                 // The task is reposted before invoking, so a supplier that throws still runs again
                 // after time ms.
                 mainThreadHandler.handler.postDelayed(this, time);
-                ((Supplier2)data).invoke();
+                ((Function0)data).invoke();
                 return;
             }
             case 1: {

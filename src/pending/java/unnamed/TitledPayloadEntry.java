@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitledPayloadEntry extends PayloadEntry {
     public final String title;
     public final int index;
@@ -32,7 +34,7 @@ public final class TitledPayloadEntry extends PayloadEntry {
 
             // title is compared with Equality.isEqual, but payload is compared with equals
             // directly, so payload must not be null.
-            if (!Equality.isEqual(this.title, that.title) || this.index != that.index || !this.payload.equals(that.payload)) return false;
+            if (!Intrinsics.areEqual(this.title, that.title) || this.index != that.index || !this.payload.equals(that.payload)) return false;
         }
 
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleFlowFunction extends SuspendBlock implements ThreeArgFunction {
     public boolean checked;
     public boolean expanded;
@@ -15,7 +17,7 @@ public final class ToggleFlowFunction extends SuspendBlock implements ThreeArgFu
         ToggleFlowFunction toggleFlowFunction = new ToggleFlowFunction(3, continuation);
         toggleFlowFunction.checked = firstValue;
         toggleFlowFunction.expanded = secondValue;
-        return toggleFlowFunction.invokeSuspend(UnitValue.INSTANCE);
+        return toggleFlowFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

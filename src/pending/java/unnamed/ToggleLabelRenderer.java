@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ToggleLabelRenderer implements TriFunction {
     public final boolean state;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightModifier weightModifier = (WeightModifier) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
 
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -36,7 +39,7 @@ public final class ToggleLabelRenderer implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleLabelRenderer(boolean state) {

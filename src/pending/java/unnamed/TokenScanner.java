@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.BitSet;
 import java.util.Set;
 
@@ -420,6 +421,6 @@ public final class TokenScanner {
             this.lastOffset = lexer.length() + start;
             token = this.currentToken = nextToken();
             previous = this.lastToken;
-        } while (Equality.areEqual(token, previous) && previous != null && STOP_TOKENS.contains(previous));
+        } while (Intrinsics.areEqual(token, previous) && previous != null && STOP_TOKENS.contains(previous));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable toolbar pieces. In the change flags each parameter has a 3-bit slot, where 4 marks
  * the value as different from the last pass and 2 as the same.
@@ -137,7 +141,7 @@ public abstract class ToolbarDefaults {
 
     }
 
-    public static final void TopAppBar(vm9 modifier, bj3 colors, long navColor, long titleColor, long actionColor, long trailingColor, une titlePosition, une actionPosition, sx6 onNavigate, hk2 navigationBorder, hk2 actionBorder, float elevation, kz6 composer, int changed) {
+    public static final void TopAppBar(vm9 modifier, bj3 colors, long navColor, long titleColor, long actionColor, long trailingColor, une titlePosition, une actionPosition, Function0 onNavigate, hk2 navigationBorder, hk2 actionBorder, float elevation, kz6 composer, int changed) {
         hk2 defaultContent = jt0.e;
         vy0 alignment = kya.q;
         composer.a0(126395868);
@@ -231,7 +235,7 @@ public abstract class ToolbarDefaults {
                 titleCallback = new c60(onNavigate, (byte) 0);
                 composer.j0(titleCallback);
             }
-            vm9 titleWithCallback = pv8.C(titleCombined, (ux6) titleCallback);
+            vm9 titleWithCallback = pv8.C(titleCombined, (Function1) titleCallback);
             zb9 titlePolicy = t41.c(boxAlignment, false);
             int titleHash = zv.w(composer);
             a0b titleLocals = composer.l();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TooltipComposables {
     /**
      * Default insets are 8, 4, 8, 4, in the order the InsetValues constructor takes them.
@@ -13,7 +15,7 @@ public abstract class TooltipComposables {
                                                  long containerColor,
                                                  long contentColor,
                                                  ComposableBlock border,
-                                                 UiComposer composer,
+                                                 Composer composer,
                                                  int changed
     ) {
         // This must pair with endRestartGroup below. The key has to stay stable so the composer
@@ -98,7 +100,7 @@ public abstract class TooltipComposables {
                                                  Modifier3 modifier,
                                                  boolean focusable,
                                                  ComposableBlock content,
-                                                 UiComposer composer,
+                                                 Composer composer,
                                                  int changed
     ) {
         // This must pair with endRestartGroup below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackInfo implements IdentifiableItem {
     public final String id;
     public final ItemSource source;
@@ -28,7 +30,7 @@ public final class TrackInfo implements IdentifiableItem {
         TrackInfo trackInfo = (TrackInfo) obj;
         // id and source are dereferenced directly and must be non-null. The other four fields are
         // compared null-tolerantly.
-        return this.id.equals(trackInfo.id) && this.source.equals(trackInfo.source) && Equality.areEqual(this.title, trackInfo.title) && Equality.areEqual(this.artist, trackInfo.artist) && Equality.areEqual(this.album, trackInfo.album) && Equality.areEqual(this.artworkUrl, trackInfo.artworkUrl);
+        return this.id.equals(trackInfo.id) && this.source.equals(trackInfo.source) && Intrinsics.areEqual(this.title, trackInfo.title) && Intrinsics.areEqual(this.artist, trackInfo.artist) && Intrinsics.areEqual(this.album, trackInfo.album) && Intrinsics.areEqual(this.artworkUrl, trackInfo.artworkUrl);
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector that applies the transformation selected by [mode] to each value
  * before forwarding the result to [downstream].
  */
 public class TransformFlow(
-    public val downstream: ap6<Any?>,
+    public val downstream: FlowCollector<Any?>,
     public val mode: Byte
-) : ap6<Any?> {
+) : FlowCollector<Any?> {
 
     // The middle argument is not used.
-    public constructor(downstream: ap6<Any?>, ignored: Any?, mode: Byte) : this(downstream, mode)
+    public constructor(downstream: FlowCollector<Any?>, ignored: Any?, mode: Byte) : this(downstream, mode)
 
     /**
      * Modes outside 0 to 28 fall to the last branch. Branches that use a cast throw when the

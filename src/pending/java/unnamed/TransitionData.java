@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        if (!Equality.isEqual(this.fade, transitionData.fade) || !Equality.isEqual(this.slide, transitionData.slide) || !Equality.isEqual(this.changeSize, transitionData.changeSize) || !Equality.isEqual(this.scale, transitionData.scale) || this.hold != transitionData.hold || !Equality.isEqual(this.effectsMap, transitionData.effectsMap)) {
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.slide, transitionData.slide) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize) || !Intrinsics.areEqual(this.scale, transitionData.scale) || this.hold != transitionData.hold || !Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap)) {
             return false;
         }
         return true;

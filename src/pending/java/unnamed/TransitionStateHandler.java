@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TransitionStateHandler extends TransitionStateBase {
-  public iy6 animationScheduler;
+  public Function2 animationScheduler;
 
   public TransitionStateHandler(boolean enabled) {
     super(enabled);

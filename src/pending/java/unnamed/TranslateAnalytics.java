@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -25,9 +26,9 @@ public final class TranslateAnalytics {
     public final UserIdProvider ucidProvider;
 
     // Fallback values used when a caller passes no explicit parameter.
-    public final ParamMap implicitParams;
+    public final ArrayMap implicitParams;
 
-    public TranslateAnalytics(UserIdProvider ucidProvider, ParamMap implicitParams) {
+    public TranslateAnalytics(UserIdProvider ucidProvider, ArrayMap implicitParams) {
         Set validLocations = ArrayUtils.toSet(new String[]{"translation", "translation_src_edit", "homonym", "dialog", "history", "collection", "doc_scanner", "ocr", "photo", "quick_tr", "card_learn", "realtime_lite", "realtime", "realtime_word", "screen_translate"});
         this.validLocations = validLocations;
         this.ucidProvider = ucidProvider;
@@ -38,7 +39,7 @@ public final class TranslateAnalytics {
      * Each component becomes one map with type, dir, version and sizeBytes, in array order. An
      * empty array still puts an empty list under installedComponents.
      */
-    public static void putInstalledComponents(ParamMap params, InstalledComponent[] installedComponents) {
+    public static void putInstalledComponents(ArrayMap params, InstalledComponent[] installedComponents) {
         List entries = new ArrayList(installedComponents.length);
         for (InstalledComponent installedComponent : installedComponents) {
             entries.add(DrawingUtils.mapOf(new Pair2("type", installedComponent.type), new Pair2("dir", installedComponent.dir), new Pair2("version", installedComponent.version), new Pair2("sizeBytes", installedComponent.sizeBytes)));
@@ -58,7 +59,7 @@ public final class TranslateAnalytics {
      * Fills the shared collection fields used by every collection event. Callers add their own
      * event-specific keys after this call.
      */
-    public static void putCollectionInfo(ParamMap params, CollectionEntity collectionEntity) {
+    public static void putCollectionInfo(ArrayMap params, CollectionEntity collectionEntity) {
         putCollectionMeta(params, collectionEntity);
         long localId = collectionEntity.localId;
         String serverId = collectionEntity.serverId;
@@ -91,7 +92,7 @@ public final class TranslateAnalytics {
      * color is sent as text and public as "1"/"0". A null color becomes the text "null" through
      * String.valueOf.
      */
-    public static void putCollectionMeta(ParamMap params, CollectionEntity collectionEntity) {
+    public static void putCollectionMeta(ArrayMap params, CollectionEntity collectionEntity) {
         params.put("color", String.valueOf(collectionEntity.color));
         params.put("public", collectionEntity.isPublic ? "1" : "0");
         String name = collectionEntity.name;
@@ -103,7 +104,7 @@ public final class TranslateAnalytics {
      * eventInfo must return non-null source and target text, since their lengths are taken
      * directly.
      */
-    public static void putRecordInfo(ParamMap params, EventInfo eventInfo) {
+    public static void putRecordInfo(ArrayMap params, EventInfo eventInfo) {
         params.put("dir", eventInfo.direction().code());
         params.put("src_len", eventInfo.sourceText().length());
         params.put("trg_len", eventInfo.targetText().length());
@@ -114,7 +115,7 @@ public final class TranslateAnalytics {
      * An empty list still reports an empty events array.
      */
     public final void reportTextLoggerSession(long duration, String keyboardId, String keyboardVersion, List events) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         // The session id is read from the static field at call time. Events from different
         // sessions are therefore told apart only by that field's value.
@@ -143,7 +144,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDeclensionsTabClick(String src) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         // sid and src are put by one helper call before reporting. Keep sid in the map ahead of
         // the report.
@@ -152,7 +153,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportTranslationCopy(String dir, int length, String source, String translationBlockType, int translationBlockNum, int translationNum, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         // Argument order for this helper is key, string value, int value, int key. Here that puts
@@ -170,7 +171,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDefinitionSectionShown(String srcType, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", srcType);
@@ -192,7 +193,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportTranslationOpen() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         // The last key, its value and the event name go to the helper together. The key is placed
         // in params before the event is reported.
@@ -200,13 +201,13 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDefinitionTabChecked() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "definition_tab_checked", params);
     }
 
     public final void reportTranslationTranslate(String id, String direction, String textHash, int len, int wordCount, float time, boolean offline, String orientation, String reason, String mode) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         // id, text and reason are optional and are left out when null. direction, orientation and
@@ -237,14 +238,14 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDefinitionsSourceOpen(String url) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "url", url);
         AppMetrica.reportEvent("definitions_section_did_open_source", params);
     }
 
     public final void reportUrlLangSelect(String url, String lang, boolean isSource) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("url", url);
@@ -254,13 +255,13 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDefinitionsScrolled() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "definitions_section_did_scroll", params);
     }
 
     public final void reportDictSectionClicked(String newSrc, String src) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putEntries(params, "new_src", newSrc, "src", src);
@@ -268,7 +269,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDictSectionShown(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -287,7 +288,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportDictTabChecked(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -306,7 +307,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportExamplesGroupToggled(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         // visible is always "1"; the event carries no hidden state.
@@ -327,7 +328,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportExamplesOriginShown(String type, String location, boolean hasContext) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", type);
@@ -346,7 +347,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportExamplesSectionShown(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -365,7 +366,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportExamplesTabChecked(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -384,7 +385,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportFastTranslationTilePromo(boolean isTileAdded) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putAndReport(params, "is_tile_added", isTileAdded ? "1" : "0", "fast_translation_tile_promo_result", params);
@@ -395,7 +396,7 @@ public final class TranslateAnalytics {
      * omits the key.
      */
     public final void reportFeedbackCancel(String source, String vote, String votes, String feedback, String comment, String id, Integer translationBlockNum, Integer translationNum, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", source);
@@ -424,7 +425,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportFeedbackClose(String source, String vote, String votes, String feedback, String comment, String id, Integer translationBlockNum, Integer translationNum, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", source);
@@ -457,7 +458,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportFeedbackSend(String source, String vote, String votes, String feedback, String comment, String id, Integer translationBlockNum, Integer translationNum, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", source);
@@ -490,7 +491,7 @@ public final class TranslateAnalytics {
      * location follow source and votes.
      */
     public final void reportFeedbackShow(String source, String votes, String id, Integer translationBlockNum, Integer translationNum, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", source);
@@ -512,7 +513,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportFeedbackVote(String source, String vote, String votes, String id, Integer translationBlockNum, Integer translationNum, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", source);
@@ -535,7 +536,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportHistoryCardTap(int srcLen, String dir, int trgLen) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putStringAndInt(params, "dir", dir, srcLen, "src_len");
@@ -545,7 +546,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportHistoryClear(int count) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("records_count", count);
@@ -554,13 +555,13 @@ public final class TranslateAnalytics {
     }
 
     public final void reportHistoryNavigate() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "history_navigate", params);
     }
 
     public final void reportHistoryOpen(int totalCount, String historyType) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         // The helper puts sid with the session id and records_count with totalCount. The type is
         // then added together with the report.
@@ -569,20 +570,20 @@ public final class TranslateAnalytics {
     }
 
     public final void reportHistorySaveEnabled(boolean isEnabled) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putAndReport(params, "isEnabled", isEnabled ? "1" : "0", "history_save_enabled", params);
     }
 
     public final void reportHistorySearch() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "history_search", params);
     }
 
     public final void reportKeyboardShow(int keyboardHeightAbsolute, int keyboardHeightRelative, String keyboardVendor, String keyboardVersion, String orientation) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         // vendor and version are omitted when the keyboard does not provide them. Orientation and
@@ -600,13 +601,13 @@ public final class TranslateAnalytics {
     }
 
     public final void reportLangSelectFlip() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "langselect_flip", params);
     }
 
     public final void reportNavBarActivate(String tab, String prevTab) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("tab", tab);
@@ -619,21 +620,21 @@ public final class TranslateAnalytics {
     }
 
     public final void reportAsrStop(String reason) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "reason", reason);
         AppMetrica.reportEvent("asr_stop", params);
     }
 
     public final void reportNavigateToHistory(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "location", location);
         AppMetrica.reportEvent("navigate_to_history", params);
     }
 
     // Reports an error when the event's location is not one of the known locations.
-    public final void validateLocation(ParamMap params) {
+    public final void validateLocation(ArrayMap params) {
         // A missing location reaches the check as null and is reported as unknown. The check only
         // reports an error; it never blocks the caller's event, which is still sent afterwards.
         Object obj = params.get("location");
@@ -643,7 +644,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrBoxTap(String type, String boxLang) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", type);
@@ -656,7 +657,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportC3poClearContext(int version, String threadId) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         // The C3po events share this pattern: thread_id only when present, and version always
@@ -670,14 +671,14 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrCardClose(String lang) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "type", lang);
         AppMetrica.reportEvent("ocr_card_close", params);
     }
 
     public final void reportC3poClosePopup(int version, String threadId) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (threadId != null) {
@@ -689,14 +690,14 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrCardCopy(String lang) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "type", lang);
         AppMetrica.reportEvent("ocr_card_copy", params);
     }
 
     public final void reportC3poEntryButtonClick(int version, String entityId) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (entityId != null) {
@@ -709,7 +710,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrCardShow(String direction, String langServer, String lang) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("dir", direction);
@@ -719,7 +720,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportC3poOpenPopup(int version, String threadId, boolean isKeyboardOpened, boolean isTranslationEmpty) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (threadId != null) {
@@ -733,7 +734,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrLangSelectFlip(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -752,7 +753,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportC3poShow(int version, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         // The value passed as location is sent under "type" and is not validated against
@@ -764,7 +765,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrLoadImage(String outcome, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", outcome);
@@ -784,7 +785,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportC3poSuggestClick(int version, String text, boolean isKeyboardOpened, boolean isTranslationEmpty) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", text);
@@ -796,7 +797,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrOpen(String outcome, boolean isPhoto, boolean isAutomatic, String mode, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("source", outcome);
@@ -822,7 +823,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportC3poThreadErrorRetry(int version) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("version", version);
@@ -831,13 +832,13 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOcrResultsShareOpen() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_results_share_open", params);
     }
 
     public final void reportCollectionDelete(CollectionEntity collectionEntity) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -846,13 +847,13 @@ public final class TranslateAnalytics {
     }
 
     public final void reportOfflineNoNetworkShown() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "offline_no_network_show", params);
     }
 
     public final void reportCollectionDetailClose(CollectionEntity collectionEntity) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -861,7 +862,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportParadigmSectionClicked(String newSrc, String src) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putEntries(params, "new_src", newSrc, "src", src);
@@ -869,7 +870,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportCollectionDetailMenuOpen(CollectionEntity collectionEntity) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -880,7 +881,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportParadigmSectionShown(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -899,7 +900,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportCollectionDetailOpen(CollectionEntity collectionEntity) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -908,7 +909,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportParadigmTabChecked(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -931,7 +932,7 @@ public final class TranslateAnalytics {
      * as given and validated after all other keys are in place.
      */
     public final void reportCollectionRecordAdd(CollectionEntity collectionEntity, EventInfo eventInfo, String reason, int turnIndex, int syncIndex, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -946,7 +947,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportPromo(String mode, String event, String action) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("name", mode);
@@ -958,7 +959,7 @@ public final class TranslateAnalytics {
         // A deleted record always reports block and translation numbers of 0, unlike record
         // additions, which pass real indexes.
         Integer zero = 0;
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -974,7 +975,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportRelatedWordsClicked(String newSrc, String src) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putEntries(params, "new_src", newSrc, "src", src);
@@ -982,7 +983,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportRelatedWordsShown(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -1001,7 +1002,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportCollectionRecordNavigate(CollectionEntity collectionEntity, EventInfo eventInfo) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collectionEntity);
@@ -1014,7 +1015,7 @@ public final class TranslateAnalytics {
      * A null query length or result count omits the matching key instead of sending zero.
      */
     public final void reportCollectionSearch(Integer searchQueryLen, Integer searchResultsCount) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (searchQueryLen != null) {
@@ -1028,7 +1029,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportRelatedWordsTabChecked(String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -1051,7 +1052,7 @@ public final class TranslateAnalytics {
      * "1", "0", or absent when null.
      */
     public final void reportCollectionSelectionMenuClose(int addedCount, int deletedCount, String location, Boolean isThinkingAboutFrameworks, String reason) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putStringAndInt(params, "sid", TranslateApp.sessionId, addedCount, "added_count");
         params.put("deleted_count", deletedCount);
@@ -1063,7 +1064,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportScreenTranslatePermission(boolean isPermissionGranted) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putAndReport(params, "isPermissionGranted", isPermissionGranted ? "1" : "0", "screen_translate_permission_granted", params);
@@ -1073,7 +1074,7 @@ public final class TranslateAnalytics {
      * Here location is optional, unlike the close event, which always puts it.
      */
     public final void reportCollectionSelectionMenuOpen(String location, String reason, Boolean isThinkingAboutFrameworks) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         if (location != null) {
@@ -1086,14 +1087,14 @@ public final class TranslateAnalytics {
     }
 
     public final void reportScreenTranslateTileModified(boolean isTileAdded) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putAndReport(params, "isTileAdded", isTileAdded ? "1" : "0", "screen_translate_tile_modified", params);
     }
 
     public final void reportCollectionShare(CollectionEntity collection) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collection);
@@ -1105,7 +1106,7 @@ public final class TranslateAnalytics {
      * Only boolean settings fit this event. Both old and new values are sent as "1"/"0".
      */
     public final void reportSettingsChange(String key, boolean oldValue, boolean newValue) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("setting_id", key);
@@ -1114,7 +1115,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportCollectionSubscribe(CollectionEntity collection) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collection);
@@ -1126,7 +1127,7 @@ public final class TranslateAnalytics {
      * Sends dir and len through the same key-value-int-key helper. Note that len carries dirLen.
      */
     public final void reportSourceCopy(int dirLen, String dir, String location) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putStringAndInt(params, "dir", dir, dirLen, "len");
@@ -1137,7 +1138,7 @@ public final class TranslateAnalytics {
     }
 
     public final void reportCollectionUnsubscribe(CollectionEntity collection) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         putCollectionInfo(params, collection);
@@ -1149,14 +1150,14 @@ public final class TranslateAnalytics {
      * The deletion type is sent under "type" alongside sid.
      */
     public final void reportTextDelete(String type) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("text_delete", params);
     }
 
     public final void reportConjugationsScrolled() {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "conjugations_section_did_scroll", params);
     }
@@ -1166,7 +1167,7 @@ public final class TranslateAnalytics {
      * null.
      */
     public final void reportTextInput(String type, String source, int len, String emptyOrTranslation) {
-        ParamMap params = new ParamMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", type);

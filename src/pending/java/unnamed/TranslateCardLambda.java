@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.view.ViewGroup;
 
 import ru.yandex.translate.core.TranslateApp;
@@ -47,7 +48,7 @@ public final class TranslateCardLambda implements Invokable {
                 }
                 translateInputPresenter.getClass();
                 TranslateAnalytics analyticsReporter = Metrica.analytics;
-                ParamMap args = Analytics.newParams(analyticsReporter, 0);
+                ArrayMap args = Analytics.newParams(analyticsReporter, 0);
                 args.put("ucid", analyticsReporter.ucidProvider.getUcid());
                 Analytics.putAndReport(args, "sid", TranslateApp.sessionId, "history_card_tap_button", args);
                 EventSink eventSink = translateInputPresenter.screen.cardEvents;

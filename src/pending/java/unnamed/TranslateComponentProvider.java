@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ru.yandex.translate.core.TranslateApp;
 
 /**
  * Builds one of two object graphs on each invoke, chosen by variant, from the app and component
  * captured at construction.
  */
-public final class TranslateComponentProvider implements sx6 {
+public final class TranslateComponentProvider implements Function0 {
     public final TranslateApp app;
     public final TranslateAppComponent component;
     public final byte variant;

@@ -11,14 +11,14 @@ public final class TranslateComponents {
      * Always refers to this same instance.
      */
     public final TranslateComponents self = this;
-    public final Provider2 translatorLazy;
-    public final Provider2 dictionaryLazy;
-    public final Provider2 historyLazy;
-    public final Provider2 favoritesLazy;
-    public final Provider2 settingsLazy;
+    public final ValueProvider4 translatorLazy;
+    public final ValueProvider4 dictionaryLazy;
+    public final ValueProvider4 historyLazy;
+    public final ValueProvider4 favoritesLazy;
+    public final ValueProvider4 settingsLazy;
     public final ComponentHolder appContext;
-    public final Provider2 prefsLazy;
-    public final Provider2 networkLazy;
+    public final ValueProvider4 prefsLazy;
+    public final ValueProvider4 networkLazy;
     public final ComponentHolder sessionRef;
     public final ComponentHolder clockRef;
     public final ComponentHolder analyticsRef;
@@ -26,9 +26,9 @@ public final class TranslateComponents {
     public final ComponentHolder storageRef;
     public final ComponentHolder resourceRef;
     public final ComponentHolder logRef;
-    public final Provider2 cacheLazy;
+    public final ValueProvider4 cacheLazy;
     public final ComponentHolder threadRef;
-    public final Provider2 dispatcherLazy;
+    public final ValueProvider4 dispatcherLazy;
     public final Dependency appEnv;
     public final ConditionalBooleanSupplier sourceLang;
     public final ConditionalBooleanSupplier targetLang;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TranslateContinuation extends rv2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TranslateContinuation extends ContinuationImpl {
     public String key;
     public String languageFrom;
     public String languageTo;
@@ -11,7 +13,7 @@ public final class TranslateContinuation extends rv2 {
     public Object result;
     public int label;
 
-    public TranslateContinuation(Translator translator, rv2 continuation) {
+    public TranslateContinuation(Translator translator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = translator;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.os.Handler;
 
 import java.util.Iterator;
@@ -508,7 +509,7 @@ public final class TranslateController extends CursorHolder implements Destroyab
                 if (!dictSession.flag.get()) {
                     Typography.getInstance().stopTracking(Equality.dictionaryTrace);
                     TranslateAnalytics analytics = dictSession.analytics;
-                    EventParams eventParams = Analytics.createEventParams(analytics, 0);
+                    MapBuilder eventParams = Analytics.createEventParams(analytics, 0);
                     eventParams.put("ucid", analytics.ucidProvider.get());
                     Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
                 }
@@ -530,7 +531,7 @@ public final class TranslateController extends CursorHolder implements Destroyab
             if (!examplesSession.started.get()) {
                 Typography.getInstance().stopTracking(Equality.examplesTrace);
                 TranslateAnalytics analytics = examplesSession.source;
-                EventParams eventParams = Analytics.createEventParams(analytics, 0);
+                MapBuilder eventParams = Analytics.createEventParams(analytics, 0);
                 eventParams.put("ucid", analytics.ucidProvider.get());
                 Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +38,7 @@ public abstract class TranslateDictionaryPanel {
      * j carries per-parameter change bits in fields of three, starting at bit 1. A zero field is
      * filled in here: for dictionary, 256 means changed and 128 means unchanged.
      */
-    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, ux6 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier3 modifier, TimedState itemPositionDescriptor, kz6 composer, int j) {
+    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, Function1 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier3 modifier, TimedState itemPositionDescriptor, kz6 composer, int j) {
         zi7 shape = sv2.h;
         composer.a0(-1112563349);
         int i2;
@@ -160,7 +165,7 @@ public abstract class TranslateDictionaryPanel {
                 L10 = new SelectionLambda(effectConfig, scrollState, valueSetter2, mutableIntState2, valueSetter3);
                 composer.j0(L10);
             }
-            ux6 function1 = (ux6) L10;
+            Function1 function1 = (Function1) L10;
             Equality.sideEffect(effectConfig, scrollState, function1, composer);
             List list = (List) valueSetter2.getValue();
             Integer intValue = mutableIntState2.g();
@@ -171,14 +176,14 @@ public abstract class TranslateDictionaryPanel {
                 L11 = new MultiSuspendLambda(scrollState, valueSetter2, mutableIntState2, valueSetter3, null);
                 composer.j0(L11);
             }
-            Equality.observe(list, intValue, intValue2, (iy6) L11, composer);
+            Equality.observe(list, intValue, intValue2, (Function2) L11, composer);
             boolean z6 = i19 == 1048576;
             Object L12 = composer.L();
             if (z6 || L12 == emptyComposerKey) {
                 L12 = new CoroutineStateMachine(scrollState, valueSetter2, mutableIntState2, valueSetter3, null, (byte) 19);
                 composer.j0(L12);
             }
-            Equality.collectEffect((iy6) L12, composer, scrollState);
+            Equality.collectEffect((Function2) L12, composer, scrollState);
             FillSpec fill = SizeModifiers.fill;
             Modifier3 chain = modifier2.chain(fill);
             int i20 = i16 & 29360128;
@@ -188,17 +193,17 @@ public abstract class TranslateDictionaryPanel {
                 L13 = new DispatchAction(topPadding, scrollState, mutableIntState2, (byte) 2);
                 composer.j0(L13);
             }
-            Modifier3 pointerModifier = PointerModifiers.withPointerInput(chain, (ux6) L13);
+            Modifier3 pointerModifier = PointerModifiers.withPointerInput(chain, (Function1) L13);
             Object L14 = composer.L();
             if (L14 == emptyComposerKey) {
                 L14 = new SwitchFunction((byte) 24);
                 composer.j0(L14);
             }
-            Modifier3 clickable = ClickableHelper.clickable(pointerModifier, false, (ux6) L14);
+            Modifier3 clickable = ClickableHelper.clickable(pointerModifier, false, (Function1) L14);
             mf2 rememberPainter = PainterFactory.rememberPainter(StateFlowFactory.arrangement, StyleDefaults.defaultStyle, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             a0b currentCompositionLocalMap = composer.l();
-            Modifier3 materializeModifier = StateFlowFactory.materializeModifier(composer, clickable);
+            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeDefaults.DEFAULT.getClass();
             jg8 recomposeScope = LayoutDefaults.fitMode;
             composer.c0();
@@ -221,7 +226,7 @@ public abstract class TranslateDictionaryPanel {
                     L15 = new DispatchLambda3(scrollState, mutableIntState2, (byte) 6);
                     composer.j0(L15);
                 }
-                Modifier3 appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (ux6) L15);
+                Modifier3 appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (Function1) L15);
                 List list2 = (List) valueSetter2.getValue();
                 // Presizes to the list size, or 10 when the size is not known.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
@@ -262,20 +267,20 @@ public abstract class TranslateDictionaryPanel {
                     L16 = new AnimatedOverlayFunction(scrollState, coroutineScopeOwner, valueSetter2, valueSetter4, valueSetter5, valueSetter, valueSetter3, mutableIntState2);
                     composer.j0(L16);
                 }
-                ux6 function12 = (ux6) L16;
+                Function1 function12 = (Function1) L16;
                 fill = SizeModifiers.fill;
                 Object L17 = composer.L();
                 if (L17 == emptyComposerKey) {
                     L17 = new SwitchFunction((byte) 23);
                     composer.j0(L17);
                 }
-                Modifier3 chain2 = ClickableHelper.clickable(fill, false, (ux6) L17).chain(appendOnPositioned);
+                Modifier3 chain2 = ClickableHelper.clickable(fill, false, (Function1) L17).chain(appendOnPositioned);
                 Object L18 = composer.L();
                 if (L18 == emptyComposerKey) {
                     L18 = new IndexResetFunction(mutableIntState, (byte) 0);
                     composer.j0(L18);
                 }
-                Modifier3 withDispatch = MediaMetadataUtils.withDispatch(chain2, (ux6) L18);
+                Modifier3 withDispatch = MediaMetadataUtils.withDispatch(chain2, (Function1) L18);
                 Modifier3 shadows;
                 if ((Boolean) valueHolder7.getValue()) {
                     // Three shadow layers are stacked in a fixed order on the same shape.
@@ -302,20 +307,20 @@ public abstract class TranslateDictionaryPanel {
                 L19 = new InsetAdjuster(topPadding, z2, valueSetter, mutableIntState);
                 composer.j0(L19);
             }
-            Modifier3 offsetModifier = PointerModifiers.withPointerInput(paddingBox, (ux6) L19);
+            Modifier3 offsetModifier = PointerModifiers.withPointerInput(paddingBox, (Function1) L19);
             boolean h = (i16 & 458752) == 131072 | ((i16 & 57344) == 16384 || ((i16 & 32768) != 0 && composer.h(handleDismissEvent)));
             Object L20 = composer.L();
             if (h || L20 == emptyComposerKey) {
                 L20 = new StateMachineFunction(handleDismissEvent, handleKeyEvent, valueSetter5, valueSetter);
                 composer.j0(L20);
             }
-            ux6 function13 = (ux6) L20;
+            Function1 function13 = (Function1) L20;
             Object L21 = composer.L();
             if (L21 == emptyComposerKey) {
                 L21 = PanelSingletons.content;
                 composer.j0(L21);
             }
-            ux6 function14 = (ux6) (CallbackWrapper) L21;
+            Function1 function14 = (Function1) (CallbackWrapper) L21;
             // Rebuilt when rootNode, item, translationResult, dictionary, onSelect or
             // itemPositionDescriptor changes.
             boolean g3 = (i16 & 1879048192) == 536870912 | composer.h(item) | ((i16 & 112) == 32 || (i16 & 64) != 0 && composer.h(translationResult))
@@ -326,7 +331,7 @@ public abstract class TranslateDictionaryPanel {
                 composer.j0(obj);
                 L22 = obj;
             }
-            ComposeComponents.ContentScaffold(function13, offsetModifier, function14, (ux6) L22, composer, 3072);
+            ComposeComponents.ContentScaffold(function13, offsetModifier, function14, (Function1) L22, composer, 3072);
             composer.p(true);
         } else {
             composer.R();

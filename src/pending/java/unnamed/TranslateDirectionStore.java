@@ -64,7 +64,7 @@ public final class TranslateDirectionStore implements PageSource {
     @Override
     public void setCurrent(ActionParams params) {
         AppSettings2 settings = (AppSettings2) preferences;
-        settings.setString("translate_direction_popup", params.serialize());
+        settings.setString("translate_direction_popup", params.getDirection());
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class TranslateErrorMapper implements ErrorMapper {
@@ -21,7 +22,7 @@ public final class TranslateErrorMapper implements ErrorMapper {
       errorCode = null;
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(1))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(1))) {
       String name;
       if (errorInfo != null) {
         name = context.getString(
@@ -40,7 +41,7 @@ public final class TranslateErrorMapper implements ErrorMapper {
           24);
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(3))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(3))) {
       String name;
       if (errorInfo != null) {
         name = context.getString(2131952207,
@@ -56,7 +57,7 @@ public final class TranslateErrorMapper implements ErrorMapper {
           24);
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(2))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(2))) {
       String name;
       if (errorInfo != null) {
         name = context.getString(2131952204,
@@ -72,7 +73,7 @@ public final class TranslateErrorMapper implements ErrorMapper {
           24);
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(4))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(4))) {
       return new CapabilityTypeRegistry(
           null,
           2131231485,
@@ -80,19 +81,19 @@ public final class TranslateErrorMapper implements ErrorMapper {
           24);
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(5))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(5))) {
       return buildMessage(2131231487,
           errorInfo,
           2131951953);
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(6))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(6))) {
       return buildMessage(2131231490,
           errorInfo,
           2131951950);
     }
 
-    if (Equality.isEqual(errorCode, SizeCalculator.get(7))) {
+    if (Intrinsics.areEqual(errorCode, SizeCalculator.get(7))) {
       return buildMessage(2131231489, errorInfo,
           2131951952);
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
 
 /**
  * One class holds three coroutine bodies. caseIndex picks which one runs, and it must be kept when
  * create builds a new instance.
  */
-public final class TranslateFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseIndex;
     public final RedesignedTranslateFragment fragment;
 
@@ -68,7 +73,7 @@ public final class TranslateFragmentCoroutine extends SuspendLambda implements F
 
                 // Nothing happens while the session's target already matches the view model state.
                 // That keeps repeated emissions from restarting translation.
-                if (!Equality.areEqual(((FilterSpec) translateViewModel.session.state.flow.getValue()).target, translateViewModel.getState())) {
+                if (!Intrinsics.areEqual(((FilterSpec) translateViewModel.session.state.flow.getValue()).target, translateViewModel.getState())) {
                     translateViewModel.pendingSelection = true;
 
                     String title = ((FilterSpec) translateViewModel.session.state.flow.getValue()).title;
@@ -78,7 +83,7 @@ public final class TranslateFragmentCoroutine extends SuspendLambda implements F
 
                     // The title is only reused when it is non-empty and the last translation
                     // targeted the current state. Otherwise the input is left as it is.
-                    if (!(title == null || title.length() == 0) && Equality.areEqual(archivedState != null ? archivedState.getTarget() : null, translateViewModel.getState())) {
+                    if (!(title == null || title.length() == 0) && Intrinsics.areEqual(archivedState != null ? archivedState.getTarget() : null, translateViewModel.getState())) {
                         translateViewModel.resetInput(title);
                         translateViewModel.logTranslation(title);
                     }

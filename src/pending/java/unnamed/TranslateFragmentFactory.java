@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
 

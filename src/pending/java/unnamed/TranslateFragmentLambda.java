@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
@@ -38,7 +41,7 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
           AsyncImageState asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
           int iHashCode = Long.hashCode(composer.compoundKeyHash);
           PersistentHashMap persistentHashMapL = composer.currentLocals();
-          Modifier3 modifier3F = StateFlowFactory.materialize(composer, sizeModifierFactory);
+          Modifier3 modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
           RecomposeScope recomposeScope = LayoutDefaults.CONSTRUCTOR;
           // A node is created on first insertion and reused on recomposition.
           composer.startNode();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.graphics.Rect;
 
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
@@ -8,19 +18,19 @@ import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
  * One class serving three fragment collectors. kind selects which value type is received and how
  * it is handled.
  */
-public final class TranslateFragmentSuspendLambda extends drd implements iy6 {
+public final class TranslateFragmentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final RedesignedTranslateFragment fragment;
     public Object receivedValue;
 
-    public TranslateFragmentSuspendLambda(RedesignedTranslateFragment redesignedTranslateFragment, pv2 continuation, byte b) {
+    public TranslateFragmentSuspendLambda(RedesignedTranslateFragment redesignedTranslateFragment, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.fragment = redesignedTranslateFragment;
     }
 
     @Override
-    public final pv2 create(Object obj, pv2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TranslateFragmentSuspendLambda translateFragmentSuspendLambda = new TranslateFragmentSuspendLambda(this.fragment, continuation, (byte) 0);
@@ -40,22 +50,22 @@ public final class TranslateFragmentSuspendLambda extends drd implements iy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // The cast fixes the value type per kind: 0 CompositeKey, 1 d9d, otherwise
                 // ActionParams.
-                return ((TranslateFragmentSuspendLambda) create((CompositeKey) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((TranslateFragmentSuspendLambda) create((CompositeKey) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((TranslateFragmentSuspendLambda) create((d9d) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((TranslateFragmentSuspendLambda) create((d9d) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((TranslateFragmentSuspendLambda) create((ActionParams) obj, (pv2) obj2)).invokeSuspend(unit);
+                return ((TranslateFragmentSuspendLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         RedesignedTranslateFragment redesignedTranslateFragment = this.fragment;
         Object obj2 = this.receivedValue;
         switch (this.kind) {
@@ -81,11 +91,11 @@ public final class TranslateFragmentSuspendLambda extends drd implements iy6 {
             case 1:
                 d9d inputState = (d9d) obj2;
                 m89.z(obj);
-                tcd modeFlow = redesignedTranslateFragment.getHomeViewModel().mode;
+                MutableStateFlow modeFlow = redesignedTranslateFragment.getHomeViewModel().mode;
                 // Switches to TRANSLATION only from HOME, with voice input and non-blank text. Any
                 // other state leaves the mode unchanged.
                 if (modeFlow.getValue() == TranslateMode.HOME && inputState.keyboardType == InputKind.VOICE && !StringExtensionsKt.isBlank(inputState.getText())) {
-                    modeFlow.l(null, TranslateMode.TRANSLATION);
+                    modeFlow.setValue(TranslateMode.TRANSLATION);
                 }
                 return unit;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -54,7 +57,7 @@ public abstract class TranslateHelpers {
     public static final TextSpec findNodeByTag(TextSpec node) {
         StyleKey linkDestination = SharedKeys.linkDestination;
         for (TextSpec child : (List<TextSpec>) node.getChildren()) {
-            if (Equality.matches(child.key, linkDestination)) {
+            if (Intrinsics.areEqual(child.key, linkDestination)) {
                 return child;
             }
             TextSpec found = findNodeByTag(child);
@@ -119,7 +122,7 @@ public abstract class TranslateHelpers {
      * returned future fails with that exception instead of the call throwing.
      */
     public static final ListenableResult submitTask(TaskContext context, String name, Executor executor, Lambda0 block) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder holder = new ValueHolder(StateDefaults.initialValue);
         FutureCompleter completer = new FutureCompleter();
         completer.cancellationFuture = new PendingFuture();
@@ -147,7 +150,7 @@ public abstract class TranslateHelpers {
             if (item instanceof StyledSpan) {
                 item = (StyledSpan) item;
                 StyleKey styleKey = item.key;
-                if (Equality.matches(styleKey, DensityUtils.imageKey) || Equality.matches(styleKey, SharedKeys.autolink)) {
+                if (Intrinsics.areEqual(styleKey, DensityUtils.imageKey) || Intrinsics.areEqual(styleKey, SharedKeys.autolink)) {
                     item = new StyledSpan(blockTag, item.start, item.end);
                 }
             } else if (item instanceof GroupSpan) {
@@ -447,7 +450,7 @@ public abstract class TranslateHelpers {
         }
     }
 
-    public static final AnimatedFloat createSpinnerAnimation(UiComposer composer) {
+    public static final AnimatedFloat createSpinnerAnimation(Composer composer) {
         // Animates from -1 to 1 over 1000 ms at a linear rate and repeats forever.
         return TransitionFactory.animateFloat(TransitionFactory.rememberInfinite(1, composer), -1.0F, 1.0F,
                 LayoutSpecs.repeatForever(LayoutSpecs.tweenSpec(1000, 0, Easings.linear, 2)), composer, 4488, 8);
@@ -768,7 +771,7 @@ public abstract class TranslateHelpers {
         return result;
     }
 
-    public static final void showLabeledField(String title, String confirmLabel, String dismissLabel, Lambda0 onDismiss, Lambda0 onConfirm, UiComposer composer, int changed) {
+    public static final void showLabeledField(String title, String confirmLabel, String dismissLabel, Lambda0 onDismiss, Lambda0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1718120079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,7 +882,7 @@ public abstract class TranslateHelpers {
         return buffer.toString();
     }
 
-    public static final void showFooterRow(long backgroundColor, UiModifier modifier, Lambda0 onClick, UiComposer composer, int changed) {
+    public static final void showFooterRow(long backgroundColor, UiModifier modifier, Lambda0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1317180040);
         int dirty = changed | (composer.changedLong(backgroundColor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1143,7 +1146,7 @@ public abstract class TranslateHelpers {
     public static final void showPanelSection(MdState state, MdColors colors, MdTypography typography, UiModifier modifier, MdPadding padding,
             MdDimens dimens, MdImageTransformer imageTransformer, MdAnnotator annotator, MdExtendedSpans extendedSpans,
             MdInlineContent inlineContent, MdComponents components, MdAnimations animations, Lambda2 loadingContent,
-            Lambda3 successContent, Lambda2 errorContent, UiComposer composer, int changed) {
+            Lambda3 successContent, Lambda2 errorContent, Composer composer, int changed) {
         composer.startRestartGroup(1321379459);
         int dirtyState = changed | (composer.changed(state) ? 4 : 2);
         // The ORed constant marks the later parameter slots as unchanged, so only the compared
@@ -1245,7 +1248,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showList(MdListState listState, MdComponents components, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showList(MdListState listState, MdComponents components, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-38298049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1276,7 +1279,7 @@ public abstract class TranslateHelpers {
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.updateCompositeHash(hash, composer, hash, setCompositeHash);
             }
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
@@ -1302,7 +1305,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showBanner(ElementSource source, ContentProvider2 provider, NotificationIconSource icon, ImageSizer sizer, ImageOptions options, UiComposer composer, int changed) {
+    public static final void showBanner(ElementSource source, ContentProvider2 provider, NotificationIconSource icon, ImageSizer sizer, ImageOptions options, Composer composer, int changed) {
         composer.startRestartGroup(-2045172818);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(provider) ? 32 : 16)
                 | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(sizer) ? 2048 : 1024);
@@ -1329,7 +1332,7 @@ public abstract class TranslateHelpers {
         parcel.writeInt(value);
     }
 
-    public static final void showRenameDialog(CollectionSelectionViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showRenameDialog(CollectionSelectionViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(381151445);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1387,7 +1390,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showSearchField(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void showSearchField(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1949207773);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1428,7 +1431,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showStaticText(UiModifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void showStaticText(UiModifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1491,7 +1494,7 @@ public abstract class TranslateHelpers {
             PointerLambdas pointerLambdas = new PointerLambdas(manager, handleLambdas, (byte) 5);
             UiModifier identity = IdentityModifier.INSTANCE;
             UiModifier focusModifier = ModifierFactory.focusable(ContainerModifiers.onFocusChanged(SharedKeys.withFocusRequester(
-                    LayoutCallbacks.onPositioned(PointerInputs.pointerInput(identity, UnitValue.INSTANCE, pointerLambdas),
+                    LayoutCallbacks.onPositioned(PointerInputs.pointerInput(identity, Unit.INSTANCE, pointerLambdas),
                             new SelectionModifierLambdas(manager, (byte) 4)), manager.focusRequester),
                     new SelectionModifierLambdas(manager, (byte) 5)), true, null);
             SelectionModifierLambdas keyLambdas = new SelectionModifierLambdas(manager, (byte) 6);
@@ -1501,7 +1504,7 @@ public abstract class TranslateHelpers {
             // is not collapsed, and the platform supports it. With no selection the check fails.
             if (manager.containerLayout() != null && manager.hasFocus()) {
                 SelectionRange current = manager.currentSelection();
-                if ((current != null ? !Equality.matches(current.start, current.end) : !fallback) && MagnifierSupport.isSupported()) {
+                if ((current != null ? !Intrinsics.areEqual(current.start, current.end) : !fallback) && MagnifierSupport.isSupported()) {
                     identity = ComposeHelpers.composed(identity, new MagnifierLambdas(manager, (byte) 16));
                 }
             }
@@ -1557,7 +1560,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showIconButton(ContentProvider2 provider, NotificationIconSource icon, ImageSizer sizer, ImageOptions options, UiComposer composer, int changed) {
+    public static final void showIconButton(ContentProvider2 provider, NotificationIconSource icon, ImageSizer sizer, ImageOptions options, Composer composer, int changed) {
         composer.startRestartGroup(-869660504);
         int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changed(sizer) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024);
@@ -1604,7 +1607,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showIconLabel(NotificationIconSource icon, ImageSizer sizer, ContentProvider2 provider, ImageOptions options, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void showIconLabel(NotificationIconSource icon, ImageSizer sizer, ContentProvider2 provider, ImageOptions options, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-2124003037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1658,7 +1661,7 @@ public abstract class TranslateHelpers {
         parcel.writeInt(field | size << 16);
     }
 
-    public static final void showCounterRow(UiModifier modifier, long backgroundColor, long iconTint, int iconRes, int labelRes, String description, int count, Lambda0 onClick, UiComposer composer, int changed) {
+    public static final void showCounterRow(UiModifier modifier, long backgroundColor, long iconTint, int iconRes, int labelRes, String description, int count, Lambda0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1201523217);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(backgroundColor) ? 32 : 16)
                 | (composer.changedLong(iconTint) ? 256 : 128) | (composer.changedInt(iconRes) ? 2048 : 1024)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Locale;
 
 public final class TranslateInputListener implements TranslateInputCallbacks {
@@ -36,7 +37,7 @@ public final class TranslateInputListener implements TranslateInputCallbacks {
     public final void onTextSubmitted(final String s, final Integer n) {
         final TranslatorViewModel presenter = this.presenter;
         final ModelHolder3 repository = presenter.repository;
-        final StateCell inputState = presenter.inputState;
+        final MutableStateFlow inputState = presenter.inputState;
         // Empty text is not translated; it switches language through changeLanguage instead.
         if (s.length() == 0) {
             final TranslatorViewModel presenter2 = this.presenter;
@@ -61,8 +62,8 @@ public final class TranslateInputListener implements TranslateInputCallbacks {
             // "source-target".
             if (n != null && n > 0) {
                 final ActionParams params = (ActionParams)repository.direction.getValue();
-                final LanguageCode source = new LanguageCode(params.sourceLanguage.code, null);
-                final LanguageCode target = new LanguageCode(params.targetCode(), null);
+                final LanguageCode source = new LanguageCode(params.source.code, null);
+                final LanguageCode target = new LanguageCode(params.getTargetCode(), null);
                 this.presenter.environment.logger.logEvent("ASR".toLowerCase(Locale.ROOT), source.code + "-" + target.code, n, null);
             }
             this.presenter.inputBridge.setState(2);
@@ -70,7 +71,7 @@ public final class TranslateInputListener implements TranslateInputCallbacks {
             this.presenter.cancelTranslation();
             final ActionParams current = (ActionParams)repository.direction.getValue();
             // True when the feature config does not support this source and target pair.
-            this.presenter.pendingSelection = (true ^ FeatureFlags2.isSupported((FeatureConfig)this.presenter.engine.featureConfig, current.sourceLanguage.code, current.targetCode()));
+            this.presenter.pendingSelection = (true ^ FeatureFlags2.isSupported((FeatureConfig)this.presenter.engine.featureConfig, current.source.code, current.getTargetCode()));
             TranslatorViewModel.translateInput$default(this.presenter, 2);
             this.presenter.logTranslation(s);
         }

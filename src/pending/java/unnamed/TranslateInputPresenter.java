@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -265,12 +266,12 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Only "suggest" and "predict" items are reported. Any other item is inserted silently.
         if ("suggest".equals(item)) {
             EventReporter reporter = Reporting.reporter;
-            EventParams params = MiscUtils.newParams(reporter, 0);
+            MapBuilder params = MiscUtils.newParams(reporter, 0);
             params.put("ucid", reporter.identity.getUcid());
             MiscUtils.reportWith(params, "sid", TranslateApp.sessionId, "suggest_click", params);
         } else if ("predict".equals(item)) {
             EventReporter reporter = Reporting.reporter;
-            EventParams params = MiscUtils.newParams(reporter, 0);
+            MapBuilder params = MiscUtils.newParams(reporter, 0);
             params.put("ucid", reporter.identity.getUcid());
             MiscUtils.reportWith(params, "sid", TranslateApp.sessionId, "predictor_click", params);
         }
@@ -449,7 +450,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // The source name is lower-cased with Locale.US so the reported value does not depend on
         // the device locale.
         Reporting.reporter.reportInput("CLIPBOARD".toLowerCase(Locale.US),
-                String.valueOf((ap != null) ? ap.asString() : null), length, null);
+                String.valueOf((ap != null) ? ap.getDirection() : null), length, null);
     }
 
     public final CameraState updateCameraState() {
@@ -573,7 +574,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         {
             AppSettings2 appSettings = (AppSettings2) AppSettings2.getInstance();
-            appSettings.putString("last_input_text", text);
+            appSettings.setString("last_input_text", text);
         }
 
         settings.lastTranslation = translation;
@@ -583,7 +584,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         setInputText(text);
         (screen.onlineSuggestsView != null ? screen.onlineSuggestsView : null).hide();
-        displayTranslation(translation, actionParams.targetCode());
+        displayTranslation(translation, actionParams.getTargetCode());
 
         TranslationRequest req = TranslationRequest.of(text, actionParams, source);
         state.translate(req);
@@ -1001,7 +1002,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             frag.inputController.updateHint(frag.inputController.inputEdit.getInputText(), cfg);
         }
 
-        boolean outRtl = ViewHolderFactory2.isRtl(ap.targetCode());
+        boolean outRtl = ViewHolderFactory2.isRtl(ap.getTargetCode());
         ResultHeader header = frag.adsManager;
         // Without a result header the failure is logged after all other language views have been
         // updated.
@@ -1029,7 +1030,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
             {
                 AppSettings2 appSettings = (AppSettings2) AppSettings2.getInstance();
-                appSettings.putString("last_input_text", text);
+                appSettings.setString("last_input_text", text);
             }
             cfg.lastTranslation = translation;
             cfg.pendingLookup = null;
@@ -1141,8 +1142,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     @Override
     public final void onFastTrEnabled() {
         AppSettings2 settings = (AppSettings2) state.preferences;
-        boolean oldValue = settings.isFastTrEnabled();
-        ProviderFlagReader reader = settings.flagReader;
+        boolean oldValue = settings.isFastTranslate();
+        ProviderFlagReader reader = settings.themeProvider;
 
         {
             ContentValues values = new ContentValues();
@@ -1166,8 +1167,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     @Override
     public final void onFastTrDisabled() {
         AppSettings2 preferences = (AppSettings2) state.preferences;
-        boolean before = preferences.isFastTrEnabled();
-        ProviderFlagReader reader = preferences.flagReader;
+        boolean before = preferences.isFastTranslate();
+        ProviderFlagReader reader = preferences.themeProvider;
 
         {
             ContentValues values = new ContentValues();
@@ -1344,7 +1345,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         OcrTranslatePresenter presenter = state;
         AppSettings2 settings = (AppSettings2) presenter.preferences;
-        if (!settings.prefs.getBoolean("translate_tips", settings.tipsDefault)) {
+        if (!settings.prefs.getBoolean("translate_tips", settings.translateTipsDefault)) {
             return false;
         }
         if (AppHelper.isCompactMode(presenter.favoritesStore)) {
@@ -1414,7 +1415,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public final void refreshTargetLanguage() {
         ActionParams ap = state.languageDetector.current();
-        String target = ap.targetCode();
+        String target = ap.getTargetCode();
         updateTranslationTts(target);
 
         SuggestStore recs = suggestStore;
@@ -1499,7 +1500,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
             ((ContributionEventReporter) counters).events
                     .reportLookup(
-                            params.asString(),
+                            params.getDirection(),
                             str.length(),
                             LookupTypes.nameOf(tag).toLowerCase(Locale.ROOT),
                             EnumLabels.labelOf(id),
@@ -1718,7 +1719,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ActionParams ap = state.languageDetector.current();
         int length = (clip == null) ? 0 : clip.length();
         Reporting.reporter.reportInput("PASTE_BUTTON".toLowerCase(Locale.US),
-                String.valueOf((ap != null) ? ap.asString() : null),
+                String.valueOf((ap != null) ? ap.getDirection() : null),
                 length,
                 null);
     }
@@ -1738,7 +1739,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ActionParams params = presenter.languageDetector.current();
         SpeakRequest event = new SpeakRequest(
                 text,
-                (mode == 2) ? params.source.code : params.targetCode(),
+                (mode == 2) ? params.source.code : params.getTargetCode(),
                 mode);
 
         // Maps the request kind to a repository group: 0 gives 1, 1 keeps the default 2, 2 gives

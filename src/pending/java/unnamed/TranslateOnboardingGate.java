@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TranslateOnboardingGate implements OnboardingProvider {
     public final AppPreferences preferences;
     public final FixedValueInterface flowFactory;
-    public final tcd onboardingPending;
+    public final MutableStateFlow onboardingPending;
 
     public TranslateOnboardingGate(AppPreferences preferences, FixedValueInterface flowFactory) {
         this.preferences = preferences;
         this.flowFactory = flowFactory;
         // Pending when the preference has never been set to true.
-        this.onboardingPending = StateFlowFactory.b(!((AppSettings2) preferences).prefs.getBoolean("translate_redesign_with_alice_26_onboarding", false));
+        this.onboardingPending = StateFlowKt.MutableStateFlow(!((AppSettings2) preferences).prefs.getBoolean("translate_redesign_with_alice_26_onboarding", false));
     }
 
     @Override
-    public final CoroutineFlow createSession(OnboardingContext context, ev6 ev6Var, kw6 kw6Var, ujd ujdVar) {
+    public final Flow createSession(OnboardingContext context, ev6 ev6Var, kw6 kw6Var, ujd ujdVar) {
         return new FlowOperator(this.onboardingPending, this, context, (byte) 2);
     }
 
@@ -41,6 +45,6 @@ public final class TranslateOnboardingGate implements OnboardingProvider {
     @Override
     public final void dismissOnboarding() {
         // Clears the pending flag for this instance only; the stored preference is left unchanged.
-        this.onboardingPending.l(null, Boolean.FALSE);
+        this.onboardingPending.setValue(Boolean.FALSE);
     }
 }

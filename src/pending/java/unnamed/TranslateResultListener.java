@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
@@ -34,7 +35,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                     LanguagePairRepository chatHistory = fragment.chatHistory;
                     ActionParams languagePair = (ActionParams) chatHistory.languagePair.getValue();
                     String from = languagePair.source.code;
-                    String to = languagePair.targetCode();
+                    String to = languagePair.getTargetCode();
                     String input = uiState.input.getText();
                     String output = uiState.output.text;
                     TranslationContext state = new TranslationContext(from, to, input, output);
@@ -166,7 +167,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                     bundle.putInt("item_type", position);
                     dialog.setArguments(bundle);
                     dialog.show(fragment.getDialogManager(), "dictionary_contribution_fragment");
-                } else if (!Equality.areEqual(item, CloseContributionAction.INSTANCE) && item != null) {
+                } else if (!Intrinsics.areEqual(item, CloseContributionAction.INSTANCE) && item != null) {
                     Failures.noWhenBranchMatched();
                 }
                 return;
@@ -184,7 +185,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                     String reportContributionSend = sent.text;
                     String target = sent.comment;
                     ((ContributionEventReporter) prefs).reportContributionSend(sectionKey2, partOfSpeechLabel2, reportContributionSend, target);
-                } else if (!Equality.areEqual(item, ContributionCancelledResult.INSTANCE) && item != null) {
+                } else if (!Intrinsics.areEqual(item, ContributionCancelledResult.INSTANCE) && item != null) {
                     Failures.noWhenBranchMatched();
                 }
                 return;
@@ -192,8 +193,8 @@ public final class TranslateResultListener implements FragmentResultCallback {
             case 4: {
                 // A no-op effect, a skipped effect or null leaves the input untouched.
                 InputEffect view = (InputEffect) ConfigurationUtil.getParcelable(result, InputEffect.class, "effect");
-                if (!Equality.areEqual(view, NoInputEffect.INSTANCE) && !(view instanceof SkippedInputEffect)) {
-                    if (Equality.areEqual(view, CloseInputEffect.INSTANCE)) {
+                if (!Intrinsics.areEqual(view, NoInputEffect.INSTANCE) && !(view instanceof SkippedInputEffect)) {
+                    if (Intrinsics.areEqual(view, CloseInputEffect.INSTANCE)) {
                         ResultDispatcher root = fragment.resultDispatcher;
                         root.dispatch(CloseSignal.INSTANCE);
                     } else if (view instanceof TextInputEffect) {
@@ -285,7 +286,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                             }
                             String targetCode = null;
                             if (captionId != null) {
-                                targetCode = captionId.targetCode();
+                                targetCode = captionId.getTargetCode();
                             }
                             if (result2 != null && result2.length() != 0 && targetCode != null) {
                                 FeedbackInfo feedback = action3.feedback;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.lifecycle.Lifecycle.State;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -42,19 +52,19 @@ import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
  * pickers and speakers. Every view it touches comes from getViewProvider(), and its lifecycle is
  * moved to CREATED in the constructor, STARTED on attach and DESTROYED on detach.
  */
-public final class TranslateResultView extends FrameLayout implements TranslationView, fp8 {
+public final class TranslateResultView extends FrameLayout implements TranslationView, LifecycleOwner {
 
     public static final int DEFAULT_VALUE = 0;
     public final TextItemAdapter sourceAdapter;
     public final TextItemAdapter trAdapter;
 
     public final TranslateChain presenter;
-    public final ip8 lifecycleRegistry = new ip8(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /**
      * This is the same object as lifecycleRegistry, so state changes made through either field are
      * seen through both.
      */
-    public final ip8 lifecycle = lifecycleRegistry;
+    public final LifecycleRegistry lifecycle = lifecycleRegistry;
     public final BottomSheetPopup collectionDialog;
     public final ToastHelper toastHelper;
     public qs8 sourcePopup;
@@ -166,7 +176,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
 
         // A null intent is passed on as is when the view is built without one.
         this.presenter.handleIntent(null, intent);
-        this.lifecycle.i(ro8.CREATED);
+        this.lifecycle.setCurrentState(State.CREATED);
     }
 
     /**
@@ -174,7 +184,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
      * set, 4 gives style attribute 0 and 8 gives a null intent. Bit 1 is never tested, so the
      * context is always kept.
      */
-    public TranslateResultView(Context context, AttributeSet attribute, int defStyleAttr, Intent intent, int _default, yd3 defConstMarker) {
+    public TranslateResultView(Context context, AttributeSet attribute, int defStyleAttr, Intent intent, int _default, DefaultConstructorMarker defConstMarker) {
         this(context, (_default & 2) != 0 ? (AttributeSet) null : attribute, (_default & 4) != 0 ? 0 : defStyleAttr, (_default & 8) != 0 ? (Intent) null : intent);
     }
 
@@ -586,7 +596,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     }
 
     @Override
-    public so8 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 
@@ -822,7 +832,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // The language pair is applied before the lifecycle reaches STARTED.
         TranslateChain presenter = this.presenter;
         presenter.applyLanguagePair(((QuickTranslatePresenter) presenter.model).languageStore.getLanguagePair());
-        this.lifecycleRegistry.i(ro8.STARTED);
+        this.lifecycleRegistry.setCurrentState(State.STARTED);
     }
 
     @Override
@@ -838,7 +848,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         super.onDetachedFromWindow();
         this.dismissPopups();
         // DESTROYED is set after the popups close and after the super call.
-        this.lifecycleRegistry.i(ro8.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(State.DESTROYED);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 public final class TranslateScreenComponents {
@@ -24,6 +26,6 @@ public final class TranslateScreenComponents {
         this.dataSource = dataSource;
         // This is assigned after every other field, so the task given this never sees an unset
         // field.
-        this.lazyComponent = ViewUtils.lazy(3, new TaskRunner4(this, (byte) 15));
+        this.lazyComponent = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner4(this, (byte) 15));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies, chosen by variant. Variant 0 wraps variant 1, variant
  * 1 wraps the variant-2 body, and any other value renders the screen itself. The view model and
@@ -25,9 +28,9 @@ public final class TranslateScreenLambda implements TwoArgFunction {
     public final Object invoke(Object param1, Object param2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) param1;
+                Composer composer = (Composer) param1;
                 int flags = ((Integer) param2).intValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The low two bits of flags drive the skip decision. For example, flags 2 gives
                 // (0, false) and flags 3 gives (1, true). When shouldRender returns false, the
                 // group is skipped and Unit is returned without rebuilding content.
@@ -42,9 +45,9 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) param1;
+                Composer composer = (Composer) param1;
                 int flags = ((Integer) param2).intValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -60,9 +63,9 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                 // Presenter callbacks use translationRepo as their receiver, not the view model
                 // itself.
                 OcrPresenter2 presenter = viewModel.translationRepo;
-                UiComposer composer = (UiComposer) param1;
+                Composer composer = (Composer) param1;
                 int flags = ((Integer) param2).intValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;

@@ -1,12 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.yandex.translate.core.TranslateApp;
 
 /**
  * Holds the translate screen's state: which screen is shown, whether the rebranding intro is
  * visible, the home and extra state, and a stream of one-shot events.
  */
-public final class TranslateScreenViewModel extends kwf {
+public final class TranslateScreenViewModel extends ViewModel {
     public final ModelHolder3 langPairHolder;
     public final HistoryEventReporter historyReporter;
     public final LoaderHolder loaderHolder;
@@ -15,14 +31,14 @@ public final class TranslateScreenViewModel extends kwf {
     public final k00 stateController;
     public final AppPreferences preferences;
     public final og7 promoStateHolder;
-    public final tcd mutableScreen;
-    public final jrb screen;
-    public final tcd mutableRebrandingIntroVisible;
-    public final jrb rebrandingIntroVisible;
-    public final jrb homeState;
-    public final jrb extraState;
-    public final zuc mutableEvents;
-    public final hrb events;
+    public final MutableStateFlow mutableScreen;
+    public final StateFlow screen;
+    public final MutableStateFlow mutableRebrandingIntroVisible;
+    public final StateFlow rebrandingIntroVisible;
+    public final StateFlow homeState;
+    public final StateFlow extraState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow mutableEvents;
+    public final SharedFlow events;
     public boolean firstRequest;
     public boolean marked;
 
@@ -34,7 +50,7 @@ public final class TranslateScreenViewModel extends kwf {
         this.extraStateSource = extraStateSource;
         this.stateController = stateController;
         this.preferences = preferences;
-        iz1 scope = zgg.x(this);
+        iz1 scope = ViewModelKt.getViewModelScope(this);
         // The helper's a, b and c fields are cast and moved into the promo holder; if they hold
         // other types, construction fails with ClassCastException.
         MultiRoleHelper promoHelper = (MultiRoleHelper) multiRoleHelper.a;
@@ -45,33 +61,33 @@ public final class TranslateScreenViewModel extends kwf {
         promo.b = translatorState;
         promo.c = promoHelperAnalytics;
         promo.d = scope;
-        tcd promoState = d83.b(bh7.a);
+        MutableStateFlow promoState = StateFlowKt.MutableStateFlow(bh7.a);
         promo.e = promoState;
-        promo.f = sv2.f(promoState);
+        promo.f = FlowKt.asStateFlow(promoState);
         this.promoStateHolder = promo;
         // Stays true until the first requestTranslation call, so only that first request is
         // flagged.
         this.firstRequest = true;
-        this.mutableScreen = d83.b(k1f.HOME);
-        this.screen = sv2.f(this.mutableScreen);
+        this.mutableScreen = StateFlowKt.MutableStateFlow(k1f.HOME);
+        this.screen = FlowKt.asStateFlow(this.mutableScreen);
         // The intro shows only when the caller allows it and the "rebranding_intro_shown"
         // preference is not yet set; closing it in onIntent sets that preference.
-        this.mutableRebrandingIntroVisible = d83.b(showRebrandingIntro && !((AppSettings2) preferences).a.getBoolean("rebranding_intro_shown", false));
-        this.rebrandingIntroVisible = sv2.f(this.mutableRebrandingIntroVisible);
-        tcd langPairs = langPairHolder.f;
-        jrb promoStates = (jrb) this.promoStateHolder.f;
+        this.mutableRebrandingIntroVisible = StateFlowKt.MutableStateFlow(showRebrandingIntro && !((AppSettings2) preferences).prefs.getBoolean("rebranding_intro_shown", false));
+        this.rebrandingIntroVisible = FlowKt.asStateFlow(this.mutableRebrandingIntroVisible);
+        MutableStateFlow langPairs = langPairHolder.f;
+        StateFlow promoStates = (StateFlow) this.promoStateHolder.f;
         // Combines the language pair with the promo state into the home screen state
         a5f homeStateFactory = new a5f(3, this, TranslateScreenViewModel.class, "createHomeState", "createHomeState(Lru/yandex/mt/translate/common/models/ILangPair;Lru/yandex/translate/promo/HomePromoState;)Lru/yandex/translate/ui/compose/translatescreen/TranslateHomeState;", 4);
         pq6 combined = new pq6(langPairs, promoStates, homeStateFactory);
-        iz1 stateScope = zgg.x(this);
+        iz1 stateScope = ViewModelKt.getViewModelScope(this);
         // Seeds homeState from the current language pair with NoneOption.a as the promo state, so
         // it has a value before the combined source delivers one.
         z4f initialState = createHomeState((ActionParams) langPairs.getValue(), NoneOption.a);
         this.homeState = sv2.Q(combined, stateScope, svc.a, initialState);
         this.extraState = extraStateSource.b;
-        this.mutableEvents = sgf.f(1, 2, 1);
-        this.events = sv2.e(this.mutableEvents);
-        pv8.I(zgg.x(this), null, 0, new TranslateSuspendLambda((byte) 26, null, this), 3);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 26, null, this));
     }
 
     /**
@@ -92,7 +108,7 @@ public final class TranslateScreenViewModel extends kwf {
                 activePromo.d();
             }
         }
-        this.mutableScreen.l(null, target);
+        this.mutableScreen.setValue(target);
     }
 
     public final void onIntent(y4f intent) {
@@ -106,7 +122,7 @@ public final class TranslateScreenViewModel extends kwf {
             k00 controller = this.stateController;
             // When the controller's current state equals k1g.a, o3f.a is emitted and n() is not
             // called.
-            if (k18.r(((jrb) controller.j).a.getValue(), k1g.a)) {
+            if (k18.r(((StateFlow) controller.j).getValue(), k1g.a)) {
                 sendEvent(o3f.a);
                 return;
             }
@@ -215,7 +231,7 @@ public final class TranslateScreenViewModel extends kwf {
             return;
         }
         if (intent.equals(p4f.a)) {
-            tcd introVisible = this.mutableRebrandingIntroVisible;
+            MutableStateFlow introVisible = this.mutableRebrandingIntroVisible;
             // The close analytics event is sent only if the intro was visible, so a repeated close
             // is not logged twice.
             if ((Boolean) introVisible.getValue()) {
@@ -224,11 +240,11 @@ public final class TranslateScreenViewModel extends kwf {
                 params.put("ucid", analytics.a.b());
                 r30.x(params, "sid", TranslateApp.I, "rebranding_popup_close", params);
             }
-            introVisible.l(null, Boolean.FALSE);
+            introVisible.setValue(Boolean.FALSE);
             // Remember that the rebranding intro has been dismissed
             AppSettings2 appSettings = (AppSettings2) this.preferences;
-            if (!appSettings.a.getBoolean("rebranding_intro_shown", false)) {
-                appSettings.a("rebranding_intro_shown", true);
+            if (!appSettings.prefs.getBoolean("rebranding_intro_shown", false)) {
+                appSettings.setBoolean("rebranding_intro_shown", true);
             }
             return;
         }

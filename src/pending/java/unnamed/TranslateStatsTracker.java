@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public final class TranslateStatsTracker extends CursorHolder implements Destroy
             String group = (String) TextHasher.of(event.getText()).hash(new ByteDefaultSupplier((byte) 1));
             String location = AppHelper.locationName(event.getLocation());
             boolean fallback = event.isFallback();
-            EventParams map = Analytics.createParams(analytics, 0);
+            MapBuilder map = Analytics.createParams(analytics, 0);
             map.put("ucid", analytics.ucidProvider.getUcid());
             map.put("sid", TranslateApp.sessionId);
             map.put("type", currentTrRequest);

@@ -1,5 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
+
+import kotlinx.coroutines.flow.Flow
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 import android.os.SystemClock
 import okhttp3.OkHttpClient
 import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorker
@@ -7,7 +19,7 @@ import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorke
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
  */
-class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
+class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val state: Byte
     @JvmField
@@ -20,7 +32,7 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
      * Creates the instance for `state`. `input` is the object the chosen body casts and works on,
      * and the arity passed up is 2.
      */
-    constructor(state: Byte, completion: pv2<Any?>?, input: Any?) : super(2, completion) {
+    constructor(state: Byte, completion: Continuation<Any?>?, input: Any?) : super(2, completion) {
         this.state = state
         this.input = input
     }
@@ -29,7 +41,7 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
      * Used only for state 13. The boolean is stored in `flag` as the argument, not as the resume
      * marker, because that body never suspends.
      */
-    constructor(handler: TransitionStateHandler, value: Boolean, completion: pv2<Any?>?) : super(2, completion) {
+    constructor(handler: TransitionStateHandler, value: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.state = 13
         this.input = handler
         this.flag = value
@@ -40,8 +52,8 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
      * `flag`. Any `state` not listed, including negative bytes, becomes state 29, and its `input`
      * must then be a TranslateOfflineMigrationWorker or the cast throws.
      */
-    override fun create(value: Any?, completion: pv2<*>): pv2<pjf> {
-        val comp = completion as pv2<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val comp = completion as Continuation<Any?>
         return when (state.toInt()) {
             0 -> TranslateSuspendLambda(0, comp, input)
             1 -> TranslateSuspendLambda(1, comp, input)
@@ -88,8 +100,8 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
      * only on the copy made by `create`.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val value = pjf.a
-        val lambda = create(p1, p2 as pv2<*>) as TranslateSuspendLambda
+        val value = Unit
+        val lambda = create(p1, p2 as Continuation<*>) as TranslateSuspendLambda
         // State 26 always reports COROUTINE_SUSPENDED to the caller, whatever `invokeSuspend`
         // returned.
         if (state.toInt() == 26) {
@@ -108,7 +120,7 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = nz2.COROUTINE_SUSPENDED
-        var unitResult: Any? = pjf.a
+        var unitResult: Any? = Unit
         when (state.toInt()) {
             0 -> {
                 val sheet = input as SheetViewModel
@@ -228,7 +240,7 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
                     m89.z(result)
                     // The three sources are merged with `FlowCombiners.combine3`, and 500L is
                     // applied to the merged flow before collection.
-                    val flow = ya3.y(sgf.s(ya3.s((cache.clipboard as ClipboardAccess).observe(), (cache.stateProvider as StateProvider).state as hrb, (cache.layoutManager as FlexLayoutManager).state as hrb, FlowCombiners.combine3), 500L))
+                    val flow = ya3.y(sgf.s(ya3.s((cache.clipboard as ClipboardAccess).observe(), (cache.stateProvider as StateProvider).state as SharedFlow, (cache.layoutManager as FlexLayoutManager).state as SharedFlow, FlowCombiners.combine3), 500L))
                     val collector = MultiEventSink(cache, 8.toByte())
                     flag = true
                     if (flow.collect(collector, this) == suspended) unitResult = suspended
@@ -268,7 +280,7 @@ class TranslateSuspendLambda : drd, iy6<Any?, Any?, Any?> {
                 }
                 val flows = sessions.flows
                 val source = ConfigKey2.SYSTEM
-                val flow = MapBuilder.getValue(flows, source) as yo6
+                val flow = MapBuilder.getValue(flows, source) as Flow
                 // Chain order: SYSTEM session flow, then the chosen config key, then
                 // "coreFeatures", then the router. The result is combined with a default seed
                 // before `action` collects it.

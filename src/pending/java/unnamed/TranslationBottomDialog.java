@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -902,12 +903,12 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
                         SourceReference source = info.source;
                         if (source != null) {
                             String word = source.type;
-                            if (Equality.areEqual(word, "idiom")) {
+                            if (Intrinsics.areEqual(word, "idiom")) {
                                 // Joined as "first. second".
                                 text = Analytics.concat(context.getString(2131952271), ". ", context.getString(2131952270));
                                 break l1;
                             }
-                            if (Equality.areEqual(word, "news") || Equality.areEqual(word, "IT") || Equality.areEqual(word, "sites")) {
+                            if (Intrinsics.areEqual(word, "news") || Intrinsics.areEqual(word, "IT") || Intrinsics.areEqual(word, "sites")) {
                                 Uri uri;
                                 try {
                                     // A null URL makes parse throw, which leaves the text null.

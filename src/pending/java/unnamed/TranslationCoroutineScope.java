@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class TranslationCoroutineScope extends CursorHolder implements Destroyable {
-    public final tcd hostProvider;
+    public final MutableStateFlow hostProvider;
     public final ScopedFlowDelegate dispatcher;
 
     /**
@@ -12,8 +16,8 @@ public final class TranslationCoroutineScope extends CursorHolder implements Des
      */
     public TranslationCoroutineScope(ViewHolderFactory2 dispatchers) {
         super((byte) 1);
-        hostProvider = StateFlowFactory.create(dispatchers.getInitialValue());
-        dispatcher = sv2.f(hostProvider);
+        hostProvider = StateFlowKt.MutableStateFlow(dispatchers.getInitialValue());
+        dispatcher = FlowKt.asStateFlow(hostProvider);
     }
 
     /**
@@ -21,7 +25,7 @@ public final class TranslationCoroutineScope extends CursorHolder implements Des
      * classCastFor's result is thrown.
      */
     public final void flushResults(ActionParams value) {
-        this.hostProvider.l(null, value);
+        this.hostProvider.setValue(value);
         Iterator iterator = ((ArrayList) getItems()).iterator();
         if (iterator.hasNext()) {
             throw CommonHelpers.classCastFor(iterator);

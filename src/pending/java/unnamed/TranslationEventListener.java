@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Locale;
@@ -182,7 +183,7 @@ public final class TranslationEventListener implements RetryListener, Prediction
                 ContributionAction contributionAction = (ContributionAction) bundle.getParcelable("action");
                 // NoOpAction is skipped by equality, not by type. Null also passes this check and
                 // is skipped below.
-                if (!Equality.areEqual(contributionAction, NoOpAction.INSTANCE)) {
+                if (!Intrinsics.areEqual(contributionAction, NoOpAction.INSTANCE)) {
                     if (contributionAction instanceof SectionAction) {
                         SectionAction sectionAction = (SectionAction) contributionAction;
                         int i = sectionAction.getSection();
@@ -233,6 +234,6 @@ public final class TranslationEventListener implements RetryListener, Prediction
         OcrTranslatePresenter ocrTranslatePresenter = translateInputPresenter.state;
         TokenHolder tokenHolder = ocrTranslatePresenter.ocrRouter;
         ActionParams params = ocrTranslatePresenter.languageDetector.getCurrent();
-        ((ContributionEventReporter) tokenHolder).session.logInput(params.getCode(), str.length(), MapUtils.sourceTypeName(1).toLowerCase(Locale.ROOT), EnumLabels.getClickTypeNameV2(2), 0, 0, SourceKinds.label(1));
+        ((ContributionEventReporter) tokenHolder).session.logInput(params.getSourceCode(), str.length(), MapUtils.sourceTypeName(1).toLowerCase(Locale.ROOT), EnumLabels.getClickTypeNameV2(2), 0, 0, SourceKinds.label(1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class TranslationFilter {
                     Object next = it.next();
                     ActionParams actionParams = ((LangItem) next).translation.params;
                     // For English sources match on the target language, otherwise on the source.
-                    if (Equality.equal(actionParams.source.code, "en")) {
+                    if (Intrinsics.areEqual(actionParams.source.code, "en")) {
                         LanguageCode languageCode = actionParams.target;
                         if (StringExtensionsKt.startsWith(languageCode.code, query, true) || StringExtensionsKt.startsWith(languageCode.displayName(), query, true)) {
                             arrayList.add(next);

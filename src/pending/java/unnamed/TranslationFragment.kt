@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
+import androidx.lifecycle.Lifecycle.State
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
@@ -539,7 +543,7 @@ class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             languageDetector = appComponent.z.get() as fd8
             translationListeners = appComponent.r1.get() as ye8
             appDependencies = appComponent.d
-            textFormatter = y2f(appComponent.J.get() as gz2, 1)
+            textFormatter = y2f(appComponent.J.get() as CoroutineDispatcher, 1)
             languageResources = ii7(appComponent.y2.get() as f72, appComponent.q1.get() as nh7)
             accountFormatter = y2f(appComponent.o.get() as u5, 2)
             adManager = appComponent.p2.get() as m8
@@ -750,7 +754,7 @@ class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val bottomBarOwner = z()
         bottomBarOwner.b()
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
-        val started = ro8.STARTED
+        val started = State.STARTED
         val bottomBarUpdates = k18.G(bottomBarFlow, bottomBarOwner.e, started)
         yqb.A(qp6(bottomBarUpdates, bee(this, null, 1), 2), gp8.l(z()))
         halfTransparentOverlays = d83.z(
@@ -1123,7 +1127,7 @@ class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val detectLangPref = xk0(appSettings.d, 4)
         val detectLangOwner = z()
         detectLangOwner.b()
-        val started = ro8.STARTED
+        val started = State.STARTED
         val detectLangUpdates = ya3.y(k18.G(detectLangPref, detectLangOwner.e, started))
         val onChangeDetectLang = bl0(2, presenter, d9f::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
         yqb.A(qp6(detectLangUpdates, onChangeDetectLang, 2), gp8.l(z()))

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.lifecycle.Lifecycle.State;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import kotlin.jvm.functions.Function0;
+
 public final class TranslationHistoryController
 {
     public final AppComponent repository;
@@ -21,8 +37,8 @@ public final class TranslationHistoryController
         final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(componentFeature, (byte) 0);
         final yh8 lazyOwner = hbi.G(3, new TaskInvoker(ownerLambda, (byte) 1));
         final dx1 viewModelClass = g0c.a(CollectionSelectionViewModel.class);
-        final sx6 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
-        final sx6 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
+        final Function0 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
+        final Function0 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
         final rwf store = (rwf) storeProducer.invoke();
         final m03 extras = (m03) extrasProducer.invoke();
         final rl0 provider = new rl0(store, this.factory, extras);
@@ -37,16 +53,16 @@ public final class TranslationHistoryController
         this.viewModel = (CollectionSelectionViewModel) provider.e(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(b));
         this.events = new EventQueue();
         final kw6 holder = componentFeature.z();
-        final jrb syncStateFlow = this.viewModel.syncStateFlow;
+        final StateFlow syncStateFlow = this.viewModel.syncStateFlow;
         holder.b();
-        final ip8 registry = holder.e;
-        final ro8 started = ro8.STARTED;
-        final yo6 syncFlow = ya3.y(k18.G(syncStateFlow, registry, started));
+        final LifecycleRegistry registry = holder.e;
+        final State started = State.STARTED;
+        final Flow syncFlow = ya3.y(k18.G(syncStateFlow, registry, started));
         // Tag 0 collects sync state and tag 1 collects action events. Both run in the holder's
         // scope.
         final CollectionEventsCollector syncCollector = new CollectionEventsCollector(this, null, (byte) 0);
         yqb.A(new qp6(syncFlow, syncCollector, (byte) 2), gp8.l(holder));
-        final hrb actionEventsFlow = this.viewModel.actionEventsFlow;
+        final SharedFlow actionEventsFlow = this.viewModel.actionEventsFlow;
         holder.b();
         final vl1 actionFlow = k18.G(actionEventsFlow, holder.e, started);
         final CollectionEventsCollector actionCollector = new CollectionEventsCollector(this, null, (byte) 1);
@@ -63,7 +79,7 @@ public final class TranslationHistoryController
         savedStateHandle.b(historyItem, "CURRENT_HISTORY_ITEM");
         savedStateHandle.b(clientId, "CURRENT_TRANSLATION_CLIENT_ID");
         savedStateHandle.b("ADD", "SELECTION_TYPE");
-        pv8.I(zgg.x(viewModel), null, 0, new SelectCollectionSuspend(viewModel, null, (byte) 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(viewModel, null, (byte) 1));
     }
 
     public final void selectItem(final int clientId, final HistoryItem historyItem) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Iterator;
@@ -35,7 +41,7 @@ public final class TranslationMenuLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PlaylistState playlistState = this.viewModel;
         DialogPresenter2 dialogPresenter = this.host;
         int index = 0;
@@ -93,7 +99,7 @@ public final class TranslationMenuLambda implements Function2 {
                     }
                     Equality.h((Function2) effectCached, composer, Boolean.valueOf(panelOpen));
                     DialogMode mode = (DialogMode) modeHolder.getValue();
-                    AccountList items = (AccountList) itemsHolder.getValue();
+                    ImmutableList items = (ImmutableList) itemsHolder.getValue();
                     String title = (String) titleHolder.getValue();
                     boolean loading = ((Boolean) loadingHolder.getValue()).booleanValue();
                     boolean error = ((Boolean) errorHolder.getValue()).booleanValue();
@@ -106,7 +112,7 @@ public final class TranslationMenuLambda implements Function2 {
                         runnerCached = new TaskRunner3(playlistState, (byte) 3);
                         composer.j0(runnerCached);
                     }
-                    Supplier2 runner = (Supplier2) runnerCached;
+                    Function0 runner = (Function0) runnerCached;
                     boolean flag = ((Boolean) flagHolder.getValue()).booleanValue();
                     int sort = ((Number) sortHolder.getValue()).intValue();
                     int filter = ((Number) filterHolder.getValue()).intValue();
@@ -175,7 +181,7 @@ public final class TranslationMenuLambda implements Function2 {
                         dialogAction1Cached = new DialogActions(dialogPresenter, (byte) 1);
                         composer.j0(dialogAction1Cached);
                     }
-                    Supplier2 dialogAction1 = (Supplier2) dialogAction1Cached;
+                    Function0 dialogAction1 = (Function0) dialogAction1Cached;
                     boolean stateHandler4Changed = composer.h(playlistState) | composer.h(dialogPresenter);
                     Object stateHandler4Cached = composer.L();
                     if (stateHandler4Changed || stateHandler4Cached == emptyMarker) {
@@ -189,56 +195,56 @@ public final class TranslationMenuLambda implements Function2 {
                         dialogAction2Cached = new DialogActions(dialogPresenter, (byte) 2);
                         composer.j0(dialogAction2Cached);
                     }
-                    Supplier2 dialogAction2 = (Supplier2) dialogAction2Cached;
+                    Function0 dialogAction2 = (Function0) dialogAction2Cached;
                     boolean dialogAction3Changed = composer.h(dialogPresenter);
                     Object dialogAction3Cached = composer.L();
                     if (dialogAction3Changed || dialogAction3Cached == emptyMarker) {
                         dialogAction3Cached = new DialogActions(dialogPresenter, (byte) 3);
                         composer.j0(dialogAction3Cached);
                     }
-                    Supplier2 dialogAction3 = (Supplier2) dialogAction3Cached;
+                    Function0 dialogAction3 = (Function0) dialogAction3Cached;
                     boolean dialogAction4Changed = composer.h(dialogPresenter);
                     Object dialogAction4Cached = composer.L();
                     if (dialogAction4Changed || dialogAction4Cached == emptyMarker) {
                         dialogAction4Cached = new DialogActions(dialogPresenter, (byte) 4);
                         composer.j0(dialogAction4Cached);
                     }
-                    Supplier2 dialogAction4 = (Supplier2) dialogAction4Cached;
+                    Function0 dialogAction4 = (Function0) dialogAction4Cached;
                     boolean dialogAction5Changed = composer.h(dialogPresenter);
                     Object dialogAction5Cached = composer.L();
                     if (dialogAction5Changed || dialogAction5Cached == emptyMarker) {
                         dialogAction5Cached = new DialogActions(dialogPresenter, (byte) 5);
                         composer.j0(dialogAction5Cached);
                     }
-                    Supplier2 dialogAction5 = (Supplier2) dialogAction5Cached;
+                    Function0 dialogAction5 = (Function0) dialogAction5Cached;
                     boolean dialogAction6Changed = composer.h(dialogPresenter);
                     Object dialogAction6Cached = composer.L();
                     if (dialogAction6Changed || dialogAction6Cached == emptyMarker) {
                         dialogAction6Cached = new DialogActions(dialogPresenter, (byte) 6);
                         composer.j0(dialogAction6Cached);
                     }
-                    Supplier2 dialogAction6 = (Supplier2) dialogAction6Cached;
+                    Function0 dialogAction6 = (Function0) dialogAction6Cached;
                     boolean dialogAction7Changed = composer.h(dialogPresenter);
                     Object dialogAction7Cached = composer.L();
                     if (dialogAction7Changed || dialogAction7Cached == emptyMarker) {
                         dialogAction7Cached = new DialogActions(dialogPresenter, (byte) 7);
                         composer.j0(dialogAction7Cached);
                     }
-                    Supplier2 dialogAction7 = (Supplier2) dialogAction7Cached;
+                    Function0 dialogAction7 = (Function0) dialogAction7Cached;
                     boolean dialogAction8Changed = composer.h(dialogPresenter);
                     Object dialogAction8Cached = composer.L();
                     if (dialogAction8Changed || dialogAction8Cached == emptyMarker) {
                         dialogAction8Cached = new DialogActions(dialogPresenter, (byte) 8);
                         composer.j0(dialogAction8Cached);
                     }
-                    Supplier2 dialogAction8 = (Supplier2) dialogAction8Cached;
+                    Function0 dialogAction8 = (Function0) dialogAction8Cached;
                     boolean dialogAction0Changed = composer.h(dialogPresenter);
                     Object dialogAction0Cached = composer.L();
                     if (dialogAction0Changed || dialogAction0Cached == emptyMarker) {
                         dialogAction0Cached = new DialogActions(dialogPresenter, (byte) 0);
                         composer.j0(dialogAction0Cached);
                     }
-                    Supplier2 dialogAction0 = (Supplier2) dialogAction0Cached;
+                    Function0 dialogAction0 = (Function0) dialogAction0Cached;
                     PlaylistUpdate update = (PlaylistUpdate) eventHolder.getValue();
                     boolean openMenuChanged = composer.h(dialogPresenter) | composer.h(playlistState);
                     Object openMenuCached = composer.L();
@@ -254,7 +260,7 @@ public final class TranslationMenuLambda implements Function2 {
                         taskDispatchCached = new TaskDispatcher(dialogPresenter, playlistState, (byte) 0);
                         composer.j0(taskDispatchCached);
                     }
-                    Supplier2 taskDispatch = (Supplier2) taskDispatchCached;
+                    Function0 taskDispatch = (Function0) taskDispatchCached;
                     // Arguments must follow renderWithStyle's parameter order. Many share a type,
                     // so a swap still compiles and silently mixes up handlers or values.
                     InsertionAdapter.renderWithStyle(mode, items, title, loading, error, progress, selectedIndex, runner, flag, sort, filter, pending, indexValue, dispatch, active, headerContent, panelOpen, visible, dirty, hostHandler0, hostHandler1, onEditItem, onDeleteItem, hostHandler2, stateHandler3, dialogAction1, stateHandler4, dialogAction2, dialogAction3, dialogAction4, dialogAction5, dialogAction6, dialogAction7, dialogAction8, dialogAction0, update, onOpenMenu, taskDispatch, composer, 72);
@@ -270,9 +276,9 @@ public final class TranslationMenuLambda implements Function2 {
                 MutableStateFlow indexFlow = hostState.indexState;
                 // The pending index is counted from the end of the list. With 5 items and pending
                 // 1 the value is 3; -1 stays -1.
-                Integer reversedIndex = pendingIndex == -1 ? -1 : Integer.valueOf(((AccountList) hostState.itemsState.getValue()).size() - 1) - pendingIndex;
+                Integer reversedIndex = pendingIndex == -1 ? -1 : Integer.valueOf(((ImmutableList) hostState.itemsState.getValue()).size() - 1) - pendingIndex;
                 indexFlow.getClass();
-                indexFlow.l(null, reversedIndex);
+                indexFlow.setValue(reversedIndex);
                 // The flag is cleared before the menu event is emitted.
                 hostState.setFlag(false);
                 TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogPresenter.repository.analyticsContext.b;
@@ -300,7 +306,7 @@ public final class TranslationMenuLambda implements Function2 {
                     // The event carries the list position, not the item id.
                     PlaylistEvent playlistEvent = new PlaylistEvent(index, windowPosition);
                     eventFlow.getClass();
-                    eventFlow.l(null, playlistEvent);
+                    eventFlow.setValue(playlistEvent);
                 }
                 return unit;
             case 2:
@@ -324,12 +330,12 @@ public final class TranslationMenuLambda implements Function2 {
                         MutableStateFlow busyFlow = dialogViewModel.e;
                         Boolean busy = Boolean.TRUE;
                         busyFlow.getClass();
-                        busyFlow.l(null, busy);
+                        busyFlow.setValue(busy);
                         dialogViewModel.g.k(null);
                         MutableStateFlow textFlow = dialogViewModel.c;
                         TextValue2 textValue = new TextValue2(sourceText, Preconditions.c(sourceText.length(), sourceText.length()), 4);
                         textFlow.getClass();
-                        textFlow.l(null, textValue);
+                        textFlow.setValue(textValue);
                     }
                     editState.setFlag(false);
                     String lang = message.e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -33,13 +34,13 @@ public final class TranslationRecord implements RecordItem {
             // source is compared with a direct equals call, so a null source on this record throws
             // NullPointerException. The string fields tolerate null.
             return this.timestamp == o.timestamp &&
-                    Equality.objectsEqual(this.text, o.text) &&
-                    Equality.objectsEqual(this.translation, o.translation) &&
-                    Equality.objectsEqual(this.language, o.language) &&
+                    Intrinsics.areEqual(this.text, o.text) &&
+                    Intrinsics.areEqual(this.translation, o.translation) &&
+                    Intrinsics.areEqual(this.language, o.language) &&
                     this.source.equals(o.source) &&
                     this.isFavorite == o.isFavorite &&
-                    Equality.objectsEqual(this.tag, o.tag) &&
-                    Equality.objectsEqual(this.note, o.note);
+                    Intrinsics.areEqual(this.tag, o.tag) &&
+                    Intrinsics.areEqual(this.note, o.note);
         }
         return false;
     }

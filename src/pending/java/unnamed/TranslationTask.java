@@ -190,7 +190,7 @@ public final class TranslationTask implements Callable {
                     }
                 }
                 // Returns directly and bypasses the shared `result` return.
-                return new LangText(new TextResult(params.direction(), null, translations));
+                return new LangText(new TextResult(params.getDirection(), null, translations));
             }
             case 5:
                 result = lookupOfflineDictionary();

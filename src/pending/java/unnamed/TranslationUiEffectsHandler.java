@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -25,7 +30,7 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
  * One coroutine body class that serves seven effect streams of one fragment. The mode decides
  * which value type pendingValue holds and which branch of invokeSuspend runs.
  */
-public final class TranslationUiEffectsHandler extends SuspendLambda implements Function2 {
+public final class TranslationUiEffectsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationFragment fragmentHost;
     public Object pendingValue;
     public final byte mode;
@@ -365,7 +370,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                                 if (!queue.started) {
                                     queue.started = true;
                                     items.clear();
-                                    queue.binding = new ListenerBinding((EditText) queue.editText, new MethodBinding(1, items, List.class, "add", "add(Ljava/lang/Object;)Z", 8), (Supplier2) queue.callback);
+                                    queue.binding = new ListenerBinding((EditText) queue.editText, new MethodBinding(1, items, List.class, "add", "add(Ljava/lang/Object;)Z", 8), (Function0) queue.callback);
                                 }
                             }
                         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -23,7 +28,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
     public final ReadOnlyFlow loadingState;
     public final ReadOnlyFlow errorState;
     public final ScopedFlowDelegate uiState;
-    public final StateCell retryTrigger;
+    public final MutableStateFlow retryTrigger;
     public final ScopedFlowDelegate retryEnabled;
 
     public TranslationViewModel(TranslationCoroutineScope translationCoroutineScope, TranslationNavigator translationNavigator, TranslationRepository translationRepository, EmitTracker emitTracker, OfflinePackagesAnalyticEvents offlinePackagesAnalyticEvents, ContextHolder contextHolder, OfflineMigrationScheduler offlineMigrationScheduler) {
@@ -42,7 +47,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         this.errorState = FlowUtils.asReadOnly(createFlow2);
         ScopedFlowDelegate scopedFlowDelegate = this.languageState;
         OperatorFlow operatorFlow = new OperatorFlow(scopedFlowDelegate, (byte) 4);
-        CoroutineFlow asCoroutineFlow = DrawingUtils.asCoroutineFlow((CoroutineFlow) emitTracker.state.getValue());
+        Flow asCoroutineFlow = DrawingUtils.asCoroutineFlow((Flow) emitTracker.state.getValue());
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, contextHolder, null);
         CombinedFlow combine = new CombinedFlow(operatorFlow, asCoroutineFlow, uiStateCombiner);
         ScopeHandle viewModelScope = CommonExtensions.viewModelScope(this);
@@ -50,7 +55,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         // flow emits. EAGERLY starts collecting in viewModelScope immediately.
         TranslationState initialState = buildState(contextHolder, (ActionParams) scopedFlowDelegate.upstream.getValue(), this.translations);
         this.uiState = FlowUtils.stateIn(combine, viewModelScope, SharingPolicy.EAGERLY, initialState);
-        this.retryTrigger = StateFlowFactory.createStateFlow(Boolean.FALSE);
+        this.retryTrigger = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.retryEnabled = FlowUtils.asStateFlow(this.retryTrigger);
     }
 
@@ -120,7 +125,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         Iterator it = ((Iterable) list).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((DownloadItem) next).translation.params.key().equals(actionParams.key())) {
+            if (((DownloadItem) next).translation.params.getDirection().equals(actionParams.getDirection())) {
                 return (DownloadItem) next;
             }
         }
@@ -152,9 +157,9 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
 
     public final void checkLanguage() {
         // While the resolver is not idle, nothing is launched or downloaded.
-        if (!Equality.equal(this.resolver.workerSpec.state.getValue(), ResolveStatus.IDLE)) {
+        if (!Intrinsics.areEqual(this.resolver.workerSpec.state.getValue(), ResolveStatus.IDLE)) {
             Boolean bool = Boolean.TRUE;
-            StateCell retryTrigger = this.retryTrigger;
+            MutableStateFlow retryTrigger = this.retryTrigger;
             retryTrigger.compareAndSet(null, bool);
             return;
         }
@@ -164,10 +169,10 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
             LanguageCode sourceLanguage = actionParams.source;
             // English needs no package of its own. Only a non-English side is requested, paired
             // with English.
-            if (!Equality.equal(sourceLanguage.code, "en")) {
+            if (!Intrinsics.areEqual(sourceLanguage.code, "en")) {
                 translateLanguage(new ActionParams(sourceLanguage, new LanguageCode("en", (String) null)));
             }
-            if (!Equality.equal(actionParams.getTargetCode(), "en")) {
+            if (!Intrinsics.areEqual(actionParams.getTargetCode(), "en")) {
                 translateLanguage(new ActionParams(actionParams.target, new LanguageCode("en", (String) null)));
             }
         }
@@ -176,7 +181,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
     public final void retryOffline() {
         ((OfflineMigrationBannerReporter) this.source).getClass();
         TranslateAnalytics translateAnalytics = Metrica.analytics;
-        ParamMap createParams = Analytics.createParams(translateAnalytics, 0);
+        ArrayMap createParams = Analytics.createParams(translateAnalytics, 0);
         createParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
         Analytics.putSessionInfo(createParams, "sid", TranslateApp.sessionId, "offline_retry_click", createParams);
         CoroutineLauncher.launch(CommonExtensions.viewModelScope(this), null, 0, new ViewModelJob(this, null, (byte) 1), 3);

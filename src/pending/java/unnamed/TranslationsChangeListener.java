@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,14 +40,14 @@ public final class TranslationsChangeListener implements ItemsChangeListener {
                 while (it.hasNext()) {
                     arrayList.add(((ItemEntry) it.next()).id);
                 }
-                tcd mutableStateFlow = collectionViewModel.isEditingState;
+                MutableStateFlow mutableStateFlow = collectionViewModel.isEditingState;
                 Boolean bool = Boolean.FALSE;
-                mutableStateFlow.l(null, bool);
-                pv8.I(zgg.x(collectionViewModel), null, 0, new SuspendAction(collectionViewModel, arrayList, null, (byte) 6), 3);
+                mutableStateFlow.setValue(bool);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(collectionViewModel, arrayList, null, (byte) 6));
                 return;
             case 1:
                 CollectionHistoryViewModel historyViewModel = ((C3poHistoryFragment) obj).getHistoryViewModel();
-                pv8.I(zgg.x(historyViewModel), null, 0, new SuspendBody(historyViewModel, list, list2, null, (byte) 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(historyViewModel, list, list2, null, (byte) 15));
                 // Called directly after queuing the work, not from inside it.
                 historyViewModel.loadHistory();
                 return;
@@ -50,7 +56,7 @@ public final class TranslationsChangeListener implements ItemsChangeListener {
                 EventInfo queryOrNull = (EventInfo) studioViewModel.savedState.a("CURRENT_HISTORY_ITEM");
                 // Without a saved CURRENT_HISTORY_ITEM, the change is ignored.
                 if (queryOrNull != null) {
-                    pv8.I(zgg.x(studioViewModel), null, 0, new CoroutineStateMachine(studioViewModel, queryOrNull, list, list2, null, (byte) 14), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(studioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(studioViewModel, queryOrNull, list, list2, null, (byte) 14));
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every argument of TranslatorScreen.render so the call can be repeated with a new
  * composer.
@@ -7,8 +11,8 @@ package unnamed;
 public final class TranslatorScreenLambda implements TwoArgFunction {
     public final AnimationController animationController;
     public final CoroutineScopeOwner scopeOwner;
-    public final Supplier2 supplier;
-    public final SingleArgFunction callback;
+    public final Function0 supplier;
+    public final Function1 callback;
     public final Modifier3 modifier;
     public final InsetsSpec insets;
     public final float offset;
@@ -24,7 +28,7 @@ public final class TranslatorScreenLambda implements TwoArgFunction {
     /**
      * The trailing int is not stored.
      */
-    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Supplier2 supplier2, SingleArgFunction singleArgFunction, Modifier3 modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, TwoArgFunction twoArgFunction, ContentLambda contentLambda2, int i) {
+    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier3 modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, TwoArgFunction twoArgFunction, ContentLambda contentLambda2, int i) {
         this.animationController = animationController;
         this.scopeOwner = coroutineScopeOwner;
         this.supplier = supplier2;
@@ -50,6 +54,6 @@ public final class TranslatorScreenLambda implements TwoArgFunction {
         // the constant 71.
         int mixed = AndroidUtils.mixBits(71);
         TranslatorScreen.render(this.animationController, this.scopeOwner, this.supplier, this.callback, this.modifier, this.insets, this.offset, this.enabled, this.shape, this.containerColor, this.contentColor, this.elevation, this.dragHandle, this.content, this.overlay, composer, mixed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

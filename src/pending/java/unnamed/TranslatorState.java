@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TranslatorState {
     public final FlowHolder source;
     public final vpd ioProvider;
     public final vpd mainProvider;
-    public final tcd state;
-    public final jrb stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * State starts as DefaultEvent.INSTANCE, and stateFlow is built from that same holder.
@@ -14,8 +20,8 @@ public final class TranslatorState {
         this.source = flowHolder;
         this.ioProvider = actionHolder2;
         this.mainProvider = actionHolder22;
-        tcd initialState = d83.b(DefaultEvent.INSTANCE);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(DefaultEvent.INSTANCE);
         this.state = initialState;
-        this.stateFlow = sv2.f(initialState);
+        this.stateFlow = FlowKt.asStateFlow(initialState);
     }
 }

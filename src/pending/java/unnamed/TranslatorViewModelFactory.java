@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Builds an OfflineSettingsViewModel for any requested class.
  */
@@ -45,7 +49,7 @@ public final class TranslatorViewModelFactory implements owf {
     }
 
     @Override
-    public final kwf a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // get() runs on every creation, so each view model receives whatever the providers supply
         // at that moment.
         HostInfo hostInfo = (HostInfo) this.hostInfoProvider.get();
@@ -56,8 +60,8 @@ public final class TranslatorViewModelFactory implements owf {
         OfflineMigrationScheduler voiceThemeRepository = (OfflineMigrationScheduler) this.voiceProvider.get();
         OfflineProvider visionRepository = (OfflineProvider) this.textProvider.get();
         MigrationConfig geoSecurityManager = (MigrationConfig) this.ocrProvider.get();
-        gz2 coroutineDispatcher2 = (gz2) this.scopeProvider.get();
-        gz2 coroutineDispatcher3 = (gz2) this.mainScopeProvider.get();
+        CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) this.scopeProvider.get();
+        CoroutineDispatcher coroutineDispatcher3 = (CoroutineDispatcher) this.mainScopeProvider.get();
         EmitTracker emitTracker = this.config;
         LanguageRepository languageRepository = this.languageRepo;
         StateHolder5 stateHolder5 = this.historyRepo;

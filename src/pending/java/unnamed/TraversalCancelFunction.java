@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant selects the behaviour. Variants 0 and 1 store the Boolean argument in cancelValue.
  * Any other variant treats the argument as a VisitedNode.
  */
-public final class TraversalCancelFunction extends AbstractPropertyObserver implements UnaryFunction {
+public final class TraversalCancelFunction extends AbstractPropertyObserver implements Function1 {
     public final byte variant;
     public final FlagHolder cancelValue;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TreeIterator extends StateIterator {
     public final ItemsIterable parent;
     public final Function1 consumer;

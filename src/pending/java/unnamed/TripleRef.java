@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over three keys. Equality and hash both use all three and accept nulls.
  */
@@ -24,13 +26,13 @@ public final class TripleRef {
             return false;
         }
         TripleRef that = (TripleRef) other;
-        if (!Equality.areEqual(this.first, that.first)) {
+        if (!Intrinsics.areEqual(this.first, that.first)) {
             return false;
         }
-        if (!Equality.areEqual(this.second, that.second)) {
+        if (!Intrinsics.areEqual(this.second, that.second)) {
             return false;
         }
-        return Equality.areEqual(this.third, that.third);
+        return Intrinsics.areEqual(this.third, that.third);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.View;
@@ -40,7 +44,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
     public FlowSubscription presenterState;
     public TranslationFragment model;
 
-    public TtsControlsPresenter(View view, Resources resources, IconControlBinder iconControlBinder, CoroutineScope commonState, ActivityHolder appConstsHolder, DataSourceHolder2 appEnvironment, LoaderHolder callbacksHolder, ModelHolder3 commonState2, TranslatorState ttsPlayerState) {
+    public TtsControlsPresenter(View view, Resources resources, IconControlBinder iconControlBinder, LifecycleOwner commonState, ActivityHolder appConstsHolder, DataSourceHolder2 appEnvironment, LoaderHolder callbacksHolder, ModelHolder3 commonState2, TranslatorState ttsPlayerState) {
         this.rootView = view;
         this.resources = resources;
         this.config = iconControlBinder;
@@ -57,17 +61,17 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
         this.isTablet = FeatureFlags2.isTabletLayout(appConstsHolder);
         // The dimensions are lazy, so each one is resolved from resources only when first read.
         // Phones never read the tablet-only ones.
-        this.topInsetDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 6));
-        this.bottomInsetDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 7));
-        this.containerPaddingDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 8));
-        this.spacingDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 9));
-        this.marginDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 0));
-        this.iconMarginDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 1));
-        LazyView topPaddingDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 2));
-        this.iconSizeDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 3));
-        LazyView controlWidthDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 4));
-        LazyView controlHeightDp = ViewUtils.lazy(3, new DimensionProvider(this, (byte) 5));
-        this.isPlaying = StateFlowFactory.stateFlowOf(Boolean.FALSE);
+        this.topInsetDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 6));
+        this.bottomInsetDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 7));
+        this.containerPaddingDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 8));
+        this.spacingDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 9));
+        this.marginDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 0));
+        this.iconMarginDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 1));
+        LazyView topPaddingDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 2));
+        this.iconSizeDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 3));
+        LazyView controlWidthDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 4));
+        LazyView controlHeightDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 5));
+        this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // Setup click listeners
         this.config.control.setOnClickListener(new ControlClickListener(this, (byte) 0));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ru.yandex.translate.ui.activities.TutorActivity;
 
-public final class TutorActionRunnable implements Supplier2 {
+public final class TutorActionRunnable implements Function0 {
     public final byte variant;
     public final TutorActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.webkit.WebView;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -468,7 +469,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     public final void launch(int i) {
         StateHolder stateHolder = (StateHolder) this.delegate;
         UiState uiState = (UiState) stateHolder.stateFlow.getValue();
-        ComposableCache.launch(StateFlowFactory.viewModelScope(uiState), null, 0, new UpdateStateAction(i, uiState, null), 3);
+        ComposableCache.launch(ViewModelKt.getViewModelScope(uiState), null, 0, new UpdateStateAction(i, uiState, null), 3);
     }
 
     @Override

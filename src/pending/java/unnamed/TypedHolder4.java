@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -157,7 +158,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
         this.first = key;
     }
 
-    public TypedHolder4(Supplier2 supplier) {
+    public TypedHolder4(Function0 supplier) {
         kind = 2;
         this.first = supplier;
     }
@@ -1064,7 +1065,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
         Object value = this.second;
         if (value == null) {
             // The supplier result is cached in second; it runs again only while second is null.
-            value = ((Supplier2) first).invoke();
+            value = ((Function0) first).invoke();
             this.second = value;
         }
         if (value == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.content.ClipData;
 import android.content.Context;
@@ -745,7 +747,7 @@ public void h(int value) {}
      * subscription to disposer. Null items, null filter lists, null color point lists and null
      * color points are skipped.
      */
-    public static void collectReferences(List list, vd6 resolver, yd6 disposer, ux6 callback) {
+    public static void collectReferences(List list, vd6 resolver, yd6 disposer, Function1 callback) {
         for (Object o : list) {
             ac4 item = (ac4) o;
             if (item == null) continue;

@@ -15,21 +15,21 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * Picks one of many constructions by the type byte. Nothing is cached: each get() call reads the
  * wrapped provider again and, in most branches, builds a new object.
  */
-public final class TypedProvider implements Provider2 {
+public final class TypedProvider implements ValueProvider4 {
     
     public final byte type;
-    public final Provider2 provider;
+    public final ValueProvider4 provider;
     
     /**
      * The first argument is not stored, so this behaves like the two-argument constructor.
      */
-    public TypedProvider(Object ignored, Provider2 provider, byte type) {
+    public TypedProvider(Object ignored, ValueProvider4 provider, byte type) {
         super();
         this.type = type;
         this.provider = provider;
     }
     
-    public TypedProvider(Provider2 provider, byte type) {
+    public TypedProvider(ValueProvider4 provider, byte type) {
         super();
         this.type = type;
         this.provider = provider;
@@ -195,7 +195,7 @@ public final class TypedProvider implements Provider2 {
     /**
      * Kind 18 expects an ActivityHolder and returns themeModeFor's result.
      */
-    public static TypedProvider ofKind18(Provider2 provider2) {
+    public static TypedProvider ofKind18(ValueProvider4 provider2) {
         return new TypedProvider(provider2, (byte) 18);
     }
     

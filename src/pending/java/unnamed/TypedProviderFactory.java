@@ -6,18 +6,18 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * One class builds different objects depending on type. What each of the eight slots must supply
  * depends on type, so swapping constructor arguments silently changes what a branch receives.
  */
-public final class TypedProviderFactory implements Provider2 {
+public final class TypedProviderFactory implements ValueProvider4 {
     public final byte type;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
+    public final ValueProvider4 firstProvider;
+    public final ValueProvider4 secondProvider;
+    public final ValueProvider4 thirdProvider;
+    public final ValueProvider4 fourthProvider;
+    public final ValueProvider4 fifthProvider;
+    public final ValueProvider4 sixthProvider;
+    public final ValueProvider4 seventhProvider;
+    public final ValueProvider4 eighthProvider;
 
-    public TypedProviderFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, byte type) {
+    public TypedProviderFactory(ValueProvider4 firstProvider, ValueProvider4 secondProvider, ValueProvider4 thirdProvider, ValueProvider4 fourthProvider, ValueProvider4 fifthProvider, ValueProvider4 sixthProvider, ValueProvider4 seventhProvider, ValueProvider4 eighthProvider, byte type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

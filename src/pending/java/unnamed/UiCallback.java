@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.Window;
 
@@ -7,7 +10,7 @@ import java.util.Observable;
 
 import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
 
-public final class UiCallback implements Supplier2 {
+public final class UiCallback implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -21,7 +24,7 @@ public final class UiCallback implements Supplier2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        pjf result = pjf.a;
+        Unit result = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (kind) {

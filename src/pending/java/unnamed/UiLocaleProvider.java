@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UiLocaleProvider extends FunctionReference2 implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class UiLocaleProvider extends FunctionReference2 implements Function0 {
     public static final int DEFAULT_INDEX;
 
     public UiLocaleProvider(int arity, Class owner, String name, String signature, int flags) {

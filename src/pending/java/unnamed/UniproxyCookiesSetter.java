@@ -1,6 +1,12 @@
 package unnamed;
 
-public final /* synthetic */class UniproxyCookiesSetter extends yy6 implements iy6 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final /* synthetic */class UniproxyCookiesSetter extends FunctionReferenceImpl implements Function2 {
 
     public static final UniproxyCookiesSetter INSTANCE;
 
@@ -17,6 +23,6 @@ public final /* synthetic */class UniproxyCookiesSetter extends yy6 implements i
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((CookiesRegistryOwner) obj).setUniproxyCookiesRegistry((UniproxyCookiesRegistry) obj2);
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

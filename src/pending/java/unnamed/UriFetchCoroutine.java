@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds six coroutine bodies. kind (0 to 5) selects the body in invoke, create and invokeSuspend,
  * and the meaning of each Arg field depends on it.
  */
-public final class UriFetchCoroutine extends SuspendLambda implements Function2 {
+public final class UriFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;

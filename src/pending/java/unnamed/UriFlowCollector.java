@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 
 /**
  * Ignores every emitted Uri; the constructor argument is never stored.
  */
-public final class UriFlowCollector implements ap6 {
+public final class UriFlowCollector implements FlowCollector {
     public UriFlowCollector(UriFlowOwner source) {}
 
     @Override
-    public final Object emit(Object result, pv2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         Uri uri = (Uri) result;
-        return pjf.a;
+        return Unit.INSTANCE;
     }
 }

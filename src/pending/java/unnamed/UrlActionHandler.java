@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,10 +13,10 @@ public final class UrlActionHandler extends BaseActionHandler {
     public final ActivityHost context;
     public final ActionContext actionContext;
     public final ActivityLauncher launcher;
-    public final Supplier2 storySupplier;
+    public final Function0 storySupplier;
     public final WidgetHandler widgetHandler;
 
-    public UrlActionHandler(ActivityHost activityHost, ActionContext actionContext, ActivityLauncher activityLauncher, Supplier2 supplier, WidgetHandler widgetHandler) {
+    public UrlActionHandler(ActivityHost activityHost, ActionContext actionContext, ActivityLauncher activityLauncher, Function0 supplier, WidgetHandler widgetHandler) {
         this.context = activityHost;
         this.actionContext = actionContext;
         this.launcher = activityLauncher;
@@ -33,7 +35,7 @@ public final class UrlActionHandler extends BaseActionHandler {
             if (chatUri != null) {
                 DispatchLambda3 onChat = ((ValueHolder3) holder.callbacks).onChat;
                 ChatAction chatAction = null;
-                if (Equality.equal(chatUri.getScheme(), "yandextranslate")) {
+                if (Intrinsics.areEqual(chatUri.getScheme(), "yandextranslate")) {
                     String chatHost = chatUri.getHost();
                     // The hashCode comparison only skips early; equals decides the match.
                     if (chatHost != null && chatHost.hashCode() == 3052376 && chatHost.equals("chat")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UrlArgumentType extends ExpressionFunction
@@ -11,7 +12,7 @@ public final class UrlArgumentType extends ExpressionFunction
      */
     public static final List
         argumentTypes =
-        StateFlowFactory.listOf( new ArgumentSpec[] {
+        CollectionsKt.listOf( new ArgumentSpec[] {
             new ArgumentSpec(ValueType.STRING, false),
             new ArgumentSpec(ValueType.STRING, false),
             new ArgumentSpec(ValueType.URL, false) } );

@@ -1,12 +1,20 @@
 package unnamed;
 
-public final class UseResourceCoroutine extends drd implements ux6
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class UseResourceCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
     public final ResourceRepository owner;
     public final String resourceName;
-    public final ux6 block;
+    public final Function1 block;
     
-    public UseResourceCoroutine(final ResourceRepository owner, final String resourceName, final ux6 block, final pv2 continuation) {
+    public UseResourceCoroutine(final ResourceRepository owner, final String resourceName, final Function1 block, final Continuation continuation) {
         super(1, continuation);
         this.owner = owner;
         this.resourceName = resourceName;
@@ -14,13 +22,13 @@ public final class UseResourceCoroutine extends drd implements ux6
     }
     
     @Override
-    public final pv2 create(final pv2 continuation) {
+    public final Continuation create(final Continuation continuation) {
         return new UseResourceCoroutine(this.owner, this.resourceName, this.block, continuation);
     }
     
     @Override
     public final Object invoke(final Object o) {
-        return ((UseResourceCoroutine)this.create((pv2)o)).invokeSuspend(pjf.a);
+        return ((UseResourceCoroutine)this.create((Continuation)o)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

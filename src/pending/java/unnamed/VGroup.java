@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,10 +39,10 @@ public final class VGroup extends qof {
 
     public my paint;
 
-    public ux6 parent;
+    public Function1 parent;
 
     @Override
-    public final ux6 b() {
+    public final Function1 b() {
         return this.parent;
     }
 

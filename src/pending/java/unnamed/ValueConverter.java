@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.ApplicationExitInfo;
 import android.database.SQLException;
@@ -12,7 +16,7 @@ import java.util.Map;
  * One class covers many conversions; kind selects the branch. Any kind above 28 falls to the
  * default branch, which behaves like 27.
  */
-public final class ValueConverter extends hc8 implements ux6 {
+public final class ValueConverter extends hc8 implements Function1 {
 
     public final byte kind;
     public static final ValueConverter TO_BOOLEAN = new ValueConverter((byte) 0, 1);
@@ -130,7 +134,7 @@ public final class ValueConverter extends hc8 implements ux6 {
                     ((RefreshableView) obj).refresh();
                 }
 
-                return pjf.a;
+                return Unit.INSTANCE;
             case 8:
                 return Boolean.FALSE;
             case 9:
@@ -152,15 +156,15 @@ public final class ValueConverter extends hc8 implements ux6 {
                 // For example, first "a" and second "b" give "a/b".
                 return ((PathPair) obj).first + "/" + ((PathPair) obj).second;
             case 16:
-                return pjf.a;
+                return Unit.INSTANCE;
             case 17:
-                return pjf.a;
+                return Unit.INSTANCE;
             case 18:
-                return pjf.a;
+                return Unit.INSTANCE;
             case 19:
                 ((InteractionState) obj).hovered = true;
 
-                return pjf.a;
+                return Unit.INSTANCE;
             case 20:
                 return ((MediaValue) obj).video;
             case 21:
@@ -176,7 +180,7 @@ public final class ValueConverter extends hc8 implements ux6 {
             // Kinds 19, 24 and 28 behave the same way.
             case 24:
                 ((InteractionState) obj).hovered = true;
-                return pjf.a;
+                return Unit.INSTANCE;
             case 25:
                 return ((ValueBox) obj).value;
             case 26: {
@@ -185,7 +189,7 @@ public final class ValueConverter extends hc8 implements ux6 {
                 // pressed and hovered from this call.
                 state.pressed = false;
                 state.hovered = true;
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // A cleared reference counts as finished, so a collected Activity reads as gone.
@@ -194,7 +198,7 @@ public final class ValueConverter extends hc8 implements ux6 {
             }
             case 28:
                 ((InteractionState) obj).hovered = true;
-                return pjf.a;
+                return Unit.INSTANCE;
 
             // Reached by kind 29 and by any unlisted kind; the check is the same as kind 27.
             default: {

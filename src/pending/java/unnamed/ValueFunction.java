@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 keeps the new modifier when it is a TerminalElement and the accumulated value otherwise.
  * Kind 1 tests whether two value types are compatible. Other kinds render content.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind 0 shows a string resource as text. Kind 1 and any other kind draw a color swatch from value
  * and durationMillis, with style's lowest bit set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ValueProvider {
     /**
      * Produces a value from the canvas, two Float arguments, a function and a releaser.

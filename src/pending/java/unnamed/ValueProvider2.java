@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider2 implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider2 implements Function0 {
     public final byte variant;
     public final hze key;
 

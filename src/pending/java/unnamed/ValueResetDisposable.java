@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueResetDisposable implements dy3 {
     public final ValueSetter state;
     public final byte variant;
@@ -15,10 +17,10 @@ public final class ValueResetDisposable implements dy3 {
         // construction, and is invoked with false.
         switch (this.variant) {
             case 0:
-                ((ux6) this.state.getValue()).invoke(Boolean.FALSE);
+                ((Function1) this.state.getValue()).invoke(Boolean.FALSE);
                 return;
             default:
-                ((ux6) this.state.getValue()).invoke(Boolean.FALSE);
+                ((Function1) this.state.getValue()).invoke(Boolean.FALSE);
                 return;
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ValueSink {
 
     public Object getValue2();
 
     public void setValue(Object value);
 
-    public default void applyWith(Object value, iy6 lambda) {
+    public default void applyWith(Object value, Function2 lambda) {
         // The current value goes to the lambda first, and the argument second.
         lambda.invoke(this.getValue2(), value);
     }

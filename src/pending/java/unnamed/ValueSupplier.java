@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
 
     public final byte kind;
     public final ValueSource source;

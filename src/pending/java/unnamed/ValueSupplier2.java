@@ -29,12 +29,12 @@ public final class ValueSupplier2 implements ActionHolder2 {
                 // Assumes source.params holds ActionParams and both flow values are Strings;
                 // otherwise a ClassCastException is thrown.
                 return new LabeledValue(
-                        ((ActionParams) source.params.getValue()).language.code,
+                        ((ActionParams) source.params.getValue()).source.code,
                         (String) flow.first.getValue()
                 );
             default:
                 return new LabeledValue(
-                        ((ActionParams) source.params.getValue()).targetCode(),
+                        ((ActionParams) source.params.getValue()).getTargetCode(),
                         (String) flow.second.getValue()
                 );
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the holder's value. Kinds 2 and 3 return the PackedOffset itself; every other kind returns
  * the value as a float.
  */
-public final class ValueSupplier5 implements Supplier2 {
+public final class ValueSupplier5 implements Function0 {
     public final byte kind;
     public final ValueHolder7 holder;
 

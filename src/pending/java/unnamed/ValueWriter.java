@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Writes one value. beginChild returns a nested ValueWriter, while beginAnnotation and
  * beginOptional return a CompositeEncoder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeInfo {
 
    public final KeyframeVector vectorValue;
@@ -22,7 +24,7 @@ public final class VectorizedKeyframeInfo {
       } else {
          if(other instanceof VectorizedKeyframeInfo) {
             VectorizedKeyframeInfo that = (VectorizedKeyframeInfo)other;
-            if(Equality.areEqual(this.vectorValue, that.vectorValue) && Equality.areEqual(this.easing, that.easing)) {
+            if(Intrinsics.areEqual(this.vectorValue, that.vectorValue) && Intrinsics.areEqual(this.easing, that.easing)) {
                return true;
             }
          }

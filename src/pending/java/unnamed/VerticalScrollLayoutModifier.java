@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets the child be taller than its slot: the child is measured without a height limit, and the
  * reported height is cut to the incoming maximum.
@@ -11,9 +14,9 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
 
     public final TextStyle transformedText;
 
-    public final Supplier2 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(TextLayoutHelper scrollerPosition, int cursorOffset, TextStyle transformedText, Supplier2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(TextLayoutHelper scrollerPosition, int cursorOffset, TextStyle transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -48,9 +51,9 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
                 return false;
             } else if (this.cursorOffset == that.cursorOffset && this.transformedText.equals(that.transformedText)) {
 
-                Supplier2 providerFromThis = this.textLayoutResultProvider;
-                Supplier2 providerFromThat = that.textLayoutResultProvider;
-                return Equality.areEqual(providerFromThis, providerFromThat);
+                Function0 providerFromThis = this.textLayoutResultProvider;
+                Function0 providerFromThat = that.textLayoutResultProvider;
+                return Intrinsics.areEqual(providerFromThis, providerFromThat);
 
             } else {
                 return false;

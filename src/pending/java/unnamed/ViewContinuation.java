@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 
-public final class ViewContinuation extends ContinuationImpl2 {
+public final class ViewContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public View view;
 
-    public ViewContinuation(pv2 continuation) { super(continuation); }
+    public ViewContinuation(Continuation continuation) { super(continuation); }
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ViewEventHandler extends AbstractPropertyObserver implements UnaryFunction {
+public final class ViewEventHandler extends AbstractPropertyObserver implements Function1 {
     public final AndroidViewHolder view;
     public final byte kind;
 
@@ -21,10 +24,10 @@ public final class ViewEventHandler extends AbstractPropertyObserver implements 
             case 0: {
                 int iD = ((FocusDirectionBox) obj).unbox();
                 ((FocusContext) view.getFocusOwner()).moveFocus(iD, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Supplier2 runnable = (Supplier2) obj;
+                Function0 runnable = (Function0) obj;
                 AndroidViewHolder view = this.view;
                 view.getUncaughtExceptionHandler$ui();
                 Handler handler = view.getHandler();
@@ -39,7 +42,7 @@ public final class ViewEventHandler extends AbstractPropertyObserver implements 
                         handler2.post(new RunnableAdapter(runnable, (byte) 1));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

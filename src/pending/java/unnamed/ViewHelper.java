@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 import android.media.MediaCodec;
@@ -252,7 +253,7 @@ public final class ViewHelper implements PreferenceValueType, HttpInterceptor, S
         ComparableState left = (ComparableState) obj;
         ComparableState right = (ComparableState) obj2;
         if (left != null && right != null) {
-            if (left.start != right.start || left.end != right.end || left.kind != right.kind || !Equality.areEqual(left.key, right.key) || !Comparisons.sameValue(left.value, right.value)) {
+            if (left.start != right.start || left.end != right.end || left.kind != right.kind || !Intrinsics.areEqual(left.key, right.key) || !Comparisons.sameValue(left.value, right.value)) {
                 return false;
             }
         } else if ((left == null) ^ (right == null)) {
@@ -270,7 +271,7 @@ public final class ViewHelper implements PreferenceValueType, HttpInterceptor, S
         } else {
             themeColors = ThemePalettes.DEFAULT;
         }
-        Icon createWithResource = Icon.createWithResource(context, toolbarHolder.iconResId());
+        Icon createWithResource = Icon.createWithResource(context, toolbarHolder.getIcon());
         Icon createWithResource2 = Icon.createWithResource(context, 2131231600);
         createWithResource2.setTint(ColorUtils2.toArgb(themeColors.primaryColor()));
         Icon createWithResource3 = Icon.createWithResource(context, 2131231601);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -9,7 +12,7 @@ import android.view.View;
  * release block, then onRelease. Kind 2 runs the reset block. Every other value runs the update
  * block.
  */
-public final class ViewLifecycleAction extends AbstractPropertyObserver implements Supplier2 {
+public final class ViewLifecycleAction extends AbstractPropertyObserver implements Function0 {
 
     public final byte kind;
     public final ViewHolder2 holder;
@@ -32,17 +35,17 @@ public final class ViewLifecycleAction extends AbstractPropertyObserver implemen
                 View view = this.holder.view;
                 this.holder.getReleaseBlock().invoke(view);
                 this.holder.onRelease();
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = this.holder.view;
                 this.holder.getResetBlock().invoke(view);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = this.holder.view;
                 this.holder.getUpdateBlock().invoke(view);
-                return pjf.a;
+                return Unit.INSTANCE;
             }
         }
     }

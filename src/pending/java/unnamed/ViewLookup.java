@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ComposeView;
 
-public final class ViewLookup implements Supplier2 {
+public final class ViewLookup implements Function0 {
 
     public final byte mode;
     public final StoriesDetailsFragment host;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.button.MaterialButton;
 
 import ru.yandex.mt.ui.MtUiControlView;
 
-public final class ViewLookup3 implements Supplier2 {
+public final class ViewLookup3 implements Function0 {
     public final byte kind;
     public final HostViewHolder host;
 

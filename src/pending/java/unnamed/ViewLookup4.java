@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.ViewGroup;
 
 /**
  * The kind byte picks the result. 0 and 1 look up a view under anchorView by resource id, and any
  * other value returns coordinator.
  */
-public final class ViewLookup4 implements Supplier2 {
+public final class ViewLookup4 implements Function0 {
     public final byte kind;
     public final StoriesEntryController holder;
 
@@ -15,7 +16,7 @@ public final class ViewLookup4 implements Supplier2 {
         this.holder = storiesEntryController;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         StoriesEntryController storiesEntryController = this.holder;

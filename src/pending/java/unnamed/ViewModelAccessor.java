@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the hosting activity's view-model store, creation extras or factory, so the fragment
  * uses the activity's view models. Kinds 3 to 5 repeat kinds 0 to 2, and any kind above 4 returns
  * the factory. requireActivity throws if the fragment is not attached.
  */
-public final class ViewModelAccessor extends AbstractPropertyObserver implements Supplier2 {
+public final class ViewModelAccessor extends AbstractPropertyObserver implements Function0 {
     public final byte kind;
     public final CollectionFragment owner;
 

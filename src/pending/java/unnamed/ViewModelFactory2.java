@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ViewModelFactory2 implements ProviderFactory {
    public final AuthViewModel storage;
    public final ContextProvider network;

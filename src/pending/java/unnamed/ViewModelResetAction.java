@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * mode 0 resets the suggest state and restarts the session with the selected suggestion. Other
  * modes only launch reporter 1. Both paths dismiss the dialog if it is present.
  */
-public final class ViewModelResetAction implements Supplier2 {
+public final class ViewModelResetAction implements Function0 {
     public final byte mode;
     public final TranslateSheetFragment fragment;
     public final f0c dialogHolder;
@@ -20,7 +24,7 @@ public final class ViewModelResetAction implements Supplier2 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
 
         f0c dialogHolder = this.dialogHolder;
         TranslateSheetFragment fragment = this.fragment;
@@ -33,7 +37,7 @@ public final class ViewModelResetAction implements Supplier2 {
                 // List state and cache are reset before the background job is launched.
                 viewModel.listState.updateState(null, h26.a);
                 viewModel.cache.clear();
-                ComposableCache.launch(StateFlowFactory.scopeOf(viewModel), viewModel.ioDispatcher, 0,
+                ComposableCache.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, 0,
                     new AnalyticsEventReporter(viewModel, null, (byte) 0), 2);
 
                 SuggestSession session = viewModel.session;
@@ -70,7 +74,7 @@ public final class ViewModelResetAction implements Supplier2 {
             default:
                 Deferred2 pendingDismissEvents = TranslateSheetFragment.dismissEvents;
                 SuggestViewModel suggestViewModel = fragment.getViewModel();
-                ComposableCache.launch(StateFlowFactory.scopeOf(suggestViewModel), suggestViewModel.ioDispatcher, 0,
+                ComposableCache.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.ioDispatcher, 0,
                     new AnalyticsEventReporter(suggestViewModel, null, (byte) 1), 2);
                 DismissableDialog dialog = (DialogWrapper) dialogHolder.a;
                 if (dialog != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies default creation extras and a provider factory for view models.
  */

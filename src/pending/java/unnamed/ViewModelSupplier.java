@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one value chosen by kind from the result of owner.l0().
  */
-public final class ViewModelSupplier extends hc8 implements sx6 {
+public final class ViewModelSupplier extends hc8 implements Function0 {
     public final byte kind;
     public final ComposeBottomSheetFragment owner;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.DisplayMetrics;
 
 /**
  * Recomputes one size in holder when notified. Mode 0 sets primarySize and other modes set
  * secondarySize.
  */
-public final class ViewSizeUpdater extends AbstractPropertyObserver implements ux6 {
+public final class ViewSizeUpdater extends AbstractPropertyObserver implements Function1 {
 
     public final ResizableView view;
 
@@ -29,7 +33,7 @@ public final class ViewSizeUpdater extends AbstractPropertyObserver implements u
 
     @Override
     public final Object invoke(Object value) {
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The incoming value is ignored. The size is resolved again from the resolver,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the three repositories, four state holders and four flows built from StateAction modes 0
  * to 4.
@@ -9,7 +11,7 @@ public final class ViewStateStore {
     public final StateRepository secondaryRepo;
     public final StateRepository tertiaryRepo;
     public final TaskRunner3 config;
-    public final Supplier2 scheduler;
+    public final Function0 scheduler;
     public final MutableStateHolder itemsState;
     public final MutableStateHolder selectionState;
     public final MutableStateHolder filterState;
@@ -19,7 +21,7 @@ public final class ViewStateStore {
     public final Modifier3 statusFlow;
     public final Modifier3 combinedFlow;
 
-    public ViewStateStore(StateRepository primaryRepo, StateRepository secondaryRepo, StateRepository tertiaryRepo, TaskRunner3 config, Supplier2 scheduler) {
+    public ViewStateStore(StateRepository primaryRepo, StateRepository secondaryRepo, StateRepository tertiaryRepo, TaskRunner3 config, Function0 scheduler) {
         this.primaryRepo = primaryRepo;
         this.secondaryRepo = secondaryRepo;
         this.tertiaryRepo = tertiaryRepo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;

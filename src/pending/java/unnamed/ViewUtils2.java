@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -179,7 +185,7 @@ public abstract class ViewUtils2 {
         }
     }
 
-    public static final void LabeledText(int i, Supplier2 supplier, Composer composer, Modifier3 modifier, String title) {
+    public static final void LabeledText(int i, Function0 supplier, Composer composer, Modifier3 modifier, String title) {
         composer.startRestartGroup(202338549);
         int i1;
         if ((i & 6) == 0) {
@@ -196,7 +202,7 @@ public abstract class ViewUtils2 {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Modifier3 sized = SizeHelper.size(modifier, 36.0f);
             ShapeStyle shape = ShapeDefaults.DEFAULT;
-            Modifier3 clipped = ViewUtils.fillBackground(sized, shape);
+            Modifier3 clipped = ClipKt.clip(sized, shape);
             CompositionLocal compositionLocal = ScaffoldHelper.LocalThemeColors;
             Modifier3 clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
@@ -205,7 +211,7 @@ public abstract class ViewUtils2 {
             AsyncImageState measurePolicy = ImageLoader2.create(Typography.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 materialize = StateFlowFactory.materialize(composer, padded);
+            Modifier3 materialize = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.INSTANCE.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
             // A new layout node is created on first insertion and reused on later passes. The
@@ -288,7 +294,7 @@ public abstract class ViewUtils2 {
         endRestartGroup.block = new ItemListUpdateScope(items, i, action, i2);
     }
 
-    public static final void ActionButton(Supplier2 supplier2, Modifier3 modifier3, boolean z, ButtonStyle buttonStyle, AnimationFactory animationFactory, BorderStroke2 borderStroke2, Composer composer, int i, int i2) {
+    public static final void ActionButton(Function0 supplier2, Modifier3 modifier3, boolean z, ButtonStyle buttonStyle, AnimationFactory animationFactory, BorderStroke2 borderStroke2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-69603405);
         int i3;
         if ((i & 6) == 0) {

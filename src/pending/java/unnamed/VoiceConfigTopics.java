@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class VoiceConfigTopics {
    /**
     * Defaults keyed "voice_configuration_<topic>_topic_<lang|value>-<index>". Each lang key has a
@@ -47,10 +49,10 @@ public abstract class VoiceConfigTopics {
       for (int index = 0; index < 26; ++index) {
          String langKey = topicKey(index, topic, "lang");
          ArrayMapBase topics = TOPICS;
-         if (Equality.areEqual(language, holder.readString(langKey, (String) topics.getOrDefault(langKey, "")))) {
+         if (Intrinsics.areEqual(language, holder.getStringFlag(langKey, (String) topics.getOrDefault(langKey, "")))) {
             String valueKey = topicKey(index, topic, "value");
             // The value default comes from the table for the same index.
-            return holder.readString(valueKey, (String) topics.get(valueKey));
+            return holder.getStringFlag(valueKey, (String) topics.get(valueKey));
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for six nullable strings. Equality and hash both cover every field, and a
  * null field equals only another null field.
@@ -36,22 +38,22 @@ public final class VoiceConversationMetricContext {
         }
         VoiceConversationMetricContext metricContext = (VoiceConversationMetricContext) object;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Equality.isEqual(requestId, metricContext.requestId)) {
+        if (!Intrinsics.areEqual(requestId, metricContext.requestId)) {
             return false;
         }
-        if (!Equality.isEqual(deviceId, metricContext.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, metricContext.deviceId)) {
             return false;
         }
-        if (!Equality.isEqual(eventSource, metricContext.eventSource)) {
+        if (!Intrinsics.areEqual(eventSource, metricContext.eventSource)) {
             return false;
         }
-        if (!Equality.isEqual(eventSourceType, metricContext.eventSourceType)) {
+        if (!Intrinsics.areEqual(eventSourceType, metricContext.eventSourceType)) {
             return false;
         }
-        if (!Equality.isEqual(eventName, metricContext.eventName)) {
+        if (!Intrinsics.areEqual(eventName, metricContext.eventName)) {
             return false;
         }
-        if (!Equality.isEqual(devicePlatform, metricContext.devicePlatform)) return false;
+        if (!Intrinsics.areEqual(devicePlatform, metricContext.devicePlatform)) return false;
         return true;
     }
 

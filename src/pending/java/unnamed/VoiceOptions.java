@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -33,11 +34,11 @@ public final class VoiceOptions extends Message {
          VoiceOptions options = (VoiceOptions) other;
          // Unknown fields are compared first, so two messages with equal known fields but
          // different unknown fields are not equal.
-         if (!Equality.equal(this.unknownFields(), options.unknownFields())) {
+         if (!Intrinsics.areEqual(this.unknownFields(), options.unknownFields())) {
             return false;
          } else if (this.voicePreset != options.voicePreset) {
             return false;
-         } else if (!Equality.equal(this.characterId, options.characterId)) {
+         } else if (!Intrinsics.areEqual(this.characterId, options.characterId)) {
             return false;
          } else {
             return true;

@@ -1,14 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 class WaitCoroutine(
 	@JvmField val scope: StateAwaiter,
-	nz: pv2?,
+	nz: Continuation?,
 	@JvmField val kind: Byte
-	): drd(2, nz), iy6
+	): SuspendLambda(2, nz), Function2
 {
 	@JvmField var started: Boolean = false
 
-	override fun create(obj: Any?, c: pv2): pv2
+	override fun create(obj: Any?, c: Continuation): Continuation
 	{
 		return when (kind)
 		{
@@ -20,9 +30,9 @@ class WaitCoroutine(
 
 	override fun invoke(p0: Any?, c: Any?): Any?
 	{
-		val unit = pjf.a
-		val coroutineScope = p0 as mz2
-		val continuation = c as pv2
+		val unit = Unit
+		val coroutineScope = p0 as CoroutineScope
+		val continuation = c as Continuation
 		return when (kind)
 		{
 			0.toByte() -> (create(coroutineScope, continuation) as WaitCoroutine).invokeSuspend(
@@ -65,7 +75,7 @@ class WaitCoroutine(
 					return suspended
 				}
 			}
-			result = pjf.a
+			result = Unit
 			return result
 		} else {
 			val suspended = nz2.COROUTINE_SUSPENDED
@@ -85,7 +95,7 @@ class WaitCoroutine(
 					return suspended
 				}
 			}
-			result = pjf.a
+			result = Unit
 			return result
 		}
 	}

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -224,7 +234,7 @@ public abstract class WarnLogger implements Config {
      * Density 160 is the DisplayMetrics baseline, so each bitmap pixel counts as one dp until
      * scaled.
      */
-    public static final void applyScaledTransforms(wz3 divView, op4 scaleMode, ux6 applyTransform, Bitmap bitmap,
+    public static final void applyScaledTransforms(wz3 divView, op4 scaleMode, Function1 applyTransform, Bitmap bitmap,
             View target, List transformations) {
         bitmap.setDensity(160);
         if (scaleMode != op4.NO_SCALE) {
@@ -888,7 +898,7 @@ public abstract class WarnLogger implements Config {
         reader.endArray();
     }
 
-    public static final void DrawDualButtons(sx6 onActionCancel, sx6 onActionSave, kz6 composer, int changed) {
+    public static final void DrawDualButtons(Function0 onActionCancel, Function0 onActionSave, kz6 composer, int changed) {
         composer.a0(-162479427);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A slot the caller already
@@ -960,7 +970,7 @@ public abstract class WarnLogger implements Config {
                 false);
     }
 
-    public static final void DrawDualTextButtons(sx6 onActionCancel, sx6 onActionSave, kz6 composer, int changed) {
+    public static final void DrawDualTextButtons(Function0 onActionCancel, Function0 onActionSave, kz6 composer, int changed) {
         composer.a0(-1457206894);
         int dirty;
         if ((changed & 6) == 0) {
@@ -989,7 +999,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final vm9 withAsyncImage(vm9 modifier, boolean selected, su9 interactionSource, ns7 indication,
-            l7c role, sx6 onClick) {
+            l7c role, Function0 onClick) {
         vm9 selectionModifier;
         if (indication != null) {
             selectionModifier = new gnc(selected, interactionSource, indication, false, role, onClick);
@@ -1005,7 +1015,7 @@ public abstract class WarnLogger implements Config {
         return modifier.z(selectionModifier);
     }
 
-    public static final void DrawCardRow(float imageHeight, sx6 onClick, sx6 dismissClick, kz6 composer, int changed) {
+    public static final void DrawCardRow(float imageHeight, Function0 onClick, Function0 dismissClick, kz6 composer, int changed) {
         composer.a0(-1855480511);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1085,7 +1095,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static vm9 DrawCardRowModifier(vm9 modifier, boolean selected, su9 interactionSource, ns7 indication,
-            l7c role, sx6 onClick, int defaults) {
+            l7c role, Function0 onClick, int defaults) {
         // Defaults bit 0x10 replaces role with null.
         return withAsyncImage(modifier, selected, interactionSource, indication, (defaults & 0x10) != 0 ? null : role,
                 onClick);
@@ -1127,11 +1137,11 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static vm9 withPointerHandler(vm9 modifier, l7c role, sx6 onClick) {
+    public static vm9 withPointerHandler(vm9 modifier, l7c role, Function0 onClick) {
         return modifier.z(new gnc(true, null, null, true, role, onClick));
     }
 
-    public static final void CheckboxRow(vm9 modifier, String label, boolean checked, ux6 onCheckedChange, kz6 composer,
+    public static final void CheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange, kz6 composer,
             int changed) {
         composer.a0(-1517662140);
         int dirty;
@@ -1159,7 +1169,7 @@ public abstract class WarnLogger implements Config {
                 toggle = new tu1(onCheckedChange, checked, (byte) 1);
                 composer.j0(toggle);
             }
-            vm9 rowModifier = sgf.q(15, (sx6) toggle, sm9.a, null, false).z(modifier);
+            vm9 rowModifier = sgf.q(15, (Function0) toggle, sm9.a, null, false).z(modifier);
             wy0 verticalAlignment = kya.o;
             s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1223,7 +1233,7 @@ public abstract class WarnLogger implements Config {
         return false;
     }
 
-    public static final void PaddedCheckboxRow(vm9 modifier, String label, boolean checked, ux6 onCheckedChange,
+    public static final void PaddedCheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange,
             kz6 composer, int changed) {
         composer.a0(-732151983);
         // The modifier slot is filled with 6 without a comparison. When the body runs, the
@@ -1259,7 +1269,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void CheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
-            ux6 onValueChange, kz6 composer, int changed) {
+            Function1 onValueChange, kz6 composer, int changed) {
         composer.a0(253888678);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1305,7 +1315,7 @@ public abstract class WarnLogger implements Config {
                 noOpValue = new ob5((byte) 9);
                 composer.j0(noOpValue);
             }
-            ux6 noOpChange = (ux6) noOpValue;
+            Function1 noOpChange = (Function1) noOpValue;
             jy5 colorsLocal = ilg.a;
             ooa.b(checked, noOpChange, null, false, j18.R(((fe2) composer.j(colorsLocal)).H(),
                     ((fe2) composer.j(colorsLocal)).m(), ((fe2) composer.j(colorsLocal)).p(), composer), composer,
@@ -1335,7 +1345,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void PaddedCheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
-            ux6 onValueChange, kz6 composer, int changed) {
+            Function1 onValueChange, kz6 composer, int changed) {
         composer.a0(-819475975);
         // As in PaddedCheckboxRow, the modifier slot is filled without a comparison and the
         // modifier argument is not used when the body runs.
@@ -1367,8 +1377,8 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void SettingsForm(boolean useTextButtons, boolean firstOption, boolean secondOption,
-            boolean thirdOption, String customText, ux6 onFirstOptionChange, ux6 onSecondOptionChange,
-            ux6 onThirdOptionChange, ux6 onCustomTextChange, sx6 onCancel, sx6 onSave, sx6 onTextSave, kz6 composer,
+            boolean thirdOption, String customText, Function1 onFirstOptionChange, Function1 onSecondOptionChange,
+            Function1 onThirdOptionChange, Function1 onCustomTextChange, Function0 onCancel, Function0 onSave, Function0 onTextSave, kz6 composer,
             int changed, int changed1) {
         composer.a0(2055774509);
         int dirty;
@@ -1579,7 +1589,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemCard(vm9 modifier, ListItem item, iy6 onAction, kz6 composer, int changed) {
+    public static final void DrawItemCard(vm9 modifier, ListItem item, Function2 onAction, kz6 composer, int changed) {
         s8g iconButtonColors = s8g.q;
         composer.a0(29572463);
         int dirty;
@@ -1668,7 +1678,7 @@ public abstract class WarnLogger implements Config {
                         leadingClick = new qh7(onAction, item, (byte) 3);
                         composer.j0(leadingClick);
                     }
-                    esd.c((sx6) leadingClick, null, enabled, iconButtonColors, null, null,
+                    esd.c((Function0) leadingClick, null, enabled, iconButtonColors, null, null,
                             pv8.P(-699409955, new ph7(activeLabel, (byte) 1), composer), composer, 1575936, 50);
                     composer.p(false);
                 }
@@ -1702,7 +1712,7 @@ public abstract class WarnLogger implements Config {
                 firstClick = new qh7(onAction, item, (byte) 4);
                 composer.j0(firstClick);
             }
-            esd.c((sx6) firstClick, null, false, iconButtonColors, null, null, l86.h, composer, 1575936, 54);
+            esd.c((Function0) firstClick, null, false, iconButtonColors, null, null, l86.h, composer, 1575936, 54);
             // The second button is enabled unless trailingState is 3. A missing label counts as 0
             // and so leaves it enabled.
             boolean secondEnabled = (activeLabel != null ? activeLabel.trailingState : 0) != 3;
@@ -1714,7 +1724,7 @@ public abstract class WarnLogger implements Config {
                 secondClick = new qh7(onAction, item, (byte) 5);
                 composer.j0(secondClick);
             }
-            esd.c((sx6) secondClick, null, secondEnabled, iconButtonColors, null, null,
+            esd.c((Function0) secondClick, null, secondEnabled, iconButtonColors, null, null,
                     pv8.P(-1850423231, new ph7(activeLabel, (byte) 0), composer), composer, 1575936, 50);
             int thirdActionChanged = actionBits == 256 ? 1 : 0;
             int thirdInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
@@ -1724,7 +1734,7 @@ public abstract class WarnLogger implements Config {
                 thirdClick = new qh7(onAction, item, (byte) 0);
                 composer.j0(thirdClick);
             }
-            esd.c((sx6) thirdClick, null, false, iconButtonColors, null, null, l86.i, composer, 1575936, 54);
+            esd.c((Function0) thirdClick, null, false, iconButtonColors, null, null, l86.i, composer, 1575936, 54);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1736,7 +1746,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemHeader(vm9 modifier, ListItem item, iy6 onAction, ux6 onSwipe, kz6 composer,
+    public static final void DrawItemHeader(vm9 modifier, ListItem item, Function2 onAction, Function1 onSwipe, kz6 composer,
             int changed) {
         composer.a0(-278796592);
         int dirty;
@@ -1811,7 +1821,7 @@ public abstract class WarnLogger implements Config {
                     expandClick = new qh7(onAction, item, (byte) 2);
                     composer.j0(expandClick);
                 }
-                esd.c((sx6) expandClick, null, false, iconButtonColors, null, null, l86.g, composer, 1575936, 54);
+                esd.c((Function0) expandClick, null, false, iconButtonColors, null, null, l86.g, composer, 1575936, 54);
                 composer.p(false);
             } else {
                 composer.Y(2044088950);
@@ -1870,7 +1880,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemLabels(ListItem item, iy6 onAction, ux6 onSwipe, kz6 composer, int changed) {
+    public static final void DrawItemLabels(ListItem item, Function2 onAction, Function1 onSwipe, kz6 composer, int changed) {
         composer.a0(548661421);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1921,16 +1931,16 @@ public abstract class WarnLogger implements Config {
                     startValue = new aq(onSwipe, (byte) 3);
                     composer.j0(startValue);
                 }
-                sx6 onSwipeStart = (sx6) startValue;
+                Function0 onSwipeStart = (Function0) startValue;
                 int endChanged = swipeBits == 256 ? 1 : 0;
                 Object endValue = composer.L();
                 if (endChanged != 0 || endValue == emptyValue) {
                     endValue = new aq(onSwipe, (byte) 4);
                     composer.j0(endValue);
                 }
-                sx6 onSwipeEnd = (sx6) endValue;
+                Function0 onSwipeEnd = (Function0) endValue;
                 fwe gestureHandler = new fwe(onSwipeStart, onSwipeEnd);
-                vm9 rowModifier = frd.a(scrollModifier, pjf.a, gestureHandler);
+                vm9 rowModifier = frd.a(scrollModifier, Unit.INSTANCE, gestureHandler);
                 s8c rowPolicy = q8c.a(new pb0(16.0F, true, new g((byte) 1)), kya.n, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 a0b localMap = composer.l();
@@ -1969,7 +1979,7 @@ public abstract class WarnLogger implements Config {
                         clickValue = new rh7(label, index, onAction, item);
                         composer.j0(clickValue);
                     }
-                    vm9 labelModifier = sgf.q(15, (sx6) clickValue, emptyModifier, null, false);
+                    vm9 labelModifier = sgf.q(15, (Function0) clickValue, emptyModifier, null, false);
                     jy5 typographyLocal = ilg.b;
                     une baseStyle = ((clg) composer.j(typographyLocal)).b;
                     long textColor;
@@ -2029,7 +2039,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemRow(ListItem item, boolean isFirst, iy6 onAction, ux6 onBody, kz6 composer,
+    public static final void DrawItemRow(ListItem item, boolean isFirst, Function2 onAction, Function1 onBody, kz6 composer,
             int changed) {
         composer.a0(-588679857);
         int dirty;
@@ -2059,7 +2069,7 @@ public abstract class WarnLogger implements Config {
                 rowClick = new qh7(onAction, item, (byte) 1);
                 composer.j0(rowClick);
             }
-            vm9 boxModifier = mb9.J(sgf.q(14, (sx6) rowClick, fillWidth, null, clickEnabled), 0.0F,
+            vm9 boxModifier = mb9.J(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
                     isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F, 5);
             zb9 boxPolicy = t41.c(kya.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -2141,7 +2151,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemList(gr7 items, iy6 onAction, ux6 onBody, kz6 composer, int changed) {
+    public static final void DrawItemList(gr7 items, Function2 onAction, Function1 onBody, kz6 composer, int changed) {
         composer.a0(-438633731);
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onAction) ? 32 : 16)
                 | (composer.h(onBody) ? 256 : 128);
@@ -2241,7 +2251,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawFooter(sx6 onActionCancel, sx6 onActionSave, kz6 composer, int changed) {
+    public static final void DrawFooter(Function0 onActionCancel, Function0 onActionSave, kz6 composer, int changed) {
         composer.a0(2089420173);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2360,7 +2370,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawLabeledSection(Integer iconRes, sx6 onClick, String iconDescription, String body,
+    public static final void DrawLabeledSection(Integer iconRes, Function0 onClick, String iconDescription, String body,
             hk2 content, kz6 composer, int changed) {
         composer.a0(-285300724);
         int dirty = changed | (composer.f(iconRes) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
@@ -2430,7 +2440,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawLabeledRow(Integer iconRes, String iconDescription, sx6 onClick, in7 buttonShape,
+    public static final void DrawLabeledRow(Integer iconRes, String iconDescription, Function0 onClick, in7 buttonShape,
             String body, boolean showDivider, float dividerHeight, hk2 content, kz6 composer, int changed) {
         composer.a0(1814561411);
         // A fixed null is compared in slot 0, so iconRes starts at slot 1 and every later argument
@@ -2519,8 +2529,8 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawLabeledTextField(vm9 modifier, String value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, gv7 dimensions,
-            float cornerRadius, long background, Integer trailingIcon, sx6 onTrailingClick, String trailingDescription,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
+            float cornerRadius, long background, Integer trailingIcon, Function0 onTrailingClick, String trailingDescription,
             boolean singleLine, int maxLines, int minLines, boolean enabled, osa contentPadding, nr alignment,
             kz6 composer, int changed, int changed1, int defaults) {
         composer.a0(1657609534);
@@ -2637,7 +2647,7 @@ public abstract class WarnLogger implements Config {
         osa finalContentPadding;
         long finalBackground;
         Integer finalTrailingIcon;
-        sx6 finalTrailingClick;
+        Function0 finalTrailingClick;
         String finalTrailingDescription;
         nr finalAlignment;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFinal & 0x12492493) != 306783378)) {
@@ -2689,7 +2699,7 @@ public abstract class WarnLogger implements Config {
                         clickValue = new w2g((byte) 5);
                         composer.j0(clickValue);
                     }
-                    finalTrailingClick = (sx6) clickValue;
+                    finalTrailingClick = (Function0) clickValue;
                 } else {
                     finalTrailingClick = onTrailingClick;
                 }
@@ -2768,7 +2778,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawLabeledTextFieldValue(vm9 modifier, rle value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, gv7 dimensions,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, osa contentPadding,
             nr alignment, kz6 composer, int changed, int changed1, int defaults) {
         composer.a0(838261547);
@@ -2935,8 +2945,8 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawStatefulTextField(vm9 modifier, String value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, long background,
-            Integer trailingIcon, sx6 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, long background,
+            Integer trailingIcon, Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
             int minLines, boolean enabled, nr alignment, kz6 composer, int changed) {
         // The dimensions, corner radius of 4, the true flag and the two zeros are fixed for this
         // wrapper. They are still compared so their slots are filled in the masks passed down.
@@ -2979,7 +2989,7 @@ public abstract class WarnLogger implements Config {
                 stateValue = m89.r(new rle(value, 0L, 6));
                 composer.j0(stateValue);
             }
-            tv9 textFieldState = (tv9) stateValue;
+            MutableState textFieldState = (MutableState) stateValue;
             rle textValue = rle.b((rle) textFieldState.getValue(), value);
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object lastValue = composer.L();
@@ -2989,7 +2999,7 @@ public abstract class WarnLogger implements Config {
                 lastValue = m89.r(value);
                 composer.j0(lastValue);
             }
-            tv9 lastValueState = (tv9) lastValue;
+            MutableState lastValueState = (MutableState) lastValue;
             boolean textValueChanged = composer.f(textValue);
             Object syncEffect = composer.L();
             // The sync effect is registered again only when the merged textValue changes.
@@ -2997,7 +3007,7 @@ public abstract class WarnLogger implements Config {
                 syncEffect = new ww0(textValue, textFieldState, (byte) 1);
                 composer.j0(syncEffect);
             }
-            k18.m((sx6) syncEffect, composer);
+            k18.m((Function0) syncEffect, composer);
             boolean callbackChanged = composer.f(lastValueState) | (dirty & 0x1c00000) == 8388608;
             Object changeHandler = composer.L();
             // The change handler is rebuilt when lastValueState changes or onValueChange's slot
@@ -3006,7 +3016,7 @@ public abstract class WarnLogger implements Config {
                 changeHandler = new xw0(onValueChange, textFieldState, lastValueState, (byte) 1);
                 composer.j0(changeHandler);
             }
-            ux6 onTextValueChange = (ux6) changeHandler;
+            Function1 onTextValueChange = (Function1) changeHandler;
             int shifted = masked << 3;
             DrawTextFieldValueWithIcon(modifier, textValue, placeholder, textStyle, placeholderStyle, keyboardOptions,
                     keyboardActions, onTextValueChange, defaultDimensions, null, 4.0F, background, true, trailingIcon,
@@ -3028,9 +3038,9 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawTextFieldValueWithIcon(vm9 modifier, rle value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, ux6 onValueChange, gv7 dimensions,
+            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             in7 buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
-            sx6 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
+            Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
             boolean enabled, nr alignment, kz6 composer, int changed, int changed1, int changed2, int defaults) {
         composer.a0(-587406045);
         int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -36,8 +37,8 @@ public final class WaterLeakSensorEventTimeExternalSource extends Message {
         if (other == this) return true;
         if (!(other instanceof WaterLeakSensorEventTimeExternalSource)) return false;
         WaterLeakSensorEventTimeExternalSource that = (WaterLeakSensorEventTimeExternalSource) other;
-        if (!Equality.areEqual(unknownFields(), that.unknownFields())) return false;
-        if (!Equality.areEqual(endpointId, that.endpointId)) return false;
+        if (!Intrinsics.areEqual(unknownFields(), that.unknownFields())) return false;
+        if (!Intrinsics.areEqual(endpointId, that.endpointId)) return false;
         return true;
     }
 

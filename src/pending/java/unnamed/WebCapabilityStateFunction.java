@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WebCapabilityStateFunction extends FunctionReferenceBase implements Function1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class WebCapabilityStateFunction extends FunctionReferenceImpl implements Function1 {
 	/**
 	 * The signature string names the WebCapabilityStateEvent constructor, and the reference is
 	 * shared as one instance.

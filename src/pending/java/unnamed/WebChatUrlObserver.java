@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -33,13 +40,13 @@ public final class WebChatUrlObserver implements cg3, sn3 {
    }
 
    @Override
-   public final void W(fp8 lifecycleOwner) {
+   public final void W(LifecycleOwner lifecycleOwner) {
       ibd job = this.job;
       if (job != null) {
          o38.z(job);
       }
 
-      this.job = pv8.I(gp8.l(lifecycleOwner), null, 0, new CoroutineBlock(this, lifecycleOwner, null, (byte) 20), 3);
+      this.job = BuildersKt.launch(gp8.l(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, lifecycleOwner, null, (byte) 20));
    }
 
    @Override
@@ -100,11 +107,11 @@ public final class WebChatUrlObserver implements cg3, sn3 {
                // Only an Idle state moves to Loading. The loop retries state.j until the swap
                // succeeds.
                if (controller.state.getValue() instanceof IdleState) {
-                  tcd state = controller.state;
+                  MutableStateFlow state = controller.state;
                   Object current;
                   do {
                      current = state.getValue();
-                  } while (!state.j(current, LoadingState.INSTANCE));
+                  } while (!state.compareAndSet(current, LoadingState.INSTANCE));
                }
 
                // Each load resets the start time and clears finished, whatever the previous load

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 
 public final class WebCommandDroppedEvent extends WebEvent {
@@ -23,7 +24,7 @@ public final class WebCommandDroppedEvent extends WebEvent {
         WebCommandDroppedEvent that = (WebCommandDroppedEvent) other;
 
         // Equality depends on command alone, matching hashCode.
-        return Equality.areEqual(command, that.command);
+        return Intrinsics.areEqual(command, that.command);
     }
 
     @Override

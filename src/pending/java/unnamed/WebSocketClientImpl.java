@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
 import com.yandex.quark.network.WebSocketClient;
@@ -366,7 +367,7 @@ public final class WebSocketClientImpl implements WebSocketClient {
         }
         connection.configured = true;
         // Only wss gets a socket factory. A ws connection keeps its default plain socket.
-        if (Equality.areEqual(uri.getScheme(), "wss")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "wss")) {
             var socketFactory = sslSocketFactory;
             if (socketFactory == null) {
                 var context = SSLContext.getInstance("TLS");

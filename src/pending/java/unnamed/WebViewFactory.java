@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -40,7 +41,7 @@ public final class WebViewFactory implements ActionHolder2 {
         String language = ComposableCache.languageCode();
         // "ru" loads the root of its own host; any other code is appended as a path, e.g. "de"
         // gives ".../de".
-        String url = Equality.areEqual(language, "ru")
+        String url = Intrinsics.areEqual(language, "ru")
                 ? "https://translate.yandex.ru"
                 : HashCodes.concat("https://translate.yandex.com/", language);
 

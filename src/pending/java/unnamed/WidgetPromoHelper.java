@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle.State;
+
 import android.appwidget.AppWidgetManager;
 import android.os.Build;
 
@@ -28,7 +31,7 @@ public final class WidgetPromoHelper {
         boolean isMiui;
         // MIUI detection runs only when the manufacturer is "Xiaomi". A reflective read of the
         // MIUI version property decides it, and any failure there counts as not MIUI.
-        if (Equality.areEqual(Build.MANUFACTURER, "Xiaomi")) {
+        if (Intrinsics.areEqual(Build.MANUFACTURER, "Xiaomi")) {
             boolean empty = true;
             try {
                 Class<?> cls = Class.forName("android.os.SystemProperties");
@@ -59,8 +62,8 @@ public final class WidgetPromoHelper {
         this.promoViewModel = (FloatingPanelViewModel) provider.get(ClassRefs.of(FloatingPanelViewModel.class), this.widgetPinSupported ? "widgetInstallerPromo" : "widgetsManualPromo");
         // Both state flows are collected only while the lifecycle is at least STARTED. Each one
         // passes through distinctFlow before reaching its handler.
-        CoroutineFlows.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), ro8.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
-        CoroutineFlows.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.sharedState, lifecycleOwner.getLifecycle(), ro8.STARTED)), new PinWidgetSuspend(this, null, (byte) 1), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
+        CoroutineFlows.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
+        CoroutineFlows.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.sharedState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 1), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
     }
 
     public final void launchPromoTask() {

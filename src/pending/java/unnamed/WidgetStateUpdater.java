@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.RemoteViews;
 
@@ -90,6 +92,6 @@ public final class WidgetStateUpdater extends AbstractPropertyObserver implement
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +119,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                         int i3 = i2 + 1;
                         // This guards the int row counter against overflow.
                         if (i2 < 0) {
-                            StateFlowFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List firstExtras;
@@ -187,7 +189,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
         this.content = itemActionListener;
         this.container = indexListener;
         EmptyItems empty = EmptyItems.INSTANCE;
-        this.actionView = StateFlowFactory.create(new InflectionState(0, empty, empty));
+        this.actionView = StateFlowKt.MutableStateFlow(new InflectionState(0, empty, empty));
         composeView.setContent(new ComposableContent(-1879975446, true, new SwitchLambda(this, (byte) 27)));
     }
 }

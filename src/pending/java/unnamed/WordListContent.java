@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable content for a constraints scope; the state values are read on every invocation, so
  * each recomposition draws from their current values.
@@ -32,7 +38,7 @@ public final class WordListContent implements TernaryFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ConstraintsScope scope = (ConstraintsScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // If the caller passed no information about the scope (bits 6 clear), ask the composer and
       // record 4 for changed or 2 for unchanged.
@@ -49,10 +55,10 @@ public final class WordListContent implements TernaryFunction {
          // the layout direction.
          PaddingSpec padding = ConfigurationUtil.paddingValues(ConfigurationUtil.startPadding(scope, layoutDirection), maxHeight, ConfigurationUtil.endPadding(scope, layoutDirection), 0.0F, 8);
          UiModifier modifier = ConfigurationUtil.padding(ColorScheme3.MODIFIER, padding).then(SizeModifiers.SIZE_MODIFIER);
-         LayoutPolicy policy = PainterFactory.create(StateFlowFactory.DEFAULT, AlignmentDefaults.defaultAlignment, composer, 0);
+         LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentDefaults.defaultAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap locals = composer.getLocals();
-         UiModifier materializedModifier = StateFlowFactory.rememberFlow(composer, modifier);
+         UiModifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
          NodeFactory nodeFactory = LayoutDefaults.fitMode;
          // A node is created only while inserting; on recomposition the existing node is reused
          // and the setters below update it in place.
@@ -105,12 +111,12 @@ public final class WordListContent implements TernaryFunction {
             }
 
             CallbackWrapper filterChangedRef = (CallbackWrapper)remembered;
-            AccountList languageFilterList = (AccountList)this.languageFilters.getValue();
-            AccountList collectionList = (AccountList)this.collections.getValue();
+            ImmutableList languageFilterList = (ImmutableList)this.languageFilters.getValue();
+            ImmutableList collectionList = (ImmutableList)this.collections.getValue();
             boolean premium = model.isPremium;
             boolean showBanner = model.showBanner;
             String filterQuery = (String)this.savedFilterQuery.getValue();
-            AccountList items = ((ValueHolder11)uiStateValue).value;
+            ImmutableList items = ((ValueHolder11)uiStateValue).value;
             boolean langChanged = composer.changedInstance(model);
             Object langRemembered = composer.rememberedValue();
             if (langChanged || langRemembered == emptySlot) {
@@ -178,11 +184,11 @@ public final class WordListContent implements TernaryFunction {
             }
 
             CallbackWrapper teachRef = (CallbackWrapper)teachRemembered;
-            UnaryFunction onFilterChanged = (UnaryFunction)filterChangedRef;
-            UnaryFunction onLangSelected = (UnaryFunction)langSelectedRef;
-            UnaryFunction onCollectionClicked = (UnaryFunction)collectionClickedRef;
-            UnaryFunction onItemDeleted = (UnaryFunction)itemDeletedRef;
-            UnaryFunction onItemMenu = (UnaryFunction)itemMenuRef;
+            Function1 onFilterChanged = (Function1)filterChangedRef;
+            Function1 onLangSelected = (Function1)langSelectedRef;
+            Function1 onCollectionClicked = (Function1)collectionClickedRef;
+            Function1 onItemDeleted = (Function1)itemDeletedRef;
+            Function1 onItemMenu = (Function1)itemMenuRef;
             NullaryFunction onScrolled = (NullaryFunction)scrolledRef;
             NullaryFunction onSubscribe = (NullaryFunction)subscribeRef;
             NullaryFunction onTeachWords = (NullaryFunction)teachRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class WordOfDayPipeline implements CardSource {
     public final String wordOfDayKey;
     public final EnvironmentConfig config;
@@ -16,7 +18,7 @@ public final class WordOfDayPipeline implements CardSource {
     }
 
     @Override
-    public final CoroutineFlow createFlow(RequestContext requestContext, RequestOptions requestOptions, ResultCallbacks resultCallbacks, CardRequest cardRequest) {
+    public final Flow createFlow(RequestContext requestContext, RequestOptions requestOptions, ResultCallbacks resultCallbacks, CardRequest cardRequest) {
         return new FlowWrapper(new CoroutineScope4(new ItemMapper(this, requestContext, requestOptions, cardRequest, resultCallbacks, null), (byte) 3), new Sampler(3, null), (byte) 7);
     }
 

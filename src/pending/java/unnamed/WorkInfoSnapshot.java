@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -124,8 +125,8 @@ public final class WorkInfoSnapshot {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof WorkInfoSnapshot && Equality.equal(this.id, ((WorkInfoSnapshot) other).id) &&
-                    this.state == ((WorkInfoSnapshot) other).state && Equality.equal(this.output, ((WorkInfoSnapshot) other).output) &&
+            return other instanceof WorkInfoSnapshot && Intrinsics.areEqual(this.id, ((WorkInfoSnapshot) other).id) &&
+                    this.state == ((WorkInfoSnapshot) other).state && Intrinsics.areEqual(this.output, ((WorkInfoSnapshot) other).output) &&
                     this.initialDelay == ((WorkInfoSnapshot) other).initialDelay && this.intervalDuration ==
                     ((WorkInfoSnapshot) other).intervalDuration && this.flexDuration == ((WorkInfoSnapshot) other)
                      .flexDuration && this.constraints.equals(((WorkInfoSnapshot) other).constraints) &&
@@ -137,7 +138,7 @@ public final class WorkInfoSnapshot {
                     this.generation == ((WorkInfoSnapshot) other).generation &&
                     this.nextScheduleTimeOverride == ((WorkInfoSnapshot) other).nextScheduleTimeOverride &&
                     this.stopReason == ((WorkInfoSnapshot) other).stopReason &&
-                    this.tags.equals(((WorkInfoSnapshot) other).tags) && Equality.equal(this.workerClassName,
+                    this.tags.equals(((WorkInfoSnapshot) other).tags) && Intrinsics.areEqual(this.workerClassName,
                     ((WorkInfoSnapshot) other).workerClassName) && this.progress.equals(((WorkInfoSnapshot) other)
                     .progress);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -12,7 +13,7 @@ import java.util.HashMap;
 /**
  * Function reference to createSchedulers taking six arguments and returning the scheduler list.
  */
-public final class WorkSchedulersFactory extends FunctionReferenceBase implements SixArgFunction {
+public final class WorkSchedulersFactory extends FunctionReferenceImpl implements SixArgFunction {
     public static final WorkSchedulersFactory CREATE_SCHEDULERS =
             new WorkSchedulersFactory(
                     6,

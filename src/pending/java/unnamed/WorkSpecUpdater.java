@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Writes one timestamp to one workspec row. Mode 0 sets last_enqueue_time; every other mode value
  * sets schedule_requested_at.
  */
-public final class WorkSpecUpdater implements ux6 {
+public final class WorkSpecUpdater implements Function1 {
     public final byte mode;
 
     public final String workSpecId;
@@ -29,7 +33,7 @@ public final class WorkSpecUpdater implements ux6 {
                     statement.bindLong(1, this.timestamp);
                     statement.bindString(2, this.workSpecId);
                     statement.execute();
-                    pjf result = pjf.a;
+                    Unit result = Unit.INSTANCE;
 
                     return result;
                 } finally {
@@ -43,7 +47,7 @@ public final class WorkSpecUpdater implements ux6 {
                     statement2.bindLong(1, this.timestamp);
                     statement2.bindString(2, this.workSpecId);
                     statement2.execute();
-                    // Unlike mode 0, which returns pjf.a, this branch returns
+                    // Unlike mode 0, which returns Unit.INSTANCE, this branch returns
                     // GravityUtils.updateCount on the same store.
                     return GravityUtils.updateCount(keyValueStore);
                 } finally {

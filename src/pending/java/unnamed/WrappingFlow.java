@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class WrappingFlow implements yo6 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+public final class WrappingFlow implements Flow {
     public final byte kind;
     public final FlowOperator source;
 
@@ -14,9 +22,9 @@ public final class WrappingFlow implements yo6 {
      * collecting the source.
      */
     @Override
-    public final Object collect(ap6 flowCollector, pv2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         byte b = this.kind;
-        Object unit = pjf.a;
+        Object unit = Unit.INSTANCE;
         nz2 coroutineSingletons = nz2.COROUTINE_SUSPENDED;
         FlowOperator flowOperator = this.source;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a background color and/or brush inside the outline of its shape.
  */
@@ -57,7 +59,7 @@ public final class ir0 extends ModifierNode implements av5, v7a, fpc {
             pk6 pk6Var = pk6.p;
             // The cached outline is reused only while size, layout direction and shape all match
             // the last draw.
-            if (PackedSize.areEqual(drawScope.h(), this.lastSize) && pg8Var.getLayoutDirection() == this.lastLayoutDirection && Equality.r(this.lastShape, this.shape)) {
+            if (PackedSize.areEqual(drawScope.h(), this.lastSize) && pg8Var.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
                 cryptoException = this.lastOutline;
             } else {
                 // On a miss the outline is rebuilt through UiCallback and read from

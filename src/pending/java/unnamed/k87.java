@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class k87 extends RequestTask {
     @Override
-    public final RequestTask C(ux6 function1, ux6 function12) {
+    public final RequestTask C(Function1 function1, Function1 function12) {
         ObserverPairFunction observers = new ObserverPairFunction(function1, function12, (byte) 0);
         // Nested snapshots come from IdSequence, with both observers wrapped together.
         return (RequestTask) (StateSnapshot) IdSequence.takeSnapshot(new SnapshotFunctionWrapper(observers, (byte) 1));
@@ -35,7 +37,7 @@ public final class k87 extends RequestTask {
     }
 
     @Override
-    public final StateSnapshot u(ux6 function1) {
+    public final StateSnapshot u(Function1 function1) {
         ObserverFunction observer = new ObserverFunction(function1, (byte) 0);
         return (ReadableSnapshot) (StateSnapshot) IdSequence.takeSnapshot(new SnapshotFunctionWrapper(observer, (byte) 1));
     }
@@ -46,7 +48,7 @@ public final class k87 extends RequestTask {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public k87(long j, BitSet2 bitSet2, ux6 function1, ux6 function12) {
+    public k87(long j, BitSet2 bitSet2, Function1 function1, Function1 function12) {
         super(j, bitSet2, function1, function12);
     }
 }

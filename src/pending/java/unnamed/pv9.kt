@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 /**
  * Suspend lambda that walks the slots of l's metadata and yields each stored element to the scope
  * in k, one per resumption. Before each yield, m.b is set to that element's slot index.
@@ -7,8 +13,8 @@ package unnamed
 class pv9(
     val l: qv9,
     val m: iv9,
-    pv: pv2?,
-) : o5c(2, pv), iy6 {
+    pv: Continuation?,
+) : o5c(2, pv), Function2 {
     // Locals kept across suspension points.
     lateinit var b: iv9
     lateinit var c: qv9
@@ -21,14 +27,14 @@ class pv9(
     var j: Boolean = false
     var k: Any? = null
 
-    override fun create(k: Any?, pv: pv2): pv2 {
+    override fun create(k: Any?, pv: Continuation): Continuation {
         val lambda = pv9(l, m, pv)
         lambda.k = k
         return lambda
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as dqc, o1 as pv2) as pv9).invokeSuspend(pjf.a)
+        return (create(o as dqc, o1 as Continuation) as pv9).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -67,7 +73,7 @@ class pv9(
                             wordIndex++
                             break
                         }
-                        return pjf.a
+                        return Unit
                     }
                     // A metadata byte below 128 (high bit clear) marks an occupied slot.
                     if ((0xffL and word) < 128L) {
@@ -87,7 +93,7 @@ class pv9(
             lastWord = metadata.size - 2
             // With fewer than two metadata words there is nothing to scan.
             if (lastWord < 0) {
-                return pjf.a
+                return Unit
             }
             iterator = m
             wordIndex = 0
@@ -110,11 +116,11 @@ class pv9(
                     }
                     // A word with fewer than 8 slots is lastWord, so nothing follows it.
                     if (byteCount != 8) {
-                        return pjf.a
+                        return Unit
                     }
                 }
                 if (wordIndex == lastWord) {
-                    return pjf.a
+                    return Unit
                 }
                 wordIndex++
             }

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 /**
  * Gesture handler that queues nxe samples in f, feeds their positions to the trackers in e, and
  * turns tracked velocity into a call to c.
@@ -19,7 +27,7 @@ class pxe(
      * Resumes in three states: 0 feeds the first sample and runs the block, 1 reports velocity,
      * and 2 finishes.
      */
-    fun j(target: mkc, event: nxe, rv: rv2): Any? {
+    fun j(target: mkc, event: nxe, rv: ContinuationImpl): Any? {
         val trackers = this.e as bv7
         val continuation: oxe
         // A continuation whose top bit is set is being resumed, so the bit is cleared and the
@@ -37,7 +45,7 @@ class pxe(
             if (label != 1) {
                 if (label == 2) {
                     m89.z(result)
-                    return pjf.a
+                    return Unit
                 }
                 zdf.x("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -68,7 +76,7 @@ class pxe(
                 return suspended
             }
         }
-        val onStopped = this.c as iy6
+        val onStopped = this.c as Function2
         // Velocity on each axis is bounded by Float.MAX_VALUE.
         val velocity = rld.d((trackers.a as saa).b(Float.MAX_VALUE), (trackers.b as saa).b(Float.MAX_VALUE))
         val boxed = jsf(velocity)
@@ -76,7 +84,7 @@ class pxe(
         if (onStopped.invoke(boxed, continuation) === suspended) {
             return suspended
         }
-        return pjf.a
+        return Unit
     }
 
     /**
@@ -157,7 +165,7 @@ class pxe(
     /**
      * The job in g is started at most once.
      */
-    fun m(mz: mz2) {
+    fun m(mz: CoroutineScope) {
         if (g == null) {
             g = pv8.I(mz, null, 0, bs0(11.toByte(), null, this), 3)
         }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import kotlin.coroutines.Continuation
+
 /**
  * Nested scroll node. It combines its connection o with the nearest ancestor pz9, and p is the
  * dispatcher bound to it.
@@ -17,7 +23,7 @@ class pz9(
      * This node's connection runs first. The parent then receives the consumed amounts including
      * this node's share, plus what remains available.
      */
-    override fun D(a: Long, b: Long, pv: pv2): Any? {
+    override fun D(a: Long, b: Long, pv: Continuation): Any? {
         var consumed = a
         var available = b
         val continuation: nz9
@@ -27,7 +33,7 @@ class pz9(
             continuation = pv
             continuation.e = pv.e - Int.MIN_VALUE
         } else {
-            continuation = nz9(this, pv as rv2)
+            continuation = nz9(this, pv as ContinuationImpl)
         }
         var result = continuation.c
         val label = continuation.e
@@ -92,14 +98,14 @@ class pz9(
      * The parent runs first, and this node's connection receives only what the parent left.
      * continuation.a carries available and then the parent's share across the suspensions.
      */
-    override fun D0(a: Long, pv: pv2): Any? {
+    override fun D0(a: Long, pv: Continuation): Any? {
         var available = a
         val continuation: oz9
         if (pv is oz9 && (pv.d and Int.MIN_VALUE) != 0) {
             continuation = pv
             continuation.d = pv.d - Int.MIN_VALUE
         } else {
-            continuation = oz9(this, pv as rv2)
+            continuation = oz9(this, pv as ContinuationImpl)
         }
         var result = continuation.b
         val label = continuation.d
@@ -208,9 +214,9 @@ class pz9(
     }
 
     // Prefers an active scope of the nearest ancestor, else the dispatcher's own.
-    fun f1(): mz2? {
+    fun f1(): CoroutineScope? {
         val parent = g1()
-        val parentScope: mz2?
+        val parentScope: CoroutineScope?
         if (parent != null) {
             parentScope = parent.f1()
         } else {

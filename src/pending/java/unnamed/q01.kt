@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 internal class q01(
-    val a: ux6,
+    val a: Function1,
 ) : an9() {
     override fun b(): um9 {
         return r01(a)

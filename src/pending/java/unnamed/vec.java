@@ -1,29 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the top bar, snackbar, FAB, bottom bar and main content slots in that order. It then
  * publishes the computed content insets to the state holder, reports the full incoming size and
  * leaves placement to xec.
  */
-public final class vec implements iy6 {
+public final class vec implements Function2 {
     public final vag a;
-    public final iy6 b;
-    public final iy6 c;
-    public final iy6 d;
+    public final Function2 b;
+    public final Function2 c;
+    public final Function2 d;
     public final byte e;
-    public final iy6 f;
+    public final Function2 f;
     public final zec g;
-    public final iy6 h;
+    public final Function2 h;
 
     public vec(
             vag paddingProvider,
-            iy6 topBarSlot,
-            iy6 snackbarSlot,
-            iy6 fabSlot,
+            Function2 topBarSlot,
+            Function2 snackbarSlot,
+            Function2 fabSlot,
             int fabPosition,
-            iy6 bottomBarSlot,
+            Function2 bottomBarSlot,
             zec stateHolder,
-            iy6 mainContentSlot) {
+            Function2 mainContentSlot) {
         this.a = paddingProvider;
         this.b = topBarSlot;
         this.c = snackbarSlot;

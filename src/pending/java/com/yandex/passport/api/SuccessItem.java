@@ -1,7 +1,7 @@
 package com.yandex.passport.api;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash both depend on item and params.
@@ -26,10 +26,10 @@ public final class SuccessItem implements ResultItem {
             return false;
         }
         SuccessItem other = (SuccessItem) o;
-        if (!Equality.isEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!Equality.isEqual(this.params, other.params)) {
+        if (!Intrinsics.areEqual(this.params, other.params)) {
             return false;
         }
         return true;

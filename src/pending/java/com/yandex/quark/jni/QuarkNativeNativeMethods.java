@@ -28,7 +28,7 @@ import unnamed.SoundLogEvent;
 import unnamed.Subscription;
 import unnamed.SupportedFeature;
 import unnamed.TranslationCallbacks;
-import unnamed.pjf;
+import kotlin.Unit;
 import unnamed.AudioData;
 import unnamed.EndpointConfig;
 import unnamed.Location;
@@ -36,7 +36,7 @@ import unnamed.Location;
 /**
  * Thin Java side of the native bridge. Every public method forwards its arguments to one private
  * native method and turns the outcome into a DeserializeResult. A returned value goes into a
- * Subscription, or pjf.a when the native call returns nothing. A NativeException goes into
+ * Subscription, or Unit.INSTANCE when the native call returns nothing. A NativeException goes into
  * Failure2 wrapping an InitError. Only NativeException is caught, so an exception thrown while
  * preparing arguments in Java reaches the caller instead of becoming a Failure2. A
  * NullPointerException from a null config, feature, set or buffer is one such case.
@@ -225,7 +225,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
             // A null config is forwarded as null rather than encoded, so an endpoint can be added
             // without one.
             nativeAddEndpoint(ptr, endpointId, connectionType, priority, destType, host, vhost, connectionUrl, config != null ? config.encode() : null);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -248,7 +248,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult addSupportedFeature(long ptr, SupportedFeature feature) {
         try {
             nativeAddSupportedFeature(ptr, feature.name);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -294,7 +294,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult didFinishPlayback(long ptr) {
         try {
             nativeDidFinishPlayback(ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -441,7 +441,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult injectQuarkPtr(long nativePtr, long ptr) {
         try {
             nativeInjectQuarkPtr(nativePtr, ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -459,7 +459,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
         // is logged and the exception propagates.
         try {
             nativeLogSound(ptr, event.encode(), data.encode(), expId, type);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -469,7 +469,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult onNetworkAvailabilityChanged(long ptr, boolean hasInternet) {
         try {
             nativeOnNetworkAvailabilityChanged(ptr, hasInternet);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -485,7 +485,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     ) {
         try {
             nativeOnVolumeChange(ptr, currentStream, volume, vinsFormat, stream);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -495,7 +495,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult pushAudioData(long ptr, AudioData data) {
         try {
             nativePushAudioData(ptr, data.encode());
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -511,7 +511,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
             // Nothing here moves the buffer's position, so a second call with the same untouched
             // buffer reports the same 320 bytes again.
             nativePushAudioBuffer(ptr, channels, buffer, buffer.remaining(), streamId);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -521,7 +521,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult registerDeviceInBackend(long ptr) {
         try {
             nativeRegisterDeviceInBackend(ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -538,7 +538,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
             // nativeRegisterMetrica then throws. It also drops any wrapper from an earlier call.
             nativeMetricaWrapper = metrica;
             nativeRegisterMetrica(ptr, metrica);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -548,7 +548,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult removeCapabilityFromEndpoint(long ptr, String endpointId, long capabilityId) {
         try {
             nativeRemoveCapabilityFromEndpoint(ptr, endpointId, capabilityId);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -558,7 +558,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult removeEndpoint(long ptr, String endpointId) {
         try {
             nativeRemoveEndpoint(ptr, endpointId);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -568,7 +568,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult removeSupportedFeature(long ptr, SupportedFeature feature) {
         try {
             nativeRemoveSupportedFeature(ptr, feature.name);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -578,7 +578,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult reportRealtimeEvent(long ptr, RealtimeEvent event) {
         try {
             nativeReportRealtimeEvent(ptr, event.getName(), event.getValue());
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -591,7 +591,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setAliceRequestFactory(long nativePtr, long ptr) {
         try {
             nativeSetAliceRequestFactory(nativePtr, ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -601,7 +601,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setAudioFocusChecker(long ptr, AudioFocusChecker audioFocusChecker) {
         try {
             nativeSetAudioFocusChecker(ptr, audioFocusChecker);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -611,7 +611,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setAudioPlayerObserver(long ptr, AudioPlayerObserver observer) {
         try {
             nativeSetAudioPlayerObserver(ptr, observer);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -621,7 +621,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setAudioSink(long ptr, AudioSink audioSink) {
         try {
             nativeSetAudioSink(ptr, audioSink);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -634,7 +634,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setCookies(long ptr, Map<String, String> cookies) {
         try {
             nativeSetCookies(ptr, cookies);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -644,7 +644,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setCurrentLocation(long ptr, Location data) {
         try {
             nativeSetCurrentLocation(ptr, data.encode());
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -658,7 +658,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setCurrentTimezone(long ptr, String timezoneName, int offsetMs) {
         try {
             nativeSetCurrentTimezone(ptr, timezoneName, offsetMs);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -670,7 +670,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
             // The set is copied into a fresh array sized to its contents. An empty set becomes a
             // zero-length array, and element order follows the set's iteration order.
             nativeSetExperiments(ptr, experiments.toArray(new String[0]));
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -680,7 +680,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setFullAccountConfigObserver(long ptr, JniConfigListener callback) {
         try {
             nativeSetFullAccountConfigObserver(ptr, callback);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -690,7 +690,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setFullPrefetchedConfigsObserver(long ptr, JniConfigListener callback) {
         try {
             nativeSetFullPrefetchedConfigsObserver(ptr, callback);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -700,7 +700,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setFullSystemConfigObserver(long ptr, JniConfigListener callback) {
         try {
             nativeSetFullSystemConfigObserver(ptr, callback);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -710,7 +710,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setHttpClientFactory(long ptr, long httpClientFactory) {
         try {
             nativeSetHttpClientFactory(ptr, httpClientFactory);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -720,7 +720,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setInternetConnectionState(long ptr, String state) {
         try {
             nativeSetInternetConnectionState(ptr, state);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -730,7 +730,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setPermission(long ptr, String permission, boolean granted) {
         try {
             nativeSetPermission(ptr, permission, granted);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -740,7 +740,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setRawAudioChannels(long ptr, int endpointId, int channels, int rate, byte[] data) {
         try {
             nativeSetRawAudioChannels(ptr, endpointId, channels, rate, data);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -750,7 +750,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setSystemConfigObserver(long ptr, String section, JniConfigListener callback) {
         try {
             nativeSetSystemConfigObserver(ptr, section, callback);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -760,7 +760,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setUniProxyUrl(long ptr, String url) {
         try {
             nativeSetUniProxyUrl(ptr, url);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -770,7 +770,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setUserAgent(long ptr, String userAgent) {
         try {
             nativeSetUserAgent(ptr, userAgent);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -780,7 +780,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setValidatorTokenProvider(long ptr, SyncValidatorTokenProvider validatorTokenProvider) {
         try {
             nativeSetValidatorTokenProvider(ptr, validatorTokenProvider);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -790,7 +790,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setVinsUrl(long ptr, String url) {
         try {
             nativeSetVinsUrl(ptr, url);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -800,7 +800,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setVolumeManager(long ptr, VolumeManager volumeManager, boolean enabled, boolean ssl) {
         try {
             nativeSetVolumeManager(ptr, volumeManager, enabled, ssl);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -813,7 +813,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult setWebSocketBuilder(long nativePtr, long ptr) {
         try {
             nativeSetWebSocketBuilder(nativePtr, ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -823,7 +823,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult start(long ptr) {
         try {
             nativeStart(ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }
@@ -833,7 +833,7 @@ class QuarkNativeNativeMethods implements QuarkNativeMethodsApi {
     public DeserializeResult stop(long ptr) {
         try {
             nativeStop(ptr);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException err) {
             return new Failure2(new InitError(err));
         }

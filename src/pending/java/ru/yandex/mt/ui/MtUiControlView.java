@@ -1,5 +1,6 @@
 package ru.yandex.mt.ui;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -178,13 +179,13 @@ public class MtUiControlView extends FrameLayout {
         Drawable drawable = null;
         Drawable iconDrawable = null;
         try {
-            iconDrawable = ViewUtils.loadDrawable(context, iconResId);
+            iconDrawable = AppCompatResources.getDrawable(context, iconResId);
         } catch (RuntimeException e) {
             // a missing or invalid resource leaves the icon unset
         }
         icon = iconDrawable;
         try {
-            drawable = ViewUtils.loadDrawable(context, activeIconResId);
+            drawable = AppCompatResources.getDrawable(context, activeIconResId);
         } catch (RuntimeException e) {
             // a missing or invalid resource leaves the icon unset
         }
@@ -325,7 +326,7 @@ public class MtUiControlView extends FrameLayout {
         int initState = DrawableResources.initState;
         Drawable drawable = null;
         try {
-            drawable = ViewUtils.loadDrawable(context, id);
+            drawable = AppCompatResources.getDrawable(context, id);
         } catch (RuntimeException e) {
             // a missing or invalid resource leaves the icon unset
         }
@@ -341,7 +342,7 @@ public class MtUiControlView extends FrameLayout {
         int initState = DrawableResources.initState;
         Drawable drawable = null;
         try {
-            drawable = ViewUtils.loadDrawable(context, id);
+            drawable = AppCompatResources.getDrawable(context, id);
         } catch (RuntimeException e) {
             // a missing or invalid resource leaves the icon unset
         }

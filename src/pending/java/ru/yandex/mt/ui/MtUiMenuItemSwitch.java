@@ -1,5 +1,6 @@
 package ru.yandex.mt.ui;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import unnamed.SwitchChangeListener;
-import unnamed.SwitchView;
 
 /**
  * Menu row with a switch whose changes go to an optional SwitchChangeListener.
@@ -17,7 +17,7 @@ public class MtUiMenuItemSwitch extends MtUiMenuItem
         implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     public @Nullable SwitchChangeListener listener;
-    public SwitchView switchView;
+    public SwitchMaterial switchView;
 
 
     public MtUiMenuItemSwitch(Context context) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MtUiMultiLineTextInput extends MtUiTextInput {
 
@@ -27,7 +27,7 @@ public final class MtUiMultiLineTextInput extends MtUiTextInput {
      * one-argument constructor, gives null and 0.
      */
     public MtUiMultiLineTextInput(Context context, AttributeSet attrs, int defStyleAttr, int mask,
-            yd3 marker) {
+            DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

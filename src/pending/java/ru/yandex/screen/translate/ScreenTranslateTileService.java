@@ -54,7 +54,7 @@ public final class ScreenTranslateTileService extends TileService {
             ComponentProvider provider = this.settingsProvider;
             
             AppDependencies base = ((ConnectionBundle) provider.get()).target;
-            boolean enabled = ((AppSettings2) base.config).themeProvider.getBoolean("screen_translate", false);
+            boolean enabled = ((AppSettings2) base.config).themeProvider.queryBooleanFlag("screen_translate", false);
             // Both values default to false, so a missing flag or setting leaves the tile
             // unavailable.
             if (base.tracker.isEnabled("screen_translation", false) && enabled) {

@@ -1,5 +1,6 @@
 package ru.yandex.translate.core;
 
+import kotlinx.coroutines.ExecutorsKt;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -83,7 +84,7 @@ import unnamed.MultiTaskContinuation;
 import unnamed.NetworkComponent;
 import unnamed.NetworkMonitor;
 import unnamed.OfflineProvider;
-import unnamed.OfflineProviderImpl;
+import unnamed.OfflinePackagePresenter;
 import unnamed.OkHttpBuilder;
 import unnamed.OperatorFlow;
 import unnamed.ParamsMap;
@@ -121,7 +122,6 @@ import unnamed.TranslatorLanguageObserver;
 import unnamed.TranslatorState;
 import unnamed.TransportTypeFlow;
 import unnamed.Typography;
-import unnamed.ViewUtils;
 
 /**
  * Application entry point. Which parts start up depends on the process running it: the main
@@ -225,7 +225,7 @@ public final class TranslateApp
         ActivityHolder activityHolderOrNull = this.settings;
         List ids;
         if (activityHolderOrNull == null) activityHolderOrNull = null;
-        String api = activityHolderOrNull.serializedIds;
+        String api = activityHolderOrNull.testId;
         if (StringExtensionsKt.isBlank(api)) {
             // A blank or whitespace-only value yields an empty list rather than a parse attempt.
             ids = EmptyListSingleton.instance;
@@ -328,7 +328,7 @@ public final class TranslateApp
 
             Token token = new Token((byte) 7, false);
             DeviceInfo deviceInfo = this.deviceInfo;
-            token.dispatcher = ViewUtils.toDispatcher(deviceInfo == null ? null : deviceInfo);
+            token.dispatcher = ExecutorsKt.from(deviceInfo == null ? null : deviceInfo);
             ClientOptions identity = this.identity;
             if (identity == null) identity = null;
             token.options = identity;
@@ -450,7 +450,7 @@ public final class TranslateApp
                 CoroutineScopeOwner ioScope = this.ioScope;
                 CoroutineFlows.launchIn(new TransformingFlow(new OperatorFlow(((MigrationConfigImpl) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow, (byte) 4), new DispatchingSuspendLambda((byte) 8, null, this), (byte) 2), ioScope == null ? null : ioScope);
                 OfflineProvider screenService = this.screenService;
-                ((OfflineProviderImpl) (screenService == null ? null : screenService)).resetState();
+                ((OfflinePackagePresenter) (screenService == null ? null : screenService)).resetState();
                 TranslatorState sessionController = this.sessionController;
                 if (sessionController == null) sessionController = null;
                 CoroutineScopeOwner sessionScope = this.ioScope;
@@ -476,7 +476,7 @@ public final class TranslateApp
                 AdsInitializer adManager = this.adManager;
                 AdsInitializer adManagerOrNull = adManager == null ? null : adManager;
                 ActivityHolder settings = this.settings;
-                adManagerOrNull.init((settings == null ? null : settings).getBoolean("ad_debug_mode", false));
+                adManagerOrNull.init((settings == null ? null : settings).getBooleanFlag("ad_debug_mode", false));
                 Context applicationContext = getApplicationContext();
                 TranslateAnalytics translateAnalytics = null;
                 TranslateAnalytics translatorConfig = this.translatorConfig;

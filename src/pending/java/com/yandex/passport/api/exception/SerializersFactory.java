@@ -1,5 +1,6 @@
 package com.yandex.passport.api.exception;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.common.url.UrlSupplier;
@@ -11,14 +12,13 @@ import com.yandex.passport.data.network.NetworkRecordSerializer;
 import com.yandex.passport.data.network.NetworkValueSerializer;
 
 import unnamed.ListOrSetSerializer;
-import unnamed.Supplier2;
 import unnamed.jmd;
 import unnamed.m89;
 import unnamed.nc7;
-import unnamed.pjf;
+import kotlin.Unit;
 
 // Supplies the value selected by kind when invoked.
-public final class SerializersFactory implements Supplier2 {
+public final class SerializersFactory implements Function0 {
     /**
      * Fixed at construction, so invoke takes the same branch on every call.
      */
@@ -56,7 +56,7 @@ public final class SerializersFactory implements Supplier2 {
             case 9:
                 return m89.r(Boolean.FALSE);
             case 10:
-                return pjf.a;
+                return Unit.INSTANCE;
             case 11:
                 return new ListOrSetSerializer(jmd.a, (byte) 0);
             case 12:

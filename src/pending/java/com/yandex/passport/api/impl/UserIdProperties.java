@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EnumLabels;
 import unnamed.HashCodes;
 
@@ -53,7 +53,7 @@ public final class UserIdProperties implements Parcelable {
                 // customWebParams is compared with Map.equals, which ignores insertion order. Two
                 // maps with the same entries in a different order are therefore equal, even though
                 // they parcel differently.
-                if (!(this.theme == userIdProperties.theme && Equality.areEqual(this.environment, userIdProperties.environment) && this.customWebParams.equals(userIdProperties.customWebParams) && this.showLoading == userIdProperties.showLoading && this.showUi == userIdProperties.showUi)) {
+                if (!(this.theme == userIdProperties.theme && Intrinsics.areEqual(this.environment, userIdProperties.environment) && this.customWebParams.equals(userIdProperties.customWebParams) && this.showLoading == userIdProperties.showLoading && this.showUi == userIdProperties.showUi)) {
                     return false;
                 }
             } else {

@@ -8,7 +8,7 @@ import com.yandex.passport.api.impl.ParcelableCreator;
 import java.util.List;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCookie implements Parcelable {
     /**
@@ -41,12 +41,12 @@ public final class AuthCookie implements Parcelable {
             return false;
         } else {
             AuthCookie other = (AuthCookie) o;
-            if (!Equality.areEqual(this.uid, other.uid)) {
+            if (!Intrinsics.areEqual(this.uid, other.uid)) {
                 return false;
-            } else if (!Equality.areEqual(this.cookies, other.cookies)) {
+            } else if (!Intrinsics.areEqual(this.cookies, other.cookies)) {
                 return false;
             } else {
-                return Equality.areEqual(this.domain, other.domain);
+                return Intrinsics.areEqual(this.domain, other.domain);
             }
         }
     }

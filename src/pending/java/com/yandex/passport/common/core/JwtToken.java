@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.api.impl.ParcelableCreator;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.StringExtensionsKt;
 
@@ -41,7 +41,7 @@ public final class JwtToken implements Parcelable {
             return false;
         } else {
             JwtToken other = (JwtToken) o;
-            return Equality.areEqual(this.value, other.value);
+            return Intrinsics.areEqual(this.value, other.value);
         }
     }
 

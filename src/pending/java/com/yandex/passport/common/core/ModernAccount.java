@@ -11,7 +11,7 @@ import com.yandex.passport.api.impl.ParcelableCreator;
 import com.yandex.passport.common.account.Account2;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldAppender;
 
 /**
@@ -216,22 +216,22 @@ public final class ModernAccount implements Parcelable {
             return false;
         } else {
             ModernAccount other = (ModernAccount) o;
-            if (!Equality.areEqual(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!Equality.areEqual(this.primaryDisplayName, other.primaryDisplayName)) {
+            } else if (!Intrinsics.areEqual(this.primaryDisplayName, other.primaryDisplayName)) {
                 return false;
-            } else if (!Equality.areEqual(this.uid, other.uid)) {
+            } else if (!Intrinsics.areEqual(this.uid, other.uid)) {
                 return false;
-            } else if (!Equality.areEqual(this.masterUid, other.masterUid)) {
+            } else if (!Intrinsics.areEqual(this.masterUid, other.masterUid)) {
                 return false;
-            } else if (!Equality.areEqual(this.masterToken, other.masterToken)) {
+            } else if (!Intrinsics.areEqual(this.masterToken, other.masterToken)) {
                 return false;
-            } else if (!Equality.areEqual(this.userInfo, other.userInfo)) {
+            } else if (!Intrinsics.areEqual(this.userInfo, other.userInfo)) {
                 return false;
-            } else if (!Equality.areEqual(this.stash, other.stash)) {
+            } else if (!Intrinsics.areEqual(this.stash, other.stash)) {
                 return false;
             } else {
-                return Equality.areEqual(this.systemAccountType, other.systemAccountType);
+                return Intrinsics.areEqual(this.systemAccountType, other.systemAccountType);
             }
         }
     }

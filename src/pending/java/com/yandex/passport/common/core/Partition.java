@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Partition implements Parcelable {
     public static final Creator<Partition> CREATOR = new ParcelableCreator((byte) 6);
@@ -34,7 +34,7 @@ public final class Partition implements Parcelable {
         boolean result;
         // instanceof is false for null, so null is never equal. Two partitions are equal exactly
         // when their values are equal.
-        if (o instanceof Partition && Equality.areEqual(this.value, ((Partition) o).value)) {
+        if (o instanceof Partition && Intrinsics.areEqual(this.value, ((Partition) o).value)) {
             result = true;
         } else {
             result = false;

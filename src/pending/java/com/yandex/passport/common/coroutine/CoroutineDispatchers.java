@@ -7,7 +7,7 @@ import unnamed.ExecutorDispatcher;
 import unnamed.ByteDefaults;
 import unnamed.Dispatchers;
 import unnamed.MainThreadDispatcher;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.MainDispatcher;
 
 /**

@@ -41,7 +41,6 @@ import com.yandex.passport.internal.storage.datastore.DataStoreHolder;
 
 import unnamed.FunctionWrapper;
 import unnamed.Flow;
-import unnamed.Provider2;
 import unnamed.ValueProvider4;
 import unnamed.AppHelper3;
 
@@ -49,13 +48,13 @@ import unnamed.AppHelper3;
  * The id picks what get() builds from the single upstream provider. The upstream must supply the
  * type the chosen case casts to; otherwise get() throws ClassCastException.
  */
-public final class DependencyFactory implements Provider2
+public final class DependencyFactory implements ValueProvider4
 {
     public final byte id;
 
-    public final Provider2 provider;
+    public final ValueProvider4 provider;
 
-    public DependencyFactory(final Provider2 provider, final byte id) {
+    public DependencyFactory(final ValueProvider4 provider, final byte id) {
         this.id = id;
         this.provider = provider;
     }

@@ -1,5 +1,6 @@
 package com.yandex.passport.common.coroutine;
 
+import unnamed.ValueProvider4;
 import com.yandex.passport.data.network.token.TokenComponentFactory;
 import com.yandex.passport.internal.common.CommonDefaults;
 import com.yandex.passport.internal.common.CommonSettings;
@@ -21,12 +22,11 @@ import com.yandex.passport.internal.util.Utilities;
 import com.yandex.passport.sloth.command.performers.CommandPerformer;
 
 import unnamed.EmptyList;
-import unnamed.Provider2;
 
 /**
  * The id picks what get() builds. Each call returns a new object; nothing is cached here.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements ValueProvider4 {
     public final byte id;
 
     public ServiceFactory(final byte id) {

@@ -1,19 +1,19 @@
 package com.yandex.passport.common.domain;
 
-import unnamed.CoroutineSingletons;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ResultBox;
 
 /**
  * Resumes Domain.executeCatching with this continuation as its state.
  */
-public final class JobContinuation extends ContinuationImpl2
+public final class JobContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final Domain this$0;
 
-    public JobContinuation(final Domain this$0, final ContinuationImpl2 continuationImpl2) {
+    public JobContinuation(final Domain this$0, final ContinuationImpl continuationImpl2) {
         this.this$0 = this$0;
         super(continuationImpl2);
     }

@@ -1,12 +1,12 @@
 package com.yandex.passport.common.domain;
 
 import unnamed.IntRef;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes Domain.executeInternal. L$0, L$1 and L$2 are fields of this state object.
  */
-public final class OtherContinuation extends ContinuationImpl2
+public final class OtherContinuation extends ContinuationImpl
 {
     public Domain L$0;
     public Object L$1;
@@ -15,7 +15,7 @@ public final class OtherContinuation extends ContinuationImpl2
     public Object result;
     public final Domain this$0;
 
-    public OtherContinuation(final Domain this$0, final ContinuationImpl2 continuationImpl2) {
+    public OtherContinuation(final Domain this$0, final ContinuationImpl continuationImpl2) {
         this.this$0 = this$0;
         super(continuationImpl2);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.api.impl.PassportParcelableCreator;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value of nine strings. CREATOR is a PassportParcelableCreator with id 10, and it must
@@ -61,7 +61,7 @@ public final class BiometricAuthSdkProperties implements Parcelable
         }
         final BiometricAuthSdkProperties biometricAuthSdkProperties = (BiometricAuthSdkProperties)o;
         // Equal only when all nine strings match; Equality.areEqual is applied to each one.
-        return Equality.areEqual(this.bioCollectionType, biometricAuthSdkProperties.bioCollectionType) && Equality.areEqual(this.tibUri, biometricAuthSdkProperties.tibUri) && Equality.areEqual(this.consumerApiUri, biometricAuthSdkProperties.consumerApiUri) && Equality.areEqual(this.ebsUriTemplate, biometricAuthSdkProperties.ebsUriTemplate) && Equality.areEqual(this.redirectUri, biometricAuthSdkProperties.redirectUri) && Equality.areEqual(this.esiaSessionId, biometricAuthSdkProperties.esiaSessionId) && Equality.areEqual(this.sid, biometricAuthSdkProperties.sid) && Equality.areEqual(this.esiaCookie, biometricAuthSdkProperties.esiaCookie) && Equality.areEqual(this.trackId, biometricAuthSdkProperties.trackId);
+        return Intrinsics.areEqual(this.bioCollectionType, biometricAuthSdkProperties.bioCollectionType) && Intrinsics.areEqual(this.tibUri, biometricAuthSdkProperties.tibUri) && Intrinsics.areEqual(this.consumerApiUri, biometricAuthSdkProperties.consumerApiUri) && Intrinsics.areEqual(this.ebsUriTemplate, biometricAuthSdkProperties.ebsUriTemplate) && Intrinsics.areEqual(this.redirectUri, biometricAuthSdkProperties.redirectUri) && Intrinsics.areEqual(this.esiaSessionId, biometricAuthSdkProperties.esiaSessionId) && Intrinsics.areEqual(this.sid, biometricAuthSdkProperties.sid) && Intrinsics.areEqual(this.esiaCookie, biometricAuthSdkProperties.esiaCookie) && Intrinsics.areEqual(this.trackId, biometricAuthSdkProperties.trackId);
     }
 
     @Override

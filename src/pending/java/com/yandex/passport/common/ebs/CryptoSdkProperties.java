@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.api.impl.PassportParcelableCreator;
 import com.yandex.passport.common.core.JwtToken;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CryptoSdkProperties implements Parcelable
 {
@@ -30,7 +30,7 @@ public final class CryptoSdkProperties implements Parcelable
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof CryptoSdkProperties && Equality.areEqual(this.jwt, ((CryptoSdkProperties)o).jwt));
+        return this == o || (o instanceof CryptoSdkProperties && Intrinsics.areEqual(this.jwt, ((CryptoSdkProperties)o).jwt));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.yandex.passport.common.ebs;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackIdSuccess extends BiometricResult
 {
@@ -20,7 +20,7 @@ public final class TrackIdSuccess extends BiometricResult
             return false;
         }
         final TrackIdSuccess trackIdSuccess = (TrackIdSuccess)o;
-        return Equality.areEqual(this.trackId, trackIdSuccess.trackId);
+        return Intrinsics.areEqual(this.trackId, trackIdSuccess.trackId);
     }
 
     @Override

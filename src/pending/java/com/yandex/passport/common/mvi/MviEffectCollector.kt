@@ -114,7 +114,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.ViewCoroutines
-import unnamed.mz2
 import unnamed.p5b
 import unnamed.u10
 
@@ -128,7 +127,7 @@ class MviEffectCollector(
     val kind: Byte,
 ) : FlowCollector<Any?> {
 
-    constructor(component: PassportProcessGlobalComponent, context: Context, scope: mz2) :
+    constructor(component: PassportProcessGlobalComponent, context: Context, scope: CoroutineScope) :
         this(component, context, 1)
 
     suspend fun emitVpnState(state: Triple<VpnStatus, Boolean, Boolean>) {

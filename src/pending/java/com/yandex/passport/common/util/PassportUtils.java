@@ -86,7 +86,7 @@ import unnamed.Analytics;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.StringUtils;
 
@@ -306,7 +306,7 @@ public abstract class PassportUtils {
         }
         StoredAccount byExposedLogin = null;
         for (StoredAccount storedAccount : (List<StoredAccount>) accountMap) {
-            if (androidAccount != null && Equality.areEqual(androidAccount.name, storedAccount.name)) {
+            if (androidAccount != null && Intrinsics.areEqual(androidAccount.name, storedAccount.name)) {
                 return storedAccount;
             }
             if (TextUtils.equals(nameWithUnderscore, storedAccount.name.replace('.', '-').toLowerCase(Locale.US))) {

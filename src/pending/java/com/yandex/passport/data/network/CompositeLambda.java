@@ -1,5 +1,6 @@
 package com.yandex.passport.data.network;
 
+import unnamed.ValueProvider4;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -104,8 +105,8 @@ import unnamed.ComposableCache;
 import unnamed.ConstraintConnection;
 import unnamed.ConstraintSetHelper;
 import unnamed.DialogBuilder;
-import unnamed.Equality;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import unnamed.GravityUtils;
 import unnamed.ImmutableEntryIterator;
 import unnamed.ImmutableEntrySet;
@@ -117,7 +118,6 @@ import unnamed.KeyValueStore;
 import unnamed.LauncherResult;
 import unnamed.LayoutParamsFactory;
 import unnamed.PhoneNumberHints;
-import unnamed.Provider2;
 import unnamed.ReceiverFilter;
 import unnamed.ResultBox;
 import unnamed.ResultConsumer;
@@ -127,7 +127,7 @@ import unnamed.SemanticsUtils;
 import unnamed.SqlStatement;
 import unnamed.StringsExt;
 import unnamed.SuspendTask5;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdHolder;
 
 /**
@@ -436,12 +436,12 @@ public final class CompositeLambda implements Function1 {
                     Activity activity = (SetCurrentComposeActivity) second;
                     Boolean isSuccess = (Boolean) obj;
                     Uid uid = params.uid;
-                    if (!Equality.areEqual(isSuccess, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
                         uid = null;
                     }
                     // Only Boolean.TRUE gives -1 (Activity.RESULT_OK); false and null both give 6,
                     // and the uid extra is attached only on success.
-                    int resultCode = Equality.areEqual(isSuccess, Boolean.TRUE) ? -1 : 6;
+                    int resultCode = Intrinsics.areEqual(isSuccess, Boolean.TRUE) ? -1 : 6;
                     Bundle bundle;
                     if (uid != null) {
                         ApiUid apiUid = PassportUtils.toApiUid(uid);
@@ -464,7 +464,7 @@ public final class CompositeLambda implements Function1 {
                     Activity activity = (LogoutComposeActivity) second;
                     Boolean isSuccess = (Boolean) obj;
                     Uid uid = controller.uid;
-                    if (!Equality.areEqual(isSuccess, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
                         uid = null;
                     }
                     // This code follows uid rather than isSuccess, so a success with a null
@@ -569,7 +569,7 @@ public final class CompositeLambda implements Function1 {
                     // The slot fills the wrapper (-1 is MATCH_PARENT), and the wrapper, not the
                     // slot, is returned to the caller.
                     frameLayout.addView(slotView, new FrameLayout.LayoutParams(-1, -1));
-                    BindableSlab slab = (RoundaboutSlab) ((Provider2) component.slabProvider).get();
+                    BindableSlab slab = (RoundaboutSlab) ((ValueProvider4) component.slabProvider).get();
                     // The slab is bound to the state before it is placed in the slot.
                     slab.bind(state);
                     slotView.a(slab);

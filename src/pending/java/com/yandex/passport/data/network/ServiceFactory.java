@@ -4,7 +4,6 @@ import android.content.Context;
 
 import unnamed.AppHelper3;
 import unnamed.FunctionWrapper;
-import unnamed.Provider2;
 import unnamed.ValueProvider4;
 
 /**
@@ -12,17 +11,17 @@ import unnamed.ValueProvider4;
  * decides what is built and how the two provided values are cast, so one instance always builds
  * the same kind.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements ValueProvider4 {
 
     public final byte kind;
-    public final Provider2 firstFactory;
-    public final Provider2 secondFactory;
+    public final ValueProvider4 firstFactory;
+    public final ValueProvider4 secondFactory;
 
     /**
      * kind is stored unchecked. Values outside 0 to 28, including negative bytes, all reach the
      * default branch.
      */
-    public ServiceFactory(Provider2 firstFactory, Provider2 secondFactory, byte kind) {
+    public ServiceFactory(ValueProvider4 firstFactory, ValueProvider4 secondFactory, byte kind) {
         this.kind = kind;
         this.firstFactory = firstFactory;
         this.secondFactory = secondFactory;

@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BooleanRef;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps runAutoLogin's state between suspensions: L$ fields hold references, I$ fields hold ints,
  * and label records where to resume.
  */
-public final class AutoLoginContinuation extends ContinuationImpl2 {
+public final class AutoLoginContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -33,7 +33,7 @@ public final class AutoLoginContinuation extends ContinuationImpl2 {
     public Object result;
     public final AutoLoginProcessor this$0;
 
-    public AutoLoginContinuation(AutoLoginProcessor autoLoginProcessor, ContinuationImpl2 continuation) {
+    public AutoLoginContinuation(AutoLoginProcessor autoLoginProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginProcessor;
     }

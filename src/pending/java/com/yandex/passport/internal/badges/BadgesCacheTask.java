@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.badges;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.SharedPreferences;
 
 import com.yandex.passport.internal.report.BadgeEvents;
@@ -9,18 +10,17 @@ import com.yandex.passport.internal.report.ExceptionReport;
 
 import unnamed.BaseViewState;
 import unnamed.CacheFiles;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeOwner;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One suspend body serves three jobs picked by mode: 0 reads the cache file, 1 checks whether it
  * is fresh, and any other value clears it.
  */
-public final class BadgesCacheTask extends SuspendLambda implements Function2 {
+public final class BadgesCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final BadgeDependencies cache;
 

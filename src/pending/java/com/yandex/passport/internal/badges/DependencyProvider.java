@@ -63,7 +63,6 @@ import unnamed.ArrayMap;
 import unnamed.ClientMapProvider;
 import unnamed.ComponentHolder;
 import unnamed.Logger2;
-import unnamed.Provider2;
 import unnamed.ValueProvider4;
 
 /**
@@ -71,17 +70,17 @@ import unnamed.ValueProvider4;
  * and their meaning depends on kind. Each get() call builds a new instance, and inputs of the
  * wrong type fail with ClassCastException.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements ValueProvider4 {
     public final byte kind;
     public final Object first;
-    public final Provider2 second;
-    public final Provider2 third;
+    public final ValueProvider4 second;
+    public final ValueProvider4 third;
 
     /**
      * marker only tells this overload apart from the others. The arguments arrive in the order
      * third, second, first.
      */
-    public DependencyProvider(Provider2 third, Provider2 second, Provider2 first, byte kind, boolean marker) {
+    public DependencyProvider(ValueProvider4 third, ValueProvider4 second, ValueProvider4 first, byte kind, boolean marker) {
         this.kind = kind;
         this.third = third;
         this.second = second;
@@ -91,7 +90,7 @@ public final class DependencyProvider implements Provider2 {
     /**
      * first may be any object. Kind 1 expects a NetworkModule here, and kind 10 a BouncerProvider.
      */
-    public DependencyProvider(Object first, Provider2 second, Provider2 third, byte kind) {
+    public DependencyProvider(Object first, ValueProvider4 second, ValueProvider4 third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -101,7 +100,7 @@ public final class DependencyProvider implements Provider2 {
     /**
      * The arguments arrive in the order second, first, third.
      */
-    public DependencyProvider(Provider2 second, Provider2 first, Provider2 third, byte kind) {
+    public DependencyProvider(ValueProvider4 second, ValueProvider4 first, ValueProvider4 third, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -111,7 +110,7 @@ public final class DependencyProvider implements Provider2 {
     /**
      * Always builds kind 6, the WebUrlProvider.
      */
-    public DependencyProvider(Provider2 second, SwitchingProvider switchingProvider, Provider2 first) {
+    public DependencyProvider(ValueProvider4 second, SwitchingProvider switchingProvider, ValueProvider4 first) {
         this.kind = (byte) 6;
         this.second = second;
         this.third = switchingProvider;
@@ -123,12 +122,12 @@ public final class DependencyProvider implements Provider2 {
         byte kind = this.kind;
         Object firstValue = first;
         ValueProvider4 secondProvider = second;
-        Provider2 thirdProvider = third;
+        ValueProvider4 thirdProvider = third;
         Object featureInstance = null;
         switch (kind) {
             case 0: {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) secondProvider.get();
-                Context clientContext = (Context) ((Provider2) firstValue).get();
+                Context clientContext = (Context) ((ValueProvider4) firstValue).get();
                 BadgeDependencies badgeDependencies = (BadgeDependencies) ((NetworkModuleProvider) thirdProvider).get();
                 return new BadgesFetcher(coroutineScopeHolder, clientContext, badgeDependencies);
             }
@@ -205,7 +204,7 @@ public final class DependencyProvider implements Provider2 {
             }
             case 2: {
                 SystemHeadersProvider systemHeadersProvider = (SystemHeadersProvider) secondProvider.get();
-                PreferenceStorage preferenceStorage = (PreferenceStorage) ((Provider2) firstValue).get();
+                PreferenceStorage preferenceStorage = (PreferenceStorage) ((ValueProvider4) firstValue).get();
                 ((LibraryVersionProvider) thirdProvider).get();
                 TokenErrorDeserializer tokenErrorDeserializer = new TokenErrorDeserializer((byte) 11);
                 // The version is passed as a fixed literal.
@@ -219,31 +218,31 @@ public final class DependencyProvider implements Provider2 {
             }
             case 4: {
                 Activity activity = (Activity) secondProvider.get();
-                ErrorEventReporter eventReporter = (ErrorEventReporter) ((Provider2) firstValue).get();
+                ErrorEventReporter eventReporter = (ErrorEventReporter) ((ValueProvider4) firstValue).get();
                 ErrorMessages thisPhone = (ErrorMessages) ((SwitchingProvider) thirdProvider).get();
                 return new ErrorPresenter(activity, eventReporter, thisPhone);
             }
             case 5: {
                 LoadingStatusObserver loadingStatusObserver = (LoadingStatusObserver) ((NetworkComponentProvider) thirdProvider).get();
                 BouncerResultConsumer resultConsumer = (BouncerResultConsumer) secondProvider.get();
-                NetworkStateHolder networkState = (NetworkStateHolder) ((Provider2) firstValue).get();
+                NetworkStateHolder networkState = (NetworkStateHolder) ((ValueProvider4) firstValue).get();
                 return new LoadingRenderer(loadingStatusObserver, resultConsumer, networkState);
             }
             case 6: {
                 ConfigProperties context = (ConfigProperties) secondProvider.get();
                 EulaUrls eulaUrls = (EulaUrls) ((SwitchingProvider) thirdProvider).get();
-                CaptivePortalSignIn captivePortalSignIn = (CaptivePortalSignIn) ((Provider2) firstValue).get();
+                CaptivePortalSignIn captivePortalSignIn = (CaptivePortalSignIn) ((ValueProvider4) firstValue).get();
                 return new WebUrlProvider(context, eulaUrls, captivePortalSignIn);
             }
             case 7: {
                 SlothActivityContext activityContext = (SlothActivityContext) secondProvider.get();
-                SlothNotifier notifier = (SlothNotifier) ((Provider2) firstValue).get();
+                SlothNotifier notifier = (SlothNotifier) ((ValueProvider4) firstValue).get();
                 SlothUiDependencies dependencies = (SlothUiDependencies) ((SlothDependenciesModule) thirdProvider).get();
                 return new WebCardController(activityContext, notifier, dependencies);
             }
             case 8: {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) secondProvider.get();
-                AccountsRetriever accountsRetriever = (AccountsRetriever) ((Provider2) firstValue).get();
+                AccountsRetriever accountsRetriever = (AccountsRetriever) ((ValueProvider4) firstValue).get();
                 // third must be a DependencyProvider whose get() yields an AccountsFilter, as kind
                 // 2 does.
                 AccountsFilter accountsValidator = (AccountsFilter) ((DependencyProvider) thirdProvider).get();
@@ -252,7 +251,7 @@ public final class DependencyProvider implements Provider2 {
             case 9: {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) ((BouncerProvider) thirdProvider).get();
                 ChunkedAdapter chunkedAdapter = (ChunkedAdapter) secondProvider.get();
-                BouncerInteractionListener chunkManager = (BouncerInteractionListener) ((Provider2) firstValue).get();
+                BouncerInteractionListener chunkManager = (BouncerInteractionListener) ((ValueProvider4) firstValue).get();
                 return new ChunkController(coroutineScopeHolder, chunkedAdapter, chunkManager);
             }
             case 10: {
@@ -272,7 +271,7 @@ public final class DependencyProvider implements Provider2 {
             }
             case 12: {
                 SlothSettingsSource settingsSource = (SlothSettingsSource) secondProvider.get();
-                SlothDelegate delegate = (SlothDelegate) ((Provider2) firstValue).get();
+                SlothDelegate delegate = (SlothDelegate) ((ValueProvider4) firstValue).get();
                 SlothData slothData = (SlothData) ((ComponentHolder) thirdProvider).instance;
                 return new SlothSettingsController(settingsSource, delegate, slothData);
             }

@@ -13,7 +13,7 @@ import unnamed.BadgeValue;
 import unnamed.BadgeValues;
 import unnamed.BaseViewState;
 import unnamed.CollectionUtils;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonFormat;
 import unnamed.MapSerializer;
 import unnamed.StringSerializer;
@@ -46,7 +46,7 @@ public final class EnabledBadgesLoader extends BaseViewState {
             BadgeScalar scalar = (value instanceof BadgeScalar) ? (BadgeScalar) value : null;
             // Values that are not scalars, and scalars that are not true, drop their key. For
             // example, {"a":true,"b":false,"c":{}} keeps only "a".
-            if (!Equality.areEqual(scalar != null ? BadgeValues.asBoolean(scalar) : null, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(scalar != null ? BadgeValues.asBoolean(scalar) : null, Boolean.TRUE)) {
                 key = null;
             }
             if (key != null) {

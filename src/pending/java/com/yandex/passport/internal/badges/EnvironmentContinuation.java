@@ -2,15 +2,15 @@ package com.yandex.passport.internal.badges;
 
 import com.yandex.passport.common.core.Environment2;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EnvironmentContinuation extends ContinuationImpl2 {
+public final class EnvironmentContinuation extends ContinuationImpl {
     public Environment2 environment;
     public Object result;
     public int label;
     public final BadgeReportingTask outer;
 
-    public EnvironmentContinuation(BadgeReportingTask task, ContinuationImpl2 continuation) {
+    public EnvironmentContinuation(BadgeReportingTask task, ContinuationImpl continuation) {
         super(continuation);
         this.outer = task;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.badges;
 
 import java.util.List;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeCalculator;
 
 /**
@@ -28,10 +28,10 @@ public final class Params {
             return false;
         }
         Params enabledBadgesParams = (Params) obj;
-        if (!Equality.areEqual(rawUserInfo, enabledBadgesParams.rawUserInfo)) {
+        if (!Intrinsics.areEqual(rawUserInfo, enabledBadgesParams.rawUserInfo)) {
             return false;
         }
-        return Equality.areEqual(badges, enabledBadgesParams.badges);
+        return Intrinsics.areEqual(badges, enabledBadgesParams.badges);
     }
 
     @Override 

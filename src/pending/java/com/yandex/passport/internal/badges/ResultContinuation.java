@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.badges;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl2 {
+public final class ResultContinuation extends ContinuationImpl {
     public BadgesFetcher owner;
     public Object result;
     public int label;
     public final BadgesFetcher outer;
 
-    public ResultContinuation(BadgesFetcher fetcher, ContinuationImpl2 continuation) {
+    public ResultContinuation(BadgesFetcher fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.outer = fetcher;
     }

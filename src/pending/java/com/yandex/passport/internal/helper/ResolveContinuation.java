@@ -1,20 +1,20 @@
 package com.yandex.passport.internal.helper;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Holds the state of a suspended resolve call so it can resume; result keeps the value delivered
  * on resumption.
  */
-public final class ResolveContinuation extends ContinuationImpl2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final SuspendHelper owner;
 
-    public ResolveContinuation(SuspendHelper suspendHelper, ContinuationImpl2 completion) {
+    public ResolveContinuation(SuspendHelper suspendHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendHelper;
     }

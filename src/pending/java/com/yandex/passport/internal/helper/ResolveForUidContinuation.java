@@ -2,22 +2,22 @@ package com.yandex.passport.internal.helper;
 
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Keeps login and uid alive across a suspension of resolveForUid, together with the resumed value
  * and the state label.
  */
-public final class ResolveForUidContinuation extends ContinuationImpl2 {
+public final class ResolveForUidContinuation extends ContinuationImpl {
     public String login;
     public Uid uid;
     public Object result;
     public int label;
     public final SuspendHelper owner;
 
-    public ResolveForUidContinuation(SuspendHelper suspendHelper, ContinuationImpl2 completion) {
+    public ResolveForUidContinuation(SuspendHelper suspendHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendHelper;
     }

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.helper;
 
+import unnamed.ValueProvider4;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.sloth.command.performers.SlothPerformer;
 import com.yandex.passport.sloth.data.SlothData;
 import com.yandex.passport.sloth.url.SlothUrlProvider;
 
 import unnamed.ComponentHolder;
-import unnamed.Provider2;
 
 /**
  * Each get() builds a fresh instance chosen by type. 0 gives PropertiesHelper, 1 gives
  * SlothPerformer, and any other value gives SlothUrlProvider.
  */
-public final class ScopedProviderFactory implements Provider2 {
+public final class ScopedProviderFactory implements ValueProvider4 {
     // Selects which instance get() creates.
     public final byte type;
 

@@ -1,26 +1,29 @@
 package com.yandex.passport.internal.impl;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 
 import unnamed.lb;
 import unnamed.pv8;
 import unnamed.vo8;
-import unnamed.zuc;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Forwards each activity result to two flows.
 public final class ActivityResultForwarder implements lb {
 
     public final PassportDependencies owner;
-    public final zuc first;
-    public final zuc second;
+    public final MutableSharedFlow first;
+    public final MutableSharedFlow second;
     /**
      * Index selects the pair of ShowErrorCoroutine kinds. Values above 4, or negative ones, use
      * the default pair 12 and 13.
      */
     public final byte index;
 
-    public ActivityResultForwarder(zuc first, PassportDependencies owner, zuc second, byte index) {
+    public ActivityResultForwarder(MutableSharedFlow first, PassportDependencies owner, MutableSharedFlow second, byte index) {
         this.index = index;
         this.first = first;
         this.owner = owner;
@@ -30,9 +33,9 @@ public final class ActivityResultForwarder implements lb {
     @Override
     public final void a(Object value) {
         byte index = this.index;
-        zuc second = this.second;
+        MutableSharedFlow second = this.second;
         PassportDependencies owner = this.owner;
-        zuc first = this.first;
+        MutableSharedFlow first = this.first;
 
         switch(index) {
             case 0:
@@ -44,10 +47,8 @@ public final class ActivityResultForwarder implements lb {
                 if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
                 // First is handed its coroutine before second. Both use owner.scope and receive
                 // the same value object, so neither flow gets a copy.
-                pv8.I(scope, null, 0,
-                    new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 2), 3);
-                pv8.I(scope, null, 0,
-                    new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 3));
                 break;
             }
             case 1:
@@ -55,10 +56,8 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 4), 3);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 5));
                     break;
                 }
             case 2:
@@ -66,10 +65,8 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 6), 3);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 6));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 7));
                     break;
                 }
             case 3:
@@ -77,10 +74,8 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 8), 3);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 9), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 8));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 9));
                     break;
                 }
             case 4:
@@ -88,10 +83,8 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 10), 3);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 11), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 10));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 11));
                     break;
                 }
             default:
@@ -99,10 +92,8 @@ public final class ActivityResultForwarder implements lb {
                     vo8 scope = owner.scope;
                     Logger logger = LoggerHolder.logger;
                     if (logger.isEnabled()) LoggerHolder.log(null, 2, 8, "Activity result " + value);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 12), 3);
-                    pv8.I(scope, null, 0,
-                        new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 13), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(first, null, value, (byte) 12));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.yandex.passport.internal.autologin.ui.ShowErrorCoroutine(second, null, value, (byte) 13));
                     break;
                 }
         }

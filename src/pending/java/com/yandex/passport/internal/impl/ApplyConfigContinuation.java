@@ -3,10 +3,10 @@ package com.yandex.passport.internal.impl;
 import com.yandex.passport.api.Config;
 
 import unnamed.nz2;
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
-public final class ApplyConfigContinuation extends rv2 {
+public final class ApplyConfigContinuation extends ContinuationImpl {
 
     public final ReporterProvider reporterProvider;
     public ReporterProvider provider;
@@ -14,7 +14,7 @@ public final class ApplyConfigContinuation extends rv2 {
     public int stateIndex;
     public Object result;
 
-    public ApplyConfigContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+    public ApplyConfigContinuation(ReporterProvider reporterProvider, ContinuationImpl continuation) {
         super(continuation);
         this.reporterProvider = reporterProvider;
     }

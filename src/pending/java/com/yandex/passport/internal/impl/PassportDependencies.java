@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.impl;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.content.Context;
 
 import com.yandex.passport.internal.autologin.ui.AutoLoginController;
@@ -10,28 +12,28 @@ import unnamed.SlothResultContract;
 import unnamed.qb;
 import unnamed.sgf;
 import unnamed.vo8;
-import unnamed.zuc;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Registers the activity result launchers and the flows that receive their results.
 public final class PassportDependencies {
 
     public final ReporterProvider reporterProvider;
     public final vo8 scope;
-    public final zuc resultEvents;
-    public final zuc secondaryResultEvents;
-    public final zuc autoLoginEvents;
-    public final zuc completionEvents;
-    public final zuc successEvents;
-    public final zuc failureEvents;
-    public final zuc cancellationEvents;
-    public final zuc accountEvents;
-    public final zuc tokenEvents;
+    public final MutableSharedFlow resultEvents;
+    public final MutableSharedFlow secondaryResultEvents;
+    public final MutableSharedFlow autoLoginEvents;
+    public final MutableSharedFlow completionEvents;
+    public final MutableSharedFlow successEvents;
+    public final MutableSharedFlow failureEvents;
+    public final MutableSharedFlow cancellationEvents;
+    public final MutableSharedFlow accountEvents;
+    public final MutableSharedFlow tokenEvents;
     public final AutoLoginController autoLoginController;
-    public final zuc navigationEvents;
-    public final zuc progressEvents;
-    public final zuc dismissEvents;
-    public final zuc retryEvents;
-    public final zuc closeEvents;
+    public final MutableSharedFlow navigationEvents;
+    public final MutableSharedFlow progressEvents;
+    public final MutableSharedFlow dismissEvents;
+    public final MutableSharedFlow retryEvents;
+    public final MutableSharedFlow closeEvents;
     public final qb primaryLauncher;
     public final qb secondaryLauncher;
     public final qb loginLauncher;
@@ -57,32 +59,32 @@ public final class PassportDependencies {
         this.reporterProvider = reporterProvider;
 
         // Flows held only in locals are reachable solely through the callbacks they are passed to.
-        final zuc primaryLauncherEvents = sgf.f(0, 0, 0x6);
-        final zuc secondaryLauncherEvents = sgf.f(0, 0, 0x6);
-        final zuc extraResultEvents = sgf.f(0, 0, 0x6);
-        final zuc repeatLauncherEvents = sgf.f(0, 0, 0x6);
-        final zuc additionalResultEvents = sgf.f(0, 0, 0x6);
-        this.resultEvents = sgf.f(0, 0, 0x6);
-        this.secondaryResultEvents = sgf.f(0, 0, 0x6);
-        this.autoLoginEvents = sgf.f(0, 0, 0x6);
-        final zuc loginContractEvents = sgf.f(0, 0, 0x6);
+        final MutableSharedFlow primaryLauncherEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow secondaryLauncherEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow extraResultEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow repeatLauncherEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow additionalResultEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.resultEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.secondaryResultEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.autoLoginEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow loginContractEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // This flow, progressEvents, retryEvents and closeEvents get 0x7 as the third argument,
         // and all the others get 0x6.
-        final zuc autoLoginContractEvents = sgf.f(0, 0, 0x7);
-        this.completionEvents = sgf.f(0, 0, 0x6);
-        this.successEvents = sgf.f(0, 0, 0x6);
-        this.failureEvents = sgf.f(0, 0, 0x6);
-        this.cancellationEvents = sgf.f(0, 0, 0x6);
-        final zuc holderContractEvents = sgf.f(0, 0, 0x6);
-        final zuc standaloneSecondaryEvents = sgf.f(0, 0, 0x6);
-        final zuc standalonePrimaryEvents = sgf.f(0, 0, 0x6);
-        this.accountEvents = sgf.f(0, 0, 0x6);
-        this.tokenEvents = sgf.f(0, 0, 0x6);
-        this.navigationEvents = sgf.f(0, 0, 0x6);
-        this.progressEvents = sgf.f(0, 0, 0x7);
-        this.dismissEvents = sgf.f(0, 0, 0x6);
-        this.retryEvents = sgf.f(0, 0, 0x7);
-        this.closeEvents = sgf.f(0, 0, 0x7);
+        final MutableSharedFlow autoLoginContractEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.completionEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.successEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.failureEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.cancellationEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow holderContractEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow standaloneSecondaryEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        final MutableSharedFlow standalonePrimaryEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.accountEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.tokenEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.navigationEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.progressEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.dismissEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.retryEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.closeEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
         // resultEvents is shared by the forwarders with index 0, 2, 3 and 4. It therefore receives
         // values from four registrations, each also paired with its own second flow.

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.impl;
 
 import unnamed.nz2;
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
-public final class PerformContinuation extends rv2 {
+public final class PerformContinuation extends ContinuationImpl {
 
     public final ReporterProvider reporterProvider;
     public int stateIndex;
     public ReporterProvider provider;
     public Object result;
 
-    public PerformContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+    public PerformContinuation(ReporterProvider reporterProvider, ContinuationImpl continuation) {
         super(continuation);
         this.reporterProvider = reporterProvider;
     }

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.impl;
 
-import unnamed.sx6;
+import kotlin.jvm.functions.Function0;
 
 // Creates the dependency selected by kind.
-public final class ProviderFactory implements sx6 {
+public final class ProviderFactory implements Function0 {
 
     public final ReporterProvider reporterProvider;
     public final byte kind;

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.impl;
 
 import unnamed.nz2;
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
-public final class QueryContinuation extends rv2 {
+public final class QueryContinuation extends ContinuationImpl {
 
     public final ReporterProvider reporterProvider;
     public ReporterProvider provider;
     public int stateIndex;
     public Object result;
 
-    public QueryContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+    public QueryContinuation(ReporterProvider reporterProvider, ContinuationImpl continuation) {
         super(continuation);
         this.reporterProvider = reporterProvider;
     }

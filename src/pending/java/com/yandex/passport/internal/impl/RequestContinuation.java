@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.impl;
 
 import unnamed.nz2;
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
-public final class RequestContinuation extends rv2 {
+public final class RequestContinuation extends ContinuationImpl {
 
     public final ReporterProvider reporterProvider;
     public int stateIndex;
     public ReporterProvider provider;
     public Object result;
 
-    public RequestContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+    public RequestContinuation(ReporterProvider reporterProvider, ContinuationImpl continuation) {
         super(continuation);
         this.reporterProvider = reporterProvider;
     }

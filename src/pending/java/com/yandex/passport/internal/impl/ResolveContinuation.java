@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.impl;
 
 import unnamed.nz2;
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
-public final class ResolveContinuation extends rv2 {
+public final class ResolveContinuation extends ContinuationImpl {
 
     public final ReporterProvider reporterProvider;
     public int stateIndex;
     public Object result;
 
-    public ResolveContinuation(ReporterProvider reporterProvider, rv2 continuation) {
+    public ResolveContinuation(ReporterProvider reporterProvider, ContinuationImpl continuation) {
         super(continuation);
         this.reporterProvider = reporterProvider;
     }

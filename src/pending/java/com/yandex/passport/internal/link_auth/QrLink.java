@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.entities.EnvironmentCreator;
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable QR login link with its track and user code.
@@ -90,7 +90,7 @@ public final class QrLink implements Parcelable {
             QrLink qrLink = (QrLink) other;
             // All seven fields must match, checked in declaration order; the long
             // userCodeExpiresIn is compared by value.
-            return Equality.areEqual(this.environment, qrLink.environment) && Equality.areEqual(this.url, qrLink.url) && Equality.areEqual(this.trackId, qrLink.trackId) && Equality.areEqual(this.crsfToken, qrLink.crsfToken) && Equality.areEqual(this.userCode, qrLink.userCode) && this.userCodeExpiresIn == qrLink.userCodeExpiresIn && Equality.areEqual(this.codeUrl, qrLink.codeUrl);
+            return Intrinsics.areEqual(this.environment, qrLink.environment) && Intrinsics.areEqual(this.url, qrLink.url) && Intrinsics.areEqual(this.trackId, qrLink.trackId) && Intrinsics.areEqual(this.crsfToken, qrLink.crsfToken) && Intrinsics.areEqual(this.userCode, qrLink.userCode) && this.userCodeExpiresIn == qrLink.userCodeExpiresIn && Intrinsics.areEqual(this.codeUrl, qrLink.codeUrl);
         }
         return false;
     }

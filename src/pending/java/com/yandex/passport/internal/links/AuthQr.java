@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.yandex.passport.common.core.ModernAccount;
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AUTH_QR link; it holds its own references to the constructor arguments so equals, hashCode and
@@ -51,12 +51,12 @@ public final class AuthQr extends LinkBase {
             return false;
         }
         AuthQr authQr = (AuthQr) other;
-        if (!Equality.areEqual(this.uri, authQr.uri)) {
+        if (!Intrinsics.areEqual(this.uri, authQr.uri)) {
             return false;
         }
-        if (!Equality.areEqual(this.account, authQr.account)) {
+        if (!Intrinsics.areEqual(this.account, authQr.account)) {
             return false;
         }
-        return Equality.areEqual(this.browserName, authQr.browserName);
+        return Intrinsics.areEqual(this.browserName, authQr.browserName);
     }
 }

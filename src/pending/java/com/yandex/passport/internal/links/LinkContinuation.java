@@ -2,9 +2,9 @@ package com.yandex.passport.internal.links;
 
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.internal.properties.LoginSettings;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LinkContinuation extends ContinuationImpl2 {
+public final class LinkContinuation extends ContinuationImpl {
     public ModernAccount L$0;
     public LoginSettings L$1;
     public Object result;
@@ -12,7 +12,7 @@ public final class LinkContinuation extends ContinuationImpl2 {
 
     public final LinkHandler owner;
 
-    public LinkContinuation(LinkHandler owner, ContinuationImpl2 continuation) {
+    public LinkContinuation(LinkHandler owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.yandex.passport.common.core.ModernAccount;
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PAY_URL link; it also carries paySessionId, which is not passed to the base constructor.
@@ -55,15 +55,15 @@ public final class PayUrl extends LinkBase {
             return false;
         }
         PayUrl payUrl = (PayUrl) other;
-        if (!Equality.areEqual(this.uri, payUrl.uri)) {
+        if (!Intrinsics.areEqual(this.uri, payUrl.uri)) {
             return false;
         }
-        if (!Equality.areEqual(this.account, payUrl.account)) {
+        if (!Intrinsics.areEqual(this.account, payUrl.account)) {
             return false;
         }
-        if (!Equality.areEqual(this.paySessionId, payUrl.paySessionId)) {
+        if (!Intrinsics.areEqual(this.paySessionId, payUrl.paySessionId)) {
             return false;
         }
-        return Equality.areEqual(this.browserName, payUrl.browserName);
+        return Intrinsics.areEqual(this.browserName, payUrl.browserName);
     }
 }

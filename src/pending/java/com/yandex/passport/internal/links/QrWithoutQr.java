@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.yandex.passport.common.core.ModernAccount;
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AUTH_QR_WITHOUT_QR link, hashed and compared on uri, account and browserName only.
@@ -55,9 +55,9 @@ public final class QrWithoutQr extends LinkBase {
         if (!this.uri.equals(qrWithoutQr.uri)) {
             return false;
         }
-        if (!Equality.areEqual(this.account, qrWithoutQr.account)) {
+        if (!Intrinsics.areEqual(this.account, qrWithoutQr.account)) {
             return false;
         }
-        return Equality.areEqual(this.browserName, qrWithoutQr.browserName);
+        return Intrinsics.areEqual(this.browserName, qrWithoutQr.browserName);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.yandex.passport.common.core.ModernAccount;
 import unnamed.Analytics;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same AUTH_QR_WITHOUT_QR type as QrWithoutQr, plus the int from, which takes part in equals and
@@ -61,11 +61,11 @@ public final class QrWithoutQrSlider extends LinkBase {
         if (!this.uri.equals(qrWithoutQrSlider.uri)) {
             return false;
         }
-        if (!Equality.areEqual(this.account, qrWithoutQrSlider.account)) {
+        if (!Intrinsics.areEqual(this.account, qrWithoutQrSlider.account)) {
             return false;
         }
         // from is compared as a raw int, so two out-of-range values that both print "null" are
         // still unequal.
-        return Equality.areEqual(this.browserName, qrWithoutQrSlider.browserName) && this.from == qrWithoutQrSlider.from;
+        return Intrinsics.areEqual(this.browserName, qrWithoutQrSlider.browserName) && this.from == qrWithoutQrSlider.from;
     }
 }

@@ -2,14 +2,14 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the Bundle constructor of GetAccountByMachineReadableLoginMethod so it can be invoked as a
  * one-argument function.
  */
-public final class AccountByLoginFactory extends yy6 implements ux6 {
+public final class AccountByLoginFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final AccountByLoginFactory factory = new AccountByLoginFactory(1, GetAccountByMachineReadableLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

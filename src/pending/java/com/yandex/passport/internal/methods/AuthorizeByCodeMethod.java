@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.BundleReader;
@@ -10,7 +11,6 @@ import com.yandex.passport.internal.util.ClientCredentialProvider;
 import java.util.List;
 
 import unnamed.Logger2;
-import unnamed.StateFlowFactory;
 
 /**
  * Takes an authorization code and a client credential, in that order, and returns its result under
@@ -33,7 +33,7 @@ public final class AuthorizeByCodeMethod extends MethodBase {
             this.codeParam = methodParameter;
             this.credentialParam = methodParameter2;
             // getSteps returns this same list, code first and credential second.
-            this.parameters = StateFlowFactory.of(new MethodArgument[]{this.codeParam, this.credentialParam});
+            this.parameters = CollectionsKt.listOf(new MethodArgument[]{this.codeParam, this.credentialParam});
             return;
         }
         Logger2.error("can't get required parcelable client-credential-provider");

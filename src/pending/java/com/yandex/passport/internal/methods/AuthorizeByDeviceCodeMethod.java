@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.impl.Environment2;
@@ -7,7 +8,6 @@ import com.yandex.passport.api.impl.Environment2;
 import java.util.List;
 
 import unnamed.BundleParam;
-import unnamed.StateFlowFactory;
 
 /**
  * Takes an environment and a device code, in that order, and returns its result under the account
@@ -29,7 +29,7 @@ public final class AuthorizeByDeviceCodeMethod extends MethodBase {
         MethodParameter methodParameter2 = new MethodParameter(parameterName, string);
         this.authParam = methodParameter;
         this.deviceCodeParam = methodParameter2;
-        this.parameters = StateFlowFactory.of(new MethodArgument[]{this.authParam, this.deviceCodeParam});
+        this.parameters = CollectionsKt.listOf(new MethodArgument[]{this.authParam, this.deviceCodeParam});
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.yandex.passport.internal.entities.Credentials;
 import com.yandex.passport.internal.util.ParcelableType;
 
 import unnamed.ErrorReporter;
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an AuthorizeByUserCredentialsMethod from a bundle that holds a parcelable "credentials".
  */
-public final class AuthorizeByUserCredentialsFactory extends yy6 implements ux6 {
+public final class AuthorizeByUserCredentialsFactory extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Arity 1 with a Bundle constructor signature means invoke receives exactly one Bundle.

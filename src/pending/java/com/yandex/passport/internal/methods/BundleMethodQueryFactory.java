@@ -2,8 +2,8 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BundleMethodQueryFactory extends FunctionReferenceImpl implements Function1 {
     /**

@@ -2,11 +2,11 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Constructor reference to GetAccountsListRequest(Bundle). */
-public final class BundleToGetAccountsListRequestFunction extends FunctionReferenceBase implements Function1 {
+public final class BundleToGetAccountsListRequestFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. Arity 1 and the JVM signature describe the GetAccountsListRequest(Bundle)
      * constructor it calls.

@@ -2,11 +2,11 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Constructor reference to GetTrackPayloadRequest(Bundle). */
-public final class BundleToGetTrackPayloadRequestFunction extends FunctionReferenceBase implements Function1 {
+public final class BundleToGetTrackPayloadRequestFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. Arity 1 and the JVM signature describe the GetTrackPayloadRequest(Bundle)
      * constructor it calls.

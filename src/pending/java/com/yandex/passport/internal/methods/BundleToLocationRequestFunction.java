@@ -2,11 +2,11 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Constructor reference to LocationRequest(Bundle). */
-public final class BundleToLocationRequestFunction extends FunctionReferenceBase implements Function1 {
+public final class BundleToLocationRequestFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. Arity 1 and the JVM signature describe the LocationRequest(Bundle)
      * constructor it calls.

@@ -2,10 +2,10 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstructorRefGetUserInfo extends FunctionReferenceBase implements UnaryFunction {
+public final class ConstructorRefGetUserInfo extends FunctionReferenceImpl implements Function1 {
     public static final ConstructorRefGetUserInfo INSTANCE;
 
     public ConstructorRefGetUserInfo(int i, Class cls, String str, String str2, int i2) {

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstructorRefTryAutoLogin extends FunctionReferenceBase implements UnaryFunction {
+public final class ConstructorRefTryAutoLogin extends FunctionReferenceImpl implements Function1 {
     public static final ConstructorRefTryAutoLogin INSTANCE;
 
     public ConstructorRefTryAutoLogin(int i, Class cls, String str, String str2, int i2) {

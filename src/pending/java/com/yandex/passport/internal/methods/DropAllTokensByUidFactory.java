@@ -2,14 +2,14 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates DropAllTokensByUidMethod from a bundle. That constructor does the uid parsing, with its
  * 0 defaults.
  */
-public final class DropAllTokensByUidFactory extends yy6 implements ux6 {
+public final class DropAllTokensByUidFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final DropAllTokensByUidFactory factory = new DropAllTokensByUidFactory(1, DropAllTokensByUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

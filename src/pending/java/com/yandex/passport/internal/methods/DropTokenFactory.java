@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.yandex.passport.internal.entities.AuthResult;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DropTokenFactory extends yy6 implements ux6 {
+public final class DropTokenFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final DropTokenFactory factory = new DropTokenFactory(1, DropTokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

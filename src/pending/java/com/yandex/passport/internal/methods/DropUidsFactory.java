@@ -2,13 +2,13 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Maps an incoming bundle to an UpdateAuthCookieRequest. The bundle is passed on unread.
  */
-public final class DropUidsFactory extends yy6 implements ux6 {
+public final class DropUidsFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final DropUidsFactory factory = new DropUidsFactory(1, UpdateAuthCookieRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

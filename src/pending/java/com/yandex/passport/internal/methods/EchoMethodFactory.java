@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.methods;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A shared reference that produces Echo methods.
  */
-public final class EchoMethodFactory extends FunctionReferenceBase implements UnaryFunction {
+public final class EchoMethodFactory extends FunctionReferenceImpl implements Function1 {
     public static final EchoMethodFactory INSTANCE;
 
     public EchoMethodFactory(int i, Class cls, String str, String str2, int i2) {

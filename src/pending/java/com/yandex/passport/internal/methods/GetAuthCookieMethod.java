@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.Uid;
@@ -8,7 +9,6 @@ import com.yandex.passport.api.impl.EnvironmentMapper;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.StateFlowFactory;
 
 /**
  * Sends a uid and a host. The reply is decoded with AUTH_COOKIE_SERIALIZER.
@@ -32,7 +32,7 @@ public final class GetAuthCookieMethod extends MethodBase {
         this.uidParam = new UidArgument(uid);
         this.hostParam = new MethodParameter(host);
         // Steps are written uid first, then host.
-        this.params = StateFlowFactory.of(new MethodArgument[]{this.uidParam, this.hostParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.uidParam, this.hostParam});
     }
 
     @Override

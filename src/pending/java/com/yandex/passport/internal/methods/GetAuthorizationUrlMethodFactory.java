@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.yandex.passport.internal.properties.FeatureSettings;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class GetAuthorizationUrlMethodFactory extends FunctionReferenceImpl implements Function1 {
     /**

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,6 @@ import com.yandex.passport.internal.util.PassportUtils;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.StateFlowFactory;
 
 /**
  * Needs the child uid, the parent uid and a client credential provider, written to the bundle in
@@ -43,7 +43,7 @@ public final class GetChildCodeByUidParentMethod extends MethodBase {
         this.firstStep = new ParameterizedCall(uidReader, uid);
         this.secondStep = new UidParam(parentUidReader, parentUid);
         this.thirdStep = new MethodParameter(provider);
-        this.steps = StateFlowFactory.of(new MethodArgument[]{this.firstStep, this.secondStep, this.thirdStep});
+        this.steps = CollectionsKt.listOf(new MethodArgument[]{this.firstStep, this.secondStep, this.thirdStep});
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GetPersonProfileFactory extends yy6 implements ux6 {
+public final class GetPersonProfileFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final GetPersonProfileFactory factory = new GetPersonProfileFactory(1, GetPersonProfileMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

@@ -2,14 +2,14 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a MachineLoginMethod from the single Bundle passed to invoke. A non-Bundle argument
  * fails the cast.
  */
-public final class MachineLoginFactory extends yy6 implements ux6 {
+public final class MachineLoginFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final MachineLoginFactory factory = new MachineLoginFactory(1, MachineLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.EmptyLists;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.ResultValues;
 

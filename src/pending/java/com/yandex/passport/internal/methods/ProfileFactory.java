@@ -2,13 +2,13 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a bundle into a GetAuthCookieMethod. Arity 1 means invoke takes just that bundle.
  */
-public final class ProfileFactory extends yy6 implements ux6 {
+public final class ProfileFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final ProfileFactory factory = new ProfileFactory(1, GetAuthCookieMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the credential-manager auto-login method from the bundle's "is-auto-login-disabled" flag.
  */
-public final class SetAutoLoginDisabledFactory extends yy6 implements ux6 {
+public final class SetAutoLoginDisabledFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final SetAutoLoginDisabledFactory factory = new SetAutoLoginDisabledFactory(1, SetAutoLoginFromCredentialManagerDisabledMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

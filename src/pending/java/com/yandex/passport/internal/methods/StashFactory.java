@@ -2,13 +2,13 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import unnamed.ux6;
-import unnamed.yy6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a StashMethod from the single Bundle passed to invoke.
  */
-public final class StashFactory extends yy6 implements ux6 {
+public final class StashFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final StashFactory factory = new StashFactory(1, StashMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
 

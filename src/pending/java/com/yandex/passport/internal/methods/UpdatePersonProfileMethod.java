@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.Uid;
@@ -7,7 +8,6 @@ import com.yandex.passport.api.impl.EnvironmentMapper;
 
 import java.util.List;
 
-import unnamed.StateFlowFactory;
 
 /**
  * Sends an account uid plus profile data read from the bundle. An exception stored in the reply
@@ -27,7 +27,7 @@ public final class UpdatePersonProfileMethod extends MethodBase {
         this.profileParam = new MethodParameter(MethodConstants.PERSONAL_INFO_READER,
                 MethodConstants.PERSONAL_INFO_READER.read(bundle));
         // Steps are written uid first, then profile.
-        this.params = StateFlowFactory.of(new MethodArgument[]{this.uidParam, this.profileParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.uidParam, this.profileParam});
     }
 
     @Override

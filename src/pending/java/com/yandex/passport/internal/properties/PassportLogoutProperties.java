@@ -9,7 +9,7 @@ import com.yandex.passport.common.core.Uid;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 import unnamed.PartialNumberAppender;
 
@@ -49,7 +49,7 @@ public final class PassportLogoutProperties implements Parcelable {
             return false;
         }
         PassportLogoutProperties properties = (PassportLogoutProperties) obj;
-        if (!Equality.areEqual(this.uid, properties.uid)) {
+        if (!Intrinsics.areEqual(this.uid, properties.uid)) {
             return false;
         }
         // Theme is an enum (other creators read it back through Enum.valueOf), so comparing by
@@ -57,16 +57,16 @@ public final class PassportLogoutProperties implements Parcelable {
         if (this.theme != properties.theme) {
             return false;
         }
-        if (!Equality.areEqual(this.source, properties.source)) {
+        if (!Intrinsics.areEqual(this.source, properties.source)) {
             return false;
         }
         if (this.canLogoutOnDevice != properties.canLogoutOnDevice) {
             return false;
         }
-        if (!Equality.areEqual(this.progressProperties, properties.progressProperties)) {
+        if (!Intrinsics.areEqual(this.progressProperties, properties.progressProperties)) {
             return false;
         }
-        return Equality.areEqual(this.headers, properties.headers);
+        return Intrinsics.areEqual(this.headers, properties.headers);
     }
 
     public final int hashCode() {

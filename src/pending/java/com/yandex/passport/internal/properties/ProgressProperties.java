@@ -10,7 +10,7 @@ import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.api.ProgressSize;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EnumLabels;
 
 /**
@@ -66,13 +66,13 @@ public final class ProgressProperties implements Parcelable {
             return false;
         }
         ProgressProperties progressProperties = (ProgressProperties) obj;
-        if (!Equality.areEqual(this.animation, progressProperties.animation)) {
+        if (!Intrinsics.areEqual(this.animation, progressProperties.animation)) {
             return false;
         }
-        if (!Equality.areEqual(this.size, progressProperties.size)) {
+        if (!Intrinsics.areEqual(this.size, progressProperties.size)) {
             return false;
         }
-        if (!Equality.areEqual(this.background, progressProperties.background)) {
+        if (!Intrinsics.areEqual(this.background, progressProperties.background)) {
             return false;
         }
         return this.showCancelButton == progressProperties.showCancelButton;

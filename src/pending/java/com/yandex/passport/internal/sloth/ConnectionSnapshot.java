@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.sloth;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -27,7 +27,7 @@ public final class ConnectionSnapshot {
                 return false;
             }
             ConnectionSnapshot that = (ConnectionSnapshot) other;
-            if (this.code != that.code || this.isVpn != that.isVpn || this.baseTransport != that.baseTransport || !Equality.areEqual(this.networkHandle, that.networkHandle)) {
+            if (this.code != that.code || this.isVpn != that.isVpn || this.baseTransport != that.baseTransport || !Intrinsics.areEqual(this.networkHandle, that.networkHandle)) {
                 return false;
             }
         }

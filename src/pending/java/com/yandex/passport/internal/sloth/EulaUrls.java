@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.sloth;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -13,7 +14,6 @@ import java.util.Map;
 
 import unnamed.ImmutableMaps;
 import unnamed.Pair2;
-import unnamed.StateFlowFactory;
 
 /**
  * Holds the EULA links twice: as a list built with true and as a map keyed by EulaUrlType built
@@ -30,7 +30,7 @@ public final class EulaUrls {
         // True only when the resource text equals "taxi", ignoring case.
         this.isTaxi = "taxi".equalsIgnoreCase(context.getString(R.string.passport_use_eula_agreement));
         // The order is fixed: user agreement first, then privacy policy.
-        this.agreementUrls = StateFlowFactory.fromArray(new String[]{
+        this.agreementUrls = CollectionsKt.listOf(new String[]{
             LegacyViewUtils.getEulaUserAgreementUrl(context, properties, true),
             LegacyViewUtils.getEulaPrivacyPolicyUrl(context, properties, true)
         });

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.sloth;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Resumes evaluate after a suspension and boxes whatever it returns.
  */
-public final class EvaluateContinuation extends ContinuationImpl2 {
+public final class EvaluateContinuation extends ContinuationImpl {
     public final SlothSettings slothSettings;
     public int label;
     public Object result;
 
-    public EvaluateContinuation(SlothSettings slothSettings, ContinuationImpl2 continuation) {
+    public EvaluateContinuation(SlothSettings slothSettings, ContinuationImpl continuation) {
         super(continuation);
         this.slothSettings = slothSettings;
     }

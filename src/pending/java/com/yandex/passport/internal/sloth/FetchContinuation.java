@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.sloth;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Resumes fetch on the user store after a suspension and boxes its result.
  */
-public final class FetchContinuation extends ContinuationImpl2 {
+public final class FetchContinuation extends ContinuationImpl {
     public final SlothUserStore userStore;
     public int label;
     public Object result;
 
-    public FetchContinuation(SlothUserStore slothUserStore, ContinuationImpl2 continuation) {
+    public FetchContinuation(SlothUserStore slothUserStore, ContinuationImpl continuation) {
         super(continuation);
         this.userStore = slothUserStore;
     }

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.sloth;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Resumes generate after a suspension and boxes whatever it returns.
  */
-public final class GenerateContinuation extends ContinuationImpl2 {
+public final class GenerateContinuation extends ContinuationImpl {
     public final SessionStore sessionStore;
     public int label;
     public Object result;
 
-    public GenerateContinuation(SessionStore sessionStore, ContinuationImpl2 continuation) {
+    public GenerateContinuation(SessionStore sessionStore, ContinuationImpl continuation) {
         super(continuation);
         this.sessionStore = sessionStore;
     }

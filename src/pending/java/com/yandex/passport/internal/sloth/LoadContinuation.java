@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.sloth;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The saved result and flagged label let load resume from this object.
  */
-public final class LoadContinuation extends ContinuationImpl2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final HostCallbacks hostCallbacks;
     public int label;
     public Object result;
 
-    public LoadContinuation(HostCallbacks hostCallbacks, ContinuationImpl2 continuation) {
+    public LoadContinuation(HostCallbacks hostCallbacks, ContinuationImpl continuation) {
         super(continuation);
         this.hostCallbacks = hostCallbacks;
     }

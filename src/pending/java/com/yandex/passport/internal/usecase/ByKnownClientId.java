@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingAction;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByKnownClientId extends LoadingAction {
     public final String clientId;
@@ -22,7 +22,7 @@ public final class ByKnownClientId extends LoadingAction {
         }
         // equals tolerates a null clientId, but hashCode dereferences it, so clientId must be
         // non-null.
-        return Equality.areEqual(this.clientId, ((ByKnownClientId) obj).clientId);
+        return Intrinsics.areEqual(this.clientId, ((ByKnownClientId) obj).clientId);
     }
 
     @Override

@@ -2,16 +2,16 @@ package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.internal.credentials.CredentialsImpl;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CredentialsContinuation extends ContinuationImpl2 {
+public final class CredentialsContinuation extends ContinuationImpl {
     public CredentialsImpl masterCredentials;
     public Object result;
     public int label;
     public final FetchAccountUseCase owner;
     public FetchAccountUseCase stage;
 
-    public CredentialsContinuation(FetchAccountUseCase fetchAccountUseCase, ContinuationImpl2 completion) {
+    public CredentialsContinuation(FetchAccountUseCase fetchAccountUseCase, ContinuationImpl completion) {
         super(completion);
         this.owner = fetchAccountUseCase;
     }

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.usecase;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchAccountInfoContinuation extends ContinuationImpl2 {
+public final class FetchAccountInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FetchAccountInfoUseCase2 owner;
     public FetchAccountInfoParams params;
 
-    public FetchAccountInfoContinuation(FetchAccountInfoUseCase2 fetchAccountInfoUseCase2, ContinuationImpl2 completion) {
+    public FetchAccountInfoContinuation(FetchAccountInfoUseCase2 fetchAccountInfoUseCase2, ContinuationImpl completion) {
         super(completion);
         this.owner = fetchAccountInfoUseCase2;
     }

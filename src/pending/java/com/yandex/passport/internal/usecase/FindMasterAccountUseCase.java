@@ -12,7 +12,7 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.NetworkException;
 import unnamed.ResultBox;
 import unnamed.SuspendTask5;

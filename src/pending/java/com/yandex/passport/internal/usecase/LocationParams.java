@@ -4,7 +4,7 @@ import com.yandex.passport.common.account.Account2;
 import com.yandex.passport.common.core.Environment2;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request inputs for a location lookup. eTag is optional; the other reference fields are required.
@@ -35,7 +35,7 @@ public final class LocationParams {
         LocationParams locationParams = (LocationParams) obj;
         // environment is compared with ==. language is dereferenced and must be non-null, while
         // eTag may be null.
-        return Equality.areEqual(this.masterToken, locationParams.masterToken) && this.environment == locationParams.environment && this.locationId == locationParams.locationId && this.language.equals(locationParams.language) && Equality.areEqual(this.eTag, locationParams.eTag);
+        return Intrinsics.areEqual(this.masterToken, locationParams.masterToken) && this.environment == locationParams.environment && this.locationId == locationParams.locationId && this.language.equals(locationParams.language) && Intrinsics.areEqual(this.eTag, locationParams.eTag);
     }
 
     @Override

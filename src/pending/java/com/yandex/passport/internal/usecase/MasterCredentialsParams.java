@@ -6,7 +6,7 @@ import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.credentials.CredentialsImpl;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for fetching master credentials. All reference fields are required by hashCode.
@@ -35,7 +35,7 @@ public final class MasterCredentialsParams {
         MasterCredentialsParams masterCredentialsParams = (MasterCredentialsParams) obj;
         // The analytics value is the same constant for every instance, so equality rests on the
         // four fields before it.
-        return Equality.areEqual(this.masterToken, masterCredentialsParams.masterToken) && Equality.areEqual(this.masterCredentials, masterCredentialsParams.masterCredentials) && this.environment == masterCredentialsParams.environment && this.locationId == masterCredentialsParams.locationId && AnalyticsEvent.DEFAULT.equals(AnalyticsEvent.DEFAULT);
+        return Intrinsics.areEqual(this.masterToken, masterCredentialsParams.masterToken) && Intrinsics.areEqual(this.masterCredentials, masterCredentialsParams.masterCredentials) && this.environment == masterCredentialsParams.environment && this.locationId == masterCredentialsParams.locationId && AnalyticsEvent.DEFAULT.equals(AnalyticsEvent.DEFAULT);
     }
 
     @Override

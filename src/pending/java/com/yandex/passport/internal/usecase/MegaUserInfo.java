@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.EmptyList;
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a user info fetch, with the optional upgrade status, members and replacement master
@@ -42,7 +42,7 @@ public final class MegaUserInfo {
         MegaUserInfo megaUserInfo = (MegaUserInfo) obj;
         // members is dereferenced and must be non-null. userInfo and newMasterToken may be null
         // here.
-        return Equality.areEqual(this.userInfo, megaUserInfo.userInfo) && this.passportAccountUpgradeStatus == megaUserInfo.passportAccountUpgradeStatus && this.members.equals(megaUserInfo.members) && this.masterMembers.equals(megaUserInfo.masterMembers) && Equality.areEqual(this.newMasterToken, megaUserInfo.newMasterToken);
+        return Intrinsics.areEqual(this.userInfo, megaUserInfo.userInfo) && this.passportAccountUpgradeStatus == megaUserInfo.passportAccountUpgradeStatus && this.members.equals(megaUserInfo.members) && this.masterMembers.equals(megaUserInfo.masterMembers) && Intrinsics.areEqual(this.newMasterToken, megaUserInfo.newMasterToken);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.usecase;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParamsContinuation extends ContinuationImpl2 {
+public final class ParamsContinuation extends ContinuationImpl {
     public int step;
     public RevokeParams params;
     public Object result;
@@ -10,7 +10,7 @@ public final class ParamsContinuation extends ContinuationImpl2 {
     public int label;
     public final RemoveAccountUseCase owner;
 
-    public ParamsContinuation(RemoveAccountUseCase removeAccountUseCase, ContinuationImpl2 completion) {
+    public ParamsContinuation(RemoveAccountUseCase removeAccountUseCase, ContinuationImpl completion) {
         super(completion);
         this.owner = removeAccountUseCase;
     }

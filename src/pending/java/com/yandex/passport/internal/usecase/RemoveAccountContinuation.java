@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.usecase;
 
-import unnamed.CoroutineSingletons;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ResultBox;
 
-public final class RemoveAccountContinuation extends ContinuationImpl2 {
+public final class RemoveAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoveAccountUseCase owner;
 
-    public RemoveAccountContinuation(RemoveAccountUseCase removeAccountUseCase, ContinuationImpl2 completion) {
+    public RemoveAccountContinuation(RemoveAccountUseCase removeAccountUseCase, ContinuationImpl completion) {
         super(completion);
         this.owner = removeAccountUseCase;
     }

@@ -7,7 +7,7 @@ import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.report.reporters.TokenRevokePlace;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingAction;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EnumLabels;
 
 /**
@@ -41,7 +41,7 @@ public final class RevokeParams {
         RevokeParams revokeParams = (RevokeParams) obj;
         // revokePlace and the boolean are compared with ==, and the other fields with a
         // null-tolerant check.
-        return Equality.areEqual(this.account, revokeParams.account) && Equality.areEqual(this.masterToken, revokeParams.masterToken) && Equality.areEqual(this.revokeMode, revokeParams.revokeMode) && Equality.areEqual(this.uid, revokeParams.uid) && this.revokePlace == revokeParams.revokePlace && this.invalidatePushSubscriptions == revokeParams.invalidatePushSubscriptions;
+        return Intrinsics.areEqual(this.account, revokeParams.account) && Intrinsics.areEqual(this.masterToken, revokeParams.masterToken) && Intrinsics.areEqual(this.revokeMode, revokeParams.revokeMode) && Intrinsics.areEqual(this.uid, revokeParams.uid) && this.revokePlace == revokeParams.revokePlace && this.invalidatePushSubscriptions == revokeParams.invalidatePushSubscriptions;
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.internal.AccountSnapshot;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateMasterTokenContinuation extends ContinuationImpl2 {
+public final class UpdateMasterTokenContinuation extends ContinuationImpl {
     public Object firstResult;
     public Throwable firstError;
     public int label;
@@ -14,7 +14,7 @@ public final class UpdateMasterTokenContinuation extends ContinuationImpl2 {
     public Throwable secondError;
     public final UpdateMasterTokenUseCase owner;
 
-    public UpdateMasterTokenContinuation(UpdateMasterTokenUseCase updateMasterTokenUseCase, ContinuationImpl2 completion) {
+    public UpdateMasterTokenContinuation(UpdateMasterTokenUseCase updateMasterTokenUseCase, ContinuationImpl completion) {
         super(completion);
         this.owner = updateMasterTokenUseCase;
     }

@@ -4,7 +4,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.AccountSnapshot;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies the account whose master token is updated, plus its master account and a snapshot.
@@ -29,7 +29,7 @@ public final class UpdateMasterTokenParams {
             return false;
         }
         UpdateMasterTokenParams updateMasterTokenParams = (UpdateMasterTokenParams) obj;
-        return Equality.areEqual(this.uid, updateMasterTokenParams.uid) && Equality.areEqual(this.masterUid, updateMasterTokenParams.masterUid) && Equality.areEqual(this.accountSnapshot, updateMasterTokenParams.accountSnapshot);
+        return Intrinsics.areEqual(this.uid, updateMasterTokenParams.uid) && Intrinsics.areEqual(this.masterUid, updateMasterTokenParams.masterUid) && Intrinsics.areEqual(this.accountSnapshot, updateMasterTokenParams.accountSnapshot);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.data.network.NetworkClient;
 
 import unnamed.Ref;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserInfoContinuation extends ContinuationImpl2 {
+public final class UserInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int label2;
@@ -19,7 +19,7 @@ public final class UserInfoContinuation extends ContinuationImpl2 {
     public Ref masterAccount;
     public Uid uid;
 
-    public UserInfoContinuation(UserInfoUseCase userInfoUseCase, ContinuationImpl2 completion) {
+    public UserInfoContinuation(UserInfoUseCase userInfoUseCase, ContinuationImpl completion) {
         super(completion);
         this.owner = userInfoUseCase;
     }

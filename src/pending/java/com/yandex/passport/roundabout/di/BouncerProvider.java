@@ -1,14 +1,14 @@
 package com.yandex.passport.roundabout.di;
 
+import unnamed.ValueProvider4;
 import com.yandex.passport.internal.ui.bouncer.Bouncer;
 
-import unnamed.Provider2;
 
 /**
  * One provider class serves several dependencies. The selector picks the field: 0 model, 1
  * appInfo, 2 title, 3 progress, any other value hint.
  */
-public final class BouncerProvider implements Provider2 {
+public final class BouncerProvider implements ValueProvider4 {
     // Selects which of the bouncer's dependencies is provided.
     public final byte accountProvider;
     public final Bouncer bouncer;

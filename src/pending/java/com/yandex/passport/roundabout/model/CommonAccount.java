@@ -5,7 +5,7 @@ import java.util.List;
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeCalculator;
 
 /**
@@ -46,10 +46,10 @@ public final class CommonAccount extends AccountModel {
             return false;
         }
         CommonAccount commonAccount = (CommonAccount) obj;
-        if (!Equality.areEqual(modernAccount, commonAccount.modernAccount)) {
+        if (!Intrinsics.areEqual(modernAccount, commonAccount.modernAccount)) {
             return false;
         }
-        if (!Equality.areEqual(badges, commonAccount.badges)) {
+        if (!Intrinsics.areEqual(badges, commonAccount.badges)) {
             return false;
         }
         return true;

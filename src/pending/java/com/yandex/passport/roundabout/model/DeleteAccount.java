@@ -2,7 +2,7 @@ package com.yandex.passport.roundabout.model;
 
 import com.yandex.passport.common.core.ModernAccount;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that names a single account to delete.
@@ -18,7 +18,7 @@ public final class DeleteAccount implements RoundaboutAction {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Null-tolerant comparison.
-            return (obj instanceof DeleteAccount) && Equality.areEqual(this.accountToDelete, ((DeleteAccount) obj).accountToDelete);
+            return (obj instanceof DeleteAccount) && Intrinsics.areEqual(this.accountToDelete, ((DeleteAccount) obj).accountToDelete);
         }
         return true;
     }

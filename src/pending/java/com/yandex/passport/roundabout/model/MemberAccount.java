@@ -7,7 +7,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 import unnamed.SizeCalculator;
 
@@ -57,7 +57,7 @@ public final class MemberAccount extends AccountModel {
         if (this != obj) {
             if (obj instanceof MemberAccount) {
                 MemberAccount memberAccount = (MemberAccount) obj;
-                if (this.uid.equals(memberAccount.uid) && Equality.areEqual(this.masterUid, memberAccount.masterUid) && Equality.areEqual(this.displayLogin, memberAccount.displayLogin) && Equality.areEqual(this.publicName, memberAccount.publicName) && Equality.areEqual(this.phoneNumber, memberAccount.phoneNumber) && Equality.areEqual(this.avatarUrl, memberAccount.avatarUrl) && this.accountType == memberAccount.accountType && this.hasPlus == memberAccount.hasPlus && this.badges.equals(memberAccount.badges)) {
+                if (this.uid.equals(memberAccount.uid) && Intrinsics.areEqual(this.masterUid, memberAccount.masterUid) && Intrinsics.areEqual(this.displayLogin, memberAccount.displayLogin) && Intrinsics.areEqual(this.publicName, memberAccount.publicName) && Intrinsics.areEqual(this.phoneNumber, memberAccount.phoneNumber) && Intrinsics.areEqual(this.avatarUrl, memberAccount.avatarUrl) && this.accountType == memberAccount.accountType && this.hasPlus == memberAccount.hasPlus && this.badges.equals(memberAccount.badges)) {
                     return true;
                 }
             }

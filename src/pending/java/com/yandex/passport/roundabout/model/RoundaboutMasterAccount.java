@@ -3,7 +3,7 @@ package com.yandex.passport.roundabout.model;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a master uid with a phone number.
@@ -29,10 +29,10 @@ public final class RoundaboutMasterAccount {
             return false;
         }
         RoundaboutMasterAccount masterAccount = (RoundaboutMasterAccount) obj;
-        if (!Equality.areEqual(this.uid, masterAccount.uid)) {
+        if (!Intrinsics.areEqual(this.uid, masterAccount.uid)) {
             return false;
         }
-        if (!Equality.areEqual(this.phoneNumber, masterAccount.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, masterAccount.phoneNumber)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.yandex.passport.roundabout.model;
 
 import unnamed.Analytics;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -42,7 +42,7 @@ public final class RoundaboutProperties {
                 if (this.showMode == properties.showMode && this.branding.equals(properties.branding)
                         && this.showCloseButton == properties.showCloseButton
                         && this.markPlusUsers == properties.markPlusUsers
-                        && Equality.areEqual(this.deleteAccountMessage, properties.deleteAccountMessage)
+                        && Intrinsics.areEqual(this.deleteAccountMessage, properties.deleteAccountMessage)
                         && this.isWhiteLabel == properties.isWhiteLabel
                         && this.isShowMasterMembers == properties.isShowMasterMembers
                         && this.isCreateProfileInMaster == properties.isCreateProfileInMaster

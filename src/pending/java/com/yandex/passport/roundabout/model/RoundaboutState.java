@@ -2,7 +2,7 @@ package com.yandex.passport.roundabout.model;
 
 import java.util.List;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeCalculator;
 
 /**
@@ -24,7 +24,7 @@ public final class RoundaboutState {
                 RoundaboutState state = (RoundaboutState) obj;
                 // List equality depends on order and on each AccountModel's equals. properties
                 // must be non-null.
-                if (this.properties.equals(state.properties) && Equality.areEqual(this.accounts, state.accounts)) {
+                if (this.properties.equals(state.properties) && Intrinsics.areEqual(this.accounts, state.accounts)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.yandex.passport.common.core.ModernAccount;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeCalculator;
 
 /**
@@ -26,7 +26,7 @@ public final class SelectAccount implements RoundaboutAction {
         if (this != obj) {
             if (obj instanceof SelectAccount) {
                 SelectAccount selectAccount = (SelectAccount) obj;
-                if (!Equality.areEqual(this.selectedAccount, selectAccount.selectedAccount) || !Equality.areEqual(this.badges, selectAccount.badges)) {
+                if (!Intrinsics.areEqual(this.selectedAccount, selectAccount.selectedAccount) || !Intrinsics.areEqual(this.badges, selectAccount.badges)) {
                     return false;
                 }
             } else {

@@ -2,7 +2,7 @@ package com.yandex.passport.roundabout.model;
 
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that selects a member account under its master.
@@ -20,7 +20,7 @@ public final class SelectMemberAccount implements RoundaboutAction {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // accountUid must be non-null, while masterUid is compared null-tolerantly.
-            return (obj instanceof SelectMemberAccount) && this.accountUid.equals(((SelectMemberAccount) obj).accountUid) && Equality.areEqual(this.masterUid, ((SelectMemberAccount) obj).masterUid);
+            return (obj instanceof SelectMemberAccount) && this.accountUid.equals(((SelectMemberAccount) obj).accountUid) && Intrinsics.areEqual(this.masterUid, ((SelectMemberAccount) obj).masterUid);
         }
         return true;
     }

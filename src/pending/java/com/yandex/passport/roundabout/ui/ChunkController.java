@@ -9,7 +9,7 @@ import com.yandex.passport.roundabout.model.AccountModel;
 import com.yandex.passport.roundabout.model.RoundaboutProperties;
 
 import unnamed.Collections2;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChunkController {
     public final CoroutineScopeHolder dispatchers;
@@ -46,10 +46,10 @@ public final class ChunkController {
             if (nextAccount != null) {
                 nextUid = nextAccount.getDisplayUid();
             }
-            if (!Equality.areEqual(prevUid, displayUid) && !Equality.areEqual(nextUid, displayUid)) {
+            if (!Intrinsics.areEqual(prevUid, displayUid) && !Intrinsics.areEqual(nextUid, displayUid)) {
                 return 1;
             }
-            return !Equality.areEqual(prevUid, displayUid) ? 2 : !Equality.areEqual(nextUid, displayUid) ? 4 : 3;
+            return !Intrinsics.areEqual(prevUid, displayUid) ? 2 : !Intrinsics.areEqual(nextUid, displayUid) ? 4 : 3;
         }
         return 1;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.CommandSink;
 import unnamed.ConfigHolder3;
 import unnamed.DispatchingFunction;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScaleTransition;
 import unnamed.TransitionCommand;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBoundsUpdate;
 
 public final class ChunkTransitionAction implements Function1 {

@@ -1,5 +1,6 @@
 package com.yandex.passport.roundabout.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -16,9 +17,8 @@ import unnamed.ChunkScope;
 import unnamed.ChunkViewHolder;
 import unnamed.ItemDiffCallback;
 import unnamed.ItemsConsumer;
-import unnamed.StateFlowFactory;
 import unnamed.SuspendingValueHolder;
-import unnamed.ViewHolderRef;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ChunkedAdapter extends BaseListAdapter implements ItemsConsumer {
     public final List chunks;
@@ -28,7 +28,7 @@ public final class ChunkedAdapter extends BaseListAdapter implements ItemsConsum
         // The position of each entry in this list is its view type. getItemViewType returns it and
         // onCreateViewHolder indexes back into it, so reordering entries changes both
         // consistently. Entries are checked in order, so the first matcher that fits wins.
-        this.chunks = StateFlowFactory.listOf(new ChunkEntry[] {
+        this.chunks = CollectionsKt.listOf(new ChunkEntry[] {
             new ChunkEntry(new LambdaDispatcher(badgesProvider, (byte) 20), ItemTypeMatcher.headerMatcher),
             new ChunkEntry(new LambdaDispatcher(itemsProvider, (byte) 21), ItemTypeMatcher.subtitleMatcher),
             new ChunkEntry(new LambdaDispatcher(itemChunkProvider, (byte) 22), ItemTypeMatcher.footerMatcher),
@@ -52,7 +52,7 @@ public final class ChunkedAdapter extends BaseListAdapter implements ItemsConsum
             int i = index + 1;
             // Guards against the int index wrapping negative.
             if (index < 0) {
-                StateFlowFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -69,12 +69,12 @@ public final class ChunkedAdapter extends BaseListAdapter implements ItemsConsum
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderRef holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ((ChunkViewHolder) holder).bind(getItem(position));
     }
 
     @Override
-    public final ViewHolderRef onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ChunkEntry entry = (ChunkEntry) this.chunks.get(viewType);
         Context context = parent.getContext();
         // The factory for the chosen chunk builds a new holder for the parent's context on every

@@ -8,7 +8,7 @@ import com.yandex.passport.roundabout.model.CustomBranding;
 import unnamed.SimpleViewHost;
 import unnamed.StartupBlock;
 import unnamed.SuspendingValueHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewHost;
 
 /**

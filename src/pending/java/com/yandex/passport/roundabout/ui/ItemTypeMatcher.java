@@ -6,7 +6,7 @@ import com.yandex.passport.roundabout.ui.items.HeaderItem;
 import com.yandex.passport.roundabout.ui.items.RoundaboutItemState;
 import com.yandex.passport.roundabout.ui.items.SpacerItem;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over list items that returns whether the item is of one class chosen by type.

@@ -37,7 +37,6 @@ import unnamed.CompatEditText;
 import unnamed.CompatSeekBar;
 import unnamed.ComposeUtils;
 import unnamed.FunctionReference2;
-import unnamed.SwitchView;
 import unnamed.ViewFactory;
 
 public final class ViewCreator extends FunctionReference2 implements ClickCallback {
@@ -59,7 +58,7 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
         int intValue2 = ((Number) defStyleResArg).intValue();
         // With no style attribute and no style resource, the parameterless constructors are used.
         // Each plain widget class and its compat twin map to the compat variant, so ImageView here
-        // yields an AppCompatImageView. SwitchView maps to SwitchMaterial. Any class matching none
+        // yields an AppCompatImageView. SwitchMaterial maps to SwitchMaterial. Any class matching none
         // of the checks goes to ViewFactory.create.
         if (intValue == 0 && intValue2 == 0) {
             // The result must be an ImageView, or this cast throws.
@@ -84,7 +83,7 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
                     : ImageView.class.equals(View.class) ? new View(context)
                     : ImageView.class.equals(Toolbar.class) ? new Toolbar(context)
                     : ImageView.class.equals(FloatingActionButton.class) ? new FloatingActionButton(context)
-                    : ImageView.class.equals(SwitchView.class) ? new SwitchMaterial(context) : ViewFactory.create(context, ImageView.class)
+                    : ImageView.class.equals(SwitchMaterial.class) ? new SwitchMaterial(context) : ViewFactory.create(context, ImageView.class)
                     : new CompatSeekBar(context) : new BitmapRatingBar(context) : new AppCompatRadioButton(context) : new CompatCheckBox(context)
                     : new AppCompatImageButton(context) : new CompatEditText(context) : new AppCompatImageView(context)
                     : new AppCompatTextView(context));
@@ -133,7 +132,7 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
                     : ImageView.class.equals(View.class) ? new View(context, null, intValue, intValue2)
                     : ImageView.class.equals(FloatingActionButton.class)
                     ? new FloatingActionButton(context, null, intValue)
-                    : ImageView.class.equals(SwitchView.class) ? new SwitchMaterial(context, null, intValue)
+                    : ImageView.class.equals(SwitchMaterial.class) ? new SwitchMaterial(context, null, intValue)
                     : ImageView.class.equals(SlotView.class) ? new SlotView(context, null, intValue, intValue2)
                     : ViewFactory.createStyled(ImageView.class, context, intValue, intValue2);
         }

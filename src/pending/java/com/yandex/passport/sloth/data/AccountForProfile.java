@@ -7,7 +7,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.ui.sloth.ParcelCreator;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of account ids. Parcelled through the shared ParcelCreator built with tag 3. The
@@ -37,10 +37,10 @@ public final class AccountForProfile implements Parcelable {
             return false;
         }
         AccountForProfile other = (AccountForProfile) o;
-        if (!Equality.areEqual(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        if (!Equality.areEqual(this.muid, other.muid)) {
+        if (!Intrinsics.areEqual(this.muid, other.muid)) {
             return false;
         }
         return true;

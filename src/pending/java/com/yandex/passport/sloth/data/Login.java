@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.data;
 import com.yandex.passport.common.url.UrlFormat;
 import com.yandex.passport.sloth.dependencies.Properties;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -40,7 +40,7 @@ public final class Login extends ScreenData {
         Login other = (Login) o;
         // customUrl is compared by hand, with the same result as a null-safe equals. Null matches
         // only null, and a non-null url matches only an equal string.
-        if (Equality.areEqual(this.loginHint, other.loginHint) && this.properties.equals(other.properties) && this.canGoBack == other.canGoBack) {
+        if (Intrinsics.areEqual(this.loginHint, other.loginHint) && this.properties.equals(other.properties) && this.canGoBack == other.canGoBack) {
             String otherUrl = other.customUrl;
             String url = this.customUrl;
             boolean sameUrl;

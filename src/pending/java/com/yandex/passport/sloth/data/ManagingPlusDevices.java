@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.data;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account data for managing plus devices. It passes 17 to AccountData and exposes both a theme and
@@ -45,7 +45,7 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
         ManagingPlusDevices other = (ManagingPlusDevices) o;
         // theme is compared by identity, and service and brand are null-safe. uid and locationId
         // must match exactly.
-        if (!this.uid.equals(other.uid) || this.locationId != other.locationId || this.theme != other.theme || !Equality.areEqual(this.service, other.service) || !Equality.areEqual(this.brand, other.brand)) {
+        if (!this.uid.equals(other.uid) || this.locationId != other.locationId || this.theme != other.theme || !Intrinsics.areEqual(this.service, other.service) || !Intrinsics.areEqual(this.brand, other.brand)) {
             return false;
         }
         return true;

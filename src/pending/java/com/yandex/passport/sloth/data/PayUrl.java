@@ -4,7 +4,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment url data with an optional pay session. It passes 16 to AccountData and exposes the uid.
@@ -30,7 +30,7 @@ public final class PayUrl extends AccountData implements UidData {
             return false;
         }
         PayUrl other = (PayUrl) o;
-        if (!this.url.equals(other.url) || !Equality.areEqual(this.uid, other.uid) || !Equality.areEqual(this.paySessionId, other.paySessionId)) {
+        if (!this.url.equals(other.url) || !Intrinsics.areEqual(this.uid, other.uid) || !Intrinsics.areEqual(this.paySessionId, other.paySessionId)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.sloth.dependencies.Properties;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -42,7 +42,7 @@ public final class PhoneConfirm extends ScreenData implements UidData {
         }
         PhoneConfirm other = (PhoneConfirm) o;
         // Every field takes part. A null phoneNumber matches only another null.
-        if (!this.uid.equals(other.uid) || this.locationId != other.locationId || !Equality.areEqual(this.phoneNumber, other.phoneNumber) || this.editable != other.editable || !this.properties.equals(other.properties)) {
+        if (!this.uid.equals(other.uid) || this.locationId != other.locationId || !Intrinsics.areEqual(this.phoneNumber, other.phoneNumber) || this.editable != other.editable || !this.properties.equals(other.properties)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class PicturePush extends PushData {
         PicturePush other = (PicturePush) o;
         // state is compared with equals, so two Picture2 states with the same index count as the
         // same push state. uid is null-safe, and theme is compared by identity.
-        if (!Equality.areEqual(this.trackId, other.trackId) || !this.state.equals(other.state) || !this.url.equals(other.url) || !Equality.areEqual(this.uid, other.uid) || this.theme != other.theme || this.notificationId != other.notificationId) {
+        if (!Intrinsics.areEqual(this.trackId, other.trackId) || !this.state.equals(other.state) || !this.url.equals(other.url) || !Intrinsics.areEqual(this.uid, other.uid) || this.theme != other.theme || this.notificationId != other.notificationId) {
             return false;
         }
         return true;

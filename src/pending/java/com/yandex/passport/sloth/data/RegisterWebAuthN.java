@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.data;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.Analytics;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebAuthn registration data. It passes 20 to AccountData and exposes theme and uid.
@@ -39,7 +39,7 @@ public final class RegisterWebAuthN extends AccountData implements ThemedData, U
         }
         RegisterWebAuthN other = (RegisterWebAuthN) o;
         // uid is compared null-safely, and theme by identity.
-        if (!Equality.areEqual(this.uid, other.uid) || this.theme != other.theme || this.locationId != other.locationId) {
+        if (!Intrinsics.areEqual(this.uid, other.uid) || this.theme != other.theme || this.locationId != other.locationId) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.data;
 import com.yandex.passport.common.url.UrlFormat;
 import com.yandex.passport.sloth.dependencies.Properties;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -39,7 +39,7 @@ public final class Registration extends ScreenData {
         }
         Registration other = (Registration) o;
         // accountForProfile is compared null-safely, so two nulls match.
-        if (this.properties.equals(other.properties) && this.canGoBack == other.canGoBack && Equality.areEqual(this.accountForProfile, other.accountForProfile)) {
+        if (this.properties.equals(other.properties) && this.canGoBack == other.canGoBack && Intrinsics.areEqual(this.accountForProfile, other.accountForProfile)) {
             String otherUrl = other.customUrl;
             String url = this.customUrl;
             boolean sameUrl;

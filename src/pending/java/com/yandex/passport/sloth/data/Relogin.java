@@ -4,7 +4,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.sloth.dependencies.Properties;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -39,7 +39,7 @@ public final class Relogin extends ScreenData implements UidData {
         }
         Relogin other = (Relogin) o;
         // login and uid are compared null-safely. editable and properties must match.
-        if (!Equality.areEqual(this.login, other.login) || !Equality.areEqual(this.uid, other.uid) || this.editable != other.editable || !this.properties.equals(other.properties)) {
+        if (!Intrinsics.areEqual(this.login, other.login) || !Intrinsics.areEqual(this.uid, other.uid) || this.editable != other.editable || !this.properties.equals(other.properties)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -45,7 +45,7 @@ public final class SwitchMasterMember extends AccountData implements ThemedData 
         }
         SwitchMasterMember other = (SwitchMasterMember) o;
         // Direction counts. (a, b) does not equal (b, a) unless a equals b.
-        if (!Equality.areEqual(this.initialUid, other.initialUid) || !Equality.areEqual(this.targetUid, other.targetUid) || this.locationId != other.locationId || this.isUpdateTokenRequired != other.isUpdateTokenRequired || this.theme != other.theme) {
+        if (!Intrinsics.areEqual(this.initialUid, other.initialUid) || !Intrinsics.areEqual(this.targetUid, other.targetUid) || this.locationId != other.locationId || this.isUpdateTokenRequired != other.isUpdateTokenRequired || this.theme != other.theme) {
             return false;
         }
         return true;

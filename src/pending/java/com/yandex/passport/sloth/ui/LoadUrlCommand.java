@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.ui;
 
 import com.yandex.passport.common.url.UrlStrings;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command to load a URL in the web view. Equality and hash are based on the URL string.
@@ -22,7 +22,7 @@ public final class LoadUrlCommand implements WebViewCommand {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LoadUrlCommand) || !Equality.areEqual(this.url, ((LoadUrlCommand) other).url)) {
+        if (!(other instanceof LoadUrlCommand) || !Intrinsics.areEqual(this.url, ((LoadUrlCommand) other).url)) {
             return false;
         }
         return true;

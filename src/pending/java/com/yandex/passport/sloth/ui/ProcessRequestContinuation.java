@@ -1,13 +1,13 @@
 package com.yandex.passport.sloth.ui;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for processRequest. L$0 holds the string argument across a suspension, label
  * holds the resume point, and result holds the value delivered on resumption.
  */
-public final class ProcessRequestContinuation extends ContinuationImpl2 {
+public final class ProcessRequestContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;

@@ -72,7 +72,7 @@ import unnamed.TextStyleSpec;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.UrlLoadEffect;
 import unnamed.ViewModelOwner;
@@ -433,7 +433,7 @@ public abstract class SlothScreenKt {
                 composer.updateRememberedValue(eventsEffectValue);
             }
             Callback2 eventsEffect = (Callback2) eventsEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The effect is keyed on Unit, so it starts once on entry and is cancelled on exit. A
             // lambda rebuilt later does not relaunch it.
             CommonHelpers.launchedEffect(eventsEffect, composer, unit);

@@ -10,7 +10,7 @@ import unnamed.DeserializeResult;
 import unnamed.Failure2;
 import unnamed.InitError;
 import unnamed.Subscription;
-import unnamed.pjf;
+import kotlin.Unit;
 
 /**
  * Bridges capability calls to native code by raw address. Each method turns a NativeException into
@@ -83,8 +83,8 @@ class IoCapabilityNativeMethods implements IoCapabilityNativeMethodsApi {
                                                             byte[] argument) {
         try {
             handleBinaryDirective(capabilityNativePtr.address, directiveHandlerName, argument);
-            // The native call returns nothing, so success is reported with pjf.a.
-            return new Subscription(pjf.a);
+            // The native call returns nothing, so success is reported with Unit.INSTANCE.
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException e) {
             return new Failure2(new InitError(e));
         }
@@ -98,7 +98,7 @@ class IoCapabilityNativeMethods implements IoCapabilityNativeMethodsApi {
             // This behaves like handleBinaryDirective, except that the argument crosses JNI as a
             // String instead of bytes.
             handleJsonDirective(capabilityNativePtr.address, directiveHandlerName, argument);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException e) {
             return new Failure2(new InitError(e));
         }

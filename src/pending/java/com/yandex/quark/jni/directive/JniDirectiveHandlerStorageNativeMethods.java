@@ -8,7 +8,7 @@ import unnamed.DeserializeResult;
 import unnamed.Failure2;
 import unnamed.InitError;
 import unnamed.Subscription;
-import unnamed.pjf;
+import kotlin.Unit;
 
 /**
  * Registers and removes directive handlers in native storage. A NativeException comes back as
@@ -34,7 +34,7 @@ class JniDirectiveHandlerStorageNativeMethods implements JniDirectiveHandlerStor
             // Only the raw addresses of both pointers reach native code. The NativeSharedPtr
             // objects themselves are not passed.
             nativeRemoveDirectiveHandler(nativePtr.address, handlerNativePtr.address);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }

@@ -7,7 +7,7 @@ import unnamed.DeserializeResult;
 import unnamed.Failure2;
 import unnamed.InitError;
 import unnamed.Subscription;
-import unnamed.pjf;
+import kotlin.Unit;
 
 /**
  * Forwards sequencer calls to native code by address. Every method except removeListener maps a
@@ -35,7 +35,7 @@ class JniDirectiveSequencerNativeMethods implements JniDirectiveSequencerNativeM
         try {
             // The status is passed as a raw int. No range check is made on the Java side.
             nativeCompleteDirective(nativePtr.address, directiveUiid, status);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }
@@ -49,7 +49,7 @@ class JniDirectiveSequencerNativeMethods implements JniDirectiveSequencerNativeM
             // Each element of followUps goes to native code as one serialized follow-up, as the
             // native parameter name says. Java neither copies nor checks them.
             nativeCompleteDirectiveWithFollowUps(nativePtr.address, directiveUiid, followUps);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }

@@ -10,7 +10,7 @@ import unnamed.DeserializeResult;
 import unnamed.Failure2;
 import unnamed.InitError;
 import unnamed.Subscription;
-import unnamed.pjf;
+import kotlin.Unit;
 
 /**
  * Forwards endpoint calls to native code by address. A NativeException becomes Failure2 with
@@ -47,7 +47,7 @@ class JniEndpointNativeMethods implements JniEndpointNativeMethodsApi {
         try {
             // Only the addresses of both pointers cross JNI.
             nativeRemoveCapability(nativePtr.address, capabilityNativePtr.address);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }

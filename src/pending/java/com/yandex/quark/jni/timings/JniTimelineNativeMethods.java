@@ -7,7 +7,7 @@ import unnamed.DeserializeResult;
 import unnamed.Failure2;
 import unnamed.InitError;
 import unnamed.Subscription;
-import unnamed.pjf;
+import kotlin.Unit;
 
 /**
  * Forwards timeline calls to native code by address. A NativeException becomes Failure2 with
@@ -22,7 +22,7 @@ class JniTimelineNativeMethods implements JniTimelineNativeMethodsApi {
     public DeserializeResult addMeta(final NativeSharedPtr nativePtr, final String key, final String value) {
         try {
             nativeAddMeta(nativePtr.address, key, value);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }
@@ -32,7 +32,7 @@ class JniTimelineNativeMethods implements JniTimelineNativeMethodsApi {
     public DeserializeResult addMeta(final NativeSharedPtr nativePtr, final String key, final float value) {
         try {
             nativeAddMeta(nativePtr.address, key, value);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }
@@ -46,7 +46,7 @@ class JniTimelineNativeMethods implements JniTimelineNativeMethodsApi {
             // The timestamp is passed unchanged in milliseconds, with no conversion or validation
             // here.
             nativePutEvent(nativePtr.address, name, timeInMilliseconds);
-            return new Subscription(pjf.a);
+            return new Subscription(Unit.INSTANCE);
         } catch (final NativeException nativeException) {
             return new Failure2(new InitError(nativeException));
         }

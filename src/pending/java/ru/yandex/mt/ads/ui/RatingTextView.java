@@ -10,7 +10,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import unnamed.RatingView;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RatingTextView extends AppCompatTextView implements RatingView {
     public final DecimalFormat formatter;
@@ -25,7 +25,7 @@ public final class RatingTextView extends AppCompatTextView implements RatingVie
     }
 
     // Bits of the mask mark which arguments take their default value.
-    public RatingTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, yd3 marker) {
+    public RatingTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

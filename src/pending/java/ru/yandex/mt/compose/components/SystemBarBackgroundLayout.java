@@ -17,7 +17,7 @@ import unnamed.WindowInsetsAdapter;
 import unnamed.cb9;
 import unnamed.sbg;
 import unnamed.wuf;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemBarBackgroundLayout extends FrameLayout {
     public final int[] locationInWindow;
@@ -35,7 +35,7 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
     }
 
     // Bits of the mask mark which arguments take their default value.
-    public SystemBarBackgroundLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, yd3 marker) {
+    public SystemBarBackgroundLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.CoroutineScopeHolder;
 import unnamed.RecyclerAdapterBase;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * RecyclerView that keeps its parent from taking over horizontal drags it can still scroll itself;
@@ -45,7 +45,7 @@ public class NonInterceptedTouchRecyclerView extends RecyclerView {
             AttributeSet attributeset,
             int defStyleAttr,
             int flags,
-            yd3 defaultconstructormarker
+            DefaultConstructorMarker defaultconstructormarker
     ) {
         // Bit 2 of flags replaces attrs with null and bit 4 replaces defStyleAttr with 0; the
         // marker is not used.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.AttrIdGroups;
 import unnamed.CornerOutlineProvider;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Children are clipped to the outline; the radius comes from the first attribute in
@@ -50,7 +50,7 @@ public class RoundedCornersFrameLayout extends FrameLayout {
             AttributeSet attrs,
             int defStyleAttr,
             int flags,
-            yd3 marker
+            DefaultConstructorMarker marker
     ) {
         // Bit 2 drops attrs, bit 4 resets defStyleAttr to 0.
         this(

@@ -1,5 +1,6 @@
 package ru.yandex.mt.widgets.data;
 
+import unnamed.ValueProvider4;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,7 +18,6 @@ import unnamed.AppHelper;
 import unnamed.CoroutineLaunchers;
 import unnamed.EventBus;
 import unnamed.ListCache;
-import unnamed.Provider2;
 import unnamed.SuspendTaskLambda2;
 import unnamed.TranslateComponent;
 import unnamed.WidgetScope;
@@ -51,7 +51,7 @@ public final class WidgetInteractionBroadcast extends BroadcastReceiver {
             TranslateComponent appComponent = eventBus.getComponent();
             Application application = (Application) applicationContext;
             WidgetComponent widgetComponent = new WidgetComponent(new AppHelper((byte) 25), application, appComponent);
-            this.store = (WidgetStore) ((Provider2) widgetComponent.widgetStoreProvider).get();
+            this.store = (WidgetStore) ((ValueProvider4) widgetComponent.widgetStoreProvider).get();
             this.scope = ListCache.create(ActivityLifecycleTracker.INSTANCE);
             this.component = widgetComponent;
         }

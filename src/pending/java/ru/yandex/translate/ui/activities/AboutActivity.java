@@ -20,7 +20,7 @@ import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.DataHolder;
 import unnamed.ErrorReporter;
-import unnamed.EventParams;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.FeatureFlags2;
 import unnamed.InjectorHost;
 import unnamed.InsetsUtils;
@@ -94,7 +94,7 @@ public class AboutActivity extends BaseActivity {
             }
 
             logoView = findViewById(R.id.about_logo);
-            int logoResId = logoProvider.getLogoResId();
+            int logoResId = logoProvider.getIcon();
             logoView.setImageResource(logoResId);
             // Handler codes are 0 for the logo, 1 to 3 for the buttons, 4 for toolbar back and 5
             // for the version text.
@@ -140,7 +140,7 @@ public class AboutActivity extends BaseActivity {
 
             // Report that the screen was opened
             Analytics analytics = Metrica.analytics;
-            EventParams params = TranslateAnalytics.createParams(analytics, 0);
+            MapBuilder params = TranslateAnalytics.createParams(analytics, 0);
             params.put("ucid", analytics.ucidSource.getUcid());
             // The open event carries the ucid and the current session id.
             TranslateAnalytics.putAndReport(params, "sid", TranslateApp.sessionId, "about_open", params);

@@ -1,5 +1,7 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.ValueProvider4;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +43,7 @@ import unnamed.DebugSection;
 import unnamed.DispatchInvoker;
 import unnamed.DispatchingLambda2;
 import unnamed.Encoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.ExperimentFlags;
 import unnamed.FlagEditDialog;
@@ -58,11 +60,9 @@ import unnamed.ItemSelector;
 import unnamed.ListUtils;
 import unnamed.NavigatorHolder;
 import unnamed.ObservableFlags;
-import unnamed.Provider2;
 import unnamed.ReceiverFunction;
 import unnamed.RectangleShape;
 import unnamed.SizeComparator;
-import unnamed.StateFlowFactory;
 import unnamed.StringExtensionsKt;
 import unnamed.SwitchChangeHandler;
 import unnamed.ToolbarClickListener;
@@ -121,7 +121,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         flags2.addSpread(flags.toArray(new FlagItem[0]));
         flags2.addSpread(longFlags.toArray(new FlagItem[0]));
         flags2.addSpread(stringFlags.toArray(new FlagItem[0]));
-        return StateFlowFactory.listOf((FlagItem[]) arrayList.toArray(new FlagItem[arrayList.size()]));
+        return CollectionsKt.listOf((FlagItem[]) arrayList.toArray(new FlagItem[arrayList.size()]));
     }
 
     /**
@@ -241,7 +241,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         ExperimentFlags experimentFlags = (ExperimentFlags) translateComponent.experimentFlagsProvider.get();
         Checks.checkNotNull(experimentFlags);
         this.flagSource = experimentFlags;
-        this.permissionChecker = (NavigatorHolder) ((Provider2) injector.permissionCheckerProvider).get();
+        this.permissionChecker = (NavigatorHolder) ((ValueProvider4) injector.permissionCheckerProvider).get();
         AppPreferences appPreferences = (AppPreferences) translateComponent.appPreferencesProvider.get();
         Checks.checkNotNull(appPreferences);
         this.prefsHolder = appPreferences;
@@ -298,7 +298,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
         this.allFlags = arrayList;
         updateFlagsView();
-        ((ObservableFlags) this.flagPrefs).addItem(this.flagsAdapterHolder);
+        this.flagPrefs.addItem(this.flagsAdapterHolder);
     }
 
 
@@ -309,7 +309,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         this.debugView.destroy();
         clearFlagViews();
         this.flagEditDialog.destroy();
-        ((ObservableFlags) this.flagPrefs).removeItem(this.flagsAdapterHolder);
+        this.flagPrefs.removeItem(this.flagsAdapterHolder);
         this.searchInput.setInputListener(null);
     }
 
@@ -393,7 +393,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         if (str2 != null) {
             List<FlagItem> arrayList = this.allFlags;
             for (FlagItem obj : arrayList) {
-                if (Equality.areEqual(obj.key, str2)) {
+                if (Intrinsics.areEqual(obj.key, str2)) {
                     flagItem = obj;
                     break;
                 }

@@ -1,5 +1,8 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -15,7 +18,7 @@ import unnamed.CallableReferenceAdapter;
 import unnamed.Cancellable2;
 import unnamed.CancellableTask;
 import unnamed.CaptureController;
-import unnamed.CoroutineFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineFlows;
 import unnamed.DispatchInvoker;
 import unnamed.DispatchingFunction;
@@ -52,7 +55,7 @@ import unnamed.WindowInsetsApplier;
 public final class CameraOpenActivity extends BaseActivity implements NavigatorHost {
     public static final int REQUEST_NONE = 0;
 
-    public final LazyView viewModelHolder = ViewUtils.lazyOf(3, new DispatchInvoker(this, (byte) 18));
+    public final LazyView viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchInvoker(this, (byte) 18));
     public final LifecycleBinder lifecycleHelper = new LifecycleBinder(this);
     public final ResultLauncher photoLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
     public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
@@ -121,7 +124,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
         HostContext host = ocrScreen.host;
         // View states are collected only while the host is at least STARTED, and repeated equal
         // states are dropped.
-        CoroutineFlow viewStates = DrawingUtils.distinct(Equality.withLifecycle(stateFlow, host.getLifecycle(), LifecycleState.STARTED));
+        Flow viewStates = DrawingUtils.distinct(Equality.withLifecycle(stateFlow, host.getLifecycle(), LifecycleState.STARTED));
 
         CallableReferenceAdapter handleViewState = new CallableReferenceAdapter(2, ocrScreen, OcrScreen.class, "handleViewState",
                 "handleViewState(Lru/yandex/mt/translate/ocr/OcrViewModel$ViewState;)V", 4, (byte) 3);
@@ -138,7 +141,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         LifecycleBinder binder = this.lifecycleHelper;
         binder.bind();
-        CoroutineFlows.launchIn(new TransformingFlow(binder.resultFlow, new ResultHandler((byte) 8, null, this), (byte) 2), ViewUtils.coroutineScope(getLifecycle()));
+        CoroutineFlows.launchIn(new TransformingFlow(binder.resultFlow, new ResultHandler((byte) 8, null, this), (byte) 2), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
 

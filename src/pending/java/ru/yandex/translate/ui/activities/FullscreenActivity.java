@@ -114,7 +114,7 @@ public class FullscreenActivity extends Activity {
             // The length is measured after trimming and blank-line removal.
             int textLength = text.length();
             TranslateAnalytics analyticsInstance = Metrica.analytics;
-            String direction = String.valueOf(actionParams != null ? actionParams.getValue() : null);
+            String direction = String.valueOf(actionParams != null ? actionParams.getDirection() : null);
             int blockNum = translationLoggingParams.blockNum;
             int translationNum = translationLoggingParams.translationNum;
             String locationName;

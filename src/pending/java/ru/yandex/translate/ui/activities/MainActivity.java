@@ -56,11 +56,11 @@ import unnamed.TranslatorState;
 import unnamed.Typography;
 import unnamed.g0c;
 import unnamed.gp8;
-import unnamed.gz2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.k18;
 import unnamed.qp6;
-import unnamed.ro8;
-import unnamed.so8;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.Lifecycle;
 import unnamed.vl1;
 import unnamed.xp0;
 import unnamed.yqb;
@@ -201,21 +201,21 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             presenterFactory = (AuthViewModel) translateComponent.authViewModel.get();
             router = (ConfigLoader) translateComponent.configLoader.get();
             LazyValueSource resolvers = (LazyValueSource) translateComponent.lazyValueSource.get();
-            gz2 ioDispatcher = (gz2) translateComponent.ioDispatcher.get();
-            gz2 mainDispatcher = (gz2) translateComponent.mainDispatcher.get();
+            CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) translateComponent.ioDispatcher.get();
+            CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) translateComponent.mainDispatcher.get();
             lifecycleObserver = (AppLifecycleObserver) translateComponent.lifecycleObserver.get();
 
             // The delegate receives the same bundle that super.onCreate got, which may be null
             // after the check above.
             delegate.onCreate(bundle);
-            so8 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             lifecycle.a(lifecycleObserver);
 
             Object configValue = router.getConfig().state.value;
             viewModelHolder = presenterFactory.createController(this, gp8.l(this));
             // The account flow is collected only while the lifecycle is at least STARTED. Each
             // value goes to handleMainViewState.
-            vl1 states = k18.G(((AccountViewModel) viewModel$delegate.getValue()).accountFlow, getLifecycle(), ro8.STARTED);
+            vl1 states = k18.G(((AccountViewModel) viewModel$delegate.getValue()).accountFlow, getLifecycle(), State.STARTED);
             AuthEventHandler handler = new AuthEventHandler(2, this, MainActivity.class, "handleMainViewState",
                     "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4, (byte) 7);
             yqb.A(new qp6(states, handler, (byte) 2), gp8.l(this));

@@ -20,9 +20,9 @@ import unnamed.CollectionUtils;
 import unnamed.ClickActionListener;
 import unnamed.ComponentHolder;
 import unnamed.DispatchLambda;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.EventParams;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.InjectorHost;
 import unnamed.LambdaAdapter;
 import unnamed.ListCache;
@@ -31,7 +31,7 @@ import unnamed.SharerBridge;
 import unnamed.Strings;
 import unnamed.TaskDispatcher;
 import unnamed.TokenHolder;
-import unnamed.TokenHolderImpl;
+import unnamed.ContributionEventReporter;
 import unnamed.TranslateAnalytics;
 import unnamed.WebClient;
 
@@ -68,13 +68,13 @@ public final class NewYearActivity extends BaseActivity
      */
     public static String parseDeepLink(final Intent intent) {
         // Only ACTION_VIEW intents count as deep links; any other action yields null.
-        if (Equality.areEqual((Object)intent.getAction(), (Object)"android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual((Object)intent.getAction(), (Object)"android.intent.action.VIEW")) {
             final Uri uri;
             if ((uri = intent.getData()) != null) {
                 final String path;
                 // A link is accepted only when it has a path, its host equals "translate.example"
                 // and the path starts with "/2024"; otherwise the method returns null.
-                if ((path = uri.getPath()) != null && Equality.areEqual((Object)uri.getHost(), (Object)"translate.example") && Strings.startsWith(path, "/2024", false)) {
+                if ((path = uri.getPath()) != null && Intrinsics.areEqual((Object)uri.getHost(), (Object)"translate.example") && Strings.startsWith(path, "/2024", false)) {
                     return uri.buildUpon().scheme("https").build().toString();
                 }
             }
@@ -106,11 +106,11 @@ public final class NewYearActivity extends BaseActivity
      */
     public final void sendCloseEvent() {
         final TokenHolder tracker = this.tracker;
-        final TranslateAnalytics translateAnalytics = ((TokenHolderImpl) tracker).session;
-        final EventParams add = Analytics.baseParams(translateAnalytics, DEFAULT_VALUE);
+        final TranslateAnalytics translateAnalytics = ((ContributionEventReporter) tracker).session;
+        final MapBuilder add = Analytics.baseParams(translateAnalytics, DEFAULT_VALUE);
         add.put("ucid", translateAnalytics.ucidProvider.getUcid());
         final String sessionId = TranslateApp.sessionId;
-        final EventParams map = add;
+        final MapBuilder map = add;
         Analytics.sendEvent(map, "sid", sessionId, "new_year_close", map);
         closeScreen();
     }
@@ -129,7 +129,7 @@ public final class NewYearActivity extends BaseActivity
         for (final String key : set) {
             // "client" is always "android_app", even when the link had its own value, e.g.
             // "?a=1&a=2&client=web" keeps a=1 and client=android_app.
-            clearQuery.appendQueryParameter(key, Equality.areEqual((Object)key, (Object)"client") ? "android_app" : uri.getQueryParameter(key));
+            clearQuery.appendQueryParameter(key, Intrinsics.areEqual((Object)key, (Object)"client") ? "android_app" : uri.getQueryParameter(key));
         }
         final String currentUrl = clearQuery.toString();
         // The client gets the final URL before loading starts.

@@ -1,5 +1,8 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -43,18 +46,18 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
     /**
      * Fragment holder.
      */
-    public final LazyView fragmentHolder = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 0));
+    public final LazyView fragmentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 0));
     /**
      * View model.
      */
-    public final LazyView viewModel = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 1));
-    public final LazyView resultController = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 2));
+    public final LazyView viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 1));
+    public final LazyView resultController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 2));
     public Presenter presenter;
     public Recognizer recognizer;
     /**
      * Компонент.
      */
-    public final LazyView componentHolder = ViewUtils.lazy(3, new PhotoRecognizeInitializer(this, (byte) 3));
+    public final LazyView componentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 3));
     /**
      * Значение по умолчанию.
      */
@@ -105,7 +108,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         final ResultFlow b = ((ResultController) this.resultController.getValue()).deferred;
         Callback callback = new Callback((byte) 24, null, this);
         // Collection is bound to the activity lifecycle, so it stops with the activity.
-        CoroutineFlows.collect(new TransformingFlow(b, callback, (byte) 2), ViewUtils.lifecycleOf(this.getLifecycle()));
+        CoroutineFlows.collect(new TransformingFlow(b, callback, (byte) 2), LifecycleKt.getCoroutineScope(this.getLifecycle()));
     }
     /**
      * Вызывается при разрушении activity.

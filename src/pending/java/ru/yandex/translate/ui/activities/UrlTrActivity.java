@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import unnamed.DispatchTask3;
 import unnamed.InjectorHost;
 import unnamed.LanguageBarListener;
 import unnamed.Metrica;
-import unnamed.ParamMap;
 import unnamed.TextUtils3;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateComponent;
@@ -240,7 +240,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 langBar.setActiveLangUi(false);
 
                 // These headers are sent only with the asset page load.
-                ParamMap<String, String> headers = new ParamMap(DEFAULT_FLAG);
+                ArrayMap<String, String> headers = new ArrayMap(DEFAULT_FLAG);
                 headers.put("Referer", "https://web.example");
                 headers.put("Application-Platform", "android");
 
@@ -249,11 +249,11 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 activity.webView.loadUrl("file:///android_asset/url_tr.html", headers);
 
                 String url = (String) presenter.config;
-                String lang = ((ActionParams) presenter.capabilityClassNames).getTargetLang();
+                String lang = ((ActionParams) presenter.capabilityClassNames).getTargetCode();
 
                 // Reports "url_translate" with ucid, sid, url and the target lang.
                 TranslateAnalytics analytics = Metrica.analytics;
-                ParamMap<String, Object> params2 = Analytics.createParams(
+                ArrayMap<String, Object> params2 = Analytics.createParams(
                         analytics,
                         DEFAULT_FLAG
                 );

@@ -63,7 +63,7 @@ public final class DictHistoryViewControllerImpl implements HistoryViewControlle
 
         // The observer removes any queued update when its callback fires, so the runnable does not
         // outlive that point.
-        lifecycleOwner.getLifecycle().a(new OnDestroyObserver());
+        lifecycleOwner.getLifecycle().addObserver(new OnDestroyObserver());
     }
 
     @Override

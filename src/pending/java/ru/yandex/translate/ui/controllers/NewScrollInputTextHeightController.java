@@ -37,7 +37,7 @@ public final class NewScrollInputTextHeightController {
         inputTextHolder = (InputTextHolderLayout) inputTextAndTranslationViewProvider.findView(R.id.input_text_edittext_holder);
         textWatcher = new InputTextWatcher();
         inputTextChangedEvent.addInputTextListener(textWatcher);
-        lifecycleOwner.getLifecycle().a(new LifecycleObserver());
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleObserver());
     }
 
     /**

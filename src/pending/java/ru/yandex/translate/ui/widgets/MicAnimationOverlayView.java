@@ -1,5 +1,9 @@
 package ru.yandex.translate.ui.widgets;
 
+import kotlin.collections.ArraysKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -18,12 +22,9 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.DefaultValueProvider;
 import unnamed.LazyView;
 import unnamed.Ring;
-import unnamed.StateFlowFactory;
-import unnamed.Supplier2;
 import unnamed.TaskRunner4;
 import unnamed.ThemeUtils;
 import unnamed.VoiceListeningDrawable;
-import unnamed.ViewUtils;
 
 /**
  * Full-screen overlay that draws expanding rings and a voice icon at a centre point. onDraw calls
@@ -34,7 +35,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
     public int animationColor;
     public final PointF center;
     public final Rect bounds;
-    public Supplier2 onFinishedListener;
+    public Function0 onFinishedListener;
     public boolean isAnimating;
     public boolean isDrawingIcon;
     public final ArrayList rings;
@@ -63,7 +64,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
         this.onFinishedListener = new DefaultValueProvider((byte) 20);
         // The drawable is created on first access, which already happens a few lines below in this
         // constructor.
-        this.voiceDrawableHolder = ViewUtils.lazy(3, new TaskRunner4(this, (byte) 16));
+        this.voiceDrawableHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner4(this, (byte) 16));
         this.center = new PointF();
         this.rings = new ArrayList();
         this.bounds = new Rect();
@@ -90,7 +91,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
         ringArray[0] = new Ring(0.1f, 2.0f, 0.1f, this.animationColor, delay);
         ringArray[1] = new Ring(0.1f, 1.1f, 0.05f, this.animationColor, delay);
         ringArray[2] = new Ring(this.animationColor, delay);
-        List ringList = StateFlowFactory.asList(ringArray);
+        List ringList = ArraysKt.asList(ringArray);
         this.rings.addAll(ringList);
         this.isAnimating = true;
         this.isDrawingIcon = true;
@@ -145,7 +146,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
         return this.animationColor;
     }
 
-    public Supplier2 getOnFinishedListener() {
+    public Function0 getOnFinishedListener() {
         return this.onFinishedListener;
     }
 
@@ -182,7 +183,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
             if (this.isAnimating) {
                 this.postInvalidateOnAnimation();
             } else {
-                Supplier2 onFinish = this.getOnFinishedListener();
+                Function0 onFinish = this.getOnFinishedListener();
                 onFinish.invoke();
             }
         }
@@ -213,7 +214,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
         this.invalidate();
     }
 
-    public void setOnFinishedListener(Supplier2 value) {
+    public void setOnFinishedListener(Function0 value) {
         this.onFinishedListener = value;
     }
 }

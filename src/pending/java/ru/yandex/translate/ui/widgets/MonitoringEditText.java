@@ -121,7 +121,7 @@ public class MonitoringEditText extends BaseEditText {
         AppSettings2 settings = (AppSettings2) AppSettings2.getInstance();
         // Read on every new input connection, so a changed setting applies the next time the
         // keyboard connects.
-        enterToTranslate = settings.preferences.getBoolean("enter_to_translate", true);
+        enterToTranslate = settings.prefs.getBoolean("enter_to_translate", true);
 
         if (enterToTranslate) {
             // clears IME_FLAG_NO_ENTER_ACTION

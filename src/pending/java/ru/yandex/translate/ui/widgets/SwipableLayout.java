@@ -20,7 +20,8 @@ import ru.yandex.translate.core.TranslateApp;
 import unnamed.ActionParams;
 import unnamed.AnalyticsEvents;
 import unnamed.AppPreferences;
-import unnamed.EventParams;
+import unnamed.AppSettings2;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.HistoryItem;
 import unnamed.InputPanel;
 import unnamed.InputTextUtils;
@@ -141,7 +142,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   // swiped left: bring back the last typed input
                   dir.presenter.inputRestored = true;
                   dir.presenter.stopSpeech();
-                  dir.presenter.state.onInputChanged(((AppPreferences) dir.presenter.state.settings).prefs.getString("last_input_text", ""));
+                  dir.presenter.state.onInputChanged(((AppSettings2) dir.presenter.state.settings).prefs.getString("last_input_text", ""));
                   dir.presenter.clearInput(false);
                   Metrica.analytics.reportTextDelete(PartialNumberAppender.format(2).toLowerCase(Locale.US));
                } else if (animationDirection == 1) {
@@ -156,7 +157,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   TranslationInputController state = dir.presenter.state;
                   if (state.selectedItem != null) {
                      TranslateAnalytics analytics = Metrica.analytics;
-                     EventParams params = AnalyticsEvents.createParams(analytics, 0);
+                     MapBuilder params = AnalyticsEvents.createParams(analytics, 0);
                      params.put("ucid", analytics.identity.getUcid());
                      AnalyticsEvents.report(params, "sid", TranslateApp.sessionId, "swipe_history", params);
                      HistoryItem item = state.selectedItem;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Toolbar variant with an extra settings button.
@@ -61,7 +61,7 @@ public final class YaToolBarCardLearn extends YaToolBar {
    }
 
    // default-argument constructor: bit 4 of mask means defStyle falls back to 0
-   public YaToolBarCardLearn(Context context, AttributeSet attrs, int defStyle, int mask, yd3 marker) {
+   public YaToolBarCardLearn(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, attrs, (mask & 4) != 0 ? 0 : defStyle);
    }
 }

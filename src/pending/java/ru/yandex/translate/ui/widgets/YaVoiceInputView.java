@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -101,7 +102,7 @@ public class YaVoiceInputView extends FrameLayout {
             // A drawable that fails to load leaves the icon with a null drawable instead of
             // propagating the exception.
             try {
-                drawable = ViewUtils.getDrawable(context, icon);
+                drawable = AppCompatResources.getDrawable(context, icon);
             } catch (RuntimeException e) {
                 // leave the icon empty when the drawable can't be loaded
             }

@@ -1,5 +1,6 @@
 package com.yandex.passport.common.ui.compose;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.ui.compose.theme.PassportTheme;
 import com.yandex.passport.common.ui.compose.theme.ThemeDefaults;
@@ -50,24 +51,23 @@ import java.util.WeakHashMap;
 import unnamed.CallbackWrapper;
 import unnamed.ge2;
 import unnamed.hk2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.DensityUtils;
 import unnamed.ConfigDefaults;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PagerHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposableCache;
 import unnamed.q10;
 import unnamed.InsetsHelper;
 import unnamed.ColorScheme3;
-import unnamed.Supplier2;
 import unnamed.AndroidUtils;
 import unnamed.ByteHolder;
 import unnamed.IoUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier3;
 import unnamed.ResourceRegistry;
-import unnamed.CoroutineFlow;
+import kotlinx.coroutines.flow.Flow;
 
 // Shared two-argument lambda; the kind byte selects which content is rendered.
 public final class ComposeContentLambda implements Function2 {
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements Function2 {
         Object arg1 = this.arg1;
         switch (kind) {
             case 0: {
-                CoroutineFlow flow = (CoroutineFlow) arg1;
+                Flow flow = (Flow) arg1;
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 18: {
                 String string = (String) arg1;
-                Supplier2 supplier = (Supplier2) arg2;
+                Function0 supplier = (Function0) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 com.yandex.passport.internal.ui.challenge.webview.ChallengeWebView.Content(string, supplier, composer, AndroidUtils.mixBits(1));
@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements Function2 {
                         reference = new AuthSdkLambda(activity, (byte) 7);
                         composer.updateRememberedValue(reference);
                     }
-                    Supplier2 onBack = (Supplier2) reference;
+                    Function0 onBack = (Function0) reference;
                     // The second remembered slot is read after the first. These two blocks must
                     // keep their order so that each reads back the value it stored.
                     boolean changed2 = composer.changed(activity);
@@ -430,7 +430,7 @@ public final class ComposeContentLambda implements Function2 {
                         reference = new AuthSdkLambda(activity, (byte) 10);
                         composer.updateRememberedValue(reference);
                     }
-                    Supplier2 onBack = (Supplier2) reference;
+                    Function0 onBack = (Function0) reference;
                     // The second remembered slot is read after the first. Swapping these blocks
                     // would hand each the other's cached value and fail the casts below.
                     boolean changed2 = composer.changed(activity);

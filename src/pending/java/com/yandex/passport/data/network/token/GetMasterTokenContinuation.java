@@ -3,19 +3,19 @@ package com.yandex.passport.data.network.token;
 import com.yandex.passport.common.network.RequestBuilder;
 import com.yandex.passport.data.network.ServiceProviderProduct;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for performRequest. Resuming stores the outcome in result and calls
  * performRequest again with this object.
  */
-public final class GetMasterTokenContinuation extends ContinuationImpl2 {
+public final class GetMasterTokenContinuation extends ContinuationImpl {
     public RequestBuilder request;
     public Object result;
     public final ServiceProviderProduct repository;
     public int label;
 
-    public GetMasterTokenContinuation(ServiceProviderProduct product, ContinuationImpl2 impl2) {
+    public GetMasterTokenContinuation(ServiceProviderProduct product, ContinuationImpl impl2) {
         super(impl2);
         this.repository = product;
     }

@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network.token;
 
 import unnamed.Strings;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.data.models.AccountModel;
 
 /**
@@ -44,7 +44,7 @@ public final class Params {
                 Params params = (Params) obj;
                 // trackId is compared with a null-tolerant check. environment and decryptedId must
                 // be non-null or equals throws.
-                return this.environment.equals(params.environment) && Equality.areEqual(this.trackId, params.trackId) && this.decryptedId.equals(params.decryptedId) && this.decryptedSecret.equals(params.decryptedSecret);
+                return this.environment.equals(params.environment) && Intrinsics.areEqual(this.trackId, params.trackId) && this.decryptedId.equals(params.decryptedId) && this.decryptedSecret.equals(params.decryptedSecret);
             }
             return false;
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.data.network.token;
 
 import com.yandex.passport.data.models.AccessTokenSource;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializableClass;
 import unnamed.Strings;
 import unnamed.ViewUtils4;
@@ -44,7 +44,7 @@ public final class Result implements AccessTokenSource {
             return false;
         }
         Result result = (Result) obj;
-        return Equality.areEqual(this.status, result.status) && Equality.areEqual(this.accessToken, result.accessToken);
+        return Intrinsics.areEqual(this.status, result.status) && Intrinsics.areEqual(this.accessToken, result.accessToken);
     }
 
     public final int hashCode() {

@@ -19,8 +19,7 @@ import unnamed.cl0
 import unnamed.mb
 import unnamed.ob
 import unnamed.vo8
-import unnamed.zuc
-
+import kotlinx.coroutines.flow.MutableSharedFlow
 class AutoLoginController2(
     val context: Context,
     val dependencies: PassportDependencies,
@@ -29,7 +28,7 @@ class AutoLoginController2(
     intentFactory: PassportIntentFactory,
     activityResultCaller: mb,
     val scope: vo8,
-    val resultFlow: zuc,
+    val resultFlow: MutableSharedFlow,
     val uiState: cl0,
 ) {
     var isActive: Boolean = false

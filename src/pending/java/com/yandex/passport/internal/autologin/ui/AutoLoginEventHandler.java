@@ -115,7 +115,7 @@ public final class AutoLoginEventHandler implements ResultCallback {
                     Metrica metrica = Metrica.reporter;
                     String lowerCase = "STORIES".toLowerCase(Locale.US);
                     // Reports the language value and the input length.
-                    metrica.reportEvent(lowerCase, String.valueOf(actionParams.getValue()), length, null);
+                    metrica.reportEvent(lowerCase, String.valueOf(actionParams.getDirection()), length, null);
                     return;
                 }
                 if (iOrdinalOf != 5) {
@@ -146,7 +146,7 @@ public final class AutoLoginEventHandler implements ResultCallback {
             int length2 = key3.length();
             Metrica metrica2 = Metrica.reporter;
             String lowerCase2 = "STORIES".toLowerCase(Locale.US);
-            metrica2.reportEvent(lowerCase2, String.valueOf(actionParams3.getValue()), length2, null);
+            metrica2.reportEvent(lowerCase2, String.valueOf(actionParams3.getDirection()), length2, null);
             return;
         }
         AutoLoginController2 autoLoginController2 = (AutoLoginController2) this.$controller;

@@ -26,11 +26,11 @@ import com.yandex.passport.internal.properties.WebSettings2;
 import com.yandex.passport.internal.ui.bouncer.loading.BouncerLoadingScreens;
 
 import unnamed.DividerHelper;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.ResultContract;
 import unnamed.ResultValues;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * $r8$classId fixes both the input type of createIntent and the output type of parseResult. Ids 0,

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.autologin.ui;
 import com.yandex.passport.api.PassportAccount;
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login properties and the account used to build an auto-login intent (contract id 0).
@@ -35,7 +35,7 @@ public final class AutoLoginWithAccountParams {
         }
         AutoLoginWithAccountParams autoLoginWithAccountParams = (AutoLoginWithAccountParams) obj;
         // Compares the same two fields that hashCode uses, so equal objects hash alike.
-        return Equality.areEqual(this.properties, autoLoginWithAccountParams.properties) && Equality.areEqual(this.account, autoLoginWithAccountParams.account);
+        return Intrinsics.areEqual(this.properties, autoLoginWithAccountParams.properties) && Intrinsics.areEqual(this.account, autoLoginWithAccountParams.account);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.autologin.ui;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for dispatch. It holds no saved locals, only the resume point.
  */
-public final class DispatchContinuation extends ContinuationImpl2 {
+public final class DispatchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AutoLoginController this$0;
 
-    public DispatchContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public DispatchContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController;
     }

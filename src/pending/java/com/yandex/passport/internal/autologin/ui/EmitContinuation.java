@@ -2,13 +2,13 @@ package com.yandex.passport.internal.autologin.ui;
 
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialRequest;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for CredentialFlow.emit. It keeps the pending request across a suspension.
  */
-public final class EmitContinuation extends ContinuationImpl2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CredentialRequest L$0;

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.yandex.passport.api.exception.PlainMessageException;
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Frame for fetch. It keeps an intermediate ResultBox across a suspension.
  */
-public final class FetchContinuation extends ContinuationImpl2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Context L$0;
     public LoginProperties L$1;
     public ResultBox L$2;
@@ -20,7 +20,7 @@ public final class FetchContinuation extends ContinuationImpl2 {
     public Object result;
     public final AutoLoginController this$0;
 
-    public FetchContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public FetchContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController;
     }

@@ -7,13 +7,13 @@ import com.yandex.passport.internal.properties.LoginProperties;
 
 import unnamed.AuthSession;
 import unnamed.ConfigHolder;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.SessionHolder;
 
 /**
  * Frame for loadProperties. Config, properties, session and session holder survive the suspension.
  */
-public final class LoadPropertiesContinuation extends ContinuationImpl2 {
+public final class LoadPropertiesContinuation extends ContinuationImpl {
     public Context L$0;
     public ConfigHolder L$1;
     public LoginProperties L$2;
@@ -23,7 +23,7 @@ public final class LoadPropertiesContinuation extends ContinuationImpl2 {
     public Object result;
     public final AutoLoginController this$0;
 
-    public LoadPropertiesContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public LoadPropertiesContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController;
     }

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.yandex.passport.internal.properties.LoginProperties;
 
 import unnamed.AuthSession;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Deferred2;
 import unnamed.ResultBox;
 
 /**
  * Frame for prepareLogin. It keeps the session and a pending Deferred2 across suspensions.
  */
-public final class PrepareLoginContinuation extends ContinuationImpl2 {
+public final class PrepareLoginContinuation extends ContinuationImpl {
     public Context L$0;
     public LoginProperties L$1;
     public AuthSession L$2;
@@ -24,7 +24,7 @@ public final class PrepareLoginContinuation extends ContinuationImpl2 {
     public Object result;
     public final AutoLoginController this$0;
 
-    public PrepareLoginContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public PrepareLoginContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController;
     }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.yandex.passport.api.exception.PlainMessageException;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for requestLogin. It keeps only the context across a suspension.
  */
-public final class RequestLoginContinuation extends ContinuationImpl2 {
+public final class RequestLoginContinuation extends ContinuationImpl {
     public Context L$0;
     public int label;
     public Object result;
     public final AutoLoginController controller;
 
-    public RequestLoginContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public RequestLoginContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = autoLoginController;
     }

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.autologin.ui;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Frame for requestWithVersionCheck. It saves no locals.
  */
-public final class ResolveContinuation extends ContinuationImpl2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AutoLoginController2 this$0;
 
-    public ResolveContinuation(AutoLoginController2 autoLoginController2, ContinuationImpl2 continuation) {
+    public ResolveContinuation(AutoLoginController2 autoLoginController2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController2;
     }

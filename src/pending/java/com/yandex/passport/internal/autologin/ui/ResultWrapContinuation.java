@@ -2,14 +2,14 @@ package com.yandex.passport.internal.autologin.ui;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
  * Frame for loginWithProperties.
  */
-public final class ResultWrapContinuation extends ContinuationImpl2 {
+public final class ResultWrapContinuation extends ContinuationImpl {
     public LoginProperties L$0;
     public AutoLoginController L$1;
     public int I$0;
@@ -17,7 +17,7 @@ public final class ResultWrapContinuation extends ContinuationImpl2 {
     public Object result;
     public final AutoLoginController this$0;
 
-    public ResultWrapContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public ResultWrapContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController;
     }

@@ -2,19 +2,19 @@ package com.yandex.passport.internal.autologin.ui;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for processAutoLogin. It keeps the properties and one extra value across a suspension.
  */
-public final class SaveStateContinuation extends ContinuationImpl2 {
+public final class SaveStateContinuation extends ContinuationImpl {
     public LoginProperties L$0;
     public Object L$1;
     public int label;
     public Object result;
     public final AutoLoginController2 this$0;
 
-    public SaveStateContinuation(AutoLoginController2 autoLoginController2, ContinuationImpl2 continuation) {
+    public SaveStateContinuation(AutoLoginController2 autoLoginController2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = autoLoginController2;
     }

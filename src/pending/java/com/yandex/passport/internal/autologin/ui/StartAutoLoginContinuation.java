@@ -6,12 +6,12 @@ import com.yandex.passport.api.exception.OpeningIntentException;
 import com.yandex.passport.internal.entities.AccountInfo;
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for startAutoLogin. Context, properties and account info are kept across suspensions.
  */
-public final class StartAutoLoginContinuation extends ContinuationImpl2 {
+public final class StartAutoLoginContinuation extends ContinuationImpl {
     public Context L$0;
     public LoginProperties L$1;
     public AccountInfo L$2;
@@ -19,7 +19,7 @@ public final class StartAutoLoginContinuation extends ContinuationImpl2 {
     public Object result;
     public final AutoLoginController controller;
 
-    public StartAutoLoginContinuation(AutoLoginController autoLoginController, ContinuationImpl2 continuation) {
+    public StartAutoLoginContinuation(AutoLoginController autoLoginController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = autoLoginController;
     }

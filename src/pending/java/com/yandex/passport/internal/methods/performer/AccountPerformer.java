@@ -7,7 +7,7 @@ import com.yandex.passport.internal.account.AccountLookup;
 import com.yandex.passport.internal.methods.AuthorizeByRawJsonMethod;
 import com.yandex.passport.internal.methods.MethodBase;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Looks up an account synchronously, without a coroutine.

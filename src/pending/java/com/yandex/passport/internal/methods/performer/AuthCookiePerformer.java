@@ -15,7 +15,7 @@ import com.yandex.passport.internal.report.reporters.AuthCookieReporter;
 import com.yandex.passport.internal.ui.BlockingRunner;
 
 import unnamed.BaseViewState;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.SuspendBlock;
 

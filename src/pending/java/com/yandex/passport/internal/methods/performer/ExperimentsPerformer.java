@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 
 import unnamed.CapacityUtil;
 import unnamed.CollectionUtils2;
-import unnamed.Failure;
-import unnamed.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Installs experiment overrides from the request's argument list.

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.methods.GetPersonProfileMethod;
 import com.yandex.passport.internal.methods.MethodBase;
 import com.yandex.passport.internal.ui.BlockingRunner;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.SuspendCall;
 

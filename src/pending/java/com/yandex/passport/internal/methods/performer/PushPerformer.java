@@ -8,7 +8,7 @@ import com.yandex.passport.internal.push.PushService;
 
 import java.util.Collection;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Schedules removal of a client push token. It always reports success; the scheduled task's

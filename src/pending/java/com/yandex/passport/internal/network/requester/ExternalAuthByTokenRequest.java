@@ -4,8 +4,8 @@ import com.yandex.passport.common.network.RequestBuilder;
 
 import java.util.Map;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the external-token auth request. Every field is sent as a parameter under a fixed name.

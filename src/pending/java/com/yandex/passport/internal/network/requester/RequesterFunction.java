@@ -31,15 +31,15 @@ import com.yandex.passport.internal.ui.sloth.webauthn.WebAuthNParams;
 import unnamed.ActivityResult;
 import unnamed.BackDispatchActivity;
 import unnamed.BaseViewState;
-import unnamed.CoroutineScope;
-import unnamed.Equality;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventArg;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImmutableMaps;
 import unnamed.ListUtils;
 import unnamed.Pair2;
 import unnamed.Switchable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueHolder7;
 import unnamed.ValueSetter;
 
@@ -102,7 +102,7 @@ public final class RequesterFunction implements Function1 {
                 // The page is reloaded only when the URL differs from the one loaded last.
                 // Repeated calls with the same URL do not restart it, because the URL is stored
                 // after loadUrl.
-                if (!Equality.areEqual(url, (String) valueSetter.getValue())) {
+                if (!Intrinsics.areEqual(url, (String) valueSetter.getValue())) {
                     webView.loadUrl(url);
                     valueSetter.setValue(url);
                 }
@@ -135,7 +135,7 @@ public final class RequesterFunction implements Function1 {
                 (((Boolean) logoutArgs.getFlagRepository().get(Flags.USE_NEW_LOGOUT_ROUTER)).booleanValue() ? activity.newLogoutRouter : activity.legacyLogoutRouter).launch(new Pair2(properties, event));
                 return unit;
             case 4:
-                CoroutineScope lifecycleOwner = (CoroutineScope) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 EbsScreen screen = (EbsScreen) second;
                 ValueHolder7 holder = (ValueHolder7) third;
                 EventArg eventArg = (EventArg) argument;
@@ -159,7 +159,7 @@ public final class RequesterFunction implements Function1 {
                 return unit;
             // Handles kind 6 and any other kind value.
             default:
-                CoroutineScope lifecycleOwner2 = (CoroutineScope) first;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
                 WebView webView2 = (WebView) second;
                 Bundle bundle = (Bundle) third;
                 EventArg eventArg2 = (EventArg) argument;

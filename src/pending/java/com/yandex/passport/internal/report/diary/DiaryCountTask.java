@@ -1,20 +1,20 @@
 package com.yandex.passport.internal.report.diary;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.yandex.passport.common.network.QueryBlock;
 
 import unnamed.BorderModifierFactory;
 import unnamed.ContinuationRef;
 import unnamed.CoroutineScopeOwner;
 import unnamed.ResultChecks;
-import unnamed.SuspendLambdaBase;
 import unnamed.TwoArgLambda;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one of two counting queries on the diary database. Kind 0 and kind 1 pick different query
  * blocks.
  */
-public final class DiaryCountTask extends SuspendLambdaBase implements TwoArgLambda {
+public final class DiaryCountTask extends SuspendLambda implements TwoArgLambda {
     public final byte kind;
     public final DiaryStorage storage;
 
@@ -41,9 +41,9 @@ public final class DiaryCountTask extends SuspendLambdaBase implements TwoArgLam
         switch (this.kind) {
             case 0:
                 // Each invocation builds a fresh task, so separate runs never share one instance.
-                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

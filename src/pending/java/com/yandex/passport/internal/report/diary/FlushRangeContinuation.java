@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes DiaryBatchWriter.flushRange after a suspension.
 public final class FlushRangeContinuation extends ContinuationImpl {

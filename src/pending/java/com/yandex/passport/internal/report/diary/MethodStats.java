@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class MethodStats {
             return false;
         }
         MethodStats methodStats = (MethodStats) obj;
-        if (!Equality.areEqual(this.name, methodStats.name)) {
+        if (!Intrinsics.areEqual(this.name, methodStats.name)) {
             return false;
         }
         return this.count == methodStats.count;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringUtils;
 
 /**
@@ -30,13 +30,13 @@ public final class ParameterStats {
             return false;
         }
         ParameterStats parameterStats = (ParameterStats) obj;
-        if (!Equality.areEqual(this.name, parameterStats.name)) {
+        if (!Intrinsics.areEqual(this.name, parameterStats.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.methodName, parameterStats.methodName)) {
+        if (!Intrinsics.areEqual(this.methodName, parameterStats.methodName)) {
             return false;
         }
-        if (!Equality.areEqual(this.value, parameterStats.value)) {
+        if (!Intrinsics.areEqual(this.value, parameterStats.value)) {
             return false;
         }
         return this.count == parameterStats.count;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.entities.AccountEntity;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes DiaryReporter.recordAccountEntity after a suspension.
 public final class RecordAccountEntityContinuation extends ContinuationImpl {

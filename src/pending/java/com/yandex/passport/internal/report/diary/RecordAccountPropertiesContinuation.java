@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.AccountProperties;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes DiaryReporter.recordAccountProperties after a suspension.
 public final class RecordAccountPropertiesContinuation extends ContinuationImpl {

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineMarkers;
 import unnamed.ResultBox;
 
 /**
  * Saved state for a suspended recordArgument call.
  */
-public final class RecordArgumentContinuation extends ContinuationImpl2 {
+public final class RecordArgumentContinuation extends ContinuationImpl {
     public final DiaryReporter reporter;
     public int state;
     public Object result;
 
-    public RecordArgumentContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordArgumentContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

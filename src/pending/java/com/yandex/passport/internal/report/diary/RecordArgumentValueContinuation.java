@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineMarkers;
 import unnamed.ResultBox;
 
 /**
  * Saved state for a suspended recordArgumentValue call.
  */
-public final class RecordArgumentValueContinuation extends ContinuationImpl2 {
+public final class RecordArgumentValueContinuation extends ContinuationImpl {
     public final DiaryReporter reporter;
     public int state;
     public Object result;
 
-    public RecordArgumentValueContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordArgumentValueContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.AuthProperties;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes DiaryReporter.recordAuthProperties after a suspension.
 public final class RecordAuthPropertiesContinuation extends ContinuationImpl {

@@ -2,20 +2,20 @@ package com.yandex.passport.internal.report.diary;
 
 import android.os.Bundle;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps name and extras across a suspension of recordBundle, so the resumed call can still use
  * them.
  */
-public final class RecordBundleContinuation extends ContinuationImpl2 {
+public final class RecordBundleContinuation extends ContinuationImpl {
     public String name;
     public final DiaryReporter reporter;
     public int state;
     public Bundle extras;
     public Object result;
 
-    public RecordBundleContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordBundleContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

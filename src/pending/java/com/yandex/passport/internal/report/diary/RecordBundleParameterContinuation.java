@@ -2,20 +2,20 @@ package com.yandex.passport.internal.report.diary;
 
 import android.os.Bundle;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps name and extras across a suspension of recordBundleParameter, so the resumed call can
  * still use them.
  */
-public final class RecordBundleParameterContinuation extends ContinuationImpl2 {
+public final class RecordBundleParameterContinuation extends ContinuationImpl {
     public String name;
     public final DiaryReporter reporter;
     public int state;
     public Bundle extras;
     public Object result;
 
-    public RecordBundleParameterContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordBundleParameterContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Result;
 
 // Resumes DiaryReporter.recordCall after a suspension and boxes a finished outcome into a Result.

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.CommonSettings;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordCommonSettings, so the
  * resumed call can still use them.
  */
-public final class RecordCommonSettingsContinuation extends ContinuationImpl2 {
+public final class RecordCommonSettingsContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public CommonSettings settings;
@@ -16,7 +16,7 @@ public final class RecordCommonSettingsContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordCommonSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordCommonSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.DebugSettings;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordDebugSettings, so the
  * resumed call can still use them.
  */
-public final class RecordDebugSettingsContinuation extends ContinuationImpl2 {
+public final class RecordDebugSettingsContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public DebugSettings settings;
@@ -16,7 +16,7 @@ public final class RecordDebugSettingsContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordDebugSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordDebugSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

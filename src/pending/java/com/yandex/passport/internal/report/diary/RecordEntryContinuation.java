@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended recordEntry call.
  */
-public final class RecordEntryContinuation extends ContinuationImpl2 {
+public final class RecordEntryContinuation extends ContinuationImpl {
     public final DiaryReporter reporter;
     public int state;
     public Object result;
 
-    public RecordEntryContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordEntryContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.FlowProperties;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes DiaryReporter.recordFlowProperties after a suspension.
 public final class RecordFlowPropertiesContinuation extends ContinuationImpl {

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.HostSettings;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordHostSettings, so the
  * resumed call can use them.
  */
-public final class RecordHostSettingsContinuation extends ContinuationImpl2 {
+public final class RecordHostSettingsContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public HostSettings settings;
@@ -16,7 +16,7 @@ public final class RecordHostSettingsContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordHostSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordHostSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordLoginProperties, so
  * the resumed call can still use them.
  */
-public final class RecordLoginPropertiesContinuation extends ContinuationImpl2 {
+public final class RecordLoginPropertiesContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public int state;
@@ -16,7 +16,7 @@ public final class RecordLoginPropertiesContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordLoginPropertiesContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordLoginPropertiesContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.LoginSettings;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordLoginSettings, so the
  * resumed call can still use them.
  */
-public final class RecordLoginSettingsContinuation extends ContinuationImpl2 {
+public final class RecordLoginSettingsContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public LoginSettings settings;
@@ -16,7 +16,7 @@ public final class RecordLoginSettingsContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordLoginSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordLoginSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

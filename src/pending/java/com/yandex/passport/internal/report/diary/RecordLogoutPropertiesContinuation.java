@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.PassportLogoutProperties;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordLogoutProperties, so
  * the resumed call can still use them.
  */
-public final class RecordLogoutPropertiesContinuation extends ContinuationImpl2 {
+public final class RecordLogoutPropertiesContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public int state;
@@ -16,7 +16,7 @@ public final class RecordLogoutPropertiesContinuation extends ContinuationImpl2 
     public PassportLogoutProperties settings;
     public Object result;
 
-    public RecordLogoutPropertiesContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordLogoutPropertiesContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

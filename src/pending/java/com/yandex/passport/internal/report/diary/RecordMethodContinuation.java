@@ -4,13 +4,13 @@ import com.yandex.passport.internal.methods.MethodBase;
 
 import java.util.Iterator;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iterator, index and current method across suspension, so recordMethod resumes its loop
  * at the same element.
  */
-public final class RecordMethodContinuation extends ContinuationImpl2 {
+public final class RecordMethodContinuation extends ContinuationImpl {
     public int index;
     public MethodBase method;
     public Iterator iterator;
@@ -18,7 +18,7 @@ public final class RecordMethodContinuation extends ContinuationImpl2 {
     public int state;
     public Object result;
 
-    public RecordMethodContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordMethodContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended recordParameter call. The reporter keeps its progress in state and
  * reads result when resumed.
  */
-public final class RecordParameterContinuation extends ContinuationImpl2 {
+public final class RecordParameterContinuation extends ContinuationImpl {
     public final DiaryReporter reporter;
     public int state;
     public Object result;
 
-    public RecordParameterContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordParameterContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.SessionProperties;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes DiaryReporter.recordSessionProperties after a suspension.
 public final class RecordSessionPropertiesContinuation extends ContinuationImpl {

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.SettingsKey;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and properties across a suspension of recordSettingsKey, so the
  * resumed call can still use them.
  */
-public final class RecordSettingsKeyContinuation extends ContinuationImpl2 {
+public final class RecordSettingsKeyContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public SettingsKey properties;
@@ -16,7 +16,7 @@ public final class RecordSettingsKeyContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordSettingsKeyContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordSettingsKeyContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

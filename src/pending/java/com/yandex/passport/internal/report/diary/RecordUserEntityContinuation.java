@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.entities.UserEntity;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps account, methodName and parameterName across a suspension of recordUserEntity, so the
  * resumed call can use them.
  */
-public final class RecordUserEntityContinuation extends ContinuationImpl2 {
+public final class RecordUserEntityContinuation extends ContinuationImpl {
     public UserEntity account;
     public String methodName;
     public final DiaryReporter reporter;
@@ -16,7 +16,7 @@ public final class RecordUserEntityContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordUserEntityContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordUserEntityContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

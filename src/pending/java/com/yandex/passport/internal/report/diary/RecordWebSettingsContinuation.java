@@ -2,13 +2,13 @@ package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.properties.WebSettings2;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps methodName, parameterName and settings across a suspension of recordWebSettings, so the
  * resumed call can use them.
  */
-public final class RecordWebSettingsContinuation extends ContinuationImpl2 {
+public final class RecordWebSettingsContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
     public int state;
@@ -16,7 +16,7 @@ public final class RecordWebSettingsContinuation extends ContinuationImpl2 {
     public String parameterName;
     public Object result;
 
-    public RecordWebSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl2 continuationImpl2) {
+    public RecordWebSettingsContinuation(DiaryReporter diaryReporter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.reporter = diaryReporter;
     }

@@ -3,12 +3,12 @@ package com.yandex.passport.internal.report.diary;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the time values, both entry collections and the iteration position across suspension.
  */
-public final class SuspendWriterContinuation extends ContinuationImpl2 {
+public final class SuspendWriterContinuation extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public long lastTime;
@@ -24,7 +24,7 @@ public final class SuspendWriterContinuation extends ContinuationImpl2 {
     public Collection pending;
     public Object result;
 
-    public SuspendWriterContinuation(DiaryBatchWriter diaryBatchWriter, ContinuationImpl2 continuationImpl2) {
+    public SuspendWriterContinuation(DiaryBatchWriter diaryBatchWriter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.writer = diaryBatchWriter;
     }

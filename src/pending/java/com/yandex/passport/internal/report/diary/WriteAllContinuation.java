@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineMarkers;
 import unnamed.ResultBox;
 
 /**
  * Saved state for a suspended DiaryWriter.writeAll call.
  */
-public final class WriteAllContinuation extends ContinuationImpl2 {
+public final class WriteAllContinuation extends ContinuationImpl {
     public final DiaryWriter database;
     public int state;
     public Object result;
 
-    public WriteAllContinuation(DiaryWriter diaryDatabase, ContinuationImpl2 continuationImpl2) {
+    public WriteAllContinuation(DiaryWriter diaryDatabase, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.database = diaryDatabase;
     }

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineMarkers;
 import unnamed.ResultBox;
 
 /**
  * Saved state for a suspended DiaryWriter.write call.
  */
-public final class WriteContinuation extends ContinuationImpl2 {
+public final class WriteContinuation extends ContinuationImpl {
     public final DiaryWriter database;
     public int state;
     public Object result;
 
-    public WriteContinuation(DiaryWriter diaryDatabase, ContinuationImpl2 continuationImpl2) {
+    public WriteContinuation(DiaryWriter diaryDatabase, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.database = diaryDatabase;
     }

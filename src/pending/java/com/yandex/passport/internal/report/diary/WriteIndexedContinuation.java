@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.report.diary;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * owner is the writer being resumed. writer and index are values kept across a suspension of
  * writeIndexed.
  */
-public final class WriteIndexedContinuation extends ContinuationImpl2 {
+public final class WriteIndexedContinuation extends ContinuationImpl {
     public DiaryBatchWriter writer;
     public int index;
     public Object result;
     public final DiaryBatchWriter owner;
     public int state;
 
-    public WriteIndexedContinuation(DiaryBatchWriter diaryBatchWriter, ContinuationImpl2 continuationImpl2) {
+    public WriteIndexedContinuation(DiaryBatchWriter diaryBatchWriter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = diaryBatchWriter;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.reporters;
 
 import java.util.Set;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -51,16 +51,16 @@ public final class AccountSnapshot {
         AccountSnapshot other = (AccountSnapshot) o;
         // equals compares through areEqual, so null fields compare equal to null. hashCode,
         // however, needs uid and stashKeys to be non-null.
-        if (!Equality.areEqual(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        if (!Equality.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!Equality.areEqual(this.environment, other.environment)) {
+        if (!Intrinsics.areEqual(this.environment, other.environment)) {
             return false;
         }
-        if (!Equality.areEqual(this.locationId, other.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, other.locationId)) {
             return false;
         }
         if (this.hasUserInfo != other.hasUserInfo) {
@@ -75,7 +75,7 @@ public final class AccountSnapshot {
         if (this.hasTombstone != other.hasTombstone) {
             return false;
         }
-        if (!Equality.areEqual(this.stashKeys, other.stashKeys)) {
+        if (!Intrinsics.areEqual(this.stashKeys, other.stashKeys)) {
             return false;
         }
         return true;

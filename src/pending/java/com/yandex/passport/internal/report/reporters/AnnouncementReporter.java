@@ -12,7 +12,7 @@ import com.yandex.passport.internal.report.ReportValueParam;
 import java.util.ArrayList;
 
 import unnamed.BaseReporter;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AnnouncementReporter extends BaseReporter {
     public final FeatureFlags features;

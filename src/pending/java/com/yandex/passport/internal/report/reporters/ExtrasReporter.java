@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BaseReporter;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ExtrasReporter extends BaseReporter {
     public final FeatureFlags features;

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.report.TimedEvent;
 import java.util.ArrayList;
 
 import unnamed.BaseReporter;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageEventReporter extends BaseReporter {
     public final FeatureFlags features;

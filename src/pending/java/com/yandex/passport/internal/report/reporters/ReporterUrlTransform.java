@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.reporters;
 
 import com.yandex.passport.common.url.CommonUrl;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Maps a CommonUrl to its url value.
 public final class ReporterUrlTransform implements Function1 {

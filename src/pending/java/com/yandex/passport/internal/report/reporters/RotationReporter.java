@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.report.reporters;
 
+import kotlin.collections.CollectionsKt;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.report.ClientParam;
 import com.yandex.passport.internal.report.ErrorReport;
@@ -19,7 +20,6 @@ import java.util.List;
 import unnamed.BaseViewState;
 import unnamed.CapacityUtil;
 import unnamed.CollectionUtils2;
-import unnamed.StateFlowFactory;
 
 /**
  * Reports token rotation events only while the rotationReporting feature is on.
@@ -56,7 +56,7 @@ public final class RotationReporter extends BaseViewState {
     }
 
     public final void reportRotation(long value, String firstValue, String secondValue, boolean flag, String extra) {
-        ArrayList params = StateFlowFactory.mutableListOf(new ReportParam[]{new KeyValueParam(Long.valueOf(value)), new StringParam((byte) 1, firstValue), new StringParam((byte) 2, secondValue), new ClientParam((byte) 12, flag)});
+        ArrayList params = CollectionsKt.arrayListOf(new ReportParam[]{new KeyValueParam(Long.valueOf(value)), new StringParam((byte) 1, firstValue), new StringParam((byte) 2, secondValue), new ClientParam((byte) 12, flag)});
         // extra is optional. When it is null, no ErrorReport param is sent at all, not even an
         // empty one.
         if (extra != null) {

@@ -53,7 +53,6 @@ import com.yandex.passport.internal.upgrader.UpgradeChecker;
 import com.yandex.passport.internal.usecase.ui.ResolveAccountUseCase;
 import com.yandex.passport.internal.usecase.ui.UiActionUseCase;
 
-import unnamed.Provider2;
 import unnamed.ValueProvider4;
 
 /**
@@ -61,13 +60,13 @@ import unnamed.ValueProvider4;
  * and how the two providers' results are cast. Because Java evaluates arguments left to right,
  * first.get() always runs before second.get().
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements ValueProvider4 {
     /** Selects which dependency {@link #get()} builds from the two providers. */
     public final byte kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
 
-    public SwitchingProvider(Provider2 first, Provider2 second, byte kind) {
+    public SwitchingProvider(ValueProvider4 first, ValueProvider4 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

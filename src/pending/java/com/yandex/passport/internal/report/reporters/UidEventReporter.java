@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.report.reporters;
 
+import kotlin.collections.CollectionsKt;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.report.ClientParam;
@@ -18,7 +19,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BaseViewState;
-import unnamed.StateFlowFactory;
 
 /**
  * Reports uid-scoped events only while the uidEventReporting feature is on. It is built with the
@@ -44,7 +44,7 @@ public final class UidEventReporter extends BaseViewState {
     public final void reportUidAction(long value, Uid uid, String action, Map<String, String> map) {
         // The fixed params come first: the action, the uid, then the numeric value. The caller's
         // map entries are appended after them, in the map's iteration order.
-        ArrayList params = StateFlowFactory.mutableListOf(new ReportParam[]{new ErrorReport((byte) 28, action, false), new ClientParam(uid), new ExceptionReport(Long.valueOf(value), (byte) 0)});
+        ArrayList params = CollectionsKt.arrayListOf(new ReportParam[]{new ErrorReport((byte) 28, action, false), new ClientParam(uid), new ExceptionReport(Long.valueOf(value), (byte) 0)});
         addParams(params, map);
         UidActionEvent event = UidActionEvent.INSTANCE;
         ReportParam[] array = (ReportParam[]) params.toArray(new ReportParam[0]);
@@ -54,7 +54,7 @@ public final class UidEventReporter extends BaseViewState {
     }
 
     public final void reportUidToken(long value, Uid uid, String token, Map<String, String> map) {
-        ArrayList params = StateFlowFactory.mutableListOf(new ReportParam[]{new ClientParam(uid), new ClientParam((byte) 18, token), new ExceptionReport(Long.valueOf(value), (byte) 0)});
+        ArrayList params = CollectionsKt.arrayListOf(new ReportParam[]{new ClientParam(uid), new ClientParam((byte) 18, token), new ExceptionReport(Long.valueOf(value), (byte) 0)});
         addParams(params, map);
         UidTokenEvent event = UidTokenEvent.INSTANCE;
         ReportParam[] array = (ReportParam[]) params.toArray(new ReportParam[0]);
@@ -62,7 +62,7 @@ public final class UidEventReporter extends BaseViewState {
     }
 
     public final void reportUid(Uid uid, long value, Map<String, String> map) {
-        ArrayList params = StateFlowFactory.mutableListOf(new ReportParam[]{new ClientParam(uid), new ExceptionReport(Long.valueOf(value), (byte) 0)});
+        ArrayList params = CollectionsKt.arrayListOf(new ReportParam[]{new ClientParam(uid), new ExceptionReport(Long.valueOf(value), (byte) 0)});
         addParams(params, map);
         UidParamsEvent event = UidParamsEvent.INSTANCE;
         ReportParam[] array = (ReportParam[]) params.toArray(new ReportParam[0]);

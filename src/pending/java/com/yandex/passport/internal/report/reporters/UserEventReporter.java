@@ -18,7 +18,7 @@ import com.yandex.passport.internal.report.UserFlagEvent;
 import java.util.ArrayList;
 
 import unnamed.BaseReporter;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class UserEventReporter extends BaseReporter {
     public final FeatureFlags features;

@@ -12,13 +12,13 @@ import com.yandex.passport.internal.report.reporters.EsiaOpenTarget;
 import unnamed.MediaComposeUtils;
 import unnamed.bna;
 import unnamed.k18;
-import unnamed.pjf;
-import unnamed.ux6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionId 0 handles a back press. Any other value opens the given URI in an external activity.
  */
-public final class BindBrowserAction implements ux6 {
+public final class BindBrowserAction implements Function1 {
     public final byte actionId;
     public final EsiaBindActivity activity;
 
@@ -30,7 +30,7 @@ public final class BindBrowserAction implements ux6 {
     @Override
     public final Object invoke(Object obj) {
         byte action = this.actionId;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         EsiaBindActivity esiaBindActivity = this.activity;
         switch (action) {
             case 0: {

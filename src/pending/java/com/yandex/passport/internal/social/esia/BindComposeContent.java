@@ -25,20 +25,20 @@ import com.yandex.passport.internal.ui.sloth.StandaloneSlothComposeActivity;
 import com.yandex.passport.internal.ui.sloth.webauthn.RegisterWebAuthNActivity;
 import com.yandex.passport.sloth.ui.SlothScreenKt;
 
-import unnamed.iy6;
+import kotlin.jvm.functions.Function2;
 import unnamed.jm2;
 import unnamed.kz6;
-import unnamed.pjf;
-import unnamed.sx6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.tp8;
 import unnamed.uc7;
-import unnamed.ux6;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One content type serves unrelated screens, chosen by actionId. The target's runtime type must
  * match the case, or the cast throws ClassCastException.
  */
-public final class BindComposeContent implements iy6 {
+public final class BindComposeContent implements Function2 {
     public final byte actionId;
     public final Object accountsRetriever;
 
@@ -59,7 +59,7 @@ public final class BindComposeContent implements iy6 {
     public final Object invoke(Object obj, Object obj2) {
         byte action = this.actionId;
         uc7 empty = jm2.a;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.accountsRetriever;
         switch (action) {
             case 0: {
@@ -80,7 +80,7 @@ public final class BindComposeContent implements iy6 {
                         openUrl = new BindBrowserAction(esiaBindActivity, (byte) 1);
                         composer.j0(openUrl);
                     }
-                    ux6 onOpenUrl = (ux6) openUrl;
+                    Function1 onOpenUrl = (Function1) openUrl;
                     boolean resultInvalid = composer.h(esiaBindActivity);
                     Object result = composer.L();
                     if (resultInvalid || result == empty) {
@@ -94,7 +94,7 @@ public final class BindComposeContent implements iy6 {
                         composer.j0(reference);
                         result = reference;
                     }
-                    ux6 onResult = (ux6) result;
+                    Function1 onResult = (Function1) result;
                     boolean errorInvalid = composer.h(esiaBindActivity);
                     Object error = composer.L();
                     if (errorInvalid || error == empty) {
@@ -106,7 +106,7 @@ public final class BindComposeContent implements iy6 {
                         composer.j0(reference);
                         error = reference;
                     }
-                    ux6 onError = (ux6) error;
+                    Function1 onError = (Function1) error;
                     boolean openedInvalid = composer.h(esiaBindActivity);
                     Object opened = composer.L();
                     if (openedInvalid || opened == empty) {
@@ -115,7 +115,7 @@ public final class BindComposeContent implements iy6 {
                         opened = new EsiaBindAction(esiaBindActivity, (byte) 3);
                         composer.j0(opened);
                     }
-                    sx6 onOpened = (sx6) opened;
+                    Function0 onOpened = (Function0) opened;
                     boolean closedInvalid = composer.h(esiaBindActivity);
                     Object closed = composer.L();
                     if (closedInvalid || closed == empty) {
@@ -125,7 +125,7 @@ public final class BindComposeContent implements iy6 {
                     }
                     // Arguments are passed in EsiaBindScreen's order: open URL, result, error,
                     // opened, closed.
-                    ComposeScreens.EsiaBindScreen(viewModel, onOpenUrl, onResult, onError, onOpened, (sx6) closed,
+                    ComposeScreens.EsiaBindScreen(viewModel, onOpenUrl, onResult, onError, onOpened, (Function0) closed,
                             composer, 0);
                 } else {
                     composer.R();
@@ -156,14 +156,14 @@ public final class BindComposeContent implements iy6 {
                         listener = new LambdaDispatcher(deleteAccountActivity, (byte) 11);
                         composer.j0(listener);
                     }
-                    DeleteAccountScreens.DeleteAccountScreen(state, (ux6) listener, composer, 0);
+                    DeleteAccountScreens.DeleteAccountScreen(state, (Function1) listener, composer, 0);
                 } else {
                     composer.R();
                 }
                 return unit;
             }
             case 3: {
-                ux6 listener = (ux6) target;
+                Function1 listener = (Function1) target;
                 kz6 composer = (kz6) obj;
                 DeleteAccountScreens.DeleteAccountContent(listener, composer, tp8.u(1));
                 return unit;

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.social.esia;
 
 import unnamed.ol7;
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of bind between resumptions: the step label, the saved argument and
  * the last result.
  */
-public final class BindSuspendContinuation extends rv2 {
+public final class BindSuspendContinuation extends ContinuationImpl {
     public final BaseSavedState accountsRetriever;
     public int label;
     public ol7 argument;
     public Object result;
 
-    public BindSuspendContinuation(BaseSavedState baseSavedState, rv2 continuation) {
+    public BindSuspendContinuation(BaseSavedState baseSavedState, ContinuationImpl continuation) {
         super(continuation);
         this.accountsRetriever = baseSavedState;
     }

@@ -11,16 +11,16 @@ import com.yandex.passport.internal.report.reporters.EsiaOpenTarget;
 
 import unnamed.BaseEventReporter;
 import unnamed.TextUtils2;
-import unnamed.pjf;
+import kotlin.Unit;
 import unnamed.rr8;
-import unnamed.sx6;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves several activity hooks, chosen by actionId. 0 builds the DI component,
  * 1 and 2 read the reporter and view-model factory from it, 3 reports the screen opening, and any
  * other value reports closing.
  */
-public final class EsiaBindAction implements sx6 {
+public final class EsiaBindAction implements Function0 {
     public final byte actionId;
     public final EsiaBindActivity activity;
 
@@ -32,7 +32,7 @@ public final class EsiaBindAction implements sx6 {
     @Override
     public final Object invoke() {
         byte action = this.actionId;
-        pjf unit = pjf.a;
+        Unit unit = Unit.INSTANCE;
         EsiaOpenTarget webView = EsiaOpenTarget.WEB_VIEW;
         EsiaBindActivity esiaBindActivity = this.activity;
         switch (action) {

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.social.esia;
 
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of bindSecondStep, including the theme it needs after resuming.
  */
-public final class SecondStepContinuation extends rv2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public final BaseSavedState accountsRetriever;
     public int label;
     public ActualTheme theme;
     public Object result;
 
-    public SecondStepContinuation(BaseSavedState baseSavedState, rv2 continuation) {
+    public SecondStepContinuation(BaseSavedState baseSavedState, ContinuationImpl continuation) {
         super(continuation);
         this.accountsRetriever = baseSavedState;
     }

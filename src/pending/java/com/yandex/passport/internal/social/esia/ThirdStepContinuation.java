@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.social.esia;
 
-import unnamed.rv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of bindThirdStep, including the theme it needs after resuming.
  */
-public final class ThirdStepContinuation extends rv2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public final BaseSavedState accountsRetriever;
     public int label;
     public ActualTheme theme;
     public Object result;
 
-    public ThirdStepContinuation(BaseSavedState baseSavedState, rv2 continuation) {
+    public ThirdStepContinuation(BaseSavedState baseSavedState, ContinuationImpl continuation) {
         super(continuation);
         this.accountsRetriever = baseSavedState;
     }

@@ -34,7 +34,7 @@ import unnamed.ij9;
 import unnamed.j9;
 import unnamed.p60;
 import unnamed.rz3;
-import unnamed.ux6;
+import kotlin.jvm.functions.Function1;
 import unnamed.wuf;
 import unnamed.zdf;
 
@@ -114,7 +114,7 @@ public abstract class BaseAutologinActivity extends p60 {
                 return;
         }
 
-        final ux6 statusBarLightCheck = new LambdaDispatcher(authTheme, (byte) 7);
+        final Function1 statusBarLightCheck = new LambdaDispatcher(authTheme, (byte) 7);
         // The status bar gets colours 0 and 0; only the navigation bar gets the light and dark
         // scrims.
         final BarColors statusBarColors = new BarColors(0, 0, statusBarLightCheck);

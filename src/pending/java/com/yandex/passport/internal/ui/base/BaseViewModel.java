@@ -9,10 +9,10 @@ import com.yandex.passport.internal.ui.util.SingleLiveEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.kwf;
+import androidx.lifecycle.ViewModel;
 import unnamed.tu9;
 
-public class BaseViewModel extends kwf {
+public class BaseViewModel extends ViewModel {
 
     public final com.yandex.passport.data.network.RequestTracker requestTracker;
     public final com.yandex.passport.data.network.RequestTracker cacheStore;

@@ -2,14 +2,14 @@ package com.yandex.passport.internal.ui.base;
 
 import com.yandex.passport.internal.ui.UiEvent;
 
-import unnamed.pjf;
-import unnamed.ux6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 posts a UiEvent to messageEvent; any other kind passes a Boolean to setLoading. Both
- * return pjf.a.
+ * return Unit.INSTANCE.
  */
-public final class BaseViewModelFunction implements ux6 {
+public final class BaseViewModelFunction implements Function1 {
 
     public final byte kind;
     public final BaseViewModel viewModel;
@@ -22,7 +22,7 @@ public final class BaseViewModelFunction implements ux6 {
     @Override
     public final Object invoke(Object obj) {
         final byte kind1 = kind;
-        final pjf unit = pjf.a;
+        final Unit unit = Unit.INSTANCE;
         final BaseViewModel baseViewModel = viewModel;
         switch (kind1) {
             case 0:

@@ -9,16 +9,16 @@ import android.view.View;
 import com.yandex.passport.internal.properties.TypedCreator;
 
 import unnamed.bv6;
-import unnamed.dp8;
-import unnamed.qo8;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle.Event;
 import unnamed.r30;
-import unnamed.sna;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Keeps a fragment's arguments, view hierarchy state and saved bundle across teardown. The
  * fragment object itself is never written to the parcel.
  */
-public final class FragmentStateHolder implements Parcelable, dp8 {
+public final class FragmentStateHolder implements Parcelable, LifecycleObserver {
 
     public static final Parcelable.Creator<FragmentStateHolder> CREATOR = new TypedCreator((byte) 27);
     public final String tag;
@@ -76,7 +76,7 @@ public final class FragmentStateHolder implements Parcelable, dp8 {
         return 0;
     }
 
-    @sna(qo8.ON_CREATE)
+    @OnLifecycleEvent(Event.ON_CREATE)
     public void onViewCreated() {
         // The saved bundle is restored first; hierarchy state is applied only when fragment.G is
         // not null.
@@ -89,7 +89,7 @@ public final class FragmentStateHolder implements Parcelable, dp8 {
         }
     }
 
-    @sna(qo8.ON_DESTROY)
+    @OnLifecycleEvent(Event.ON_DESTROY)
     public void onViewDestroy() {
         if (fragment != null) {
             // A fresh bundle on each destroy replaces the earlier saved state rather than merging

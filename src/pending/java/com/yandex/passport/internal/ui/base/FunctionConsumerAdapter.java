@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.base;
 
-import unnamed.jy6;
+import kotlin.Function;
 import unnamed.k18;
 import unnamed.n7a;
-import unnamed.sy6;
-import unnamed.ux6;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 import com.yandex.passport.internal.ui.domik.common.DomikResultHandler;
 
@@ -12,19 +12,19 @@ import com.yandex.passport.internal.ui.domik.common.DomikResultHandler;
  * Kind 0 invokes the delegate directly. Any other kind casts it to DomikResultHandler, so a
  * delegate of another type with a nonzero kind throws ClassCastException.
  */
-public final class FunctionConsumerAdapter implements n7a, sy6 {
+public final class FunctionConsumerAdapter implements n7a, FunctionAdapter {
 
     public final byte kind;
-    public final ux6 delegate;
+    public final Function1 delegate;
 
-    public FunctionConsumerAdapter(ux6 delegate1, byte kind1) {
+    public FunctionConsumerAdapter(Function1 delegate1, byte kind1) {
         kind = kind1;
         delegate = delegate1;
     }
 
     @Override
     public final void a(final Object p0) {
-        ux6 function1 = delegate;
+        Function1 function1 = delegate;
         byte _byte = kind;
         switch (_byte) {
             case 0:
@@ -42,14 +42,14 @@ public final class FunctionConsumerAdapter implements n7a, sy6 {
         byte _byte = kind;
         switch (_byte) {
             case 0:
-                if (p0 instanceof n7a && p0 instanceof sy6) {
-                    sy6 consumer = (sy6) p0;
+                if (p0 instanceof n7a && p0 instanceof FunctionAdapter) {
+                    FunctionAdapter consumer = (FunctionAdapter) p0;
                     return k18.r(this.getFunctionDelegate(), consumer.getFunctionDelegate());
                 }
                 return result;
             default:
-                if (p0 instanceof n7a && p0 instanceof sy6) {
-                    sy6 consumer = (sy6) p0;
+                if (p0 instanceof n7a && p0 instanceof FunctionAdapter) {
+                    FunctionAdapter consumer = (FunctionAdapter) p0;
                     return k18.r(this.getFunctionDelegate(), consumer.getFunctionDelegate());
                 }
                 return result;
@@ -57,7 +57,7 @@ public final class FunctionConsumerAdapter implements n7a, sy6 {
     }
 
     @Override
-    public final jy6 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         byte _byte = kind;
         switch (_byte) {
             case 0:

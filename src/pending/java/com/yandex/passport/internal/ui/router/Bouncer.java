@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.router;
 
 import com.yandex.passport.internal.properties.LoginSettings;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router target that holds only login settings, so equality and hashing depend on them alone.
@@ -22,7 +22,7 @@ public final class Bouncer implements RouterTarget {
         if (!(obj instanceof Bouncer)) {
             return false;
         }
-        return Equality.areEqual(this.loginProperties, ((Bouncer) obj).loginProperties);
+        return Intrinsics.areEqual(this.loginProperties, ((Bouncer) obj).loginProperties);
     }
 
     @Override

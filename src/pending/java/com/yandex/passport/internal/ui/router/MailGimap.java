@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.router;
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.internal.properties.LoginSettings;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router target with login settings and an optional selected account. Both fields take part in
@@ -27,7 +27,7 @@ public final class MailGimap implements RouterTarget {
             return false;
         }
         MailGimap mailGimap = (MailGimap) obj;
-        return Equality.areEqual(this.loginProperties, mailGimap.loginProperties) && Equality.areEqual(this.selectedAccount, mailGimap.selectedAccount);
+        return Intrinsics.areEqual(this.loginProperties, mailGimap.loginProperties) && Intrinsics.areEqual(this.selectedAccount, mailGimap.selectedAccount);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.ui.router;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.properties.LoginSettings;
 import com.yandex.passport.internal.properties.PassportFilter;
 import com.yandex.passport.internal.util.BundleUtil;
 
-import unnamed.Supplier2;
 
 /**
  * Computes one of three values, chosen by variant: 0 gives a LoginRouter, 1 gives the
  * LoginSettings from the intent extras, and any other value gives the filter flag.
  */
-public final class RouterDataSupplier implements Supplier2 {
+public final class RouterDataSupplier implements Function0 {
     public final byte variant;
     public final GlobalRouterActivity activity;
 

@@ -17,8 +17,8 @@ import com.yandex.passport.internal.ui.DialogListener;
 import com.yandex.passport.internal.ui.ErrorEvent;
 import com.yandex.passport.internal.ui.util.ValueObserver;
 
-import unnamed.Equality;
-import unnamed.EventParams;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * One observer class with two roles picked by callbackType. Type 0 receives a signed-in
@@ -49,7 +49,7 @@ public final class TvAuthResultCallback implements ValueObserver {
                 analyticsReporter.reportAuthSuccess(modernAccount, false);
                 TvAuthFragment reportingFragment = this.host;
                 AnalyticsReporter analyticsReporter2 = reportingFragment.analyticsReporter;
-                (analyticsReporter2 != null ? analyticsReporter2 : null).tracker.report(AnalyticsEvents.AUTH_SUCCESS, new EventParams(0));
+                (analyticsReporter2 != null ? analyticsReporter2 : null).tracker.report(AnalyticsEvents.AUTH_SUCCESS, new MapBuilder(0));
                 // Finishes the host activity with a LoginResult built from the account's uid and
                 // entity.
                 ActivityResults.finishWithResult(fragment.requireActivity(), ActivityResults.createResult(new LoginResult(PassportUtils.toApiUid(modernAccount.uid), PassportUtils.toAccountEntity(modernAccount), 12, null, null)));
@@ -58,7 +58,7 @@ public final class TvAuthResultCallback implements ValueObserver {
                 String str = ((ErrorEvent) obj).code;
                 // A user cancel finishes with result code 0 (RESULT_CANCELED) and shows no
                 // message.
-                if (Equality.areEqual(str, "fake.user.cancelled")) {
+                if (Intrinsics.areEqual(str, "fake.user.cancelled")) {
                     Activity activity = this.host.requireActivity();
                     activity.setResult(0);
                     activity.finish();

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.util;
 
 import android.os.Looper;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveValue;
 
 public final class MainThreadLiveEvent extends LiveValue {
@@ -10,7 +10,7 @@ public final class MainThreadLiveEvent extends LiveValue {
   public final void postValue(Object newValue) {
     // On the main thread the value is set directly instead of posted, so it is not deferred to a
     // later loop pass.
-    if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       this.setValue(newValue);
     }
     else {

@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.ui.util;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.FlowUtils;
-import unnamed.StateFlowFactory;
-import unnamed.Supplier2;
 import unnamed.ValueFlow;
 
 /**
  * Lazy factory for ActivityTracker flows. Type 0 builds a state flow seeded with the current top
  * activity; any other type exposes that same flow read-only.
  */
-public final class ValueProvider implements Supplier2 {
+public final class ValueProvider implements Function0 {
   public final ActivityTracker source;
   public final byte providerType;
 
@@ -22,7 +22,7 @@ public final class ValueProvider implements Supplier2 {
   public final Object invoke() {
     switch (this.providerType) {
       case 0:
-        return StateFlowFactory.create(source.getTopActivity());
+        return StateFlowKt.MutableStateFlow(source.getTopActivity());
       default:
         return FlowUtils.asReadOnly((ValueFlow) source.currentActivityProvider.getValue());
     }

@@ -1,19 +1,19 @@
 package com.yandex.passport.roundabout.ui.items;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.yandex.passport.roundabout.model.SelectAccount;
 
-import unnamed.SuspendLambda;
 import unnamed.EmptyList;
 import unnamed.ResultKt;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handlers for warm account rows. Mode 0 selects the account, and mode 1 hands the account
  * and its data to the host.
  */
-public final class ItemActionCoroutine extends SuspendLambda implements Function1 {
+public final class ItemActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final byte mode;
     public final ItemBinder binder;
     public final WarmAccountItem item;

@@ -34,7 +34,7 @@ import unnamed.StartupBlock;
 import unnamed.ScreenMetrics;
 import unnamed.ThemedContext;
 import unnamed.SuspendingValueHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickCoroutine;
 import unnamed.LongClickLauncher;
 import unnamed.ComposeUtils2;

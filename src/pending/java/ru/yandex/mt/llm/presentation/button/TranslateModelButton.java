@@ -1,5 +1,7 @@
 package ru.yandex.mt.llm.presentation.button;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -8,8 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import unnamed.ColorLambda;
 import unnamed.LazyView;
-import unnamed.ViewUtils;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TranslateModelButton extends MaterialButton {
     public final LazyView defaultBackgroundColor;
@@ -20,7 +21,7 @@ public final class TranslateModelButton extends MaterialButton {
     public final LazyView accentTextColor;
 
     // Bits of the mask mark which arguments take their default value.
-    public TranslateModelButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, yd3 marker) {
+    public TranslateModelButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is read here; the attribute set is passed through as given.
         this(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -71,12 +72,12 @@ public final class TranslateModelButton extends MaterialButton {
         super(context, attributeSet, defStyleAttr);
         // Colours are resolved on first use rather than here. The default ones also capture the
         // button, the accent ones only the context.
-        this.defaultBackgroundColor = ViewUtils.lazy(3, new ColorLambda(this, context, (byte) 6));
-        this.defaultRippleColor = ViewUtils.lazy(3, new ColorLambda(this, context, (byte) 7));
-        this.defaultTextColor = ViewUtils.lazy(3, new ColorLambda(this, context, (byte) 8));
-        this.accentBackgroundColor = ViewUtils.lazy(3, new ColorLambda(context, (byte) 9));
-        this.accentRippleColor = ViewUtils.lazy(3, new ColorLambda(context, (byte) 10));
-        this.accentTextColor = ViewUtils.lazy(3, new ColorLambda(context, (byte) 11));
+        this.defaultBackgroundColor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ColorLambda(this, context, (byte) 6));
+        this.defaultRippleColor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ColorLambda(this, context, (byte) 7));
+        this.defaultTextColor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ColorLambda(this, context, (byte) 8));
+        this.accentBackgroundColor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ColorLambda(context, (byte) 9));
+        this.accentRippleColor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ColorLambda(context, (byte) 10));
+        this.accentTextColor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ColorLambda(context, (byte) 11));
     }
 
     public TranslateModelButton(Context context, AttributeSet attributeSet) {

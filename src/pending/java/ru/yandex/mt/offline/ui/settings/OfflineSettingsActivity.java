@@ -1,5 +1,6 @@
 package ru.yandex.mt.offline.ui.settings;
 
+import unnamed.ValueProvider4;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import unnamed.CoroutineFlows;
 import unnamed.DividerHelper;
 import unnamed.ListCache;
 import unnamed.OfflineSettingsViewModel;
-import unnamed.Provider2;
 import unnamed.ProviderBundle;
 import unnamed.ProviderCache;
 import unnamed.ReflectionHolder;
@@ -59,17 +59,17 @@ public final class OfflineSettingsActivity extends BaseActivity {
         ComponentHolder offlineRepositoryHolder = companion.offlineRepositoryHolder;
         // The same repository holder is passed twice to the bundle: once wrapped in this cache and
         // once as it is.
-        Provider2 offlineRepositoryProvider = ProviderCache.cached(new TypedProvider(offlineRepositoryHolder, (byte) 2));
-        Provider2 languagesProvider = companion.languagesProvider;
-        Provider2 settingsProvider = companion.settingsProvider;
-        Provider2 downloadManagerProvider = companion.downloadManagerProvider;
+        ValueProvider4 offlineRepositoryProvider = ProviderCache.cached(new TypedProvider(offlineRepositoryHolder, (byte) 2));
+        ValueProvider4 languagesProvider = companion.languagesProvider;
+        ValueProvider4 settingsProvider = companion.settingsProvider;
+        ValueProvider4 downloadManagerProvider = companion.downloadManagerProvider;
         ComponentHolder networkStateHolder = companion.networkStateHolder;
-        Provider2 storageProvider = companion.storageProvider;
+        ValueProvider4 storageProvider = companion.storageProvider;
         ComponentHolder packagesHolder = companion.packagesHolder;
         ComponentHolder analyticsHolder = companion.analyticsHolder;
         ComponentHolder notificationsHolder = companion.notificationsHolder;
         ComponentHolder repositoryHolder = companion.offlineRepositoryHolder;
-        Provider2 contextProvider = companion.contextProvider;
+        ValueProvider4 contextProvider = companion.contextProvider;
         ComponentHolder dispatchersHolder = companion.dispatchersHolder;
         ComponentHolder configHolder = companion.configHolder;
         ComponentHolder experimentsHolder = companion.experimentsHolder;

@@ -11,7 +11,7 @@ import ru.yandex.mt.ui.MtUiControlView;
 
 import unnamed.ActionButtonInfo;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FlagListener;
 import unnamed.Language;
 import unnamed.LanguageBar;
@@ -42,7 +42,7 @@ public final class OcrLanguageBarNewFlow extends ConstraintLayout implements Lan
    @Override
    public final boolean setSourceLanguage(Language language) {
       boolean changed;
-      if (Equality.areEqual(language, this.sourceLanguage)) {
+      if (Intrinsics.areEqual(language, this.sourceLanguage)) {
          changed = false;
       } else {
          this.sourceLanguage = language;
@@ -90,7 +90,7 @@ public final class OcrLanguageBarNewFlow extends ConstraintLayout implements Lan
    @Override
    public final boolean setTargetLanguage(Language language) {
       boolean changed;
-      if (Equality.areEqual(language, this.targetLanguage)) {
+      if (Intrinsics.areEqual(language, this.targetLanguage)) {
          changed = false;
       } else {
          this.targetLanguage = language;

@@ -1,5 +1,6 @@
 package ru.yandex.mt.ui.dict.wordinflection;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -13,9 +14,8 @@ import java.util.List;
 
 import unnamed.ClickHandler;
 import unnamed.ItemActionListener;
-import unnamed.StateFlowFactory;
 import unnamed.ThemeUtils;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row of adjective labels, one clickable TextView per entry, all sharing the width equally.
@@ -44,7 +44,7 @@ public final class AdjectiveView extends LinearLayout {
             AttributeSet attrs,
             int defStyleAttr,
             int flags,
-            yd3 marker
+            DefaultConstructorMarker marker
     ) {
         // Only bit 4 is applied; attrs is passed on as given.
         this(context, attrs, (flags & 4) != 0 ? 0 : defStyleAttr);
@@ -86,7 +86,7 @@ public final class AdjectiveView extends LinearLayout {
             textView.setOnClickListener(new ClickHandler(this, value, (byte) 1));
 
             // first item left, last item right, the rest centered
-            int gravityValue = index == 0 ? 3 : (index == StateFlowFactory.getLastIndex(adjectives) ? 5 : 17);
+            int gravityValue = index == 0 ? 3 : (index == CollectionsKt.getLastIndex(adjectives) ? 5 : 17);
             // 3, 5 and 17 are Gravity LEFT, RIGHT and CENTER; a single item is both first and last
             // and gets LEFT.
             textView.setGravity(gravityValue);

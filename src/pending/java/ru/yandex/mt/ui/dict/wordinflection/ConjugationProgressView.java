@@ -1,5 +1,7 @@
 package ru.yandex.mt.ui.dict.wordinflection;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,9 +22,8 @@ import unnamed.DispatchInvoker;
 import unnamed.LazyView;
 import unnamed.ProgressTick;
 import unnamed.ThemeUtils;
-import unnamed.ViewUtils;
 import unnamed.h26;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws an axis with an arrow head, an optional progress bar and labelled ticks; it takes no space
@@ -95,8 +96,7 @@ public final class ConjugationProgressView extends View {
         tickHeight = android.util.TypedValue.applyDimension(1, (float) 4, metrics);
         rightInset = android.util.TypedValue.applyDimension(1, (float) 2, metrics);
         triangleSize = android.util.TypedValue.applyDimension(1, (float) 4, metrics);
-        trianglePaintHolder = ViewUtils.createLazy(
-                3,
+        trianglePaintHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new DispatchInvoker(this, (byte) 24)
         );
     }
@@ -106,7 +106,7 @@ public final class ConjugationProgressView extends View {
             AttributeSet attrs,
             int defStyleAttr,
             int flags,
-            yd3 marker
+            DefaultConstructorMarker marker
     ) {
         this(context, attrs, (flags & 4) != 0 ? 0 : defStyleAttr);
     }

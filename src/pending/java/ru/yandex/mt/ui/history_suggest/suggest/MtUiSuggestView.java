@@ -12,7 +12,7 @@ import unnamed.HorizontalCarouselView;
 import unnamed.ScrollListener;
 import unnamed.SuggestAdapter;
 import unnamed.SuggestListener;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Suggestion carousel that is its own scroll listener and the owner of its adapter.
@@ -61,7 +61,7 @@ public final class MtUiSuggestView extends HorizontalCarouselView implements Scr
             AttributeSet attrs,
             int defStyleAttr,
             int i,
-            yd3 marker
+            DefaultConstructorMarker marker
     ) {
         // Bit 2 drops attrs, bit 4 resets defStyleAttr to 0.
         this(

@@ -113,7 +113,7 @@ public class FastTrService extends Service {
                 // of 150 give a maximum of 1850.
                 int maxOffsetY = HandlerFactory.getScreenSize(context).y - iconSize;
                 AppSettings2 settings = (AppSettings2) preferences;
-                int offsetY = settings.sharedPreferences.getInt("fast_tr_overlay_icon_offset_y", -1);
+                int offsetY = settings.prefs.getInt("fast_tr_overlay_icon_offset_y", -1);
                 // Here a stored 0 also counts as unset, unlike in onCreate, which keeps 0.
                 if (offsetY <= 0 || offsetY > maxOffsetY || orientationChanged) {
                     // Center the icon vertically
@@ -123,7 +123,7 @@ public class FastTrService extends Service {
                 }
                 ((WindowManager.LayoutParams) controller.layoutParams).y = offsetY;
                 // The clamped value is written back so the next read starts from a valid position.
-                settings.putInt(offsetY, "fast_tr_overlay_icon_offset_y");
+                settings.setInt(offsetY, "fast_tr_overlay_icon_offset_y");
                 OverlayView overlayView = (OverlayView) controller.overlayView;
                 WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) controller.layoutParams;
                 if (overlayView != null) {
@@ -178,7 +178,7 @@ public class FastTrService extends Service {
             // TYPE_APPLICATION_OVERLAY needs this permission. Without it, the feature is marked
             // off for other processes and the service stops.
             if (!Settings.canDrawOverlays(this)) {
-                ProviderFlagReader flagReader = ((AppSettings2) AppSettings2.getInstance()).providerFlagReader;
+                ProviderFlagReader flagReader = ((AppSettings2) AppSettings2.getInstance()).themeProvider;
                 ContentValues values = new ContentValues();
                 values.put("is_fast_tr", "FALSE");
                 try {
@@ -216,7 +216,7 @@ public class FastTrService extends Service {
             int iconSize = context.getResources().getDimensionPixelSize(2131166612);
             int maxOffsetY = HandlerFactory.getScreenSize(context).y - iconSize;
             AppSettings2 settings = (AppSettings2) (AppPreferences) controller.preferences;
-            int offsetY = settings.sharedPreferences.getInt("fast_tr_overlay_icon_offset_y", -1);
+            int offsetY = settings.prefs.getInt("fast_tr_overlay_icon_offset_y", -1);
             // Only the default -1 (unset) or an off-screen value is recentered. A stored 0 keeps
             // the icon at the top.
             if (offsetY < 0 || offsetY > maxOffsetY) {
@@ -228,7 +228,7 @@ public class FastTrService extends Service {
             // OverlayView reads these params back from the controller, so they must be set before
             // the view is built.
             controller.layoutParams = layoutParams;
-            settings.putInt(offsetY, "fast_tr_overlay_icon_offset_y");
+            settings.setInt(offsetY, "fast_tr_overlay_icon_offset_y");
             // The current orientation is stored so onConfigurationChanged can detect a rotation.
             controller.orientation = context.getResources().getConfiguration().orientation;
             OverlayView overlayView = new OverlayView(context,

@@ -132,9 +132,9 @@ import unnamed.or5
 import unnamed.pq6
 import unnamed.pv8
 import unnamed.qp6
-import unnamed.ro8
+import androidx.lifecycle.Lifecycle.State
 import unnamed.s8a
-import unnamed.sx6
+import kotlin.jvm.functions.Function0
 import unnamed.tp8
 import unnamed.tsd
 import unnamed.vl1
@@ -289,7 +289,7 @@ class RedesignedTranslateFragment : bv6(), ComponentOwner, NewIntentListener {
         messageRes: Int,
         iconRes: Int? = null,
         actionRes: Int? = null,
-        onAction: sx6 = DefaultMessageAction(4.toByte()),
+        onAction: Function0 = DefaultMessageAction(4.toByte()),
     ) {
         // Only one message task runs at a time. A newer message cancels the one still running, and
         // the job is kept so T can cancel it.
@@ -683,7 +683,7 @@ class RedesignedTranslateFragment : bv6(), ComponentOwner, NewIntentListener {
         val menuClicks = pq6(menuAnchor.clicks, results, combiner)
         val menuOwner = z()
         menuOwner.b()
-        val started = ro8.STARTED
+        val started = State.STARTED
         // Menu clicks and dispatcher results are combined into one flow, collected with STARTED as
         // its lifecycle bound.
         val menuFlow = ya3.y(k18.G(menuClicks, menuOwner.e, started))

@@ -9,10 +9,10 @@ import com.yandex.passport.roundabout.ui.RoundaboutDimensions;
 
 import unnamed.ConstraintConnection;
 import unnamed.ConstraintSetHelper;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ReceiverFilter;
 import unnamed.ScreenMetrics;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdHolder;
 
 /**

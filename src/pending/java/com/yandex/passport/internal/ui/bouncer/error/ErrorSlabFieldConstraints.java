@@ -6,10 +6,10 @@ import static unnamed.AnchorType.START;
 import static unnamed.AnchorType.TOP;
 
 import unnamed.ConstraintSetHelper;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ReceiverFilter;
 import unnamed.ScreenMetrics;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdHolder;
 
 /**

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,17 +10,16 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.clipboard.ClipboardCopier;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerOutcome;
 
-import unnamed.Continuation;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One suspend lambda type serves both click actions of the error slab. Variant 0 closes the
  * bouncer, and any other variant copies the error text and shows a toast.
  */
-public final class ErrorSlabLambda extends SuspendLambda implements Function1 {
+public final class ErrorSlabLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte variant;
     public final ErrorSlabPresenter presenter;
 

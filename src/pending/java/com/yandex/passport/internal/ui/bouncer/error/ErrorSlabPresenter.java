@@ -18,7 +18,7 @@ import java.util.Locale;
 import unnamed.ClickActions;
 import unnamed.StartupBlock;
 import unnamed.SuspendingValueHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewHost;
 
 /**

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -36,15 +37,13 @@ import unnamed.AppCompatSeekBar;
 import unnamed.BitmapRatingBar;
 import unnamed.ComposeUtils;
 import unnamed.FallbackViewFactory;
-import unnamed.FunctionReferenceBase;
-import unnamed.SuspendFunction3;
-import unnamed.SwitchView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeUtils.createView, typed for ImageView. It takes a context and two
  * style ints and returns the built view as an ImageView.
  */
-public final class ErrorSlabViewFactory extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ErrorSlabViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 and the JVM signature (Context, int, int) -> View describe the referenced method.
      * The reference is shared as a single static instance.
@@ -102,7 +101,7 @@ public final class ErrorSlabViewFactory extends FunctionReferenceBase implements
                 view = new Toolbar(context);
             } else if (ImageView.class.equals(FloatingActionButton.class)) {
                 view = new FloatingActionButton(context);
-            } else if (ImageView.class.equals(SwitchView.class)) {
+            } else if (ImageView.class.equals(SwitchMaterial.class)) {
                 view = new SwitchMaterial(context);
             } else {
                 view = FallbackViewFactory.createView(context, ImageView.class);
@@ -161,7 +160,7 @@ public final class ErrorSlabViewFactory extends FunctionReferenceBase implements
             view = new View(context, null, defStyleAttr, defStyleRes);
         } else if (ImageView.class.equals(FloatingActionButton.class)) {
             view = new FloatingActionButton(context, null, defStyleAttr);
-        } else if (ImageView.class.equals(SwitchView.class)) {
+        } else if (ImageView.class.equals(SwitchMaterial.class)) {
             view = new SwitchMaterial(context, null, defStyleAttr);
         } else if (ImageView.class.equals(SlotView.class)) {
             view = new SlotView(context, null, defStyleAttr, defStyleRes);

@@ -1,5 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.social.esia.BindComposeContent;
 import com.yandex.passport.internal.ui.bouncer.BouncerResultConsumer;
@@ -14,7 +17,7 @@ import unnamed.ColorSchemeLocal;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.DrawingUtils;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExecutorFactory;
 import unnamed.HorizontalAlignElement;
 import unnamed.KeyHashSetter;
@@ -27,11 +30,9 @@ import unnamed.NodeConstructor;
 import unnamed.PainterFactory;
 import unnamed.ScreenShapes;
 import unnamed.SizeHelper;
-import unnamed.StateFlowFactory;
-import unnamed.Supplier2;
 import unnamed.TextStyleKey;
 import unnamed.ThemeColors;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public abstract class LoginNotAvailableScreen {
 
@@ -39,7 +40,7 @@ public abstract class LoginNotAvailableScreen {
      * Composable body: a full-size column holding the login-not-available message and a
      * choose-another-account action.
      */
-    public static final void LoginNotAvailableScreen(final BouncerViewModel2 viewModel, UiComposer composer, final int $changed) {
+    public static final void LoginNotAvailableScreen(final BouncerViewModel2 viewModel, Composer composer, final int $changed) {
         // This group key must stay the same across builds so recomposition can match the group.
         composer.startRestartGroup(-1010336273);
 
@@ -58,10 +59,10 @@ public abstract class LoginNotAvailableScreen {
 
             Modifier3 modifier = DrawingUtils.background(SizeHelper.rootModifier,
                     ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, ScreenShapes.BACKGROUND_SHAPE);
-            LayoutPolicy policy = PainterFactory.create(StateFlowFactory.ARRANGEMENT, AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
+            LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
             int $composite = Closer.currentKeyHash(composer);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = StateFlowFactory.materializeModifier(composer, modifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor factory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A new layout node is created on first insertion. Later recompositions reuse the
@@ -77,7 +78,7 @@ public abstract class LoginNotAvailableScreen {
             KeyHashSetter bottomAlignment = LayoutDefaults.bottomAlignment;
             // The composite key hash is rewritten only when inserting or when it differs from the
             // remembered value. This avoids redundant updates on every pass.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), $composite)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $composite)) {
                 Analytics.applyKeyHash($composite, composer, $composite, bottomAlignment);
             }
 
@@ -91,7 +92,7 @@ public abstract class LoginNotAvailableScreen {
                 obj = new BouncerWishAction(wishSource, (byte) 2);
                 composer.updateRememberedValue(obj);
             }
-            Supplier2 wishSupplier = (Supplier2) obj;
+            Function0 wishSupplier = (Function0) obj;
             Modifier3 sizeModifier = SizeHelper.contentModifier;
             TextStyleKey textStyleKey = AlignmentValues.CONTENT_ALIGNMENT;
             // Uses the same message and button strings that LoginNotAvailableState sets on the

@@ -9,7 +9,7 @@ import unnamed.ScreenUi;
 import unnamed.StartupBlock;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendingValueHolder;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * View-based state for the login-not-available screen. It reuses the error page layout and rewires
@@ -41,6 +41,6 @@ public final class LoginNotAvailableState extends SuspendingValueHolder {
         // Each call replaces the back button's click action; it dispatches through this state with
         // tag 4.
         ComposeUtils2.setClickAction(controller.errorView.backButton, new SuspendDispatchLambda((byte) 4, null, this));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,7 @@ import unnamed.ComposeUtils;
 import unnamed.CompatCheckBox;
 import unnamed.CompatEditText;
 import unnamed.CompatSeekBar;
-import unnamed.FunctionReferenceBase;
-import unnamed.SwitchView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.TriFunction;
 import unnamed.ViewInstantiator;
 
@@ -45,7 +44,7 @@ import unnamed.ViewInstantiator;
  * Function object that builds a view from a Context, a style attribute and a style resource, with
  * TextView as the target class. It is handed wherever a TriFunction producing a View is expected.
  */
-public final class ViewCreator extends FunctionReferenceBase implements TriFunction {
+public final class ViewCreator extends FunctionReferenceImpl implements TriFunction {
 
     /**
      * Shared instance. Arity 3 matches the three arguments of invoke. The signature string records
@@ -131,7 +130,7 @@ public final class ViewCreator extends FunctionReferenceBase implements TriFunct
             if (TextView.class.equals(FloatingActionButton.class)) {
                 return new FloatingActionButton((Context) obj);
             }
-            if (TextView.class.equals(SwitchView.class)) {
+            if (TextView.class.equals(SwitchMaterial.class)) {
                 return new SwitchMaterial((Context) obj);
             }
             // Fallback for a target class with no explicit case; the view is created through
@@ -225,7 +224,7 @@ public final class ViewCreator extends FunctionReferenceBase implements TriFunct
         if (TextView.class.equals(FloatingActionButton.class)) {
             return new FloatingActionButton((Context) obj, (AttributeSet) null, i);
         }
-        if (TextView.class.equals(SwitchView.class)) {
+        if (TextView.class.equals(SwitchMaterial.class)) {
             return new SwitchMaterial((Context) obj, (AttributeSet) null, i);
         }
         if (TextView.class.equals(SlotView.class)) {

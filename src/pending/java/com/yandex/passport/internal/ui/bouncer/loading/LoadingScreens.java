@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -170,7 +172,7 @@ import unnamed.d83;
 import unnamed.dm2;
 import unnamed.dx1;
 import unnamed.evb;
-import unnamed.fp8;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.fv8;
 import unnamed.g0c;
 import unnamed.ge2;
@@ -184,7 +186,7 @@ import unnamed.hk2;
 import unnamed.hv2;
 import unnamed.i26;
 import unnamed.id2;
-import unnamed.iy6;
+import kotlin.jvm.functions.Function2;
 import unnamed.jg8;
 import unnamed.jm2;
 import unnamed.jm6;
@@ -209,16 +211,16 @@ import unnamed.med;
 import unnamed.mf2;
 import unnamed.mwf;
 import unnamed.mx8;
-import unnamed.mz2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.nta;
 import unnamed.o71;
 import unnamed.ob;
-import unnamed.ocd;
+import androidx.compose.runtime.State;
 import unnamed.om9;
 import unnamed.ooa;
 import unnamed.p2d;
 import unnamed.pb;
-import unnamed.pjf;
+import kotlin.Unit;
 import unnamed.pv8;
 import unnamed.q8c;
 import unnamed.qme;
@@ -237,15 +239,15 @@ import unnamed.ssa;
 import unnamed.su9;
 import unnamed.sv2;
 import unnamed.swf;
-import unnamed.sx6;
+import kotlin.jvm.functions.Function0;
 import unnamed.t41;
 import unnamed.tuc;
-import unnamed.tv9;
+import androidx.compose.runtime.MutableState;
 import unnamed.u33;
 import unnamed.uc7;
 import unnamed.une;
 import unnamed.uuc;
-import unnamed.ux6;
+import kotlin.jvm.functions.Function1;
 import unnamed.vl1;
 import unnamed.vm9;
 import unnamed.wh2;
@@ -416,7 +418,7 @@ public abstract class LoadingScreens {
      * then either runs the body or calls composer.R(). Finally it stores a restarter built from
      * the caller's original changed value, not from dirty.
      */
-    public static final void SlothAuthSdkScreen(AuthSdkSlothScreen screen, ux6 onWish, kz6 composer, int changed) {
+    public static final void SlothAuthSdkScreen(AuthSdkSlothScreen screen, Function1 onWish, kz6 composer, int changed) {
         composer.a0(-3579543);
         // screen contributes 4 or 2 in bits 1-3 and onWish contributes 32 or 16 in bits 4-6. The
         // caller's changed bits are ORed in unchanged.
@@ -438,7 +440,7 @@ public abstract class LoadingScreens {
             AuthSdkViewModel viewModel = (AuthSdkViewModel) crd.R(g0c.a(AuthSdkViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            ocd loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             AuthSdkResult sdkResult = ((AuthSdkState) loadingState.getValue()).result;
             uc7 empty = jm2.a;
             // The result effect is scheduled before the error check. A state carrying both a
@@ -459,7 +461,7 @@ public abstract class LoadingScreens {
                     remembered = new ResultEffect(onWish, sdkResult, null, (byte) 12);
                     composer.j0(remembered);
                 }
-                k18.h((iy6) remembered, composer, sdkResult);
+                k18.h((Function2) remembered, composer, sdkResult);
             }
             composer.p(false);
             Throwable error = ((AuthSdkState) loadingState.getValue()).error;
@@ -473,7 +475,7 @@ public abstract class LoadingScreens {
                     remembered = new AuthSdkLambda(viewModel, (byte) 0);
                     composer.j0(remembered);
                 }
-                ErrorScreens.ErrorScreen(error, true, false, (sx6) remembered, composer, 48, 4);
+                ErrorScreens.ErrorScreen(error, true, false, (Function0) remembered, composer, 48, 4);
                 composer.p(false);
                 // This branch returns before the shared tail at the end of the method, so it
                 // stores its own restarter (variant 0). Removing it would leave this path without
@@ -497,14 +499,14 @@ public abstract class LoadingScreens {
             }
             // Variants 0, 1 and 2 of AuthSdkSlothCallback become onSuccess, onError and onCancel
             // of SlothContent, in that order. Swapping the tags swaps the behaviour.
-            ux6 onSuccess = (ux6) remembered1;
+            Function1 onSuccess = (Function1) remembered1;
             boolean invalid2 = composer.h(viewModel);
             Object remembered2 = composer.L();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new AuthSdkSlothCallback(viewModel, (byte) 1);
                 composer.j0(remembered2);
             }
-            ux6 onError = (ux6) remembered2;
+            Function1 onError = (Function1) remembered2;
             boolean invalid3 = composer.h(viewModel);
             Object remembered3 = composer.L();
             if (invalid3 || remembered3 == empty) {
@@ -513,7 +515,7 @@ public abstract class LoadingScreens {
             }
             // defaults 32 is 0x20, the headers slot, so the null headers argument is replaced by
             // i26.a inside SlothContent.
-            SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (ux6) remembered3, null,
+            SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered3, null,
                     composer, 0, 32);
         } else {
             composer.R();
@@ -528,7 +530,7 @@ public abstract class LoadingScreens {
      * Precedence of states: a resultCode wins and ends the screen. Otherwise slothParams show the
      * sloth content. Otherwise a progress indicator is shown.
      */
-    public static final void BiometricScreen(EbsScreenComponent screen, sx6 onNavigateBack, iy6 onResult,
+    public static final void BiometricScreen(EbsScreenComponent screen, Function0 onNavigateBack, Function2 onResult,
             kz6 composer, int changed) {
         composer.a0(1887177817);
         // Three parameters occupy bits 1-3, 4-6 and 7-9. The skip test below masks 0x93 (bits 0,
@@ -546,8 +548,8 @@ public abstract class LoadingScreens {
             EbsScreen viewModel = (EbsScreen) crd.R(g0c.a(EbsScreen.class), owner, null, viewModelFactory, extras,
                     composer);
             rcd stateFlow = viewModel.state;
-            tv9 loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            fp8 lifecycleOwner = (fp8) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            MutableState loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ((EbsBiometricApi) screen.getBiometricApi()).getClass();
             // Four launchers are registered in a fixed order, each with its own EbsCallback
@@ -561,7 +563,7 @@ public abstract class LoadingScreens {
                 remembered1 = new EbsCallback(viewModel, (byte) 0);
                 composer.j0(remembered1);
             }
-            b79 enrollLauncher = jt0.x0(enrollContract, (ux6) remembered1, composer);
+            b79 enrollLauncher = jt0.x0(enrollContract, (Function1) remembered1, composer);
             pb secondContract = new pb((byte) 0);
             boolean invalid2 = composer.h(viewModel);
             Object remembered2 = composer.L();
@@ -569,7 +571,7 @@ public abstract class LoadingScreens {
                 remembered2 = new EbsCallback(viewModel, (byte) 1);
                 composer.j0(remembered2);
             }
-            b79 secondLauncher = jt0.x0(secondContract, (ux6) remembered2, composer);
+            b79 secondLauncher = jt0.x0(secondContract, (Function1) remembered2, composer);
             ((EbsBiometricApi) screen.getBiometricApi()).getClass();
             pb thirdContract = new pb((byte) 20);
             boolean invalid3 = composer.h(viewModel);
@@ -578,7 +580,7 @@ public abstract class LoadingScreens {
                 remembered3 = new EbsCallback(viewModel, (byte) 2);
                 composer.j0(remembered3);
             }
-            b79 thirdLauncher = jt0.x0(thirdContract, (ux6) remembered3, composer);
+            b79 thirdLauncher = jt0.x0(thirdContract, (Function1) remembered3, composer);
             ob fourthContract = new ob((byte) 5);
             boolean invalid4 = composer.h(viewModel);
             Object remembered4 = composer.L();
@@ -586,7 +588,7 @@ public abstract class LoadingScreens {
                 remembered4 = new EbsCallback(viewModel, (byte) 3);
                 composer.j0(remembered4);
             }
-            b79 fourthLauncher = jt0.x0(fourthContract, (ux6) remembered4, composer);
+            b79 fourthLauncher = jt0.x0(fourthContract, (Function1) remembered4, composer);
             // The RequesterFunction captures lifecycleOwner, viewModel and loadingState. A change
             // to any of them rebuilds it.
             boolean invalid5 = composer.f(loadingState) | composer.h(viewModel) | composer.h(lifecycleOwner);
@@ -595,7 +597,7 @@ public abstract class LoadingScreens {
                 remembered5 = new RequesterFunction(lifecycleOwner, viewModel, loadingState, (byte) 4);
                 composer.j0(remembered5);
             }
-            k18.e(lifecycleOwner, (ux6) remembered5, composer);
+            k18.e(lifecycleOwner, (Function1) remembered5, composer);
             vl1 biometricEvents = viewModel.biometricEvents;
             // The onNavigateBack slot, a new launcher or a new context rebuilds the collector. Its
             // constructor takes the launchers in the order fourth, second, enroll, third, which
@@ -608,7 +610,7 @@ public abstract class LoadingScreens {
                         context, onNavigateBack, null);
                 composer.j0(remembered6);
             }
-            ComposeCommon.CollectEvents(biometricEvents, (iy6) remembered6, composer, 0);
+            ComposeCommon.CollectEvents(biometricEvents, (Function2) remembered6, composer, 0);
             Number resultCode = ((EbsState) loadingState.getValue()).resultCode;
             if (resultCode != null) {
                 composer.Y(-202708286);
@@ -623,7 +625,7 @@ public abstract class LoadingScreens {
                     composer.j0(effect);
                     remembered7 = effect;
                 }
-                k18.h((iy6) remembered7, composer, boxedCode);
+                k18.h((Function2) remembered7, composer, boxedCode);
                 composer.p(false);
                 evb restartScope = composer.r();
                 if (restartScope != null) {
@@ -647,14 +649,14 @@ public abstract class LoadingScreens {
                     remembered7 = new AuthSdkFunction((byte) 10);
                     composer.j0(remembered7);
                 }
-                ux6 onSuccess = (ux6) remembered7;
+                Function1 onSuccess = (Function1) remembered7;
                 boolean invalid8 = composer.h(viewModel);
                 Object remembered8 = composer.L();
                 if (invalid8 || remembered8 == empty) {
                     remembered8 = new EbsCallback(viewModel, (byte) 4);
                     composer.j0(remembered8);
                 }
-                ux6 onError = (ux6) remembered8;
+                Function1 onError = (Function1) remembered8;
                 boolean invalid9 = composer.h(viewModel);
                 Object remembered9 = composer.L();
                 if (invalid9 || remembered9 == empty) {
@@ -664,7 +666,7 @@ public abstract class LoadingScreens {
                 // 384 is 0x180, both bits of SlothContent's onSuccess slot. With those bits
                 // already set, SlothContent skips its own check of onSuccess, which matches the
                 // lambda above never changing.
-                SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (ux6) remembered9, null,
+                SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered9, null,
                         composer, 384, 32);
                 composer.p(false);
                 evb restartScope = composer.r();
@@ -709,13 +711,13 @@ public abstract class LoadingScreens {
             }
             // launched starts false. The launch effect is composed only while launched reads
             // false, so once the effect flips it the flow is not started again on recomposition.
-            tv9 launched = (tv9) qt8.E(inputs, (sx6) remembered, composer, 48);
+            MutableState launched = (MutableState) qt8.E(inputs, (Function0) remembered, composer, 48);
             // The progress content is composed before either branch, so it stays visible while the
             // external flow runs.
             ComposeCommon.ProgressContent(null, null, false, composer, 0, 7);
             ParcelableState data = action.data;
             boolean browserOnly = data instanceof BrowserOnly;
-            pjf unit = pjf.a;
+            Unit unit = Unit.INSTANCE;
             if (browserOnly) {
                 composer.Y(898982802);
                 pb contract = new pb((byte) 9);
@@ -730,7 +732,7 @@ public abstract class LoadingScreens {
                     rememberedHandler = new SocialResultHandler(socialActionReporter, wishSource, action, (byte) 0);
                     composer.j0(rememberedHandler);
                 }
-                b79 launcher = jt0.x0(contract, (ux6) rememberedHandler, composer);
+                b79 launcher = jt0.x0(contract, (Function1) rememberedHandler, composer);
                 if (!(Boolean) launched.getValue()) {
                     composer.Y(899900247);
                     // matched is never reassigned and stays true, so this term is just actionBits
@@ -743,7 +745,7 @@ public abstract class LoadingScreens {
                         composer.j0(effect);
                         rememberedEffect = effect;
                     }
-                    k18.h((iy6) rememberedEffect, composer, unit);
+                    k18.h((Function2) rememberedEffect, composer, unit);
                 } else {
                     composer.Y(897559685);
                 }
@@ -765,7 +767,7 @@ public abstract class LoadingScreens {
                     rememberedHandler = new SocialResultHandler(socialActionReporter, wishSource, action, (byte) 1);
                     composer.j0(rememberedHandler);
                 }
-                b79 launcher = jt0.x0(contract, (ux6) rememberedHandler, composer);
+                b79 launcher = jt0.x0(contract, (Function1) rememberedHandler, composer);
                 if (!(Boolean) launched.getValue()) {
                     composer.Y(901170007);
                     boolean invalidEffect = composer.h(launcher) | (actionBits != 32 ? false : matched)
@@ -776,7 +778,7 @@ public abstract class LoadingScreens {
                         composer.j0(effect);
                         rememberedEffect = effect;
                     }
-                    k18.h((iy6) rememberedEffect, composer, unit);
+                    k18.h((Function2) rememberedEffect, composer, unit);
                 } else {
                     composer.Y(897559685);
                 }
@@ -877,8 +879,8 @@ public abstract class LoadingScreens {
      * and reach the WebView through the event handler built below.
      */
     public static final void WebViewScreen(WebChallengeData data, AnalyticsReporter eventReporter,
-            WebUrlChecker urlChecker, ProgressProperties progressProperties, ux6 onFinish, ux6 onError,
-            ux6 onCancel, boolean hideProgressUntilLoaded, kz6 composer, int changed, int defaults) {
+            WebUrlChecker urlChecker, ProgressProperties progressProperties, Function1 onFinish, Function1 onError,
+            Function1 onCancel, boolean hideProgressUntilLoaded, kz6 composer, int changed, int defaults) {
         composer.a0(349057563);
         int dirty;
         // Each slot is computed only when the caller left it as zero. Callers that already know a
@@ -931,10 +933,10 @@ public abstract class LoadingScreens {
                 remembered1 = k18.z(composer);
                 composer.j0(remembered1);
             }
-            mz2 coroutineScope = (mz2) remembered1;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered1;
             Object remembered2 = composer.L();
             if (remembered2 == empty) {
-                remembered2 = sgf.f(0, 0, 7);
+                remembered2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 composer.j0(remembered2);
             }
             rv9 reloadRequests = (rv9) remembered2;
@@ -943,13 +945,13 @@ public abstract class LoadingScreens {
                 remembered3 = m89.r(null);
                 composer.j0(remembered3);
             }
-            tv9 errorMessage = (tv9) remembered3;
+            MutableState errorMessage = (MutableState) remembered3;
             Object remembered4 = composer.L();
             if (remembered4 == empty) {
                 remembered4 = m89.r(Boolean.FALSE);
                 composer.j0(remembered4);
             }
-            tv9 loadedFlag = (tv9) remembered4;
+            MutableState loadedFlag = (MutableState) remembered4;
             // A non-null message replaces the WebView entirely. The retry action receives the
             // message holder and the reload requests, so retrying can go back to the WebView path.
             if ((String) errorMessage.getValue() != null) {
@@ -961,7 +963,7 @@ public abstract class LoadingScreens {
                     remembered5 = new ChooserRetryAction(coroutineScope, errorMessage, reloadRequests, (byte) 3);
                     composer.j0(remembered5);
                 }
-                WebViewErrorContent.ErrorContent(message, (sx6) remembered5, composer, 0);
+                WebViewErrorContent.ErrorContent(message, (Function0) remembered5, composer, 0);
                 composer.p(false);
                 restartScope = composer.r();
                 if (restartScope != null) {
@@ -974,7 +976,7 @@ public abstract class LoadingScreens {
             }
             composer.Y(657332391);
             composer.p(false);
-            tv9 loadedState;
+            MutableState loadedState;
             if (data != null) {
                 composer.Y(659093160);
                 // The handler is rebuilt when any of the three callback slots takes its upper
@@ -994,7 +996,7 @@ public abstract class LoadingScreens {
                 // 0x3fe keeps bits 1-9, the slots for data, eventReporter and urlChecker, and
                 // clears bit 0. The reloadRequests and onEvent slots stay zero, so WebViewContent
                 // computes them itself.
-                WebViewContent(data, eventReporter, urlChecker, reloadRequests, (ux6) remembered5, composer,
+                WebViewContent(data, eventReporter, urlChecker, reloadRequests, (Function1) remembered5, composer,
                         dirty & 0x3fe);
             } else {
                 loadedState = loadedFlag;
@@ -1034,7 +1036,7 @@ public abstract class LoadingScreens {
      * are fed to the view through an effect.
      */
     public static final void WebViewContent(WebChallengeData data, AnalyticsReporter eventReporter,
-            WebUrlChecker urlChecker, rv9 reloadRequests, ux6 onEvent, kz6 composer, int changed) {
+            WebUrlChecker urlChecker, rv9 reloadRequests, Function1 onEvent, kz6 composer, int changed) {
         composer.a0(2037271250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1065,16 +1067,16 @@ public abstract class LoadingScreens {
             }
             // One Bundle instance is shared by the release callback and the updater, so both work
             // on the same saved view state.
-            Bundle bundle = (Bundle) qt8.E(inputs, (sx6) remembered1, composer, 48);
-            Object[] unitInputs = {pjf.a};
+            Bundle bundle = (Bundle) qt8.E(inputs, (Function0) remembered1, composer, 48);
+            Object[] unitInputs = {Unit.INSTANCE};
             Object remembered2 = composer.L();
             if (remembered2 == empty) {
                 remembered2 = new SavedStateFactory((byte) 15);
                 composer.j0(remembered2);
             }
-            // restoreState is keyed on pjf.a, which never changes, so it is created once per
+            // restoreState is keyed on Unit.INSTANCE, which never changes, so it is created once per
             // saved-state owner.
-            tv9 restoreState = (tv9) qt8.E(unitInputs, (sx6) remembered2, composer, 48);
+            MutableState restoreState = (MutableState) qt8.E(unitInputs, (Function0) remembered2, composer, 48);
             boolean contextChanged = composer.f(context);
             Object remembered3 = composer.L();
             // The WebView and its client are built only when there is no view yet or the context
@@ -1106,7 +1108,7 @@ public abstract class LoadingScreens {
                 remembered4 = new AutologinEffect(reloadRequests, view, null, (byte) 9);
                 composer.j0(remembered4);
             }
-            k18.h((iy6) remembered4, composer, reloadRequests);
+            k18.h((Function2) remembered4, composer, reloadRequests);
             vm9 modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.j(he2.a)).n, sv2.h), ooa.y);
             boolean invalid5 = composer.h(view);
             Object remembered5 = composer.L();
@@ -1114,14 +1116,14 @@ public abstract class LoadingScreens {
                 remembered5 = new WebViewAction(view, (byte) 3);
                 composer.j0(remembered5);
             }
-            ux6 factory = (ux6) remembered5;
+            Function1 factory = (Function1) remembered5;
             boolean invalid6 = composer.h(view) | composer.h(bundle);
             Object remembered6 = composer.L();
             if (invalid6 || remembered6 == empty) {
                 remembered6 = new BundleViewAction(view, bundle, (byte) 22);
                 composer.j0(remembered6);
             }
-            ux6 onRelease = (ux6) remembered6;
+            Function1 onRelease = (Function1) remembered6;
             // (dirty & 0xe) == 4 means the data slot took its 4 value. A new data object rebuilds
             // the updater that pushes it into the view.
             boolean invalid7 = composer.f(restoreState) | composer.h(bundle) | (dirty & 0xe) == 4 | composer.h(view);
@@ -1130,14 +1132,14 @@ public abstract class LoadingScreens {
                 remembered7 = new WebViewUpdater(restoreState, bundle, data, view);
                 composer.j0(remembered7);
             }
-            bof.b(factory, modifier, onRelease, (ux6) remembered7, composer, 0);
+            bof.b(factory, modifier, onRelease, (Function1) remembered7, composer, 0);
             boolean invalid8 = composer.h(view);
             Object remembered8 = composer.L();
             if (invalid8 || remembered8 == empty) {
                 remembered8 = new WebViewAction(view, (byte) 4);
                 composer.j0(remembered8);
             }
-            k18.e(context, (ux6) remembered8, composer);
+            k18.e(context, (Function1) remembered8, composer);
         } else {
             composer.R();
         }
@@ -1176,8 +1178,8 @@ public abstract class LoadingScreens {
      * Shows the logout bottom sheet once the viewModel has content and isVisible is true. An error
      * instead hands the throwable to onOpenLoginChooser and shows no sheet.
      */
-    public static final void LogoutBottomSheet(LogoutArgs args, boolean showSheet, ux6 onOpenLoginChooser,
-            ux6 onSuccess, sx6 onClearAccountsAndExit, sx6 onClose, kz6 composer, int changed) {
+    public static final void LogoutBottomSheet(LogoutArgs args, boolean showSheet, Function1 onOpenLoginChooser,
+            Function1 onSuccess, Function0 onClearAccountsAndExit, Function0 onClose, kz6 composer, int changed) {
         composer.a0(1603810033);
         // Six parameters occupy bits 1-18. The skip test masks 0x12493 against 74898 (0x12492).
         int dirty = changed | (composer.f(args) ? 4 : 2) | (composer.g(showSheet) ? 32 : 16)
@@ -1191,7 +1193,7 @@ public abstract class LoadingScreens {
                 remembered1 = k18.z(composer);
                 composer.j0(remembered1);
             }
-            mz2 scope = (mz2) remembered1;
+            CoroutineScope scope = (CoroutineScope) remembered1;
             LogoutBottomSheetViewModelFactory viewModelFactory = args.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -1202,7 +1204,7 @@ public abstract class LoadingScreens {
             LogoutBottomSheetViewModel viewModel = (LogoutBottomSheetViewModel) crd.R(
                     g0c.a(LogoutBottomSheetViewModel.class), owner, null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            ocd loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Object remembered2 = composer.L();
             if (remembered2 == empty) {
                 remembered2 = m89.r(Boolean.FALSE);
@@ -1210,7 +1212,7 @@ public abstract class LoadingScreens {
             }
             // isVisible starts false. Here it is handed only to p2d and to the sheet content, so
             // only those two can open or close the sheet.
-            tv9 isVisible = (tv9) remembered2;
+            MutableState isVisible = (MutableState) remembered2;
             vl1 events = viewModel.events;
             // 0x1c00 == 2048 means the onSuccess slot took its upper value. That rebuilds the
             // event collector so it calls the current onSuccess.
@@ -1220,7 +1222,7 @@ public abstract class LoadingScreens {
                 remembered3 = new u33(onSuccess, null, (byte) 2);
                 composer.j0(remembered3);
             }
-            ComposeCommon.CollectEvents(events, (iy6) remembered3, composer, 0);
+            ComposeCommon.CollectEvents(events, (Function2) remembered3, composer, 0);
             Throwable error = ((LogoutStateData) loadingState.getValue()).error;
             if (error != null) {
                 composer.Y(1889371096);
@@ -1232,7 +1234,7 @@ public abstract class LoadingScreens {
                     remembered4 = new EsiaErrorEffect(onOpenLoginChooser, error, null, (byte) 1);
                     composer.j0(remembered4);
                 }
-                k18.h((iy6) remembered4, composer, error);
+                k18.h((Function2) remembered4, composer, error);
                 composer.p(false);
                 // The error branch returns before the sheet, so it stores its own restarter
                 // (variant 0).
@@ -1246,7 +1248,7 @@ public abstract class LoadingScreens {
             }
             composer.Y(1889371095);
             composer.p(false);
-            fp8 lifecycleOwner = (fp8) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // A change to showSheet (0x70 == 32) or to the lifecycle owner rebuilds p2d, the
             // holder of showSheet and isVisible.
             boolean invalid = (dirty & 0x70) == 32 | composer.h(lifecycleOwner);
@@ -1255,7 +1257,7 @@ public abstract class LoadingScreens {
                 remembered4 = new p2d(lifecycleOwner, showSheet, isVisible);
                 composer.j0(remembered4);
             }
-            k18.f(lifecycleOwner, sheetState, (ux6) remembered4, composer);
+            k18.f(lifecycleOwner, sheetState, (Function1) remembered4, composer);
             LogoutBottomSheetContent content = ((LogoutStateData) loadingState.getValue()).content;
             if (content != null && (Boolean) isVisible.getValue()) {
                 composer.Y(1890202361);
@@ -1270,7 +1272,7 @@ public abstract class LoadingScreens {
                 xvc sheetStateCopy;
                 // 3072 is 0xc00, which fills the sheetContent slot of BottomSheetContainer (bits
                 // 10-12), so that slot is not checked there.
-                BottomSheetContainer((sx6) remembered5, null, sheetStateCopy = sheetState,
+                BottomSheetContainer((Function0) remembered5, null, sheetStateCopy = sheetState,
                         pv8.P(1389187968, new rc1(content, args, scope, sheetStateCopy, onClose, onSuccess,
                                 onClearAccountsAndExit, isVisible), composer),
                         composer, 3072);
@@ -1292,8 +1294,8 @@ public abstract class LoadingScreens {
      * Drives logout through the web challenge. A result goes to onFinish, an error goes to
      * onError, and the web page's finish goes to onReloadLoginChooser, not to onFinish.
      */
-    public static final void LogoutScreen(LogoutScreenComponent screen, ux6 onFinish, ux6 onReloadLoginChooser,
-            ux6 onError, kz6 composer, int changed) {
+    public static final void LogoutScreen(LogoutScreenComponent screen, Function1 onFinish, Function1 onReloadLoginChooser,
+            Function1 onError, kz6 composer, int changed) {
         composer.a0(-1398203472);
         int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onFinish) ? 32 : 16)
                 | (composer.h(onReloadLoginChooser) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
@@ -1309,7 +1311,7 @@ public abstract class LoadingScreens {
             LogoutViewModel viewModel = (LogoutViewModel) crd.R(g0c.a(LogoutViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            tv9 loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            MutableState loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Boolean result = ((LogoutState) loadingState.getValue()).result;
             uc7 empty = jm2.a;
@@ -1324,7 +1326,7 @@ public abstract class LoadingScreens {
                     remembered = new BooleanResultEffect(onFinish, loadingState, null, (byte) 1);
                     composer.j0(remembered);
                 }
-                k18.h((iy6) remembered, composer, currentResult);
+                k18.h((Function2) remembered, composer, currentResult);
             } else {
                 composer.Y(-1287326478);
             }
@@ -1359,21 +1361,21 @@ public abstract class LoadingScreens {
                 remembered1 = new ChooserCallback(onReloadLoginChooser, (byte) 2);
                 composer.j0(remembered1);
             }
-            ux6 onWebFinish = (ux6) remembered1;
+            Function1 onWebFinish = (Function1) remembered1;
             boolean invalid2 = composer.h(viewModel);
             Object remembered2 = composer.L();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new ViewModelCallback(viewModel, (byte) 3);
                 composer.j0(remembered2);
             }
-            ux6 onWebError = (ux6) remembered2;
+            Function1 onWebError = (Function1) remembered2;
             boolean invalid3 = composer.h(context);
             Object remembered3 = composer.L();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new ContextCallback(context, (byte) 2);
                 composer.j0(remembered3);
             }
-            ux6 onWebCancel = (ux6) remembered3;
+            Function1 onWebCancel = (Function1) remembered3;
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
             // 12582912 is 0xc00000, both bits of the hideProgressUntilLoaded slot. With defaults 0
             // the passed true is kept, so progress is hidden until there is web data.
@@ -1393,7 +1395,7 @@ public abstract class LoadingScreens {
      * One selectable row: a selection indicator followed by a column with the title and the
      * subtitle.
      */
-    public static final void ChallengeItem(boolean selected, String title, String subtitle, sx6 onClick,
+    public static final void ChallengeItem(boolean selected, String title, String subtitle, Function0 onClick,
             vm9 modifier, kz6 composer, int changed) {
         composer.a0(-1146253831);
         // The modifier slot is forced to 0x6000, and the body builds from sm9.a. The passed
@@ -1479,7 +1481,7 @@ public abstract class LoadingScreens {
      * Unlike the other sloth screens, a resultCode does not end this screen. The result effect is
      * scheduled and composition continues to the sloth content or progress below.
      */
-    public static final void PlusDevicesScreen(PlusDevicesScreenComponent screen, sx6 onNavigateBack, ux6 onResult,
+    public static final void PlusDevicesScreen(PlusDevicesScreenComponent screen, Function0 onNavigateBack, Function1 onResult,
             kz6 composer, int changed) {
         composer.a0(-825957899);
         int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
@@ -1495,7 +1497,7 @@ public abstract class LoadingScreens {
             PlusDevicesViewModel viewModel = (PlusDevicesViewModel) crd.R(g0c.a(PlusDevicesViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            ocd state = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            State state = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Object[] inputs = new Object[0];
             Object remembered1 = composer.L();
             uc7 empty = jm2.a;
@@ -1504,8 +1506,8 @@ public abstract class LoadingScreens {
                 composer.j0(remembered1);
             }
             // showProgress starts from SavedStateFactory variant 18. The lk9 effect below is keyed
-            // on pjf.a, so it runs once per composition entry and is handed this holder.
-            tv9 showProgress = (tv9) qt8.E(inputs, (sx6) remembered1, composer, 48);
+            // on Unit.INSTANCE, so it runs once per composition entry and is handed this holder.
+            MutableState showProgress = (MutableState) qt8.E(inputs, (Function0) remembered1, composer, 48);
             vl1 events = viewModel.events;
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered2 = composer.L();
@@ -1513,14 +1515,14 @@ public abstract class LoadingScreens {
                 remembered2 = new b18(onNavigateBack, null, (byte) 1);
                 composer.j0(remembered2);
             }
-            ComposeCommon.CollectEvents(events, (iy6) remembered2, composer, 0);
+            ComposeCommon.CollectEvents(events, (Function2) remembered2, composer, 0);
             boolean progressChanged = composer.f(showProgress);
             Object remembered3 = composer.L();
             if (progressChanged || remembered3 == empty) {
                 remembered3 = new lk9(showProgress, null, (byte) 3);
                 composer.j0(remembered3);
             }
-            k18.h((iy6) remembered3, composer, pjf.a);
+            k18.h((Function2) remembered3, composer, Unit.INSTANCE);
             Number resultCode = ((PlusDevicesState) state.getValue()).resultCode;
             if (resultCode == null) {
                 composer.Y(-243432545);
@@ -1535,7 +1537,7 @@ public abstract class LoadingScreens {
                     remembered4 = new kgd(onResult, intValue, null);
                     composer.j0(remembered4);
                 }
-                k18.h((iy6) remembered4, composer, boxedCode);
+                k18.h((Function2) remembered4, composer, boxedCode);
             }
             composer.p(false);
             ((PlusDevicesState) state.getValue()).getClass();
@@ -1551,14 +1553,14 @@ public abstract class LoadingScreens {
                     remembered5 = new PlusDevicesCallback(viewModel, (byte) 0);
                     composer.j0(remembered5);
                 }
-                ux6 onSuccess = (ux6) remembered5;
+                Function1 onSuccess = (Function1) remembered5;
                 boolean invalid2 = composer.h(viewModel);
                 Object remembered6 = composer.L();
                 if (invalid2 || remembered6 == empty) {
                     remembered6 = new PlusDevicesCallback(viewModel, (byte) 1);
                     composer.j0(remembered6);
                 }
-                ux6 onError = (ux6) remembered6;
+                Function1 onError = (Function1) remembered6;
                 boolean invalid3 = composer.h(viewModel);
                 Object remembered7 = composer.L();
                 if (invalid3 || remembered7 == empty) {
@@ -1567,7 +1569,7 @@ public abstract class LoadingScreens {
                 }
                 // The three PlusDevicesCallback variants become onSuccess, onError and onCancel in
                 // that order.
-                SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (ux6) remembered7, null,
+                SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered7, null,
                         composer, 0, 32);
                 composer.p(false);
                 evb restartScope = composer.r();
@@ -1604,7 +1606,7 @@ public abstract class LoadingScreens {
      * Wraps om9.a with fixed container colour, drag handle and window insets. Only onDismiss,
      * sheetState and the content come from the caller.
      */
-    public static final void BottomSheetContainer(sx6 onDismiss, vm9 modifier, xvc sheetState, hk2 sheetContent,
+    public static final void BottomSheetContainer(Function0 onDismiss, vm9 modifier, xvc sheetState, hk2 sheetContent,
             kz6 composer, int changed) {
         composer.a0(-1237746168);
         // The modifier slot is forced to 0x30, so a new modifier never makes the body run on its
@@ -1644,7 +1646,7 @@ public abstract class LoadingScreens {
     /**
      * A button with a fixed height of 56. Colours and content come from the caller.
      */
-    public static final void ActionButton(sx6 onClick, vm9 modifier, boolean enabled, m71 colors, hk2 content,
+    public static final void ActionButton(Function0 onClick, vm9 modifier, boolean enabled, m71 colors, hk2 content,
             kz6 composer, int changed) {
         composer.a0(835216206);
         int dirty;
@@ -1686,7 +1688,7 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void StyledButton(String text, sx6 onClick, vm9 modifier, boolean enabled, kz6 composer,
+    public static final void StyledButton(String text, Function0 onClick, vm9 modifier, boolean enabled, kz6 composer,
             int changed, int defaults) {
         composer.a0(-1123616879);
         int partialDirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
@@ -1723,7 +1725,7 @@ public abstract class LoadingScreens {
      * The enabled argument is ignored: ActionButton always receives true, and enabled is reset to
      * true before it reaches the restarter.
      */
-    public static final void CommonButton(int changed, sx6 onClick, kz6 composer, vm9 modifier, String text,
+    public static final void CommonButton(int changed, Function0 onClick, kz6 composer, vm9 modifier, String text,
             boolean enabled) {
         composer.a0(1259411551);
         // text takes bits 1-3 and onClick bits 4-6. 0xc00 fixes the slot that enabled would use.
@@ -1751,7 +1753,7 @@ public abstract class LoadingScreens {
      * Precedence of states: a resultCode ends the screen, then slothParams show the sloth content,
      * then progress is shown.
      */
-    public static final void WebAuthnScreen(WebAuthnScreenComponent screen, sx6 onNavigateBack, iy6 onResult,
+    public static final void WebAuthnScreen(WebAuthnScreenComponent screen, Function0 onNavigateBack, Function2 onResult,
             kz6 composer, int changed) {
         composer.a0(174920605);
         int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
@@ -1768,7 +1770,7 @@ public abstract class LoadingScreens {
             WebAuthnViewModel viewModel = (WebAuthnViewModel) crd.R(g0c.a(WebAuthnViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            tv9 state = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            MutableState state = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             vl1 events = viewModel.events;
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered1 = composer.L();
@@ -1777,7 +1779,7 @@ public abstract class LoadingScreens {
                 remembered1 = new b18(onNavigateBack, null, (byte) 2);
                 composer.j0(remembered1);
             }
-            ComposeCommon.CollectEvents(events, (iy6) remembered1, composer, 0);
+            ComposeCommon.CollectEvents(events, (Function2) remembered1, composer, 0);
             Number resultCode = ((WebAuthnState) state.getValue()).resultCode;
             if (resultCode != null) {
                 composer.Y(1264904766);
@@ -1792,7 +1794,7 @@ public abstract class LoadingScreens {
                     remembered2 = new SlothResultEffect(onResult, intValue, state, null, (byte) 1);
                     composer.j0(remembered2);
                 }
-                k18.h((iy6) remembered2, composer, boxedCode);
+                k18.h((Function2) remembered2, composer, boxedCode);
                 composer.p(false);
                 evb restartScope = composer.r();
                 if (restartScope != null) {
@@ -1813,21 +1815,21 @@ public abstract class LoadingScreens {
                     remembered2 = new WebAuthnCallback(viewModel, (byte) 0);
                     composer.j0(remembered2);
                 }
-                ux6 onSuccess = (ux6) remembered2;
+                Function1 onSuccess = (Function1) remembered2;
                 boolean invalid2 = composer.h(viewModel);
                 Object remembered3 = composer.L();
                 if (invalid2 || remembered3 == empty) {
                     remembered3 = new WebAuthnCallback(viewModel, (byte) 1);
                     composer.j0(remembered3);
                 }
-                ux6 onError = (ux6) remembered3;
+                Function1 onError = (Function1) remembered3;
                 boolean invalid3 = composer.h(viewModel);
                 Object remembered4 = composer.L();
                 if (invalid3 || remembered4 == empty) {
                     remembered4 = new WebAuthnCallback(viewModel, (byte) 2);
                     composer.j0(remembered4);
                 }
-                SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (ux6) remembered4, null,
+                SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered4, null,
                         composer, 0, 32);
                 composer.p(false);
                 evb restartScope = composer.r();
@@ -1855,8 +1857,8 @@ public abstract class LoadingScreens {
      * Drives the change of the current account through the web challenge. A result goes to
      * onNavigateToLogin, an error to onError, and the page's finish to onChangeCurrent.
      */
-    public static final void ChangeCurrentScreen(ChangeCurrentProperties properties, ux6 onNavigateToLogin,
-            ux6 onChangeCurrent, ux6 onError, kz6 composer, int changed) {
+    public static final void ChangeCurrentScreen(ChangeCurrentProperties properties, Function1 onNavigateToLogin,
+            Function1 onChangeCurrent, Function1 onError, kz6 composer, int changed) {
         composer.a0(1637078103);
         int dirty = changed | (composer.f(properties) ? 4 : 2) | (composer.h(onNavigateToLogin) ? 32 : 16)
                 | (composer.h(onChangeCurrent) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
@@ -1883,7 +1885,7 @@ public abstract class LoadingScreens {
             SetCurrentViewModel viewModel = (SetCurrentViewModel) crd.R(g0c.a(SetCurrentViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            tv9 loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            MutableState loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             if (((SetCurrentState) loadingState.getValue()).result != null) {
                 composer.Y(840838076);
@@ -1894,7 +1896,7 @@ public abstract class LoadingScreens {
                     remembered2 = new BooleanResultEffect(onNavigateToLogin, loadingState, null, (byte) 0);
                     composer.j0(remembered2);
                 }
-                k18.h((iy6) remembered2, composer, result);
+                k18.h((Function2) remembered2, composer, result);
             } else {
                 composer.Y(839480555);
             }
@@ -1928,21 +1930,21 @@ public abstract class LoadingScreens {
                 remembered2 = new ChooserCallback(onChangeCurrent, (byte) 1);
                 composer.j0(remembered2);
             }
-            ux6 onWebFinish = (ux6) remembered2;
+            Function1 onWebFinish = (Function1) remembered2;
             boolean invalid3 = composer.h(viewModel);
             Object remembered3 = composer.L();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new ViewModelCallback(viewModel, (byte) 2);
                 composer.j0(remembered3);
             }
-            ux6 onWebError = (ux6) remembered3;
+            Function1 onWebError = (Function1) remembered3;
             boolean invalid4 = composer.h(context);
             Object remembered4 = composer.L();
             if (invalid4 || remembered4 == empty) {
                 remembered4 = new ContextCallback(context, (byte) 1);
                 composer.j0(remembered4);
             }
-            ux6 onWebCancel = (ux6) remembered4;
+            Function1 onWebCancel = (Function1) remembered4;
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
             // 12582912 (0xc00000) fills the hideProgressUntilLoaded slot, and defaults 0 keeps the
             // passed true.
@@ -1963,7 +1965,7 @@ public abstract class LoadingScreens {
      * viewModel's success and error outputs through two effects.
      */
     public static final void SlothContent(SlothParams slothParams, SlothScreenComponentBuilder slothScreenComponentBuilder,
-            ux6 onSuccess, ux6 onError, ux6 onCancel, Map headers, kz6 composer, int changed, int defaults) {
+            Function1 onSuccess, Function1 onError, Function1 onCancel, Map headers, kz6 composer, int changed, int defaults) {
         composer.a0(-2024605599);
         int partialDirty = (composer.h(slothParams) ? 4 : 2) | changed
                 | (composer.f(slothScreenComponentBuilder) ? 32 : 16);
@@ -2020,14 +2022,14 @@ public abstract class LoadingScreens {
                 remembered2 = new SlothScreenEffect(viewModel, onSuccess, null, (byte) 0);
                 composer.j0(remembered2);
             }
-            k18.h((iy6) remembered2, composer, viewModel);
+            k18.h((Function2) remembered2, composer, viewModel);
             boolean invalid3 = composer.h(viewModel) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
             Object remembered3 = composer.L();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new SlothScreenEffect(viewModel, onError, null, (byte) 1);
                 composer.j0(remembered3);
             }
-            k18.h((iy6) remembered3, composer, viewModel);
+            k18.h((Function2) remembered3, composer, viewModel);
         } else {
             composer.R();
         }
@@ -2044,7 +2046,7 @@ public abstract class LoadingScreens {
      * Hosts the VPN challenge page in a WebView with a JavaScript bridge. A result goes to
      * onClose, and a progress overlay shows while the state reports loading.
      */
-    public static final void VpnScreen(String url, ux6 onClose, kz6 composer, int changed) {
+    public static final void VpnScreen(String url, Function1 onClose, kz6 composer, int changed) {
         composer.a0(-498807866);
         int dirty = (composer.f(url) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2059,7 +2061,7 @@ public abstract class LoadingScreens {
                 remembered1 = new UrlFunction((byte) 2, url);
                 composer.j0(remembered1);
             }
-            ux6 initializer = (ux6) remembered1;
+            Function1 initializer = (Function1) remembered1;
             dx1 viewModelClass = g0c.a(VpnChallengeViewModel.class);
             if (initializers.containsKey(viewModelClass)) {
                 yl6.c(46, viewModelClass.b(), "A `initializer` with the same `clazz` has already been added: ");
@@ -2081,13 +2083,13 @@ public abstract class LoadingScreens {
             VpnChallengeViewModel viewModel = (VpnChallengeViewModel) crd.R(g0c.a(VpnChallengeViewModel.class), owner,
                     null, factory, extras, composer);
             med stateFlow = viewModel.state;
-            ocd loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Object remembered3 = composer.L();
             if (remembered3 == empty) {
                 remembered3 = new SavedStateFactory((byte) 13);
                 composer.j0(remembered3);
             }
-            wh2.a(false, (sx6) remembered3, composer, 48, 1);
+            wh2.a(false, (Function0) remembered3, composer, 48, 1);
             VpnResult result = ((VpnChallengeState) loadingState.getValue()).result;
             if (result == null) {
                 composer.Y(602287762);
@@ -2099,7 +2101,7 @@ public abstract class LoadingScreens {
                     remembered4 = new ResultEffect(onClose, result, null, (byte) 7);
                     composer.j0(remembered4);
                 }
-                k18.h((iy6) remembered4, composer, result);
+                k18.h((Function2) remembered4, composer, result);
             }
             composer.p(false);
             // The bridge is built once and bound to onWish of the viewModel seen on the first
@@ -2147,20 +2149,20 @@ public abstract class LoadingScreens {
                 remembered6 = new WebViewAction(view, (byte) 2);
                 composer.j0(remembered6);
             }
-            k18.e(view, (ux6) remembered6, composer);
+            k18.e(view, (Function1) remembered6, composer);
             // The finish effect is keyed on the finish flag and is rebuilt for a new state holder,
             // activity or viewModel.
             Boolean finish = ((VpnChallengeState) loadingState.getValue()).finish;
             boolean invalid7 = composer.f(loadingState) | composer.h(activity) | composer.h(viewModel);
             Object remembered7 = composer.L();
-            ocd currentState;
+            State currentState;
             if (!invalid7 && remembered7 != empty) {
                 currentState = loadingState;
             } else {
                 remembered7 = new AutologinEffect(activity, viewModel, currentState = loadingState, null, (byte) 8);
                 composer.j0(remembered7);
             }
-            k18.h((iy6) remembered7, composer, finish);
+            k18.h((Function2) remembered7, composer, finish);
             rk6 fillMaxSize = zzc.c;
             vm9 boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
             zb9 boxPolicy = t41.c(kya.e, false);
@@ -2197,14 +2199,14 @@ public abstract class LoadingScreens {
                     remembered8 = new VpnWebViewLambda(view, pageUrl, (byte) 0);
                     composer.j0(remembered8);
                 }
-                ux6 webViewFactory = (ux6) remembered8;
+                Function1 webViewFactory = (Function1) remembered8;
                 boolean invalid9 = composer.h(view) | composer.f(pageUrl);
                 Object remembered9 = composer.L();
                 if (invalid9 || remembered9 == empty) {
                     remembered9 = new VpnWebViewLambda(view, pageUrl, (byte) 1);
                     composer.j0(remembered9);
                 }
-                bof.c(webViewFactory, webViewModifier, (ux6) remembered9, composer, 0, 0);
+                bof.c(webViewFactory, webViewModifier, (Function1) remembered9, composer, 0, 0);
             }
             composer.p(false);
             // The progress indicator is composed after the WebView, inside the same box, while the
@@ -2231,8 +2233,8 @@ public abstract class LoadingScreens {
      * background image, and otherwise progress is shown. A result effect is scheduled before any
      * of these checks.
      */
-    public static final void WebCardScreen(WebCardScreenComponent screen, sx6 onNavigateBack, ux6 onSuccess,
-            ux6 onError, kz6 composer, int changed) {
+    public static final void WebCardScreen(WebCardScreenComponent screen, Function0 onNavigateBack, Function1 onSuccess,
+            Function1 onError, kz6 composer, int changed) {
         composer.a0(1293114600);
         int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
                 | (composer.h(onSuccess) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
@@ -2247,7 +2249,7 @@ public abstract class LoadingScreens {
             WebCardViewModel viewModel = (WebCardViewModel) crd.R(g0c.a(WebCardViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
-            ocd loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             // The initial layout is used only when layoutState is first created. Later values come
             // from whatever updates layoutState.
             WebCardLayout initialLayout = new WebCardLayout(20, 16, 16, 278, 4);
@@ -2257,7 +2259,7 @@ public abstract class LoadingScreens {
                 remembered1 = m89.r(initialLayout);
                 composer.j0(remembered1);
             }
-            tv9 layoutState = (tv9) remembered1;
+            MutableState layoutState = (MutableState) remembered1;
             WebCardResult result = ((WebCardState) loadingState.getValue()).result;
             if (result == null) {
                 composer.Y(1616043446);
@@ -2270,7 +2272,7 @@ public abstract class LoadingScreens {
                     remembered2 = new ResultEffect(onSuccess, result, null, (byte) 19);
                     composer.j0(remembered2);
                 }
-                k18.h((iy6) remembered2, composer, currentResult);
+                k18.h((Function2) remembered2, composer, currentResult);
             }
             composer.p(false);
             vl1 events = viewModel.events;
@@ -2282,7 +2284,7 @@ public abstract class LoadingScreens {
                 remembered2 = new AutologinEffect(onError, layoutState, null, (byte) 12);
                 composer.j0(remembered2);
             }
-            ComposeCommon.CollectEvents(events, (iy6) remembered2, composer, 0);
+            ComposeCommon.CollectEvents(events, (Function2) remembered2, composer, 0);
             Throwable error = ((WebCardState) loadingState.getValue()).error;
             if (error != null) {
                 composer.Y(1616469790);
@@ -2294,7 +2296,7 @@ public abstract class LoadingScreens {
                     remembered3 = new CallbackWrapper(onNavigateBack, (byte) 7);
                     composer.j0(remembered3);
                 }
-                ErrorScreens.ErrorScreen(error, true, false, (sx6) remembered3, composer, 48, 4);
+                ErrorScreens.ErrorScreen(error, true, false, (Function0) remembered3, composer, 48, 4);
                 composer.p(false);
                 evb restartScope = composer.r();
                 if (restartScope != null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.properties.LoginSettings;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of login settings and a SocialAction2, rebuilt by ModelParcelCreator type 0.
@@ -34,10 +34,10 @@ public final class BouncerStateSnapshot implements Parcelable {
             return false;
         }
         BouncerStateSnapshot bouncerStateSnapshot = (BouncerStateSnapshot) obj;
-        if (!Equality.areEqual(this.loginProperties, bouncerStateSnapshot.loginProperties)) {
+        if (!Intrinsics.areEqual(this.loginProperties, bouncerStateSnapshot.loginProperties)) {
             return false;
         }
-        return Equality.areEqual(this.socialAction, bouncerStateSnapshot.socialAction);
+        return Intrinsics.areEqual(this.socialAction, bouncerStateSnapshot.socialAction);
     }
 
     @Override

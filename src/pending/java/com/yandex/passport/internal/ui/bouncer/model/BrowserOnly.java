@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable state holding two Uris, rebuilt by ModelParcelCreator type 2.
@@ -33,10 +33,10 @@ public final class BrowserOnly implements ParcelableState {
             return false;
         }
         BrowserOnly browserOnly = (BrowserOnly) obj;
-        if (!Equality.areEqual(this.socialUri, browserOnly.socialUri)) {
+        if (!Intrinsics.areEqual(this.socialUri, browserOnly.socialUri)) {
             return false;
         }
-        return Equality.areEqual(this.amUri, browserOnly.amUri);
+        return Intrinsics.areEqual(this.amUri, browserOnly.amUri);
     }
 
     @Override

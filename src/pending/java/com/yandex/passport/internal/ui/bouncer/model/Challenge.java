@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a web challenge on one uid, shown with a theme.
@@ -22,7 +22,7 @@ public final class Challenge implements BouncerState {
         if (o instanceof Challenge) {
             Challenge other = (Challenge) o;
             // webCase and theme are compared with ==, by identity; uid goes through areEqual.
-            if (this.webCase != other.webCase || !Equality.areEqual(this.uid, other.uid)) return false;
+            if (this.webCase != other.webCase || !Intrinsics.areEqual(this.uid, other.uid)) return false;
             return this.theme == other.theme;
         }
         return false;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the uid a profile is created for; uid may be null.
@@ -20,7 +20,7 @@ public final class CreateProfileData {
         if (this == o) return true;
         if (!(o instanceof CreateProfileData)) return false;
         CreateProfileData data = (CreateProfileData) o;
-        return Equality.areEqual(this.uid, data.uid);
+        return Intrinsics.areEqual(this.uid, data.uid);
     }
 
     @Override

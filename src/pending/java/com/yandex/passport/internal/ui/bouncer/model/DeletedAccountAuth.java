@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect naming a deleted account by uid; two instances are equal exactly when their uids are
@@ -18,7 +18,7 @@ public final class DeletedAccountAuth implements BouncerEffect {
         if (this == o) return true;
         if (!(o instanceof DeletedAccountAuth)) return false;
         DeletedAccountAuth other = (DeletedAccountAuth) o;
-        return Equality.areEqual(this.uid, other.uid);
+        return Intrinsics.areEqual(this.uid, other.uid);
     }
 
     @Override

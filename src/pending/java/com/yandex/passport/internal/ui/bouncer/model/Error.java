@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PartialNumberAppender;
 
 /**
@@ -28,13 +28,13 @@ public final class Error implements BouncerState {
             return false;
         }
         Error error = (Error) obj;
-        if (!Equality.areEqual(this.tag, error.tag)) {
+        if (!Intrinsics.areEqual(this.tag, error.tag)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, error.description)) {
+        if (!Intrinsics.areEqual(this.description, error.description)) {
             return false;
         }
-        return Equality.areEqual(this.throwable, error.throwable);
+        return Intrinsics.areEqual(this.throwable, error.throwable);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.social.esia.EsiaBindProperties;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable state rebuilt by ModelParcelCreator type 3, which is also that creator's default
@@ -36,10 +36,10 @@ public final class EsiaApp2App implements ParcelableState {
             return false;
         }
         EsiaApp2App esiaApp2App = (EsiaApp2App) obj;
-        if (!Equality.areEqual(this.esiaBindProperties, esiaApp2App.esiaBindProperties)) {
+        if (!Intrinsics.areEqual(this.esiaBindProperties, esiaApp2App.esiaBindProperties)) {
             return false;
         }
-        return Equality.areEqual(this.amUri, esiaApp2App.amUri);
+        return Intrinsics.areEqual(this.amUri, esiaApp2App.amUri);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect reporting a throwable under a tag.
@@ -21,7 +21,7 @@ public final class Failed implements BouncerEffect {
         if (o instanceof Failed) {
             Failed other = (Failed) o;
             // throwable.equals is called directly, so throwable must be non-null.
-            return this.throwable.equals(other.throwable) && Equality.areEqual(this.tag, other.tag);
+            return this.throwable.equals(other.throwable) && Intrinsics.areEqual(this.tag, other.tag);
         }
         return false;
     }

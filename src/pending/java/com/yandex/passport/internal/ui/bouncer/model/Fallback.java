@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.domik.ExternalAuthRequest;
 import unnamed.CommonHelpers;
 import unnamed.EmptyList;
 import unnamed.EnumLabels;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
 /**
@@ -52,7 +52,7 @@ public final class Fallback implements BouncerState {
             Fallback other = (Fallback) o;
             // masterAccounts must be non-null; properties, selectedAccount and externalAuthRequest
             // go through areEqual.
-            return Equality.areEqual(this.properties, other.properties) && this.canGoBack == other.canGoBack && this.masterAccounts.equals(other.masterAccounts) && Equality.areEqual(this.selectedAccount, other.selectedAccount) && this.isRelogin == other.isRelogin && Equality.areEqual(this.externalAuthRequest, other.externalAuthRequest) && this.forceNative == other.forceNative;
+            return Intrinsics.areEqual(this.properties, other.properties) && this.canGoBack == other.canGoBack && this.masterAccounts.equals(other.masterAccounts) && Intrinsics.areEqual(this.selectedAccount, other.selectedAccount) && this.isRelogin == other.isRelogin && Intrinsics.areEqual(this.externalAuthRequest, other.externalAuthRequest) && this.forceNative == other.forceNative;
         }
         return false;
     }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import com.yandex.passport.common.core.EnumHelpers;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that finishes the flow by opening url for a given purpose.
@@ -22,7 +22,7 @@ public final class FinishWithOpenUrl implements BouncerEffect {
         if (this == o) return true;
         if (!(o instanceof FinishWithOpenUrl)) return false;
         FinishWithOpenUrl other = (FinishWithOpenUrl) o;
-        return Equality.areEqual(this.url, other.url) && Equality.areEqual(this.purpose, other.purpose);
+        return Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.purpose, other.purpose);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EnumLabels;
 import unnamed.PartialNumberAppender;
 
@@ -35,7 +35,7 @@ public final class FinishWithResult implements BouncerEffect {
         FinishWithResult other = (FinishWithResult) o;
         // account is compared with equals, so it must be non-null; the other reference fields may
         // be null.
-        if (!this.account.equals(other.account) || !Equality.areEqual(this.uid, other.uid) || this.loginAction != other.loginAction || !Equality.areEqual(this.additionalActionResponse, other.additionalActionResponse) || !Equality.areEqual(this.phoneNumber, other.phoneNumber)) {
+        if (!this.account.equals(other.account) || !Intrinsics.areEqual(this.uid, other.uid) || this.loginAction != other.loginAction || !Intrinsics.areEqual(this.additionalActionResponse, other.additionalActionResponse) || !Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
         }
         String otherUrl = other.additionalUrl;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import android.content.Intent;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding a code and an Intent that may be null.
@@ -31,7 +31,7 @@ public final class ProcessFallbackResult implements BouncerResult {
         if (this.code != processFallbackResult.code) {
             return false;
         }
-        return Equality.areEqual(this.data, processFallbackResult.data);
+        return Intrinsics.areEqual(this.data, processFallbackResult.data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect asking to log in again for uid; equality depends on uid alone.
@@ -17,7 +17,7 @@ public final class Relogin implements BouncerEffect {
         if (this == o) return true;
         if (!(o instanceof Relogin)) return false;
         Relogin relogin = (Relogin) o;
-        return Equality.areEqual(this.uid, relogin.uid);
+        return Intrinsics.areEqual(this.uid, relogin.uid);
     }
 
     @Override

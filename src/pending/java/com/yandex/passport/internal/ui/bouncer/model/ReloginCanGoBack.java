@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 // canGoBack is always true for this result
 public final class ReloginCanGoBack implements BouncerResult {
@@ -20,7 +20,7 @@ public final class ReloginCanGoBack implements BouncerResult {
         }
         if (o instanceof ReloginCanGoBack) {
             ReloginCanGoBack other = (ReloginCanGoBack) o;
-            if (Equality.areEqual(this.uid, other.uid)) {
+            if (Intrinsics.areEqual(this.uid, other.uid)) {
                 return true;
             }
         }

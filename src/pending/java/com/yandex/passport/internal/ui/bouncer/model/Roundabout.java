@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import java.util.List;
 
 import com.yandex.passport.internal.properties.LoginSettings;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeCalculator;
 
 /**
@@ -25,7 +25,7 @@ public final class Roundabout implements BouncerState {
         if (this != o) {
             if (o instanceof Roundabout) {
                 Roundabout x = (Roundabout) o;
-                if (loginProperties.equals(x.loginProperties) && Equality.areEqual(accounts, x.accounts)) {
+                if (loginProperties.equals(x.loginProperties) && Intrinsics.areEqual(accounts, x.accounts)) {
                     result = true;
                 } else {
                     result = false;

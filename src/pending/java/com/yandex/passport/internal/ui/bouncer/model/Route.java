@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying the bouncer parameters; two routes are equal exactly when their parameters are
@@ -22,7 +22,7 @@ public final class Route implements BouncerResult {
             return false;
         }
         Route route = (Route) o;
-        if (!Equality.areEqual(bouncerParameters, route.bouncerParameters)) {
+        if (!Intrinsics.areEqual(bouncerParameters, route.bouncerParameters)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect requesting SAML SSO at authUrl.
@@ -17,7 +17,7 @@ public final class SamlSsoRequest implements BouncerEffect {
         if (this == o) return true;
         if (!(o instanceof SamlSsoRequest)) return false;
         SamlSsoRequest other = (SamlSsoRequest) o;
-        return Equality.areEqual(this.authUrl, other.authUrl);
+        return Intrinsics.areEqual(this.authUrl, other.authUrl);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import com.yandex.passport.sloth.SlothInteractor;
 import com.yandex.passport.sloth.data.SlothData;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sloth implements BouncerState {
     public final SlothData params;
@@ -24,11 +24,11 @@ public final class Sloth implements BouncerState {
         if (this != o) {
             if (o instanceof Sloth) {
                 Sloth other = (Sloth) o;
-                if (Equality.areEqual(params, other.params)) {
+                if (Intrinsics.areEqual(params, other.params)) {
                     if (interactor != other.interactor) {
                         return false;
                     }
-                    if (Equality.areEqual(pendingResult, other.pendingResult)) {
+                    if (Intrinsics.areEqual(pendingResult, other.pendingResult)) {
                         return true;
                     }
                 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect for a social login with a provider, a social url and an am url.
@@ -26,7 +26,7 @@ public final class SocialAction implements BouncerEffect {
         if (this == o) return true;
         if (!(o instanceof SocialAction)) return false;
         SocialAction other = (SocialAction) o;
-        return Equality.areEqual(this.provider, other.provider) && Equality.areEqual(this.socialUrl, other.socialUrl) && Equality.areEqual(this.amUrl, other.amUrl);
+        return Intrinsics.areEqual(this.provider, other.provider) && Intrinsics.areEqual(this.socialUrl, other.socialUrl) && Intrinsics.areEqual(this.amUrl, other.amUrl);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialAction2 implements BouncerState, Parcelable {
     /**
@@ -31,7 +31,7 @@ public final class SocialAction2 implements BouncerState, Parcelable {
             return false;
         }
         SocialAction2 socialAction2 = (SocialAction2) obj;
-        if (!Equality.areEqual(data, socialAction2.data)) {
+        if (!Intrinsics.areEqual(data, socialAction2.data)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying the raw social config string; equality and hash depend on that string alone.
@@ -22,7 +22,7 @@ public final class SocialRequest implements BouncerEffect {
             return false;
         }
         SocialRequest socialRequest = (SocialRequest) o;
-        if (!Equality.areEqual(socialConfigRaw, socialRequest.socialConfigRaw)) {
+        if (!Intrinsics.areEqual(socialConfigRaw, socialRequest.socialConfigRaw)) {
             return false;
         }
         return true;

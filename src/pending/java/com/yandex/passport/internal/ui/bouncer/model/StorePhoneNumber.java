@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying a phone number string; equality and hash depend on the number only.
@@ -22,7 +22,7 @@ public final class StorePhoneNumber implements BouncerEffect {
             return false;
         }
         StorePhoneNumber storePhoneNumber = (StorePhoneNumber) o;
-        if (!Equality.areEqual(number, storePhoneNumber.number)) {
+        if (!Intrinsics.areEqual(number, storePhoneNumber.number)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.common.web;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,13 +37,11 @@ import unnamed.CompatCheckBox;
 import unnamed.CompatEditText;
 import unnamed.CompatSeekBar;
 import unnamed.ComposeUtils;
-import unnamed.FunctionReferenceBase;
-import unnamed.SuspendFunction3;
-import unnamed.SwitchView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewInstantiator;
 
 /** Reference to {@code ComposeUtils.createView} that builds a {@link WebView}. */
-public final class ViewFactory extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Reference to a three-argument createView taking a Context and two ints and returning a View;
      * invoke below builds a WebView from those arguments.
@@ -102,8 +101,8 @@ public final class ViewFactory extends FunctionReferenceBase implements SuspendF
                 view = new Toolbar(c);
             } else if (WebView.class.equals(FloatingActionButton.class)) {
                 view = new FloatingActionButton(c);
-            } else if (WebView.class.equals(SwitchView.class)) {
-                // A SwitchView request is answered with SwitchMaterial in both branches.
+            } else if (WebView.class.equals(SwitchMaterial.class)) {
+                // A SwitchMaterial request is answered with SwitchMaterial in both branches.
                 view = new SwitchMaterial(c);
             } else {
                 // A type matching none of the listed classes is built through ViewInstantiator
@@ -166,7 +165,7 @@ public final class ViewFactory extends FunctionReferenceBase implements SuspendF
             view = new View(c, null, defStyleAttr, defStyleRes);
         } else if (WebView.class.equals(FloatingActionButton.class)) {
             view = new FloatingActionButton(c, null, defStyleAttr);
-        } else if (WebView.class.equals(SwitchView.class)) {
+        } else if (WebView.class.equals(SwitchMaterial.class)) {
             view = new SwitchMaterial(c, null, defStyleAttr);
         } else if (WebView.class.equals(SlotView.class)) {
             view = new SlotView(c, null, defStyleAttr, defStyleRes);

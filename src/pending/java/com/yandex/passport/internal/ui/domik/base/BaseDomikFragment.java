@@ -47,7 +47,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
 import unnamed.BundleHelper;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyImmutableMap;
 import unnamed.ErrorReporter;
 import unnamed.KClass;

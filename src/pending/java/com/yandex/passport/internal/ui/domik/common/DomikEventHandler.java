@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.common;
 import com.yandex.passport.internal.ui.UiMessage;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueHandler;
 
 // Kind 0 processes a track, kind 1 forwards a message, any other kind updates the loading state.
@@ -21,7 +21,7 @@ public final class DomikEventHandler implements ValueHandler {
         // The kind fixes the expected type of obj: 0 needs a DomikTrack, 1 a UiMessage, any other
         // a Boolean. A mismatch throws ClassCastException.
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PhoneConfirmationViewModel phoneConfirmationViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.common;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.internal.methods.performer.PerformerCoroutine;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
@@ -9,10 +10,9 @@ import unnamed.ComposableCache;
 import unnamed.DispatcherContext;
 import unnamed.DispatcherHolder;
 import unnamed.LaunchScope;
-import unnamed.Supplier2;
 
 // Kind 0 reports the event and starts the confirmation coroutine; any other kind lets the fragment proceed.
-public final class DomikLaunchAction implements Supplier2 {
+public final class DomikLaunchAction implements Function0 {
     public final byte kind;
     public final PhoneConfirmationFragment fragment;
 

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.view.View;
 
 import unnamed.SenderLaunchRequest;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueHandler;
 
 // Kind 0 launches the received PendingIntent; any other kind toggles the fragment's views by the received flag.
@@ -22,7 +22,7 @@ public final class DomikResultHandler implements ValueHandler {
         // The kind decides how obj is cast: kind 0 needs a PendingIntent, every other kind a
         // Boolean.
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IntentSenderFragment privateFragment = this.fragment;
         switch (b) {
             case 0:

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.ui.sloth.biometric;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for BiometricInteractor.awaitCompletion; it keeps the resumed value and the
  * state label.
  */
-public final class BiometricInteractorAwaitCompletionContinuation extends ContinuationImpl2 {
+public final class BiometricInteractorAwaitCompletionContinuation extends ContinuationImpl {
     public Object result;
     public final BiometricInteractor interactor;
     public int label;
 
-    public BiometricInteractorAwaitCompletionContinuation(BiometricInteractor biometricInteractor, ContinuationImpl2 continuationImpl2) {
+    public BiometricInteractorAwaitCompletionContinuation(BiometricInteractor biometricInteractor, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.interactor = biometricInteractor;
     }

@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.ui.sloth.biometric;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for BiometricInteractor.awaitResult; it keeps the resumed value and the state
  * label across suspensions.
  */
-public final class BiometricInteractorAwaitResultContinuation extends ContinuationImpl2 {
+public final class BiometricInteractorAwaitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BiometricInteractor interactor;
 
-    public BiometricInteractorAwaitResultContinuation(BiometricInteractor biometricInteractor, ContinuationImpl2 continuationImpl2) {
+    public BiometricInteractorAwaitResultContinuation(BiometricInteractor biometricInteractor, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.interactor = biometricInteractor;
     }

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.ui.sloth.biometric;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for BiometricInteractor.awaitStatus; scratchInt is an int kept across
  * suspensions.
  */
-public final class BiometricInteractorAwaitStatusContinuation extends ContinuationImpl2 {
+public final class BiometricInteractorAwaitStatusContinuation extends ContinuationImpl {
     public Object result;
     public int scratchInt;
     public final BiometricInteractor interactor;
     public int label;
 
-    public BiometricInteractorAwaitStatusContinuation(BiometricInteractor biometricInteractor, ContinuationImpl2 continuationImpl2) {
+    public BiometricInteractorAwaitStatusContinuation(BiometricInteractor biometricInteractor, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.interactor = biometricInteractor;
     }

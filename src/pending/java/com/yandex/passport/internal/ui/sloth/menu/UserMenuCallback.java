@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.yandex.passport.api.FailedResult;
@@ -8,14 +9,13 @@ import com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesHelp
 import com.yandex.passport.internal.ui.sloth.plusdevices.PlusDevicesState;
 
 import unnamed.BaseActivity;
-import unnamed.Supplier2;
 import unnamed.UnitResult;
 
 /**
  * One supplier with two behaviours chosen by kind. The host activity must match the kind,
  * otherwise the cast throws ClassCastException.
  */
-public final class UserMenuCallback implements Supplier2 {
+public final class UserMenuCallback implements Function0 {
     public final byte kind;
     public final BaseActivity hostActivity;
 
@@ -24,7 +24,7 @@ public final class UserMenuCallback implements Supplier2 {
         this.hostActivity = baseActivity;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         UnitResult unit = UnitResult.INSTANCE;

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.sloth.menu;
 
 import com.yandex.passport.internal.ui.sloth.SlothStrings;
 
-import unnamed.Provider2;
 import unnamed.ValueProvider4;
 
 /**
@@ -10,18 +9,18 @@ import unnamed.ValueProvider4;
  * the module's activity and a parser taken from delegate, so the delegate's value type must match
  * the kind.
  */
-public final class UserMenuDependencyProvider implements Provider2 {
+public final class UserMenuDependencyProvider implements ValueProvider4 {
     public final byte kind;
     public final UserMenuModule module;
-    public final Provider2 delegate;
+    public final ValueProvider4 delegate;
 
-    public UserMenuDependencyProvider(UserMenuModule userMenuModule, Provider2 provider2, byte b) {
+    public UserMenuDependencyProvider(UserMenuModule userMenuModule, ValueProvider4 provider2, byte b) {
         this.kind = b;
         this.module = userMenuModule;
         this.delegate = provider2;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ValueProvider4
     public final Object get() {
         byte b = this.kind;
         ValueProvider4 valueProvider4 = this.delegate;

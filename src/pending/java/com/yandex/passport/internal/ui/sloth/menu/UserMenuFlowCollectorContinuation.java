@@ -3,13 +3,13 @@ package com.yandex.passport.internal.ui.sloth.menu;
 import com.yandex.passport.common.ui.compose.ComposeFlowCollector;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuPerformer;
 
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.SuspendContinuation;
 
 /**
  * Suspension frame for ComposeFlowCollector.emit; performer is kept here across the suspension.
  */
-public final class UserMenuFlowCollectorContinuation extends ContinuationImpl2 {
+public final class UserMenuFlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeFlowCollector flowCollector;

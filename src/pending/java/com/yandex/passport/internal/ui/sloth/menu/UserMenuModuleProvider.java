@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import unnamed.ValueProvider4;
 import com.yandex.passport.internal.properties.ProgressProperties;
 
-import unnamed.Provider2;
 import unnamed.ProvisionChecks;
 
 /**
  * Exposes module values by kind: 0 gives the activity, 1 the progress properties, and any other
  * kind the menu properties.
  */
-public final class UserMenuModuleProvider implements Provider2 {
+public final class UserMenuModuleProvider implements ValueProvider4 {
     public final byte kind;
     public final UserMenuModule module;
 
@@ -18,7 +18,7 @@ public final class UserMenuModuleProvider implements Provider2 {
         this.module = userMenuModule;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ValueProvider4
     public final Object get() {
         byte b = this.kind;
         UserMenuModule userMenuModule = this.module;

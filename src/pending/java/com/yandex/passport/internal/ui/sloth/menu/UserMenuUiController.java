@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import kotlin.jvm.functions.Function0;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.yandex.passport.internal.ui.sloth.SlothStrings;
 import com.yandex.passport.sloth.ui.SlothUiBinding;
 import com.yandex.passport.sloth.ui.string.SlothStringResolver;
 
-import unnamed.Supplier2;
 import unnamed.ComposeUtils2;
 import unnamed.SuspendDispatchLambda;
 
@@ -25,7 +25,7 @@ public final class UserMenuUiController {
      * Switches the Sloth UI to its error state: it hides progress, shows the error text, and shows
      * the action button wired to supplier2.
      */
-    public final void showButton(Supplier2 supplier2, boolean z) {
+    public final void showButton(Function0 supplier2, boolean z) {
         SlothUiBinding slothUiBinding = this.view.view;
         ((LinearLayout) slothUiBinding.getRoot()).setVisibility(0);
         slothUiBinding.progressView.setVisibility(8);

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.AbstractPropertyObserver;
-import unnamed.Supplier2;
 
 /**
  * Supplies the inputs ViewModelDelegate needs: kind 0 the default factory, kind 1 the
  * ViewModelStore, and any other kind the default creation extras.
  */
-public final class ViewModelOwnerLambda extends AbstractPropertyObserver implements Supplier2 {
+public final class ViewModelOwnerLambda extends AbstractPropertyObserver implements Function0 {
     public final byte kind;
     public final UserMenuActivity activity;
 
@@ -17,7 +17,7 @@ public final class ViewModelOwnerLambda extends AbstractPropertyObserver impleme
         this.activity = userMenuActivity;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         UserMenuActivity userMenuActivity = this.activity;

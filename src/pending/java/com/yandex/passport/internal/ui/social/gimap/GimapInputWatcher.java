@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.base.BasePassportFragment;
 import com.yandex.passport.internal.ui.social.mail.MailLoginFragment;
 import com.yandex.passport.internal.widget.InputFieldView;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher type serves two screens, chosen by actionType. Zero expects a GimapEmailFragment
@@ -77,7 +77,7 @@ public final class GimapInputWatcher implements TextWatcher {
                     // Scans from the front until a non-blank character is found, and after that
                     // only from the back.
                     int index = !startFound ? i : length;
-                    boolean isReachedEnd = Equality.compare(login.charAt(index), 32) <= 0;
+                    boolean isReachedEnd = Intrinsics.compare(login.charAt(index), 32) <= 0;
                     if (!startFound) {
                         if (!isReachedEnd) {
                             startFound = true;

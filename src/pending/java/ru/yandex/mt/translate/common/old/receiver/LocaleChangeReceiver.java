@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongValue;
 import unnamed.SharedDefaults;
-import unnamed.tcd;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LocaleChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent != null && intent.getAction() != null
-                && Equality.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
-            tcd localeChanged = SharedDefaults.localeChanged;
+                && Intrinsics.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
+            MutableStateFlow localeChanged = SharedDefaults.localeChanged;
             // Uptime in milliseconds since boot, which does not follow wall-clock changes.
             LongValue timestamp = new LongValue(SystemClock.uptimeMillis());
-            localeChanged.l(null, timestamp);
+            localeChanged.setValue(timestamp);
         }
     }
 }

@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.realtime.ocr.button;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,8 +21,7 @@ import unnamed.Destroyable;
 import unnamed.IntCallback;
 import unnamed.Listenable;
 import unnamed.PorterDuffModes;
-import unnamed.ViewUtils;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RealtimeOcrButtonNewFlow extends View implements Destroyable, Listenable {
     public final Interpolator interpolator;
@@ -132,7 +132,7 @@ public final class RealtimeOcrButtonNewFlow extends View implements Destroyable,
     }
 
     // Default-argument constructor: bits of mask select the default for attrs and defStyleAttr
-    public RealtimeOcrButtonNewFlow(Context context, AttributeSet attrs, int defStyleAttr, int mask, yd3 marker) {
+    public RealtimeOcrButtonNewFlow(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -359,7 +359,7 @@ public final class RealtimeOcrButtonNewFlow extends View implements Destroyable,
             Context context = getContext();
             int mode = PorterDuffModes.defaultMode;
             try {
-                drawable = ViewUtils.getDrawable(context, 2131231438);
+                drawable = AppCompatResources.getDrawable(context, 2131231438);
             } catch (RuntimeException ex) {
                 drawable = null;
             }

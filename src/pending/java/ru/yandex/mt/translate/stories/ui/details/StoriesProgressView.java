@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.stories.ui.details;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,7 +13,6 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.RoundedProgressView;
 import unnamed.SegmentCallback;
 import unnamed.SegmentParams;
-import unnamed.StateFlowFactory;
 import unnamed.StoriesListener;
 
 /**
@@ -104,7 +104,7 @@ public final class StoriesProgressView extends LinearLayoutCompat {
             // The index only goes negative after Integer.MAX_VALUE items, which counts as an
             // overflow.
             if (index < 0) {
-                StateFlowFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((RoundedProgressView) item).setCallback(new SegmentCallback(this, index, (byte) 16));

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.core.ModernAccount;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountContinuation extends ContinuationImpl2 {
+public final class AccountContinuation extends ContinuationImpl {
     /**
      * owner survives a suspension inside resolveUid. The sign bit set below marks this call as a
      * resumption.
@@ -13,12 +13,12 @@ public final class AccountContinuation extends ContinuationImpl2 {
     public int label;
     public final PropertiesResolver resolver;
 
-    public AccountContinuation(PropertiesResolver propertiesResolver, ContinuationImpl2 continuation) {
+    public AccountContinuation(PropertiesResolver propertiesResolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = propertiesResolver;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

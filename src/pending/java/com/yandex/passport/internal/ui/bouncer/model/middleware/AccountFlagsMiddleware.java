@@ -6,7 +6,7 @@ import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.AccountReporter;
-import unnamed.CoroutineFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Deferred2;
 
 /**
@@ -24,7 +24,7 @@ public final class AccountFlagsMiddleware implements MviMiddleware {
     }
 
     @Override // com.yandex.passport.common.mvi.MviMiddleware
-    public final CoroutineFlow createFlow(Deferred2 actions) {
+    public final Flow createFlow(Deferred2 actions) {
         // Kind 17 maps to collector mode 21, and builder kind 10 picks the branch. The builder
         // receives this instance, so the stored dependencies stay reachable from the flow.
         ActionCodeFlow providedFlow = new ActionCodeFlow(actions, (byte) 17);

@@ -13,15 +13,14 @@ import com.yandex.passport.internal.ui.bouncer.model.ResultSuccess
 import com.yandex.passport.internal.usecase.ui.AccountUseCase
 import unnamed.F
 import unnamed.tqe
-import unnamed.yo6
-import unnamed.zuc
-
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 class AccountResolveMiddleware(
     val accounts: AccountsRetriever,
     val useCase: AccountUseCase,
 ) : Middleware {
 
-    override fun handle(actions: zuc): yo6 =
+    override fun handle(actions: MutableSharedFlow): Flow =
         MiddlewareFlow(ActionFlowFilter(actions, 5), this, 5)
 
     /**

@@ -8,9 +8,9 @@ import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.internal.entities.UserEntity;
 import com.yandex.passport.internal.properties.LoginSettings;
 import com.yandex.passport.internal.usecase.ui.AccountsResult;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountsLoadContinuation extends ContinuationImpl2 {
+public final class AccountsLoadContinuation extends ContinuationImpl {
     public LoginSettings loginProperties;
     /**
      * These fields keep the locals of loadAccounts across suspensions, including loop position
@@ -32,12 +32,12 @@ public final class AccountsLoadContinuation extends ContinuationImpl2 {
     public int label;
     public final LaunchMiddleware launchMiddleware;
 
-    public AccountsLoadContinuation(LaunchMiddleware launchMiddleware, ContinuationImpl2 continuation) {
+    public AccountsLoadContinuation(LaunchMiddleware launchMiddleware, ContinuationImpl continuation) {
         super(continuation);
         this.launchMiddleware = launchMiddleware;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; the null argument is not read then.

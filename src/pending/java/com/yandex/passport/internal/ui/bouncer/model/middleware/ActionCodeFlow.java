@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.MviEmitCollector;
-import unnamed.Continuation;
-import unnamed.CoroutineFlow;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Deferred2;
 import unnamed.ValueEmitter;
 
@@ -11,7 +11,7 @@ import unnamed.ValueEmitter;
  * Flow that forwards a source through an MviEmitCollector whose mode is chosen by kind. kind is
  * fixed at construction, so one instance always uses one mode.
  */
-public final class ActionCodeFlow implements CoroutineFlow {
+public final class ActionCodeFlow implements Flow {
     public final byte kind;
     public final Deferred2 sourceFlow;
 
@@ -21,7 +21,7 @@ public final class ActionCodeFlow implements CoroutineFlow {
     }
 
     // Each kind wraps the downstream emitter in its own collector mode.
-    @Override // unnamed.CoroutineFlow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(ValueEmitter valueEmitter, Continuation continuation) {
         // Mapping is 0→2, 1→4, 2→5, then k→k+4 for 3 through 21, so modes 3 and 6 never arise
         // here. Example: ReporterMiddleware's kind 15 yields mode 19. Each branch hands the

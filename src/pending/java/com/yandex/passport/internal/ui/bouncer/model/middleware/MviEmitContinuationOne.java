@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.MviEmitCollector;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MviEmitContinuationOne extends ContinuationImpl2 {
+public final class MviEmitContinuationOne extends ContinuationImpl {
     public Object result;
     public int label;
     public final MviEmitCollector collector;
@@ -14,7 +14,7 @@ public final class MviEmitContinuationOne extends ContinuationImpl2 {
         this.collector = mviEmitCollector;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption; emit then continues from the state

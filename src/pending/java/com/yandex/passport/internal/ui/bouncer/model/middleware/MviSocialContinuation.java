@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.MviEffectCollector;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ValueEmitter;
 
-public final class MviSocialContinuation extends ContinuationImpl2 {
+public final class MviSocialContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -21,7 +21,7 @@ public final class MviSocialContinuation extends ContinuationImpl2 {
         this.store = mviEffectCollector;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -2,11 +2,11 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.MviEffectCollector;
 import com.yandex.passport.internal.ui.bouncer.model.StateSnapshot;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ValueEmitter;
 
-public final class MviStateContinuation extends ContinuationImpl2 {
+public final class MviStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -23,7 +23,7 @@ public final class MviStateContinuation extends ContinuationImpl2 {
         this.store = mviEffectCollector;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption.

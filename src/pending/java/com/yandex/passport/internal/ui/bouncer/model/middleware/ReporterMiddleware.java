@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import com.yandex.passport.common.mvi.MviFlowBuilder;
 import com.yandex.passport.common.mvi.MviMiddleware;
 import com.yandex.passport.internal.report.reporters.GenericReporter;
-import unnamed.CoroutineFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Deferred2;
 
 public final class ReporterMiddleware implements MviMiddleware {
@@ -14,7 +14,7 @@ public final class ReporterMiddleware implements MviMiddleware {
     }
 
     @Override // com.yandex.passport.common.mvi.MviMiddleware
-    public final CoroutineFlow createFlow(Deferred2 actions) {
+    public final Flow createFlow(Deferred2 actions) {
         // Kind 15 makes ActionCodeFlow use collector mode 19. Builder kind 8 picks a branch in the
         // shared builder.
         ActionCodeFlow providedFlow = new ActionCodeFlow(actions, (byte) 15);

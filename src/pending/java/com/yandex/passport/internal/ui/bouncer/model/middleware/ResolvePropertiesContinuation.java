@@ -3,9 +3,9 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.properties.LoginSettings;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolvePropertiesContinuation extends ContinuationImpl2 {
+public final class ResolvePropertiesContinuation extends ContinuationImpl {
     /**
      * These fields save the locals of resolveWithProperties between suspensions; the null
      * arguments below are not read on resumption.
@@ -18,12 +18,12 @@ public final class ResolvePropertiesContinuation extends ContinuationImpl2 {
     public int label;
     public final PropertiesResolver resolver;
 
-    public ResolvePropertiesContinuation(PropertiesResolver propertiesResolver, ContinuationImpl2 continuation) {
+    public ResolvePropertiesContinuation(PropertiesResolver propertiesResolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = propertiesResolver;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption.

@@ -1,20 +1,20 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
-public final class ResultWrappingContinuation extends ContinuationImpl2 {
+public final class ResultWrappingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BouncerMiddleware delegate;
 
-    public ResultWrappingContinuation(BouncerMiddleware bouncerMiddleware, ContinuationImpl2 continuation) {
+    public ResultWrappingContinuation(BouncerMiddleware bouncerMiddleware, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = bouncerMiddleware;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

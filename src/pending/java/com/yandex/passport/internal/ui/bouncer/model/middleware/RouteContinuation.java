@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.internal.ui.bouncer.model.RouteSource;
-import unnamed.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RouteContinuation extends ContinuationImpl2 {
+public final class RouteContinuation extends ContinuationImpl {
     /**
      * route survives a suspension inside handle. The sign bit set below marks the call as a
      * resumption.
@@ -13,12 +13,12 @@ public final class RouteContinuation extends ContinuationImpl2 {
     public int label;
     public final RouteMiddleware routeMiddleware;
 
-    public RouteContinuation(RouteMiddleware routeMiddleware, ContinuationImpl2 continuation) {
+    public RouteContinuation(RouteMiddleware routeMiddleware, ContinuationImpl continuation) {
         super(continuation);
         this.routeMiddleware = routeMiddleware;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

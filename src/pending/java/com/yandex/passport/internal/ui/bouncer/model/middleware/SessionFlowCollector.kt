@@ -1,13 +1,12 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.zuc
-
+import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Собирает поток сессии sloth в [BouncerStateCollector] с тем же вариантом.
  */
 class SessionFlowCollector(
-    private val flow: zuc,
+    private val flow: MutableSharedFlow,
     private val middleware: SlothSessionMiddleware,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -13,8 +13,8 @@ import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.dependencies.SlothDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.yo6
-import unnamed.zuc
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.coroutineContext
 
 class SlothSessionMiddleware(
@@ -22,7 +22,7 @@ class SlothSessionMiddleware(
     val stateHolder: BouncerStateHolder,
 ) : Middleware {
 
-    override fun handle(actions: zuc): yo6 =
+    override fun handle(actions: MutableSharedFlow): Flow =
         MiddlewareFlow(ActionFlowFilter(actions, 21), this, 12)
 
     /**

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.ValueStrings;
 import com.yandex.passport.common.ui.ThemeMode;
 import com.yandex.passport.common.ui.compose.ComposeLambda;
@@ -33,14 +34,13 @@ import java.util.Collections;
 import unnamed.ArrayMap;
 import unnamed.ChangedFlags;
 import unnamed.ComposableCache;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyMarker;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier3;
-import unnamed.Supplier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of six bodies chosen by kind, and lhs and rhs mean different things per kind. Kinds 0
@@ -66,7 +66,7 @@ public final class BottomSheetLambda implements Function2 {
      * Parameters arrive as supplier, modifier, label, but the label is stored in arg0. That is the
      * slot case 1 casts to String.
      */
-    public BottomSheetLambda(int i, Supplier2 arg1, Modifier3 arg2, String arg0) {
+    public BottomSheetLambda(int i, Function0 arg1, Modifier3 arg2, String arg0) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -117,7 +117,7 @@ public final class BottomSheetLambda implements Function2 {
                         chooser = new ChooserLambda(logoutArgs, logoutBottomSheetComposeActivity, properties, (byte)1);
                         composer.updateRememberedValue(chooser);
                     }
-                    final Supplier2 supplier2 = (Supplier2)chooser;
+                    final Function0 supplier2 = (Function0)chooser;
                     final boolean b4 = composer.changedInstance(logoutBottomSheetComposeActivity);
                     Object progress = composer.rememberedValue();
                     if (b4 || progress == empty) {
@@ -125,7 +125,7 @@ public final class BottomSheetLambda implements Function2 {
                         composer.updateRememberedValue(progress);
                     }
                     // The trailing 0 is the changed mask given to LogoutBottomSheet.
-                    BottomSheetsKt.LogoutBottomSheet(logoutArgs, pending, function0, function2, supplier2, (Supplier2)progress, composer, 0);
+                    BottomSheetsKt.LogoutBottomSheet(logoutArgs, pending, function0, function2, supplier2, (Function0)progress, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class BottomSheetLambda implements Function2 {
             }
             case 1: {
                 final String s = (String)this.arg0;
-                final Supplier2 supplier = (Supplier2)arg1;
+                final Function0 supplier = (Function0)arg1;
                 final Modifier3 modifier = (Modifier3)arg2;
                 final Composer composer2 = (Composer)lhs;
                 // LabeledAction takes its changed flags first and the label last; the argument

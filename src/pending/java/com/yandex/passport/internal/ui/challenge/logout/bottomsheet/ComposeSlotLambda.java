@@ -1,5 +1,10 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +20,7 @@ import unnamed.ColorScheme;
 import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
 import unnamed.ComposeContext;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultColors;
@@ -37,13 +42,10 @@ import unnamed.PainterFactory;
 import unnamed.PersistentHashMap;
 import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
-import unnamed.StateFlowFactory;
-import unnamed.Supplier2;
-import unnamed.SuspendFunction3;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateKey;
 import unnamed.ViewSync;
 import unnamed.WeightModifier;
@@ -54,7 +56,7 @@ import unnamed.WindowRegistry;
  * content slot, and any other value draws a single text line. The payload type must match the
  * kind, or the cast below throws ClassCastException.
  */
-public final class ComposeSlotLambda implements SuspendFunction3 {
+public final class ComposeSlotLambda implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -81,10 +83,10 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                     // group is skipped as a whole.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         IntKeyedEffect sizeModifier = SizeHelper.fillWidth;
-                        Painter painter = PainterFactory.create(StateFlowFactory.top, Typography.columnAlignment, composer, 0);
+                        Painter painter = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.columnAlignment, composer, 0);
                         int compositeKeyHash = Closer.compositeKeyHash(composer);
                         PersistentHashMap locals = composer.currentLocals();
-                        Modifier3 boxModifier = StateFlowFactory.materialize(composer, sizeModifier);
+                        Modifier3 boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                         UiNode.Companion.getClass();
                         RecomposeScope fitMode = LayoutDefaults.nodeFactory;
                         composer.startNode();
@@ -103,7 +105,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                         UpdateKey bottomUpdate = LayoutDefaults.keyHashUpdate;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which spares a redundant node update on each pass.
-                        if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             Analytics.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, bottomUpdate);
                         }
                         UpdateKey startUpdate = LayoutDefaults.modifierUpdate;
@@ -117,7 +119,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                         AsyncImageState asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
                         int compositeKeyHash1 = Closer.compositeKeyHash(composer);
                         PersistentHashMap locals1 = composer.currentLocals();
-                        Modifier3 boxModifier1 = StateFlowFactory.materialize(composer, iconModifier);
+                        Modifier3 boxModifier1 = ComposedModifierKt.materialize(composer, iconModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(fitMode);
@@ -126,7 +128,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                         }
                         ComposerUpdater.update(topUpdate, composer, asyncState);
                         ComposerUpdater.update(endUpdate, composer, locals1);
-                        if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), compositeKeyHash1)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
                             Analytics.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, bottomUpdate);
                         }
                         ComposerUpdater.update(startUpdate, composer, boxModifier1);
@@ -141,7 +143,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                             lambda = new ViewSync(view, isDark, (byte) 5);
                             composer.updateRememberedValue(lambda);
                         }
-                        Equality.runEffect((Supplier2) lambda, composer);
+                        Equality.runEffect((Function0) lambda, composer);
                         // Content is drawn inside the inner box, after the effect has been
                         // registered, with changed bits 0.
                         content.invoke(composer, Integer.valueOf(0));

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -32,16 +33,14 @@ import com.lightside.slab.SlotView;
 
 import unnamed.CompatSeekBar;
 import unnamed.ViewInstantiator;
-import unnamed.SwitchView;
-import unnamed.SuspendFunction3;
 import unnamed.ComposeUtils;
 import unnamed.CompatCheckBox;
 import unnamed.CompatEditText;
 import unnamed.BitmapRatingBar;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ComposeUtils.createView, building a TextView with the given style attributes.
-public final class CreateViewFactory extends FunctionReferenceBase implements SuspendFunction3 {
+public final class CreateViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches invoke(context, defStyle, defStyleRes). The signature string describes the
      * referenced method as taking a Context and two ints and returning a View.
@@ -100,7 +99,7 @@ public final class CreateViewFactory extends FunctionReferenceBase implements Su
                                                 view = new Toolbar(context);
                                             } else if (TextView.class.equals(FloatingActionButton.class)) {
                                                 view = new FloatingActionButton(context);
-                                            } else if (TextView.class.equals(SwitchView.class)) {
+                                            } else if (TextView.class.equals(SwitchMaterial.class)) {
                                                 view = new SwitchMaterial(context);
                                             } else {
                                                 view = ViewInstantiator.newView(context, TextView.class);
@@ -189,7 +188,7 @@ public final class CreateViewFactory extends FunctionReferenceBase implements Su
                 view = new View(context, null, defStyle, defStyleRes);
             } else if (TextView.class.equals(FloatingActionButton.class)) {
                 view = new FloatingActionButton(context, null, defStyle);
-            } else if (TextView.class.equals(SwitchView.class)) {
+            } else if (TextView.class.equals(SwitchMaterial.class)) {
                 view = new SwitchMaterial(context, null, defStyle);
             } else if (TextView.class.equals(SlotView.class)) {
                 view = new SlotView(context, null, defStyle, defStyleRes);

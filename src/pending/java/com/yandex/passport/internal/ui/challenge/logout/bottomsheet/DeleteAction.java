@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import com.yandex.passport.internal.properties.PassportLogoutProperties;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on properties, so two deletes with equal properties are
@@ -16,7 +16,7 @@ public final class DeleteAction implements LogoutAction {
         if (this == other) return true;
         if (!(other instanceof DeleteAction)) return false;
         DeleteAction that = (DeleteAction) other;
-        if (!Equality.areEqual(properties, that.properties)) return false;
+        if (!Intrinsics.areEqual(properties, that.properties)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function1;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 
 import unnamed.LinearLayoutBuilder;
 import unnamed.ScreenMetrics;
-import unnamed.SingleArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Builds layout params for the view by kind. paramsBlock runs after the defaults so it can
  * override them, but margins set after it override the block.
  */
-public final class LayoutParamsApplier implements SingleArgFunction{
+public final class LayoutParamsApplier implements Function1{
 
    public final byte kind;
    public final LinearLayoutBuilder layout;
@@ -39,7 +39,7 @@ public final class LayoutParamsApplier implements SingleArgFunction{
             ((LinearLayout.LayoutParams)layoutParamsA).gravity=1;
             this.paramsBlock.invoke((LinearLayout.LayoutParams)layoutParamsA);
             ((TextView)obj).setLayoutParams(layoutParamsA);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             obj=(ViewGroup)obj;
             LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-2,-2,0.0f);
@@ -57,7 +57,7 @@ public final class LayoutParamsApplier implements SingleArgFunction{
             // The follow-up action is posted on the layout rather than run inline, so it runs
             // after this call returns.
             layoutBuilder.post(new com.yandex.passport.internal.interaction.ViewPostAction((View)obj,layoutBuilder,(byte)5));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             obj=(LinearLayout)obj;
             // Default kind: full width, wrap height.
@@ -68,7 +68,7 @@ public final class LayoutParamsApplier implements SingleArgFunction{
             DisplayMetrics displayMetrics2=ScreenMetrics.displayMetrics;
             ((LinearLayout.LayoutParams)layoutParamsA2).bottomMargin=(int)(24*displayMetrics2.density);
             ((LinearLayout)obj).setLayoutParams(layoutParamsA2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

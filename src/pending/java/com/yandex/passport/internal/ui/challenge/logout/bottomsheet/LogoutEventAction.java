@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.entities.AccountEntry;
 import com.yandex.passport.internal.report.ClientParam;
@@ -10,14 +11,13 @@ import com.yandex.passport.internal.report.reporters.LogoutReporter;
 import java.util.ArrayList;
 
 import unnamed.CollectionUtils2;
-import unnamed.Supplier2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind selects the action: 0 reports the sheet as shown, 1 logs out this app, 2 logs out all apps,
  * anything else deletes the account.
  */
-public final class LogoutEventAction implements Supplier2{
+public final class LogoutEventAction implements Function0{
 
    public final byte kind;
    public final LogoutBottomSheetActivity activity;
@@ -31,7 +31,7 @@ public final class LogoutEventAction implements Supplier2{
 
    @Override
    public final Object invoke(){
-      UnitValue unit=UnitValue.INSTANCE;
+      Unit unit=Unit.INSTANCE;
       LogoutSheetArgs sheetArgs=this.args;
       LogoutBottomSheetActivity logoutBottomSheetActivity=this.activity;
       switch(this.kind){

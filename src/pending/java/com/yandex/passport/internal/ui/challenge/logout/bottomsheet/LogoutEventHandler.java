@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.AnyFunction;
 import unnamed.Callback;
 import unnamed.ErrorReporter;
-import unnamed.Supplier2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueSetter;
 
 /**
@@ -20,7 +20,7 @@ public final class LogoutEventHandler implements Callback {
     public final Object extra;
     public final ValueSetter state;
 
-    public LogoutEventHandler(LogoutAction2 action, Supplier2 onLogout, Callback onDropToken, Supplier2 onOther, ValueSetter state) {
+    public LogoutEventHandler(LogoutAction2 action, Function0 onLogout, Callback onDropToken, Function0 onOther, ValueSetter state) {
         mode = 0;
         this.secondary = action;
         tertiary = onLogout;
@@ -41,8 +41,8 @@ public final class LogoutEventHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         ValueSetter state = this.state;
         AnyFunction tertiary = this.tertiary;
@@ -52,8 +52,8 @@ public final class LogoutEventHandler implements Callback {
             case 0:
                 {
                     LogoutAction2 action = (LogoutAction2) secondary;
-                    Supplier2 onLogout = (Supplier2) tertiary;
-                    Supplier2 onOther = (Supplier2) extra;
+                    Function0 onLogout = (Function0) tertiary;
+                    Function0 onOther = (Function0) extra;
                     Throwable error = (Throwable) obj;
                     // The branch depends on LogoutAction2's declaration order, so reordering its
                     // constants changes what runs. Ordinals 0 and 1 both log out, 2 drops the

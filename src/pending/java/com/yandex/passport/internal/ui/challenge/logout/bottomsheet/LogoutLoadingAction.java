@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUtils;
 import unnamed.BiCallback;
 import unnamed.ComposeContext;
 import unnamed.Modifier3;
-import unnamed.Supplier2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body that renders the loading UI with the values captured at construction; every
@@ -15,10 +15,10 @@ public final class LogoutLoadingAction implements BiCallback {
     public final boolean withAnimation;
     public final String title;
     public final String message;
-    public final Supplier2 onRetry;
+    public final Function0 onRetry;
     public final Modifier3 loadingState;
 
-    public LogoutLoadingAction(boolean withAnimation, String title, String message, Supplier2 onRetry, Modifier3 loadingState, int flags) {
+    public LogoutLoadingAction(boolean withAnimation, String title, String message, Function0 onRetry, Modifier3 loadingState, int flags) {
         this.withAnimation = withAnimation;
         this.title = title;
         this.message = message;
@@ -35,6 +35,6 @@ public final class LogoutLoadingAction implements BiCallback {
         int changed = AndroidUtils.mixBits(1);
         com.yandex.passport.internal.ui.bouncer.loading.LoadingUi.render(this.withAnimation, this.title, this.message, this.onRetry,
                 this.loadingState, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

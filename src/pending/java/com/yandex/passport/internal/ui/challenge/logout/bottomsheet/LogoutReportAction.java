@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 import unnamed.Callback;
 import unnamed.CollectionUtils2;
-import unnamed.Supplier2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 import unnamed.ValueSetter;
 
-public final class LogoutReportAction implements Supplier2 {
+public final class LogoutReportAction implements Function0 {
     public final LogoutSheetState state;
     public final Callback onLogoutEvent;
     public final com.yandex.passport.internal.report.reporters.LogoutReporter reporter;
@@ -60,6 +60,6 @@ public final class LogoutReportAction implements Supplier2 {
             }
             ((com.yandex.passport.internal.report.reporters.LogoutEventReporter) reporter).reportLogoutAllApps(currentActiveUid, uid, list);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.Supplier2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Supplier whose kind selects the product: 0 a bottom sheet chunk, 1 the content view, 2 the view
  * model, anything else a cancel.
  */
-public final class LogoutSheetContentFactory implements Supplier2{
+public final class LogoutSheetContentFactory implements Function0{
 
    public final byte kind;
    public final LogoutBottomSheetActivity activity;
@@ -42,7 +42,7 @@ public final class LogoutSheetContentFactory implements Supplier2{
             int stable=LogoutBottomSheetActivity.stable;
             // Cancel is chosen on the controller, and Unit is returned instead of an object.
             this.activity.getLogoutController().choose(LogoutAction2.CANCEL);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

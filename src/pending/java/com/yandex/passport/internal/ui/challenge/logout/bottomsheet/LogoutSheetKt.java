@@ -1,5 +1,9 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.R;
 
 import java.util.List;
@@ -14,7 +18,7 @@ import unnamed.Closer;
 import unnamed.ColorScheme;
 import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.ConfigurationUtil;
@@ -22,8 +26,8 @@ import unnamed.DefaultTextStyle;
 import unnamed.DividerHelper;
 import unnamed.Equality;
 import unnamed.ExecutorFactory;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntKeyedEffect;
 import unnamed.ListUtils;
 import unnamed.Message2;
@@ -34,15 +38,13 @@ import unnamed.PersistentHashMap;
 import unnamed.PositionKey;
 import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
-import unnamed.StateFlowFactory;
-import unnamed.Supplier2;
 import unnamed.TextOverflowCallback;
 import unnamed.TextStyleKey;
 import unnamed.TextStyleModifier;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateKey;
 import unnamed.ValueSetter;
 
@@ -74,12 +76,12 @@ public abstract class LogoutSheetKt {
                 composer.updateRememberedValue(effect);
             }
             Equality.launchEffect((Function2) effect, composer, Unit.INSTANCE);
-            AlignmentBias top = StateFlowFactory.top;
+            AlignmentBias top = Arrangement.INSTANCE.getTop();
             TextStyleKey fill = Typography.columnAlignment;
             Painter painter = PainterFactory.create(top, fill, composer, 0);
             int keyHash = Closer.compositeKeyHash(composer);
             PersistentHashMap locals = composer.currentLocals();
-            Modifier3 materialized = StateFlowFactory.materialize(composer, modifier);
+            Modifier3 materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startNode();
@@ -93,7 +95,7 @@ public abstract class LogoutSheetKt {
             UpdateKey localsUpdate = LayoutDefaults.localsUpdate;
             ComposerUpdater.update(localsUpdate, composer, locals);
             UpdateKey keyHashUpdate = LayoutDefaults.keyHashUpdate;
-            if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.applyKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
             UpdateKey modifierUpdate = LayoutDefaults.modifierUpdate;
@@ -133,7 +135,7 @@ public abstract class LogoutSheetKt {
                     deleteAction = new com.yandex.passport.internal.ui.bouncer.chooser.ActionLambda(onAction, reporter, logoutSheetModel, (byte) 2);
                     composer.updateRememberedValue(deleteAction);
                 }
-                LogoutButtons.textButton(0, (Supplier2) deleteAction, composer, new TextStyleModifier(textStyleKey), deleteText);
+                LogoutButtons.textButton(0, (Function0) deleteAction, composer, new TextStyleModifier(textStyleKey), deleteText);
             } else {
                 // The empty branch still opens a group, so the endGroup after the if is always
                 // matched. The same key is used for the empty scope branch below.
@@ -160,14 +162,14 @@ public abstract class LogoutSheetKt {
             }
             // The selected scope lives in remembered state keyed on canChooseScope and built by
             // the initializer above. Both option rows and the exit action read this state.
-            ValueSetter valueSetter = (ValueSetter) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Supplier2) initialScope, composer, 48);
+            ValueSetter valueSetter = (ValueSetter) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Function0) initialScope, composer, 48);
             if (canChooseScope) {
                 composer.startReplaceGroup(-405675823);
                 Modifier3 optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
                 Painter optionsPainter = PainterFactory.create(top, fill, composer, 0);
                 int optionsKeyHash = Closer.compositeKeyHash(composer);
                 PersistentHashMap optionsLocals = composer.currentLocals();
-                Modifier3 optionsMaterialized = StateFlowFactory.materialize(composer, optionsModifier);
+                Modifier3 optionsMaterialized = ComposedModifierKt.materialize(composer, optionsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -176,7 +178,7 @@ public abstract class LogoutSheetKt {
                 }
                 ComposerUpdater.update(policyUpdate, composer, optionsPainter);
                 ComposerUpdater.update(localsUpdate, composer, optionsLocals);
-                if (composer.inserting || !Equality.intEquals(composer.rememberedValue(), optionsKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
                     Analytics.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, keyHashUpdate);
                 }
                 ComposerUpdater.update(modifierUpdate, composer, optionsMaterialized);
@@ -191,7 +193,7 @@ public abstract class LogoutSheetKt {
                     thisAppAction = new ScopeSelectionAction(valueSetter, (byte) 0);
                     composer.updateRememberedValue(thisAppAction);
                 }
-                com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(thisAppSelected, thisAppText, thisAppHint, (Supplier2) thisAppAction, null, composer, 0);
+                com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(thisAppSelected, thisAppText, thisAppHint, (Function0) thisAppAction, null, composer, 0);
                 boolean allAppsSelected = (LogoutScope) valueSetter.getValue() == LogoutScope.AllAps;
                 String allAppsText = ExecutorFactory.string(R.string.passport_logout_all_apps_option, composer);
                 String allAppsHint = ExecutorFactory.string(logoutSheetModel.isBranded ? R.string.passport_logout_all_apps_hint : R.string.passport_logout_all_apps_hint_whitelabel, composer);
@@ -201,7 +203,7 @@ public abstract class LogoutSheetKt {
                     allAppsAction = new ScopeSelectionAction(valueSetter, (byte) 1);
                     composer.updateRememberedValue(allAppsAction);
                 }
-                com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(allAppsSelected, allAppsText, allAppsHint, (Supplier2) allAppsAction, null, composer, 0);
+                com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(allAppsSelected, allAppsText, allAppsHint, (Function0) allAppsAction, null, composer, 0);
                 // This closes the options node, and the endGroup that follows closes the replace
                 // group.
                 composer.endGroup(true);
@@ -220,7 +222,7 @@ public abstract class LogoutSheetKt {
                 exitAction = new LogoutReportAction(logoutSheetModel, onAction, reporter, valueSetter);
                 composer.updateRememberedValue(exitAction);
             }
-            Supplier2 exitCallback = (Supplier2) exitAction;
+            Function0 exitCallback = (Function0) exitAction;
             IntKeyedEffect fillWidth = SizeHelper.fillWidth;
             com.yandex.passport.internal.ui.bouncer.loading.Components.StyledButton(exitText, exitCallback, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), false, composer, 384, 8);
             DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 8.0f));
@@ -232,7 +234,7 @@ public abstract class LogoutSheetKt {
                 cancelAction = new com.yandex.passport.internal.ui.challenge.delete.CallbackAction(onAction, (byte) 3);
                 composer.updateRememberedValue(cancelAction);
             }
-            com.yandex.passport.internal.ui.bouncer.loading.Components.CommonButton(384, (Supplier2) cancelAction, composer, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), cancelText, false);
+            com.yandex.passport.internal.ui.bouncer.loading.Components.CommonButton(384, (Function0) cancelAction, composer, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), cancelText, false);
             DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 24.0f).then(new TextStyleModifier(textStyleKey)));
             // This closes the root node opened at the start of the body.
             composer.endGroup(true);

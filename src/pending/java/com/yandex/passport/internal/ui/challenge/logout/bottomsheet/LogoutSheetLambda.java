@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.ui.compose.theme.ThemeKt;
 import com.yandex.passport.internal.properties.PassportLogoutProperties;
 import com.yandex.passport.internal.report.reporters.LogoutSheetReporter;
@@ -11,12 +12,11 @@ import unnamed.BorderStroke;
 import unnamed.ChangedFlags;
 import unnamed.ComposableCache;
 import unnamed.ContentSlot;
-import unnamed.Composer;
-import unnamed.Function1;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier3;
-import unnamed.Supplier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three bodies chosen by kind. The four Object fields are cast differently per kind,
@@ -94,7 +94,7 @@ public final class LogoutSheetLambda implements Function2 {
                 return unit;
             }
             default: {
-                Supplier2 argument0 = (Supplier2) controller;
+                Function0 argument0 = (Function0) controller;
                 Modifier3 modifier3 = (Modifier3) activity;
                 ContentSlot contentSlot = (ContentSlot) state;
                 BorderStroke borderStroke = (BorderStroke) properties;

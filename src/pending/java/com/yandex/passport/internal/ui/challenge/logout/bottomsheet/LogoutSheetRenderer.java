@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -31,10 +32,9 @@ import unnamed.MediaHelper;
 import unnamed.PropertyReference;
 import unnamed.ScreenMetrics;
 import unnamed.StartupBlock;
-import unnamed.StateFlowFactory;
 import unnamed.SuspendClickAction;
 import unnamed.SuspendingValueHolder;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewHost;
 
 /**
@@ -125,13 +125,13 @@ public final class LogoutSheetRenderer extends SuspendingValueHolder{
          for (Object item:iterable){
             int nextIndex=index+1;
             if(index<0){
-               StateFlowFactory.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             AccountEntry account2=(AccountEntry)item;
             int marginEnd;
             // Only the last column has no end margin, so the 12dp gaps sit between columns.
-            if(index==StateFlowFactory.lastIndex(list)){
+            if(index==CollectionsKt.getLastIndex(list)){
                marginEnd=0;
             }else{
                DisplayMetrics displayMetrics5=ScreenMetrics.displayMetrics;
@@ -223,6 +223,6 @@ public final class LogoutSheetRenderer extends SuspendingValueHolder{
       cancelView.setText(R.string.passport_reg_cancel);
       // Cancel always uses LogoutClickAction kind 2, whatever the options state.
       ComposeUtils2.setClickAction(cancelView,new LogoutClickAction(logoutViewState,null,(byte)2));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

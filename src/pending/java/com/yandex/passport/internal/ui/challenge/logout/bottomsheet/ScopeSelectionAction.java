@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import unnamed.Supplier2;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ValueSetter;
 
-public final class ScopeSelectionAction implements Supplier2 {
+public final class ScopeSelectionAction implements Function0 {
     public final byte mode;
     public final ValueSetter scopeState;
 
@@ -16,7 +16,7 @@ public final class ScopeSelectionAction implements Supplier2 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSetter scopeState = this.scopeState;
         // Mode 0 selects ThisApp. Every other mode selects AllAps, so an unexpected mode falls
         // back to all apps.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.ZoomableView;
-import unnamed.yd3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CameraOpenContainer extends ZoomableView {
     public CameraOpenContainer(Context context) {
@@ -24,7 +24,7 @@ public final class CameraOpenContainer extends ZoomableView {
     }
 
     // Default-argument constructor: bits of mask select the default for attrs and defStyleAttr
-    public CameraOpenContainer(Context context, AttributeSet attrs, int defStyleAttr, int mask, yd3 marker) {
+    public CameraOpenContainer(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -29,21 +30,20 @@ import unnamed.DragHelper;
 import unnamed.ErrorStateViewController;
 import unnamed.OcrBox;
 import unnamed.OverlayRenderer;
-import unnamed.PreloadCallback;
+import unnamed.OcrHintController;
+import unnamed.OcrHintState;
 import unnamed.RealtimeOcrPresenter;
 import unnamed.RealtimeOcrView;
 import unnamed.ResultListener;
 import unnamed.ResultPayload;
 import unnamed.RippleRenderer;
 import unnamed.ShapeUtils;
-import unnamed.StateFlowFactory;
 import unnamed.TrackerSessionImpl;
 import unnamed.TrackingSession;
 import unnamed.ViewUtils;
-import unnamed.VisibilityState;
 import unnamed.WordBlock;
 import unnamed.WordsResultSurface;
-import unnamed.tcd;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * By-word results. Each word is outlined in the result bitmap, and tapping a word selects it and
@@ -206,10 +206,10 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
                                         }
 
                                         ViewUtils.hideView(view.flowButtonView);
-                                        PreloadCallback stateController = view.stateController;
+                                        OcrHintController stateController = view.stateController;
                                         if (stateController != null) {
-                                            tcd stateFlow = (tcd) stateController.stateFlow;
-                                            stateFlow.l(null, VisibilityState.HIDDEN);
+                                            MutableStateFlow stateFlow = (MutableStateFlow) stateController.state;
+                                            stateFlow.setValue(OcrHintState.HIDDEN);
                                         }
 
                                         presenter.controller.sessionHolder.sessionRef.setSource("realtime", null);
@@ -330,7 +330,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
             for(int i = 0; i < size; ++i) {
                 WordBlock word = (WordBlock)wordList.get(i);
                 if (index < 0) {
-                    StateFlowFactory.failOnOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 if (index != this.selectedIndex) {

@@ -1,5 +1,7 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -94,8 +96,8 @@ public final class RealtimeOcrErrorViewImpl extends FrameLayout implements Realt
         super(context, attrs, defStyleAttr);
         // The holders are created before inflate(), so they already exist by the time the child
         // views are added.
-        this.actionButton = ViewUtils.G(3, new ErrorViewChildFinder(this, (byte)0));
-        this.summaryView = ViewUtils.G(3, new ErrorViewChildFinder(this, (byte)1));
+        this.actionButton = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ErrorViewChildFinder(this, (byte)0));
+        this.summaryView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ErrorViewChildFinder(this, (byte)1));
         // The layout is inflated with this view as its parent.
         inflate(context, 2131559173, this);
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Holds the realtime OCR mode hint: the stub of its view and the state it shows.
+ */
+public final class OcrHintController {
+    /** The AnchoredView stub that holds the hint's compose view. */
+    public Object hintView;
+    /** A MutableStateFlow of OcrHintState. */
+    public Object state;
+
+    /**
+     * While capturing the hint asks to focus on text; once capturing stops it asks to take the
+     * photo.
+     */
+    public final void onCapturingChanged(boolean capturing) {
+        ((MutableStateFlow) this.state).setValue(capturing ? OcrHintState.SHOWING_FOCUS_ON_TEXT : OcrHintState.SHOWING_TAKE_PHOTO);
+    }
+}

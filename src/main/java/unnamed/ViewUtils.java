@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.profileinstaller.ProfileInstaller;
+
+/**
+ * Small helpers for plain Android views: visibility, enabled and activated state, fades and the
+ * soft keyboard.
+ */
+public final class ViewUtils {
+
+    /** Fade length used when the caller gives none. */
+    public static final long FADE_DURATION = 250L;
+
+    /** Scratch buffer for getLocationOnScreen; only touch it from the main thread. */
+    public static final int[] locationBuffer = new int[2];
+
+    /** A profile installer callback that ignores every result and diagnostic. */
+    public static final ProfileInstaller.DiagnosticsCallback NO_CALLBACK = new ProfileInstaller.DiagnosticsCallback() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
+    private ViewUtils() {
+    }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showView(View view) {
+        show(view);
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    public static void makeVisible(View view) {
+        show(view);
+    }
+
+    public static void makeGone(View view) {
+        hide(view);
+    }
+
+    public static void setShown(View view) {
+        show(view);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        if (visible) {
+            show(view);
+        } else {
+            hide(view);
+        }
+    }
+
+    public static void setHidden(View view, boolean hidden) {
+        setVisible(view, !hidden);
+    }
+
+    public static void setBadgeVisible(View badge, boolean visible) {
+        setVisible(badge, visible);
+    }
+
+    public static boolean isVisible(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    public static void toggleVisibility(View view) {
+        setVisible(view, !isVisible(view));
+    }
+
+    public static boolean isAttached(View view) {
+        return view != null && view.isAttachedToWindow();
+    }
+
+    /**
+     * Removes the view from its parent, if it has one.
+     */
+    public static void detach(View view) {
+        if (view == null) {
+            return;
+        }
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
+    }
+
+    /**
+     * Enables or disables the view and, for a group, every view inside it.
+     */
+    public static void setEnabledState(View view, boolean enabled) {
+        if (view == null) {
+            return;
+        }
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setEnabledState(group.getChildAt(i), enabled);
+            }
+        }
+    }
+
+    public static void setActive(View view, boolean active) {
+        if (view != null) {
+            view.setActivated(active);
+        }
+    }
+
+    /**
+     * An active tab button can be pressed.
+     */
+    public static void setActive(CompoundButton button) {
+        button.setEnabled(true);
+    }
+
+    /**
+     * An inactive tab button is shown disabled and unchecked.
+     */
+    public static void setInactive(CompoundButton button) {
+        button.setChecked(false);
+        button.setEnabled(false);
+    }
+
+    public static float dpToPx(float dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isTablet(Context context) {
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /**
+     * Whether the device screen is large or bigger; read from the system resources.
+     */
+    public static boolean isLargeScreen() {
+        return (Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /**
+     * Whether the touch of the event falls inside the view's bounds on screen.
+     */
+    public static boolean isTouchInside(MotionEvent event, View view) {
+        if (view == null) {
+            return false;
+        }
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect.contains((int) event.getRawX(), (int) event.getRawY());
+    }
+
+    public static void removeGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener, View view) {
+        if (view != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
+    }
+
+    public static void removeOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener, View view) {
+        removeGlobalLayoutListener(listener, view);
+    }
+
+    public static void setTextDirection(TextView view, boolean rtl) {
+        view.setTextDirection(rtl ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
+    }
+
+    public static void setRtl(TextView view, boolean rtl) {
+        setTextDirection(view, rtl);
+    }
+
+    public static void applyRtl(TextView view, boolean rtl) {
+        setTextDirection(view, rtl);
+    }
+
+    /**
+     * Puts the drawable at the end of the text, keeping the other compound drawables.
+     */
+    public static void setCompoundDrawable(TextView view, Drawable drawable) {
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawable, drawables[3]);
+    }
+
+    /**
+     * Drops the listeners a view holds, so it keeps no reference to its screen after it is gone.
+     */
+    public static void release(View view) {
+        if (view == null) {
+            return;
+        }
+        view.setOnClickListener(null);
+        view.setOnTouchListener(null);
+        view.animate().cancel();
+    }
+
+    public static void runDelayed(View view, long delayMs, Runnable action) {
+        view.postDelayed(action, delayMs);
+    }
+
+    public static void fadeIn(View view) {
+        fadeIn(view, FADE_DURATION);
+    }
+
+    /**
+     * Shows the view and brings its alpha from 0 to 1 over the duration.
+     */
+    public static void fadeIn(View view, long durationMs) {
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(durationMs).setListener(null).start();
+    }
+
+    public static void fadeOut(View view) {
+        hideDelayed(view, FADE_DURATION, null);
+    }
+
+    /**
+     * Fades the view out over the duration, hides it, then runs the optional end action.
+     */
+    public static void hideDelayed(final View view, long durationMs, final Runnable endAction) {
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        view.animate().alpha(0f).setDuration(durationMs).setListener(null).withEndAction(new Runnable() {
+            @Override
+            public void run() {
+                view.setVisibility(View.GONE);
+                view.setAlpha(1f);
+                if (endAction != null) {
+                    endAction.run();
+                }
+            }
+        }).start();
+    }
+
+    /**
+     * Fades in when shown and out when hidden.
+     */
+    public static void setVisibleAnimated(View view, boolean visible) {
+        if (visible == isVisible(view)) {
+            return;
+        }
+        if (visible) {
+            fadeIn(view);
+        } else {
+            fadeOut(view);
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void showKeyboard(View view) {
+        showKeyboard(view, false);
+    }
+
+    /**
+     * Focuses the view and opens the keyboard for it; forced asks the system to show it even when
+     * it would not on its own.
+     */
+    public static void showKeyboard(View view, boolean forced) {
+        if (view == null) {
+            return;
+        }
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, forced ? InputMethodManager.SHOW_FORCED : InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * Opens the keyboard once the view is laid out, which a view just added needs.
+     */
+    public static void requestKeyboard(final View view, final boolean forced) {
+        if (view == null) {
+            return;
+        }
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                showKeyboard(view, forced);
+            }
+        });
+    }
+
+    /**
+     * The row view for the adapter position: the shown child when it is on screen, else a view the
+     * adapter builds for it.
+     */
+    public static View getViewByPosition(int position, ListView listView) {
+        int first = listView.getFirstVisiblePosition();
+        int last = first + listView.getChildCount() - 1;
+        if (position < first || position > last) {
+            return listView.getAdapter().getView(position, null, listView);
+        }
+        return listView.getChildAt(position - first);
+    }
+
+    /**
+     * The width of the widest item of the adapter, measured without limits, for sizing a popup
+     * list.
+     */
+    public static int measureContentWidth(Context context, ListAdapter adapter) {
+        FrameLayout parent = null;
+        View itemView = null;
+        int itemType = 0;
+        int maxWidth = 0;
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            int type = adapter.getItemViewType(i);
+            if (type != itemType) {
+                itemType = type;
+                itemView = null;
+            }
+            if (parent == null) {
+                parent = new FrameLayout(context);
+            }
+            itemView = adapter.getView(i, itemView, parent);
+            itemView.measure(widthSpec, heightSpec);
+            maxWidth = Math.max(maxWidth, itemView.getMeasuredWidth());
+        }
+        return maxWidth;
+    }
+
+    /**
+     * Whether the activity is still usable: present, not finishing and not destroyed.
+     */
+    public static boolean isActive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /**
+     * Shows or hides a debug overlay view.
+     */
+    public static void setDebugEnabled(View view, boolean enabled) {
+        setVisible(view, enabled);
+    }
+}

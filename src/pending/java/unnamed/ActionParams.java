@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * A translation direction: a source and a target language. Its string form joins the two codes
+ * with a hyphen, so en to ru gives "en-ru".
+ */
+public final class ActionParams {
+    public final LanguageCode source;
+    public final LanguageCode target;
+
+    public ActionParams(LanguageCode source, LanguageCode target) {
+        this.source = source;
+        this.target = target;
+    }
+
+    public ActionParams(String source, String target) {
+        this(new LanguageCode(source, null), new LanguageCode(target, null));
+    }
+
+    /**
+     * Splits "en-ru" on the first hyphen. Null, or a string without a hyphen, gives null.
+     */
+    public static ActionParams parse(String str) {
+        if (str == null) {
+            return null;
+        }
+        int dash = str.indexOf('-');
+        if (dash < 0) {
+            return null;
+        }
+        return new ActionParams(str.substring(0, dash), str.substring(dash + 1));
+    }
+
+    public final String getSourceCode() {
+        return this.source.code;
+    }
+
+    public final String getTargetCode() {
+        return this.target.code;
+    }
+
+    /**
+     * The pair as "source-target", the form that parse reads back.
+     */
+    public final String getDirection() {
+        return getSourceCode() + "-" + getTargetCode();
+    }
+
+    /**
+     * True when both codes are non-empty.
+     */
+    public final boolean isValid() {
+        String from = getSourceCode();
+        String to = getTargetCode();
+        return from != null && from.length() > 0 && to != null && to.length() > 0;
+    }
+
+    public final boolean hasLanguage(String code) {
+        return code.equals(getSourceCode()) || code.equals(getTargetCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionParams)) {
+            return false;
+        }
+        ActionParams other = (ActionParams) obj;
+        return java.util.Objects.equals(getSourceCode(), other.getSourceCode())
+                && java.util.Objects.equals(getTargetCode(), other.getTargetCode());
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(getSourceCode(), getTargetCode());
+    }
+
+    @Override
+    public final String toString() {
+        return getDirection();
+    }
+}

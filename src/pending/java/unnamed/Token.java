@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * One class for several small holders; kind tells which fields an instance uses. Kind 1 carries a
+ * value and an error, kind 7 the start options of the SDK (dispatcher and client options), kind 28
+ * a context with its preferences.
+ */
+public final class Token {
+
+    public final byte kind;
+    public boolean flag;
+
+    public Object value;
+    public Object error;
+
+    public Object dispatcher;
+    public Object options;
+
+    public Object context;
+    public Object preferences;
+    public Object listener;
+
+    public Object pending;
+    public Object detector;
+    public Object settings;
+
+    public Object variable;
+    public Object row;
+
+    public Token(byte kind) {
+        this.kind = kind;
+    }
+
+    public Token(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public Token(Object value, Object error, byte kind) {
+        this.kind = kind;
+        if (kind == 28) {
+            this.context = value;
+            this.preferences = error;
+        } else {
+            this.value = value;
+            this.error = error;
+        }
+    }
+
+    public Token(Object context, Object preferences) {
+        this(context, preferences, (byte) 28);
+    }
+}
