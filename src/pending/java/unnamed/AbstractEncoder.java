@@ -182,7 +182,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         // Bits 0, 1 and 4 are tested. The body may be skipped only when both slots say "same" and
         // no recompose is forced. For example, 2 | 16 = 18 allows the skip, while 4 | 16 fails the
         // test.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             DividerHelper.spacer(composer, DrawingUtils.onPositioned(modifier, onCacheChanged));
         } else {
             composer.skipToGroupEnd();
@@ -206,25 +206,25 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             i = offset;
         }
         if ((offset & 48) == 0) {
-            i |= modifier.changedBoolean(expanded) ? 32 : 16;
+            i |= modifier.changed(expanded) ? 32 : 16;
         }
         if ((offset & 384) == 0) {
-            i |= modifier.changedInt(RememberHelpers.keyOf(count)) ? 256 : 128;
+            i |= modifier.changed(RememberHelpers.keyOf(count)) ? 256 : 128;
         }
         if ((offset & 3072) == 0) {
-            i |= modifier.changedBoolean(countLabel) ? 2048 : 1024;
+            i |= modifier.changed(countLabel) ? 2048 : 1024;
         }
         if ((offset & 24576) == 0) {
             // A defaulted startShape is never compared and is marked as unchanged.
-            i |= (startShape1 & 16) == 0 && modifier.changedLong(startShape) ? 16384 : 8192;
+            i |= (startShape1 & 16) == 0 && modifier.changed(startShape) ? 16384 : 8192;
         }
         if ((offset & 1572864) == 0) {
             i |= modifier.changed(currentValue) ? 1048576 : 524288;
         }
         boolean alwaysTrue = true;
-        if (modifier.shouldExecute(i & 1, (533651 & i) != 533650)) {
+        if (((533651 & i) != 533650 || !modifier.getSkipping())) {
             modifier.startDefaults();
-            if ((offset & 1) != 0 && !modifier.defaultsInvalid()) {
+            if ((offset & 1) != 0 && !modifier.getDefaultsInvalid()) {
                 modifier.skipToGroupEnd();
                 if ((startShape1 & 16) != 0) {
                     // -57345 clears bits 13 to 15, which is startShape's slot, because its
@@ -259,7 +259,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int i4 = i & 14;
             // The toggle callback is rebuilt when contentSpec, expanded or z changes. It is not
             // rebuilt when only the count changes, unless z flips as well.
-            boolean z4 = (i4 == 4 || (i & 8) != 0 && modifier.changedInstance(contentSpec)) | ((i & 112) != 32 ? false : alwaysTrue) | modifier.changedBoolean(z);
+            boolean z4 = (i4 == 4 || (i & 8) != 0 && modifier.changedInstance(contentSpec)) | ((i & 112) != 32 ? false : alwaysTrue) | modifier.changed(z);
             Object objL = modifier.rememberedValue();
             if (z4 || objL == ConfigDefaults.DEFAULT_CONFIG) {
                 objL = new ToggleExpansion(contentSpec, expanded, z, (byte) 0);
@@ -284,11 +284,11 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      */
     public static final void LoadingPlaceholder(int count, Composer modifier) {
         modifier.startRestartGroup(-145870760);
-        if (modifier.shouldExecute(count & 1, count != 0)) {
+        if ((count != 0 || !modifier.getSkipping())) {
             Modifier3 modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE);
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
-            int i = Long.hashCode(modifier.compoundKeyHash);
-            LocalMap locals = modifier.currentLocals();
+            int i = modifier.getCompoundKeyHash();
+            LocalMap locals = modifier.getCurrentCompositionLocalMap();
             Modifier3 modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
@@ -296,7 +296,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             // and otherwise the existing node is reused. Its measure policy, locals, composite key
             // and modifier are then updated in this order, and endGroup(true) closes the node.
             modifier.startReusableNode();
-            if (modifier.inserting) {
+            if (modifier.getInserting()) {
                 modifier.createNode(factory);
             } else {
                 modifier.useNode();
@@ -308,7 +308,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.applyCompositeKey(modifier, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.update(LayoutDefaults.SET_MODIFIER, modifier, modifierF2);
             ProgressIndicator.circular(SizeHelper.squareSize(ColorScheme3.INSTANCE, 32.0f), StrokeCaps.ROUND, 2.0f, 0L, 0, 0.0f, modifier, 390, 56);
-            modifier.endGroup(true);
+            modifier.endNode();
         } else {
             modifier.skipToGroupEnd();
         }
@@ -324,19 +324,19 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      */
     public static final void RadioGroup(Modifier3 modifier, int count, int countLabel, List list, FilterTab currentValue, ValueCallback error, Composer composer, int offset) {
         composer.startRestartGroup(-961676205);
-        int i = offset | (composer.changed(modifier) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedInt(countLabel) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
-                | (composer.changedInt(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
-        if (composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
+        int i = offset | (composer.changed(modifier) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(countLabel) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
+                | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
+        if (((74899 & i) != 74898 || !composer.getSkipping())) {
             ScrollPosition scrollState = ComposableCache.rememberScroll(composer);
             Modifier3 scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(composer, scrolled);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -365,7 +365,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 } else {
                     composer.startReplaceGroup(1832021144);
                     label = TextUtils3.capitalize(StringResources.stringResource(2131952208, composer));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 int ordinal2 = tab.ordinal();
                 int tabCount;
@@ -388,7 +388,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 // The click lambda is rebuilt when the error callback's slot says changed or the
                 // tab at this position changes ordinal. That keeps a stale lambda from one tab
                 // being reused by another after the list is reordered.
-                boolean invalid = (458752 & i) == 131072 | composer.changedInt(tab.ordinal());
+                boolean invalid = (458752 & i) == 131072 | composer.changed(tab.ordinal());
                 Object objL = composer.rememberedValue();
                 if (invalid || objL == ConfigDefaults.DEFAULT_CONFIG) {
                     objL = new DispatchingSuspendLambda2(error, tab, (byte) 6);
@@ -396,8 +396,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 }
                 OptionItem(label, tabCount, selected, (Function0) objL, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -413,8 +413,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      */
     public static final void OptionItem(String text, int count, boolean countLabel, Function0 startShape, Composer endShape, int currentValue) {
         endShape.startRestartGroup(-566745992);
-        int i = currentValue | (endShape.changed(text) ? 4 : 2) | (endShape.changedInt(count) ? 32 : 16) | (endShape.changedBoolean(countLabel) ? 256 : 128) | (endShape.changedInstance(startShape) ? 2048 : 1024);
-        if (endShape.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        int i = currentValue | (endShape.changed(text) ? 4 : 2) | (endShape.changed(count) ? 32 : 16) | (endShape.changed(countLabel) ? 256 : 128) | (endShape.changedInstance(startShape) ? 2048 : 1024);
+        if (((i & 1171) != 1170 || !endShape.getSkipping())) {
             ColorScheme3 base = ColorScheme3.INSTANCE;
             Modifier3 modifier3;
             if (countLabel) {
@@ -422,10 +422,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 // selection replaces that part of the slot table instead of misaligning it.
                 endShape.startReplaceGroup(-413267625);
                 modifier3 = DrawingUtils.background(base, ((ThemeColors) endShape.consume(ScaffoldHelper.LOCAL_COLORS)).selectedColor(), ShapeHelper.SHAPE);
-                endShape.endGroup(false);
+                endShape.endReplaceGroup();
             } else {
                 endShape.startReplaceGroup(-413180918);
-                endShape.endGroup(false);
+                endShape.endReplaceGroup();
                 modifier3 = base;
             }
             Modifier3 modifier3C = SizeHelper.height(base, 32.0F);
@@ -437,13 +437,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             Modifier3 modifierI = ConfigurationUtil.paddingHorizontal(BorderModifierFactory.clickable(modifier3M, (BorderInfo) (objL == ConfigDefaults.DEFAULT_CONFIG ? RememberHelpers.interactionSource(endShape) : objL), Ripples.ripple(0.0F, 3, ByteHolder.themeColors(endShape).borderColor(), false), false,
                     null, null, startShape, 28), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), Typography.TOP, endShape, 48);
-            int hashCode = Long.hashCode(endShape.compoundKeyHash);
-            LocalMap locals = endShape.currentLocals();
+            int hashCode = endShape.getCompoundKeyHash();
+            LocalMap locals = endShape.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
-            if (endShape.inserting) {
+            if (endShape.getInserting()) {
                 endShape.createNode(factory);
             } else {
                 endShape.useNode();
@@ -467,11 +467,11 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             if (countLabel) {
                 endShape.startReplaceGroup(-1889078546);
                 labelColor = ByteHolder.themeColors(endShape).primaryTextColor();
-                endShape.endGroup(false);
+                endShape.endReplaceGroup();
             } else {
                 endShape.startReplaceGroup(-1888977579);
                 labelColor = ByteHolder.themeColors(endShape).secondaryTextColor();
-                endShape.endGroup(false);
+                endShape.endReplaceGroup();
             }
             DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     PositionKey.copy(labelStyle, labelColor, 0L, labelWeight, null, family, spacing, 0L, 0, 0, lineHeight, null, null, 16645978), endShape, i & 14, 0, 131070);
@@ -485,7 +485,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             long countSpacing = ComposerUpdater.em(0.12);
             DefaultTextStyle.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     PositionKey.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), endShape, 0, 0, 131070);
-            endShape.endGroup(true);
+            endShape.endNode();
         } else {
             endShape.skipToGroupEnd();
         }
@@ -513,7 +513,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         if ((currentValue & 384) == 0) {
             i |= endShape.changedInstance(content) ? 256 : 128;
         }
-        if (endShape.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !endShape.getSkipping())) {
             int transformChanged = (i & 112) == 32 ? 1 : 0;
             int i4 = ((i & 14) != 4 && ((i & 8) == 0 || !endShape.changed(contentSpec)) ? 0 : 1) | transformChanged;
             Object objL = endShape.rememberedValue();
@@ -535,8 +535,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
 
     public static final void SectionHeader(int count, Function0 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
         endShape.startRestartGroup(2111672474);
-        int i = ((count & 6) == 0 ? (endShape.changed(currentValue) ? 4 : 2) | count : count) | (endShape.changedInstance(startShape) ? 32 : 16) | (endShape.changedBoolean(error) ? 256 : 128);
-        if (endShape.shouldExecute(i & 1, (i & 147) != 146)) {
+        int i = ((count & 6) == 0 ? (endShape.changed(currentValue) ? 4 : 2) | count : count) | (endShape.changedInstance(startShape) ? 32 : 16) | (endShape.changed(error) ? 256 : 128);
+        if (((i & 147) != 146 || !endShape.getSkipping())) {
             HapticsConfig haptics = Haptics.DEFAULT;
             DividerHelper.spacer(endShape, StateFlowFactory.drawWithContent(SizeHelper.size(currentValue, 25.0f, 25.0f), new DrawIndicator(startShape, error)));
         } else {
@@ -555,7 +555,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     public static final void FolderPathRow(FolderInfo folder, Function0 startShape, Function0 endShape, Composer currentValue, int error) {
         currentValue.startRestartGroup(-1461030889);
         int i = error | (currentValue.changedInstance(folder) ? 4 : 2) | (currentValue.changedInstance(startShape) ? 32 : 16) | (currentValue.changedInstance(endShape) ? 256 : 128);
-        if (currentValue.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !currentValue.getSkipping())) {
             String prefix = StringResources.stringResource(2131952113, currentValue);
             LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
             long highlight = ((ThemeColors) currentValue.consume(colorsKey)).highlightColor();
@@ -571,7 +571,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 // An empty group keeps the group structure the same size as the branch that loads
                 // a string.
                 currentValue.startReplaceGroup(403632657);
-                currentValue.endGroup(false);
+                currentValue.endReplaceGroup();
             }
             boolean nameChanged = currentValue.changed(folderName);
             Object objL = currentValue.rememberedValue();
@@ -599,13 +599,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ColorScheme3 base = ColorScheme3.INSTANCE;
             Modifier3 modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
-            int hashCode = Long.hashCode(currentValue.compoundKeyHash);
-            LocalMap locals = currentValue.currentLocals();
+            int hashCode = currentValue.getCompoundKeyHash();
+            LocalMap locals = currentValue.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             currentValue.startReusableNode();
-            if (currentValue.inserting) {
+            if (currentValue.getInserting()) {
                 currentValue.createNode(factory);
             } else {
                 currentValue.useNode();
@@ -641,11 +641,11 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             FolderComposables.clickableText(annotatedText, null, textStyle, false, 0, 0, null, (ValueCallback) objL1, currentValue, 0);
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 20.0F));
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), Typography.CENTER_VERTICALLY, currentValue, 0);
-            int hashCode1 = Long.hashCode(currentValue.compoundKeyHash);
-            LocalMap locals2 = currentValue.currentLocals();
+            int hashCode1 = currentValue.getCompoundKeyHash();
+            LocalMap locals2 = currentValue.getCurrentCompositionLocalMap();
             Modifier3 modifier3F2 = ComposedModifierKt.materialize(currentValue, base);
             currentValue.startReusableNode();
-            if (currentValue.inserting) {
+            if (currentValue.getInserting()) {
                 currentValue.createNode(factory);
             } else {
                 currentValue.useNode();
@@ -661,8 +661,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ButtonComponent.button(startShape, null, false, null, buttonColors, buttonPadding, null, FolderComposables.SELECT_CONTENT, currentValue, i >> 3 & 14 | 12804096, 78);
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 12.0F));
             ButtonComponent.button(endShape, new WeightModifier(1.0F, true), false, null, Typography.END, buttonPadding, null, FolderComposables.OPEN_CONTENT, currentValue, 12804096 | i >> 6 & 14, 76);
-            currentValue.endGroup(true);
-            currentValue.endGroup(true);
+            currentValue.endNode();
+            currentValue.endNode();
         } else {
             currentValue.skipToGroupEnd();
         }
@@ -680,7 +680,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         composer.startRestartGroup(-16797468);
         int i2 = i | (composer.changed(textValue2) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changed(positionKey) ? 2048 : 1024)
                 | (composer.changed(modifier3) ? 16384 : 8192) | (composer.changed(modifier32) ? 131072 : 65536) | (composer.changed(decoration) ? 1048576 : 524288);
-        if (composer.shouldExecute(i2 & 1, (i2 & 599187) != 599186)) {
+        if (((i2 & 599187) != 599186 || !composer.getSkipping())) {
             ScrollPosition scrollState = ComposableCache.rememberScroll(composer);
             Object objL = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -718,7 +718,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int textBits = i2 & 14;
             // The effect body is rebuilt when the text value, either pixel distance or the scroll
             // state changes. A density change alters the pixel values and so also rebuilds it.
-            boolean invalid = textBits == 4 | composer.changedFloat(fadeWidth) | composer.changedFloat(edgePadding) | composer.changed(scrollState);
+            boolean invalid = textBits == 4 | composer.changed(fadeWidth) | composer.changed(edgePadding) | composer.changed(scrollState);
             Object objL4 = composer.rememberedValue();
             ValueSetter focusedHolder;
             ValueSetter inputHolder;
@@ -741,13 +741,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             Modifier3 modifier3X = ComposableCache.horizontalScroll(DrawingUtils.thenElement(MediaMetadataUtils.onSizeChanged(modifier3C, (ValueCallback) objL5), new EdgeFadeDrawer(48.0f, 48.0f, fadeColor, scrollState)), scrollState, false, 14);
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -779,7 +779,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposeUtils.textField(textValue2, function1, modifier3Y, false, positionKeyA, keyboard, null, false, 0, 0, null, (ValueCallback) objL7, null, cursorBrush,
                     ComposableCache.composableLambda(-978756441, new ComposableTextBlock(str, positionKey, textValue2, decoration, (byte) 0), composer), composer, textBits | i2 >> 3 & 112, 196992,
                     12184);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -795,10 +795,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      */
     public static final void SettingRow(int count, Function0 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
         endShape.startRestartGroup(297179605);
-        int i = count | (endShape.changedBoolean(error) ? 4 : 2) | (endShape.changedInstance(startShape) ? 32 : 16) | 384;
+        int i = count | (endShape.changed(error) ? 4 : 2) | (endShape.changedInstance(startShape) ? 32 : 16) | 384;
         int zero = 0;
         Modifier3 resultModifier;
-        if (endShape.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !endShape.getSkipping())) {
             FillModifier fillWidth = SizeHelper.FILL_WIDTH;
             DelayFunction.divider(fillWidth, 0L, endShape, 6, 2);
             Object objL = endShape.rememberedValue();
@@ -815,13 +815,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             Modifier3 modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (ValueCallback) objL2), 16.0f, 12.0f, 8.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Typography.CENTER_VERTICALLY, endShape, 6);
-            int hashCode = Long.hashCode(endShape.compoundKeyHash);
-            LocalMap locals = endShape.currentLocals();
+            int hashCode = endShape.getCompoundKeyHash();
+            LocalMap locals = endShape.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
             ComposeDefaults.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
-            if (endShape.inserting) {
+            if (endShape.getInserting()) {
                 endShape.createNode(factory);
             } else {
                 endShape.useNode();
@@ -836,7 +836,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                     PositionKey.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, ItemIcon.MEDIUM, null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), endShape, 0, 384, 126974);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
-            endShape.endGroup(true);
+            endShape.endNode();
             DelayFunction.divider(fillWidth, 0L, endShape, 6, 2);
             resultModifier = ColorScheme3.INSTANCE;
         } else {
@@ -857,7 +857,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         composer.startRestartGroup(1597325259);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         int zero = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             FolderInfo folder = (FolderInfo) DrawingUtils.collectAsState(viewModel.folderState, composer).getValue();
             int viewModelBits = dirty & 14;
             int selectInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;

@@ -222,7 +222,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             case 18: {
                 FilterState filter = (FilterState) this.receiver;
-                FeedbackIcon feedbackIcon = ((FeedbackState) filter.state.flow.getValue()).reaction;
+                FeedbackIcon feedbackIcon = ((FeedbackState) filter.state.flow.getValue()).icon;
                 MutableSharedFlow events = filter.initialState;
                 // The first flag is true unless the reaction is DISABLED. The second is true only
                 // for SAVED.
@@ -242,7 +242,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 21: {
                 FilterState filter = (FilterState) this.receiver;
                 MutableSharedFlow events = filter.initialState;
-                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).kind;
+                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).reaction;
                 FeedbackReaction newReaction = FeedbackReaction.NONE;
                 // Branches on ordinal, so reordering FeedbackReaction changes behaviour. Ordinal 1
                 // revokes the dislike and gives NONE. Ordinal 2 revokes the like, likes again and
@@ -285,7 +285,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 22: {
                 FilterState filter = (FilterState) this.receiver;
                 MutableSharedFlow events = filter.initialState;
-                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).kind;
+                FeedbackReaction feedbackReaction = ((FeedbackState) filter.state.flow.getValue()).reaction;
                 FeedbackReaction newReaction = FeedbackReaction.DISLIKED;
                 // Ordinal 1 revokes and re-sends the dislike and stays DISLIKED. Ordinal 2 revokes
                 // the like and gives NONE. Anything else dislikes and gives DISLIKED.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -80,7 +82,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 // Outside STARTED the call is logged and dropped. In STARTED with no player it
                 // does nothing and logs nothing.
                 synchronized (requestTask) {
-                    if (k18.r(requestTask.state.flow.getValue(), QuarkState.STARTED)) {
+                    if (Intrinsics.areEqual(requestTask.state.flow.getValue(), QuarkState.STARTED)) {
                         QuarkPlayer quarkPlayer = requestTask.player;
                         if (quarkPlayer != null) {
                             quarkPlayer.pause();
@@ -95,7 +97,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 // This mirrors case 4 for resume(), with the same lock, the same state rule and
                 // the same silent no-op when there is no player.
                 synchronized (requestTask2) {
-                    if (k18.r(requestTask2.state.flow.getValue(), QuarkState.STARTED)) {
+                    if (Intrinsics.areEqual(requestTask2.state.flow.getValue(), QuarkState.STARTED)) {
                         QuarkPlayer quarkPlayer2 = requestTask2.player;
                         if (quarkPlayer2 != null) {
                             quarkPlayer2.resume();
@@ -124,7 +126,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 String str = (String) suggestViewModel2.inputText.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel2), suggestViewModel2.dispatcher, CoroutineStart.DEFAULT, new TextSuspendTask(suggestViewModel2, str, null, (byte) 11));
                 SearchSession searchSession = suggestViewModel2.session;
-                if (k18.r(searchSession.state.getValue(), SessionState.IDLE)) {
+                if (Intrinsics.areEqual(searchSession.state.getValue(), SessionState.IDLE)) {
                     searchSession.launchTask(new SessionAction(searchSession, str, null, (byte) 5));
                 }
                 return Unit.INSTANCE;
@@ -149,7 +151,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 List list = gb2.a1((Iterable) feedbackViewModel.selectedItems.getValue());
                 // An empty selection yields null rather than an empty string. Otherwise the
                 // selected items are joined with single spaces.
-                String joinToString$default = list.isEmpty() ? null : gb2.I0((Iterable) list, " ", null, null, new FrameCallbackFactory((byte) 19), 30);
+                String joinToString$default = list.isEmpty() ? null : CollectionsKt.joinToString((Iterable) list, " ", "", "", -1, "...", new FrameCallbackFactory((byte) 19));
                 // An empty processed query is also reported as null.
                 if (obj.length() == 0) {
                     obj = null;
@@ -278,7 +280,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.setValue(num);
                 Iterable<CollectionItem> iterable = (Iterable) ((ConfigProvider) collectionViewModel.itemsState.getValue()).getConfig();
-                ArrayList arrayList = new ArrayList(hb2.l0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CollectionItem collectionItem : iterable) {
                     arrayList.add(collectionItem.toEntity(false));
                 }
@@ -296,7 +298,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     MutableStateFlow mutableStateFlow5 = collectionViewModel2.scrollPositionState;
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.setValue(num2);
-                    ArrayList arrayList2 = new ArrayList(hb2.l0(config, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(config, 10));
                     for (CollectionItem collectionItem2 : config) {
                         arrayList2.add(collectionItem2.toEntity(false));
                     }
@@ -306,7 +308,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     MutableStateFlow mutableStateFlow6 = collectionViewModel2.scrollPositionState;
                     mutableStateFlow6.getClass();
                     mutableStateFlow6.setValue(valueOf2);
-                    ArrayList arrayList3 = new ArrayList(hb2.l0(config, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(config, 10));
                     for (CollectionItem collectionItem3 : config) {
                         arrayList3.add(collectionItem3.toEntity(true));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Build;
@@ -36,7 +37,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
     @Override // ValueSupplier
     public final Object invoke() {
         // Side-effect branches return this shared unit value instead of a result.
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ActionInvoker extends AbstractPropertyObserver implements Function0 {
+public final class ActionInvoker extends Lambda implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ import java.util.concurrent.Executor;
 /**
  * Each kind casts target to a fixed type, so a mismatched target fails with ClassCastException.
  */
-public final class ActionInvoker2 extends AbstractPropertyObserver implements Function0 {
+public final class ActionInvoker2 extends Lambda implements Function0 {
 
     public final byte kind;
     public final Object target;
@@ -58,7 +60,7 @@ public final class ActionInvoker2 extends AbstractPropertyObserver implements Fu
                 // supplier.
                 return (StoriesDetailsFragment2) this.target;
             case 3:
-                return (ViewModelOwner) ((ActionInvoker2) this.target).invoke();
+                return (ViewModelStoreOwner) ((ActionInvoker2) this.target).invoke();
             case 4:
                 // Builds a new Calendar in the target's time zone on every call.
                 Calendar calendarInstance = Calendar.getInstance(((DateValue) this.target).timeZone);
@@ -79,11 +81,11 @@ public final class ActionInvoker2 extends AbstractPropertyObserver implements Fu
             case 6:
                 return (TranslationFragment2) this.target;
             case 7:
-                return (ViewModelOwner) ((ActionInvoker2) this.target).invoke();
+                return (ViewModelStoreOwner) ((ActionInvoker2) this.target).invoke();
             case 8:
                 return (FragmentHost) this.target;
             case 9:
-                return (ViewModelOwner) ((ActionInvoker2) this.target).invoke();
+                return (ViewModelStoreOwner) ((ActionInvoker2) this.target).invoke();
             case 10:
                 ((DismissibleSheet) this.target).dismissAction.run();
                 return Unit.INSTANCE;
@@ -174,14 +176,14 @@ public final class ActionInvoker2 extends AbstractPropertyObserver implements Fu
             case 20:
                 return (ScreenOwner) this.target;
             case 21:
-                return (ViewModelOwner) ((ActionInvoker2) this.target).invoke();
+                return (ViewModelStoreOwner) ((ActionInvoker2) this.target).invoke();
             case 22:
-                return (ViewModelOwner) ((OwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((OwnerSupplier) this.target).invoke();
             case 23:
                 ((FocusEvent) this.target).dispatch();
                 return Unit.INSTANCE;
             case 24:
-                return (ViewModelOwner) ((OwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((OwnerSupplier) this.target).invoke();
             case 25:
                 FrameRateLimiter limiter = (FrameRateLimiter) this.target;
                 long nanoTime = System.nanoTime();
@@ -197,7 +199,7 @@ public final class ActionInvoker2 extends AbstractPropertyObserver implements Fu
                 ComposableCache.launch(limiter.scope, null, 0, new FrameTask(elapsed, frameInterval, limiter, nanoTime, null), 3);
                 return Unit.INSTANCE;
             case 26:
-                return (ViewModelOwner) ((ViewModelSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((ViewModelSupplier) this.target).invoke();
             case 27:
                 SessionHost sessionHost = (SessionHost) this.target;
                 // The session is closed only when keepAlive is false.
@@ -227,7 +229,7 @@ public final class ActionInvoker2 extends AbstractPropertyObserver implements Fu
                     Iterator<TextSpec> it = tree.children.iterator();
                     while (it.hasNext()) {
                         TextSpec span = it.next();
-                        if (Intrinsics.areEqual(span.type, AppUtils2.linkType) && SpanChecks.isActive(span)) {
+                        if (Intrinsics.areEqual(span.key, AppUtils2.linkType) && SpanChecks.isActive(span)) {
                             return Boolean.TRUE;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class ActionLambda implements Function1 {
                 // column count must be at least 1.
                 DpValue dpValue = new DpValue(width);
                 valueSetter.setValue(dpValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj4;
                 List list = (List) obj3;
@@ -82,7 +83,7 @@ public final class ActionLambda implements Function1 {
                 // "abc" gives 7.
                 int clamp = RangeMath.clamp(i3 > 0 ? (startOf2 + i3) - 1 : (startOf2 + i3) - str.length(), 0, textBuffer.content.length());
                 textBuffer.setSelection(SelectionFactory.selectionAt(clamp, clamp));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ImageSpanBinder imageSpanBinder = (ImageSpanBinder) obj4;
                 EditorValue editorValue = (EditorValue) obj3;
@@ -109,7 +110,7 @@ public final class ActionLambda implements Function1 {
                     character = Character.valueOf(str2.charAt(i9));
                 }
                 frameStats.enabled = character != null ? Character.isLetterOrDigit(character.charValue()) : false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VerticalScrollLayout verticalScrollLayout = (VerticalScrollLayout) obj4;
                 LayoutScope layoutScope = (LayoutScope) obj3;
@@ -122,7 +123,7 @@ public final class ActionLambda implements Function1 {
                 // The content is placed at the negated, rounded scroll offset, so it moves up as
                 // the offset grows.
                 PlacingScope.place(placingScope, layoutScope, 0, Math.round(-textLayoutHelper.layoutState.getScrollOffset()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -347,7 +347,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 CollectionViewModel r13 = (CollectionViewModel) this.receiver;
                 String str2 = (String) arg;
                 // Both null and "" leave isInitialized false.
-                r13.isInitialized = !StringExtensionsKt.isNullOrEmpty(str2);
+                r13.isInitialized = !(str2 == null || str2.length() == 0);
                 r13.titleState.set(null, str2);
                 return Unit.INSTANCE;
             }

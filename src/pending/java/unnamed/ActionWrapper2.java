@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class ActionWrapper2 extends AbstractPropertyObserver implements Function1 {
+public final class ActionWrapper2 extends Lambda implements Function1 {
     public final byte kind;
     public final z14 action;
 

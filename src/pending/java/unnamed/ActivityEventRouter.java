@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextPasteEnum;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -126,14 +128,14 @@ public final class ActivityEventRouter
     }
 
     @Override
-    public final void handleEvent(EventData uiResult, EventSource translatorType)
+    public final void handleEvent(TranslationRequest uiResult, TextPasteEnum translatorType)
     {
         if (barcodeListener != null)
         {
             barcodeListener.handleEvent(uiResult, translatorType);
             // Text input is reported for every source except OCR, and only after the listener has
             // run, so an exception from the listener skips the report.
-            if (translatorType != EventSource.OCR)
+            if (translatorType != TextPasteEnum.OCR)
             {
                 Activity activity1 = activity;
                 String inputText = uiResult.getInputText();

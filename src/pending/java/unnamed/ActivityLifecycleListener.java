@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -115,7 +116,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     for (int i = 0; i < size; i++) {
                         // Compares the weak reference's current target; cleared references never
                         // match.
-                        if (k18.r(((WeakReference) activities.get(i)).get(), activity)) {
+                        if (Intrinsics.areEqual(((WeakReference) activities.get(i)).get(), activity)) {
                             tracked = true;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import java.lang.ref.WeakReference;
 
 // Forwards ad events to a weakly held receiver.
@@ -25,7 +27,7 @@ public final class AdEventsReceiverProxy implements AdEventsReceiver {
 
    static {
       // Describes the adEventsReceiver property backed by the weak reference.
-      PropertyRef property = new PropertyRef(AdEventsReceiverProxy.class, "adEventsReceiver", "getAdEventsReceiver()Lcom/monetization/ads/base/AdEventsReceiver;", 0);
+      KProperty property = new PropertyReference1Impl(AdEventsReceiverProxy.class, "adEventsReceiver", "getAdEventsReceiver()Lcom/monetization/ads/base/AdEventsReceiver;", 0);
       ReflectionHolder.FACTORY.getClass();
       PROPERTIES = new PropertyDescriptor[]{property};
    }

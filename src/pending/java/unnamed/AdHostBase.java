@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -259,7 +260,7 @@ public abstract class AdHostBase {
             }
             default: {
                 NativeAdHelper helper = source.observer.helper;
-                PropertyRef property = PoolObserver.properties[0];
+                KProperty property = PoolObserver.properties[0];
                 helper.reference = new WeakReference<>(currentPool);
                 break;
             }
@@ -396,8 +397,8 @@ public abstract class AdHostBase {
         attach.second = tracker;
 
         NativeAdHelper viewHelper = tracker.viewHelper;
-        PropertyRef[] trackerProperties = ImpressionTracker.properties;
-        PropertyRef property = trackerProperties[0];
+        KProperty[] trackerProperties = ImpressionTracker.properties;
+        KProperty property = trackerProperties[0];
         // The tracker holds the view weakly; if the view has been collected, no attach listener is
         // added.
         View trackedView = (View) ((WeakReference) viewHelper.reference).get();
@@ -405,7 +406,7 @@ public abstract class AdHostBase {
             trackedView.addOnAttachStateChangeListener(tracker);
         }
 
-        PropertyRef attachedProperty = trackerProperties[0];
+        KProperty attachedProperty = trackerProperties[0];
         View attachedView = (View) ((WeakReference) viewHelper.reference).get();
         // A view that is already attached will not report an attach event, so the layout listener
         // is installed right away.
@@ -413,7 +414,7 @@ public abstract class AdHostBase {
             ViewTreeListener layoutListener = new ViewTreeListener(attachedView, holder);
             tracker.layoutListener = layoutListener;
             NativeAdHelper layoutHelper = layoutListener.viewHelper;
-            PropertyRef layoutProperty = ViewTreeListener.properties[0];
+            KProperty layoutProperty = ViewTreeListener.properties[0];
             View layoutView = (View) ((WeakReference) layoutHelper.reference).get();
             if (layoutView != null) {
                 ViewTreeObserver viewTreeObserver = layoutView.getViewTreeObserver();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +16,7 @@ public final class AliceModelCategory extends Message {
     private static final long serialVersionUID = 0L;
     public static final StringTripleAdapter ADAPTER = new StringTripleAdapter(
             FieldEncoding.LENGTH_DELIMITED,
-            g0c.a(AliceModelCategory.class),
+            Reflection.getOrCreateKotlinClass(AliceModelCategory.class),
             "type.googleapis.com/quark.core.proto.TAliceModelsState.TAliceModelCategory",
             Syntax.PROTO_3,
             null,

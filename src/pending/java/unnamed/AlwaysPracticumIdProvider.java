@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
 import java.util.Set;
 
 public final class AlwaysPracticumIdProvider implements PracticumIdProvider {
-   public final ActionHolder2 preferencesProvider;
+   public final Provider preferencesProvider;
    public final PracticumRegistry registry;
 
-   public AlwaysPracticumIdProvider(ActionHolder2 preferencesProvider, PracticumRegistry registry) {
+   public AlwaysPracticumIdProvider(Provider preferencesProvider, PracticumRegistry registry) {
       this.preferencesProvider = preferencesProvider;
       this.registry = registry;
    }
@@ -20,7 +21,7 @@ public final class AlwaysPracticumIdProvider implements PracticumIdProvider {
     */
    @Override
    public final String getNextPracticumId() {
-      ActionHolder2 preferencesProvider = this.preferencesProvider;
+      Provider preferencesProvider = this.preferencesProvider;
       SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
       AppHelper3 helper = TimeUtils.HELPER;
       // The id chosen less than a day ago is returned again.

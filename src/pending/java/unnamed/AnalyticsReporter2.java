@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.MapBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +86,7 @@ public final class AnalyticsReporter2 implements PageEventTracker {
       // The warnings key is left out entirely when there are no warnings. Otherwise it holds one
       // errorCode per warning, in list order.
       if (!warnings.isEmpty()) {
-         ArrayList arrayList = new ArrayList(hb2.l0(warnings, 10));
+         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(warnings, 10));
          Iterator iterator = warnings.iterator();
 
          while (iterator.hasNext()) {

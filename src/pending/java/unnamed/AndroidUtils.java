@@ -62,7 +62,7 @@ public abstract class AndroidUtils {
         if (parallelism >= 1) {
             return;
         }
-        Failures.illegalArgument(StringUtils.concat(parallelism, "Expected positive parallelism level, but got "));
+        Failures.illegalArgument("Expected positive parallelism level, but got " + parallelism);
     }
 
     /**

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class AnimatedContentLambda implements ky6 {
+public final class AnimatedContentLambda implements Function3 {
     public final osa shape;
     public final gv7 textStyle;
     public final float elevation;
@@ -26,15 +30,15 @@ public final class AnimatedContentLambda implements ky6 {
     }
     
     @Override
-    public final Object a(Object contentArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         Function2 content = (Function2)contentArg;
-        kz6 composer = (kz6)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = (Integer)changedArg;
         byte changed;
         // When bits 6 are clear, the caller gave no change info. composer.h then compares content
         // and records 4 for changed or 2 for same.
         if ((flags & 6) == 0) {
-            if (composer.h(content)) {
+            if (composer.changedInstance(content)) {
                 changed = 4;
             } else {
                 changed = 2;
@@ -50,11 +54,11 @@ public final class AnimatedContentLambda implements ky6 {
             composed = false;
         }
         
-        if (composer.O(flags & 1, composed)) {
+        if ((composed || !composer.getSkipping())) {
             hk2 block = pv8.P(752893020, new ComposeLambda4R4((byte) 16, this.label, this.title, content, this.icon, false), composer);
             GlanceUiUtils.contentSurface(this.shape, this.textStyle, this.elevation, this.brush, this.color, block, composer, 196608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import java.util.Collections;
 
 public final class AnimatedValue extends SubscriptionHandle {
     public final Object initialValue;
 
-    public AnimatedValue(ValueCallback2 valueCallback2, Object obj) {
+    public AnimatedValue(LottieValueCallback valueCallback2, Object obj) {
         super(Collections.EMPTY_LIST);
         setValueCallback(valueCallback2);
         this.initialValue = obj;
@@ -22,7 +23,7 @@ public final class AnimatedValue extends SubscriptionHandle {
      */
     @Override // unnamed.SubscriptionHandle
     public final Object getValue() {
-        ValueCallback2 valueCallback2 = this.valueCallback;
+        LottieValueCallback valueCallback2 = this.valueCallback;
         Object obj = this.initialValue;
         float current = this.progress;
         return valueCallback2.getValueInternal(0.0f, 0.0f, obj, obj, current, current, current);

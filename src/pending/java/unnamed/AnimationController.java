@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,12 +119,12 @@ public final class AnimationController {
 
     public final Object snapTo(final ContinuationHandle continuation, final Object animationValue) {
         final Object result = MutationLock.mutate(this.mutex, new SnapToBlock(this, animationValue, null, (byte)0), continuation);
-        // A suspended result is passed through so the caller resumes later. Otherwise VoidResult
+        // A suspended result is passed through so the caller resumes later. Otherwise Unit
         // is returned.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object stop(final SuspendBlock continuation) {
@@ -132,6 +133,6 @@ public final class AnimationController {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationSpec implements ux5 {
     public final int duration;
     public final Interpolator2 easing;
@@ -28,7 +30,7 @@ public final class AnimationSpec implements ux5 {
     public final boolean equals(Object obj) {
         if ((obj instanceof AnimationSpec) && ((AnimationSpec) obj).duration == this.duration) {
             AnimationSpec animationSpec = (AnimationSpec) obj;
-            if (animationSpec.delay == this.delay && k18.r(animationSpec.easing, this.easing)) {
+            if (animationSpec.delay == this.delay && Intrinsics.areEqual(animationSpec.easing, this.easing)) {
                 return true;
             }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AnimationValueProvider extends AbstractPropertyObserver implements Function0 {
+public final class AnimationValueProvider extends Lambda implements Function0 {
     public final byte id;
     public final AnimationState source;
 

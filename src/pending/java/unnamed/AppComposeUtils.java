@@ -38,28 +38,28 @@ public abstract class AppComposeUtils {
         composer.startRestartGroup(-1344558920);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = (composer.changedBoolean(z) ? 4 : 2) | i2;
+            i4 = (composer.changed(z) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
             // The direction is compared through its key, not through i itself.
-            i4 |= composer.changedInt(DirectionKeys.keyOf(i)) ? 32 : 16;
+            i4 |= composer.changed(DirectionKeys.keyOf(i)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             i4 |= composer.changed(mapController) ? 256 : 128;
         }
         // The body runs unless nothing changed. 146 is 2 + 16 + 128, meaning every slot reports no
         // change, and bit 1 is passed separately to force execution.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (((i4 & 147) != 146 || !composer.getSkipping())) {
             // The drag state is rebuilt when the controller instance or z changes. (i4 & 14) == 4
             // means z was marked changed.
             boolean changedInstance = composer.changedInstance(mapController) | ((i4 & 14) == 4);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker obj = ComposerDefaults.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == obj) {
                 rememberedValue = new DragStateCreator(mapController, z);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             DragState dragState = (DragState) rememberedValue;
             // This is the same test for the content spec, but the controller is compared with
@@ -68,7 +68,7 @@ public abstract class AppComposeUtils {
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == obj) {
                 rememberedValue2 = new ContentSpecCreator(mapController, z);
-                composer.updateValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ContentSpec contentSpec = (ContentSpec) rememberedValue2;
             boolean isUnspecified = ChartConfig.isUnspecified(mapController.getViewport().selection);
@@ -89,7 +89,7 @@ public abstract class AppComposeUtils {
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == obj) {
                 rememberedValue3 = new DragPointerHandler(dragState, (byte) 1);
-                composer.updateValue(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             // contentSpec takes the callee's first slot, so shifting by 3 moves the flags for z
             // and i up one slot. 1008 keeps exactly those two slots (values 16 to 512).
@@ -128,7 +128,7 @@ public abstract class AppComposeUtils {
             i2 |= ((i & 4096) == 0 ? composer.changedInstance(clickAction) : composer.changed(clickAction)) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four slots report no change.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             ChainableStep createIconStep;
             // Only the two known source types draw. Any other type is reported and the function
             // returns with nothing shown.
@@ -155,7 +155,7 @@ public abstract class AppComposeUtils {
         // Unlike the other two functions, all four slots are always asked of the composer, and the
         // caller's own bits are ORed on top.
         int i2 = (composer.changedInstance(widgetSizeResolver) ? 4 : 2) | i | (composer.changedInstance(contentProvider2) ? 32 : 16) | (composer.changedInstance(notificationIconSource) ? 256 : 128) | (composer.changedInstance(listCallback) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             ChainableStep createIconStep;
             if (notificationIconSource instanceof NotificationActions) {
                 createIconStep = new IconStep(new IconWrapper(((NotificationActions) notificationIconSource).lightIcon));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
@@ -287,7 +288,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
             return null;
         }
         for (ResolveInfo next : queryIntentServices) {
-            if (StringExtensionsKt.textEquals("com.google.android.googlequicksearchbox", next.serviceInfo.packageName, false)) {
+            if (StringsKt.equals("com.google.android.googlequicksearchbox", next.serviceInfo.packageName, false)) {
                 return new ComponentName(next.serviceInfo.packageName, next.serviceInfo.name);
             }
         }

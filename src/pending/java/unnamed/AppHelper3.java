@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function0;
@@ -182,10 +183,10 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    public static String stripTrailingIndex(String originalName) {
       // Examples: "a(12)" becomes "a". "(2)" stays as is because the base would be empty. "name
       // ()" stays because no digits precede ')'. "v2)" stays because there is no '('.
-      String trimmedName = StringExtensionsKt.trim(originalName).toString();
-      if (StringExtensionsKt.last(trimmedName) == ')') {
+      String trimmedName = StringsKt.trim((CharSequence) originalName).toString();
+      if (StringsKt.last(trimmedName) == ')') {
          // Starts scanning just left of the closing ')'.
-         int openBracketIndex = StringExtensionsKt.lastIndex(trimmedName) - 1;
+         int openBracketIndex = StringsKt.getLastIndex(trimmedName) - 1;
 
          boolean hasDigitsBeforeBracket;
          for(hasDigitsBeforeBracket = false; openBracketIndex >= 0 && Character.isDigit(trimmedName.charAt(openBracketIndex)); --openBracketIndex) {
@@ -193,8 +194,8 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
          }
 
          if (hasDigitsBeforeBracket && openBracketIndex >= 0 && trimmedName.charAt(openBracketIndex) == '(') {
-            String baseName = StringExtensionsKt.take(openBracketIndex, trimmedName);
-            String trimmedBase = StringExtensionsKt.trim(baseName).toString();
+            String baseName = StringsKt.take(trimmedName, openBracketIndex);
+            String trimmedBase = StringsKt.trim((CharSequence) baseName).toString();
             if (trimmedBase.length() > 0) {
                return trimmedBase;
             }
@@ -211,11 +212,11 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
     */
    public static RenderSettings classifyContextSize(String context) {
       if (context != null) {
-         if (StringExtensionsKt.isBlank(context)) {
+         if (StringsKt.isBlank(context)) {
             return RenderSettings.EMPTY_CONTEXT;
          }
 
-         String trimmed = StringExtensionsKt.trim(context).toString();
+         String trimmed = StringsKt.trim((CharSequence) context).toString();
          if (trimmed.length() != 0) {
             boolean inWord = false;
             int wordCount = 0;
@@ -233,7 +234,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
                // On the fourth word the text is recounted from the start; the recount stops at the
                // same fourth word.
                if (wordCount > 3) {
-                  String longText = StringExtensionsKt.trim(context).toString();
+                  String longText = StringsKt.trim((CharSequence) context).toString();
                   if (longText.length() == 0) {
                      return RenderSettings.NO_SUGGESTS;
                   }
@@ -353,7 +354,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    }
 
    @Override
-   public TextMeasurer getDensity() {
+   public androidx.compose.ui.unit.Density getDensity() {
       return unitDensity;
    }
 
@@ -411,7 +412,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    }
 
    @Override
-   public void arrange(TextMeasurer density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+   public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
       // Right-to-left layouts pass true so positions are laid out mirrored.
       if (layoutDirection == LayoutDirection.Ltr) {
          Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(totalSize, sizes, outPositions, false);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.ReporterConfig;
 
-public final class AppMetricaReporterProvider extends AbstractPropertyObserver implements Function0 {
+public final class AppMetricaReporterProvider extends Lambda implements Function0 {
     public final Config holder;
     public final Context context;
     public final ModuleContext config;

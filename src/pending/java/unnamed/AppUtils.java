@@ -899,21 +899,21 @@ public abstract class AppUtils {
         // fails both comparisons and passes through unchanged. Example: (5, -3) with x and y
         // bounds 0..4 gives (4, 0).
         float intBitsToFloat3 = Float.intBitsToFloat((int) (j >> 32));
-        float f = bounds.minX;
+        float f = bounds.left;
         if (intBitsToFloat3 < f) {
             intBitsToFloat = f;
         } else {
             float intBitsToFloat4 = Float.intBitsToFloat((int) (j >> 32));
-            float f2 = bounds.maxX;
+            float f2 = bounds.right;
             intBitsToFloat = intBitsToFloat4 > f2 ? f2 : Float.intBitsToFloat((int) (j >> 32));
         }
         float intBitsToFloat5 = Float.intBitsToFloat((int) (j & 4294967295L));
-        float f3 = bounds.minY;
+        float f3 = bounds.top;
         if (intBitsToFloat5 < f3) {
             intBitsToFloat2 = f3;
         } else {
             float intBitsToFloat6 = Float.intBitsToFloat((int) (j & 4294967295L));
-            float f4 = bounds.maxY;
+            float f4 = bounds.bottom;
             intBitsToFloat2 = intBitsToFloat6 > f4 ? f4 : Float.intBitsToFloat((int) (j & 4294967295L));
         }
         // The y bits are masked to the low 32 bits so that a negative y's sign extension cannot
@@ -1081,7 +1081,7 @@ public abstract class AppUtils {
         UniqueSet uniqueSet = new UniqueSet(0);
         ArrayList arrayList2 = new ArrayList(arrayList.size());
         for (Object obj : arrayList) {
-            if (uniqueSet.add(((SuggestionEntry) obj).text)) {
+            if (uniqueSet.add(((SuggestionEntry) obj).primaryText)) {
                 arrayList2.add(obj);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -147,7 +148,7 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
                     cookie = null;
                 } else {
                     // A blank cookie counts as absent, so the next candidate URL is tried.
-                    cookie = StringExtensionsKt.isBlank(cookie) ? null : cookie;
+                    cookie = StringsKt.isBlank(cookie) ? null : cookie;
                 }
 
                 if (cookie != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor sets kind. Kind 0 renders a screen block, and kind 1 calls passport with three
  * texts and three actions.
@@ -47,7 +50,7 @@ public final class ArgumentBundleInvoker implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Callback thirdSupplier = this.thirdSupplier;
       Object fourth = this.fourth;
       Callback firstSupplier = this.firstSupplier;
@@ -65,7 +68,7 @@ public final class ArgumentBundleInvoker implements TwoArgFunction {
             Modifier3 modifier = (Modifier3) fourth;
             ActionCallback callback = (ActionCallback) thirdSupplier;
             // changed must be a non-null Integer. Its value is not otherwise used.
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
             int flags = AndroidUtils.mixBits(12582919);
             ScreenRenderer.render(
@@ -91,7 +94,7 @@ public final class ArgumentBundleInvoker implements TwoArgFunction {
             NoArgFunction firstAction = (NoArgFunction) firstSupplier;
             NoArgFunction secondAction = (NoArgFunction) fourth;
             NoArgFunction thirdAction = (NoArgFunction) thirdSupplier;
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
             int flags = AndroidUtils.mixBits(1);
             com.yandex.passport.internal.properties.o.g(

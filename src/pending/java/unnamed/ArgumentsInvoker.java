@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Redraws the collection list with the captured arguments each time the composer invokes it.
  */
@@ -23,10 +26,10 @@ public final class ArgumentsInvoker implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       // changed must be a non-null Integer or the cast below throws. Its value is not otherwise
       // used.
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       ((Integer) changed).getClass();
       int flags = AndroidUtils.mixBits(4097);
       AppUtils2.renderCollectionList(this.width, this.flagOne, this.flagTwo, this.scope, this.flagThree, context, flags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

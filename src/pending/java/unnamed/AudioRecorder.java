@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -179,7 +180,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                             // Only IndexedLabel and NoLabel are handled. Any other label throws,
                             // and the catch below turns that into a failure result.
                             if (!(label instanceof NoLabel)) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             name = null;
                         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequestInvoker extends AbstractPropertyObserver implements Function4 {
+public final class AutofillRequestInvoker extends Lambda implements Function4 {
 
     public final AutofillFocusTracker state;
     public final NodeState node;

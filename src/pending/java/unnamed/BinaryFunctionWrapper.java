@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -27,10 +29,10 @@ public final class BinaryFunctionWrapper implements Function2 {
         switch (this.type) {
             case 0:
                 // changedFlags always has its lowest bit set before it goes through mixBits.
-                EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (kz6) obj, AndroidUtils.mixBits(this.changedFlags | 1));
+                EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (Composer) obj, AndroidUtils.mixBits(this.changedFlags | 1));
                 return unit;
             default:
-                CommonUtils.renderProgressIndicator(AndroidUtils.mixBits(this.changedFlags | 1), (kz6) obj, (Modifier3) this.target, this.flag);
+                CommonUtils.renderProgressIndicator(AndroidUtils.mixBits(this.changedFlags | 1), (Composer) obj, (Modifier3) this.target, this.flag);
                 return unit;
         }
     }

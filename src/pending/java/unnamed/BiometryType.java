@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
@@ -17,7 +18,7 @@ public enum BiometryType implements WireEnum {
     /**
      * Unknown is handed to the adapter as the enum's default constant.
      */
-    public static final BiometryTypeAdapter ADAPTER = new BiometryTypeAdapter(g0c.a(BiometryType.class), Syntax.PROTO_2, Unknown);
+    public static final BiometryTypeAdapter ADAPTER = new BiometryTypeAdapter(Reflection.getOrCreateKotlinClass(BiometryType.class), Syntax.PROTO_2, Unknown);
 
     BiometryType(int i) {
         this.value = (byte) i;

@@ -25,7 +25,7 @@ public final class BorderedCardLambda implements Function3 {
         }
         // The body runs unless the masked bits show the argument unchanged; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (((intValue & 19) != 18 || !composer.getSkipping())) {
             BorderedCard borderedCard = BorderedCard.INSTANCE;
             Modifier3 modifier = valueTransformer.apply(ColorScheme3.INSTANCE, Typography.LABEL);
             borderedCard.render(this.content, this.enabled, modifier, 0L, 0L, 0.0f, composer, 1572864);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -67,7 +68,7 @@ public abstract class BottomDialog extends BaseDialog implements Destroyable {
       dialogRoot.setTag(R.id.tag_captured, tag);
     }
 
-    closeButton = ViewCompatStore.findView(dialogRoot, R.id.btnClose);
+    closeButton = ViewCompat.requireViewById(dialogRoot, R.id.btnClose);
     closeButton.setOnClickListener(new RetryClickListener(this, (byte) 1));
 
     View contents = View.inflate(ctx, getLayoutResId(), null);
@@ -93,7 +94,7 @@ public abstract class BottomDialog extends BaseDialog implements Destroyable {
 
     setContentView(dialogRoot);
 
-    ViewGroup shadow = (ViewGroup) ViewCompatStore.findView(dialogRoot, R.id.shadow);
+    ViewGroup shadow = (ViewGroup) ViewCompat.requireViewById(dialogRoot, R.id.shadow);
     Context shadowContext = dialogRoot.getContext();
 
     return contents;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class BottomSheetInsetsCallback extends ViewLifecycleCallback {
             color = viewHolder.state.fillColor;
         } else {
             WeakHashMap viewMap = ViewPropertyStore.viewMap;
-            color = ViewCompatStore.backgroundTintList(view);
+            color = ViewCompat.getBackgroundTintList(view);
         }
         // Only the default state color is used.
         if (color != null) {

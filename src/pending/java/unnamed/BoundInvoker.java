@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -19,14 +20,14 @@ public final class BoundInvoker implements BinaryFunction {
                 // variant 0: row content with three slots and two texts
                 RowContent.render(ChangedFlags.update(intPrimitive | 1), primitive1, primitive2,
                         (RowModel) holder1, (LambdaSlot) holder4, (LambdaSlot) holder5, (LambdaSlot) holder6,
-                        (ComposeContext) firstArg, (String) holder2, (String) holder3);
+                        (Composer) firstArg, (String) holder2, (String) holder3);
                 return Unit.INSTANCE;
             }
             default: {
                 // variant 1: panel content
                 PanelContent.render((PanelModel) holder1, (PanelState) holder2, (PanelModifier) holder3,
                         (PanelPadding) holder4, primitive1, primitive2, (PanelColors) holder5,
-                        (PanelSlot) holder6, (ComposeContext) firstArg, ChangedFlags.update(intPrimitive | 1));
+                        (PanelSlot) holder6, (Composer) firstArg, ChangedFlags.update(intPrimitive | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import android.app.ActivityManager;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,11 +26,11 @@ public final class ButtonFinder implements Function0 {
         // view is looked up on every call, not cached.
         switch (i) {
             case 0:
-                return (MaterialButton) ViewCompatStore.findViewById(owner.fragment.q0(), 2131363151);
+                return (MaterialButton) ViewCompat.requireViewById(owner.fragment.q0(), 2131363151);
             case 1:
-                return (MaterialButton) ViewCompatStore.findViewById(owner.fragment.q0(), 2131363148);
+                return (MaterialButton) ViewCompat.requireViewById(owner.fragment.q0(), 2131363148);
             default:
-                return (MaterialButton) ViewCompatStore.findViewById(owner.fragment.q0(), 2131363144);
+                return (MaterialButton) ViewCompat.requireViewById(owner.fragment.q0(), 2131363144);
         }
     }
 }

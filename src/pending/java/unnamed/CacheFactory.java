@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -16,7 +17,7 @@ public final class CacheFactory implements CacheProvider {
             return true;
         }
         // Two factories are equal exactly when their contexts are equal, in line with hashCode.
-        return obj instanceof CacheFactory && k18.r(this.context, ((CacheFactory) obj).context);
+        return obj instanceof CacheFactory && Intrinsics.areEqual(this.context, ((CacheFactory) obj).context);
     }
 
     @Override

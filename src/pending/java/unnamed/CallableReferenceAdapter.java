@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.builders.MapBuilder;
@@ -260,7 +261,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                             z = true;
                             break;
                         }
-                        BaseFragment fragment = (BaseFragment) it.next();
+                        Fragment fragment = (Fragment) it.next();
                         if ((fragment instanceof TranslateSheetFragment) && fragment.F() && !fragment.m_2) {
                             z = false;
                             break;
@@ -594,7 +595,6 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                         deleteForeverActivity.n = true;
                         View insetsView = ((com.yandex.passport.sloth.ui.z) ((com.yandex.passport.internal.ui.challenge.delete.q0) deleteForeverActivity.k).getDeleteForeverSlothUi().c.e.getValue()).f();
                         com.yandex.passport.internal.ui.challenge.delete.m0 insetsListener = new com.yandex.passport.internal.ui.challenge.delete.m0(deleteForeverActivity, (byte) 0);
-                        WeakHashMap weakHashMap = ViewCompatStore.a;
                         wuf.n(insetsView, insetsListener);
                     }
                     ComposableLambdas.I(AppInfoProvider.l(deleteForeverActivity), null, 0, new com.yandex.passport.internal.ui.bouncer.o((byte) 5, null, deleteForeverActivity), 3);

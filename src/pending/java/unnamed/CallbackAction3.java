@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.os.Looper;
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException;
 /**
  * mode selects the behaviour of invoke; target and argument are cast per mode.
  */
-public final class CallbackAction3 extends AbstractPropertyObserver implements Function1 {
+public final class CallbackAction3 extends Lambda implements Function1 {
    public final byte mode;
    public final Object argument;
    public final Object target;
@@ -34,18 +36,18 @@ public final class CallbackAction3 extends AbstractPropertyObserver implements F
             synchronized (clock.lock) {
                clock.frameTasks.remove(frameCallback);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Throwable cause = (Throwable) obj;
             ((CompletionCallback) this.target).invoke(cause);
             MessageChannel channel = (MessageChannel) ((TranslatorManager) this.argument).activeCalls;
             channel.closeChannel(cause, false);
 
             // fail every update still waiting in the channel
-            UnitResult handled;
+            Unit handled;
             // Polls until the first empty result, completing each waiting update's ack with a
             // failure.
             do {
@@ -66,7 +68,7 @@ public final class CallbackAction3 extends AbstractPropertyObserver implements F
          }
          case 2: {
             PlacementHelper.place((PlacementHelper) obj, (PlaceableItem) this.target, 0, 0, ((LayerHolder) this.argument).layerBlock, 4);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             OwnerSnapshot owners = (OwnerSnapshot) obj;
@@ -94,7 +96,7 @@ public final class CallbackAction3 extends AbstractPropertyObserver implements F
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

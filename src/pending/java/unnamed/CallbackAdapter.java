@@ -68,13 +68,13 @@ public final class CallbackAdapter implements Function1 {
                 // Kinds 9, 12, 13 and 14 return action's result instead of Unit.
                 return (TextureView) action.invoke();
             case 12:
-                TextMeasurer textMeasurer = (TextMeasurer) p1;
+                androidx.compose.ui.unit.Density textMeasurer = (androidx.compose.ui.unit.Density) p1;
                 return (Offset) action.invoke();
             case 13:
                 ((Float) p1).floatValue();
                 return Float.valueOf(((Number) action.invoke()).floatValue());
             case 14:
-                TextMeasurer textMeasurer2 = (TextMeasurer) p1;
+                androidx.compose.ui.unit.Density textMeasurer2 = (androidx.compose.ui.unit.Density) p1;
                 return (Offset) action.invoke();
             case 15:
                 Number fraction = (Number) action.invoke();

@@ -260,7 +260,6 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         if (editText != null && editText.getInputType() == 0) {
             View view = holder.anchorView;
             int importance = enabled ? 2 : 1;
-            WeakHashMap store = ViewCompatStore.registry;
             view.setImportantForAccessibility(importance);
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-public final class CallbackInvoker extends AbstractPropertyObserver implements UnaryCallback {
+public final class CallbackInvoker extends Lambda implements UnaryCallback {
     public final byte kind;
     public final CancellableCall continuation;
 

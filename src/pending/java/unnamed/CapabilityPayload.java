@@ -1,12 +1,20 @@
 package unnamed;
 
-@xqc
+import kotlinx.serialization.Serializable;
+
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class CapabilityPayload {
     public static final SerializerProvider Companion = new SerializerProvider();
     /**
      * Index 0 (capabilityId) uses the default serializer; index 1 supplies the one for newState.
      */
-    public static final yh8[] $childSerializers = {null, hbi.G(2, new DefaultValueProvider3((byte) 24))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider3((byte) 24))};
 
     public final String capabilityId;
     public final CapabilityState newState;
@@ -36,8 +44,8 @@ public final class CapabilityPayload {
         if (!(other instanceof CapabilityPayload)) return false;
 
         CapabilityPayload that = (CapabilityPayload) other;
-        if (!k18.r(this.capabilityId, that.capabilityId)) return false;
-        if (!k18.r(this.newState, that.newState)) return false;
+        if (!Intrinsics.areEqual(this.capabilityId, that.capabilityId)) return false;
+        if (!Intrinsics.areEqual(this.newState, that.newState)) return false;
         return true;
     }
 

@@ -10,5 +10,5 @@ public interface CapabilityRegistry {
 
     Flow observeCapabilityById_OQeEXpQ(String capabilityId);
 
-    CapabilityRegistration registerCapability(CapabilityProvider provider);
+    DeserializeResult registerCapability(CapabilityProvider provider);
 }

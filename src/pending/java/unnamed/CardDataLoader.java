@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.database.Cursor;
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Reads one JSON column from the holder's current cursor row. Kind 0 reads card_data; other kinds
  * read metadata.
  */
-public final class CardDataLoader extends AbstractPropertyObserver implements Function0 {
+public final class CardDataLoader extends Lambda implements Function0 {
     public final byte kind;
 
     public final CursorRowB holder;

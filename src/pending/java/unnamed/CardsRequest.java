@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CardsRequest extends ApiRequest {
 	public final LanguageProvider languageProvider;
 
-	public CardsRequest(LanguageProvider languageProvider, ActionHolder2 holder) {
+	public CardsRequest(LanguageProvider languageProvider, Provider holder) {
 		super("https://cards.example/stories/api/v1/get-cards", 4000, (RepositoryHolder) holder.get());
 		this.languageProvider = languageProvider;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.view.View;
@@ -58,12 +59,12 @@ public final class CarouselViewHolder extends ViewHolderBase2 {
         this.itemView = view;
         this.callbacks = composeState;
 
-        this.composeView = (ComposeView) ViewCompatStore.findById(view, R.id.composeView);
+        this.composeView = (ComposeView) ViewCompat.requireViewById(view, R.id.composeView);
 
-        RecyclerView recyclerView = (RecyclerView) ViewCompatStore.findById(view, R.id.recyclerView);
-        this.emptyView = ViewCompatStore.findById(view, R.id.emptyView);
+        RecyclerView recyclerView = (RecyclerView) ViewCompat.requireViewById(view, R.id.recyclerView);
+        this.emptyView = ViewCompat.requireViewById(view, R.id.emptyView);
 
-        ImageView closeButton = (ImageView) ViewCompatStore.findById(view, R.id.carousel_close_btn);
+        ImageView closeButton = (ImageView) ViewCompat.requireViewById(view, R.id.carousel_close_btn);
 
         Context context = view.getContext();
 
@@ -71,7 +72,7 @@ public final class CarouselViewHolder extends ViewHolderBase2 {
                 context,
                 itemActionListener);
 
-        ViewCompatStore.applyVisibility(emptyView, true);
+        ViewUtils.setVisible(emptyView, true);
 
         recyclerView.getContext();
 

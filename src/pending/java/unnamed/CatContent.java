@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.Flow;
@@ -82,17 +86,17 @@ public abstract class CatContent {
             boolean canReceiveContentEvents,
             Function2 divider,
             FocusBorderStyle focusBorderColor,
-            kz6 composer,
+            Composer composer,
             int changed,
             int changed1,
             int defaults) {
-        composer.a0(8113728);
+        composer.startRestartGroup(8113728);
         // Change flags of the first parameter group
-        int dirty = changed | (composer.f(state) ? 4 : 2);
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
         // onAction is checked only when the caller left its slot (0x30) empty.
         // languageVariantsDropdown follows the same rule at 0x30000000.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         int dirtyModifier;
@@ -102,28 +106,28 @@ public abstract class CatContent {
             modifierValue = modifier;
         } else {
             modifierValue = modifier;
-            dirtyModifier = dirty | (composer.f(modifier) ? 256 : 128);
+            dirtyModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int showFooterDefault = defaults & 8;
         int dirtyShowFooter;
         if (showFooterDefault != 0) {
             dirtyShowFooter = dirtyModifier | 0xc00;
         } else {
-            dirtyShowFooter = dirtyModifier | (composer.g(showFooter) ? 2048 : 1024);
+            dirtyShowFooter = dirtyModifier | (composer.changed(showFooter) ? 2048 : 1024);
         }
         int modeDefault = defaults & 0x10;
         // A selectedModeIndex of 0 is checked as -1; other values go through JsonHelper.ordinalOf.
         // A defaulted title records only 65536, not both bits.
         int dirtyTitle = (modeDefault != 0
                 ? dirtyShowFooter | 0x6000
-                : dirtyShowFooter | (composer.d(selectedModeIndex == 0 ? -1 : JsonHelper.ordinalOf(selectedModeIndex)) ? 16384 : 8192))
-                | ((defaults & 0x20) == 0 && composer.d(title) ? 131072 : 65536);
+                : dirtyShowFooter | (composer.changed(selectedModeIndex == 0 ? -1 : JsonHelper.ordinalOf(selectedModeIndex)) ? 16384 : 8192))
+                | ((defaults & 0x20) == 0 && composer.changed(title) ? 131072 : 65536);
         int footerDefault = defaults & 0x40;
         int dirtyFooter;
         if (footerDefault != 0) {
             dirtyFooter = dirtyTitle | 0x180000;
         } else {
-            dirtyFooter = dirtyTitle | (composer.h(footer) ? 1048576 : 524288);
+            dirtyFooter = dirtyTitle | (composer.changedInstance(footer) ? 1048576 : 524288);
         }
         int additionalContentDefault = defaults & 0x80;
         int dirtyAdditionalContent;
@@ -133,13 +137,13 @@ public abstract class CatContent {
             additionalContentValue = additionalContent;
         } else {
             additionalContentValue = additionalContent;
-            dirtyAdditionalContent = dirtyFooter | (composer.f(additionalContent) ? 8388608 : 4194304);
+            dirtyAdditionalContent = dirtyFooter | (composer.changed(additionalContent) ? 8388608 : 4194304);
         }
         int headerActionsFlag;
         Flow headerActionsValue;
         if ((defaults & 0x100) == 0) {
             headerActionsValue = headerActions;
-            if (composer.f(headerActions)) {
+            if (composer.changed(headerActions)) {
                 headerActionsFlag = 67108864;
             } else {
                 headerActionsFlag = 33554432;
@@ -155,7 +159,7 @@ public abstract class CatContent {
         if (dropdownDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.g(languageVariantsDropdown) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(languageVariantsDropdown) ? 536870912 : 268435456;
         }
         // Change flags of the second parameter group
         int emptyStateDefault = defaults & 0x400;
@@ -163,7 +167,7 @@ public abstract class CatContent {
         if (emptyStateDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.f(emptyState) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(emptyState) ? 4 : 2);
         }
         // Bit 0x10 is always set in this word, so actionHtmlToString is never checked. Both
         // branches below keep it.
@@ -173,7 +177,7 @@ public abstract class CatContent {
         if (contentEventsDefault != 0) {
             dirty1ContentEvents = dirty1 | 0x190;
         } else {
-            dirty1ContentEvents = dirty1WithScrollState | (composer.g(canReceiveContentEvents) ? 256 : 128);
+            dirty1ContentEvents = dirty1WithScrollState | (composer.changed(canReceiveContentEvents) ? 256 : 128);
         }
         int dividerDefault = defaults & 0x2000;
         int dirty1All;
@@ -181,7 +185,7 @@ public abstract class CatContent {
             dirty1All = dirty1ContentEvents | 0xc00;
         } else {
             // divider is checked only when the caller left 0xc00 of changed1 empty.
-            dirty1All = (changed1 & 0xc00) == 0 ? dirty1ContentEvents | (composer.h(divider) ? 2048 : 1024) : dirty1ContentEvents;
+            dirty1All = (changed1 & 0xc00) == 0 ? dirty1ContentEvents | (composer.changedInstance(divider) ? 2048 : 1024) : dirty1ContentEvents;
         }
         vm9 emptyStateValue;
         Function2 dividerValue;
@@ -191,13 +195,13 @@ public abstract class CatContent {
         // The body is skipped only when bit 0 is clear and every masked slot matches. The first
         // word needs 0x12492492 (306783378) under mask 0x12492493; the second needs 0x2492 (9362)
         // under mask 0x2493.
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
-            composer.T();
+        if (((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
             jjc scrollState;
             // The caller's values are used unchanged on this path. The other path fills in
             // defaults.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 emptyStateValue = emptyState;
                 scrollState = actionHtmlToString;
                 footerValue = footer;
@@ -247,63 +251,63 @@ public abstract class CatContent {
                     dividerValue = divider;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             boolean visible = state.visible;
             boolean isPortrait;
             // Orientation is read from Configuration only when state is not visible. A visible
             // state always gives false.
             if (!visible) {
-                composer.Y(-792610873);
+                composer.startReplaceGroup(-792610873);
                 isPortrait = DimensUtils.isPortrait(
-                        (Configuration) composer.j(AndroidCompositionLocals_androidKt.a)
+                        (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1198867950);
-                composer.p(false);
+                composer.startReplaceGroup(1198867950);
+                composer.endReplaceGroup();
                 isPortrait = false;
             }
-            Object remembered = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each stored value below is created only when the read returns jm2.a, then stored and
             // reused on later passes.
             if (remembered == empty) {
                 remembered = k18.z(composer);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            Object remembered1 = composer.L();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new iua(0);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             iua selectedIndex = (iua) remembered1;
-            boolean scrollStateChanged = composer.f(scrollState);
-            Object remembered2 = composer.L();
+            boolean scrollStateChanged = composer.changed(scrollState);
+            Object remembered2 = composer.rememberedValue();
             // The derived index is also rebuilt whenever scrollState reports a change, not only on
             // the first pass.
             if (scrollStateChanged || remembered2 == empty) {
                 remembered2 = x3d.b(new DerivedScrollIndex(scrollState, selectedIndex, (byte) 1));
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             State derivedState = (State) remembered2;
-            Object remembered3 = composer.L();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new cv3();
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             cv3 requester = (cv3) remembered3;
-            Object remembered4 = composer.L();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 // Both float states start at 0 and are shared with the content lambda.
                 remembered4 = new hua(0.0F);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             hua firstFloatState = (hua) remembered4;
-            Object remembered5 = composer.L();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new hua(0.0F);
-                composer.j0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             hua secondFloatState = (hua) remembered5;
             scrollStateValue = scrollState;
@@ -329,23 +333,23 @@ public abstract class CatContent {
         } else {
             // Skipped body: the incoming values are kept so the restart below repeats this call
             // unchanged.
-            composer.R();
+            composer.skipToGroupEnd();
             footerValue = footer;
             scrollStateValue = actionHtmlToString;
             dividerValue = divider;
             emptyStateValue = emptyState;
             canReceiveValue = canReceiveContentEvents;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved values but the original changed, changed1 and defaults
             // words.
-            scope.d = new CatScreenRestart(
+            scope.updateScope(new CatScreenRestart(
                     state, onAction, modifierValue, showFooter,
                     selectedModeIndex, title, footerValue, additionalContentValue,
                     headerActionsValue, languageVariantsDropdown, emptyStateValue, scrollStateValue,
                     canReceiveValue, dividerValue, focusBorderColor, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 }

@@ -33,22 +33,22 @@ public final class ChoiceListLambda implements Function4 {
 		// If the mask 6 bits are unset, ask the composer about the scope argument: 4 if it
 		// changed, else 2.
 		if ((changed & 6) == 0) {
-			changed |= (composer.f(NestedScrollItem) ? 4 : 2) | changed;
+			changed |= (composer.changed(NestedScrollItem) ? 4 : 2) | changed;
 		}
 		// Same for the index under mask 48: 32 if changed, else 16.
 		if ((changed & 48) == 0) {
-			changed |= composer.d(index) ? 32 : 16;
+			changed |= composer.changed(index) ? 32 : 16;
 		}
 		// The second argument is false only when bits 2, 16 and 128 are set and bit 1 is clear,
 		// e.g. changed = 146.
-		if (composer.O(changed & 1, (changed & 147) != 146)) {
+		if (((changed & 147) != 146 || !composer.getSkipping())) {
 			// index must lie within items, or get throws.
 			ChoiceItem item = (ChoiceItem) this.items.get(index);
-			composer.Y(32527851);
+			composer.startReplaceGroup(32527851);
 			boolean isIntCode = item instanceof IntCodeItem;
 			boolean isHighlighted = this.highlighted;
 			if (isIntCode) {
-				composer.Y(32584115);
+				composer.startReplaceGroup(32584115);
 				int textRes = item.textRes;
 				int ordinal = this.style.ordinal();
 				// Style ordinal 0 shows the item's own text. Ordinal 1 uses a fixed label and
@@ -60,21 +60,21 @@ public final class ChoiceListLambda implements Function4 {
 					return null;
 				}
 				ConfigurationUtil.g(ExecutorFactory.q(spec.textRes, composer), (Integer) spec.iconRes, (Dp) spec.iconSize, this.onClick, this.showDivider, isHighlighted, null, composer, 0);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
 				// Items other than IntCodeItem must be CallbackChoiceItem; anything else throws.
 				if (!(item instanceof CallbackChoiceItem)) {
 					throw CommonHelpers.h(-1522971368, composer, false);
 				}
-				composer.Y(-1522943544);
+				composer.startReplaceGroup(-1522943544);
 				int itemTextRes = item.textRes;
 				Function1 function1 = this.iconResolver;
 				ConfigurationUtil.c(ExecutorFactory.q(itemTextRes, composer), isHighlighted, function1, composer, 0);
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -267,7 +267,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 InputFormModel form = (InputFormModel) this.receiver;
                 // The joined text is lower-cased with Locale.ROOT so the result does not depend on
                 // the device locale.
-                form.events.send(new FormSubmitted(form.formId, gb2.I0((Iterable) form.selectedWords.state.getValue(), " ", null, null, null, 62).toLowerCase(Locale.ROOT), (String) form.note.state.getValue()));
+                form.events.send(new FormSubmitted(form.formId, CollectionsKt.joinToString((Iterable) form.selectedWords.state.getValue(), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT), (String) form.note.state.getValue()));
                 return unit;
             case 25:
                 ((InputFormModel) this.receiver).events.send(FormClosed.INSTANCE);

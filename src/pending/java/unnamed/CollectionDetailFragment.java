@@ -27,7 +27,7 @@ import ru.yandex.translate.ui.widgets.YaToolBarHistory;
  * onAttach builds the presenter, adapter and dialogs, initViews binds the views, releaseViews
  * drops them, and onDestroy tears the rest down.
  */
-public class CollectionDetailFragment extends BaseFragment
+public class CollectionDetailFragment extends Fragment
         implements View.OnClickListener,
         SearchInputListener,
         CollectionDetailHost,
@@ -115,7 +115,7 @@ public class CollectionDetailFragment extends BaseFragment
      * require that argument.
      */
     public final CollectionEntity getCollectionItem() {
-        Bundle extras = this.arguments;
+        Bundle extras = getArguments();
         if (extras == null) {
             return null;
         }
@@ -575,7 +575,7 @@ public class CollectionDetailFragment extends BaseFragment
 
         long recordId = 0;
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             recordId = arguments.getLong("ARG_PREVIOUS_COLLECTION_RECORD_ID");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Locale;

@@ -146,7 +146,7 @@ public abstract class CollectionEnumMappings {
      * The string lookup runs between startGroup and endGroup, and the two calls must stay paired.
      */
     public static String writeStringPair(Composer composer, int groupKey, int resId, Composer stringComposer, boolean flag) {
-        composer.startGroup(groupKey);
+        composer.startReplaceGroup(groupKey);
         String text = ExecutorFactory.resolveString(resId, stringComposer);
         composer.endGroup(flag);
         return text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -99,7 +100,7 @@ public final class CollectionObserver implements Observer {
                         viewModel.sectionsByKey.put(entity.id, entity);
                     }
                     MutableStateFlow own = viewModel.recentFlow;
-                    ArrayList mapped = new ArrayList(hb2.l0(items, 10));
+                    ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object item : items) {
                         CollectionEntity entity = (CollectionEntity) item;
                         long id = entity.id;

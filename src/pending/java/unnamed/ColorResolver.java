@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.builders.MapBuilder;
@@ -30,7 +31,7 @@ public abstract class ColorResolver {
      * is reported as unreachable. The caller supplies the change mask in changed and the default
      * mask in defaults.
      */
-    public static final void MicrophoneButton(MicrophoneState state, boolean isSessionActive, int sizeMode, Function0 onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MicrophoneButton(MicrophoneState state, boolean isSessionActive, int sizeMode, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1180105033);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -44,10 +45,10 @@ public abstract class ColorResolver {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isSessionActive) ? 32 : 16;
+            dirty |= composer.changed(isSessionActive) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(Analytics.ordinal(sizeMode)) ? 256 : 128;
+            dirty |= composer.changed(Analytics.ordinal(sizeMode)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -55,7 +56,7 @@ public abstract class ColorResolver {
         // Bit 4 of defaults means the caller left modifier out. Its slot is then marked with
         // 0x6000, and inside the body the value is replaced by the root modifier.
         int modifierDefault = defaults & 0x10;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -68,7 +69,7 @@ public abstract class ColorResolver {
         // The body may be skipped only when bit 0 is clear and every slot reads 2 (unchanged).
         // That pattern is 2 + 16 + 128 + 1024 + 8192 = 9362 = 0x2492, and the 0x2493 mask compares
         // against it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = root;
@@ -97,17 +98,17 @@ public abstract class ColorResolver {
             // Any state other than idle is announced with the stop string. Idle is announced with
             // the start string.
             String description = ExecutorFactory.stringResource(!isIdle ? R.string.yandex_vowel_stop_a11y : R.string.yandex_vowel_start_a11y, composer);
-            UiModifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((DpValue) animatedSize.getValue()).value);
+            Modifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((DpValue) animatedSize.getValue()).value);
             AsyncImageState boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeDefaults.companion.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A node is created while inserting. On recomposition the existing node is reused and
             // only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -129,7 +130,7 @@ public abstract class ColorResolver {
                 // Every branch opens its own keyed group and must close it on every path, so start
                 // and end calls stay balanced.
                 composer.startReplaceGroup(-1030204075);
-                UiModifier shadowModifier = boxScope.matchParentSize(root);
+                Modifier shadowModifier = boxScope.matchParentSize(root);
                 int shadowOrdinal = Analytics.ordinal(sizeMode);
                 float shadowRadius;
                 if (shadowOrdinal != 0) {
@@ -137,21 +138,21 @@ public abstract class ColorResolver {
                         throw CommonHelpers.createConfigured(-1557244977, composer, false);
                     }
                     composer.startReplaceGroup(-1557234273);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Modes 1 and 2 use half the current animated diameter; for example, 108 gives
                     // a radius of 54. Mode 0 uses a fixed dimension resource instead.
                     shadowRadius = ((DpValue) animatedSize.getValue()).value / 2.0F;
                 } else {
                     composer.startReplaceGroup(-1557242145);
                     shadowRadius = DimensionResources.dimensionResource(R.dimen.yandex_vowel_vad_session_shadow_radius_large, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // dirty & 0xe passes state's change bits on as drawShadow's first-parameter slot.
                 Dimension.drawShadow(state, shadowModifier, shadowRadius, composer, dirty & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1029562127);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int contentOrdinal = Analytics.ordinal(sizeMode);
             if (contentOrdinal != 0) {
@@ -165,18 +166,18 @@ public abstract class ColorResolver {
                 if (!isIdle) {
                     composer.startReplaceGroup(-1557174998);
                     backgroundColor = ByteHolder.colors(composer).primaryColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (isSessionActive) {
                     composer.startReplaceGroup(-1557172192);
                     backgroundColor = ByteHolder.colors(composer).activeColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1557169793);
                     backgroundColor = ByteHolder.colors(composer).inactiveColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ValueHolder7 animatedBackground = ColorAnimation.animate(backgroundColor, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneBackground", composer, 384, 8);
-                UiModifier clickableModifier = BorderModifierFactory.clickable(DrawingUtils.background(boxScope.matchParentSize(root), ((ColorValue) animatedBackground.getValue()).value, DefaultColors.rectangle), null, null, false, null, new BorderStroke2(0),
+                Modifier clickableModifier = BorderModifierFactory.clickable(DrawingUtils.background(boxScope.matchParentSize(root), ((ColorValue) animatedBackground.getValue()).value, DefaultColors.rectangle), null, null, false, null, new BorderStroke2(0),
                         onClick, 12);
                 // The semantics block is rebuilt only when the description changes or nothing has
                 // been remembered yet. Otherwise the same instance carries over between
@@ -187,13 +188,13 @@ public abstract class ColorResolver {
                     semanticsBlock = new DatabaseOperation((byte) 23, description);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier iconBoxModifier = ClickableHelper.semantics(clickableModifier, false, (Callback1) semanticsBlock);
+                Modifier iconBoxModifier = ClickableHelper.semantics(clickableModifier, false, (Callback1) semanticsBlock);
                 AsyncImageState iconBoxPolicy = ImageLoader2.measurePolicy(Alignments.innerCenter, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap iconLocals = composer.currentLocals();
-                UiModifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+                int iconKeyHash = composer.getCompoundKeyHash();
+                LocalValueMap iconLocals = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -208,15 +209,15 @@ public abstract class ColorResolver {
                 if (!isSessionActive && isIdle) {
                     composer.startReplaceGroup(-162622821);
                     iconColor = ByteHolder.colors(composer).mutedColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-162625278);
                     iconColor = ByteHolder.colors(composer).contentColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 IconView.draw(icon, null, SizeHelper.size(root, 32.0F), iconColor, composer, 440, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Mode 0 draws an action button, and its border is built only while idle.
                 composer.startReplaceGroup(-1029436639);
@@ -227,22 +228,22 @@ public abstract class ColorResolver {
                     composer.startReplaceGroup(-1557225912);
                     border = BoxHelper.border(0L, null, composer, 3);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long buttonColor;
                 // The content color is the normal content color when not idle, the surface color
                 // during a session, and the accent otherwise.
                 if (!isIdle) {
                     composer.startReplaceGroup(-1557217463);
                     buttonColor = ((ThemeColors) composer.consume(ScaffoldHelper.localColors)).contentColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (isSessionActive) {
                     composer.startReplaceGroup(-1557214556);
                     buttonColor = ((ThemeColors) composer.consume(ScaffoldHelper.localColors)).surfaceColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1557210011);
                     buttonColor = InsertionAdapter.colorScheme(composer).accent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ButtonColorSet buttonColors = InsertionAdapter.buttonColors(0L, buttonColor, 0L, 0L, composer, 13);
                 long buttonBackground;
@@ -250,19 +251,19 @@ public abstract class ColorResolver {
                 if (!isIdle) {
                     composer.startReplaceGroup(-1557201430);
                     buttonBackground = ((ThemeColors) composer.consume(ScaffoldHelper.localColors)).primaryColor();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1557199108);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     buttonBackground = ColorValue.TRANSPARENT;
                 }
                 // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into bits 1-3, which is the
                 // slot of ActionButton's first parameter.
                 ViewUtils2.ActionButton(onClick, SizeHelper.size(DrawingUtils.background(root, buttonBackground, DefaultColors.rectangle), ((DpValue) animatedSize.getValue()).value), false, buttonColors, border,
                         ComposableCache.lambda(-593028241, new TextContent((byte) 5, description), composer), composer, dirty >> 9 & 0xe | 0x30000, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

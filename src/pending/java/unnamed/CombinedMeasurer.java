@@ -16,22 +16,22 @@ public final class CombinedMeasurer implements Measurer {
     }
 
     @Override
-    public final int measureWidth(TextMeasurer measurer) {
+    public final int measureWidth(androidx.compose.ui.unit.Density measurer) {
         return first.measureWidth(measurer) + second.measureWidth(measurer);
     }
 
     @Override
-    public final int measureWidth(TextMeasurer measurer, LayoutDirection layoutDirection) {
+    public final int measureWidth(androidx.compose.ui.unit.Density measurer, LayoutDirection layoutDirection) {
         return first.measureWidth(measurer, layoutDirection) + second.measureWidth(measurer, layoutDirection);
     }
 
     @Override
-    public final int measureHeight(TextMeasurer measurer) {
+    public final int measureHeight(androidx.compose.ui.unit.Density measurer) {
         return first.measureHeight(measurer) + second.measureHeight(measurer);
     }
 
     @Override
-    public final int measureHeight(TextMeasurer measurer, LayoutDirection layoutDirection) {
+    public final int measureHeight(androidx.compose.ui.unit.Density measurer, LayoutDirection layoutDirection) {
         return first.measureHeight(measurer, layoutDirection) + second.measureHeight(measurer, layoutDirection);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -136,7 +138,7 @@ public abstract class CommonHelpers {
      * The composer is configured before the exception is built. The exception is returned, not
      * thrown.
      */
-    public static WrappedRuntimeException2 createConfigured(int key, kz6 composer, boolean flag) {
+    public static WrappedRuntimeException2 createConfigured(int key, Composer composer, boolean flag) {
         composer.setGroupKey(key);
         composer.setFlag(flag);
         return new WrappedRuntimeException2();

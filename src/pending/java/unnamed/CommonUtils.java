@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
@@ -161,11 +162,11 @@ public abstract class CommonUtils {
      * The nested-scroll modifier is added after listener's own elements; applyModifierDefault
      * passes no FallbackState.
      */
-    public static final UiModifier applyModifier(UiModifier listener, ScrollConnection state, FallbackState onStateChanged) {
+    public static final Modifier applyModifier(Modifier listener, ScrollConnection state, FallbackState onStateChanged) {
         return listener.then(new NestedScrollModifier(state, onStateChanged));
     }
 
-    public static UiModifier applyModifierDefault(UiModifier listener, ScrollConnection state) {
+    public static Modifier applyModifierDefault(Modifier listener, ScrollConnection state) {
         return applyModifier(listener, state, null);
     }
 
@@ -854,43 +855,43 @@ public abstract class CommonUtils {
         Composer composer,
         int changed) {
         EventInfo eventInfo = toastManager.info;
-        composer.startGroup(-1873414246);
+        composer.startReplaceGroup(-1873414246);
         int flags = changed
                 | (composer.changedInstance(toastManager) ? 4 : 2)
-                | (composer.changedInt(contentType) ? 32 : 16)
+                | (composer.changed(contentType) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024)
-                | (composer.changedBoolean(requiresAction) ? 16384 : 8192)
-                | (composer.changedBoolean(hasActionButton) ? 131072 : 65536);
+                | (composer.changed(requiresAction) ? 16384 : 8192)
+                | (composer.changed(hasActionButton) ? 131072 : 65536);
         // flags packs three bits per parameter above bit 0. 4, 32, 256 and so on mean the composer
         // saw a change; 2, 16, 128 and so on mean it saw none. The mask 0x12493 keeps bit 0 and
         // each "unchanged" bit, so the body is skipped only when every parameter reported
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (((0x12493 & flags) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
-            Object stateHolder = composer.nextSlot();
+            Object stateHolder = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             // HostState is rebuilt only when the consumed Context changes, and each resolved text
             // only when its source changes. Otherwise the slot values from the last composition
             // are reused.
             if (contextChanged || stateHolder == empty) {
                 stateHolder = new HostState(context);
-                composer.updateSlot(stateHolder);
+                composer.updateRememberedValue(stateHolder);
             }
             HostState hostState = (HostState) stateHolder;
             boolean messageChanged = composer.changed(eventInfo.messageSource());
-            Object messageState = composer.nextSlot();
+            Object messageState = composer.rememberedValue();
             if (messageChanged || messageState == empty) {
                 messageState = hostState.resolve(eventInfo.messageSource());
-                composer.updateSlot(messageState);
+                composer.updateRememberedValue(messageState);
             }
             TypefaceSpec messageContent = (TypefaceSpec) messageState;
             boolean actionLabelChanged = composer.changed(eventInfo.actionSource());
-            Object actionLabelState = composer.nextSlot();
+            Object actionLabelState = composer.rememberedValue();
             if (actionLabelChanged || actionLabelState == empty) {
                 actionLabelState = hostState.resolve(eventInfo.actionSource());
-                composer.updateSlot(actionLabelState);
+                composer.updateRememberedValue(actionLabelState);
             }
             TypefaceSpec actionLabel = (TypefaceSpec) actionLabelState;
             boolean dismissible = toastManager.dismissible;
@@ -926,17 +927,17 @@ public abstract class CommonUtils {
     }
 
     /** A row of two equally weighted boxes, each holding a separator. */
-    public static final void renderLabelSection(UiModifier stateMetadata, Composer composer, int changed) {
-        composer.startGroup(1182645681);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    public static final void renderLabelSection(Modifier stateMetadata, Composer composer, int changed) {
+        composer.startReplaceGroup(1182645681);
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             VerticalAlign verticalAlignment = Alignments.centerVertically;
             RememberedState rowPolicy = RememberHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.compositeKey);
-            LocalsMap compositionLocalMap = composer.getCompositionLocals();
-            UiModifier modifier = ComposedModifierKt.materialize(composer, stateMetadata);
+            int compositeKey = composer.getCompoundKeyHash();
+            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, stateMetadata);
             NodeFactory applier = LayoutDefaults.fitMode;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -959,11 +960,11 @@ public abstract class CommonUtils {
             WeightModifier weighted = new WeightModifier(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
             BoxAlign boxAlignment = Alignments.topStart;
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(boxAlignment, false);
-            int layoutScopeInstance = Long.hashCode(composer.compositeKey);
-            LocalsMap measurePolicy = composer.getCompositionLocals();
-            UiModifier rememberedMeasurer = ComposedModifierKt.materialize(composer, weighted);
+            int layoutScopeInstance = composer.getCompoundKeyHash();
+            LocalsMap measurePolicy = composer.getCurrentCompositionLocalMap();
+            Modifier rememberedMeasurer = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -976,17 +977,17 @@ public abstract class CommonUtils {
             renderSeparator(6, composer);
             // Each endGroup(true) closes the node opened by the matching startReusableNode: a box
             // here, the row at the end.
-            composer.endGroup(true);
+            composer.endNode();
             if (!(0.5F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weighter = new WeightModifier(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
             AsyncImageState rememberedClip1 = ImageLoader2.boxPolicy(boxAlignment, false);
-            int compositeKey2 = Long.hashCode(composer.compositeKey);
-            LocalsMap measurePipeline2 = composer.getCompositionLocals();
-            UiModifier positionResolver = ComposedModifierKt.materialize(composer, weighter);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            LocalsMap measurePipeline2 = composer.getCurrentCompositionLocalMap();
+            Modifier positionResolver = ComposedModifierKt.materialize(composer, weighter);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -996,8 +997,8 @@ public abstract class CommonUtils {
             JsonHelper.applyCompositeKey(compositeKey2, composer, constraintSolver, composer, measureNode);
             ComposerUpdater.set(positioner, composer, positionResolver);
             renderSeparator(6, composer);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -1008,19 +1009,19 @@ public abstract class CommonUtils {
     }
 
     /** A column of two equally weighted boxes, each holding a separator. */
-    public static final void renderIconSection(UiModifier stateMetadata, Composer composer, int changed)
+    public static final void renderIconSection(Modifier stateMetadata, Composer composer, int changed)
     {
-        composer.startGroup(-1044186535);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        composer.startReplaceGroup(-1044186535);
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             // The column fills its space with 8 of top padding.
-            UiModifier padModifier = stateMetadata.then(DimensUtils.paddingOf(SizeHelper.fillSize, 0.0F, 8.0F, 0.0F, 0.0F, 13));
+            Modifier padModifier = stateMetadata.then(DimensUtils.paddingOf(SizeHelper.fillSize, 0.0F, 8.0F, 0.0F, 0.0F, 13));
             AppInfoHelper composableFn = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignments.centerHorizontally, composer, 54);
-            int compositeKey = Long.hashCode(composer.compositeKey);
-            LocalsMap effectKey = composer.getCompositionLocals();
-            UiModifier focusRequesterModifier = ComposedModifierKt.materialize(composer, padModifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            LocalsMap effectKey = composer.getCurrentCompositionLocalMap();
+            Modifier focusRequesterModifier = ComposedModifierKt.materialize(composer, padModifier);
             NodeFactory recompose = LayoutDefaults.fitMode;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(recompose);
             } else {
                 composer.useNode();
@@ -1037,14 +1038,14 @@ public abstract class CommonUtils {
             ComposeProperty modifierSetter = LayoutDefaults.startAlignment;
             ComposerUpdater.set(modifierSetter, composer, focusRequesterModifier);
             ColorScheme3 colorScheme = ColorScheme3.INSTANCE;
-            UiModifier borderModifier = ComposeContext.weight(colorScheme, 0.5F);
+            Modifier borderModifier = Composer.weight(colorScheme, 0.5F);
             BoxAlign wrapperInstance = Alignments.topStart;
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(wrapperInstance, false);
-            int layoutScopeHandler = Long.hashCode(composer.compositeKey);
-            LocalsMap measurePolicy = composer.getCompositionLocals();
-            UiModifier modifier = ComposedModifierKt.materialize(composer, borderModifier);
+            int layoutScopeHandler = composer.getCompoundKeyHash();
+            LocalsMap measurePolicy = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, borderModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(recompose);
             } else {
                 composer.useNode();
@@ -1055,14 +1056,14 @@ public abstract class CommonUtils {
             ComposerUpdater.set(modifierSetter, composer, modifier);
             SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
             renderSeparator(6, composer);
-            composer.endGroup(true);
-            UiModifier borderModifier1 = ComposeContext.weight(colorScheme, 0.5F);
+            composer.endNode();
+            Modifier borderModifier1 = Composer.weight(colorScheme, 0.5F);
             AsyncImageState rememberedClip1 = ImageLoader2.boxPolicy(wrapperInstance, false);
-            int constraintInserter = Long.hashCode(composer.compositeKey);
-            LocalsMap constraintSolver = composer.getCompositionLocals();
-            UiModifier clipModifier = ComposedModifierKt.materialize(composer, borderModifier1);
+            int constraintInserter = composer.getCompoundKeyHash();
+            LocalsMap constraintSolver = composer.getCurrentCompositionLocalMap();
+            Modifier clipModifier = ComposedModifierKt.materialize(composer, borderModifier1);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(recompose);
             } else {
                 composer.useNode();
@@ -1072,8 +1073,8 @@ public abstract class CommonUtils {
             JsonHelper.applyCompositeKey(constraintInserter, composer, keySetter, composer, nodeShape);
             ComposerUpdater.set(modifierSetter, composer, clipModifier);
             renderSeparator(6, composer);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -1085,12 +1086,12 @@ public abstract class CommonUtils {
 
     public static final void renderErrorMessage(boolean isError, ClickAction onActionClick, ClickAction onBackClick, Composer composer, int changed)
     {
-        composer.startGroup(-925608294);
+        composer.startReplaceGroup(-925608294);
         int flags;
         // A parameter's bits are computed only when the caller left them at 0; bits the caller
         // supplied are kept as given.
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(isError) ? 4 : 2) | changed;
+            flags = (composer.changed(isError) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1101,30 +1102,30 @@ public abstract class CommonUtils {
 
         // 0x93 keeps bit 0 and the three "unchanged" bits; 146 (0x92) means all three parameters
         // reported unchanged.
-        if (composer.shouldExecute(stateFlags & 1, (stateFlags & 0x93) != 146)) {
+        if (((stateFlags & 0x93) != 146 || !composer.getSkipping())) {
             JsonPayloadHelper scrollState = ComposableCache.rememberScroll(composer);
             ViewNestedScrollConnection nestedScrollConnection = InteropUtils.rememberScrollConnection(null, composer, 1);
 
             // The FallbackState is created once and then kept in this slot.
-            Object fallbackIconState = composer.nextSlot();
+            Object fallbackIconState = composer.rememberedValue();
             if (fallbackIconState == ConfigDefaults.DEFAULT_CONFIG) {
                 fallbackIconState = new FallbackState();
-                composer.updateSlot(fallbackIconState);
+                composer.updateRememberedValue(fallbackIconState);
             }
             FallbackState scrollBehavior = (FallbackState) fallbackIconState;
 
             IntKeyedEffect fillSize = SizeHelper.fillWidth;
-            UiModifier mainColumnModifier = DimensUtils.padding(ComposableCache.verticalScroll(applyModifier(fillSize, nestedScrollConnection, scrollBehavior), scrollState, false, 14), 20.0F);
+            Modifier mainColumnModifier = DimensUtils.padding(ComposableCache.verticalScroll(applyModifier(fillSize, nestedScrollConnection, scrollBehavior), scrollState, false, 14), 20.0F);
 
             HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
             AppInfoHelper composable = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.compositeKey);
-            LocalsMap localMap = composer.getCompositionLocals();
-            UiModifier fillWrapper = ComposedModifierKt.materialize(composer, mainColumnModifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier fillWrapper = ComposedModifierKt.materialize(composer, mainColumnModifier);
 
             NodeFactory fitScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(fitScope);
             } else {
                 composer.useNode();
@@ -1160,23 +1161,23 @@ public abstract class CommonUtils {
 
             if (isError) {
                 // Distinct group keys keep the two branches' slots apart when isError flips.
-                composer.startGroupKeyed(-177888064);
+                composer.startReplaceGroup(-177888064);
                 // onBackClick's bits move from slot 2 to slot 0 (>> 6 & 0xe); the other branch
                 // moves onActionClick from slot 1 (>> 3 & 0xe).
                 ActionRowContainer.render(onBackClick, fillSize, false, null,
                     Alignments.trailing, null, null,
                     AppUtils2.retryContent, composer,
                     stateFlags >> 6 & 0xe | 0xc06030, 108);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroupKeyed(-177055776);
+                composer.startReplaceGroup(-177055776);
                 ActionRowContainer.render(onActionClick, fillSize, false, null,
                     ByteHolder.secondary, null, null,
                     AppUtils2.actionContent, composer,
                     0xc06030 | stateFlags >> 3 & 0xe, 108);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -1187,9 +1188,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderFormLayout(ClickAction avatarUpdate, UiModifier borderModifier, boolean hasError, AvatarColors avatarColors, InteractionState shapeConfig, ShapeSpec shapeCornerFamily, ContentBlock borderWidth, Composer composer, int changed, int defaultsFlags)
+    public static final void renderFormLayout(ClickAction avatarUpdate, Modifier borderModifier, boolean hasError, AvatarColors avatarColors, InteractionState shapeConfig, ShapeSpec shapeCornerFamily, ContentBlock borderWidth, Composer composer, int changed, int defaultsFlags)
     {
-        composer.startGroup(1413012038);
+        composer.startReplaceGroup(1413012038);
 
         int stateFlags;
         if ((changed & 6) == 0) {
@@ -1210,7 +1211,7 @@ public abstract class CommonUtils {
         if (errorDefault != 0) {
             stateFlags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            stateFlags |= composer.changedBoolean(hasError) ? 256 : 128;
+            stateFlags |= composer.changed(hasError) ? 256 : 128;
         }
         AvatarColors resolvedColors = avatarColors;
         if ((changed & 0xc00) == 0) {
@@ -1240,8 +1241,8 @@ public abstract class CommonUtils {
         // Starts true, so an omitted hasError means true.
         boolean resolvedError = true;
         ShapeSpec resolvedShape;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(stateFlags & 1, (0x92493 & stateFlags) != 599186)) {
+        Modifier resolvedModifier;
+        if (((0x92493 & stateFlags) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             int paramFlags;
             // With bit 0 set and the defaults still valid, the caller's values are taken as
@@ -1287,10 +1288,10 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderAvatarImage(UiModifier borderModifier, ClickAction avatarUpdate, boolean hasError, ShapeSpec shapeCornerFamily, AvatarColors avatarColors, InteractionState shapeConfig, ContentBlock borderWidth, Composer composer, int changed)
+    public static final void renderAvatarImage(Modifier borderModifier, ClickAction avatarUpdate, boolean hasError, ShapeSpec shapeCornerFamily, AvatarColors avatarColors, InteractionState shapeConfig, ContentBlock borderWidth, Composer composer, int changed)
     {
         InteractionState resolvedShapeConfig = shapeConfig;
-        composer.startGroup(-1134296466);
+        composer.startReplaceGroup(-1134296466);
 
         int flags;
         if ((changed & 6) == 0) {
@@ -1302,7 +1303,7 @@ public abstract class CommonUtils {
             flags |= composer.changedInstance(avatarUpdate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(hasError) ? 256 : 128;
+            flags |= composer.changed(hasError) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(shapeCornerFamily) ? 2048 : 1024;
@@ -1315,26 +1316,26 @@ public abstract class CommonUtils {
         }
         int stateFlags = (0x180000 & changed) == 0 ? flags | (composer.changedInstance(borderWidth) ? 1048576 : 524288) : flags;
 
-        if (composer.shouldExecute(stateFlags & 1, (0x92493 & stateFlags) != 599186)) {
+        if (((0x92493 & stateFlags) != 599186 || !composer.getSkipping())) {
             // With no shapeConfig, one is remembered in a slot. The two branches use different
             // group keys, so switching between null and non-null never reuses the other branch's
             // slot.
             if (shapeConfig == null) {
-                composer.startGroupKeyed(977045485);
-                Object cachedShape = composer.nextSlot();
+                composer.startReplaceGroup(977045485);
+                Object cachedShape = composer.rememberedValue();
                 resolvedShapeConfig = (InteractionState) (cachedShape == ConfigDefaults.DEFAULT_CONFIG ? JsonHelper.rememberDefault(composer) : cachedShape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroupKeyed(862800938);
-                composer.endGroup(false);
+                composer.startReplaceGroup(862800938);
+                composer.endReplaceGroup();
             }
 
             TransitionSpec transition = Transitions.DEFAULT;
-            UiModifier enterAnimation = borderModifier.then(SemanticsMarker.INSTANCE);
+            Modifier enterAnimation = borderModifier.then(SemanticsMarker.INSTANCE);
             // Fixed 40 by 40 box.
             long desiredSize = BorderModifierFactory.sizeOf(40.0F, 40.0F);
             IntKeyedEffect fillWidth = SizeHelper.fillWidth;
-            UiModifier bordered = BorderModifierFactory.clickable(
+            Modifier bordered = BorderModifierFactory.clickable(
                     ColorUtils2.background(
                             ClipKt.clip(SizeHelper.size(enterAnimation, Timestamp.width(desiredSize), Timestamp.height(desiredSize)), shapeCornerFamily),
                             hasError ? avatarColors.selectedBackground : avatarColors.background,
@@ -1348,16 +1349,16 @@ public abstract class CommonUtils {
                     8);
 
             ModifierLambda modifierLambda = new ModifierLambda((byte) 6);
-            UiModifier modifierWithDefaults = bordered.then(new ValueNodeElement(modifierLambda));
+            Modifier modifierWithDefaults = bordered.then(new ValueNodeElement(modifierLambda));
 
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);
             int compositeKey = LayoutStrategy.currentKey(composer);
-            LocalsMap localMap = composer.getCompositionLocals();
-            UiModifier fullModifier = ComposedModifierKt.materialize(composer, modifierWithDefaults);
+            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier fullModifier = ComposedModifierKt.materialize(composer, modifierWithDefaults);
 
             NodeFactory inspectorInfo = LayoutDefaults.fitMode;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(inspectorInfo);
             } else {
                 composer.useNode();
@@ -1368,7 +1369,7 @@ public abstract class CommonUtils {
             ComposeProperty alignment = LayoutDefaults.bottomAlignment;
             // The composite key is written only when inserting or when it differs from the stored
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 JsonHelper.updateIfChanged(compositeKey, composer, compositeKey, alignment);
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, fullModifier);
@@ -1380,7 +1381,7 @@ public abstract class CommonUtils {
                 composer, stateFlags >> 15 & 0x70 | 8
             );
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -1395,14 +1396,14 @@ public abstract class CommonUtils {
 
     public static final void renderSeparator(int changed, Composer composer) {
         SeparatorStyle separatorStyle = SeparatorStyle.INSTANCE;
-        composer.startGroup(-1308240127);
+        composer.startReplaceGroup(-1308240127);
 
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Object delegateState = composer.nextSlot();
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            Object delegateState = composer.rememberedValue();
             // The LocalDefaults instance is created once and reused on recomposition.
             if (delegateState == ConfigDefaults.DEFAULT_CONFIG) {
                 delegateState = new LocalDefaults((byte) 25);
-                composer.updateSlot(delegateState);
+                composer.updateRememberedValue(delegateState);
             }
             EventInfoScope.render((ClickAction) delegateState, null, false, MediaHelper.separatorColors, separatorStyle, null, SeparatorContents.DEFAULT, composer, 1600902, 34);
         } else {
@@ -1415,16 +1416,16 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderLabeledButton(String label, ClickAction onClick, UiModifier borderModifier, ButtonColorSet contentColor, Integer overrideConfig, Composer composer, int changed, int defaultsFlags)
+    public static final void renderLabeledButton(String label, ClickAction onClick, Modifier borderModifier, ButtonColorSet contentColor, Integer overrideConfig, Composer composer, int changed, int defaultsFlags)
     {
-        composer.startGroup(999765958);
+        composer.startReplaceGroup(999765958);
 
         int stateFlags = (composer.changed(label) ? 4 : 2) | changed
                 | (composer.changedInstance(onClick) ? 32 : 16);
         // defaultsFlags marks omitted parameters: 4 for the modifier, 8 for contentColor, 0x10 for
         // overrideConfig. Omitted ones get a fixed slot value and are replaced when the body runs.
         int modifierDefault = defaultsFlags & 4;
-        UiModifier resolvedModifier = borderModifier;
+        Modifier resolvedModifier = borderModifier;
         if (modifierDefault != 0) {
             stateFlags |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1448,7 +1449,7 @@ public abstract class CommonUtils {
 
         // 0x2493 keeps bit 0 and the "unchanged" bits of all five parameters; 9362 (0x2492) means
         // none changed.
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+        if (((allFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 resolvedModifier = ColorScheme3.INSTANCE;
             }
@@ -1459,7 +1460,7 @@ public abstract class CommonUtils {
                 resolvedConfig = null;
             }
 
-            Object buttonStateObj = composer.nextSlot();
+            Object buttonStateObj = composer.rememberedValue();
             // An InteractionState is remembered in this slot, so pressed and focused survive
             // recomposition.
             InteractionState buttonState = (InteractionState) (buttonStateObj == ConfigDefaults.DEFAULT_CONFIG ? JsonHelper.rememberDefault(composer) : buttonStateObj);
@@ -1483,9 +1484,9 @@ public abstract class CommonUtils {
     }
 
     public static final void renderTitleSubtitle(final String title, final String subtitle,
-                                                   final UiModifier borderModifier,
+                                                   final Modifier borderModifier,
                                                    final ComposableBlock contentBlock, Composer composerInternal, final int changed0) {
-        composerInternal.startGroup(-488699462);
+        composerInternal.startReplaceGroup(-488699462);
 
         int enterOffsetFlags;
         if ((changed0 & 6) == 0) {
@@ -1505,17 +1506,17 @@ public abstract class CommonUtils {
 
         // 0x493 keeps bit 0 and four "unchanged" bits; 1170 (0x492) means title, subtitle,
         // modifier and content are all unchanged.
-        if (composerInternal.shouldExecute(enterOffsetFlags & 1, (enterOffsetFlags & 0x493) != 1170)) {
-            UiModifier contentSizeModifier = DimensUtils.padding(borderModifier.then(SizeHelper.fillWidth), 32.0F);
+        if (((enterOffsetFlags & 0x493) != 1170 || !composerInternal.getSkipping())) {
+            Modifier contentSizeModifier = DimensUtils.padding(borderModifier.then(SizeHelper.fillWidth), 32.0F);
             HorizontalAlign alignment = Alignments.centerHorizontally;
             AppInfoHelper boxContent = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), alignment, composerInternal, 54);
 
-            int compositeKeyHashCode = Long.hashCode(composerInternal.compositeKey);
-            LocalsMap compositionLocalMap = composerInternal.getCompositionLocals();
-            UiModifier childDelegate = ComposedModifierKt.materialize(composerInternal, contentSizeModifier);
+            int compositeKeyHashCode = composerInternal.getCompoundKeyHash();
+            LocalsMap compositionLocalMap = composerInternal.getCurrentCompositionLocalMap();
+            Modifier childDelegate = ComposedModifierKt.materialize(composerInternal, contentSizeModifier);
             NodeFactory layoutInvalidationPosition = LayoutDefaults.fitMode;
             composerInternal.startReusableNode();
-            if (composerInternal.inserting) {
+            if (composerInternal.getInserting()) {
                 composerInternal.createNode(layoutInvalidationPosition);
             } else {
                 composerInternal.useNode();
@@ -1565,11 +1566,11 @@ public abstract class CommonUtils {
     }
 
     public static final void renderStatusLine(OverlayMessage state, TypefaceSpec body, Composer composer, int changed) {
-        composer.startGroup(469100759);
+        composer.startReplaceGroup(469100759);
 
         int badgeFlags = changed | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changed(body) ? 32 : 16);
-        if (composer.shouldExecute(badgeFlags & 1, (badgeFlags & 0x13) != 18)) {
+        if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             DefaultTextStyle.text(state.info.text(), null, 0L, 0L, null, body, 0L, null, 0L, 2, false, 4, 0, null,
                 PositionKey.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
                     ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).textColor(), 0L, FontWeights.MEDIUM,
@@ -1586,10 +1587,10 @@ public abstract class CommonUtils {
     }
 
     public static final void renderSmallText(String text, Composer composer, int changed) {
-        composer.startGroup(-1792144272);
+        composer.startReplaceGroup(-1792144272);
 
         int flags = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2 || !composer.getSkipping())) {
             DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null,
                 PositionKey.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
                     ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).hintColor(), 0L, FontWeights.REGULAR,
@@ -1605,14 +1606,14 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderProgressIndicator(final int value, Composer composer, UiModifier borderModifier, boolean showErrorState) {
-        composer.startGroup(762510545);
+    public static final void renderProgressIndicator(final int value, Composer composer, Modifier borderModifier, boolean showErrorState) {
+        composer.startReplaceGroup(762510545);
 
         // value is this function's changed bitmask. Only showErrorState is compared; 0x30 marks
         // the modifier slot as given.
-        final int changedParams = ((value & 6) == 0 ? (composer.changedBoolean(showErrorState) ? 4 : 2) | value : value) | 0x30;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(changedParams & 1, (changedParams & 0x13) != 18)) {
+        final int changedParams = ((value & 6) == 0 ? (composer.changed(showErrorState) ? 4 : 2) | value : value) | 0x30;
+        Modifier resolvedModifier;
+        if (((changedParams & 0x13) != 18 || !composer.getSkipping())) {
             ComposableBlock content = VisibilityContents.DEFAULT;
             // The modifier argument is not used for drawing: whenever the body runs it is replaced
             // by ColorScheme3.INSTANCE.
@@ -1638,8 +1639,8 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderDialogContent(ClickAction enterEvent, UiModifier enterEntrance, String enterDescription, ClickAction size, Composer statePosition, int exitOffset, int modifierFlags) {
-        statePosition.startGroup(254913385);
+    public static final void renderDialogContent(ClickAction enterEvent, Modifier enterEntrance, String enterDescription, ClickAction size, Composer statePosition, int exitOffset, int modifierFlags) {
+        statePosition.startReplaceGroup(254913385);
         int baseFlags;
         if ((exitOffset & 6) == 0) {
             baseFlags = (statePosition.changedInstance(enterEvent) ? 4 : 2) | exitOffset;
@@ -1664,20 +1665,20 @@ public abstract class CommonUtils {
             allFlags = scopeFlags | (statePosition.changedInstance(size) ? 2048 : 1024);
         }
 
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         String title;
         ClickAction dismissEvent;
-        if (statePosition.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
+        if (((allFlags & 0x493) != 1170 || !statePosition.getSkipping())) {
             if (largeFlags != 0) {
                 title = null;
             } else {
                 title = enterDescription;
             }
             if (largeSize != 0) {
-                Object dismissState = statePosition.nextSlot();
+                Object dismissState = statePosition.rememberedValue();
                 if (dismissState == ConfigDefaults.DEFAULT_CONFIG) {
                     dismissState = new NoOpAction((byte) 25);
-                    statePosition.updateSlot(dismissState);
+                    statePosition.updateRememberedValue(dismissState);
                 }
                 dismissEvent = (ClickAction) dismissState;
             } else {
@@ -1713,8 +1714,8 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void renderDialogActionRow(int changed, int defaultsFlags, ClickAction onActionEvent, Composer composerInternal, UiModifier borderModifier) {
-        composerInternal.startGroup(600513717);
+    public static final void renderDialogActionRow(int changed, int defaultsFlags, ClickAction onActionEvent, Composer composerInternal, Modifier borderModifier) {
+        composerInternal.startReplaceGroup(600513717);
 
         int enterFlags;
         if ((changed & 6) == 0) {
@@ -1729,8 +1730,8 @@ public abstract class CommonUtils {
             enterFlags |= composerInternal.changed(borderModifier) ? 32 : 16;
         }
 
-        UiModifier modifierResult;
-        if (composerInternal.shouldExecute(enterFlags & 1, (enterFlags & 0x13) != 18)) {
+        Modifier modifierResult;
+        if (((enterFlags & 0x13) != 18 || !composerInternal.getSkipping())) {
             modifierResult = modifierDefault != 0 ? ColorScheme3.INSTANCE : borderModifier;
             // The modifier's bits move from slot 1 to slot 2 (<< 3 & 0x380), and 0xc00 marks the
             // content block slot.
@@ -1795,7 +1796,7 @@ public abstract class CommonUtils {
         return new VideoCacheManager(applicationContext, calculator, loader);
     }
 
-    public static final UiModifier withPadding(UiModifier target, final ContentBlock padding) {
+    public static final Modifier withPadding(Modifier target, final ContentBlock padding) {
         return target.then(new PaddingModifier(padding));
     }
 

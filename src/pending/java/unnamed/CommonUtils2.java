@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public abstract class CommonUtils2 {
      * Restartable composable. Each parameter owns a three-bit slot in the flags `i` and `i4`:
      * modifier bits 1-3, text 4-6, position 7-9, fraction 10-12.
      */
-    public static final void BoxedTextField(Modifier3 modifier, String text, PositionKey position, float fraction, ComposerHandle composer, int i) {
+    public static final void BoxedTextField(Modifier3 modifier, String text, PositionKey position, float fraction, Composer composer, int i) {
         composer.startRestartGroup(472740106);
         int i4;
         // A slot still zero was not reported by the caller, so the composer is asked. The low bit
@@ -53,7 +54,7 @@ public abstract class CommonUtils2 {
 
         // 1171 keeps bit 0 and the four "unchanged" bits. The body is skipped only when the result
         // is exactly 1170, meaning all four slots say unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (((i4 & 1171) != 1170 || !composer.getSkipping())) {
             // The flag is created as FALSE on first composition only and then reused from the slot
             // table, so it keeps its value across recompositions.
             Object balance = composer.rememberedValue();
@@ -98,12 +99,12 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static final void GroupedContent(final ContentState contentState, final boolean z, final Function0 supplier2, final Function3 suspendFunction3, ComposerHandle composer, final int i) {
+    public static final void GroupedContent(final ContentState contentState, final boolean z, final Function0 supplier2, final Function3 suspendFunction3, Composer composer, final int i) {
         composer.startRestartGroup(-1284877048);
         // Unlike BoxedTextField, every parameter is checked here without looking at the caller's
         // bits first. The results are ORed into `i`.
         int i5 = (composer.changedInstance(contentState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | (composer.changedInstance(suspendFunction3) ? 2048 : 1024);
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (((i5 & 1171) != 1170 || !composer.getSkipping())) {
             ScaffoldHelper.render(ComposableCache.composableLambda(-1422238021, new GroupedContentBlock(z, supplier2, contentState, suspendFunction3), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -803,49 +804,49 @@ public abstract class CommonUtils3 {
      */
     public static final void DialogWithAction(ImmutableList gr, Function1 function1, String str, Function1 function12, boolean z, Function0 sx, Function0 sx2, Composer kz, int i) {
         int i3;
-        kz.a0(1737405253);
-        int i4 = i | (kz.f(gr) ? 4 : 2);
+        kz.startRestartGroup(1737405253);
+        int i4 = i | (kz.changed(gr) ? 4 : 2);
         if ((i & 48) == 0) {
-            i4 |= kz.h(function1) ? 32 : 16;
+            i4 |= kz.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= kz.f(str) ? 256 : 128;
+            i4 |= kz.changed(str) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i4 |= kz.h(function12) ? 2048 : 1024;
+            i4 |= kz.changedInstance(function12) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i4 |= kz.g(z) ? 16384 : 8192;
+            i4 |= kz.changed(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i4 |= kz.h(sx) ? 131072 : 65536;
+            i4 |= kz.changedInstance(sx) ? 131072 : 65536;
         }
         boolean z2 = (1572864 & i) == 0;
         if (z2) {
-            i3 = i4 | (kz.h(sx2) ? 1048576 : 524288);
+            i3 = i4 | (kz.changedInstance(sx2) ? 1048576 : 524288);
         } else {
             i3 = i4;
         }
-        if (kz.O(i3 & 1, (i3 & 599187) != 599186)) {
+        if (((i3 & 599187) != 599186 || !kz.getSkipping())) {
             // ((i3 >> 15) & 112) moves sx2's slot (bits 19–21) down to bits 4–6, the slot of g's
             // second argument. Example: 1048576 >> 15 = 32.
-            ProviderRegistry.g(StringResources.q(2131952055, kz), sx2, null, ((ThemeColors) kz.j(ThemeLocals.a)).A(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
+            ProviderRegistry.g(StringResources.q(2131952055, kz), sx2, null, ((ThemeColors) kz.consume(ThemeLocals.a)).A(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
         } else {
-            kz.R();
+            kz.skipToGroupEnd();
         }
         // The stored callback holds the same arguments and the original flags i, so this function
         // can be run again on its own.
-        ComposerScope composerScopeR = kz.r();
+        ScopeUpdateScope composerScopeR = kz.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new ComposeLambda5(gr, function1, str, function12, z, sx, sx2, i);
+            composerScopeR.updateScope(new ComposeLambda5(gr, function1, str, function12, z, sx, sx2, i));
         }
     }
 
 
     public static final void CollectionNameField(CollectionSelectionViewModel d, Composer composer, int i) {
-        composer.a0(-816036143);
-        int i2 = (composer.h(d) ? 4 : 2) | i;
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(-816036143);
+        int i2 = (composer.changedInstance(d) ? 4 : 2) | i;
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             StateValue ocdR = ColorUtils2.r(d.t, composer);
             StateValue ocdR2 = ColorUtils2.r(d.B, composer);
             String strQ = StringResources.q(2131952123, composer);
@@ -856,43 +857,43 @@ public abstract class CommonUtils3 {
             // i5 == 4 means the caller already reported d as changed, and then the handler is
             // rebuilt. Otherwise the stored handler is reused unless the slot still holds the
             // empty marker ComposerConstants.a, so children get the same instance across runs.
-            boolean zH = i5 == 4 || composer.h(d);
-            Object objL = composer.L();
+            boolean zH = i5 == 4 || composer.changedInstance(d);
+            Object objL = composer.rememberedValue();
             if (zH || objL == ComposerConstants.a) {
                 ActionRouter actionRouter = new ActionRouter(1, d, CollectionSelectionViewModel.class, "onTextEntered", "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 9);
-                composer.j0(actionRouter);
+                composer.updateRememberedValue(actionRouter);
                 objL = actionRouter;
             }
             Function1 function1 = (Function1) objL;
-            boolean zH2 = i5 == 4 || composer.h(d);
-            Object objL2 = composer.L();
+            boolean zH2 = i5 == 4 || composer.changedInstance(d);
+            Object objL2 = composer.rememberedValue();
             if (zH2 || objL2 == ComposerConstants.a) {
                 objL2 = new ActionDispatcher4(0, d, CollectionSelectionViewModel.class, "onCloneCollectionSaveButtonClicked", "onCloneCollectionSaveButtonClicked()V", 0, (byte) 16);
-                composer.j0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             Function0 sx = (Function0) objL2;
-            boolean zH3 = i5 == 4 || composer.h(d);
-            Object objL3 = composer.L();
+            boolean zH3 = i5 == 4 || composer.changedInstance(d);
+            Object objL3 = composer.rememberedValue();
             if (zH3 || objL3 == ComposerConstants.a) {
                 objL3 = new CollectionTapListener(d, (byte) 0);
-                composer.j0(objL3);
+                composer.updateRememberedValue(objL3);
             }
             FloatUtils.g(strQ, textValue, strQ2, strQ3, function1, sx, (Function0) objL3, d.z, (Boolean) ocdR2.getValue(), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new ParamsHolder(d, i, (byte) 7);
+            composerScopeR.updateScope(new ParamsHolder(d, i, (byte) 7));
         }
     }
 
     public static final void CollectionSection(SectionItem so, SectionItem so2, Composer composer, int i) {
-        composer.a0(-1668230830);
-        int i2 = i | (composer.h(so) ? 4 : 2) | (composer.h(so2) ? 32 : 16);
+        composer.startRestartGroup(-1668230830);
+        int i2 = i | (composer.changedInstance(so) ? 4 : 2) | (composer.changedInstance(so2) ? 32 : 16);
         // Mask 19 = 1 + 2 + 16. The body is skipped only when bit 0 is clear and both so and so2
         // read unchanged (18).
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             long jI = EmptyComposerKey.i(composer).i();
             ShapeHolder shape = ContextHolder.h;
             IdentityModifier other = IdentityModifier.a;
@@ -902,16 +903,16 @@ public abstract class CommonUtils3 {
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.l();
+            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
             ComposeNodeConstructor function0 = ComposeNodeProperties.b;
             // This c0 is closed by the p(true) at the end; nodes emitted in between become its
             // children.
-            composer.c0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeNodeSetter.u(ComposeNodeProperties.e, composer, painterStateA);
             ComposeNodeSetter.u(ComposeNodeProperties.d, composer, bVarL);
@@ -953,81 +954,81 @@ public abstract class CommonUtils3 {
             // how so's slot is passed above.
             ButtonComposables.b(so2, heightImpl, false, null, CameraLifecycleEvents.d, b, a, MediaMetadataUtils.h, composer, ((i2 >> 3) & 14) | 0xdb6030, 12);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 32.0f));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new SectionPairCallback(so, so2, i);
+            composerScopeR.updateScope(new SectionPairCallback(so, so2, i));
         }
     }
 
-    public static final void ToggleRow(ComposeContext m34Var, ImmutableList gr, Function1 function1, ScrollRequest pwc1, Function0 sx, Composer composer, int i) {
+    public static final void ToggleRow(Composer m34Var, ImmutableList gr, Function1 function1, ScrollRequest pwc1, Function0 sx, Composer composer, int i) {
         int i2;
-        composer.a0(1964100828);
+        composer.startRestartGroup(1964100828);
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(m34Var) ? 4 : 2);
+            i2 = i | (composer.changed(m34Var) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composer.f(gr) : composer.h(gr)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composer.changed(gr) : composer.changedInstance(gr)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(function1) ? 256 : 128;
+            i2 |= composer.changedInstance(function1) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ((i & 4096) == 0 ? composer.f(pwc1) : composer.h(pwc1)) ? 2048 : 1024;
+            i2 |= ((i & 4096) == 0 ? composer.changed(pwc1) : composer.changedInstance(pwc1)) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(sx) ? 16384 : 8192;
+            i2 |= composer.changedInstance(sx) ? 16384 : 8192;
         }
-        if (composer.O(i2 & 1, (i2 & 9363) != 9362)) {
+        if (((i2 & 9363) != 9362 || !composer.getSkipping())) {
             AccountListHolder ul = ScaffoldHelper.a(composer);
             // The effect is rebuilt when pwc1, ul or sx changed. With bit 4096 set, pwc1 is
             // checked with h instead of f.
-            boolean z = ((i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.h(pwc1)) | composer.f(ul) | (i2 & 57344) == 16384;
-            Object objL = composer.L();
+            boolean z = ((i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.changedInstance(pwc1)) | composer.changed(ul) | (i2 & 57344) == 16384;
+            Object objL = composer.rememberedValue();
             if (z || objL == ComposerConstants.a) {
                 ComposeLambdaHolder atVar = new ComposeLambdaHolder(pwc1, ul, sx, null, (byte) 14);
-                composer.j0(atVar);
+                composer.updateRememberedValue(atVar);
                 objL = atVar;
             }
             Equality.h((Function2) objL, composer, pwc1);
             Modifier2 modifierZ = m34Var.a(SizeModifierFactory.a, 1.0f, false);
             SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new Gauge((byte) 1));
-            boolean z3 = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.h(gr)) | (i2 & 896) == 256;
-            Object objL2 = composer.L();
+            boolean z3 = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(gr)) | (i2 & 896) == 256;
+            Object objL2 = composer.rememberedValue();
             if (z3 || objL2 == ComposerConstants.a) {
                 objL2 = new ActionRunner(gr, function1, (byte) 29);
-                composer.j0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             StateFlowFactory.e(modifierZ, ul, null, false, arrangement, null, null, false, null, (Function1) objL2, composer, 0, 492);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new SectionSpec(m34Var, gr, function1, pwc1, sx, i, (byte) 5);
+            composerScopeR.updateScope(new SectionSpec(m34Var, gr, function1, pwc1, sx, i, (byte) 5));
         }
     }
 
     public static final void IconRowLayout(Modifier2 modifier2, Composer composer, int i) {
-        composer.a0(984877222);
-        int i2 = (composer.f(modifier2) ? 4 : 2) | i;
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(984877222);
+        int i2 = (composer.changed(modifier2) ? 4 : 2) | i;
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier2 modifierJ = DimensUtils.H(modifier2.z(SizeModifierFactory.a), 32.0f, 0.0f, 2);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.l();
+            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierJ);
             ComposeNodeConstructor function0 = ComposeNodeProperties.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeProperties.e;
             ComposeNodeSetter.u(setMeasurePolicy, composer, policyC);
@@ -1042,16 +1043,16 @@ public abstract class CommonUtils3 {
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterState = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL2 = composer.l();
+            ComposeNodeFactory bVarL2 = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier1 = IdentityModifier.a;
             Modifier2 modifierF2 = ComposedModifier.F(composer, modifier1);
             // A second node is opened inside the first; the two p(true) calls below close them
             // innermost first.
-            composer.c0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeNodeSetter.u(setMeasurePolicy, composer, painterState);
             ComposeNodeSetter.u(setLocalMap, composer, bVarL2);
@@ -1064,30 +1065,30 @@ public abstract class CommonUtils3 {
             Modifier2 modifierN2 = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 206.0f), 48.0f);
             DefaultStyle defaultStyleA2 = DefaultColors.a(24.0f);
             BoxLayouts.a(ComposedModifier.j(modifierN2, new FocusCallback(defaultStyleA2, (byte) 10)), composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new RowState(modifier2, i, (byte) 5);
+            composerScopeR.updateScope(new RowState(modifier2, i, (byte) 5));
         }
     }
 
     public static final void StatusText(WeightModifier u8cVar, FocusVariant qf, Composer composer, int i) {
         int i2;
         String strQ;
-        composer.a0(606431495);
+        composer.startRestartGroup(606431495);
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(u8cVar) ? 4 : 2);
+            i2 = i | (composer.changed(u8cVar) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.d(qf.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(qf.ordinal()) ? 32 : 16;
         }
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             Modifier2 modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
             // Ordinals 0–4 each pick their own string resource; any other ordinal throws from the
             // default branch.
@@ -1111,35 +1112,35 @@ public abstract class CommonUtils3 {
                     throw ComposeErrors.h(-2067682843, composer, false);
             }
             CompositionKey textStyle = ThemeLocals.b;
-            PositionKey typographyStyle = ((TypographyStyle) composer.j(textStyle)).e;
-            long pTextSecondary = ((ThemeColors) composer.j(ThemeLocals.a)).p();
+            PositionKey typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
             ItemIcon defaultWithColor = ItemIcon.b;
-            PositionKey l0TextStyle = ((TypographyStyle) composer.j(textStyle)).e;
+            PositionKey l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long jB = l0TextStyle.a.b;
-            composer.j(ThemeLocals.c);
+            composer.consume(ThemeLocals.c);
             ComposeNodeSetter.f(jB);
             TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, PositionKey.a(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 384, 126972);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new RowState2(u8cVar, qf, i, (byte) 1);
+            composerScopeR.updateScope(new RowState2(u8cVar, qf, i, (byte) 1));
         }
     }
 
     public static final void OptionalTextLabel(WeightModifier u8cVar, OptionalText y, Composer composer, int i) {
         int i2;
-        composer.a0(1294345727);
+        composer.startRestartGroup(1294345727);
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(u8cVar) ? 4 : 2);
+            i2 = i | (composer.changed(u8cVar) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composer.f(y) : composer.h(y)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composer.changed(y) : composer.changedInstance(y)) ? 32 : 16;
         }
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             Modifier2 modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
             String strQ = y.d;
             // A null d falls back to a string resource. Otherwise group 1227629243 is opened and
@@ -1147,41 +1148,41 @@ public abstract class CommonUtils3 {
             if (strQ == null) {
                 strQ = MapUtils.i(composer, 1227630266, 2131952115, composer, false);
             } else {
-                composer.Y(1227629243);
-                composer.p(false);
+                composer.startReplaceGroup(1227629243);
+                composer.endReplaceGroup();
             }
             CompositionKey textStyle = ThemeLocals.b;
-            PositionKey typographyStyle = ((TypographyStyle) composer.j(textStyle)).e;
-            long pTextSecondary = ((ThemeColors) composer.j(ThemeLocals.a)).p();
+            PositionKey typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
             ItemIcon defaultWithColor = ItemIcon.b;
-            PositionKey l0TextStyle = ((TypographyStyle) composer.j(textStyle)).e;
+            PositionKey l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long jB = l0TextStyle.a.b;
-            composer.j(ThemeLocals.c);
+            composer.consume(ThemeLocals.c);
             ComposeNodeSetter.f(jB);
             TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, PositionKey.a(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 24960, 110588);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new RowState2(u8cVar, y, i, (byte) 12);
+            composerScopeR.updateScope(new RowState2(u8cVar, y, i, (byte) 12));
         }
     }
 
     public static final void LoadingIndicator(int i, Composer composer) {
-        composer.a0(1858955624);
-        if (composer.O(i & 1, i != 0)) {
-            Modifier2 modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.j(ThemeLocals.a)).A(), ContextHolder.h);
+        composer.startRestartGroup(1858955624);
+        if ((i != 0 || !composer.getSkipping())) {
+            Modifier2 modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ThemeLocals.a)).A(), ContextHolder.h);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.l();
+            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifier2);
             ComposeNodeConstructor aVar = ComposeNodeProperties.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(aVar);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(aVar);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeNodeSetter.u(ComposeNodeProperties.e, composer, policyC);
             ComposeNodeSetter.u(ComposeNodeProperties.d, composer, bVarL);
@@ -1189,13 +1190,13 @@ public abstract class CommonUtils3 {
             ComposeNodeSetter.q(composer, ComposeNodeProperties.g);
             ComposeNodeSetter.u(ComposeNodeProperties.c, composer, modifierF);
             SpinnerHelper.a(SizeModifierFactory.j(IdentityModifier.a, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new DefaultCallback((byte) 25, i);
+            composerScopeR.updateScope(new DefaultCallback((byte) 25, i));
         }
     }
 
@@ -1204,12 +1205,12 @@ public abstract class CommonUtils3 {
      * and vm after a skip.
      */
     public static final void TitledCard(Modifier2 vm, String str, Function1 function1, Composer composer, int i) {
-        composer.a0(608501502);
+        composer.startRestartGroup(608501502);
         // The constant 6 sets vm's slot to both 2 and 4; 6 & 147 = 2, so vm always reads unchanged
         // and never forces a run.
-        int i2 = i | 6 | (composer.f(str) ? 32 : 16) | (composer.h(function1) ? 256 : 128);
+        int i2 = i | 6 | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         Modifier2 modifier;
-        if (composer.O(i2 & 1, (i2 & 147) != 146)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             SpacingValues paddingValues = new SpacingValues(16.0f, 8.0f, 16.0f, 8.0f);
             Modifier2 modifierM = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
             String strQ = StringResources.q(2131952054, composer);
@@ -1228,26 +1229,26 @@ public abstract class CommonUtils3 {
             WarnLogger.v(modifierM, str, strQ, newStyle, newStyle2, null, null, function1, textStyle, 0.0f, 0L, null, null, null, true, 0, 0, false, paddingValues, AlignmentCenter.h, composer, (i2 & 112) | 0x6000000 | ((i2 << 15) & 0x1c00000), 805330944, 245344);
             modifier = IdentityModifier.a;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifier = vm;
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new DefaultCallback2(modifier, str, function1, i, (byte) 0);
+            composerScopeR.updateScope(new DefaultCallback2(modifier, str, function1, i, (byte) 0));
         }
     }
 
     public static final void ItemCard(TextInputValue rle1, Function1 function1, Function0 sx, FocusState wuc1, Composer composer, int i) {
-        composer.a0(-1571048595);
-        int i2 = i | (composer.f(rle1) ? 4 : 2) | (composer.h(function1) ? 32 : 16) | (composer.h(sx) ? 256 : 128) | (composer.f(wuc1) ? 2048 : 1024);
-        if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
-            DefaultsHelper navController = (DefaultsHelper) composer.j(Gl3Holder.i);
+        composer.startRestartGroup(-1571048595);
+        int i2 = i | (composer.changed(rle1) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(sx) ? 256 : 128) | (composer.changed(wuc1) ? 2048 : 1024);
+        if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
+            DefaultsHelper navController = (DefaultsHelper) composer.consume(Gl3Holder.i);
             Boolean bool = Boolean.TRUE;
-            boolean zF = ((i2 & 7168) == 2048) | composer.h(navController);
-            Object objL = composer.L();
+            boolean zF = ((i2 & 7168) == 2048) | composer.changedInstance(navController);
+            Object objL = composer.rememberedValue();
             if (zF || objL == ComposerConstants.a) {
                 objL = new Gl3Effect(wuc1, navController, null, (byte) 1);
-                composer.j0(objL);
+                composer.updateRememberedValue(objL);
             }
             // The key Boolean.TRUE never changes.
             Equality.h((Function2) objL, composer, bool);
@@ -1270,48 +1271,48 @@ public abstract class CommonUtils3 {
             MapUtils.k(jB2, composer);
             PositionKey newStyle2 = PositionKey.a(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
             boolean zH = (i2 & 896) == 256;
-            boolean zH2 = composer.h(navController) | zH;
-            Object objL2 = composer.L();
+            boolean zH2 = composer.changedInstance(navController) | zH;
+            Object objL2 = composer.rememberedValue();
             if (zH2 || objL2 == ComposerConstants.a) {
                 objL2 = new ActionHandlerParams(sx, navController, (byte) 3);
-                composer.j0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             Function1 function12 = (Function1) objL2;
-            boolean zH3 = composer.h(navController);
-            Object objL3 = composer.L();
+            boolean zH3 = composer.changedInstance(navController);
+            Object objL3 = composer.rememberedValue();
             if (zH3 || objL3 == ComposerConstants.a) {
                 objL3 = new DispatchRunnable2(navController, (byte) 5);
-                composer.j0(objL3);
+                composer.updateRememberedValue(objL3);
             }
             Function1 function13 = (Function1) objL3;
             WarnLogger.y(other2, rle1, strQ, newStyle, newStyle2, keyboardConfig, new WeightModifier2(function12, function13, null, 54), function1, textStyle, null, 0.0f, 0L, false, valueOf, sx, null, false, 0, 0, false, null, composer, ((i2 << 3) & 112) | 0x6000000 | ((i2 << 18) & 0x1c00000), (i2 << 15) & 0x1c00000, 0, 33357312);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new BoundFunction2(rle1, function1, sx, wuc1, i, (byte) 15);
+            composerScopeR.updateScope(new BoundFunction2(rle1, function1, sx, wuc1, i, (byte) 15));
         }
     }
 
 
     public static final void ActionFooter(Function0 sx, Composer composer, int i) {
-        composer.a0(-1879289151);
-        int i2 = i | (composer.h(sx) ? 4 : 2);
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(-1879289151);
+        int i2 = i | (composer.changedInstance(sx) ? 4 : 2);
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier1 other = SizeModifierFactory.a;
             Modifier2 modifierB0 = ComposableLambdas.b0(other, ComposableLambdas.Q(composer), false, 14);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.l();
+            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
             ComposeNodeConstructor function0 = ComposeNodeProperties.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeNodeSetter.u(ComposeNodeProperties.e, composer, painterStateA);
             ComposeNodeSetter.u(ComposeNodeProperties.d, composer, bVarL);
@@ -1344,50 +1345,50 @@ public abstract class CommonUtils3 {
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 32.0f));
             ButtonComposables.b(sx, DimensUtils.J(other, 32.0f, 0.0f, 32.0f, 0.0f, 10), false, null, AlignmentCenter.t, null, NoOpHolder.a, UtilKt2.u, composer, (i2 & 14) | 0xd86000, 44);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 32.0f));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new ActionRow2(sx, i, (byte) 11);
+            composerScopeR.updateScope(new ActionRow2(sx, i, (byte) 11));
         }
     }
 
     public static final void ContentWrapper(ProgressState u9b1, Composer composer, int i) {
         int i2;
-        composer.a0(-1847923815);
+        composer.startRestartGroup(-1847923815);
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.f(u9b1) : composer.h(u9b1)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(u9b1) : composer.changedInstance(u9b1)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             EmptyComposerKey.n.c(ComposableLambdas.P(-1189012625, new ProgressContent(u9b1), composer), composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new DispatchLambda2(u9b1, i, (byte) 8);
+            composerScopeR.updateScope(new DispatchLambda2(u9b1, i, (byte) 8));
         }
     }
 
     public static final void IconListSection(ProgressState u9b1, Composer composer, int i) {
-        composer.a0(-1726476674);
-        int i2 = i | (composer.h(u9b1) ? 4 : 2);
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(-1726476674);
+        int i2 = i | (composer.changedInstance(u9b1) ? 4 : 2);
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier2 modifierZ = DimensUtils.H(SizeModifierFactory.c, 24.0f, 0.0f, 2);
             PainterState painterStateA = PainterFactory.a(ComposedModifier.f, AlignmentCenter.q, composer, 6);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.l();
+            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierZ);
             ComposeNodeConstructor function0 = ComposeNodeProperties.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeProperties.e;
             ComposeNodeSetter.u(setMeasurePolicy, composer, painterStateA);
@@ -1402,13 +1403,13 @@ public abstract class CommonUtils3 {
             Modifier1 fillWidth = SizeModifierFactory.a;
             StateHolder rowPolicy = RememberHelpers.a(ComposedModifier.b, AlignmentCenter.n, composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL2 = composer.l();
+            ComposeNodeFactory bVarL2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF3 = ComposedModifier.F(composer, fillWidth);
-            composer.c0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeNodeSetter.u(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.u(setLocalMap, composer, bVarL2);
@@ -1416,7 +1417,7 @@ public abstract class CommonUtils3 {
             ComposeNodeSetter.u(setModifier, composer, modifierF3);
             // This Y group is closed by p(false) after the loop; the two p(true) after that close
             // the row and then the outer node.
-            composer.Y(-1409574354);
+            composer.startReplaceGroup(-1409574354);
             // One image per resource id in u9b1.a, each with weight 1, in list order.
             for (Number number : (List<Number>) u9b1.a) {
                 int iIntValue = number.intValue();
@@ -1424,8 +1425,8 @@ public abstract class CommonUtils3 {
                 Modifier2 modifierM = SizeModifierFactory.m(new WeightHolder(1.0f, false), 0.0f, 0.0f, spacing = u9b1.d, spacing, 3);
                 ComposedModifier.a(PainterResources.t(iIntValue, 0, composer), null, modifierM, null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             IdentityModifier other3 = IdentityModifier.a;
             Preconditions2.b(composer, SizeModifierFactory.c(other3, 20.0f));
             Modifier1 heightImpl = SizeModifierFactory.a;
@@ -1443,20 +1444,20 @@ public abstract class CommonUtils3 {
             long jB2 = EmptyComposerKey.o(composer).d.a.b;
             MapUtils.k(jB2, composer);
             TextComposable.b(str2, heightImpl, jX2, 0L, null, null, 0L, null, MapUtils.g(1.6f, jB2, jB2 & 1095216660480L), 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 129016);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new ProgressContent(u9b1, i);
+            composerScopeR.updateScope(new ProgressContent(u9b1, i));
         }
     }
 
     public static final void CollectionFoldersList(CollectionSelectionViewModel d, Composer composer, int i) {
-        composer.a0(1199066702);
-        int i2 = (composer.h(d) ? 4 : 2) | i;
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(1199066702);
+        int i2 = (composer.changedInstance(d) ? 4 : 2) | i;
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             StateValue ocdR = ColorUtils2.r(d.r, composer);
             StateValue ocdR2 = ColorUtils2.r(d.t, composer);
             StateValue ocdR3 = ColorUtils2.r(d.D, composer);
@@ -1466,61 +1467,61 @@ public abstract class CommonUtils3 {
             ImmutableList accountList = (ImmutableList) ocdR.getValue();
             TextInputValue textValue = (TextInputValue) ocdR2.getValue();
             int i5 = i2 & 14;
-            boolean zH = i5 == 4 || composer.h(d);
-            Object objL = composer.L();
+            boolean zH = i5 == 4 || composer.changedInstance(d);
+            Object objL = composer.rememberedValue();
             if (zH || objL == ComposerConstants.a) {
                 EventRouter qx = new EventRouter(1, d, CollectionSelectionViewModel.class, "onListItemClicked", "onListItemClicked(Lru/yandex/mt/collections/common/data/CollectionsFolderUiModel;)V", 0, (byte) 26);
-                composer.j0(qx);
+                composer.updateRememberedValue(qx);
                 objL = qx;
             }
             Function1 function1 = (Function1) objL;
-            boolean zH1 = i5 == 4 || composer.h(d);
-            Object objL2 = composer.L();
+            boolean zH1 = i5 == 4 || composer.changedInstance(d);
+            Object objL2 = composer.rememberedValue();
             if (zH1 || objL2 == ComposerConstants.a) {
                 MethodReference rzb1 = new MethodReference(0, d, CollectionSelectionViewModel.class, "onSelectCollectionFolderSaveButtonClicked", "onSelectCollectionFolderSaveButtonClicked()V", 0, (byte) 4);
-                composer.j0(rzb1);
+                composer.updateRememberedValue(rzb1);
                 objL2 = rzb1;
             }
             Function0 sx = (Function0) objL2;
-            boolean zH2 = i5 == 4 || composer.h(d);
-            Object objL3 = composer.L();
+            boolean zH2 = i5 == 4 || composer.changedInstance(d);
+            Object objL3 = composer.rememberedValue();
             if (zH2 || objL3 == ComposerConstants.a) {
                 EventRouter qx2 = new EventRouter(1, d, CollectionSelectionViewModel.class, "onTextEntered", "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 27);
-                composer.j0(qx2);
+                composer.updateRememberedValue(qx2);
                 objL3 = qx2;
             }
             Function1 function12 = (Function1) objL3;
-            boolean zH3 = i5 == 4 || composer.h(d);
-            Object objL4 = composer.L();
+            boolean zH3 = i5 == 4 || composer.changedInstance(d);
+            Object objL4 = composer.rememberedValue();
             if (zH3 || objL4 == ComposerConstants.a) {
                 MethodReference rzb2 = new MethodReference(0, d, CollectionSelectionViewModel.class, "onCreateFolderButtonClicked", "onCreateFolderButtonClicked()V", 0, (byte) 5);
-                composer.j0(rzb2);
+                composer.updateRememberedValue(rzb2);
                 objL4 = rzb2;
             }
             Function0 sx2 = (Function0) objL4;
-            boolean zH4 = i5 == 4 || composer.h(d);
-            Object objL5 = composer.L();
+            boolean zH4 = i5 == 4 || composer.changedInstance(d);
+            Object objL5 = composer.rememberedValue();
             if (zH4 || objL5 == ComposerConstants.a) {
                 MethodReference rzb3 = new MethodReference(0, d, CollectionSelectionViewModel.class, "onSelectCollectionsFolderDialogCancelled", "onSelectCollectionsFolderDialogCancelled()V", 0, (byte) 6);
-                composer.j0(rzb3);
+                composer.updateRememberedValue(rzb3);
                 objL5 = rzb3;
             }
             Function0 sx3 = (Function0) objL5;
             ScrollRequest scrollRequest = (ScrollRequest) ocdR5.getValue();
-            boolean zH5 = i5 == 4 || composer.h(d);
-            Object objL6 = composer.L();
+            boolean zH5 = i5 == 4 || composer.changedInstance(d);
+            Object objL6 = composer.rememberedValue();
             if (zH5 || objL6 == ComposerConstants.a) {
                 objL6 = new MethodReference(0, d, CollectionSelectionViewModel.class, "resetShouldScrollState", "resetShouldScrollState()V", 0, (byte) 7);
-                composer.j0(objL6);
+                composer.updateRememberedValue(objL6);
             }
             // iIntValue is used by FolderCreationDialog as a string resource id for the title.
             FolderCreationDialog(iIntValue, accountList, textValue, function1, sx, function12, sx2, sx3, scrollRequest, (Function0) objL6, d.z, (Boolean) ocdR4.getValue(), composer, 134217792);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new ParamsHolder(d, i, (byte) 12);
+            composerScopeR.updateScope(new ParamsHolder(d, i, (byte) 12));
         }
     }
 
@@ -1530,28 +1531,28 @@ public abstract class CommonUtils3 {
      * i2.
      */
     public static final void FolderCreationDialog(int i, ImmutableList gr, TextInputValue rle1, Function1 function1, Function0 sx, Function1 function12, Function0 sx2, Function0 sx3, ScrollRequest pwc1, Function0 sx4, FocusState wuc1, boolean z, Composer composer, int i2) {
-        composer.a0(-12246916);
-        int i3 = i2 | (composer.d(i) ? 4 : 2);
-        int i7 = i3 | (composer.h(gr) ? 32 : 16) | (composer.f(rle1) ? 256 : 128) | (composer.h(function1) ? 2048 : 1024)
-                | (composer.h(sx) ? 16384 : 8192) | (composer.h(function12) ? 131072 : 65536) | (composer.h(sx2) ? 1048576 : 524288)
-                | (composer.h(sx3) ? 8388608 : 4194304) | (composer.h(pwc1) ? 67108864 : 33554432)
-                | (composer.h(sx4) ? 536870912 : 268435456);
-        int i9 = (!composer.f(wuc1) ? 2 : 4) | (composer.g(z) ? 32 : 16);
+        composer.startRestartGroup(-12246916);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2);
+        int i7 = i3 | (composer.changedInstance(gr) ? 32 : 16) | (composer.changed(rle1) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
+                | (composer.changedInstance(sx) ? 16384 : 8192) | (composer.changedInstance(function12) ? 131072 : 65536) | (composer.changedInstance(sx2) ? 1048576 : 524288)
+                | (composer.changedInstance(sx3) ? 8388608 : 4194304) | (composer.changedInstance(pwc1) ? 67108864 : 33554432)
+                | (composer.changedInstance(sx4) ? 536870912 : 268435456);
+        int i9 = (!composer.changed(wuc1) ? 2 : 4) | (composer.changed(z) ? 32 : 16);
         // 0x12492493 = 306783379, which is bit 0 plus the low bit of each of the ten slots;
         // 306783378 means every slot reads unchanged with bit 0 clear. The body also runs when i9
         // shows a change.
-        if (composer.O(i7 & 1, (0x12492493 & i7) != 306783378 || (i9 & 19) != 18)) {
+        if (((0x12492493 & i7) != 306783378 || (i9 & 19) != 18 || !composer.getSkipping())) {
             // ((i7 >> 18) & 112) moves sx3's slot (bits 22–24) to bits 4–6, matching its position
             // as j's second argument; 8388608 >> 18 = 32.
             ProviderRegistry.j(StringResources.q(i, composer), sx3, 0L,
                     ComposableLambdas.P(-1674718894, new FolderDialogContent(sx, z, gr, function1, pwc1, sx4, rle1, function12, sx2, wuc1), composer), composer,
                     ((i7 >> 18) & 112) | 0x6000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeR = composer.r();
+        ScopeUpdateScope composerScopeR = composer.endRestartGroup();
         if (composerScopeR != null) {
-            composerScopeR.d = new BoundFunction(i, gr, rle1, function1, sx, function12, sx2, sx3, pwc1, sx4, wuc1, z, i2);
+            composerScopeR.updateScope(new BoundFunction(i, gr, rle1, function1, sx, function12, sx2, sx3, pwc1, sx4, wuc1, z, i2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public final class ComponentProvider implements Provider3 {
                 String strategy = ((PrefsStore) this.dependency.get()).getString("ocr_recognition_strategy", "");
                 // A null or blank strategy gives null, not an empty list. For example, "fast"
                 // gives one option with key "strategy" and value "fast".
-                List options = strategy != null && !StringExtensionsKt.isBlank(strategy)
+                List options = strategy != null && !StringsKt.isBlank(strategy)
                         ? Collections.singletonList(new OcrStrategyOption("strategy", strategy))
                         : null;
                 return new OcrStrategyHolder(options);

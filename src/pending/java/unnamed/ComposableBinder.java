@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ComposableBinder implements Function2 {
 
     @Override
     public Object invoke(Object value, Object number) {
-        kz6 composer = (kz6) value;
+        Composer composer = (Composer) value;
         ((Integer) number).getClass();
         // Bit 0 is always set before the flags are passed on.
         int changedFlags = tp8.u(this.flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 
@@ -72,12 +74,12 @@ public final class ComposableContent3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                kz6 composer = (kz6) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Takes bit 0 of the flags and whether the low two bits differ from 2, e.g. flags
                 // 3 gives (1, true) and flags 2 gives (0, false). A false result skips the whole
                 // body.
-                if (composer.shouldSkip(1 & intValue, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ScopeHandle scopeHandle = ComposableCache.currentScope(composer);
                     Modifier3 appearance = this.appearance;
                     Modifier3 appearanceModifier = ComposableCache.applyScope(appearance, scopeHandle, false, 14);
@@ -99,10 +101,10 @@ public final class ComposableContent3 implements Function2 {
                     // Both branches open and close a group with distinct fixed keys; the group for
                     // non-CacheKey4 states is empty.
                     if (!isCached) {
-                        composer.startGroup(-1813987398);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1813987398);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1814382369);
+                        composer.startReplaceGroup(-1814382369);
                         CacheKey4 cacheKey = (CacheKey4) this.uiState;
                         ImmutableList group = cacheKey.group;
                         String tag = cacheKey.tag;
@@ -120,7 +122,7 @@ public final class ComposableContent3 implements Function2 {
                                 appearance, modifier, alignment, group, selected,
                                 leadingContent, trailingContent, onCheckedChange,
                                 isClickable, tag, onClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +130,7 @@ public final class ComposableContent3 implements Function2 {
                 return unit;
             }
             default: {
-                kz6 composer = (kz6) p1;
+                Composer composer = (Composer) p1;
                 // Variant 1 passes flags built from mixBits(1); the incoming p2 is not used.
                 int mixBits = AndroidUtils.mixBits(1);
                 ComposeComponents.TranslationPanel(this.uiState, this.index, this.modifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -29,20 +31,20 @@ public final class ComposableContentSlot implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kz6 composer = (kz6) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer zero = 0;
 
         // Neither renderer runs when the low two bits of changed equal 2 and composer.A() holds.
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SourceProvider state = this.state;
             if (state instanceof LoadingSource) {
                 // Each branch is bracketed by Y and p(false), so keep the two calls paired.
-                composer.Y(-114901166);
+                composer.startReplaceGroup(-114901166);
                 this.headerRenderer.render(this.scope, composer, zero);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof ReadySource)) {
                     // Only LoadingSource and ReadySource are handled, and any other SourceProvider
@@ -50,11 +52,11 @@ public final class ComposableContentSlot implements Function2 {
                     throw CommonHelpers.createConfigured(-114902894, composer, false);
                 }
 
-                composer.Y(-114898006);
+                composer.startReplaceGroup(-114898006);
                 ColorPalette colors = this.colors;
                 Modifier3 scope = this.scope;
                 this.contentRenderer.render(state, colors, scope, composer, zero);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
 

@@ -30,10 +30,10 @@ public final class ComposableLambda implements Function2 {
                 int flags = (Integer) arg1;
                 // shouldRender receives bit 0 of the flags and whether the low two bits differ
                 // from 2. When it returns false, the group is skipped.
-                if (composer.shouldRender(1 & flags, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     DivRenderUtils.showCloseAndReport((DialogState) dialog.uiState.getValue(), composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -41,10 +41,10 @@ public final class ComposableLambda implements Function2 {
             case 1: {
                 Composer content = (Composer) arg0;
                 int contentFlags = (Integer) arg1;
-                if (content.shouldRender(1 & contentFlags, (contentFlags & 3) != 2)) {
+                if (((contentFlags & 3) != 2 || !content.getSkipping())) {
                     ScaffoldHelper.withTheme(ComposableCache.rememberLambda(353486163, new ComposableLambda(dialog, (byte) 2), content), content, 6);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -52,10 +52,10 @@ public final class ComposableLambda implements Function2 {
             default: {
                 Composer themedComposer = (Composer) arg0;
                 int themedFlags = (Integer) arg1;
-                if (themedComposer.shouldRender(themedFlags & 1, (themedFlags & 3) != 2)) {
+                if (((themedFlags & 3) != 2 || !themedComposer.getSkipping())) {
                     ComposableCache.surface(null, ((ThemeColors) themedComposer.read(ScaffoldHelper.LOCAL_COLORS)).background(), 0.0F, false, false, ComposableCache.rememberLambda(-113243465, new ComposableLambda(dialog, (byte) 0), themedComposer), themedComposer, 196608, 29);
                 } else {
-                    themedComposer.skipGroup();
+                    themedComposer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

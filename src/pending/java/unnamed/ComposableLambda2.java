@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +29,7 @@ public final class ComposableLambda2 implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         hk2 content = this.content;
-        kz6 composer = (kz6) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
@@ -38,10 +42,10 @@ public final class ComposableLambda2 implements Function2 {
                 int intValue = changed;
                 // Content runs only when composer.O allows it, given bit 0 of changed and whether
                 // the low two bits equal 2. Otherwise composer.R is called instead.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,20 +57,20 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             default: {
                 int intValue = changed;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     zb9 measurePolicy = t41.c(kya.e, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    a0b locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     vm9 modifier = ComposedModifierKt.materialize(composer, sm9.a);
                     jg8 nodeFactory = cm2.b;
                     // The node is opened, then created via the factory or reused depending on S.
                     // Its policy, locals, hash and modifier are set before content is invoked
                     // inside it.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, locals);
@@ -75,7 +79,7 @@ public final class ComposableLambda2 implements Function2 {
                     mx8.u(cm2.c, composer, modifier);
                     ContentCalls.invokeContent(0, content, composer, true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -52,33 +52,33 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 ValueTransformer scope = (ValueTransformer) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
                     PaddingSpec contentPadding = new PaddingSpec(16.0F, 6.0F, 8.0F, 6.0F);
                     // Shows the placeholder text only when the track text is empty. Each branch
                     // opens its own keyed group, even an empty one, so the group structure stays
                     // stable when the branch flips.
                     if (trackData.text.value.length() == 0) {
-                        composer.beginGroup(220324676);
+                        composer.startReplaceGroup(220324676);
                         DefaultTextStyle.drawText(annotatedString, ConfigurationUtil.withPadding(ColorScheme3.BASE, contentPadding), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, positionProvider, composer, 0, 0, 262140);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(220513590);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(220513590);
+                        composer.endReplaceGroup();
                     }
                     IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
                     RowAlignment centerAlignment = Typography.CENTERED_ROW;
                     RowPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValues localValues = composer.localMap();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                     NodeFactory nodeFactory = LayoutDefaults.fitMode;
                     // The node is built on first insertion and reused on later passes. Policy,
                     // locals, key hash, density and modifier are then applied in a fixed order.
-                    composer.beginNode();
-                    if (composer.inserting) {
-                        composer.buildNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = LayoutDefaults.topAlignment;
                     ComposerUpdater.update(setPolicy, composer, rowPolicy);
@@ -99,14 +99,14 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     }
                     Modifier3 weightedModifier = ConfigurationUtil.withPadding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), contentPadding);
                     BoxPolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValues boxLocals = composer.localMap();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weightedModifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
-                        composer.buildNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.update(setPolicy, composer, boxPolicy);
                     ComposerUpdater.update(setLocals, composer, boxLocals);
@@ -115,21 +115,21 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     content.invoke(composer, 0);
                     // endGroup(true) closes a node opened with beginNode. Here it closes the box,
                     // and the later one closes the row. The opens and closes must pair up exactly.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (icon == null) {
-                        composer.beginGroup(-251049919);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-251049919);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(-251049918);
+                        composer.startReplaceGroup(-251049918);
                         RowAlignment iconAlignment = Typography.ICON_ROW;
                         // Start padding is resolved against the layout direction, so the icon
                         // spacing follows right-to-left layouts.
                         UiHelpersKt.IconWithLabel(icon, ConfigurationUtil.withPaddingFlags(new AlignElement(iconAlignment), 0.0F, 6.0F, ConfigurationUtil.startPaddingOf(contentPadding, (Direction) composer.read(ThemeProvider2.LAYOUT_DIRECTION)), 6.0F, 1), composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,20 +142,20 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 ColumnContent scope = (ColumnContent) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
                     IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
                     // Column with 20 units of spacing between rows, one option row for each
                     // option.
                     ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValues localValues = composer.localMap();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                     NodeFactory nodeFactory = LayoutDefaults.fitMode;
-                    composer.beginNode();
-                    if (composer.inserting) {
-                        composer.buildNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.update(LayoutDefaults.topAlignment, composer, columnPolicy);
                     ComposerUpdater.update(LayoutDefaults.endAlignment, composer, localValues);
@@ -163,29 +163,29 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     ComposerUpdater.update(LayoutDefaults.bottomAlignment, composer, keyHash);
                     ComposerUpdater.apply(composer, LayoutDefaults.shape);
                     ComposerUpdater.update(LayoutDefaults.startAlignment, composer, combinedModifier);
-                    composer.beginGroup(-1607873515);
+                    composer.startReplaceGroup(-1607873515);
                     for (OptionItem model : (Iterable<OptionItem>) options) {
                         // Selection is looked up in the list for every row, so each row costs a
                         // scan of selected.
                         boolean preSelectedModel = selected.contains(model);
-                        boolean changed = composer.hasChanged(onToggle) | composer.hasChangedInstance(model);
-                        Object onClick = composer.remembered();
+                        boolean changed = composer.hasChanged(onToggle) | composer.changedInstance(model);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when onToggle or the model changes, or
                         // when nothing has been remembered yet. Otherwise the same instance is
                         // reused across recompositions.
                         if (changed || onClick == emptyValue) {
                             onClick = new TaskDispatcher(onToggle, model, (byte) 5);
-                            composer.storeRemembered(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         DivViewUtils.OptionRow(true, preSelectedModel, (Function0) onClick, null, false, ComposableCache.composableLambda(1127898544, new LambdaDispatcher2(model, (byte) 6), composer), composer, 221190);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The footer is added after the column node is closed, so it sits outside the
                     // column.
                     DivViewUtils.Footer(null, title, onAction, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,9 +202,9 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 // 4 means changed and 2 means unchanged. Bit 8 selects an instance compare over an
                 // equality compare.
                 int flags = (changedFlags & 6) == 0
-                        ? changedFlags | (((changedFlags & 8) == 0 ? composer.hasChanged(scope) : composer.hasChangedInstance(scope)) ? 4 : 2)
+                        ? changedFlags | (((changedFlags & 8) == 0 ? composer.hasChanged(scope) : composer.changedInstance(scope)) ? 4 : 2)
                         : changedFlags;
-                if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                if (((flags & 0x13) != 18 || !composer.getSkipping())) {
                     String title = state.title();
                     long color = state.accentColor();
                     ColorValue colorValue = new ColorValue(color);
@@ -214,27 +214,27 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     // A non-empty history shows the list; an empty one shows the empty state. Each
                     // case has its own group key.
                     if (entries.count() > 0) {
-                        composer.beginGroup(840684173);
+                        composer.startReplaceGroup(840684173);
                         ModifierChain listModifier = TranslateHelpers.fillWidthModifier(baseModifier);
                         // The item click handler is rebuilt whenever entries, actions, widgetType
                         // or state changes.
-                        boolean changed = composer.hasChanged(entries) | composer.hasChangedInstance(actions) | composer.hasChangedInstance(widgetType) | composer.hasChangedInstance(state);
-                        Object onItemClick = composer.remembered();
+                        boolean changed = composer.hasChanged(entries) | composer.changedInstance(actions) | composer.changedInstance(widgetType) | composer.changedInstance(state);
+                        Object onItemClick = composer.rememberedValue();
                         if (changed || onItemClick == emptyValue) {
                             EntryClickLambda clickLambda = new EntryClickLambda(entries, actions, widgetType, state, (byte) 5);
-                            composer.storeRemembered(clickLambda);
+                            composer.updateRememberedValue(clickLambda);
                             onItemClick = clickLambda;
                         }
                         EntryListView.render(listModifier, (ValueCallback) onItemClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(841859383);
+                        composer.startReplaceGroup(841859383);
                         // flags & 0xe passes the scope's change bits on to the empty state view.
                         EmptyStateView.render(scope, layout, state, composer, flags & 0xe);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -248,11 +248,11 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 int overflow = (Integer) obj3;
                 // Same scope change derivation as mode 2, stored back into overflow.
                 if ((overflow & 6) == 0) {
-                    overflow |= ((overflow & 8) == 0 ? composer.hasChanged(scope) : composer.hasChangedInstance(scope)) ? 4 : 2;
+                    overflow |= ((overflow & 8) == 0 ? composer.hasChanged(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldCompose(overflow & 1, (overflow & 0x13) != 18)) {
+                if (((overflow & 0x13) != 18 || !composer.getSkipping())) {
                     BoxHelper.box(UiHelpersKt.withCallback(new ComponentHolder2(WidgetColors.BACKGROUND), sizeSpec), 0, ComposableCache.composableLambda(1630706886, new HeaderContent(sizeSpec, request, state), composer), composer, 3072, 6);
-                    composer.beginGroup(1532564123);
+                    composer.startReplaceGroup(1532564123);
                     int revision = WidgetInteractionBroadcast.revision;
                     Context context = (Context) composer.read(ContextLocals.CONTEXT);
                     // Explicit intent to WidgetInteractionBroadcast carrying the request texts,
@@ -266,14 +266,14 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     intent.putExtra("widgetType", widgetType);
                     intent.setClass(context, WidgetInteractionBroadcast.class);
                     BroadcastAction action = new BroadcastAction(intent);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The broadcast action is attached to the padded area that holds the action
                     // content.
                     ModifierChain clickModifier = UiHelpersKt.withCallback(TranslateHelpers.applyPaddingModifier(baseModifier, 32.0F), action);
                     ContentLambda actionContent = ComposableCache.composableLambda(942631902, new ActionContent(request, state, action, (byte) 13), composer);
                     MediaMetadataUtils.layout(clickModifier, Alignments.END_BOTTOM, actionContent, composer, 384, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -287,10 +287,10 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // z is always false here, so this is the same test as in the other modes.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (((intValue & 0x11) != 16 ? true : z || !composer.getSkipping())) {
                     UiHelpersKt.SettingsPanel(settings, first, second, third, fourth, composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -303,20 +303,20 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                 ComposeContextAccessor scope = (ComposeContextAccessor) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
                     HeaderView.render(layout, widgetType, state, style, composer, 0);
                     // The footer is optional. The empty group keeps the group layout the same
                     // whether a footer is present or not.
                     if (footer != null) {
-                        composer.beginGroup(-1237881881);
+                        composer.startReplaceGroup(-1237881881);
                         TranslateHelpers.renderFooter(widgetType, state, style, footer, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(-1237798274);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1237798274);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

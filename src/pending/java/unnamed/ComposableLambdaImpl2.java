@@ -45,25 +45,25 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 int changed = (Integer) second;
                 // The second argument is false only when the low two bits of changed are 2; when
                 // shouldRun returns false, skipGroup keeps what the last run emitted.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Full width with 16 and 0 padding.
                     Modifier3 composedModifier = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy shapeWithColors = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits by xoring its halves:
                     // 0x1_00000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localData = composer.localValues();
+                    int hashCode = composer.getCompoundKeyHash();
+                    LocalValueMap localData = composer.getCurrentCompositionLocalMap();
                     Modifier3 dependsOnPackage = ComposedModifierKt.materializeModifier(composer, composedModifier);
                     NodeFactory defaults = LayoutDefaults.nodeFactory;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused and the setters below update it. Every startNode needs its matching
                     // endNode.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaults);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Policy, locals, key hash and modifier are set in the same order in every
                     // case that builds a node.
@@ -82,7 +82,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     LocaleEntryFactory.button(lambda4, fullWidth, false, null, ByteHolder.instance, buttonSize, null, GlanceUiUtils.secondButtonLabel, composer, 12804144, 76);
                     composer.endNode(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -91,19 +91,19 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 int changed = (Integer) second;
                 // Same column as selector 0 with other strings, and both buttons receive
                 // ByteHolder.instance.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     Modifier3 composedModifier2 = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localData2 = composer.localValues();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    LocalValueMap localData2 = composer.getCurrentCompositionLocalMap();
                     Modifier3 dependsOnPackage2 = ComposedModifierKt.materializeModifier(composer, composedModifier2);
                     NodeFactory defaults5 = LayoutDefaults.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaults5);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors2);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData2);
@@ -119,14 +119,14 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     LocaleEntryFactory.button(lambda4, fullWidth, false, null, nextItemData322, buttonSize, null, GlanceUiUtils.secondOptionLabel, composer, 12804144, 76);
                     composer.endNode(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Clipping to the 8-unit rounded shape before the background keeps the fill
                     // inside the corners; the 24 padding sits inside that.
@@ -135,15 +135,15 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                                     ByteHolder.colors(composer).background(), ShapeValues.rectangle),
                             24.0F);
                     ColumnMeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
-                    int hashCode3 = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localData3 = composer.localValues();
+                    int hashCode3 = composer.getCompoundKeyHash();
+                    LocalValueMap localData3 = composer.getCurrentCompositionLocalMap();
                     Modifier3 dependsOnPackage3 = ComposedModifierKt.materializeModifier(composer, composedModifier3);
                     NodeFactory defaults2 = LayoutDefaults.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaults2);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors3);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData3);
@@ -177,14 +177,14 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     LocaleEntryFactory.button(lambda4, fullWidth, false, null, ByteHolder.instance, null, null, WeatherForecastMainAdapter.secondButtonLabel, composer, 12607536, 108);
                     composer.endNode(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // No enclosing node here: the two icon rows and the divider go straight into
                     // the caller's layout.
                     Modifier3 composedModifier4 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
@@ -196,7 +196,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     Integer secondIcon = 2131231172;
                     DeviceIcon2.IconWithLabel(modifier2, lambda4, 2131952143, secondIcon, false, composer, 0, 16);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -215,20 +215,20 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier3 filled3 = ConfigurationUtil.paddingSides(colorScheme3, 16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // A row instead of a column: content runs horizontally from the start, aligned
                     // to the top.
                     RowMeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
-                    int hashCode4 = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localData5 = composer.localValues();
+                    int hashCode4 = composer.getCompoundKeyHash();
+                    LocalValueMap localData5 = composer.getCurrentCompositionLocalMap();
                     Modifier3 dependsOnPackage5 = ComposedModifierKt.materializeModifier(composer, filled3);
                     NodeFactory defaults4 = LayoutDefaults.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaults4);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, circularProgressIndicator4);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData5);
@@ -244,7 +244,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     PaddingHelper.iconButton(null, lambda4, 2131231377, 2131952315, composer, 0);
                     composer.endNode(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

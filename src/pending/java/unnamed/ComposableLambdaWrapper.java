@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             int changed = (Integer)third;
             // The second argument is false only when the mask has bit 4 set and bit 0 clear
             // (changed & 17 == 16). In every other case the body runs.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                TranslateHelpers.actionButton(((ThemeColors)composer.consume(ThemeLocals.COLORS)).iconColor(), modifier, onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             // Mask 19 keeps bits 0, 1 and 4. For example, 16 | 2 = 18 makes the second argument
             // false, while 16 | 4 = 20 gives 20 & 19 = 16, so the body runs whenever appbar
             // changed.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (((changed & 19) != 18 || !composer.getSkipping())) {
                // Only USER_UNAUTHORIZED produces an action. For any other error, result stays null
                // and the content lambda receives null.
                if ((CollectionError)errorState.getValue() == CollectionError.USER_UNAUTHORIZED) {
@@ -107,10 +108,10 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
                   Function0 onAuthorize = (Function0)(FunctionType)cached;
                   result = new LabeledAction(2131952709, onAuthorize);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-966281372);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ThemeLocals.provide(ComposableCache.rememberLambda(1961206173, new ContentLambda(appbar, result, (byte)8), composer), composer, 6);
@@ -126,7 +127,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             ItemColumnScope column = (ItemColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                AppUtils2.labeledButton(ModifierUtils.padding(baseModifier, 16.0F, 8.0F), 2131952119, state.content, onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -140,14 +141,14 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             RowContentScope row = (RowContentScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                Number label = track.actionLabel;
                LabeledAction menuEntry;
                // A null actionLabel means the row gets no menu entry. Otherwise the label is used
                // as an int resource id.
                if (label == null) {
                   composer.startReplaceGroup(-328827280);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   menuEntry = null;
                } else {
                   composer.startReplaceGroup(-328827279);
@@ -164,7 +165,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
                   Function0 onAction = (Function0)(FunctionType)cached;
                   menuEntry = new LabeledAction(labelRes, onAction);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                TrackRowComposables.trackRow(track.title, track.subtitle, menuEntry, 3, composer, 3072);
@@ -180,7 +181,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             ItemColumnScope column = (ItemColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                Object cached = composer.rememberedValue();
                // The builder is created once and reused on every pass.
                if (cached == empty) {
@@ -212,7 +213,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                changed |= composer.changed(row) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (((changed & 19) != 18 || !composer.getSkipping())) {
                String fragment1 = StringResources.stringResource(2131952141, composer);
                // Each rememberedValue and updateRememberedValue pair uses the next slot in order.
                // These four blocks must run in the same order on every pass, or they would read
@@ -301,11 +302,11 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             if (ExecutorWrapper.isDarkTheme(composer)) {
                composer.startReplaceGroup(2123647105);
                highlightColor = SolidColor.withAlpha(0.15F, ((ThemeColors)composer.consume(colorsKey)).highlightColor());
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(2123731394);
                highlightColor = SolidColor.withAlpha(0.5F, ((ThemeColors)composer.consume(colorsKey)).highlightColor());
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             List colors = ComposedModifier.asList(new SolidColor[]{new SolidColor(baseColor), new SolidColor(highlightColor), new SolidColor(baseColor)});
@@ -330,7 +331,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             }
 
             Modifier sized = Base642.onSized(background, (Function1)cached1);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return sized;
          }
          case 7: {
@@ -377,7 +378,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             }
 
             Modifier sized = Base642.onSized(background, (Function1)cached1);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return sized;
          }
          case 8: {
@@ -445,16 +446,16 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             BaseLayoutNode layout = (BaseLayoutNode)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(ComposedModifier.TOP, Typography.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap localMap = composer.currentLocalMap();
+               int keyHash = composer.getCompoundKeyHash();
+               PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifier.materialize(composer, baseModifier);
                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                // Reuses the existing node on recomposition and creates one only while inserting.
                // This must pair with endGroup(true) below.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -483,7 +484,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
                AppUtils2.switchItem(autoDetect, (Function1)(FunctionType)cached, composer, 0);
                AppUtils2.footer(0, composer);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -496,7 +497,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             ActionRouter router = (ActionRouter)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                boolean checked = entry.checked;
                boolean enabled = entry.enabled;
                // The non-short-circuit | makes both change checks run on every pass, so the slots
@@ -571,7 +572,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
             // Content receives a reader of the animated state, not a fixed value.
             Modifier visualizerModifier = (Modifier)content.invoke((Function0)cached3);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return visualizerModifier;
          }
          case 12: {
@@ -580,10 +581,10 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             NotificationScope scope = (NotificationScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                // The layout is a 24 icon, an 8 gap, the title at 14 sp weight 500, another 8 gap,
                // then a 36 badge box.
-               UiModifier iconModifier = TranslateHelpers.size(rootModifier, 24.0F);
+               Modifier iconModifier = TranslateHelpers.size(rootModifier, 24.0F);
                Icon icon = notification.icon();
                HelpersKt.iconImage(new IconSource(icon), iconModifier, 0, composer, 48, 24);
                Spacers.spacer(TranslateHelpers.size(rootModifier, 8.0F), composer, 0);
@@ -596,7 +597,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                TextStyleSpec style = new TextStyleSpec(color, sizeValue, weight, null, 120);
                TextComposables.text(title, UiHelpersKt.withAction(rootModifier, onNotification), style, 0, composer, 0, 8);
                Spacers.spacer(TranslateHelpers.size(rootModifier, 8.0F), composer, 0);
-               UiModifier badgeModifier;
+               Modifier badgeModifier;
                // Icon notifications show their badge icon and color notifications a filled rounded
                // shape. Any other subtype reaches the early return before the box is emitted.
                if (notification instanceof IconNotification) {
@@ -613,7 +614,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                }
 
                // The title and the badge box both carry the same onNotification action.
-               UiModifier boxModifier = TranslateHelpers.size(badgeModifier, 36.0F).then(UiHelpersKt.withAction(rootModifier, onNotification));
+               Modifier boxModifier = TranslateHelpers.size(badgeModifier, 36.0F).then(UiHelpersKt.withAction(rootModifier, onNotification));
                ComposableLambdaN content = ComposableCache.rememberLambda(-1009936953, new NotificationActions(onNotification, notification), composer);
                BoxLayouts.box(boxModifier, Alignment.BOX_ALIGNMENT, content, composer, 384, 0);
             } else {
@@ -666,7 +667,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             }
 
             Modifier pointerModifier = FlowOwner.pointerInput(baseModifier, emitter, (PointerInputEventHandler)cached3);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return pointerModifier;
          }
          case 14: {
@@ -675,8 +676,8 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             NotificationScope scope = (NotificationScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               UiModifier iconModifier = UiHelpersKt.withAction(TranslateHelpers.size(rootModifier, 24.0F), onNotification);
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
+               Modifier iconModifier = UiHelpersKt.withAction(TranslateHelpers.size(rootModifier, 24.0F), onNotification);
                HelpersKt.iconImage(new IconSource(icon), iconModifier, 0, composer, 48, 24);
             } else {
                composer.skipToGroupEnd();
@@ -690,17 +691,17 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             ActionRouter router = (ActionRouter)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                // Distinct group keys per branch, so switching between an empty and a non-empty
                // list replaces that group.
                if (accounts.isEmpty()) {
                   composer.startReplaceGroup(-1912289252);
                   DensityUtils.emptyAccounts(0, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1912215906);
                   DensityUtils.signInButton(StringResources.stringResource(2131952702, composer), onSignInClick, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -714,17 +715,17 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             RowContentScope row = (RowContentScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                // With no icon resource, both the 24 icon and the 10 gap are omitted and only the
                // label is shown.
                if (iconRes != null) {
                   composer.startReplaceGroup(1887689287);
                   IconComposables.icon(ResultKt.painterFor(iconRes, 0, composer), null, SizeModifierFactory.size(baseModifier, 24.0F), 0L, composer, 440, 8);
                   DividerHelper.spacer(composer, SizeModifierFactory.width(baseModifier, 10.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1887909356);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                TextStyle style = ((TypographyStyle)composer.consume(ThemeLocals.TYPOGRAPHY)).body;

@@ -50,7 +50,7 @@ public final class ComposableSingletonContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, mask 16 gives false, while 17 or 0 give true. When shouldExecute
                 // returns false the group is skipped and nothing is emitted.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     UiHelpersKt.SectionTitle(ExecutorFactory.stringResource(2131952585, composer), composer, 0);
                     break;
                 } else {
@@ -62,7 +62,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same as kind 0, with a different string resource.
                     UiHelpersKt.SectionTitle(ExecutorFactory.stringResource(2131952582, composer), composer, 0);
                     break;
@@ -75,7 +75,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same as kind 0, with a different string resource.
                     UiHelpersKt.SectionTitle(ExecutorFactory.stringResource(2131952581, composer), composer, 0);
                     break;
@@ -88,7 +88,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952609, composer);
                     // The typography local is read twice: once for the titleSmall style and once
                     // for its span color.
@@ -112,7 +112,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952618, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -134,7 +134,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952620, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -154,7 +154,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Kinds 6, 7 and 9 draw a Divider sized 8, and kinds 10 and 11 draw one sized
                     // 12.
                     DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 8.0f));
@@ -168,7 +168,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 8.0f));
                     break;
                 } else {
@@ -180,7 +180,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     DelayFunction.Box(ConfigurationUtil.padding(colorScheme3, 16.0f, 0.0f, 2), 0, composer, 0, 2);
                     break;
                 } else {
@@ -192,7 +192,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 8.0f));
                     break;
                 } else {
@@ -204,7 +204,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 12.0f));
                     break;
                 } else {
@@ -216,7 +216,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     DividerHelper.Divider(composer, SizeHelper.size(colorScheme3, 12.0f));
                     break;
                 } else {
@@ -228,7 +228,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // No style is passed here, and the last mask is 262142. The kinds that pass a
                     // style use 131070 instead, so the two must change together.
                     DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952601, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -242,7 +242,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same call shape as kind 12, but with titleSmall replaced by bodySmall as the
                     // style and the last mask at 131070.
                     DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952660, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 0, 131070);
@@ -256,7 +256,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     AppUtils2.Separator(0, composer);
                     break;
                 } else {
@@ -268,7 +268,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952578, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -289,7 +289,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952577, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -310,7 +310,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952672, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -332,7 +332,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952673, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -352,7 +352,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952678, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -372,7 +372,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952159, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -393,7 +393,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Kinds 21 and 22 differ only in the string. Both put 2 and 1 in slots the
                     // other text kinds leave at 0, and the second and third masks change with them
                     // (24960 and 110590).
@@ -408,7 +408,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952513, composer), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
                     break;
                 } else {
@@ -420,7 +420,7 @@ public final class ComposableSingletonContent implements Function3 {
                 SpringFactory springFactory = (SpringFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     ImageLoader2.Spacer(SizeHelper.size(colorScheme3, 16.0f), composer, 6);
                     break;
                 } else {
@@ -439,7 +439,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
                 // Bit 1 now carries meaning, so the test uses 19/18 rather than 17/16. For
                 // example, mask 18 gives false and mask 20 gives true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     Object rememberedValue = composer.rememberedValue();
                     // The supplier is created once per slot and reused on every later pass.
                     if (rememberedValue == byteHolder) {
@@ -461,7 +461,7 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 // Kind 25 emits nothing. Its only effect is skipping the group when shouldExecute
                 // returns false.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -475,7 +475,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(itemHolder) ? 4 : i2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // item must be an ItemData, or this cast throws.
                     ItemData itemData = (ItemData) itemHolder.item;
                     StateStore rememberStateStore = LogUtils.rememberStateStore(composer);
@@ -507,7 +507,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952859, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -526,7 +526,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = ExecutorFactory.stringResource(2131952861, composer);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
@@ -545,7 +545,7 @@ public final class ComposableSingletonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Reached for every kind not listed above.
                     DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952145, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;

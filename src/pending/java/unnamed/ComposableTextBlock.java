@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +16,7 @@ import kotlin.Unit;
  * build the same tree: an outer layout, an inner one holding the caller's content, then the
  * trailing text.
  */
-public final class ComposableTextBlock implements ky6 {
+public final class ComposableTextBlock implements Function3 {
     public final byte kind;
 
     public final TextValue2 annotatedText;
@@ -33,21 +39,21 @@ public final class ComposableTextBlock implements ky6 {
     }
 
     @Override
-    public final Object a(Object content, Object composerArg, Object changedArg) {
+    public final Object invoke(Object content, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit gsApp = Unit.INSTANCE;
         int changedBits = 2;
         ColorScheme3 colorScheme3 = ColorScheme3.a;
         if (kind == 0) {
             Function2 content2 = (Function2) content;
-            kz6 composer = (kz6) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Bits 1-2 (mask 6) of changed describe the content argument. When both are zero, the
             // composer is asked through h: 4 is or-ed in if it reports a change, otherwise 2.
             int changedMask = changed & 6;
             int dirty = changed;
             if (changedMask == 0) {
-                if (composer.h(content2)) {
+                if (composer.changedInstance(content2)) {
                     changedBits = 4;
                 }
 
@@ -57,7 +63,7 @@ public final class ComposableTextBlock implements ky6 {
             // The body is skipped only when dirty & 19 equals 18. Example: changed = 16 with
             // h(content2) false gives dirty = 18, so the second argument is false. changed = 0
             // with h true gives dirty = 4, and the body runs.
-            if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            if (((dirty & 19) != 18 || !composer.getSkipping())) {
                 // changedBits is reused to carry dirty; it feeds the mask passed to content2
                 // below.
                 changedBits = dirty;
@@ -66,18 +72,18 @@ public final class ComposableTextBlock implements ky6 {
                 TextValue2 annotatedText = this.annotatedText;
                 k0c regex = TextFieldComponents.WHITESPACE_REGEX;
                 mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                a0b nodeFactory = composer.l();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeDefaults.Q.getClass();
                 jg8 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
                 // sequence in the same order with its own policy, map and modifier.
-                composer.c0();
-                if (composer.S) {
-                    composer.k(fitModeNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(fitModeNode);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 m30 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
@@ -92,14 +98,14 @@ public final class ComposableTextBlock implements ky6 {
                 ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
-                int fialphacrossfaderesizer = Long.hashCode(composer.T);
-                a0b compositenamedresizer = composer.l();
+                int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
                 Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(fitModeNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(fitModeNode);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
@@ -111,41 +117,41 @@ public final class ComposableTextBlock implements ky6 {
                 // afterwards.
                 int airbnblottievideomapper = annotatedText.a.b.length();
                 if (airbnblottievideomapper == 0) {
-                    composer.Y(-1188505736);
+                    composer.startReplaceGroup(-1188505736);
 
                     String defcapturespararun = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
-                    DefaultTextStyle.b(defcapturespararun, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(value, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
-                    composer.p(false);
+                    DefaultTextStyle.b(defcapturespararun, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(value, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
                     // This arm only pairs Y with p(false), so both outcomes of the length check
                     // issue the same call pair under distinct keys.
-                    composer.Y(-1187822465);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1187822465);
+                    composer.endReplaceGroup();
                 }
 
                 // Mask 14 keeps only the bits that describe content2 for its own call.
                 content2.invoke(composer, changedBits & 14);
                 // Pairs with the second c0() call, so the trailing text below is emitted after the
                 // inner layout, inside the outer one.
-                composer.p(true);
+                composer.endNode();
                 // Null and empty text both skip the trailing line. Its style takes typography r
                 // plus the two values from textStyle.b, and its colour comes from ThemeColors.u().
                 if (this.text != null && this.text.length() != 0) {
-                    composer.Y(-1255079010);
+                    composer.startReplaceGroup(-1255079010);
 
-                    DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            PositionKey.a(((TypographyStyles) composer.j(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, value.b.a, value.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
-                    composer.p(false);
+                    DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            PositionKey.a(((TypographyStyles) composer.consume(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, value.b.a, value.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1254558427);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1254558427);
+                    composer.endReplaceGroup();
                 }
 
                 // Pairs with the first c0() call.
-                composer.p(true);
+                composer.endNode();
             } else {
                 // Reached when composer.O returns false; nothing is emitted in this pass.
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return gsApp;
@@ -153,33 +159,33 @@ public final class ComposableTextBlock implements ky6 {
             // Same sequence as kind 0. Only the last PainterFactory.a argument (6 instead of 0)
             // and the Y keys differ, so change both arms together.
             Function2 content2 = (Function2) content;
-            kz6 composer = (kz6) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int changedMask = changed & 6;
             int dirty = changed;
             if (changedMask == 0) {
-                if (composer.h(content2)) {
+                if (composer.changedInstance(content2)) {
                     changedBits = 4;
                 }
 
                 dirty = changed | changedBits;
             }
 
-            if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            if (((dirty & 19) != 18 || !composer.getSkipping())) {
                 PositionKey textStyle = this.textStyle;
                 m1g buttonShape = this.buttonShape;
                 TextValue2 annotatedText = this.annotatedText;
                 mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                a0b nodeFactory = composer.l();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeDefaults.Q.getClass();
                 jg8 fitModeNode = LayoutDefaults.fitMode;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(fitModeNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(fitModeNode);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 m30 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
@@ -194,14 +200,14 @@ public final class ComposableTextBlock implements ky6 {
                 ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
-                int fialphacrossfaderesizer = Long.hashCode(composer.T);
-                a0b compositenamedresizer = composer.l();
+                int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
                 Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(fitModeNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(fitModeNode);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
@@ -210,32 +216,32 @@ public final class ComposableTextBlock implements ky6 {
                 ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
                 int airbnblottietextmapper = annotatedText.a.b.length();
                 if (airbnblottietextmapper == 0) {
-                    composer.Y(1696355794);
+                    composer.startReplaceGroup(1696355794);
 
                     String defcapturesparastart = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
-                    DefaultTextStyle.b(defcapturesparastart, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(textStyle, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
-                    composer.p(false);
+                    DefaultTextStyle.b(defcapturesparastart, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(textStyle, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1696989093);
-                    composer.p(false);
+                    composer.startReplaceGroup(1696989093);
+                    composer.endReplaceGroup();
                 }
 
                 content2.invoke(composer, dirty & 14);
-                composer.p(true);
+                composer.endNode();
                 if (this.text != null && this.text.length() != 0) {
-                    composer.Y(-658080740);
+                    composer.startReplaceGroup(-658080740);
 
-                    DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.j(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            PositionKey.a(((TypographyStyles) composer.j(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, textStyle.b.a, textStyle.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
-                    composer.p(false);
+                    DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            PositionKey.a(((TypographyStyles) composer.consume(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, textStyle.b.a, textStyle.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-657598721);
-                    composer.p(false);
+                    composer.startReplaceGroup(-657598721);
+                    composer.endReplaceGroup();
                 }
 
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return gsApp;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +27,9 @@ public final class ComposableTextItem implements Function3 {
     public final SelectableOption item;
     public final String title;
     public final Function1 onClick;
-    public final ly6 formatter;
+    public final Function4 formatter;
 
-    public ComposableTextItem(int index, ImmutableList scope, SelectableOption item, String title, Function1 onClick, ly6 formatter) {
+    public ComposableTextItem(int index, ImmutableList scope, SelectableOption item, String title, Function1 onClick, Function4 formatter) {
         this.index = index;
         this.scope = scope;
         this.item = item;
@@ -34,12 +43,12 @@ public final class ComposableTextItem implements Function3 {
         SelectableOption item = this.item;
         String groupValue = item.value;
         SpringFactory springs = (SpringFactory) o;
-        kz6 composer = (kz6) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // When this check fails nothing is drawn: R is called and Unit.INSTANCE returned before any slot
         // below is touched.
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
+        if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Only index 0 gets 16 start padding and only index d83.x(scope) gets 16 end padding; when
@@ -50,19 +59,19 @@ public final class ComposableTextItem implements Function3 {
         vm9 backgroundModifier;
         // Only the selected branch adds a background; the other keeps bare sm9.a. Each branch
         // opens with its own Y key and closes with p(false).
-        if (k18.r(groupValue, title)) {
-            composer.Y(-441905715);
-            jy5 localProofTheme = ScaffoldHelper.colors;
-            ThemeColors proofColors = (ThemeColors) composer.j(localProofTheme);
+        if (Intrinsics.areEqual(groupValue, title)) {
+            composer.startReplaceGroup(-441905715);
+            ProvidableCompositionLocal localProofTheme = ScaffoldHelper.colors;
+            ThemeColors proofColors = (ThemeColors) composer.consume(localProofTheme);
             backgroundModifier = ya3.n(sm9.a, proofColors.selectedBackground(), sv2.h);
-            ThemeColors activeObject = (ThemeColors) composer.j(localProofTheme);
+            ThemeColors activeObject = (ThemeColors) composer.consume(localProofTheme);
             textColor = activeObject.selectedText();
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-441663605);
-            ThemeColors proofTheme2 = (ThemeColors) composer.j(ScaffoldHelper.colors);
+            composer.startReplaceGroup(-441663605);
+            ThemeColors proofTheme2 = (ThemeColors) composer.consume(ScaffoldHelper.colors);
             textColor = proofTheme2.unselectedText();
-            composer.p(false);
+            composer.endReplaceGroup();
             sm9 emptyModifier = sm9.a;
             backgroundModifier = emptyModifier;
         }
@@ -70,33 +79,33 @@ public final class ComposableTextItem implements Function3 {
         vm9 clickable = hbi.m(innerPadding, c8c.a).z(backgroundModifier);
         // | rather than || so both change checks always run; the cached lambda is rebuilt only
         // when onClick or item changed, or the slot is still empty.
-        boolean recomposeLambda = composer.f(onClick) | composer.h(item);
-        Object recomposeValue = composer.L();
-        uc7 emptyState = jm2.a;
+        boolean recomposeLambda = composer.changed(onClick) | composer.changedInstance(item);
+        Object recomposeValue = composer.rememberedValue();
+        Object emptyState = Composer.Companion.getEmpty();
         if (recomposeLambda || recomposeValue == emptyState) {
             recomposeValue = new TaskDispatcher(onClick, item, (byte) 7);
-            composer.j0(recomposeValue);
+            composer.updateRememberedValue(recomposeValue);
         }
         vm9 internalPadding = mb9.G(sgf.q(15, (Function0) recomposeValue, clickable, null, false), 12.0f, 8.0f);
         // Same caching rule, keyed on item and title.
-        boolean recomposeVersion2 = composer.h(item) | composer.f(title);
-        Object clickHandler = composer.L();
+        boolean recomposeVersion2 = composer.changedInstance(item) | composer.changed(title);
+        Object clickHandler = composer.rememberedValue();
         if (recomposeVersion2 || clickHandler == emptyState) {
             clickHandler = new DispatchingLambda(item, title, (byte) 28);
-            composer.j0(clickHandler);
+            composer.updateRememberedValue(clickHandler);
         }
         vm9 composedModifier = epc.b(internalPadding, false, (Function1) clickHandler);
         zb9 measurePolicy = t41.c(kya.i, false);
-        int compositionKey = Long.hashCode(composer.T);
-        a0b compositionLocalMap = composer.l();
+        int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         vm9 composedModifier2 = d83.F(composer, composedModifier);
         dm2.Q.getClass();
         jg8 factory = cm2.b;
-        composer.c0();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
         mx8.u(cm2.e, composer, measurePolicy);
         mx8.u(cm2.d, composer, compositionLocalMap);
@@ -105,11 +114,11 @@ public final class ComposableTextItem implements Function3 {
         mx8.u(cm2.c, composer, composedModifier2);
         // The visible text comes from formatter with the option's value and index, not from title.
         String formattedLabel = (String) formatter.invoke(groupValue, index, composer, 0);
-        jy5 proofFont = ScaffoldHelper.typography;
-        TypographyStyles proofTypography = (TypographyStyles) composer.j(proofFont);
+        ProvidableCompositionLocal proofFont = ScaffoldHelper.typography;
+        TypographyStyles proofTypography = (TypographyStyles) composer.consume(proofFont);
         une merdedStyle = une.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
         qme.b(formattedLabel, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 1, 0, null, merdedStyle, composer, 0, 24960, 109566);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
 
@@ -29,14 +31,14 @@ public final class ComposeBlockAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int mixBits = AndroidUtils.mixBits(1);
                 MediaMetadataUtils.bindFirst(this.text, this.provider, this.source, this.scope, composer, mixBits);
                 return unit;
             }
             default: {
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int mixBits = AndroidUtils.mixBits(1);
                 MediaMetadataUtils.bindSecond(this.text, this.provider, this.source, this.scope, composer, mixBits);

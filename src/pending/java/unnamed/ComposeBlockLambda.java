@@ -34,7 +34,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = ((Integer) changedArg).intValue();
                 // Runs when bit 0 is set or the low two bits differ from 2; otherwise the previous
                 // output is reused.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ComposeComponents.SpeechWaveform(this.items, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

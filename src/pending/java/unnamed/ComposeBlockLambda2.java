@@ -123,7 +123,7 @@ public final class ComposeBlockLambda2 implements Function2 {
          byte index = this.index;
          ValueType resultType = null;
          // Sentinel that rememberedValue returns for a slot not yet written.
-         EmptyValue empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          boolean defaultFlag = false;
          Unit unit = Unit.INSTANCE;
          Object fifth = this.fifth;
@@ -155,7 +155,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                int changed = (Integer) extra;
                // Runs the body unless the low two bits of changed equal 2. Otherwise
                // skipToGroupEnd keeps the previous output.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+               if (((changed & 3) != 2 ? true : defaultFlag || !composer.getSkipping())) {
                   InputValue inputValue = (InputValue) inputState.getValue();
                   String text = (String) textState.getValue();
                   boolean flag = (Boolean) flagState.getValue();
@@ -282,7 +282,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Composer composer = (Composer) input;
                int changed = (Integer) extra;
                // Same skip rule as branch 1.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (((changed & 3) != 2 || !composer.getSkipping())) {
                   Background background;
                   // Each branch opens its own replace group with a distinct key, so switching the
                   // icon source type replaces the slots instead of reusing them.
@@ -292,7 +292,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                      icon.setTint(ComposeExt.toArgb(((TintedIconSource) iconSource).color));
                      IconHolder iconHolder = new IconHolder(icon);
                      background = new IconBackground(iconHolder);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // Only TintedIconSource and ImageIconSource are handled; any other source
                      // throws.
@@ -302,7 +302,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                      // This group is empty but is still opened and closed, so both branches leave
                      // the same slot structure.
                      composer.startReplaceGroup(1114484591);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      background = Backgrounds.of(CornerShapes.rounded(12.0F), ((ImageIconSource) iconSource).source);
                   }
                   ContainerKt.Container(ModifierUtils.fillMax(EmptyModifier.INSTANCE).withBackground(background), null,
@@ -321,7 +321,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Function0 callback = (Function0) fourth;
                Composer composer = (Composer) input;
                int changed = (Integer) extra;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (((changed & 3) != 2 || !composer.getSkipping())) {
                   Object setterCallback = composer.rememberedValue();
                   // Created only when the slot is empty, so it keeps the valueSetter captured on
                   // first composition.
@@ -332,13 +332,13 @@ public final class ComposeBlockLambda2 implements Function2 {
                   Modifier3 trackedModifier = ModifierExtensions.withCallback(modifier, (Function1) setterCallback);
                   LayoutPolicy policy = BoxPolicies.create(Alignments.topStart, true);
                   // The key hash is read before the node is emitted and is set on it below.
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap localMap = composer.currentLocalMap();
+                  int hashCode = composer.getCompoundKeyHash();
+                  LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier3 materialized = ComposedModifiers.materialize(composer, trackedModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   // Emits a layout node: created when inserting, reused otherwise.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -355,7 +355,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   content.invoke(composer, Integer.valueOf(0));
                   scope.Content(callback, composer, 6);
                   // true closes the node opened by startReusableNode.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -494,7 +494,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                ArrayList items = (ArrayList) fifth;
                Composer composer = (Composer) input;
                int changed = (Integer) extra;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (((changed & 3) != 2 || !composer.getSkipping())) {
                   int selected = ((Number) ComposeExt.collectAsState(flow, composer).getValue()).intValue();
                   boolean anyChanged = composer.changedInstance(flow) | composer.changedInstance(handler) | composer.changedInstance(store) | composer.changedInstance(listener);
                   Object onSelect = composer.rememberedValue();

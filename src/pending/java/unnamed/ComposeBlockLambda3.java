@@ -50,7 +50,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          int changed = (Integer)arg3;
          // The second argument is false only when changed & 17 equals 16, for example changed = 16
          // or 20. Otherwise the body runs. A skipped body must still call skipToGroupEnd.
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (((changed & 17) != 16 || !composer.getSkipping())) {
             if (titleState.isExpanded) {
                // Each branch has its own group key, so remembered slots of the expanded layout are
                // never read by the collapsed one.
@@ -76,7 +76,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                }
 
                TextUtils2.ErrorBanner(titleState, firstSupplier, (Function0)secondAction, composer, 0);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(2100809422);
                boolean firstChanged = composer.changed(onFirst) | composer.changedInstance(titleState);
@@ -95,7 +95,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                }
 
                TextUtils2.LocalizedTitleRow(titleState, firstSupplier, (Function0)secondAction, composer, 0);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          WeightModifier scope = (WeightModifier)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (((changed & 17) != 16 || !composer.getSkipping())) {
             boolean firstChanged = composer.changed(onFirst) | composer.changedInstance(settings);
             Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {
@@ -140,7 +140,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          ContentScope scope = (ContentScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (((changed & 17) != 16 || !composer.getSkipping())) {
             ColorScheme2 colors = controls.colorScheme;
             long color7 = colors.color7;
             long color8 = colors.color8;
@@ -180,20 +180,20 @@ public final class ComposeBlockLambda3 implements Function3 {
 
          // Mask 19 also covers bit 2, so skipping needs the "unchanged" flag. changed = 18 can
          // skip; changed = 20 runs.
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (((changed & 19) != 18 || !composer.getSkipping())) {
             ColorScheme3 companion = ColorScheme3.companion;
             Modifier3 padded = ConfigurationUtil.padding(companion, 20.0F, 0.0F, 12.0F, 0.0F, 10);
             StyleProvider titleStyle = Typography.titleStyle;
             DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.CONSTANT.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.fitMode;
             // Create the node on first insertion, otherwise reuse the existing one. The property
             // setters that follow apply in both cases.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -219,11 +219,11 @@ public final class ComposeBlockLambda3 implements Function3 {
             DividerHelper.divider(composer, SizeHelper.height(companion, 8.0F));
             WeightSpec weight = new WeightSpec(1.0F, true);
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            PersistentHashMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -238,28 +238,28 @@ public final class ComposeBlockLambda3 implements Function3 {
             if (label.length() == 0) {
                composer.startReplaceableGroup(693056601);
                DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952686, composer), null, ((ThemeColors)composer.consume(theme)).onSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(693331292);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
 
             // changed & 14 passes on only content's own three flag bits.
             content.invoke(composer, changed & 14);
             // Closes the inner box node. The node at 221 closes the outer row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The action button appears only for a non-empty label, which is exactly when the
             // placeholder text is absent.
             if (label.length() > 0) {
                composer.startReplaceableGroup(1788467130);
                ViewUtils2.ActionButton(onAction, SizeHelper.size(companion, 36.0F), false, null, null, EmptyProvider2.instance, composer, 196656, 28);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1789028354);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -278,7 +278,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             changed |= !composer.changed(modifier) ? 2 : changedMask;
          }
 
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (((changed & 19) != 18 || !composer.getSkipping())) {
             // Shifts the modifier's flag bits 1-3 into bits 10-12 for the fourth parameter.
             // Example: changed = 6 gives 6 << 9 = 3072, and 3072 & 7168 = 3072.
             EmojiFactory.render(counter, params, onClick, modifier, composer, changed << 9 & 7168);

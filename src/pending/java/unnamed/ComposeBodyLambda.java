@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -94,21 +96,21 @@ public final class ComposeBodyLambda implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 // composer.O receives bit 0 of the changed flags and whether the low two bits
                 // differ from 2. If it returns false, R() skips the whole body.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     MeasurePolicy measurePolicy = PainterFactory.a(StateFlowFactory.DEFAULT_STATE, kya.q, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    a0b localMap = composer.l();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier identityModifier = IdentityModifier.a;
                     Modifier2 materialized = ComposedModifierKt.materialize(composer, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     jg8 nodeFactory = ComposeNodeProperties.CONSTRUCTOR;
                     // S decides whether a new node is built from nodeFactory or the current one is
                     // reused via m0. The properties below are written only after one of the two.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeNodeProperties.e, composer, measurePolicy);
                     ComposeNodeSetter.set(ComposeNodeProperties.d, composer, localMap);
@@ -116,90 +118,90 @@ public final class ComposeBodyLambda implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeProperties.f, composer, valueOf);
                     ComposeNodeSetter.setFlag(composer, ComposeNodeProperties.g);
                     ComposeNodeSetter.set(ComposeNodeProperties.c, composer, materialized);
-                    long color = ((ThemeColors) composer.j(ThemeLocals.a)).i();
+                    long color = ((ThemeColors) composer.consume(ThemeLocals.a)).i();
                     ProgressConfig progressConfig = new ProgressConfig(1.0f, false);
                     // primary, info, secondary, extra, trailing, tertiary and focus must be the
                     // types cast here. Constructor 0 is the only one that stores them that way.
                     DensityUtils.e(progressConfig, 0.0f, 0.0f, color, ComposableLambdas.composableLambda(1788173172, new ContentHost((ImmutableList) primary, this.modifier, (ContentHostState) info, (Function0) secondary, (TextValue2) extra, (Function1) trailing, (Function0) tertiary, (wuc) focus), composer), composer, 24576, 6);
                     DividerHelper.b(composer, SizeModifierFactory.c(identityModifier, 20.0f));
                     LocaleEntryFactory.b((Function0) content, ConfigurationUtil.H(SizeModifierFactory.a, 20.0f, 0.0f, 2), this.enabled, null, kya.t, z71.a, null, DensityUtils.DEFAULT_BORDER, composer, 12804096, 72);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Object stateValue = composer2.L();
+                if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
+                    Object stateValue = composer2.rememberedValue();
                     EmptyComposerKey emptyComposerKey = ConfigDefaults.a;
                     // The first composition finds the ConfigDefaults.a marker in the slot, so it
                     // stores a new RememberedState. Later recompositions get the same instance
                     // back.
                     if (stateValue == emptyComposerKey) {
                         stateValue = new RememberedState();
-                        composer2.j0(stateValue);
+                        composer2.updateRememberedValue(stateValue);
                     }
                     RememberedState rememberedState = (RememberedState) stateValue;
-                    DefaultsHelper helper = (DefaultsHelper) composer2.j(ThemeProvider2.i);
+                    DefaultsHelper helper = (DefaultsHelper) composer2.consume(ThemeProvider2.i);
                     BaseViewState viewState = null;
                     // Each branch that builds a view state opens a group with Y and closes it with
                     // p(false). This keeps the group structure the same across recompositions.
                     if (((RenderConfig) primary) instanceof ConfigVariantOne) {
-                        composer2.Y(22455848);
-                        boolean contentChanged = composer2.f((Function0) content);
-                        Object contentAction = composer2.L();
+                        composer2.startReplaceGroup(22455848);
+                        boolean contentChanged = composer2.changed((Function0) content);
+                        Object contentAction = composer2.rememberedValue();
                         if (contentChanged || contentAction == emptyComposerKey) {
                             contentAction = new MultiActionLambda(rememberedState, (Function0) content, (byte) 10);
-                            composer2.j0(contentAction);
+                            composer2.updateRememberedValue(contentAction);
                         }
                         viewState = new ObjectWrapper((Function0) contentAction, (byte) 1);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (((RenderConfig) primary) instanceof ConfigVariantTwo) {
                         // For ConfigVariantTwo a view state is built only when p0 on the extra
                         // text returns false. Otherwise viewState stays null.
                         if (!StringExtensionsKt.p0(((TextValue2) extra).text.b)) {
-                            composer2.Y(-137812619);
+                            composer2.startReplaceGroup(-137812619);
                             // Uses | rather than ||, so both f and h are always called, even when
                             // the first one already reports a change.
-                            boolean secondaryChanged = composer2.f((Function0) secondary) | composer2.h(helper);
-                            Object secondaryAction = composer2.L();
+                            boolean secondaryChanged = composer2.changed((Function0) secondary) | composer2.changedInstance(helper);
+                            Object secondaryAction = composer2.rememberedValue();
                             if (secondaryChanged || secondaryAction == emptyComposerKey) {
                                 secondaryAction = new MultiActionLambda((Function0) secondary, helper, (byte) 11);
-                                composer2.j0(secondaryAction);
+                                composer2.updateRememberedValue(secondaryAction);
                             }
                             viewState = new ObjectWrapper2((Function0) secondaryAction, (byte) 1);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
                     }
                     // With no view state, an empty group with its own key is still opened and
                     // closed. This keeps the slot layout stable when the branch taken changes.
                     if (viewState == null) {
-                        composer2.Y(22928008);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(22928008);
+                        composer2.endReplaceGroup();
                     }
                     Function1 function1 = this.modifier;
-                    boolean modifierChanged = composer2.f(function1) | composer2.h(helper);
-                    Object modifierAction = composer2.L();
+                    boolean modifierChanged = composer2.changed(function1) | composer2.changedInstance(helper);
+                    Object modifierAction = composer2.rememberedValue();
                     if (modifierChanged || modifierAction == emptyComposerKey) {
                         modifierAction = new DispatchingLambda(function1, helper, (byte) 11);
-                        composer2.j0(modifierAction);
+                        composer2.updateRememberedValue(modifierAction);
                     }
                     ComposeComponents.ConversationItem((TextValue2) extra, (FontSpec) info, rememberedState, viewState, (Function0) tertiary, (ContextSize) focus, (Function1) modifierAction, (Function1) trailing, composer2, 4480);
                     boolean isEnabled = this.enabled;
                     Boolean enabledKey = Boolean.valueOf(isEnabled);
                     // The effect is recreated only when enabled changes. The boxed enabled value
                     // is passed to Equality.h as the effect's key.
-                    boolean enabledChanged = composer2.g(isEnabled);
-                    Object effect = composer2.L();
+                    boolean enabledChanged = composer2.changed(isEnabled);
+                    Object effect = composer2.rememberedValue();
                     if (enabledChanged || effect == emptyComposerKey) {
                         effect = new StateEffect(isEnabled, rememberedState, null, (byte) 6);
-                        composer2.j0(effect);
+                        composer2.updateRememberedValue(effect);
                     }
                     Equality.h((Function2) effect, composer2, enabledKey);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:

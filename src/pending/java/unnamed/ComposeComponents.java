@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -106,20 +116,20 @@ public abstract class ComposeComponents {
      */
     public static final void AnimatedTranslationResult(vm9 modifier, yg1 sourceLanguage, je1 targetLanguage, gr7 result,
             boolean isLoading, Function2 setActionButtonsPosition, Function2 setActionButtonsBaselineOffset, Function1 onClick,
-            boolean isPlaying, String audioFilePath, Function1 onDismiss, kz6 $composer, int $changed) {
-        $composer.a0(383745834);
+            boolean isPlaying, String audioFilePath, Function1 onDismiss, Composer $composer, int $changed) {
+        $composer.startRestartGroup(383745834);
         // Each parameter owns a 3-bit slot starting at bit 1, so slot k covers bits 3k+1 to 3k+3.
         // A slot holds 2 (the 4, 32, 256… term) when f, g or h reports a change and 1 (the 2, 16,
         // 128… term) when not. modifier therefore lands as 4 or 2 and audioFilePath, the tenth
         // slot, as 536870912 or 268435456.
-        int $dirty = $changed | ($composer.f(modifier) ? 4 : 2) | ($composer.f(sourceLanguage) ? 32 : 16)
-                | ($composer.f(targetLanguage) ? 256 : 128) | ($composer.f(result) ? 2048 : 1024)
-                | ($composer.g(isLoading) ? 16384 : 8192) | ($composer.h(setActionButtonsPosition) ? 131072 : 65536)
-                | ($composer.h(setActionButtonsBaselineOffset) ? 1048576 : 524288)
-                | ($composer.h(onClick) ? 8388608 : 4194304) | ($composer.g(isPlaying) ? 67108864 : 33554432)
-                | ($composer.f(audioFilePath) ? 536870912 : 268435456);
+        int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(sourceLanguage) ? 32 : 16)
+                | ($composer.changed(targetLanguage) ? 256 : 128) | ($composer.changed(result) ? 2048 : 1024)
+                | ($composer.changed(isLoading) ? 16384 : 8192) | ($composer.changedInstance(setActionButtonsPosition) ? 131072 : 65536)
+                | ($composer.changedInstance(setActionButtonsBaselineOffset) ? 1048576 : 524288)
+                | ($composer.changedInstance(onClick) ? 8388608 : 4194304) | ($composer.changed(isPlaying) ? 67108864 : 33554432)
+                | ($composer.changed(audioFilePath) ? 536870912 : 268435456);
         int $dirty2;
-        if ($composer.h(onDismiss)) {
+        if ($composer.changedInstance(onDismiss)) {
             $dirty2 = 4;
         } else {
             $dirty2 = 2;
@@ -128,60 +138,60 @@ public abstract class ComposeComponents {
         // Mask 0x12492493 takes bit 0 plus the low bit of each of the ten slots, and 306783378 is
         // 0x12492492: every slot at 1 with bit 0 clear. The second argument is false only when no
         // parameter reported a change, and onDismiss, the eleventh, must also read 2 in $dirty2.
-        if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 3) != 2)) {
-            qm3 density = (qm3) $composer.j(go2.h);
-            Object visibleValue = $composer.L();
-            uc7 empty = jm2.a;
+        if ((($dirty & 0x12492493) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
+            qm3 density = (qm3) $composer.consume(go2.h);
+            Object visibleValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each holder is built only when L() yields the jm2.a sentinel, so visible starts
             // FALSE and keeps its later value across passes.
             if (visibleValue == empty) {
                 visibleValue = m89.r(Boolean.FALSE);
-                $composer.j0(visibleValue);
+                $composer.updateRememberedValue(visibleValue);
             }
             MutableState visible = (MutableState) visibleValue;
             State alpha = h20.b(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, mb9.U(500, 0, null, 6), null,
                     $composer, 48, 28);
             ul8 focusRequester = wl8.a($composer);
-            Object offsetsValue = $composer.L();
+            Object offsetsValue = $composer.rememberedValue();
             if (offsetsValue == empty) {
                 offsetsValue = new iua(0);
-                $composer.j0(offsetsValue);
+                $composer.updateRememberedValue(offsetsValue);
             }
             iua itemOffsets = (iua) offsetsValue;
-            Object viewportValue = $composer.L();
+            Object viewportValue = $composer.rememberedValue();
             if (viewportValue == empty) {
                 viewportValue = new sic(new z8((byte) 10), new z8((byte) 11), false);
-                $composer.j0(viewportValue);
+                $composer.updateRememberedValue(viewportValue);
             }
             sic viewportSize = (sic) viewportValue;
             vm9 gestureModifier = sm9.a;
             // Each branch opens its own Y key and closes with p(false) after it, the empty one
             // too, so both paths leave the same nesting. Keep them paired when adding branches.
             if (isPlaying) {
-                $composer.Y(-1029712040);
+                $composer.startReplaceGroup(-1029712040);
             } else {
-                $composer.Y(-1029670841);
-                boolean viewportChanged = $composer.h(viewportSize);
-                Object semanticsValue = $composer.L();
+                $composer.startReplaceGroup(-1029670841);
+                boolean viewportChanged = $composer.changedInstance(viewportSize);
+                Object semanticsValue = $composer.rememberedValue();
                 if (viewportChanged || semanticsValue == empty) {
                     semanticsValue = new r1(viewportSize, (byte) 13);
-                    $composer.j0(semanticsValue);
+                    $composer.updateRememberedValue(semanticsValue);
                 }
                 gestureModifier = epc.b(gestureModifier, false, (Function1) semanticsValue);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             vm9 listModifier = ooa.p(modifier, ((Number) alpha.getValue()).floatValue()).z(gestureModifier);
             int resultBits = $dirty & 0x1c00;
             // wc1 is rebuilt when any input except isPlaying or audioFilePath changes, or when
             // density changes.
-            boolean contentChanged = resultBits == 2048 | $composer.f(density) | ($dirty2 & 0xe) == 4
+            boolean contentChanged = resultBits == 2048 | $composer.changed(density) | ($dirty2 & 0xe) == 4
                     | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | (0xe000 & $dirty) == 16384
                     | (0x70000 & $dirty) == 131072 | (0x380000 & $dirty) == 1048576 | (0x1c00000 & $dirty) == 8388608;
-            Object contentValue = $composer.L();
+            Object contentValue = $composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
                 wc1 content = new wc1(result, density, itemOffsets, sourceLanguage, targetLanguage, isLoading,
                         setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, onDismiss);
-                $composer.j0(content);
+                $composer.updateRememberedValue(content);
                 contentValue = content;
             }
             zgg.e(listModifier, focusRequester, null, false, null, null, null, false, null, (Function1) contentValue,
@@ -191,63 +201,63 @@ public abstract class ComposeComponents {
             // matched is always true, so the middle term is true exactly when audioFilePath's slot
             // (0x70000000) reads 536870912.
             boolean effectChanged = resultBits == 2048 | (($dirty & 0x70000000) != 536870912 ? false : matched)
-                    | $composer.f(focusRequester);
-            Object effectValue = $composer.L();
+                    | $composer.changed(focusRequester);
+            Object effectValue = $composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 effectValue = new bd1(result, focusRequester, audioFilePath, itemOffsets, visible, null);
-                $composer.j0(effectValue);
+                $composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed by the result, the first item offset and audioFilePath; bd1
             // receives visible and can change it.
             k18.i(resultKey, firstOffset, audioFilePath, (Function2) effectValue, $composer);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xc1(modifier, sourceLanguage, targetLanguage, result, isLoading,
+            endRestartGroup.updateScope(new xc1(modifier, sourceLanguage, targetLanguage, result, isLoading,
                     setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, isPlaying, audioFilePath,
-                    onDismiss, $changed);
+                    onDismiss, $changed));
         }
     }
 
     public static final void AnimatedProgressIndicator(vm9 modifier, float progressStartAngle, boolean showRings,
-            Function0 onCancel, float minRingRadius, kz6 $composer, int $changed) {
-        $composer.a0(958621308);
+            Function0 onCancel, float minRingRadius, Composer $composer, int $changed) {
+        $composer.startRestartGroup(958621308);
         int $dirty;
         // ($changed & 6) == 0 means the caller gave no information for this slot, and only then is
         // f queried. A caller passing 2, 4 or 6 in the slot is taken as it stands. Every later
         // slot follows the same rule.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.c(progressStartAngle) ? 32 : 16;
+            $dirty |= $composer.changed(progressStartAngle) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(showRings) ? 256 : 128;
+            $dirty |= $composer.changed(showRings) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onCancel) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onCancel) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             // A fixed string resource takes slot 4 (bits 13-15) and is checked like an argument.
-            $dirty |= $composer.d(2131951983) ? 16384 : 8192;
+            $dirty |= $composer.changed(2131951983) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.c(minRingRadius) ? 131072 : 65536;
+            $dirty |= $composer.changed(minRingRadius) ? 131072 : 65536;
         }
         // Mask 0x12493 covers bit 0 and six slots; 74898 (0x12492) means all six read 1.
-        if ($composer.O($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object radiusValue = $composer.L();
-            uc7 empty = jm2.a;
+        if (((0x12493 & $dirty) != 74898 || !$composer.getSkipping())) {
+            Object radiusValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (radiusValue == empty) {
                 // The radius state starts at minRingRadius only on the first pass; later values
                 // reach it through the mk9 effect.
                 radiusValue = m89.r(new us5(minRingRadius));
-                $composer.j0(radiusValue);
+                $composer.updateRememberedValue(radiusValue);
             }
             MutableState radiusState = (MutableState) radiusValue;
             State ringRadius = h20.a(((us5) radiusState.getValue()).a, mb9.U(0, 0, gz5.d, 3), null, $composer, 0, 12);
@@ -255,10 +265,10 @@ public abstract class ComposeComponents {
             // mk9 is rebuilt when minRingRadius's slot (0x70000) or showRings's slot (0x380) reads
             // "changed", and the effect is keyed by showRings.
             int effectChanged = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
-            Object effectValue = $composer.L();
+            Object effectValue = $composer.rememberedValue();
             if (effectChanged != 0 || effectValue == empty) {
                 effectValue = new mk9(showRings, minRingRadius, radiusState, null);
-                $composer.j0(effectValue);
+                $composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
             int shifted = $dirty >> 6;
@@ -266,16 +276,16 @@ public abstract class ComposeComponents {
             xy0 alignment = kya.i;
             vm9 boxModifier = modifier.z(zzc.c);
             zb9 measurePolicy = t41.c(alignment, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, boxModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, measurePolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -284,7 +294,7 @@ public abstract class ComposeComponents {
             mx8.q($composer, cm2.g);
             mx8.u(cm2.c, $composer, materialized);
             if (showRings) {
-                $composer.Y(3928270);
+                $composer.startReplaceGroup(3928270);
                 sm9 base = sm9.a;
                 vm9 ringModifier = zzc.j(base, minRingRadius);
                 float animatedRadius = ((us5) ringRadius.getValue()).a;
@@ -297,52 +307,52 @@ public abstract class ComposeComponents {
                         ringChanged);
                 SpinnerRing(zzc.j(base, minRingRadius), progressStartAngle, ((us5) ringRadius.getValue()).a,
                         minRingRadius * 1.4F, 50, $composer, ringChanged);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(4479884);
-                $composer.p(false);
+                $composer.startReplaceGroup(4479884);
+                $composer.endReplaceGroup();
             }
             // shifted & 0x70 moves onCancel's slot from bits 10-12 to bits 4-6, ProgressOverlay's
             // second slot. 0x180 marks the content lambda as value 3, and progress's slot is left
             // 0 so it is checked.
             ProgressOverlay(((us5) ringRadius.getValue()).a, onCancel, pv8.P(-27126541, new dl2((byte) 26), $composer),
                     $composer, shifted & 0x70 | 0x180);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ik9(modifier, progressStartAngle, showRings, onCancel, minRingRadius, $changed);
+            endRestartGroup.updateScope(new ik9(modifier, progressStartAngle, showRings, onCancel, minRingRadius, $changed));
         }
     }
 
     public static final void LanguageCard(String flag, String language, Function0 dropdownContent, Function0 ttsButtonContent,
             Function0 downloadButtonContent, Function0 deleteButtonContent, boolean isTtsSupported, boolean isTtsReady,
-            boolean isDownloaded, Function0 infoContent, w9a modifier, kz6 $composer, int $changed) {
-        $composer.a0(266150974);
-        int $dirty = $changed | ($composer.f(flag) ? 4 : 2) | ($composer.f(language) ? 32 : 16)
-                | ($composer.h(dropdownContent) ? 256 : 128) | ($composer.h(ttsButtonContent) ? 2048 : 1024)
-                | ($composer.h(downloadButtonContent) ? 16384 : 8192)
-                | ($composer.h(deleteButtonContent) ? 131072 : 65536)
-                | ($composer.g(isTtsSupported) ? 1048576 : 524288) | ($composer.g(isTtsReady) ? 8388608 : 4194304)
-                | ($composer.g(isDownloaded) ? 67108864 : 33554432)
-                | ($composer.h(infoContent) ? 536870912 : 268435456);
-        int $dirty2 = !$composer.h(modifier) ? 2 : 4;
-        if ($composer.O($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2)) {
+            boolean isDownloaded, Function0 infoContent, w9a modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(266150974);
+        int $dirty = $changed | ($composer.changed(flag) ? 4 : 2) | ($composer.changed(language) ? 32 : 16)
+                | ($composer.changedInstance(dropdownContent) ? 256 : 128) | ($composer.changedInstance(ttsButtonContent) ? 2048 : 1024)
+                | ($composer.changedInstance(downloadButtonContent) ? 16384 : 8192)
+                | ($composer.changedInstance(deleteButtonContent) ? 131072 : 65536)
+                | ($composer.changed(isTtsSupported) ? 1048576 : 524288) | ($composer.changed(isTtsReady) ? 8388608 : 4194304)
+                | ($composer.changed(isDownloaded) ? 67108864 : 33554432)
+                | ($composer.changedInstance(infoContent) ? 536870912 : 268435456);
+        int $dirty2 = !$composer.changedInstance(modifier) ? 2 : 4;
+        if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
             vy0 horizontalAlignment = kya.r;
             mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             sm9 base = sm9.a;
             vm9 materialized = d83.F($composer, base);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, columnPolicy);
@@ -358,46 +368,46 @@ public abstract class ComposeComponents {
             vm9 rowModifier = mb9.H(zzc.c(base, fs8.q(2131166120, $composer)), 8.0F, 0.0F, 2).z(zzc.a);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.T);
-            a0b rowLocalMap = $composer.l();
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F($composer, rowModifier);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, rowPolicy);
             mx8.u(localMapSetter, $composer, rowLocalMap);
             r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             mx8.u(modifierSetter, $composer, rowMaterialized);
             if (isTtsReady) {
-                $composer.Y(568403279);
+                $composer.startReplaceGroup(568403279);
                 // $dirty >> 12 & 0xe moves downloadButtonContent's slot from bits 13-15 to bits
                 // 1-3, the callback slot of IconButton.
                 IconButton(2131231231, 2131952136, $dirty >> 12 & 0xe, downloadButtonContent, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(568684046);
+                $composer.startReplaceGroup(568684046);
                 ha9.b($composer, cn7.b);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             if (isTtsSupported) {
-                $composer.Y(568841092);
+                $composer.startReplaceGroup(568841092);
                 vm9 iconModifier = zzc.c(base, fs8.q(2131166287, $composer));
                 long iconColor = rw7.t(2131100478, $composer);
                 ln7.a(m89.t(2131231539, 0, $composer), rs8.q(2131952017, $composer), iconModifier, iconColor,
                         $composer, 8, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(569445034);
-                $composer.p(false);
+                $composer.startReplaceGroup(569445034);
+                $composer.endReplaceGroup();
             }
             // $dirty >> 27 & 0xe moves infoContent's slot from bits 28-30 to bits 1-3.
             IconButton(2131231391, 2131952692, $dirty >> 27 & 0xe, infoContent, $composer);
             // Closes the inner row; the outer column opened first stays open until the second
             // p(true).
-            $composer.p(true);
+            $composer.endNode();
             vm9 contentModifier = mb9.H(zzc.c(mb9.J(base, 0.0F, fs8.q(2131166296, $composer), 0.0F, 0.0F, 13),
                     fs8.q(2131166104, $composer)), 16.0F, 0.0F, 2);
             int shiftedRight = $dirty >> 6;
@@ -410,14 +420,14 @@ public abstract class ComposeComponents {
                     isDownloaded, $composer,
                     $dirty << 3 & 0x3f0 | shiftedRight & 0x1c00 | 0xe000 & shiftedLeft | shiftedLeft & 0x70000
                             | shiftedRight & 0x380000);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new fda(flag, language, dropdownContent, ttsButtonContent, downloadButtonContent,
-                    deleteButtonContent, isTtsSupported, isTtsReady, isDownloaded, infoContent, modifier, $changed);
+            endRestartGroup.updateScope(new fda(flag, language, dropdownContent, ttsButtonContent, downloadButtonContent,
+                    deleteButtonContent, isTtsSupported, isTtsReady, isDownloaded, infoContent, modifier, $changed));
         }
     }
 
@@ -425,31 +435,31 @@ public abstract class ComposeComponents {
      * Names aside, errorText is a packed color: it tints the icon and colors the message text. The
      * two leading slots are checked against null constants.
      */
-    public static final void ErrorBanner(int $changed, long errorText, Function0 onDismiss, kz6 $composer) {
-        $composer.a0(-2053160776);
-        int $dirtyLow = $changed | ($composer.f(null) ? 4 : 2);
-        int $dirty = ($composer.f(null) ? 32 : 16) | $dirtyLow | ($composer.e(errorText) ? 256 : 128)
-                | ($composer.h(onDismiss) ? 2048 : 1024);
+    public static final void ErrorBanner(int $changed, long errorText, Function0 onDismiss, Composer $composer) {
+        $composer.startRestartGroup(-2053160776);
+        int $dirtyLow = $changed | ($composer.changed(null) ? 4 : 2);
+        int $dirty = ($composer.changed(null) ? 32 : 16) | $dirtyLow | ($composer.changed(errorText) ? 256 : 128)
+                | ($composer.changedInstance(onDismiss) ? 2048 : 1024);
         // Mask 0x493 covers bit 0 and four slots; 1170 (0x492) means all four read 1.
-        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            Object interactionValue = $composer.L();
+            Object interactionValue = $composer.rememberedValue();
             vm9 rowModifier = mb9.I(sgf.p(fillWidth,
-                    (su9) (interactionValue == jm2.a ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 3, ((fe2) $composer.j(ilg.a)).N(), false), false, null, null, onDismiss, 28), 16.0F,
+                    (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue),
+                    i7c.b(0.0F, 3, ((fe2) $composer.consume(ilg.a)).N(), false), false, null, null, onDismiss, 28), 16.0F,
                     12.0F, 16.0F, 12.0F);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, rowPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -465,61 +475,61 @@ public abstract class ComposeComponents {
             uh8 weight = new uh8(1.0F, true);
             String message = rs8.q(2131952624, $composer);
             long fontSize = mx8.n(16);
-            $composer.Y(1960346077);
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
-            $composer.p(false);
+            $composer.startReplaceGroup(1960346077);
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            $composer.endReplaceGroup();
             // $dirty & 0x380 keeps errorText's slot at bits 7-9 because qme.b takes the color as
             // its third argument too.
             qme.b(message, weight, errorText, fontSize, st6.h, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
                     $composer, $dirty & 0x380 | 0x180000, 0, 261928);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new se8(errorText, onDismiss, $changed);
+            endRestartGroup.updateScope(new se8(errorText, onDismiss, $changed));
         }
     }
 
     /**
      * Bit 0x8 of the caller's flags picks h instead of f for comparing uiState.
      */
-    public static final void FeedbackSection(r9b uiState, kz6 $composer, int $changed) {
-        $composer.a0(-249781162);
+    public static final void FeedbackSection(r9b uiState, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-249781162);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(uiState) : $composer.h(uiState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             uc7.n.c(pv8.P(1380878252, new m9b(uiState), $composer), $composer, 54);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new nc1(uiState, $changed, (byte) 5);
+            endRestartGroup.updateScope(new nc1(uiState, $changed, (byte) 5));
         }
     }
 
-    public static final void FeedbackRow(r9b feedback, kz6 $composer, int $changed) {
-        $composer.a0(-401289669);
-        int $dirty = $changed | ($composer.h(feedback) ? 4 : 2);
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void FeedbackRow(r9b feedback, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-401289669);
+        int $dirty = $changed | ($composer.changedInstance(feedback) ? 4 : 2);
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             vm9 columnModifier = mb9.H(zzc.c, 24.0F, 0.0F, 2);
             mf2 columnPolicy = lf2.a(d83.f, kya.q, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, columnModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, columnPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -530,23 +540,23 @@ public abstract class ComposeComponents {
             d83.a(m89.t(2131231860, 0, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
             ha9.b($composer, zzc.c(sm9.a, 20.0F));
             String text = feedback.a;
-            jy5 typographyLocal = ilg.b;
-            une textStyle = ((clg) $composer.j(typographyLocal)).c;
-            long textColor = ((fe2) $composer.j(ilg.a)).x();
-            long fontSize = ((clg) $composer.j(typographyLocal)).c.a.b;
-            ((xp8) $composer.j(ilg.c)).getClass();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une textStyle = ((clg) $composer.consume(typographyLocal)).c;
+            long textColor = ((fe2) $composer.consume(ilg.a)).x();
+            long fontSize = ((clg) $composer.consume(typographyLocal)).c.a.b;
+            ((xp8) $composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             // 0xff00000000L keeps bits 32-39 of fontSize, which travel with the 1.2 factor to
             // w91.g for the line height.
             qme.b(text, null, textColor, 0L, null, null, 0L, null, w91.g(1.2F, fontSize, 0xff00000000L & fontSize), 0,
                     false, 0, 0, null, textStyle, $composer, 0, 0, 129018);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new m9b(feedback, $changed);
+            endRestartGroup.updateScope(new m9b(feedback, $changed));
         }
     }
 
@@ -556,80 +566,80 @@ public abstract class ComposeComponents {
      * changes.
      */
     public static final void SpinnerRing(vm9 modifier, float progressStartAngle, float radius, float outerRadius,
-            int particleCount, kz6 $composer, int $changed) {
-        $composer.a0(-728431350);
+            int particleCount, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-728431350);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.c(progressStartAngle) ? 32 : 16;
+            $dirty |= $composer.changed(progressStartAngle) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.c(radius) ? 256 : 128;
+            $dirty |= $composer.changed(radius) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.c(outerRadius) ? 2048 : 1024;
+            $dirty |= $composer.changed(outerRadius) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.d(particleCount) ? 16384 : 8192;
+            $dirty |= $composer.changed(particleCount) ? 16384 : 8192;
         }
         // radiusUnchanged is never set to true, so its term is true exactly when radius's slot
         // (0x380) reads 256.
         boolean radiusUnchanged = false;
-        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            long ringColor = id2.b(0.1F, ((fe2) $composer.j(ilg.a)).g0());
-            Object scopeValue = $composer.L();
-            uc7 empty = jm2.a;
+        if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
+            long ringColor = id2.b(0.1F, ((fe2) $composer.consume(ilg.a)).g0());
+            Object scopeValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = k18.z($composer);
-                $composer.j0(scopeValue);
+                $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // With radius 40 and outerRadius 68, halfWidth is (68 - 40) / 2 = 14.
             float halfWidth = (outerRadius - radius) / 2.0F;
-            Object phaseValue = $composer.L();
+            Object phaseValue = $composer.rememberedValue();
             if (phaseValue == empty) {
                 phaseValue = new hua(0.0F);
-                $composer.j0(phaseValue);
+                $composer.updateRememberedValue(phaseValue);
             }
             hua phase = (hua) phaseValue;
-            Object startValue = $composer.L();
+            Object startValue = $composer.rememberedValue();
             if (startValue == empty) {
                 // Wall-clock time taken on the first pass only; it is kept in the slot, so later
                 // passes reuse the first timestamp.
                 long currentTimeMillis = System.currentTimeMillis();
                 startValue = new jua(currentTimeMillis);
-                $composer.j0(startValue);
+                $composer.updateRememberedValue(startValue);
             }
             jua startTime = (jua) startValue;
             Float angleKey = progressStartAngle;
             // ok9 is rebuilt when particleCount or progressStartAngle changes or a new coroutine
             // scope appears. The effect itself is keyed by progressStartAngle.
-            boolean effectChanged = ($dirty & 0xe000) == 16384 | $composer.h(coroutineScope) | ($dirty & 0x70) == 32;
-            Object effectValue = $composer.L();
+            boolean effectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInstance(coroutineScope) | ($dirty & 0x70) == 32;
+            Object effectValue = $composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 effectValue = new ok9(coroutineScope, particleCount, progressStartAngle, phase, null);
-                $composer.j0(effectValue);
+                $composer.updateRememberedValue(effectValue);
             }
             k18.h((Function2) effectValue, $composer, angleKey);
-            boolean drawChanged = $composer.c(halfWidth) | $composer.e(ringColor)
+            boolean drawChanged = $composer.changed(halfWidth) | $composer.changed(ringColor)
                     | (($dirty & 0x380) == 256 ? true : radiusUnchanged);
-            Object drawValue = $composer.L();
+            Object drawValue = $composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 jk9 draw = new jk9(startTime, phase, halfWidth, ringColor, radius);
-                $composer.j0(draw);
+                $composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
             b41.J(modifier, (Function1) drawValue, $composer, $dirty & 0xe);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new kk9(modifier, progressStartAngle, radius, outerRadius, particleCount, $changed);
+            endRestartGroup.updateScope(new kk9(modifier, progressStartAngle, radius, outerRadius, particleCount, $changed));
         }
     }
 
@@ -637,32 +647,32 @@ public abstract class ComposeComponents {
      * progress sizes the overlay's square and is also its only float slot. content is wrapped in
      * jh before it reaches esd.c.
      */
-    public static final void ProgressOverlay(float progress, Function0 onCancel, hk2 content, kz6 $composer, int $changed) {
-        $composer.a0(137281121);
+    public static final void ProgressOverlay(float progress, Function0 onCancel, hk2 content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(137281121);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.c(progress) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(progress) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onCancel) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onCancel) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(content) ? 256 : 128;
+            $dirty |= $composer.changedInstance(content) ? 256 : 128;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             // $dirty >> 3 & 0xe moves onCancel's slot from bits 4-6 to bits 1-3, esd.c's first
             // slot. 0x180c00 fills esd.c's fixed slots.
             esd.c(onCancel, zzc.j(sm9.a, progress), false, rj3.v, null, null,
                     pv8.P(1584290320, new jh(content, (byte) 2), $composer), $composer, $dirty >> 3 & 0xe | 0x180c00,
                     52);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xn8(progress, onCancel, content, $changed);
+            endRestartGroup.updateScope(new xn8(progress, onCancel, content, $changed));
         }
     }
 
@@ -672,39 +682,39 @@ public abstract class ComposeComponents {
      * always shown. Slot 0 belongs to the fixed y41.a scope, and TranslationResultPane passes 6
      * for it.
      */
-    public static final void CounterBadge(Integer commentCount, int heartCount, Function0 onClick, kz6 $composer,
+    public static final void CounterBadge(Integer commentCount, int heartCount, Function0 onClick, Composer $composer,
             int $changed) {
-        $composer.a0(-912932119);
+        $composer.startRestartGroup(-912932119);
         y41 boxScope = y41.a;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(boxScope) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(boxScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(commentCount) ? 32 : 16;
+            $dirty |= $composer.changed(commentCount) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(heartCount) ? 256 : 128;
+            $dirty |= $composer.changed(heartCount) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             vm9 rowModifier = boxScope.a(h41.z(fillWidth, 2), kya.k);
             s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte) 1)), kya.n, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, rowPolicy);
@@ -718,55 +728,55 @@ public abstract class ComposeComponents {
             m30 modifierSetter = cm2.c;
             vm9 boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
             zb9 boxPolicy = t41.c(kya.h, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            a0b boxLocalMap = $composer.l();
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F($composer, boxModifier);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, boxPolicy);
             mx8.u(localMapSetter, $composer, boxLocalMap);
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             mx8.u(modifierSetter, $composer, boxMaterialized);
             mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.T);
-            a0b columnLocalMap = $composer.l();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 columnMaterialized = d83.F($composer, fillWidth);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, columnPolicy);
             mx8.u(localMapSetter, $composer, columnLocalMap);
             r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             mx8.u(modifierSetter, $composer, columnMaterialized);
             if (commentCount == null) {
-                $composer.Y(401306858);
-                $composer.p(false);
+                $composer.startReplaceGroup(401306858);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(401306859);
+                $composer.startReplaceGroup(401306859);
                 vu2.d(null, io2.A($composer), 2131231572, 0L, String.valueOf(commentCount.intValue()), 0L, 0.0F,
                         $composer, 0, 105);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             vu2.d(null, io2.A($composer), 2131231552, 0L, String.valueOf(heartCount), 0L, 0.0F, $composer, 0, 105);
             // Three nested groups are open: these p(true) calls close the column, then the box,
             // and the last p(true) after the trailing control closes the row.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
             uc7.n.c(pv8.P(-324053853, new qh2(onClick, (byte) 5), $composer), $composer, 54);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ph2(commentCount, heartCount, onClick, $changed, (byte) 0);
+            endRestartGroup.updateScope(new ph2(commentCount, heartCount, onClick, $changed, (byte) 0));
         }
     }
 
@@ -776,42 +786,42 @@ public abstract class ComposeComponents {
      * callback passed to wh2.v0 with tooltipState.
      */
     public static final void TextWithIcon(long modifier, long icon, long buttonStyle, long clickAction,
-            String clickCount, long redoText, boolean tooltipState, Function1 rippleAlpha, kz6 $composer, int $changed) {
-        $composer.a0(-2119491410);
+            String clickCount, long redoText, boolean tooltipState, Function1 rippleAlpha, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2119491410);
         // 0x36 fixes the first two slots at value 3 (0x6 and 0x30); slot 2 and the last two are
         // checked against constants.
-        int $dirty = $changed | 0x36 | ($composer.g(false) ? 256 : 128) | ($composer.e(modifier) ? 2048 : 1024)
-                | ($composer.e(icon) ? 16384 : 8192) | ($composer.e(buttonStyle) ? 131072 : 65536)
-                | ($composer.e(clickAction) ? 1048576 : 524288) | ($composer.f(clickCount) ? 8388608 : 4194304)
-                | ($composer.f(null) ? 67108864 : 33554432) | ($composer.f(null) ? 536870912 : 268435456);
-        int $dirty2 = ($composer.e(redoText) ? 4 : 2) | ($composer.g(tooltipState) ? 32 : 16)
-                | ($composer.h(rippleAlpha) ? 256 : 128);
-        if ($composer.O($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146)) {
+        int $dirty = $changed | 0x36 | ($composer.changed(false) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024)
+                | ($composer.changed(icon) ? 16384 : 8192) | ($composer.changed(buttonStyle) ? 131072 : 65536)
+                | ($composer.changed(clickAction) ? 1048576 : 524288) | ($composer.changed(clickCount) ? 8388608 : 4194304)
+                | ($composer.changed(null) ? 67108864 : 33554432) | ($composer.changed(null) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.changed(redoText) ? 4 : 2) | ($composer.changed(tooltipState) ? 32 : 16)
+                | ($composer.changedInstance(rippleAlpha) ? 256 : 128);
+        if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            Object semanticsValue = $composer.L();
-            uc7 empty = jm2.a;
+            Object semanticsValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsValue == empty) {
                 semanticsValue = new e8((byte) 4);
-                $composer.j0(semanticsValue);
+                $composer.updateRememberedValue(semanticsValue);
             }
             vm9 semanticsModifier = epc.b(fillWidth, true, (Function1) semanticsValue);
-            Object interactionValue = $composer.L();
+            Object interactionValue = $composer.rememberedValue();
             vm9 rowModifier = mb9.I(wh2.v0(semanticsModifier, tooltipState,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 3, ((fe2) $composer.j(ilg.a)).N(), false), true, new l7c(1), rippleAlpha), 16.0F,
+                    i7c.b(0.0F, 3, ((fe2) $composer.consume(ilg.a)).N(), false), true, new l7c(1), rippleAlpha), 16.0F,
                     12.0F, 16.0F, 12.0F);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, rowPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -819,33 +829,33 @@ public abstract class ComposeComponents {
             mx8.u(cm2.f, $composer, keyHash);
             mx8.q($composer, cm2.g);
             mx8.u(cm2.c, $composer, materialized);
-            $composer.Y(-265939112);
-            $composer.p(false);
+            $composer.startReplaceGroup(-265939112);
+            $composer.endReplaceGroup();
             uh8 weight = new uh8(1.0F, true);
             long fontSize = mx8.n(16);
-            $composer.Y(-978402093);
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
-            $composer.p(false);
+            $composer.startReplaceGroup(-978402093);
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            $composer.endReplaceGroup();
             // $dirty >> 21 & 0xe moves clickCount's slot from bits 22-24 to bits 1-3. $dirty2 << 6
             // & 0x380 moves redoText's slot from bits 1-3 of $dirty2 to bits 7-9, qme.b's color
             // slot.
             qme.b(clickCount, weight, redoText, fontSize, st6.h, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
                     $composer, $dirty >> 21 & 0xe | 0x180000 | $dirty2 << 6 & 0x380, 0, 261928);
-            $composer.Y(-265272395);
+            $composer.startReplaceGroup(-265272395);
             // The long arguments keep their bit positions (0x1c00 to 0x380000) because they have
             // the same argument index in lod.a as here. tooltipState's slot stays at 0x70 of
             // $dirty2.
             lod.a(null, tooltipState, 0, modifier, icon, buttonStyle, clickAction, 0.0F, $composer,
                     $dirty2 & 0x70 | $dirty & 0x1c00 | 0xe000 & $dirty | 0x70000 & $dirty | $dirty & 0x380000, 133);
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ksd(modifier, icon, buttonStyle, clickAction, clickCount, redoText, tooltipState,
-                    rippleAlpha, $changed);
+            endRestartGroup.updateScope(new ksd(modifier, icon, buttonStyle, clickAction, clickCount, redoText, tooltipState,
+                    rippleAlpha, $changed));
         }
     }
 
@@ -854,41 +864,41 @@ public abstract class ComposeComponents {
      * and the onClick part appears only when wordCount > 0.
      */
     public static final void StatusRow(int wordCount, boolean isEditable, boolean isDownloaded, Function0 onClick,
-            kz6 $composer, int $changed) {
-        $composer.a0(-1964223757);
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1964223757);
         y41 boxScope = y41.a;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(boxScope) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(boxScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.d(wordCount) ? 32 : 16;
+            $dirty |= $composer.changed(wordCount) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(isEditable) ? 256 : 128;
+            $dirty |= $composer.changed(isEditable) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.g(isDownloaded) ? 2048 : 1024;
+            $dirty |= $composer.changed(isDownloaded) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onClick) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             vm9 columnModifier = boxScope.a(fillWidth, kya.k);
             mf2 columnPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, columnModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, columnPolicy);
@@ -902,14 +912,14 @@ public abstract class ComposeComponents {
             m30 modifierSetter = cm2.c;
             mx8.u(modifierSetter, $composer, materialized);
             s8c rowPolicy = q8c.a(new pb0(8.0F, true, new g((byte) 1)), kya.o, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.T);
-            a0b rowLocalMap = $composer.l();
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F($composer, fillWidth);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, rowPolicy);
             mx8.u(localMapSetter, $composer, rowLocalMap);
@@ -918,43 +928,43 @@ public abstract class ComposeComponents {
                     String.valueOf(wordCount), 0L, 0.0F, $composer, 0, 104);
             sm9 base = sm9.a;
             if (isDownloaded) {
-                $composer.Y(-548380731);
+                $composer.startReplaceGroup(-548380731);
                 vm9 iconModifier = zzc.j(base, 16.0F);
-                ln7.a(m89.t(2131231565, 0, $composer), null, iconModifier, ((fe2) $composer.j(ilg.a)).D(), $composer,
+                ln7.a(m89.t(2131231565, 0, $composer), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
                         56, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-548105451);
-                $composer.p(false);
+                $composer.startReplaceGroup(-548105451);
+                $composer.endReplaceGroup();
             }
             if (!isEditable) {
-                $composer.Y(-548051170);
+                $composer.startReplaceGroup(-548051170);
                 vm9 iconModifier = zzc.j(base, 16.0F);
-                ln7.a(m89.t(2131231570, 0, $composer), null, iconModifier, ((fe2) $composer.j(ilg.a)).D(), $composer,
+                ln7.a(m89.t(2131231570, 0, $composer), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
                         56, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-547769163);
-                $composer.p(false);
+                $composer.startReplaceGroup(-547769163);
+                $composer.endReplaceGroup();
             }
             // Closes the row; the column stays open for the optional control and closes at the
             // end.
-            $composer.p(true);
+            $composer.endNode();
             if (wordCount > 0) {
-                $composer.Y(1538694470);
+                $composer.startReplaceGroup(1538694470);
                 uc7.n.c(pv8.P(130935642, new qh2(onClick, (byte) 0), $composer), $composer, 54);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(1539819801);
-                $composer.p(false);
+                $composer.startReplaceGroup(1539819801);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rh2(wordCount, isEditable, isDownloaded, onClick, $changed);
+            endRestartGroup.updateScope(new rh2(wordCount, isEditable, isDownloaded, onClick, $changed));
         }
     }
 
@@ -963,30 +973,30 @@ public abstract class ComposeComponents {
      * slot 2 hoverIcon. Callers shift their own slot for the callback into bits 1-3, as
      * LanguageCard does, and leave the icons to be checked here.
      */
-    public static final void IconButton(int normalIcon, int hoverIcon, int $changed, Function0 onClick, kz6 $composer) {
-        $composer.a0(1130501213);
+    public static final void IconButton(int normalIcon, int hoverIcon, int $changed, Function0 onClick, Composer $composer) {
+        $composer.startRestartGroup(1130501213);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.d(normalIcon) ? 32 : 16;
+            $dirty |= $composer.changed(normalIcon) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(hoverIcon) ? 256 : 128;
+            $dirty |= $composer.changed(hoverIcon) ? 256 : 128;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             esd.c(onClick, null, false, s8g.q, cn7.a, null,
                     pv8.P(163771022, new ve1(normalIcon, hoverIcon, (byte) 3), $composer), $composer,
                     $dirty & 0xe | 0x186c00, 38);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new we1(onClick, normalIcon, hoverIcon, $changed, (byte) 2);
+            endRestartGroup.updateScope(new we1(onClick, normalIcon, hoverIcon, $changed, (byte) 2));
         }
     }
 
@@ -995,13 +1005,13 @@ public abstract class ComposeComponents {
      * null, and the TTS icon then gets no click handler.
      */
     public static final void LanguageSelector(vm9 modifier, boolean swapLanguages, sl0 selectedLanguage,
-            ky9 dropdownContent, Function0 onLabelClick, Function0 recordButtonContent, int recordingProgress, kz6 $composer,
+            ky9 dropdownContent, Function0 onLabelClick, Function0 recordButtonContent, int recordingProgress, Composer $composer,
             int $changed, int $default) {
-        $composer.a0(1155627420);
+        $composer.startRestartGroup(1155627420);
         int $dirtyBase = $changed | 6;
-        int $dirtyMid = (($changed & 0x30) == 0 ? $dirtyBase | ($composer.g(swapLanguages) ? 32 : 16) : $dirtyBase)
-                | ($composer.h(selectedLanguage) ? 256 : 128) | ($composer.f(dropdownContent) ? 2048 : 1024)
-                | ($composer.h(onLabelClick) ? 16384 : 8192);
+        int $dirtyMid = (($changed & 0x30) == 0 ? $dirtyBase | ($composer.changed(swapLanguages) ? 32 : 16) : $dirtyBase)
+                | ($composer.changedInstance(selectedLanguage) ? 256 : 128) | ($composer.changed(dropdownContent) ? 2048 : 1024)
+                | ($composer.changedInstance(onLabelClick) ? 16384 : 8192);
         int recordDefault = $default & 0x20;
         int $dirtyRecord;
         Function0 recordAction;
@@ -1010,19 +1020,19 @@ public abstract class ComposeComponents {
             recordAction = recordButtonContent;
         } else {
             recordAction = recordButtonContent;
-            $dirtyRecord = $dirtyMid | ($composer.h(recordButtonContent) ? 131072 : 65536);
+            $dirtyRecord = $dirtyMid | ($composer.changedInstance(recordButtonContent) ? 131072 : 65536);
         }
         // 0x80000 marks recordingProgress's slot (bits 19-21) as 1 without checking it; both paths
         // below clear that slot with ~0x380000.
         int $dirty = $dirtyRecord | 0x80000;
         vm9 resolvedModifier;
-        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            $composer.T();
+        if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
+            $composer.startDefaults();
             vm9 iconClickModifier = sm9.a;
             int $dirtyResolved;
             // With bit 0 of $changed set and y() false, the arguments are kept as passed.
-            if (($changed & 1) != 0 && !$composer.y()) {
-                $composer.R();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirtyResolved = $dirty & ~0x380000;
                 resolvedModifier = modifier;
             } else {
@@ -1033,24 +1043,24 @@ public abstract class ComposeComponents {
                 $dirtyResolved = $dirty & ~0x380000;
                 resolvedModifier = iconClickModifier;
             }
-            $composer.q();
+            $composer.endDefaults();
             in7 textFieldColors = swapLanguages ? bn7.a : cn7.a;
             vm9 sizeModifier = zzc.c(zzc.a, fs8.q(2131166307, $composer));
-            jy5 colorsLocal = ilg.a;
-            vm9 rowModifier = resolvedModifier.z(mb9.H(ya3.n(sizeModifier, ((fe2) $composer.j(colorsLocal)).A(), sv2.h),
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            vm9 rowModifier = resolvedModifier.z(mb9.H(ya3.n(sizeModifier, ((fe2) $composer.consume(colorsLocal)).A(), sv2.h),
                     fs8.q(2131166276, $composer), 0.0F, 2));
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, rowPolicy);
@@ -1069,14 +1079,14 @@ public abstract class ComposeComponents {
                     pv8.P(300407081, new qy8(dropdownContent, (byte) 25), $composer), $composer, 1772544, 6);
             uh8 weight = new uh8(1.0F, true);
             zb9 boxPolicy = t41.c(kya.i, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            a0b boxLocalMap = $composer.l();
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F($composer, weight);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, boxPolicy);
             mx8.u(localMapSetter, $composer, boxLocalMap);
@@ -1087,29 +1097,29 @@ public abstract class ComposeComponents {
                 iconClickModifier = sgf.q(15, recordAction, iconClickModifier, null, false);
             }
             vm9 iconModifier = iconSizeModifier.z(iconClickModifier);
-            Object semanticsValue = $composer.L();
-            if (semanticsValue == jm2.a) {
+            Object semanticsValue = $composer.rememberedValue();
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new v1f((byte) 4);
-                $composer.j0(semanticsValue);
+                $composer.updateRememberedValue(semanticsValue);
             }
             vm9 iconSemantics = epc.b(iconModifier, false, (Function1) semanticsValue);
             kta ttsIcon = m89.t(2131231539, 0, $composer);
-            long iconColor = ((fe2) $composer.j(colorsLocal)).x();
+            long iconColor = ((fe2) $composer.consume(colorsLocal)).x();
             ln7.a(ttsIcon, rs8.q(2131952017, $composer), iconSemantics, iconColor, $composer, 8, 0);
-            $composer.p(true);
+            $composer.endNode();
             // $dirtyResolved >> 6 & 0xe moves selectedLanguage's slot from bits 7-9 to 1-3. << 3 &
             // 0x70000 moves onLabelClick from bits 13-15 to 16-18, ya3.e's fifth slot.
             ya3.e(selectedLanguage, rs8.q(recordingProgress, $composer), null, textFieldColors.a(), onLabelClick,
                     $composer, $dirtyResolved >> 6 & 0xe | $dirtyResolved << 3 & 0x70000);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new l5f(resolvedModifier, swapLanguages, selectedLanguage, dropdownContent, onLabelClick,
-                    recordAction, recordingProgress, $changed, $default);
+            endRestartGroup.updateScope(new l5f(resolvedModifier, swapLanguages, selectedLanguage, dropdownContent, onLabelClick,
+                    recordAction, recordingProgress, $changed, $default));
         }
     }
 
@@ -1117,31 +1127,31 @@ public abstract class ComposeComponents {
      * A null amplitudes list draws nothing. The Paint is rebuilt only when context or textSize
      * changes.
      */
-    public static final void SpeechWaveform(List amplitudes, peb modifier, kz6 $composer, int $changed) {
-        $composer.a0(-356313183);
-        int $dirty = $changed | ($composer.f(amplitudes) ? 4 : 2) | ($composer.f(modifier) ? 32 : 16);
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object phaseValue = $composer.L();
-            uc7 empty = jm2.a;
+    public static final void SpeechWaveform(List amplitudes, peb modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-356313183);
+        int $dirty = $changed | ($composer.changed(amplitudes) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
+            Object phaseValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (phaseValue == empty) {
                 phaseValue = oy.a();
-                $composer.j0(phaseValue);
+                $composer.updateRememberedValue(phaseValue);
             }
             ewa phaseHolder = (ewa) phaseValue;
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            jy5 densityLocal = go2.h;
-            float textSize = ((qm3) $composer.j(densityLocal)).M0(mx8.n(10));
-            float barWidth = ((qm3) $composer.j(densityLocal)).m0(4.0F);
-            float barGap = ((qm3) $composer.j(densityLocal)).m0(2.0F);
-            float barCornerRadius = ((qm3) $composer.j(densityLocal)).m0(4.0F);
-            float barRadius = ((qm3) $composer.j(densityLocal)).m0(9.0F);
-            float amp = ((qm3) $composer.j(densityLocal)).m0(1.0F);
-            float maxAmp = ((qm3) $composer.j(densityLocal)).m0(12.0F);
-            float padding = ((qm3) $composer.j(densityLocal)).m0(4.0F);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            ProvidableCompositionLocal densityLocal = go2.h;
+            float textSize = ((qm3) $composer.consume(densityLocal)).M0(mx8.n(10));
+            float barWidth = ((qm3) $composer.consume(densityLocal)).m0(4.0F);
+            float barGap = ((qm3) $composer.consume(densityLocal)).m0(2.0F);
+            float barCornerRadius = ((qm3) $composer.consume(densityLocal)).m0(4.0F);
+            float barRadius = ((qm3) $composer.consume(densityLocal)).m0(9.0F);
+            float amp = ((qm3) $composer.consume(densityLocal)).m0(1.0F);
+            float maxAmp = ((qm3) $composer.consume(densityLocal)).m0(12.0F);
+            float padding = ((qm3) $composer.consume(densityLocal)).m0(4.0F);
             if (amplitudes != null) {
-                $composer.Y(-2060965625);
-                boolean paintChanged = $composer.f(context) | $composer.c(textSize);
-                Object paintValue = $composer.L();
+                $composer.startReplaceGroup(-2060965625);
+                boolean paintChanged = $composer.changed(context) | $composer.changed(textSize);
+                Object paintValue = $composer.rememberedValue();
                 if (paintChanged || paintValue == empty) {
                     Paint newPaint = new Paint();
                     paintValue = newPaint;
@@ -1156,52 +1166,52 @@ public abstract class ComposeComponents {
                     newPaint.setColor(oif.a(context, 2130969662, oif.a(context, 2130969650, -16777216)));
                     newPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                     newPaint.setTextSize(textSize);
-                    $composer.j0(paintValue);
+                    $composer.updateRememberedValue(paintValue);
                 }
                 Paint wavePaint = (Paint) paintValue;
-                long playedWaveColor = ktd.y(2130969659, ((fe2) $composer.j(ilg.a)).w(), $composer);
+                long playedWaveColor = ktd.y(2130969659, ((fe2) $composer.consume(ilg.a)).w(), $composer);
                 long unplayedWaveColor = ktd.y(2130969661, x97.a, $composer);
                 rk6 fillWidth = zzc.a;
                 // cfg is rebuilt when either color, any size, phaseHolder, modifier (slot 0x70),
                 // amplitudes (slot 0xe) or wavePaint changes. A new Paint from a context or
                 // text-size change therefore forces it too.
-                boolean drawChanged = $composer.e(playedWaveColor) | $composer.c(barWidth) | $composer.h(phaseHolder)
-                        | $composer.c(barGap) | $composer.c(barCornerRadius) | $composer.c(amp) | ($dirty & 0x70) == 32
-                        | $composer.e(unplayedWaveColor) | $composer.c(barRadius) | ($dirty & 0xe) == 4
-                        | $composer.h(wavePaint) | $composer.c(padding) | $composer.c(maxAmp);
-                Object drawValue = $composer.L();
+                boolean drawChanged = $composer.changed(playedWaveColor) | $composer.changed(barWidth) | $composer.changedInstance(phaseHolder)
+                        | $composer.changed(barGap) | $composer.changed(barCornerRadius) | $composer.changed(amp) | ($dirty & 0x70) == 32
+                        | $composer.changed(unplayedWaveColor) | $composer.changed(barRadius) | ($dirty & 0xe) == 4
+                        | $composer.changedInstance(wavePaint) | $composer.changed(padding) | $composer.changed(maxAmp);
+                Object drawValue = $composer.rememberedValue();
                 if (drawChanged || drawValue == empty) {
                     drawValue = new cfg(playedWaveColor, barWidth, phaseHolder, barGap, barCornerRadius, amp, modifier,
                             unplayedWaveColor, barRadius, amplitudes, wavePaint, padding, maxAmp);
-                    $composer.j0(drawValue);
+                    $composer.updateRememberedValue(drawValue);
                 }
                 b41.J(fillWidth, (Function1) drawValue, $composer, 6);
                 ha9.b($composer, zzc.c(sm9.a, 24.0F));
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-2059556799);
-                $composer.p(false);
+                $composer.startReplaceGroup(-2059556799);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bfg(amplitudes, modifier, $changed, (byte) 2);
+            endRestartGroup.updateScope(new bfg(amplitudes, modifier, $changed, (byte) 2));
         }
     }
 
-    public static final void SpeechWaveformContainer(List amplitudes, peb modifier, kz6 $composer, int $changed) {
-        $composer.a0(945544742);
-        int $dirty = ($composer.f(amplitudes) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16);
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void SpeechWaveformContainer(List amplitudes, peb modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(945544742);
+        int $dirty = ($composer.changed(amplitudes) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             ilg.a(pv8.P(356048979, new bfg(amplitudes, modifier), $composer), $composer, 6);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bfg(amplitudes, modifier, $changed, (byte) 1);
+            endRestartGroup.updateScope(new bfg(amplitudes, modifier, $changed, (byte) 1));
         }
     }
 
@@ -1374,39 +1384,39 @@ public abstract class ComposeComponents {
         zdf.x(message);
     }
 
-    public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, Function0 onClick, kz6 $composer,
+    public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, Function0 onClick, Composer $composer,
             int $changed) {
-        $composer.a0(1911930227);
+        $composer.startRestartGroup(1911930227);
         y41 boxScope = y41.a;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(boxScope) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(boxScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(commentCount) ? 32 : 16;
+            $dirty |= $composer.changed(commentCount) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(heartCount) ? 256 : 128;
+            $dirty |= $composer.changed(heartCount) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             vm9 rowModifier = boxScope.a(h41.z(fillWidth, 2), kya.k);
             s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte) 1)), kya.n, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, rowPolicy);
@@ -1420,58 +1430,58 @@ public abstract class ComposeComponents {
             m30 modifierSetter = cm2.c;
             vm9 boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
             zb9 boxPolicy = t41.c(kya.h, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            a0b boxLocalMap = $composer.l();
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F($composer, boxModifier);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, boxPolicy);
             mx8.u(localMapSetter, $composer, boxLocalMap);
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             mx8.u(modifierSetter, $composer, boxMaterialized);
             mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.T);
-            a0b columnLocalMap = $composer.l();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 columnMaterialized = d83.F($composer, fillWidth);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, columnPolicy);
             mx8.u(localMapSetter, $composer, columnLocalMap);
             r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             mx8.u(modifierSetter, $composer, columnMaterialized);
             if (commentCount == null) {
-                $composer.Y(-378321376);
-                $composer.p(false);
+                $composer.startReplaceGroup(-378321376);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-378321375);
+                $composer.startReplaceGroup(-378321375);
                 vu2.d(null, io2.A($composer), 2131231572, 0L, String.valueOf(commentCount.intValue()), 0L, 0.0F,
                         $composer, 0, 105);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             vu2.d(null, io2.A($composer), 2131231552, 0L, String.valueOf(heartCount), 0L, 0.0F, $composer, 0, 105);
             // Same nesting as CounterBadge: column, then box, with the row closed after the
             // button.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
             l81 buttonShape = l81.a;
             dn7 buttonColors = dn7.a;
             esd.c(onClick, null, false, ao.r, buttonColors, buttonShape, lwc.e, $composer, $dirty >> 9 & 0xe | 0x1b6c00,
                     6);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ph2(commentCount, heartCount, onClick, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ph2(commentCount, heartCount, onClick, $changed, (byte) 1));
         }
     }
 
@@ -1487,54 +1497,54 @@ public abstract class ComposeComponents {
      * owner, layout direction, update and onReset into the node on every pass, not only at
      * creation.
      */
-    public static final void AndroidViewHost(Function1 factory, vm9 modifier, Function1 onReset, Function1 update, kz6 $composer,
+    public static final void AndroidViewHost(Function1 factory, vm9 modifier, Function1 onReset, Function1 update, Composer $composer,
             int $changed) {
-        $composer.a0(-180024211);
+        $composer.startRestartGroup(-180024211);
         f1 applier = $composer.a;
         int $dirtyLow;
         if (($changed & 6) == 0) {
-            $dirtyLow = ($composer.h(factory) ? 4 : 2) | $changed;
+            $dirtyLow = ($composer.changedInstance(factory) ? 4 : 2) | $changed;
         } else {
             $dirtyLow = $changed;
         }
         // The third slot, bits 7-9, has no argument and is fixed at 0x180 (value 3).
-        int $dirty = (($changed & 0x30) == 0 ? $dirtyLow | ($composer.f(modifier) ? 32 : 16) : $dirtyLow) | 0x180;
+        int $dirty = (($changed & 0x30) == 0 ? $dirtyLow | ($composer.changed(modifier) ? 32 : 16) : $dirtyLow) | 0x180;
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onReset) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onReset) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(update) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(update) ? 16384 : 8192;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            int compositeKeyHash = Long.hashCode($composer.T);
+        if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             // The four fixed modifiers are appended after the caller's modifier, so the caller's
             // parts come first in the chain.
             vm9 materialized = d83.F($composer, modifier.z(ar6.a).z(zr6.a).z(bs6.a).z(xr6.a));
-            qm3 density = (qm3) $composer.j(go2.h);
-            uf8 layoutDirection = (uf8) $composer.j(go2.n);
-            a0b localMap = $composer.l();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.j(av8.a);
-            kec savedStateOwner = (kec) $composer.j(ev8.a);
-            $composer.Y(1314774735);
-            int innerKeyHash = Long.hashCode($composer.T);
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            qm3 density = (qm3) $composer.consume(go2.h);
+            uf8 layoutDirection = (uf8) $composer.consume(go2.n);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(av8.a);
+            kec savedStateOwner = (kec) $composer.consume(ev8.a);
+            $composer.startReplaceGroup(1314774735);
+            int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             int factoryBits = $dirty & 0xe;
             iz6 parentContext = zv.H($composer);
-            vdc stateRegistry = (vdc) $composer.j(xdc.a);
-            View ownerView = (View) $composer.j(AndroidCompositionLocals_androidKt.f);
+            vdc stateRegistry = (vdc) $composer.consume(xdc.a);
+            View ownerView = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
             // factory is compared with f only when its slot is unknown or has bit 8 set: (bits ^
             // 6) > 4 holds for 0, 8, 10, 12 and 14 and fails for 2, 4 and 6. A slot with the 4 bit
             // counts as changed without calling f; 2 or 6 counts as unchanged.
-            boolean factoryChanged = $composer.h(context)
-                    | ((factoryBits & 0xe ^ 6) > 4 && $composer.f(factory) || (factoryBits & 6) == 4)
-                    | $composer.h(parentContext) | $composer.h(stateRegistry) | $composer.d(innerKeyHash)
-                    | $composer.h(ownerView);
-            Object nodeValue = $composer.L();
+            boolean factoryChanged = $composer.changedInstance(context)
+                    | ((factoryBits & 0xe ^ 6) > 4 && $composer.changed(factory) || (factoryBits & 6) == 4)
+                    | $composer.changedInstance(parentContext) | $composer.changedInstance(stateRegistry) | $composer.changed(innerKeyHash)
+                    | $composer.changedInstance(ownerView);
+            Object nodeValue = $composer.rememberedValue();
             // o10 is rebuilt when context, factory, parent context, state registry, innerKeyHash
             // or owner view changes.
-            if (factoryChanged || nodeValue == jm2.a) {
+            if (factoryChanged || nodeValue == Composer.Companion.getEmpty()) {
                 o10 nodeFactory = new o10(context, factory, parentContext, stateRegistry, innerKeyHash, ownerView);
-                $composer.j0(nodeFactory);
+                $composer.updateRememberedValue(nodeFactory);
                 nodeValue = nodeFactory;
             }
             Function0 createNode = (Function0) nodeValue;
@@ -1546,10 +1556,10 @@ public abstract class ComposeComponents {
             }
             $composer.W();
             // S chooses between k(createNode) and m0(); the setters after it run on both paths.
-            if ($composer.S) {
-                $composer.k(createNode);
+            if ($composer.getInserting()) {
+                $composer.createNode(createNode);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             dm2.Q.getClass();
             mx8.u(cm2.d, $composer, localMap);
@@ -1562,14 +1572,14 @@ public abstract class ComposeComponents {
             mx8.u(cm2.f, $composer, keyHash);
             mx8.u(m10.i, $composer, update);
             mx8.u(m10.j, $composer, onReset);
-            $composer.p(true);
-            $composer.p(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new n10(factory, modifier, onReset, update, $changed);
+            endRestartGroup.updateScope(new n10(factory, modifier, onReset, update, $changed));
         }
     }
 
@@ -1584,27 +1594,27 @@ public abstract class ComposeComponents {
      * Bit 4 of $default marks update as omitted: its slot is set to 0x180 and a1.t stands in for
      * it. onReset is always a1.t.
      */
-    public static final void AndroidViewHostWithDefaults(Function1 factory, vm9 modifier, Function1 update, kz6 $composer,
+    public static final void AndroidViewHostWithDefaults(Function1 factory, vm9 modifier, Function1 update, Composer $composer,
             int $changed, int $default) {
         a1 noOp = a1.t;
-        $composer.a0(-1783766393);
+        $composer.startRestartGroup(-1783766393);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(factory) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(factory) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         int updateDefault = $default & 4;
         if (updateDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(update) ? 256 : 128;
+            $dirty |= $composer.changedInstance(update) ? 256 : 128;
         }
         Function1 resolvedUpdate;
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             if (updateDefault != 0) {
                 resolvedUpdate = noOp;
             } else {
@@ -1616,14 +1626,14 @@ public abstract class ComposeComponents {
             AndroidViewHost(factory, modifier, noOp, resolvedUpdate, $composer,
                     $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty << 6 & 0xe000);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             // On this path resolvedUpdate keeps the raw argument, so the restart lambda receives
             // update as given.
             resolvedUpdate = update;
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new l10(factory, modifier, resolvedUpdate, $changed, $default);
+            endRestartGroup.updateScope(new l10(factory, modifier, resolvedUpdate, $changed, $default));
         }
     }
 
@@ -1639,18 +1649,18 @@ public abstract class ComposeComponents {
      * The parsed b30 is rebuilt only when L() yields the jm2.a sentinel or the resource id check
      * reports a change.
      */
-    public static final void AnimatedVectorIcon(vm9 modifier, kz6 $composer, int $changed) {
+    public static final void AnimatedVectorIcon(vm9 modifier, Composer $composer, int $changed) {
         try {
-            $composer.a0(-1533004099);
-            int $dirty = ($composer.d(2131951983) ? 32 : 16) | $changed;
+            $composer.startRestartGroup(-1533004099);
+            int $dirty = ($composer.changed(2131951983) ? 32 : 16) | $changed;
             // Mask 0x13 covers bit 0 and two slots; 18 (0x12) means both read 1.
-            if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-                Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-                Resources resources = (Resources) $composer.j(AndroidCompositionLocals_androidKt.c);
+            if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
+                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                Resources resources = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.c);
                 Resources.Theme theme = context.getTheme();
-                boolean resourceChanged = $composer.d(2131231203);
-                Object vectorValue = $composer.L();
-                uc7 empty = jm2.a;
+                boolean resourceChanged = $composer.changed(2131231203);
+                Object vectorValue = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (resourceChanged || vectorValue == empty) {
                     XmlResourceParser parser = resources.getXml(2131231203);
                     lpd.B(parser);
@@ -1672,10 +1682,10 @@ public abstract class ComposeComponents {
                         // END_TAG and 2 is START_TAG.
                         parser.next();
                         while (!lpd.s(parser)
-                                && (parser.getEventType() != 3 || !k18.r(parser.getName(), "animated-vector"))) {
+                                && (parser.getEventType() != 3 || !Intrinsics.areEqual(parser.getName(), "animated-vector"))) {
                             // Only <target> start tags are collected, in document order. Anything
                             // nested inside a target is stepped over by the same loop.
-                            if (parser.getEventType() == 2 && k18.r(parser.getName(), "target")) {
+                            if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "target")) {
                                 int[] targetAttrs = ooa.b;
                                 TypedArray targetArray;
                                 if (theme == null || (targetArray = theme.obtainStyledAttributes(attrs, targetAttrs, 0,
@@ -1718,14 +1728,14 @@ public abstract class ComposeComponents {
                     } finally {
                         array.recycle();
                     }
-                    $composer.j0(loaded);
+                    $composer.updateRememberedValue(loaded);
                     vectorValue = loaded;
                 }
                 b30 animatedVector = (b30) vectorValue;
-                Object atEndValue = $composer.L();
+                Object atEndValue = $composer.rememberedValue();
                 if (atEndValue == empty) {
                     atEndValue = m89.r(Boolean.FALSE);
-                    $composer.j0(atEndValue);
+                    $composer.updateRememberedValue(atEndValue);
                 }
                 MutableState atEnd = (MutableState) atEndValue;
                 boolean atEndNow = (Boolean) atEnd.getValue();
@@ -1738,7 +1748,7 @@ public abstract class ComposeComponents {
                 long tintColor = imageVector.g;
                 int tintBlendMode = imageVector.h;
                 hk2 content = pv8.P(-1895266590, new g30(atEndNow, animatedVector), $composer);
-                qm3 density = (qm3) $composer.j(go2.h);
+                qm3 density = (qm3) $composer.consume(go2.h);
                 float widthPx = density.m0(defaultWidth);
                 float heightPx = density.m0(defaultHeight);
                 // Packs two floats into one long: raw width bits in the high 32, height bits in
@@ -1748,8 +1758,8 @@ public abstract class ComposeComponents {
                 long widthBits = Float.floatToRawIntBits(widthPx);
                 long size = Float.floatToRawIntBits(heightPx) & 0xffffffffL | widthBits << 32;
                 long viewportSize = fs8.y(viewportWidth, viewportHeight, size);
-                boolean tintChanged = $composer.e(tintColor) | $composer.d(tintBlendMode);
-                Object filterValue = $composer.L();
+                boolean tintChanged = $composer.changed(tintColor) | $composer.changed(tintBlendMode);
+                Object filterValue = $composer.rememberedValue();
                 if (tintChanged || filterValue == empty) {
                     // tintColor 16L yields no color filter; any other value builds p01 with
                     // tintBlendMode. The result, null included, is stored, so it is rebuilt only
@@ -1759,23 +1769,23 @@ public abstract class ComposeComponents {
                     } else {
                         filterValue = null;
                     }
-                    $composer.j0(filterValue);
+                    $composer.updateRememberedValue(filterValue);
                 }
                 p01 colorFilter = (p01) filterValue;
-                $composer.Y(789579543);
-                Object painterValue = $composer.L();
+                $composer.startReplaceGroup(789579543);
+                Object painterValue = $composer.rememberedValue();
                 // The painter is built once; later passes only hand it new size, viewport, name
                 // and filter through fs8.m.
                 if (painterValue == empty) {
                     xa7 group = new xa7();
                     painterValue = new arf(group);
-                    $composer.j0(painterValue);
+                    $composer.updateRememberedValue(painterValue);
                 }
                 arf painter = (arf) painterValue;
                 fs8.m(painter, size, viewportSize, vectorName, colorFilter, true);
                 iz6 parentContext = zv.H($composer);
-                boolean viewportChanged = $composer.c(viewportWidth) | $composer.c(viewportHeight);
-                Object compositionValue = $composer.L();
+                boolean viewportChanged = $composer.changed(viewportWidth) | $composer.changed(viewportHeight);
+                Object compositionValue = $composer.rememberedValue();
                 if (viewportChanged || compositionValue == empty) {
                     sn2 composition = painter.h;
                     // An existing composition is reused unless its a() returns true. Otherwise a
@@ -1793,36 +1803,36 @@ public abstract class ComposeComponents {
                     // Content is set on every rebuild, the reused case included, so a new viewport
                     // size reaches it.
                     composition.b(new hk2(1749374910, true, body));
-                    $composer.j0(compositionValue);
+                    $composer.updateRememberedValue(compositionValue);
                 }
                 sn2 vectorComposition = (sn2) compositionValue;
                 // painter.h always ends up holding the composition from the slot, so the reuse
                 // check sees it next time.
                 painter.h = vectorComposition;
-                boolean compositionChanged = $composer.h(vectorComposition);
-                Object disposeValue = $composer.L();
+                boolean compositionChanged = $composer.changedInstance(vectorComposition);
+                Object disposeValue = $composer.rememberedValue();
                 // vj5 is rebuilt whenever the composition instance changes and is handed to k18.e
                 // keyed by painter.
                 if (compositionChanged || disposeValue == empty) {
                     disposeValue = new vj5(vectorComposition, (byte) 21);
-                    $composer.j0(disposeValue);
+                    $composer.updateRememberedValue(disposeValue);
                 }
                 k18.e(painter, (Function1) disposeValue, $composer);
-                $composer.p(false);
-                ln7.a(painter, rs8.q(2131951983, $composer), modifier, ((fe2) $composer.j(ilg.a)).F(), $composer, 392,
+                $composer.endReplaceGroup();
+                ln7.a(painter, rs8.q(2131951983, $composer), modifier, ((fe2) $composer.consume(ilg.a)).F(), $composer, 392,
                         0);
-                Object toggleValue = $composer.L();
+                Object toggleValue = $composer.rememberedValue();
                 if (toggleValue == empty) {
                     toggleValue = new lk9(atEnd, null, (byte) 0);
-                    $composer.j0(toggleValue);
+                    $composer.updateRememberedValue(toggleValue);
                 }
                 k18.h((Function2) toggleValue, $composer, Unit.INSTANCE);
             } else {
-                $composer.R();
+                $composer.skipToGroupEnd();
             }
-            evb endRestartGroup = $composer.r();
+            ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new z91(modifier, $changed, (byte) 7);
+                endRestartGroup.updateScope(new z91(modifier, $changed, (byte) 7));
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions from resource parsing, such as XmlPullParserException,
@@ -1874,27 +1884,27 @@ public abstract class ComposeComponents {
      */
     public static final void TranslationPanel(mc1 task, int sourcePosition, yg1 targetLanguage, je1 isInputExpanded,
             boolean setActionButtonsPosition, Function2 setActionButtonsBaselineOffset, Function2 onClick, Function1 inputMode,
-            boolean hideTextActions, Function1 onDismiss, vm9 modifier, kz6 $composer, int $changed) {
-        $composer.a0(-317769482);
-        int $dirty = $changed | ($composer.f(task) ? 4 : 2) | ($composer.d(sourcePosition) ? 32 : 16)
-                | ($composer.f(targetLanguage) ? 256 : 128) | ($composer.f(isInputExpanded) ? 2048 : 1024)
-                | ($composer.g(setActionButtonsPosition) ? 16384 : 8192)
-                | ($composer.h(setActionButtonsBaselineOffset) ? 131072 : 65536)
-                | ($composer.h(onClick) ? 1048576 : 524288) | ($composer.h(inputMode) ? 8388608 : 4194304)
-                | ($composer.g(hideTextActions) ? 67108864 : 33554432)
-                | ($composer.h(onDismiss) ? 536870912 : 268435456);
-        int $dirty2 = !$composer.f(modifier) ? 2 : 4;
-        if ($composer.O($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2)) {
+            boolean hideTextActions, Function1 onDismiss, vm9 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-317769482);
+        int $dirty = $changed | ($composer.changed(task) ? 4 : 2) | ($composer.changed(sourcePosition) ? 32 : 16)
+                | ($composer.changed(targetLanguage) ? 256 : 128) | ($composer.changed(isInputExpanded) ? 2048 : 1024)
+                | ($composer.changed(setActionButtonsPosition) ? 16384 : 8192)
+                | ($composer.changedInstance(setActionButtonsBaselineOffset) ? 131072 : 65536)
+                | ($composer.changedInstance(onClick) ? 1048576 : 524288) | ($composer.changedInstance(inputMode) ? 8388608 : 4194304)
+                | ($composer.changed(hideTextActions) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onDismiss) ? 536870912 : 268435456);
+        int $dirty2 = !$composer.changed(modifier) ? 2 : 4;
+        if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
             yv2.k(null, pv8.P(954776680, new tc1(modifier, task, targetLanguage, isInputExpanded,
                     setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, inputMode, hideTextActions,
                     onDismiss, sourcePosition), $composer), $composer, 48, 1);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tc1(task, sourcePosition, targetLanguage, isInputExpanded, setActionButtonsPosition,
-                    setActionButtonsBaselineOffset, onClick, inputMode, hideTextActions, onDismiss, modifier, $changed);
+            endRestartGroup.updateScope(new tc1(task, sourcePosition, targetLanguage, isInputExpanded, setActionButtonsPosition,
+                    setActionButtonsBaselineOffset, onClick, inputMode, hideTextActions, onDismiss, modifier, $changed));
         }
     }
 
@@ -1916,79 +1926,79 @@ public abstract class ComposeComponents {
             je1 results, boolean isError, boolean isRecording, u2d inputFocus, Function1 resultPresentation,
             Function0 onTopBarNavigation, Function0 onTopBarAction, Function2 onContentEvent, Function2 onContentLayout, Function1 onContentClick,
             Function1 onContentLongClick, rle title, Function0 onBottomBarSwap, Function1 onBottomBarSelect, Function0 onBottomBarSecondary,
-            Function0 onBottomBarPrimary, kz6 $composer, int $changed, int $changed2, int $changed3) {
-        $composer.a0(-992421158);
-        int $dirty = (($changed & 6) == 0 ? ($composer.f(ui) ? 4 : 2) | $changed : $changed)
-                | ($composer.d(modifier) ? 32 : 16);
+            Function0 onBottomBarPrimary, Composer $composer, int $changed, int $changed2, int $changed3) {
+        $composer.startRestartGroup(-992421158);
+        int $dirty = (($changed & 6) == 0 ? ($composer.changed(ui) ? 4 : 2) | $changed : $changed)
+                | ($composer.changed(modifier) ? 32 : 16);
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(input) ? 256 : 128;
+            $dirty |= $composer.changed(input) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             // uiMode is compared by ordinal, so the same enum constant always reads unchanged.
-            $dirty |= $composer.d(uiMode.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(uiMode.ordinal()) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(inputText) ? 16384 : 8192;
+            $dirty |= $composer.changed(inputText) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.f(results) ? 131072 : 65536;
+            $dirty |= $composer.changed(results) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.g(isError) ? 1048576 : 524288;
+            $dirty |= $composer.changed(isError) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.g(isRecording) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(isRecording) ? 8388608 : 4194304;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.h(resultPresentation) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(resultPresentation) ? 536870912 : 268435456;
         }
         int $dirty2;
         if (($changed2 & 6) == 0) {
-            $dirty2 = $changed2 | ($composer.h(onTopBarNavigation) ? 4 : 2);
+            $dirty2 = $changed2 | ($composer.changedInstance(onTopBarNavigation) ? 4 : 2);
         } else {
             $dirty2 = $changed2;
         }
         if (($changed2 & 0x30) == 0) {
-            $dirty2 |= $composer.h(onTopBarAction) ? 32 : 16;
+            $dirty2 |= $composer.changedInstance(onTopBarAction) ? 32 : 16;
         }
         if (($changed2 & 0x180) == 0) {
-            $dirty2 |= $composer.h(onContentEvent) ? 256 : 128;
+            $dirty2 |= $composer.changedInstance(onContentEvent) ? 256 : 128;
         }
         if (($changed2 & 0xc00) == 0) {
-            $dirty2 |= $composer.h(onContentLayout) ? 2048 : 1024;
+            $dirty2 |= $composer.changedInstance(onContentLayout) ? 2048 : 1024;
         }
         if (($changed2 & 0x6000) == 0) {
-            $dirty2 |= $composer.h(onContentClick) ? 16384 : 8192;
+            $dirty2 |= $composer.changedInstance(onContentClick) ? 16384 : 8192;
         }
         if (($changed2 & 0x30000) == 0) {
-            $dirty2 |= $composer.h(onContentLongClick) ? 131072 : 65536;
+            $dirty2 |= $composer.changedInstance(onContentLongClick) ? 131072 : 65536;
         }
         if (($changed2 & 0x180000) == 0) {
-            $dirty2 |= $composer.f(title) ? 1048576 : 524288;
+            $dirty2 |= $composer.changed(title) ? 1048576 : 524288;
         }
         if (($changed2 & 0xc00000) == 0) {
-            $dirty2 |= $composer.h(onBottomBarSwap) ? 8388608 : 4194304;
+            $dirty2 |= $composer.changedInstance(onBottomBarSwap) ? 8388608 : 4194304;
         }
         if (($changed2 & 0x6000000) == 0) {
-            $dirty2 |= $composer.h(onBottomBarSelect) ? 67108864 : 33554432;
+            $dirty2 |= $composer.changedInstance(onBottomBarSelect) ? 67108864 : 33554432;
         }
         int $dirty2Final = ($changed2 & 0x30000000) == 0
-                ? $dirty2 | ($composer.h(onBottomBarSecondary) ? 536870912 : 268435456)
+                ? $dirty2 | ($composer.changedInstance(onBottomBarSecondary) ? 536870912 : 268435456)
                 : $dirty2;
-        int $dirty3 = ($changed3 & 6) == 0 ? $changed3 | ($composer.h(onBottomBarPrimary) ? 4 : 2) : $changed3;
+        int $dirty3 = ($changed3 & 6) == 0 ? $changed3 | ($composer.changedInstance(onBottomBarPrimary) ? 4 : 2) : $changed3;
         // All three words must read 1 in every slot with bit 0 clear for the second argument to be
         // false.
-        if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378
-                || ($dirty2Final & 0x12492493) != 306783378 || ($dirty3 & 3) != 2)) {
-            Object expandedValue = $composer.L();
-            if (expandedValue == jm2.a) {
+        if ((($dirty & 0x12492493) != 306783378
+                || ($dirty2Final & 0x12492493) != 306783378 || ($dirty3 & 3) != 2 || !$composer.getSkipping())) {
+            Object expandedValue = $composer.rememberedValue();
+            if (expandedValue == Composer.Companion.getEmpty()) {
                 // expanded starts TRUE and is shared by the top-bar lambda and the content lambda.
                 expandedValue = m89.r(Boolean.TRUE);
-                $composer.j0(expandedValue);
+                $composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             rk6 fillSize = zzc.b;
-            long containerColor = ((fe2) $composer.j(ilg.a)).i();
+            long containerColor = ((fe2) $composer.consume(ilg.a)).i();
             yp2.p(fillSize,
                     pv8.P(1867119510, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
                             (byte) 1), $composer),
@@ -1999,14 +2009,14 @@ public abstract class ComposeComponents {
                             onContentClick, onContentLongClick, expanded), $composer),
                     $composer, 805309878, 432);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new sc1(ui, modifier, input, uiMode, inputText, results, isError, isRecording,
+            endRestartGroup.updateScope(new sc1(ui, modifier, input, uiMode, inputText, results, isError, isRecording,
                     inputFocus, resultPresentation, onTopBarNavigation, onTopBarAction, onContentEvent,
                     onContentLayout, onContentClick, onContentLongClick, title, onBottomBarSwap, onBottomBarSelect,
-                    onBottomBarSecondary, onBottomBarPrimary, $changed, $changed2, $changed3);
+                    onBottomBarSecondary, onBottomBarPrimary, $changed, $changed2, $changed3));
         }
     }
 
@@ -2038,31 +2048,31 @@ public abstract class ComposeComponents {
         return true;
     }
 
-    public static final void FeedbackToast(r2d uiState, kz6 $composer, int $changed) {
-        $composer.a0(1538672789);
-        int $dirty = ($composer.f(uiState) ? 4 : 2) | $changed;
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void FeedbackToast(r2d uiState, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1538672789);
+        int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed;
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             // Only messageType values that k18.r matches to USER_MESSAGE_FAILED or
             // THANKS_FOR_FEEDBACK show a toast; any other value renders nothing.
             String messageType = uiState.a.d();
-            if (k18.r(messageType, "USER_MESSAGE_FAILED")) {
-                $composer.Y(1195805697);
+            if (Intrinsics.areEqual(messageType, "USER_MESSAGE_FAILED")) {
+                $composer.startReplaceGroup(1195805697);
                 gl3.t(rs8.q(2131952062, $composer), 2131231223, null, 0, $composer, 384, 8);
-                $composer.p(false);
-            } else if (k18.r(messageType, "THANKS_FOR_FEEDBACK")) {
-                $composer.Y(1195813513);
+                $composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(messageType, "THANKS_FOR_FEEDBACK")) {
+                $composer.startReplaceGroup(1195813513);
                 gl3.t(rs8.q(2131952839, $composer), 2131231260, null, 0, $composer, 384, 8);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-1584307827);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1584307827);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new we7(uiState, $changed, (byte) 8);
+            endRestartGroup.updateScope(new we7(uiState, $changed, (byte) 8));
         }
     }
 
@@ -2081,55 +2091,55 @@ public abstract class ComposeComponents {
     public static final void TranslationResultPane(vm9 modifier, long containerColor, String targetLangCode,
             String targetLangName, Integer commentCount, int heartCount, String content,
             boolean supportsTranslateAction, boolean isTtsPlaying, int ttsButtonMode, Function0 onClick, Function0 onActionClick,
-            kz6 $composer, int $changed) {
-        $composer.a0(-357635176);
-        int $dirtyLow = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.e(containerColor) ? 32 : 16)
-                | ($composer.f(targetLangCode) ? 256 : 128);
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-357635176);
+        int $dirtyLow = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(containerColor) ? 32 : 16)
+                | ($composer.changed(targetLangCode) ? 256 : 128);
         if (($changed & 0xc00) == 0) {
-            $dirtyLow |= $composer.f(targetLangName) ? 2048 : 1024;
+            $dirtyLow |= $composer.changed(targetLangName) ? 2048 : 1024;
         }
-        int $dirtyMid = (($changed & 0x6000) == 0 ? $dirtyLow | ($composer.f(commentCount) ? 16384 : 8192) : $dirtyLow)
-                | ($composer.d(heartCount) ? 131072 : 65536) | ($composer.f(content) ? 1048576 : 524288);
+        int $dirtyMid = (($changed & 0x6000) == 0 ? $dirtyLow | ($composer.changed(commentCount) ? 16384 : 8192) : $dirtyLow)
+                | ($composer.changed(heartCount) ? 131072 : 65536) | ($composer.changed(content) ? 1048576 : 524288);
         if ((0xc00000 & $changed) == 0) {
-            $dirtyMid |= $composer.g(supportsTranslateAction) ? 8388608 : 4194304;
+            $dirtyMid |= $composer.changed(supportsTranslateAction) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirtyMid |= $composer.g(isTtsPlaying) ? 67108864 : 33554432;
+            $dirtyMid |= $composer.changed(isTtsPlaying) ? 67108864 : 33554432;
         }
         int $dirty = ($changed & 0x30000000) == 0
-                ? $dirtyMid | ($composer.d(r30.D(ttsButtonMode)) ? 536870912 : 268435456)
+                ? $dirtyMid | ($composer.changed(r30.D(ttsButtonMode)) ? 536870912 : 268435456)
                 : $dirtyMid;
-        int $dirty2 = ($composer.h(onClick) ? 4 : 2) | ($composer.h(onActionClick) ? 32 : 16);
-        if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x13) != 18)) {
+        int $dirty2 = ($composer.changedInstance(onClick) ? 4 : 2) | ($composer.changedInstance(onActionClick) ? 32 : 16);
+        if ((($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x13) != 18 || !$composer.getSkipping())) {
             // maxLines compares the raw ttsButtonMode with 1, not the r30.D value used to pick the
             // footer.
             int maxLines = ttsButtonMode == 1 ? 1 : 2;
             vm9 background = ya3.n(hbi.m(modifier, c8c.a(16.0F)), containerColor, sv2.h);
-            Object interactionValue = $composer.L();
-            uc7 empty = jm2.a;
+            Object interactionValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             vm9 clickable = mb9.F(sgf.p(background,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
                     i7c.b(0.0F, 7, 0L, false), false, null, null, onClick, 28), 16.0F);
             int descriptionChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object semanticsValue = $composer.L();
+            Object semanticsValue = $composer.rememberedValue();
             // The semantics lambda is rebuilt only when content's slot (0x380000) reads "changed".
             if (descriptionChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new rx0((byte) 1, content);
-                $composer.j0(semanticsValue);
+                $composer.updateRememberedValue(semanticsValue);
             }
             vm9 boxModifier = epc.b(clickable, false, (Function1) semanticsValue);
             xy0 topStart = kya.e;
             zb9 boxPolicy = t41.c(topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, boxModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, boxPolicy);
@@ -2144,14 +2154,14 @@ public abstract class ComposeComponents {
             mx8.u(modifierSetter, $composer, materialized);
             vm9 columnModifier = y41.a.a(sm9.a, topStart);
             mf2 columnPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.T);
-            a0b columnLocalMap = $composer.l();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 columnMaterialized = d83.F($composer, columnModifier);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, columnPolicy);
             mx8.u(localMapSetter, $composer, columnLocalMap);
@@ -2168,10 +2178,10 @@ public abstract class ComposeComponents {
                             w91.g(1.2F, titleFontSize, titleFontSize & 0xff00000000L), null, null, 16646138),
                     $composer, $dirty >> 6 & 0xe, 24960, 110588);
             if (targetLangName == null) {
-                $composer.Y(220200919);
-                $composer.p(false);
+                $composer.startReplaceGroup(220200919);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(220200920);
+                $composer.startReplaceGroup(220200920);
                 vm9 subtitleModifier = io2.A($composer);
                 une subtitleStyle = uc7.o($composer).h;
                 long subtitleColor = uc7.i($composer).D();
@@ -2181,49 +2191,49 @@ public abstract class ComposeComponents {
                         une.a(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                                 w91.g(1.2F, subtitleFontSize, 0xff00000000L & subtitleFontSize), null, null, 16646142),
                         $composer, $dirty >> 9 & 0xe, 384, 110588);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             int mode = r30.D(ttsButtonMode);
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode != 2) {
                         throw jm6.h(-875897437, $composer, false);
                     }
-                    $composer.Y(-1382969494);
+                    $composer.startReplaceGroup(-1382969494);
                     int shifted = $dirty >> 9;
                     // shifted & 0x70 takes commentCount from bits 13-15 to 4-6 and shifted & 0x380
                     // heartCount from 16-18 to 7-9. $dirty2 << 6 & 0x1c00 moves onActionClick to
                     // bits 10-12, and 6 fills the fixed scope slot.
                     CounterBadge(commentCount, heartCount, onActionClick, $composer,
                             shifted & 0x380 | (shifted & 0x70 | 6) | $dirty2 << 6 & 0x1c00);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Y(-1382834706);
+                    $composer.startReplaceGroup(-1382834706);
                     int shifted = $dirty >> 9;
                     CounterBadgeWithLabel(commentCount, heartCount, onActionClick, $composer,
                             shifted & 0x380 | (shifted & 0x70 | 6) | $dirty2 << 6 & 0x1c00);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
             } else {
-                $composer.Y(-1382703793);
+                $composer.startReplaceGroup(-1382703793);
                 int shifted = $dirty >> 15;
                 // heartCount becomes wordCount (bits 16-18 >> 12 to 4-6). supportsTranslateAction
                 // and isTtsPlaying become isEditable and isDownloaded (>> 15 to 7-9 and 10-12).
                 // onActionClick moves to bits 13-15 (<< 9).
                 StatusRow(heartCount, supportsTranslateAction, isTtsPlaying, onActionClick, $composer,
                         $dirty >> 12 & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & $dirty2 << 9);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new oh2(modifier, containerColor, targetLangCode, targetLangName, commentCount,
+            endRestartGroup.updateScope(new oh2(modifier, containerColor, targetLangCode, targetLangName, commentCount,
                     heartCount, content, supportsTranslateAction, isTtsPlaying, ttsButtonMode, onClick, onActionClick,
-                    $changed);
+                    $changed));
         }
     }
 
@@ -2242,20 +2252,20 @@ public abstract class ComposeComponents {
         callback.f(15, null);
     }
 
-    public static final void CollectFlowContent(soc flow, hk2 content, kz6 $composer, int $changed) {
-        $composer.a0(-614342087);
-        int $dirty = ($composer.h(flow) ? 4 : 2) | $changed;
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            $composer.Y(-1009319487);
+    public static final void CollectFlowContent(soc flow, hk2 content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-614342087);
+        int $dirty = ($composer.changedInstance(flow) ? 4 : 2) | $changed;
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
+            $composer.startReplaceGroup(-1009319487);
             yp2.o(jt0.B0(qhh.D(new xd8((byte) 18, null, flow)), flow.g, new j83((byte) 2, null, flow), null,
                     new znc(flow, (byte) 3)), content, $composer, 48);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new th2(flow, content, $changed, (byte) 0);
+            endRestartGroup.updateScope(new th2(flow, content, $changed, (byte) 0));
         }
     }
 
@@ -2272,32 +2282,32 @@ public abstract class ComposeComponents {
         return buffer;
     }
 
-    public static final void ObserveStateContent(ske state, hk2 content, kz6 $composer, int $changed) {
-        $composer.a0(1533506138);
+    public static final void ObserveStateContent(ske state, hk2 content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1533506138);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(content) ? 32 : 16;
+            $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            $composer.Y(-885604480);
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
+            $composer.startReplaceGroup(-885604480);
             // When state.i() is false, content gets the plain sm9.a modifier. $dirty & 0x70 passes
             // content's slot on unchanged.
             yp2.o(!state.i() ? sm9.a
                     : jt0.B0(qhh.D(new nke(state, null, (byte) 0)), state.x, new eje((byte) 1, null, state),
                             new oke(state, null, (byte) 0), new qy2(state, (byte) 2)),
                     content, $composer, $dirty & 0x70);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new sh2(state, content, $changed, (byte) 0);
+            endRestartGroup.updateScope(new sh2(state, content, $changed, (byte) 0));
         }
     }
 
@@ -2320,50 +2330,50 @@ public abstract class ComposeComponents {
      * The effect modifier exists only while condition is true, and ot0 is rebuilt when observable
      * changes.
      */
-    public static final void ConditionalContent(ile observable, boolean condition, hk2 content, kz6 $composer,
+    public static final void ConditionalContent(ile observable, boolean condition, hk2 content, Composer $composer,
             int $changed) {
-        $composer.a0(-1442752422);
+        $composer.startRestartGroup(-1442752422);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(observable) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(observable) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(condition) ? 32 : 16;
+            $dirty |= $composer.changed(condition) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(content) ? 256 : 128;
+            $dirty |= $composer.changedInstance(content) ? 256 : 128;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
-            $composer.Y(-1299459355);
+        if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
+            $composer.startReplaceGroup(-1299459355);
             vm9 effectModifier;
             if (condition) {
-                $composer.Y(-1299415211);
-                boolean observableChanged = $composer.h(observable);
-                Object blockValue = $composer.L();
-                if (observableChanged || blockValue == jm2.a) {
+                $composer.startReplaceGroup(-1299415211);
+                boolean observableChanged = $composer.changedInstance(observable);
+                Object blockValue = $composer.rememberedValue();
+                if (observableChanged || blockValue == Composer.Companion.getEmpty()) {
                     blockValue = new ot0((byte) 2, null, observable);
-                    $composer.j0(blockValue);
+                    $composer.updateRememberedValue(blockValue);
                 }
                 effectModifier = qhh.D((Function2) blockValue);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-1298836224);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1298836224);
+                $composer.endReplaceGroup();
                 effectModifier = sm9.a;
             }
             // $dirty >> 3 & 0x70 moves content's slot from bits 7-9 to bits 4-6, yp2.o's second
             // slot.
             yp2.o(effectModifier, content, $composer, $dirty >> 3 & 0x70);
             // Closes the outer Y group opened before the branch.
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new uh2(observable, condition, content, $changed, (byte) 0);
+            endRestartGroup.updateScope(new uh2(observable, condition, content, $changed, (byte) 0));
         }
     }
 
@@ -2385,31 +2395,31 @@ public abstract class ComposeComponents {
      * Hosts a view from viewFactory whose content reads the latest modifier lambda through
      * currentContent. hostId comes from qt8.E with an empty inputs array and ww.i as the factory.
      */
-    public static final void ComposeViewHost(Function0 composable, yq3 viewFactory, hk2 modifier, kz6 $composer,
+    public static final void ComposeViewHost(Function0 composable, yq3 viewFactory, hk2 modifier, Composer $composer,
             int $changed) {
-        $composer.a0(826668973);
-        int $dirty = ($composer.h(composable) ? 4 : 2) | $changed | ($composer.f(viewFactory) ? 32 : 16);
+        $composer.startRestartGroup(826668973);
+        int $dirty = ($composer.changedInstance(composable) ? 4 : 2) | $changed | ($composer.changed(viewFactory) ? 32 : 16);
         boolean matched = true;
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
-            View localView = (View) $composer.j(AndroidCompositionLocals_androidKt.f);
-            qm3 localDensity = (qm3) $composer.j(go2.h);
-            uf8 localLayoutDirection = (uf8) $composer.j(go2.n);
+        if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
+            View localView = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
+            qm3 localDensity = (qm3) $composer.consume(go2.h);
+            uf8 localLayoutDirection = (uf8) $composer.consume(go2.n);
             iz6 localRecomposer = zv.H($composer);
             MutableState currentContent = m89.u(modifier, $composer);
             Object[] inputs = new Object[0];
-            Object idFactoryValue = $composer.L();
-            uc7 empty = jm2.a;
+            Object idFactoryValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (idFactoryValue == empty) {
                 idFactoryValue = ww.i;
-                $composer.j0(idFactoryValue);
+                $composer.updateRememberedValue(idFactoryValue);
             }
             UUID hostId = (UUID) qt8.E(inputs, (Function0) idFactoryValue, $composer, 48);
             // getClass() dereferences viewFactory, so a null viewFactory throws
             // NullPointerException here.
             viewFactory.getClass();
-            boolean viewChanged = $composer.f(localView) | $composer.f(localDensity);
-            boolean hostChanged = $composer.d(2) | viewChanged | $composer.f(null);
-            Object hostValue = $composer.L();
+            boolean viewChanged = $composer.changed(localView) | $composer.changed(localDensity);
+            boolean hostChanged = $composer.changed(2) | viewChanged | $composer.changed(null);
+            Object hostValue = $composer.rememberedValue();
             // A new xr3 is built when the local view or density changes; layout direction is not a
             // key here and reaches the host through ta. Its layout receives the parent composition
             // context before content is set, and p is raised before d() runs.
@@ -2422,33 +2432,33 @@ public abstract class ComposeComponents {
                 hostLayout.l.setValue(hostContent);
                 hostLayout.p = true;
                 hostLayout.d();
-                $composer.j0(newHost);
+                $composer.updateRememberedValue(newHost);
                 hostValue = newHost;
             }
             xr3 host = (xr3) hostValue;
-            boolean hostInstanceChanged = $composer.h(host);
-            Object disposeValue = $composer.L();
+            boolean hostInstanceChanged = $composer.changedInstance(host);
+            Object disposeValue = $composer.rememberedValue();
             if (hostInstanceChanged || disposeValue == empty) {
                 disposeValue = new uw(host, (byte) 0);
-                $composer.j0(disposeValue);
+                $composer.updateRememberedValue(disposeValue);
             }
             k18.e(host, (Function1) disposeValue, $composer);
             // matched is always true, so the middle term is true exactly when viewFactory's slot
             // (0x70) reads 32.
-            boolean updateChanged = $composer.h(host) | ($dirty & 0xe) == 4
-                    | (($dirty & 0x70) != 32 ? false : matched) | $composer.d(localLayoutDirection.ordinal());
-            Object updateValue = $composer.L();
+            boolean updateChanged = $composer.changedInstance(host) | ($dirty & 0xe) == 4
+                    | (($dirty & 0x70) != 32 ? false : matched) | $composer.changed(localLayoutDirection.ordinal());
+            Object updateValue = $composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
                 updateValue = new ta(host, composable, viewFactory, localLayoutDirection, (byte) 1);
-                $composer.j0(updateValue);
+                $composer.updateRememberedValue(updateValue);
             }
             k18.m((Function0) updateValue, $composer);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new vw(composable, viewFactory, modifier, $changed);
+            endRestartGroup.updateScope(new vw(composable, viewFactory, modifier, $changed));
         }
     }
 
@@ -2465,7 +2475,7 @@ public abstract class ComposeComponents {
             for (df8 language : (List<df8>) supportedLanguages) {
                 // Selected when k18.r matches the two codes; the selected row uses pe8 and gets no
                 // onLanguageSelected.
-                boolean selected = k18.r(language.a, currentLanguage.a);
+                boolean selected = Intrinsics.areEqual(language.a, currentLanguage.a);
                 String code = language.a;
                 if (selected) {
                     // Keys are languagePrefix plus the code, so codes must be unique within
@@ -2483,19 +2493,19 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void ContentLayout(vm9 modifier, Function2 content, kz6 $composer, int $changed) {
-        $composer.a0(1090521195);
-        int $dirty = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.h(content) ? 32 : 16);
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void ContentLayout(vm9 modifier, Function2 content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1090521195);
+        int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 32 : 16);
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             // The measure policy is the shared yw.b, stored on the first pass only.
-            Object policyValue = $composer.L();
-            if (policyValue == jm2.a) {
+            Object policyValue = $composer.rememberedValue();
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = yw.b;
-                $composer.j0(policyValue);
+                $composer.updateRememberedValue(policyValue);
             }
             zb9 measurePolicy = (zb9) policyValue;
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, modifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
@@ -2503,11 +2513,11 @@ public abstract class ComposeComponents {
             // holds 0x20 there, content.invoke receives 4; the other terms fall outside the final
             // >> 6 & 0xe.
             int contentChanged = ($dirty << 3 & 0x70 | ($dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, measurePolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -2516,13 +2526,13 @@ public abstract class ComposeComponents {
             mx8.q($composer, cm2.g);
             mx8.u(cm2.c, $composer, materialized);
             content.invoke($composer, contentChanged >> 6 & 0xe);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new fw(modifier, content, $changed, (byte) 1);
+            endRestartGroup.updateScope(new fw(modifier, content, $changed, (byte) 1));
         }
     }
 
@@ -2548,18 +2558,18 @@ public abstract class ComposeComponents {
         return 0;
     }
 
-    public static final void ConfirmationPrompt(Function0 onConfirm, Function0 onDismiss, kz6 $composer, int $changed) {
-        $composer.a0(-1922505279);
+    public static final void ConfirmationPrompt(Function0 onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1922505279);
         int $dirtyLow;
         if (($changed & 6) == 0) {
-            $dirtyLow = $changed | ($composer.h(onConfirm) ? 4 : 2);
+            $dirtyLow = $changed | ($composer.changedInstance(onConfirm) ? 4 : 2);
         } else {
             $dirtyLow = $changed;
         }
-        int $dirty = ($changed & 0x30) == 0 ? $dirtyLow | ($composer.h(onDismiss) ? 32 : 16) : $dirtyLow;
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            jy5 colorsLocal = ilg.a;
-            long backgroundColor = ((fe2) $composer.j(colorsLocal)).i();
+        int $dirty = ($changed & 0x30) == 0 ? $dirtyLow | ($composer.changedInstance(onDismiss) ? 32 : 16) : $dirtyLow;
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            long backgroundColor = ((fe2) $composer.consume(colorsLocal)).i();
             zi7 rectangle = sv2.h;
             sm9 base = sm9.a;
             vm9 backgroundModifier = ya3.n(base, backgroundColor, rectangle);
@@ -2567,16 +2577,16 @@ public abstract class ComposeComponents {
             vm9 columnModifier = backgroundModifier.z(fillWidth);
             vy0 horizontalAlignment = kya.r;
             mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, columnModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, columnPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -2590,12 +2600,12 @@ public abstract class ComposeComponents {
             ha9.b($composer, zzc.j(base, 32.0F));
             vm9 textModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
             String message = rs8.q(2131952664, $composer);
-            jy5 typographyLocal = ilg.b;
-            une baseStyle = ((clg) $composer.j(typographyLocal)).b;
-            long textColor = ((fe2) $composer.j(colorsLocal)).x();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une baseStyle = ((clg) $composer.consume(typographyLocal)).b;
+            long textColor = ((fe2) $composer.consume(colorsLocal)).x();
             st6 weight = st6.e;
-            long fontSize = ((clg) $composer.j(typographyLocal)).b.a.b;
-            ((xp8) $composer.j(ilg.c)).getClass();
+            long fontSize = ((clg) $composer.consume(typographyLocal)).b.a.b;
+            ((xp8) $composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             une textStyle = une.a(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
                     w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646138);
@@ -2613,13 +2623,13 @@ public abstract class ComposeComponents {
             k89.b(onDismiss, mb9.H(fillWidth, 32.0F, 0.0F, 2), false, null, s8g.d, buttonColors, buttonShape, jt0.d,
                     $composer, $dirty >> 3 & 0xe | 0xdb6000, 12);
             ha9.b($composer, zzc.j(base, 32.0F));
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xq3(onConfirm, onDismiss, $changed, (byte) 0);
+            endRestartGroup.updateScope(new xq3(onConfirm, onDismiss, $changed, (byte) 0));
         }
     }
 
@@ -2627,23 +2637,23 @@ public abstract class ComposeComponents {
      * Padding, styles and colors come straight from uiState; title and description share
      * horizontalPadding, and the trailing spacer height is uiState.e.
      */
-    public static final void CharCountRow(s96 uiState, kz6 $composer, int $changed) {
+    public static final void CharCountRow(s96 uiState, Composer $composer, int $changed) {
         float horizontalPadding = uiState.c;
-        $composer.a0(-269935189);
-        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2);
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        $composer.startRestartGroup(-269935189);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, fillWidth);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, columnPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -2665,13 +2675,13 @@ public abstract class ComposeComponents {
             qme.b(description, descriptionModifier, uiState.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     descriptionTextStyle, $composer, 0, 0, 131064);
             ha9.b($composer, zzc.c(base, uiState.e));
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new we7(uiState, $changed, (byte) 20);
+            endRestartGroup.updateScope(new we7(uiState, $changed, (byte) 20));
         }
     }
 
@@ -2697,33 +2707,33 @@ public abstract class ComposeComponents {
     }
 
     public static final void ConversationItem(rle showLanguageIcon, je1 item, rr6 iconColor, l4 selectedLanguage,
-            Function0 dropdownContent, wh1 lang, Function1 playLangAction, Function1 onLayout, kz6 $composer, int $changed) {
-        $composer.a0(1816952309);
-        int $dirty = $changed | ($composer.f(showLanguageIcon) ? 4 : 2) | ($composer.f(item) ? 32 : 16)
-                | ($composer.h(selectedLanguage) ? 2048 : 1024) | ($composer.h(dropdownContent) ? 16384 : 8192)
-                | ($composer.d(lang.ordinal()) ? 131072 : 65536) | ($composer.h(playLangAction) ? 1048576 : 524288)
-                | ($composer.h(onLayout) ? 8388608 : 4194304);
-        if ($composer.O($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+            Function0 dropdownContent, wh1 lang, Function1 playLangAction, Function1 onLayout, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1816952309);
+        int $dirty = $changed | ($composer.changed(showLanguageIcon) ? 4 : 2) | ($composer.changed(item) ? 32 : 16)
+                | ($composer.changedInstance(selectedLanguage) ? 2048 : 1024) | ($composer.changedInstance(dropdownContent) ? 16384 : 8192)
+                | ($composer.changed(lang.ordinal()) ? 131072 : 65536) | ($composer.changedInstance(playLangAction) ? 1048576 : 524288)
+                | ($composer.changedInstance(onLayout) ? 8388608 : 4194304);
+        if (((0x492493 & $dirty) != 4793490 || !$composer.getSkipping())) {
             // An he1 item shows only the message card. Anything else gets a column whose
             // placeholder appears only for ie1.
             if (item instanceof he1) {
-                $composer.Y(-646226934);
+                $composer.startReplaceGroup(-646226934);
                 ConversationMessageCard(((he1) item).a, $composer, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-646127982);
+                $composer.startReplaceGroup(-646127982);
                 rk6 fillWidth = zzc.a;
                 mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
-                int compositeKeyHash = Long.hashCode($composer.T);
-                a0b localMap = $composer.l();
+                int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 vm9 materialized = d83.F($composer, fillWidth);
                 dm2.Q.getClass();
                 jg8 nodeFactory = cm2.b;
-                $composer.c0();
-                if ($composer.S) {
-                    $composer.k(nodeFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.m0();
+                    $composer.useNode();
                 }
                 mx8.u(cm2.e, $composer, columnPolicy);
                 mx8.u(cm2.d, $composer, localMap);
@@ -2732,13 +2742,13 @@ public abstract class ComposeComponents {
                 mx8.q($composer, cm2.g);
                 mx8.u(cm2.c, $composer, materialized);
                 if (item instanceof ie1) {
-                    $composer.Y(-1393995489);
+                    $composer.startReplaceGroup(-1393995489);
                     ie1 translatedItem = (ie1) item;
                     TranslationResultPlaceholder(translatedItem.a, translatedItem.b, $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Y(-1393895545);
-                    $composer.p(false);
+                    $composer.startReplaceGroup(-1393895545);
+                    $composer.endReplaceGroup();
                 }
                 wh2.u(lang, playLangAction, mb9.H(fillWidth, 0.0F, 4.0F, 1), $composer,
                         $dirty >> 15 & 0xe | $dirty >> 12 & 0x380);
@@ -2748,16 +2758,16 @@ public abstract class ComposeComponents {
                 // down one slot. $dirty >> 9 & 0xe000 moves onLayout from bits 22-24 to 13-15.
                 jmg.f(showLanguageIcon, iconColor, selectedLanguage, dropdownContent, onLayout, contentModifier,
                         $composer, $dirty & 0xe | 0x230 | shifted & 0x380 | shifted & 0x1c00 | $dirty >> 9 & 0xe000);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rc1(showLanguageIcon, item, iconColor, selectedLanguage, dropdownContent, lang,
-                    playLangAction, onLayout, $changed);
+            endRestartGroup.updateScope(new rc1(showLanguageIcon, item, iconColor, selectedLanguage, dropdownContent, lang,
+                    playLangAction, onLayout, $changed));
         }
     }
 
@@ -2774,29 +2784,29 @@ public abstract class ComposeComponents {
     }
 
     public static final void ActionBar(vm9 modifier, boolean isRecording, boolean isEnabled, Function0 onClearClick,
-            Function0 onDeleteClick, Function0 onSendClick, Function0 onRecordClick, kz6 $composer, int $changed) {
+            Function0 onDeleteClick, Function0 onSendClick, Function0 onRecordClick, Composer $composer, int $changed) {
         dn7 iconButtonColors = dn7.a;
         s8g iconButtonStyle = s8g.q;
-        $composer.a0(1854209452);
-        int $dirty = $changed | ($composer.f(modifier) ? 4 : 2) | ($composer.g(isRecording) ? 32 : 16)
-                | ($composer.g(isEnabled) ? 256 : 128) | ($composer.h(onSendClick) ? 131072 : 65536)
-                | ($composer.h(onRecordClick) ? 1048576 : 524288);
-        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        $composer.startRestartGroup(1854209452);
+        int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(isRecording) ? 32 : 16)
+                | ($composer.changed(isEnabled) ? 256 : 128) | ($composer.changedInstance(onSendClick) ? 131072 : 65536)
+                | ($composer.changedInstance(onRecordClick) ? 1048576 : 524288);
+        if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             // Clear and delete are wired as gestures on the whole row through fwe, not as buttons.
             fwe gestures = new fwe(onClearClick, onDeleteClick);
             vm9 rowModifier = frd.a(modifier, Unit.INSTANCE, gestures);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, rowPolicy);
@@ -2813,28 +2823,28 @@ public abstract class ComposeComponents {
             // When recording, a send button enabled by isEnabled leads the row; otherwise a 40.0F
             // spacer takes its place.
             if (isRecording) {
-                $composer.Y(-1209442683);
+                $composer.startReplaceGroup(-1209442683);
                 // $dirty & 0x380 keeps isEnabled's slot at bits 7-9, esd.c's enabled slot. $dirty
                 // >> 15 & 0xe moves onSendClick from bits 16-18 to 1-3.
                 esd.c(onSendClick, null, isEnabled, iconButtonStyle, iconButtonColors, null,
                         pv8.P(-1421056550, new oc1((byte) 0, isEnabled), $composer), $composer,
                         $dirty & 0x380 | ($dirty >> 15 & 0xe | 0x186c00), 34);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-1208765798);
+                $composer.startReplaceGroup(-1208765798);
                 ha9.b($composer, zzc.j(base, 40.0F));
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             uh8 weight = new uh8(1.0F, true);
             s8c innerRowPolicy = q8c.a(d83.f, verticalAlignment, $composer, 54);
-            int innerKeyHash = Long.hashCode($composer.T);
-            a0b innerLocalMap = $composer.l();
+            int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 innerMaterialized = d83.F($composer, weight);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, innerRowPolicy);
             mx8.u(localMapSetter, $composer, innerLocalMap);
@@ -2842,33 +2852,33 @@ public abstract class ComposeComponents {
             mx8.u(modifierSetter, $composer, innerMaterialized);
             vm9 textModifier = mb9.H(base, 8.0F, 0.0F, 2);
             String label = rs8.q(2131952043, $composer);
-            jy5 typographyLocal = ilg.b;
-            une baseStyle = ((clg) $composer.j(typographyLocal)).f;
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).a;
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une baseStyle = ((clg) $composer.consume(typographyLocal)).f;
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
             st6 textWeight = st6.i;
             long letterSpacing = mx8.p(0.0F, 4294967296L);
             qme.b(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    une.a(baseStyle, ((fe2) $composer.j(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
-                            0L, 0, 0, ((clg) $composer.j(typographyLocal)).f.a.b, null, null, 16645978),
+                    une.a(baseStyle, ((fe2) $composer.consume(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
+                            0L, 0, 0, ((clg) $composer.consume(typographyLocal)).f.a.b, null, null, 16645978),
                     $composer, 0, 24960, 110588);
             zfi.a(null, $composer, 0);
-            $composer.p(true);
+            $composer.endNode();
             // $dirty >> 18 & 0xe moves onRecordClick from bits 19-21 to bits 1-3.
             esd.c(onRecordClick, null, false, iconButtonStyle, iconButtonColors, null, h41.h, $composer,
                     $dirty >> 18 & 0xe | 0x186c00, 38);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pc1(modifier, isRecording, isEnabled, onClearClick, onDeleteClick, onSendClick,
-                    onRecordClick, $changed);
+            endRestartGroup.updateScope(new pc1(modifier, isRecording, isEnabled, onClearClick, onDeleteClick, onSendClick,
+                    onRecordClick, $changed));
         }
     }
 
     /**
-     * Empty gives the shared h26.a and one element gives a singletonList. More elements get an
+     * Empty gives the shared CollectionsKt.emptyList() and one element gives a singletonList. More elements get an
      * unmodifiable wrapper over a fresh ArrayList copy, so later changes to list don't show
      * through. Mutating the singleton or wrapper throws UnsupportedOperationException.
      */
@@ -2880,33 +2890,33 @@ public abstract class ComposeComponents {
             }
             return Collections.singletonList(gb2.B0(list));
         }
-        return h26.a;
+        return CollectionsKt.emptyList();
     }
 
     public static final void ActionButtonsColumn(boolean isActive, boolean showToggle, Function0 onToggle, Function0 onMore,
-            kz6 $composer, int $changed) {
-        $composer.a0(-1631876523);
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1631876523);
         int $dirtyLow;
         if (($changed & 6) == 0) {
-            $dirtyLow = ($composer.g(isActive) ? 4 : 2) | $changed;
+            $dirtyLow = ($composer.changed(isActive) ? 4 : 2) | $changed;
         } else {
             $dirtyLow = $changed;
         }
-        int $dirty = (($changed & 0x180) == 0 ? $dirtyLow | ($composer.h(onToggle) ? 256 : 128) : $dirtyLow)
-                | ($composer.h(onMore) ? 2048 : 1024);
-        if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = (($changed & 0x180) == 0 ? $dirtyLow | ($composer.changedInstance(onToggle) ? 256 : 128) : $dirtyLow)
+                | ($composer.changedInstance(onMore) ? 2048 : 1024);
+        if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             vm9 columnModifier = mb9.H(sm9.a, 0.0F, 20.0F, 1);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, columnModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, columnPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -2917,24 +2927,24 @@ public abstract class ComposeComponents {
             // The toggle row needs both showToggle and a non-null onToggle; isActive picks its
             // icon and label.
             if (showToggle && onToggle != null) {
-                $composer.Y(-922661873);
+                $composer.startReplaceGroup(-922661873);
                 // $dirty & 0x380 keeps onToggle's slot at bits 7-9, MenuActionRow's callback slot.
                 MenuActionRow(isActive ? 2131231170 : 2131231169, isActive ? 2131952086 : 2131952084,
                         $dirty & 0x380, onToggle, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(-922058365);
-                $composer.p(false);
+                $composer.startReplaceGroup(-922058365);
+                $composer.endReplaceGroup();
             }
             // $dirty >> 3 & 0x380 moves onMore from bits 10-12 to bits 7-9.
             MenuActionRow(2131231177, 2131952087, $dirty >> 3 & 0x380, onMore, $composer);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ve7(isActive, showToggle, onToggle, onMore, $changed);
+            endRestartGroup.updateScope(new ve7(isActive, showToggle, onToggle, onMore, $changed));
         }
     }
 
@@ -2955,81 +2965,81 @@ public abstract class ComposeComponents {
         return i26.a;
     }
 
-    public static final void SectionHeader(int $changed, kz6 $composer, vm9 modifier, String title) {
-        $composer.a0(-679727646);
-        int $dirty = ($composer.f(modifier) ? 4 : 2) | $changed | ($composer.g(true) ? 32 : 16)
-                | ($composer.f(title) ? 256 : 128) | ($composer.f(null) ? 2048 : 1024)
-                | ($composer.f(null) ? 16384 : 8192);
-        if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+    public static final void SectionHeader(int $changed, Composer $composer, vm9 modifier, String title) {
+        $composer.startRestartGroup(-679727646);
+        int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(true) ? 32 : 16)
+                | ($composer.changed(title) ? 256 : 128) | ($composer.changed(null) ? 2048 : 1024)
+                | ($composer.changed(null) ? 16384 : 8192);
+        if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
             // Locale.ROOT keeps the upper-casing the same on every device locale; with a Turkish
             // locale "i" would become dotted "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             vm9 paddedModifier = mb9.I(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
-            long textColor = ((fe2) $composer.j(ilg.a)).D();
-            $composer.Y(-383217109);
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
-            $composer.p(false);
+            long textColor = ((fe2) $composer.consume(ilg.a)).D();
+            $composer.startReplaceGroup(-383217109);
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            $composer.endReplaceGroup();
             st6 weight = st6.h;
             qme.b(upperTitle, paddedModifier, textColor, soe.c, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 1572864, 0, 261928);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ye7(modifier, title, $changed, (byte) 22);
+            endRestartGroup.updateScope(new ye7(modifier, title, $changed, (byte) 22));
         }
     }
 
-    public static final void LanguageRow(vm9 modifier, df8 language, long textColor, Function0 onClick, kz6 $composer,
+    public static final void LanguageRow(vm9 modifier, df8 language, long textColor, Function0 onClick, Composer $composer,
             int $changed) {
-        $composer.a0(997525944);
-        int $dirty = $changed | 6 | ($composer.f(language) ? 32 : 16) | ($composer.e(textColor) ? 256 : 128)
-                | ($composer.f(null) ? 2048 : 1024) | ($composer.f(null) ? 16384 : 8192)
-                | ($composer.h(onClick) ? 131072 : 65536);
+        $composer.startRestartGroup(997525944);
+        int $dirty = $changed | 6 | ($composer.changed(language) ? 32 : 16) | ($composer.changed(textColor) ? 256 : 128)
+                | ($composer.changed(null) ? 2048 : 1024) | ($composer.changed(null) ? 16384 : 8192)
+                | ($composer.changedInstance(onClick) ? 131072 : 65536);
         int changedMarker = 1;
         vm9 resolvedModifier;
-        if ($composer.O($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            jy5 colorsLocal = ilg.a;
-            long highlightColor = ((fe2) $composer.j(colorsLocal)).H();
+        if (((0x12493 & $dirty) != 74898 || !$composer.getSkipping())) {
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            long highlightColor = ((fe2) $composer.consume(colorsLocal)).H();
             // The text cache is keyed only on language's slot, so a new highlightColor alone does
             // not rebuild it.
             int languageChanged = ($dirty & 0x70) != 32 ? 0 : changedMarker;
-            Object textValue = $composer.L();
-            uc7 empty = jm2.a;
+            Object textValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (languageChanged != 0 || textValue == empty) {
                 String name = language.b;
                 textValue = buildHighlightedText(language.c, language.d, highlightColor, name);
-                $composer.j0(textValue);
+                $composer.updateRememberedValue(textValue);
             }
             p40 text = (p40) textValue;
             rk6 fillWidth = zzc.a;
-            Object interactionValue = $composer.L();
+            Object interactionValue = $composer.rememberedValue();
             vm9 rowModifier = mb9.I(zfi.d0(fillWidth, false,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 3, ((fe2) $composer.j(colorsLocal)).N(), false), new l7c(3), onClick, 8), 16.0F,
+                    i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false), new l7c(3), onClick, 8), 16.0F,
                     12.0F, 16.0F, 12.0F);
             long fontSize = mx8.n(16);
-            $composer.Y(844773249);
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
-            $composer.p(false);
+            $composer.startReplaceGroup(844773249);
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            $composer.endReplaceGroup();
             qme.c(text, rowModifier, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
                     $composer, $dirty & 0x380 | 0x180000, 0, 524072);
             resolvedModifier = sm9.a;
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new te8(resolvedModifier, language, textColor, onClick, $changed);
+            endRestartGroup.updateScope(new te8(resolvedModifier, language, textColor, onClick, $changed));
         }
     }
 
-    public static final void LanguageSelectionScreen(le8 viewModel, qc8 colors, kz6 $composer, int $changed) {
-        $composer.a0(-481003417);
-        int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(colors) ? 32 : 16);
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void LanguageSelectionScreen(le8 viewModel, qc8 colors, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-481003417);
+        int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(colors) ? 32 : 16);
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             State fromLanguage = ya3.r(viewModel.k, $composer);
             State toLanguage = ya3.r(viewModel.l, $composer);
             MutableState selectionMode = ya3.r(viewModel.j, $composer);
@@ -3051,16 +3061,16 @@ public abstract class ComposeComponents {
             MutableState recentState = ya3.r(viewModel.w, $composer);
             MutableState focusState = ya3.r(viewModel.r, $composer);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, sm9.a);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, columnPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -3068,8 +3078,8 @@ public abstract class ComposeComponents {
             mx8.u(cm2.f, $composer, keyHash);
             mx8.q($composer, cm2.g);
             mx8.u(cm2.c, $composer, materialized);
-            $composer.Y(1531389925);
-            $composer.p(false);
+            $composer.startReplaceGroup(1531389925);
+            $composer.endReplaceGroup();
             String fromName = ((df8) fromLanguage.getValue()).b;
             String toName = ((df8) toLanguage.getValue()).b;
             rc8 headerColors = colors.c;
@@ -3079,77 +3089,77 @@ public abstract class ComposeComponents {
             int viewModelBits = $dirty & 0xe;
             // A viewModel slot of 4 counts as changed without calling h; the three method
             // references are rebuilt whenever viewModel changes.
-            int fromChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
-            Object fromValue = $composer.L();
-            uc7 empty = jm2.a;
+            int fromChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
+            Object fromValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (fromChanged != 0 || fromValue == empty) {
                 fromValue = new rg6(0, viewModel, le8.class, "onFromLanguageSelectionClicked",
                         "onFromLanguageSelectionClicked()V", 0, (byte) 16);
-                $composer.j0(fromValue);
+                $composer.updateRememberedValue(fromValue);
             }
             b98 onFromClick = (b98) fromValue;
-            int toChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
-            Object toValue = $composer.L();
+            int toChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
+            Object toValue = $composer.rememberedValue();
             if (toChanged != 0 || toValue == empty) {
                 rg6 toReference = new rg6(0, viewModel, le8.class, "onToLanguageSelectionClicked",
                         "onToLanguageSelectionClicked()V", 0, (byte) 17);
-                $composer.j0(toReference);
+                $composer.updateRememberedValue(toReference);
                 toValue = toReference;
             }
             b98 onToClick = (b98) toValue;
-            int swapChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
-            Object swapValue = $composer.L();
+            int swapChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
+            Object swapValue = $composer.rememberedValue();
             if (swapChanged != 0 || swapValue == empty) {
                 rg6 swapReference = new rg6(0, viewModel, le8.class, "onSwapLanguageClicked",
                         "onSwapLanguageClicked()V", 0, (byte) 18);
-                $composer.j0(swapReference);
+                $composer.updateRememberedValue(swapReference);
                 swapValue = swapReference;
             }
             b98 onSwapClick = (b98) swapValue;
             l86.l(0, headerBackground, headerContent, mode, (Function0) onFromClick, (Function0) onToClick, (Function0) onSwapClick,
                     $composer, fromName, toName);
-            $composer.Y(1532367045);
-            $composer.p(false);
-            $composer.Y(1532413297);
+            $composer.startReplaceGroup(1532367045);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1532413297);
             HorizontalDivider(0, 1, $composer, null);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             ul8 listState = wl8.a($composer);
-            Object scopeValue = $composer.L();
+            Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = k18.z($composer);
-                $composer.j0(scopeValue);
+                $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            ir6 keyboard = (ir6) $composer.j(go2.i);
+            ir6 keyboard = (ir6) $composer.consume(go2.i);
             jx6 modeKey = (jx6) selectionMode.getValue();
-            boolean listChanged = $composer.f(listState);
-            Object scrollValue = $composer.L();
+            boolean listChanged = $composer.changed(listState);
+            Object scrollValue = $composer.rememberedValue();
             if (listChanged || scrollValue == empty) {
                 scrollValue = new n92(listState, null, (byte) 1);
-                $composer.j0(scrollValue);
+                $composer.updateRememberedValue(scrollValue);
             }
             // n92 is keyed by the selection mode, so switching from/to mode reruns it with the
             // same listState.
             k18.h((Function2) scrollValue, $composer, modeKey);
-            Object scrolledValue = $composer.L();
+            Object scrolledValue = $composer.rememberedValue();
             if (scrolledValue == empty) {
                 scrolledValue = x3d.b(new t72(listState, (byte) 2));
-                $composer.j0(scrolledValue);
+                $composer.updateRememberedValue(scrolledValue);
             }
             State isScrolled = (State) scrolledValue;
             Boolean scrolledKey = (Boolean) isScrolled.getValue();
             scrolledKey.getClass();
-            int scrollEffectChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
-            Object scrollEffectValue = $composer.L();
+            int scrollEffectChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
+            Object scrollEffectValue = $composer.rememberedValue();
             if (scrollEffectChanged != 0 || scrollEffectValue == empty) {
                 scrollEffectValue = new ve8(viewModel, isScrolled, null, (byte) 0);
-                $composer.j0(scrollEffectValue);
+                $composer.updateRememberedValue(scrollEffectValue);
             }
             k18.h((Function2) scrollEffectValue, $composer, scrolledKey);
             Boolean focusKey = (Boolean) focusState.getValue();
             focusKey.getClass();
-            boolean focusChanged = $composer.f(focusState) | $composer.h(keyboard);
-            Object focusValue = $composer.L();
+            boolean focusChanged = $composer.changed(focusState) | $composer.changedInstance(keyboard);
+            Object focusValue = $composer.rememberedValue();
             boolean notChanged;
             // notChanged is false on both paths and only fills the viewModel term of the
             // list-content check.
@@ -3158,66 +3168,66 @@ public abstract class ComposeComponents {
             } else {
                 notChanged = false;
                 focusValue = new we8(keyboard, focusState, null, (byte) 0);
-                $composer.j0(focusValue);
+                $composer.updateRememberedValue(focusValue);
             }
             k18.h((Function2) focusValue, $composer, focusKey);
             String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
             String secondaryLabel = rs8.q(2131952683, $composer);
             rk6 fillSize = zzc.b;
-            boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.h(colors)) | $composer.f(queryState)
-                    | $composer.f(selectionMode) | $composer.f(languageListState)
-                    | (viewModelBits == 4 || $composer.h(viewModel) ? true : notChanged) | $composer.h(coroutineScope)
-                    | $composer.f(listState) | $composer.h(keyboard) | $composer.f(downloadedState)
-                    | $composer.f(primaryLabel) | $composer.h(currentLanguage) | $composer.f(recentState)
-                    | $composer.f(secondaryLabel);
-            Object listContentValue = $composer.L();
+            boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.changedInstance(colors)) | $composer.changed(queryState)
+                    | $composer.changed(selectionMode) | $composer.changed(languageListState)
+                    | (viewModelBits == 4 || $composer.changedInstance(viewModel) ? true : notChanged) | $composer.changedInstance(coroutineScope)
+                    | $composer.changed(listState) | $composer.changedInstance(keyboard) | $composer.changed(downloadedState)
+                    | $composer.changed(primaryLabel) | $composer.changedInstance(currentLanguage) | $composer.changed(recentState)
+                    | $composer.changed(secondaryLabel);
+            Object listContentValue = $composer.rememberedValue();
             if (listContentChanged || listContentValue == empty) {
                 listContentValue = new ue8(colors, primaryLabel, currentLanguage, secondaryLabel, queryState, viewModel,
                         selectionMode, languageListState, coroutineScope, listState, keyboard, downloadedState,
                         recentState);
-                $composer.j0(listContentValue);
+                $composer.updateRememberedValue(listContentValue);
             }
             zgg.e(fillSize, listState, null, false, null, null, null, false, null, (Function1) listContentValue, $composer,
                     6, 508);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ye7(viewModel, colors, $changed, (byte) 23);
+            endRestartGroup.updateScope(new ye7(viewModel, colors, $changed, (byte) 23));
         }
     }
 
     public static final void SelectedLanguageRow(vm9 modifier, long backgroundColor, long textColor, df8 language,
-            kz6 $composer, int $changed) {
-        $composer.a0(-454297946);
-        int $dirty = $changed | 6 | ($composer.e(backgroundColor) ? 32 : 16) | ($composer.e(textColor) ? 256 : 128)
-                | ($composer.g(true) ? 2048 : 1024) | ($composer.f(language) ? 16384 : 8192)
-                | ($composer.f(null) ? 131072 : 65536) | ($composer.f(null) ? 1048576 : 524288);
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-454297946);
+        int $dirty = $changed | 6 | ($composer.changed(backgroundColor) ? 32 : 16) | ($composer.changed(textColor) ? 256 : 128)
+                | ($composer.changed(true) ? 2048 : 1024) | ($composer.changed(language) ? 16384 : 8192)
+                | ($composer.changed(null) ? 131072 : 65536) | ($composer.changed(null) ? 1048576 : 524288);
         vm9 resolvedModifier;
-        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             l7c role = new l7c(3);
-            Object clickValue = $composer.L();
-            uc7 empty = jm2.a;
+            Object clickValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (clickValue == empty) {
                 clickValue = new u66((byte) 12);
-                $composer.j0(clickValue);
+                $composer.updateRememberedValue(clickValue);
             }
             vm9 rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (Function0) clickValue), backgroundColor, sv2.h), 16.0F,
                     12.0F, 16.0F, 12.0F);
             s8c rowPolicy = q8c.a(d83.b, kya.n, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, rowPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -3225,24 +3235,24 @@ public abstract class ComposeComponents {
             mx8.u(cm2.f, $composer, keyHash);
             mx8.q($composer, cm2.g);
             mx8.u(cm2.c, $composer, materialized);
-            long highlightColor = ((fe2) $composer.j(ilg.a)).H();
+            long highlightColor = ((fe2) $composer.consume(ilg.a)).H();
             // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
             int languageChanged = (0xe000 & $dirty) != 16384 ? 0 : 1;
-            Object textValue = $composer.L();
+            Object textValue = $composer.rememberedValue();
             if (languageChanged != 0 || textValue == empty) {
                 String name = language.b;
                 textValue = buildHighlightedText(language.c, language.d, highlightColor, name);
-                $composer.j0(textValue);
+                $composer.updateRememberedValue(textValue);
             }
             p40 text = (p40) textValue;
             long fontSize = mx8.n(16);
-            $composer.Y(1672357171);
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).b;
-            $composer.p(false);
+            $composer.startReplaceGroup(1672357171);
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            $composer.endReplaceGroup();
             qme.c(text, null, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
                     $composer, $dirty & 0x380 | 0x180000, 0, 524074);
-            $composer.Y(303630136);
-            $composer.p(false);
+            $composer.startReplaceGroup(303630136);
+            $composer.endReplaceGroup();
             wy0 verticalAlignment = kya.o;
             vm9 checkModifier = mb9.J(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14);
             // 0x38 fills ln7.a's low slots; $dirty << 3 & 0x1c00 moves textColor from bits 7-9 to
@@ -3250,20 +3260,20 @@ public abstract class ComposeComponents {
             ln7.a(m89.t(2131231526, 0, $composer),
                     "\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u044f\u0437\u044b\u043a", checkModifier,
                     textColor, $composer, 0x38 | $dirty << 3 & 0x1c00, 0);
-            $composer.p(true);
+            $composer.endNode();
             resolvedModifier = sm9.a;
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new re8(resolvedModifier, backgroundColor, textColor, language, $changed, (byte) 0);
+            endRestartGroup.updateScope(new re8(resolvedModifier, backgroundColor, textColor, language, $changed, (byte) 0));
         }
     }
 
-    public static final void HorizontalDivider(int $changed, int $default, kz6 $composer, vm9 modifier) {
-        $composer.a0(400136585);
+    public static final void HorizontalDivider(int $changed, int $default, Composer $composer, vm9 modifier) {
+        $composer.startRestartGroup(400136585);
         // Bit 1 of $default marks modifier as omitted; its slot is then fixed at 6 and sm9.a is
         // used.
         int modifierDefault = $default & 1;
@@ -3271,35 +3281,35 @@ public abstract class ComposeComponents {
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             if (modifierDefault != 0) {
                 modifier = sm9.a;
             }
-            t41.a(ya3.n(zzc.c(modifier.z(zzc.a), 1.0F), ((fe2) $composer.j(ilg.a)).J(), sv2.h), $composer, 0);
+            t41.a(ya3.n(zzc.c(modifier.z(zzc.a), 1.0F), ((fe2) $composer.consume(ilg.a)).J(), sv2.h), $composer, 0);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mw(modifier, $changed, $default, (byte) 1);
+            endRestartGroup.updateScope(new mw(modifier, $changed, $default, (byte) 1));
         }
     }
 
-    public static final void TranslationResultPlaceholder(bi1 message, int index, kz6 $composer, int $changed) {
-        $composer.a0(1222817344);
-        int $dirty = ($composer.f(message) ? 4 : 2) | $changed | ($composer.d(index) ? 32 : 16);
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void TranslationResultPlaceholder(bi1 message, int index, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1222817344);
+        int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changed(index) ? 32 : 16);
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             // gl3.g takes index first and message second, so the two slots swap: message moves
             // from bits 1-3 to 4-6 and index from 4-6 to 1-3.
             gl3.g(index, message, mb9.G(zzc.a, 12.0F, 8.0F), $composer, $dirty << 3 & 0x70 | $dirty >> 3 & 0xe);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new nc1(message, index, $changed, (byte) 0);
+            endRestartGroup.updateScope(new nc1(message, index, $changed, (byte) 0));
         }
     }
 
@@ -3307,22 +3317,22 @@ public abstract class ComposeComponents {
      * The message label sits over a rounded 44.0F-high bubble below gl3.f's content; two groups
      * are open and both close at the end.
      */
-    public static final void ConversationMessageCard(bi1 message, kz6 $composer, int $changed) {
-        $composer.a0(1002650918);
-        int $dirty = $changed | ($composer.f(message) ? 4 : 2);
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void ConversationMessageCard(bi1 message, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1002650918);
+        int $dirty = $changed | ($composer.changed(message) ? 4 : 2);
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             sm9 base = sm9.a;
             vm9 materialized = d83.F($composer, base);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             m30 measurePolicySetter = cm2.e;
             mx8.u(measurePolicySetter, $composer, columnPolicy);
@@ -3338,43 +3348,43 @@ public abstract class ComposeComponents {
             rk6 fillWidth = zzc.a;
             gl3.f(message, mb9.G(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
             vm9 bubbleShape = hbi.m(zzc.c(mb9.G(base, 12.0F, 8.0F), 44.0F).z(fillWidth), c8c.a(16.0F));
-            jy5 colorsLocal = ilg.a;
-            vm9 bubbleModifier = ya3.n(bubbleShape, ((fe2) $composer.j(colorsLocal)).R(), sv2.h);
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            vm9 bubbleModifier = ya3.n(bubbleShape, ((fe2) $composer.consume(colorsLocal)).R(), sv2.h);
             zb9 boxPolicy = t41.c(kya.i, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            a0b boxLocalMap = $composer.l();
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F($composer, bubbleModifier);
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(measurePolicySetter, $composer, boxPolicy);
             mx8.u(localMapSetter, $composer, boxLocalMap);
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             mx8.u(modifierSetter, $composer, boxMaterialized);
             String label = rs8.q(2131952048, $composer);
-            jy5 typographyLocal = ilg.b;
-            une baseStyle = ((clg) $composer.j(typographyLocal)).e;
-            long fontSize = ((clg) $composer.j(typographyLocal)).f.a.b;
-            ((xp8) $composer.j(ilg.c)).getClass();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une baseStyle = ((clg) $composer.consume(typographyLocal)).e;
+            long fontSize = ((clg) $composer.consume(typographyLocal)).f.a.b;
+            ((xp8) $composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
-            ps6 fontFamily = ((ut6) $composer.j(ilg.d)).a;
+            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
             st6 weight = st6.h;
             qme.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(baseStyle, ((fe2) $composer.j(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                    une.a(baseStyle, ((fe2) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
                             lineHeight, null, null, 16646106),
                     $composer, 0, 0, 131070);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new we7(message, $changed, (byte) 9);
+            endRestartGroup.updateScope(new we7(message, $changed, (byte) 9));
         }
     }
 
@@ -3382,40 +3392,40 @@ public abstract class ComposeComponents {
      * Slot 0 is icon, slot 1 label and slot 2 onClick. Callers move their callback's slot into
      * 0x380 and leave icon and label to be checked here.
      */
-    public static final void MenuActionRow(int icon, int label, int $changed, Function0 onClick, kz6 $composer) {
-        $composer.a0(663594463);
+    public static final void MenuActionRow(int icon, int label, int $changed, Function0 onClick, Composer $composer) {
+        $composer.startRestartGroup(663594463);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.d(icon) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.d(label) ? 32 : 16;
+            $dirty |= $composer.changed(label) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            jy5 colorsLocal = ilg.a;
-            k7c indication = i7c.b(0.0F, 3, ((fe2) $composer.j(colorsLocal)).N(), false);
-            Object interactionValue = $composer.L();
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            k7c indication = i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false);
+            Object interactionValue = $composer.rememberedValue();
             vm9 rowModifier = mb9.G(sgf.p(fillWidth,
-                    (su9) (interactionValue == jm2.a ? r30.i($composer) : interactionValue), indication, false, null,
+                    (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue), indication, false, null,
                     new l7c(0), onClick, 12), 24.0F, 12.0F);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            a0b localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F($composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             mx8.u(cm2.e, $composer, rowPolicy);
             mx8.u(cm2.d, $composer, localMap);
@@ -3423,20 +3433,20 @@ public abstract class ComposeComponents {
             mx8.u(cm2.f, $composer, keyHash);
             mx8.q($composer, cm2.g);
             mx8.u(cm2.c, $composer, materialized);
-            ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((fe2) $composer.j(colorsLocal)).x(), $composer,
+            ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((fe2) $composer.consume(colorsLocal)).x(), $composer,
                     56, 4);
             ha9.b($composer, zzc.j(sm9.a, 12.0F));
             qme.b(rs8.q(label, $composer), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
-                    une.a(((clg) $composer.j(ilg.b)).d, ((fe2) $composer.j(colorsLocal)).x(), 0L, st6.b, null, null,
+                    une.a(((clg) $composer.consume(ilg.b)).d, ((fe2) $composer.consume(colorsLocal)).x(), 0L, st6.b, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777210),
                     $composer, 0, 0, 130046);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        evb endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new we1(icon, label, onClick, $changed, (byte) 1);
+            endRestartGroup.updateScope(new we1(icon, label, onClick, $changed, (byte) 1));
         }
     }
 

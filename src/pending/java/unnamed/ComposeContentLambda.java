@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -45,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
         final uf8 ltr = uf8.Ltr;
         final uf8 rtl = uf8.Rtl;
         final sm9 baseModifier = sm9.a;
-        final uc7 empty = jm2.a;
+        final Object empty = Composer.Companion.getEmpty();
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -57,11 +61,11 @@ public final class ComposeContentLambda implements Function2 {
                 final SectionState ss = (SectionState)first;
                 final ContentSlot textSlot = (ContentSlot)second;
                 final ContentSlot innerSlot = (ContentSlot)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 // The low bits of p2 decide between drawing and calling R. For example, p2 = 2
                 // gives (2 & 3) == 2, so the second argument to O is false.
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     DragUtils.renderSection(ss.leadingIcon, ss.trailingIcon, composer, 0);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
                     uf8 layoutDirection;
@@ -76,33 +80,33 @@ public final class ComposeContentLambda implements Function2 {
                     k18.c(go2.n.a(layoutDirection), pv8.P(359579460, new SectionContentLambda(ss, innerSlot), composer), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final rk6 fillModifier = zzc.a;
-                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.j(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.j(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
                 final TextHostState textHostState = (TextHostState)first;
                 final TextState textState = (TextState)second;
                 final une textStyle = (une)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     final rk6 fillModifier = zzc.a;
-                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.j(ThemeLocals.colors)).getSurfaceColor()), null, composer, 1572912);
+                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ThemeLocals.colors)).getSurfaceColor()), null, composer, 1572912);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
                 final RowState rowState = (RowState)first;
                 final ContentSlot textSlot = (ContentSlot)second;
                 final ContentSlot innerSlot = (ContentSlot)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     // Same layout as case 0, except direction comes from the row's isRtl flag and
                     // the text from labelInfo.
                     DragUtils.renderSection(rowState.leadingIcon, rowState.trailingIcon, composer, 0);
@@ -117,17 +121,17 @@ public final class ComposeContentLambda implements Function2 {
                     k18.c(go2.n.a(layoutDirection), pv8.P(1899426448, new CaseLambda(rowState, innerSlot, (byte)0), composer), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final rk6 fillModifier = zzc.a;
-                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.j(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.j(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
                 final ParcelableEntry parcelableEntry = (ParcelableEntry)first;
                 final Function0 action = (Function0)second;
                 final Function0 otherAction = (Function0)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 AbstractEncoder.renderEntry(parcelableEntry, action, otherAction, composer, tp8.u(9));
                 return unit;
@@ -136,47 +140,47 @@ public final class ComposeContentLambda implements Function2 {
                 final DeeplinkController deeplinkController = (DeeplinkController)first;
                 final DeeplinkAuthFragment deeplinkAuthFragment = (DeeplinkAuthFragment)second;
                 final View view = (View)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     // The setter is tied to uiStateFlow and handed to the content lambda, so the
                     // content reads the controller's current state.
                     final BooleanSetter uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
                     ThemeLocals.provide(pv8.P(-697279387, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer), composer, 6);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 final vm9 modifier = (vm9)first;
                 final BooleanSetter booleanSetter = (BooleanSetter)second;
                 final hk2 content = (hk2)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     // Created only when the slot holds the empty marker. The first booleanSetter
                     // seen stays bound on later passes.
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateSetter(booleanSetter, (byte)0);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     final vm9 pointerInput = AbstractEncoder.withPointerInput(modifier, (Function1)remembered);
                     final zb9 measurePolicy = t41.c(kya.e, true);
-                    final int hash = Long.hashCode(composer.T);
-                    final a0b localMap = composer.l();
+                    final int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final vm9 materialized = d83.F(composer, pointerInput);
                     dm2.Q.getClass();
                     final jg8 constructor = cm2.b;
                     // The node is set up first, then its measure policy, local map, hash and
                     // modifier are written. Content is invoked last, after the node exists.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, localMap);
@@ -186,14 +190,14 @@ public final class ComposeContentLambda implements Function2 {
                     Analytics.invokeContent(0, content, composer, true);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
                 final vm9 modifier = (vm9)first;
                 final ScaleProvider scaleProvider = (ScaleProvider)second;
                 final Function0 action = (Function0)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 EmptyProvider2.renderEmpty(modifier, scaleProvider, action, composer, tp8.u(1));
                 return unit;
@@ -202,20 +206,20 @@ public final class ComposeContentLambda implements Function2 {
                 final LayoutSpec layoutSpec = (LayoutSpec)first;
                 final CollectionViewModel collectionViewModel = (CollectionViewModel)second;
                 final StateValue stateValue = (StateValue)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     TextUtils2.StateBoundSection(layoutSpec, null, pv8.P(1681421802, new ComposableLambdaWrapper(collectionViewModel, stateValue, (byte)1), composer), composer, 390, 2);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
                 final vm9 modifier = (vm9)first;
                 final MapController mapController = (MapController)second;
                 final hk2 content = (hk2)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 GravityUtils.render(modifier, mapController, content, composer, tp8.u(385));
                 return unit;
@@ -224,7 +228,7 @@ public final class ComposeContentLambda implements Function2 {
                 final DefaultsHelper defaultsHelper = (DefaultsHelper)first;
                 final StatusSource statusSource = (StatusSource)second;
                 final Function0 action = (Function0)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 EmptyProvider2.renderFallback(defaultsHelper, statusSource, action, composer, tp8.u(1));
                 return unit;
@@ -233,56 +237,56 @@ public final class ComposeContentLambda implements Function2 {
                 final DataItem dataItem = (DataItem)first;
                 final DataState dataState = (DataState)second;
                 final Function1 callback = (Function1)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     // Each data type gets its own key passed to Y, and every branch is closed with
                     // p(false) before returning. A type not listed here reaches the throw below.
                     final DataValue data = dataItem.getData();
                     if (data instanceof TextValue) {
-                        composer.Y(1470458291);
+                        composer.startReplaceGroup(1470458291);
                         TextRowHelper.renderText(dataItem, dataState, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     if (data instanceof ImageValue) {
-                        composer.Y(1470465345);
+                        composer.startReplaceGroup(1470465345);
                         ComposeComponents.CharCountRow(dataState, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     if (data instanceof ActionValue) {
-                        composer.Y(1470468631);
+                        composer.startReplaceGroup(1470468631);
                         // Uses | rather than ||, so f and h are both always called even when the
                         // first already reports a change.
-                        final boolean changed = composer.f(callback) | composer.h(dataItem);
-                        Object remembered = composer.L();
+                        final boolean changed = composer.changed(callback) | composer.changedInstance(dataItem);
+                        Object remembered = composer.rememberedValue();
                         // Rebuilt when callback or dataItem changes, or on first use. Otherwise
                         // the stored action is reused.
                         if (changed || remembered == empty) {
                             remembered = new DataSelectorAction(callback, dataItem, (byte)0);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComposeUtils.DataItem(dataItem, dataState, (Function0)remembered, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     if (data instanceof ListValue) {
-                        composer.Y(1470479417);
-                        final boolean changed = composer.f(callback) | composer.h(dataItem);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(1470479417);
+                        final boolean changed = composer.changed(callback) | composer.changedInstance(dataItem);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new DataSelectorAction(callback, dataItem, (byte)1);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ProviderRegistry.renderWithData(dataItem, dataState, (Function0)remembered, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     throw CommonHelpers.createConfigured(1470456146, composer, false);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -290,7 +294,7 @@ public final class ComposeContentLambda implements Function2 {
                 final String s = (String)first;
                 final Function1 callback = (Function1)second;
                 final Function0 action = (Function0)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 Point2.render(s, callback, action, composer, tp8.u(1));
                 return unit;
@@ -299,7 +303,7 @@ public final class ComposeContentLambda implements Function2 {
                 final SettingsItemState settingsItemState = (SettingsItemState)first;
                 final Function0 action = (Function0)second;
                 final Function0 otherAction = (Function0)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 TextUtils2.SettingsItem(settingsItemState, action, otherAction, composer, tp8.u(1));
                 return unit;
@@ -308,9 +312,9 @@ public final class ComposeContentLambda implements Function2 {
                 final TranslateRequest translateRequest = (TranslateRequest)first;
                 final NotificationIconSource iconSource = (NotificationIconSource)second;
                 final ColorOverride colorOverride = (ColorOverride)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     Icon icon;
                     // Favourited requests show the action icon and all others the tertiary icon,
                     // so the icon reflects the current favourite state.
@@ -323,14 +327,14 @@ public final class ComposeContentLambda implements Function2 {
                     HelpersKt.RenderSection(new IconPainter(icon), UiHelpersKt.withCallback(TranslateHelpers.applyPaddingModifier(ColorTokens.DEFAULT, 16.0f), colorOverride), 0, composer, 48, 24);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
                 final ImmutableList accountList = (ImmutableList)first;
                 final Function2 content = (Function2)second;
                 final Function1 callback = (Function1)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 WarnLogger.DrawItemList(accountList, content, callback, composer, tp8.u(9));
                 return unit;
@@ -339,7 +343,7 @@ public final class ComposeContentLambda implements Function2 {
                 final vm9 modifier = (vm9)first;
                 final ImmutableList accountList = (ImmutableList)second;
                 final ImmutableList otherAccountList = (ImmutableList)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 WarnLogger.DrawTwoRowLabels(modifier, accountList, otherAccountList, composer, tp8.u(1));
                 return unit;
@@ -348,7 +352,7 @@ public final class ComposeContentLambda implements Function2 {
                 final ContentAlignment contentAlignment = (ContentAlignment)first;
                 final LifecycleOwner scope = (LifecycleOwner)second;
                 final Function0 action = (Function0)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 Justifier.justify(contentAlignment, scope, action, composer, tp8.u(7));
                 return unit;
@@ -357,43 +361,43 @@ public final class ComposeContentLambda implements Function2 {
                 final SelectorState selectorState = (SelectorState)first;
                 final ComposeSettingsFragment composeSettingsFragment = (ComposeSettingsFragment)second;
                 final StateValue stateValue = (StateValue)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     final LanguageOption languageOption = (LanguageOption)stateValue.getValue();
                     final OfflineNoPackagesViewModel viewModel = composeSettingsFragment.getViewModel();
                     // The method reference is rebuilt only when h reports a different view model,
                     // so the selector keeps a stable callback.
-                    final boolean changed = composer.h(viewModel);
-                    Object remembered = composer.L();
+                    final boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new BoundMethodReference(0, viewModel, OfflineNoPackagesViewModel.class, "openSettingsClick", "openSettingsClick()V", 0, (byte)16);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeComponents.LanguageSelector(null, true, languageOption, selectorState, (Function0)remembered, null, 0, composer, 48, 97);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
                 final ToolbarInfo toolbarInfo = (ToolbarInfo)first;
                 final ToolbarState toolbarState = (ToolbarState)second;
                 final Function1 callback = (Function1)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    Object remembered = composer.L();
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
+                    Object remembered = composer.rememberedValue();
                     // No key is checked here: the DispatchFunction3 is made once and reused for
                     // the life of the slot.
                     if (remembered == empty) {
                         remembered = new DispatchFunction3((byte)8);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (Function1)remembered, kya.i, "toolbar_languages", null, pv8.P(-1684767331, new ToolbarContent((byte)4, callback, toolbarState), composer), composer, 1600896, 34);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
@@ -417,7 +421,7 @@ public final class ComposeContentLambda implements Function2 {
                 final String s = (String)first;
                 final Function0 action = (Function0)second;
                 final vm9 modifier = (vm9)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 InteropUtils.ScrollToBottomButton(tp8.u(1), action, composer, modifier, s);
                 return unit;
@@ -426,7 +430,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Function0 action = (Function0)first;
                 final Function0 otherAction = (Function0)second;
                 final vm9 modifier = (vm9)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 ProviderRegistry.renderPair(action, otherAction, modifier, composer, tp8.u(1));
                 return unit;
@@ -435,32 +439,32 @@ public final class ComposeContentLambda implements Function2 {
                 final TranslationFragment translationFragment = (TranslationFragment)first;
                 final SelectorState selectorState = (SelectorState)second;
                 final StateValue stateValue = (StateValue)third;
-                final kz6 composer = (kz6)p1;
+                final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
-                if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     final boolean useNewLayout = translationFragment.useNewLayout();
                     final LanguageOption languageOption = (LanguageOption)stateValue.getValue();
                     // Both dispatchers are keyed on the same fragment, so they are rebuilt
                     // together when it changes.
-                    final boolean changed = composer.h(translationFragment);
-                    Object remembered = composer.L();
+                    final boolean changed = composer.changedInstance(translationFragment);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         final ActionDispatcher2 dispatcher = new ActionDispatcher2(0, translationFragment, TranslationFragment.class, "navigateSettingsTab", "navigateSettingsTab()V", 0, (byte)9);
-                        composer.j0(dispatcher);
+                        composer.updateRememberedValue(dispatcher);
                         remembered = dispatcher;
                     }
                     final Function0 onSettings = (Function0)remembered;
-                    final boolean logoChanged = composer.h(translationFragment);
-                    Object rememberedLogo = composer.L();
+                    final boolean logoChanged = composer.changedInstance(translationFragment);
+                    Object rememberedLogo = composer.rememberedValue();
                     if (logoChanged || rememberedLogo == empty) {
                         final ActionDispatcher2 dispatcher = new ActionDispatcher2(0, translationFragment, TranslationFragment.class, "onClickToolbarLogo", "onClickToolbarLogo()V", 0, (byte)10);
-                        composer.j0(dispatcher);
+                        composer.updateRememberedValue(dispatcher);
                         rememberedLogo = dispatcher;
                     }
                     ComposeComponents.LanguageSelector(null, useNewLayout, languageOption, selectorState, onSettings, (Function0)rememberedLogo, 0, composer, 0, 65);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {

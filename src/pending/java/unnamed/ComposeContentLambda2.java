@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 int flags = (Integer) flagsValue;
                 // The low two bits of flags decide whether the body runs. When it does not run,
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     ThemeColors colors = (ThemeColors) composer.consume(ScaffoldHelper.LocalThemeColors);
                     DrawingUtils.colorOf(ThemeUtils.resolveColor(context, 2130969648));
@@ -167,10 +167,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (barColors != null) {
                         composer.startReplaceGroup(-1011894296);
                         ViewUtils2.SystemBarBackground(barColors.first, barColors.second, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1011652124);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ConfigState configState = (ConfigState) curtainConfig.getValue();
                     ExtraSettings extraSettings = (ExtraSettings) extraSettings2.getValue();
@@ -248,7 +248,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ValueSetter switchAccount = (ValueSetter) this.arg9;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) flagsValue;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     e0 logoutReporter = args.getLogoutReporter();
                     // Uses non-short-circuit | so every changed and changedInstance call runs on
                     // every composition. With || a true result would skip the later checks.

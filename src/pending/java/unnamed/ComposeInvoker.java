@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeInvoker implements SevenArgFunction {
     @Override
-    public final Object invoke(Object obj, Boolean flag, Object obj3, Object obj4, Object obj5, ComposeContext composer, Integer changed) {
+    public final Object invoke(Object obj, Boolean flag, Object obj3, Object obj4, Object obj5, Composer composer, Integer changed) {
         String str = (String) obj;
         boolean booleanValue = flag;
         ItemModel itemModel = (ItemModel) obj3;
@@ -26,7 +27,7 @@ public final class ComposeInvoker implements SevenArgFunction {
             i |= composer.changed(str) ? 32 : 16;
         }
         if ((intValue & 384) == 0) {
-            i |= composer.changedBoolean(booleanValue) ? 256 : 128;
+            i |= composer.changed(booleanValue) ? 256 : 128;
         }
         if ((intValue & 3072) == 0) {
             i |= composer.changed(itemModel) ? 2048 : 1024;
@@ -39,7 +40,7 @@ public final class ComposeInvoker implements SevenArgFunction {
         }
         // Skipping depends on bit 0 and the masked slots: when every slot reports unchanged, the
         // body is skipped.
-        if (composer.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if (((i & 599187) != 599186 || !composer.getSkipping())) {
             // The slots are reshuffled because content takes the color scheme fourth rather than
             // first. The first slot moves left by 9 and the next three move right by 3.
             ItemComposables.content(str, booleanValue, itemModel, colorScheme3, suspendFunction3, supplier2, composer, (i & 458752) | ((i >> 3) & 1022) | ((i << 9) & 7168) | (57344 & i));

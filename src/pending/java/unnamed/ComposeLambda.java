@@ -64,11 +64,11 @@ public final class ComposeLambda implements Function2 {
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. When it returns false the whole group is skipped and the previous output
                 // stays.
-                if (composer.shouldExecute(flags0 & 1, (flags0 & 3) != 2)) {
+                if (((flags0 & 3) != 2 || !composer.getSkipping())) {
                     Modifier3 paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
-                    int hashCode0 = Long.hashCode(composer.key);
-                    PersistentHashMap localMap0 = composer.currentCompositionLocalMap();
+                    int hashCode0 = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap0 = composer.getCurrentCompositionLocalMap();
                     Modifier3 composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeDefaults.Companion.getClass();
                     RecomposeScope scope0 = LayoutDefaults.fitMode;
@@ -76,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                     // reuse the existing node. The setters below must follow so they apply to that
                     // node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scope0);
                     } else {
                         composer.useNode();
@@ -104,7 +104,7 @@ public final class ComposeLambda implements Function2 {
                     // content.
                     VisibilityAnimations.animatedVisibility(retryState != null && retryState.isReady, null, null, null, null, ComposableLambdas.composableLambda(-339836567, new RetryContentLambda(stateHolder, (ScreenScope) this.capture3, retryViewModel, (ScreenPadding) this.capture4, (byte) 1), composer), composer, 1572870, 30);
                     // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags1 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
+                if (((flags1 & 3) != 2 || !composer2.getSkipping())) {
                     DeeplinkAuthFragment fragment = (DeeplinkAuthFragment) this.capture1;
                     DeeplinkController controller = (DeeplinkController) this.capture2;
                     View view = (View) this.capture3;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
-                if (composer3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (((flags2 & 3) != 2 || !composer3.getSkipping())) {
                     ValueSetter valueSetter = (ValueSetter) this.capture2;
                     remember = composer3.rememberedValue();
                     // No key is checked, so the StateSetter is built once for this slot and kept
@@ -144,13 +144,13 @@ public final class ComposeLambda implements Function2 {
                     }
                     Modifier3 pointerModifier = AbstractEncoder.withPointerInput((Modifier3) this.capture1, (Function1) remember);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
-                    int hashCode = Long.hashCode(composer3.key);
-                    PersistentHashMap localMap = composer3.currentCompositionLocalMap();
+                    int hashCode = composer3.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier3 composed = ComposedModifierKt.materialize(composer3, pointerModifier);
                     ComposeDefaults.Companion.getClass();
                     RecomposeScope scope = LayoutDefaults.fitMode;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(scope);
                     } else {
                         composer3.useNode();
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function2 {
                         composer3.updateRememberedValue(actionRemember);
                     }
                     ((ContentSlot) this.capture4).show((Function0) actionRemember, composer3, 6);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int flags3 = ((Integer) changedArg).intValue();
-                if (!composer4.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (!((flags3 & 3) != 2 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 } else {
                     // These eight collectState calls run unconditionally and in the same order on
@@ -217,7 +217,7 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 Composer composer5 = (Composer) composerArg;
                 int flags9 = ((Integer) changedArg).intValue();
-                if (composer5.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                if (((flags9 & 3) != 2 || !composer5.getSkipping())) {
                     ValueSetter entryState = DrawingUtils.collectState((ScopedFlowDelegate) ((EntryIndex) this.capture1).flow, composer5);
                     ScaffoldHelper.showScaffold(ComposableLambdas.composableLambda(-1127404083, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5), composer5, 6);
                 } else {
@@ -227,7 +227,7 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 Composer composer6 = (Composer) composerArg;
                 int flags10 = ((Integer) changedArg).intValue();
-                if (composer6.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                if (((flags10 & 3) != 2 || !composer6.getSkipping())) {
                     StyledModifier boxModifier = PaddingHelper.padding(TranslateHelpers.wrapSizeModifier(ColorTokens.INSTANCE), 12.0f, 12.0f, 12.0f, 16.0f);
                     // The background is resolved from the current Context, read from the
                     // composition on each pass.
@@ -248,7 +248,7 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 Composer composer9 = (Composer) composerArg;
                 int flags13 = ((Integer) changedArg).intValue();
-                if (composer9.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
+                if (((flags13 & 3) != 2 || !composer9.getSkipping())) {
                     ((Function2) this.capture1).invoke(composer9, 0);
                     ViewState viewState = (ViewState) this.capture2;
                     boolean showEffect;
@@ -259,10 +259,10 @@ public final class ComposeLambda implements Function2 {
                         // paths replaces the group instead of reusing the other path's slots.
                         composer9.startReplaceableGroup(389568574);
                         showEffect = !LayoutUtils.isLandscape((Configuration) composer9.consume(AndroidCompositionLocals_androidKt.LocalConfiguration));
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceableGroup(-808274857);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                         showEffect = false;
                     }
                     // The effect runs only when enabled, toggled on and not in landscape.
@@ -279,10 +279,10 @@ public final class ComposeLambda implements Function2 {
                             composer9.updateRememberedValue(remember);
                         }
                         Effects.launchedEffect((Function2) remember, composer9, Unit.INSTANCE);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceableGroup(-807886081);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function2 {
             case 14:
                 Composer composer7 = (Composer) composerArg;
                 int flags14 = ((Integer) changedArg).intValue();
-                if (!composer7.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
+                if (!((flags14 & 3) != 2 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -312,7 +312,7 @@ public final class ComposeLambda implements Function2 {
                             rememberedValue = functionReference;
                         }
                         CommonUtils.renderDialogContent((Function0) rememberedValue, null, null, null, composer7, 0, 14);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceableGroup(-929944419);
                         boolean changed5 = composer7.changed((TranslationViewModel) this.capture1);
@@ -345,14 +345,14 @@ public final class ComposeLambda implements Function2 {
                             rememberedValue3 = functionReference3;
                         }
                         CommonUtils.renderDialogContent(retryCallback, null, readyText, (Function0) rememberedValue3, composer7, 0, 2);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     // Closes the outer group opened for the loading case.
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer7.startReplaceableGroup(-929369307);
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changedArg).intValue();
@@ -369,7 +369,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 Composer composer8 = (Composer) composerArg;
                 int flagsDefault = ((Integer) changedArg).intValue();
-                if (!composer8.shouldExecute(flagsDefault & 1, (flagsDefault & 3) != 2)) {
+                if (!((flagsDefault & 3) != 2 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -386,12 +386,12 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer8.startReplaceableGroup(-1359616455);
                     }
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                     DefaultTextStyle.Text((String) this.capture2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionKey, composer8, 0, 0, 131070);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.startReplaceableGroup(801623152);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 }
                 ((Function2) this.capture4).invoke(composer8, 0);
                 return Unit.INSTANCE;

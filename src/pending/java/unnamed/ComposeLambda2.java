@@ -96,18 +96,18 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 // The body runs only when changed's low two bits are not 2, meaning an input
                 // changed. Otherwise the group is skipped through R.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     LayoutPolicy policy = LayoutPolicies.columnPolicy(ComposeHelpers.defaultArrangement, StyleConstants.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValueMap localMap = composer.l();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier3 modifier = ComposeHelpers.resolveModifier(composer, emptyModifier);
                     NodeConstructor constructor = NodeSetters.constructor;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // These setters apply to the node opened above. They must stay before the
                     // child content and the closing p(true).
@@ -117,7 +117,7 @@ public final class ComposeLambda2 implements Function2 {
                     NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
                     NodeUpdater.apply(composer, NodeSetters.applyDeferred);
                     NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
-                    SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.j(ThemeLocals.colors)).surfaceColor(),
+                    SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor(),
                             ComposableLambdas.composableLambda(341027280, new ContentLambda(s, function1, accountList, callback), composer),
                             composer, 24576, 7);
                     // A spacer of height 20 separates the surface from the button below it.
@@ -130,9 +130,9 @@ public final class ComposeLambda2 implements Function2 {
                     // flag goes to the button as its third argument. For id 0 it is the boolean
                     // given to the constructor.
                     ButtonComposables.button(supplier, buttonModifier, this.flag, null, buttonStyle, settings, null, stroke, composer, 12804096, 72);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.draw.ClipKt;
@@ -22,7 +31,7 @@ import java.util.Locale;
 /**
  * Composable lambda with three parameters; {@link #kind} selects which body runs.
  */
-public final class ComposeLambda4 implements ky6 {
+public final class ComposeLambda4 implements Function3 {
     /**
      * Any kind outside 0 to 15, including negative bytes, runs the default branch of a.
      */
@@ -52,7 +61,7 @@ public final class ComposeLambda4 implements ky6 {
      * Builds kind 7. function2 goes to arg2 and fieldState to arg1, which is where case 7 reads
      * them.
      */
-    public ComposeLambda4(Function2 function2, FieldState fieldState, ky6 suspendFunction3, Function0 supplier2) {
+    public ComposeLambda4(Function2 function2, FieldState fieldState, Function3 suspendFunction3, Function0 supplier2) {
         this.kind = (byte) 7;
         this.arg2 = function2;
         this.arg1 = fieldState;
@@ -140,21 +149,21 @@ public final class ComposeLambda4 implements ky6 {
         ContentProvider2 contentProvider2 = (ContentProvider2) this.arg3;
         WidgetSizeResolver widgetSizeResolver = (WidgetSizeResolver) this.arg4;
         ScopeData scopeData = (ScopeData) scopeNode;
-        kz6 composer = (kz6) composerNode;
+        Composer composer = (Composer) composerNode;
         int flags = (Integer) flagsNode;
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear. Flags
         // 16 gives false, while 0, 1 and 17 give true. Most branches in a repeat this test.
-        if (composer.O(flags & 1, (flags & 17) != 16)) {
+        if (((flags & 17) != 16 || !composer.getSkipping())) {
             Icon primaryIcon = source.getPrimaryIcon();
             HelpersKt.RenderSection(new IconHolder(primaryIcon), null, 0, composer, 48, 28);
             ColorTokens colorTokens = ColorTokens.INSTANCE;
             TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 8.0f), composer, 0);
             // artworkSize is read from the composer before the icon box is built, and
             // IconBoxContent takes it as a plain long.
-            long artworkSize = ((xs5) composer.j(LocalContext.TIMESTAMP_KEY)).a;
+            long artworkSize = ((xs5) composer.consume(LocalContext.TIMESTAMP_KEY)).a;
             DivRenderUtils.showIconBox(TranslateHelpers.wrapSizeModifier(colorTokens), 0, 0, ComposableCache.composableLambda(-190061618, new IconBoxContent(source, listCallback, contentProvider2, widgetSizeResolver, artworkSize), composer), composer, 3072, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -165,7 +174,7 @@ public final class ComposeLambda4 implements ky6 {
      * ordinal is neither 0 nor 1 and noBranchMatched returns.
      */
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte currentKind = this.kind;
         Modifier3 colorScheme3 = ColorScheme3.DEFAULT;
         Unit result = null;
@@ -187,26 +196,26 @@ public final class ComposeLambda4 implements ky6 {
                 Function1 onClose = (Function1) arg1;
                 List items = (ImmutableList) arg4;
                 Function1 onToggle = (Function1) arg3;
-                ComposeContext composeContext = (ComposeContext) first;
-                kz6 composer = (kz6) second;
+                Composer composeContext = (Composer) first;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     IntKeyedEffect sizeModifier = SizeHelper.INSTANCE;
                     mf2 painter = PainterFactory.create(new ShapeSpec(20.0f, true, new ShapeOptions((byte) 1)), kya.q, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
-                    int intValue2 = Long.hashCode(composer.T);
-                    a0b currentCompositionLocalMap = composer.l();
+                    int intValue2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 compose = ComposedModifierKt.materialize(composer, sizeModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope = LayoutDefaults.fitMode;
                     // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
                     // on S, then the five ComposerUpdater calls in this order.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(recomposeScope);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(recomposeScope);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.topAlignment, composer, painter);
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
@@ -216,27 +225,27 @@ public final class ComposeLambda4 implements ky6 {
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer, compose);
                     // Y(1507171530) is followed by p(false) once the loop ends and then by
                     // p(true). Every ItemKind row is emitted between them.
-                    composer.Y(1507171530);
+                    composer.startReplaceGroup(1507171530);
                     // There is one switch row per entry in ItemKind.ENTRIES, checked when items
                     // contains that kind. An empty items list shows every row unchecked.
                     for (ItemKind itemKind : (Iterable<ItemKind>) ItemKind.ENTRIES) {
                         boolean selected = items.contains(itemKind);
                         // The toggle lambda is built anew when the f check on onToggle or the d
                         // check on the ordinal is true.
-                        boolean changedInstance = composer.f(onToggle) | composer.d(itemKind.ordinal());
-                        Object rememberedValue = composer.L();
+                        boolean changedInstance = composer.changed(onToggle) | composer.changed(itemKind.ordinal());
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == byteHolder) {
                             rememberedValue = new MultiActionLambda(onToggle, itemKind, (byte) 13);
-                            composer.j0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, ComposableCache.composableLambda(-2130003534, new LambdaDispatcher2(itemKind, (byte) 1), composer), composer, 221190);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The titled card with the close action is emitted after the row column.
                     CommonUtils3.TitledCard(null, title, onClose, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -245,31 +254,31 @@ public final class ComposeLambda4 implements ky6 {
                 TranslationViewModel translationViewModel = (TranslationViewModel) arg3;
                 LayoutSpec layoutSpec = (LayoutSpec) arg4;
                 ContentScope contentScope = (ContentScope) first;
-                kz6 composer2 = (kz6) second;
+                Composer composer2 = (Composer) second;
                 int intValue3 = (Integer) third;
-                if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (((intValue3 & 17) != 16 || !composer2.getSkipping())) {
                     TranslationState translationState = (TranslationState) valueHolder7.getValue();
                     // A null state still emits a Y/p(false) pair, under a different key than the
                     // non-null branch, but no button.
                     if (translationState == null) {
-                        composer2.Y(-833188142);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-833188142);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(-833188141);
+                        composer2.startReplaceGroup(-833188141);
                         String string = ExecutorFactory.string(2131952600, composer2);
                         // The click lambda is built anew when the check on coroutineScopeOwner,
                         // the resolved string or translationViewModel is true.
-                        boolean changedInstance2 = composer2.h(coroutineScopeOwner) | composer2.f(string) | composer2.h(translationViewModel);
-                        Object rememberedValue2 = composer2.L();
+                        boolean changedInstance2 = composer2.changedInstance(coroutineScopeOwner) | composer2.changed(string) | composer2.changedInstance(translationViewModel);
+                        Object rememberedValue2 = composer2.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == byteHolder) {
                             rememberedValue2 = new TranslateLambda(coroutineScopeOwner, translationViewModel, layoutSpec, string, (byte) 4);
-                            composer2.j0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         LocaleEntryFactory.ActionButton((Function0) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableCache.composableLambda(-1650228664, new LambdaDispatcher2(translationState, (byte) 11), composer2), composer2, 12607536, 108);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -278,21 +287,21 @@ public final class ComposeLambda4 implements ky6 {
                 Function1 onItemToggle = (Function1) arg1;
                 Function1 onClear = (Function1) arg3;
                 ContentScope contentScope2 = (ContentScope) first;
-                kz6 composer3 = (kz6) second;
+                Composer composer3 = (Composer) second;
                 int intValue4 = (Integer) third;
-                if (composer3.O(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
+                if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
+                    Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
                     mf2 painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), kya.q, composer3, 0);
-                    int intValue5 = Long.hashCode(composer3.T);
-                    a0b currentCompositionLocalMap2 = composer3.l();
+                    int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier3 compose2 = ComposedModifierKt.materialize(composer3, modifier3);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope2 = LayoutDefaults.fitMode;
-                    composer3.c0();
-                    if (composer3.S) {
-                        composer3.k(recomposeScope2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(recomposeScope2);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.topAlignment, composer3, painter2);
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer3, currentCompositionLocalMap2);
@@ -300,7 +309,7 @@ public final class ComposeLambda4 implements ky6 {
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer3, valueOf2);
                     ComposerUpdater.commit(composer3, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, compose2);
-                    composer3.Y(-2123242935);
+                    composer3.startReplaceGroup(-2123242935);
                     Iterable iterable = (Iterable) options;
                     ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                     int i = 0;
@@ -318,51 +327,51 @@ public final class ComposeLambda4 implements ky6 {
                         // Both item callbacks capture the index i, so each is built anew when its
                         // function or the index check is true. Removing an earlier option shifts
                         // every later index.
-                        boolean changedInstance3 = composer3.f(onItemToggle) | composer3.d(i);
-                        Object rememberedValue3 = composer3.L();
+                        boolean changedInstance3 = composer3.changed(onItemToggle) | composer3.changed(i);
+                        Object rememberedValue3 = composer3.rememberedValue();
                         if (changedInstance3 || rememberedValue3 == byteHolder) {
                             rememberedValue3 = new IndexedLambda(onItemToggle, i, (byte) 7);
-                            composer3.j0(rememberedValue3);
+                            composer3.updateRememberedValue(rememberedValue3);
                         }
                         Function0 supplier2 = (Function0) rememberedValue3;
-                        boolean changedInstance4 = composer3.f(onClear) | composer3.d(i);
-                        Object rememberedValue4 = composer3.L();
+                        boolean changedInstance4 = composer3.changed(onClear) | composer3.changed(i);
+                        Object rememberedValue4 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == byteHolder) {
                             rememberedValue4 = new IndexedLambda(onClear, i, (byte) 8);
-                            composer3.j0(rememberedValue4);
+                            composer3.updateRememberedValue(rememberedValue4);
                         }
                         Function0 supplier22 = (Function0) rememberedValue4;
                         // The trailing no-op lambda has no change checks and is built only when
                         // the sentinel is read.
-                        Object rememberedValue5 = composer3.L();
+                        Object rememberedValue5 = composer3.rememberedValue();
                         if (rememberedValue5 == byteHolder) {
                             rememberedValue5 = new NoopLambda((byte) 23);
-                            composer3.j0(rememberedValue5);
+                            composer3.updateRememberedValue(rememberedValue5);
                         }
                         EmptyProvider2.ListItem(paddedXY2, listItemData, supplier2, supplier22, (Function0) rememberedValue5, composer3, 24640);
                         // A divider follows every item except the last, so with three options
                         // dividers go after indexes 0 and 1. Both branches emit one Y/p(false)
                         // pair, keeping the call count the same either way.
                         if (i != CollectionsKt.getLastIndex(options)) {
-                            composer3.Y(1476439430);
-                            DivViewUtils.ApplyAlphaModifier(0.0f, 0, 3, ((ThemeColors) composer3.j(ScaffoldHelper.LOCAL_THEME)).divider(), composer3, null);
-                            composer3.p(false);
+                            composer3.startReplaceGroup(1476439430);
+                            DivViewUtils.ApplyAlphaModifier(0.0f, 0, 3, ((ThemeColors) composer3.consume(ScaffoldHelper.LOCAL_THEME)).divider(), composer3, null);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.Y(1476534569);
-                            composer3.p(false);
+                            composer3.startReplaceGroup(1476534569);
+                            composer3.endReplaceGroup();
                         }
                         arrayList.add(unit);
                         i = nextIndex;
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     DividerHelper.spacer(composer3, SizeHelper.size(colorScheme3, 4.0f));
                     // The confirm button sits between a 4 and a 16 spacer after the list, and it
                     // is emitted even when options is empty.
                     LocaleEntryFactory.ActionButton(onConfirm, ConfigurationUtil.paddedXYDefault(SizeHelper.INSTANCE, 12.0f, 0.0f, 2), false, null, ByteHolder.EMPTY, null, null, b41.k, composer3, 12607488, 108);
                     DividerHelper.spacer(composer3, SizeHelper.size(colorScheme3, 16.0f));
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -371,18 +380,18 @@ public final class ComposeLambda4 implements ky6 {
                 PositionKey positionKey = (PositionKey) arg3;
                 BaseViewState baseViewState = (BaseViewState) arg4;
                 Function2 function2 = (Function2) first;
-                kz6 composer4 = (kz6) second;
+                Composer composer4 = (Composer) second;
                 int intValue6 = (Integer) third;
                 // When bits 1 and 2 of the flags are clear, 4 is added if the h check on function2
                 // is true and 2 otherwise. The next test uses mask 19 against 18. With third = 0
                 // and h false the flags become 2, and 2 & 19 = 2, so the second argument is true.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer4.h(function2) ? 4 : 2;
+                    intValue6 |= composer4.changedInstance(function2) ? 4 : 2;
                 }
-                if (composer4.O(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (((intValue6 & 19) != 18 || !composer4.getSkipping())) {
                     UiHelpersKt.LogoHeader(null, ComposableCache.composableLambda(-1892223348, new cf1(textValue2, annotatedText, positionKey, baseViewState, function2, (byte) 0), composer4), composer4, 3120);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -391,12 +400,12 @@ public final class ComposeLambda4 implements ky6 {
                 Function1 onBack = (Function1) arg1;
                 ImmutableList list = (ImmutableList) arg3;
                 SpringFactory springFactory = (SpringFactory) first;
-                kz6 composer5 = (kz6) second;
+                Composer composer5 = (Composer) second;
                 int intValue7 = (Integer) third;
-                if (composer5.O(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (((intValue7 & 17) != 16 || !composer5.getSkipping())) {
                     ScreenHost.show(null, accountList, title2, onBack, new ActionCallback(list, (byte) 0), composer5, 0, 1);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -405,23 +414,23 @@ public final class ComposeLambda4 implements ky6 {
                 Function1 settleValueCallback = (Function1) arg1;
                 i32 swipeable = (i32) arg4;
                 WeightModifier weightModifier = (WeightModifier) first;
-                kz6 composer6 = (kz6) second;
+                Composer composer6 = (Composer) second;
                 int intValue8 = (Integer) third;
-                if (composer6.O(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (((intValue8 & 17) != 16 || !composer6.getSkipping())) {
                     // outPx is set from the current value of animatedValue.a.k on every pass
                     // through this branch, before animate is called.
                     outPx.setFloatValue(((Number) animatedValue.a.k.getValue()).floatValue());
                     // The settle lambda is built anew when the f check on settleValueCallback or
                     // the h check on swipeable is true.
-                    boolean changedInstance5 = composer6.f(settleValueCallback) | composer6.h(swipeable);
-                    Object rememberedValue6 = composer6.L();
+                    boolean changedInstance5 = composer6.changed(settleValueCallback) | composer6.changedInstance(swipeable);
+                    Object rememberedValue6 = composer6.rememberedValue();
                     if (changedInstance5 || rememberedValue6 == byteHolder) {
                         rememberedValue6 = new FloatLambda(settleValueCallback, swipeable, (byte) 4);
-                        composer6.j0(rememberedValue6);
+                        composer6.updateRememberedValue(rememberedValue6);
                     }
                     TextRowHelper.animate(animatedValue, null, (Function0) rememberedValue6, composer6, 8, 2);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -430,68 +439,68 @@ public final class ComposeLambda4 implements ky6 {
                 Function1 function13 = (Function1) arg3;
                 Function1 function14 = (Function1) arg4;
                 SpringFactory springFactory2 = (SpringFactory) first;
-                kz6 composer7 = (kz6) second;
+                Composer composer7 = (Composer) second;
                 int intValue9 = (Integer) third;
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= composer7.f(springFactory2) ? 4 : 2;
+                    intValue9 |= composer7.changed(springFactory2) ? 4 : 2;
                 }
-                if (composer7.O(intValue9 & 1, (intValue9 & 19) != 18)) {
+                if (((intValue9 & 19) != 18 || !composer7.getSkipping())) {
                     // These three remembered values have no change checks, so they are created
                     // only when the sentinel is read. The float starts at 0.0 and the status
                     // starts at SettleStatus.Settled.
-                    Object rememberedValue7 = composer7.L();
+                    Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == byteHolder) {
                         rememberedValue7 = new RandomSource(0.0f);
-                        composer7.j0(rememberedValue7);
+                        composer7.updateRememberedValue(rememberedValue7);
                     }
                     RandomSource randomSource = (RandomSource) rememberedValue7;
-                    Object rememberedValue8 = composer7.L();
+                    Object rememberedValue8 = composer7.rememberedValue();
                     if (rememberedValue8 == byteHolder) {
                         rememberedValue8 = m89.r(SettleStatus.Settled);
-                        composer7.j0(rememberedValue8);
+                        composer7.updateRememberedValue(rememberedValue8);
                     }
                     ValueSetter valueSetter = (ValueSetter) rememberedValue8;
-                    Object rememberedValue9 = composer7.L();
+                    Object rememberedValue9 = composer7.rememberedValue();
                     if (rememberedValue9 == byteHolder) {
                         rememberedValue9 = new GestureStateHandler(randomSource, valueSetter, (byte) 1);
-                        composer7.j0(rememberedValue9);
+                        composer7.updateRememberedValue(rememberedValue9);
                     }
                     fsd rememberAnimatable = LogUtils.rememberAnimatable((Function1) rememberedValue9, composer7, 48);
                     SettleStatus settleStatus = (SettleStatus) valueSetter.getValue();
                     // The loader is built anew when the check on function12 or scrollState is
                     // true. settleStatus is passed to k18.h together with it.
-                    boolean changedInstance6 = composer7.f(function12) | composer7.h(scrollState);
-                    Object rememberedValue10 = composer7.L();
+                    boolean changedInstance6 = composer7.changed(function12) | composer7.changedInstance(scrollState);
+                    Object rememberedValue10 = composer7.rememberedValue();
                     if (changedInstance6 || rememberedValue10 == byteHolder) {
                         DivStateLoader divStateLoader = new DivStateLoader(function12, scrollState, valueSetter, null, (byte) 3);
-                        composer7.j0(divStateLoader);
+                        composer7.updateRememberedValue(divStateLoader);
                         rememberedValue10 = divStateLoader;
                     }
                     k18.h((Function2) rememberedValue10, composer7, settleStatus);
                     Modifier3 createSprings = SpringFactory.createSprings(springFactory2);
                     LogUtils.swipeableBox(rememberAnimatable, ComposableCache.composableLambda(1886909512, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7), createSprings, false, false, false, null, ComposableCache.composableLambda(606652622, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7), composer7, 12586040, 112);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Function2 function22 = (Function2) arg2;
                 FieldState fieldState = (FieldState) arg1;
-                ky6 suspendFunction3 = (ky6) arg3;
+                Function3 suspendFunction3 = (Function3) arg3;
                 Function0 supplier23 = (Function0) arg4;
                 av2 focusRequester = (av2) first;
-                kz6 composer8 = (kz6) second;
+                Composer composer8 = (Composer) second;
                 int intValue10 = (Integer) third;
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer8.f(focusRequester) ? 4 : 2;
+                    intValue10 |= composer8.changed(focusRequester) ? 4 : 2;
                 }
-                if (composer8.O(intValue10 & 1, (intValue10 & 19) == 18 ? false : flag)) {
+                if (((intValue10 & 19) == 18 ? false : flag || !composer8.getSkipping())) {
                     // function22 is invoked with the composer and 0 to produce the label on every
                     // pass.
                     String label = (String) function22.invoke(composer8, 0);
                     // For a blank label, iu7.c is called with the message below before the footer
                     // slot is shown.
-                    if (StringExtensionsKt.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         iu7.c("Label must not be blank");
                     }
                     // Throws NullPointerException when fieldState is null.
@@ -500,7 +509,7 @@ public final class ComposeLambda4 implements ky6 {
                     // 7168 = 0x1C00. Flags 4 becomes 2048 and flags 6 becomes 3072.
                     ComposeUtils.footerSlot.show(label, Boolean.TRUE, focusRequester, suspendFunction3, supplier23, composer8, (intValue10 << 9) & 7168);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -508,39 +517,39 @@ public final class ComposeLambda4 implements ky6 {
                 Function0 supplier25 = (Function0) arg1;
                 Function0 supplier26 = (Function0) arg3;
                 Function0 supplier27 = (Function0) arg4;
-                ComposeContext composeContext2 = (ComposeContext) first;
-                kz6 composer9 = (kz6) second;
+                Composer composeContext2 = (Composer) first;
+                Composer composer9 = (Composer) second;
                 int intValue11 = (Integer) third;
-                if (composer9.O(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (((intValue11 & 17) != 16 || !composer9.getSkipping())) {
                     hk2 borderStroke = MediaComposeUtils.subtitleLambda;
                     // Each of the three layout calls pairs one supplier with supplier25. Its
                     // lambda is built anew when the check on either is true, and the three
                     // PairLambda instances carry tags 0, 1 and 2 in order.
-                    boolean changedInstance7 = composer9.f(supplier24) | composer9.f(supplier25);
-                    Object rememberedValue11 = composer9.L();
+                    boolean changedInstance7 = composer9.changed(supplier24) | composer9.changed(supplier25);
+                    Object rememberedValue11 = composer9.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == byteHolder) {
                         rememberedValue11 = new PairLambda(supplier24, supplier25, (byte) 0);
-                        composer9.j0(rememberedValue11);
+                        composer9.updateRememberedValue(rememberedValue11);
                     }
                     LayoutHelper.layout(borderStroke, (Function0) rememberedValue11, null, false, null, null, composer9, 6);
                     hk2 borderStroke2 = MediaComposeUtils.leadingLambda;
-                    boolean changedInstance8 = composer9.f(supplier26) | composer9.f(supplier25);
-                    Object rememberedValue12 = composer9.L();
+                    boolean changedInstance8 = composer9.changed(supplier26) | composer9.changed(supplier25);
+                    Object rememberedValue12 = composer9.rememberedValue();
                     if (changedInstance8 || rememberedValue12 == byteHolder) {
                         rememberedValue12 = new PairLambda(supplier26, supplier25, (byte) 1);
-                        composer9.j0(rememberedValue12);
+                        composer9.updateRememberedValue(rememberedValue12);
                     }
                     LayoutHelper.layout(borderStroke2, (Function0) rememberedValue12, null, false, null, null, composer9, 6);
                     hk2 borderStroke3 = MediaComposeUtils.dividerLambda;
-                    boolean changedInstance9 = composer9.f(supplier27) | composer9.f(supplier25);
-                    Object rememberedValue13 = composer9.L();
+                    boolean changedInstance9 = composer9.changed(supplier27) | composer9.changed(supplier25);
+                    Object rememberedValue13 = composer9.rememberedValue();
                     if (changedInstance9 || rememberedValue13 == byteHolder) {
                         rememberedValue13 = new PairLambda(supplier27, supplier25, (byte) 2);
-                        composer9.j0(rememberedValue13);
+                        composer9.updateRememberedValue(rememberedValue13);
                     }
                     LayoutHelper.layout(borderStroke3, (Function0) rememberedValue13, null, false, null, null, composer9, 6);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -549,20 +558,20 @@ public final class ComposeLambda4 implements ky6 {
                 ValueHolder7 valueSetter2 = (ValueSetter) arg3;
                 ValueHolder7 valueHolder72 = (ValueHolder7) arg4;
                 SpringFactory springFactory3 = (SpringFactory) first;
-                kz6 composer10 = (kz6) second;
+                Composer composer10 = (Composer) second;
                 int intValue12 = (Integer) third;
-                if (composer10.O(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (((intValue12 & 17) != 16 || !composer10.getSkipping())) {
                     mf2 painter3 = PainterFactory.create(Arrangement.INSTANCE.getTop(), kya.q, composer10, 0);
-                    int intValue13 = Long.hashCode(composer10.T);
-                    a0b currentCompositionLocalMap3 = composer10.l();
+                    int intValue13 = Long.hashCode(composer10.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer10.getCurrentCompositionLocalMap();
                     Modifier3 compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope3 = LayoutDefaults.fitMode;
-                    composer10.c0();
-                    if (composer10.S) {
-                        composer10.k(recomposeScope3);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(recomposeScope3);
                     } else {
-                        composer10.m0();
+                        composer10.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.topAlignment, composer10, painter3);
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer10, currentCompositionLocalMap3);
@@ -573,38 +582,38 @@ public final class ComposeLambda4 implements ky6 {
                     // Header and counter are each optional, but both branches of each emit a
                     // Y/p(false) pair. The footer row is always emitted inside its own pair.
                     if (toolbarState.showHeader) {
-                        composer10.Y(-1125296113);
+                        composer10.startReplaceGroup(-1125296113);
                         // The toggle is on when the stored direction equals Direction.FROM.
                         ViewUtils.DirectionToggle(((Direction) valueSetter2.getValue()) == Direction.FROM, null, null, null, null, ComposableCache.composableLambda(1459770358, new TripleLambda(toolbarState, sheetViewModel, valueHolder72, (byte) 2), composer10), composer10, 1572870, 30);
-                        composer10.p(false);
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.Y(-1123466369);
-                        composer10.p(false);
+                        composer10.startReplaceGroup(-1123466369);
+                        composer10.endReplaceGroup();
                     }
                     if (toolbarState.showCounter) {
-                        composer10.Y(-1123362364);
+                        composer10.startReplaceGroup(-1123362364);
                         long counterColor = toolbarState.counter.color;
                         // The banner callback is a function reference to
                         // SheetViewModel.onOfflineSettingsClicked. It is built anew only when the
                         // h check on sheetViewModel is true.
-                        boolean changedInstance10 = composer10.h(sheetViewModel);
-                        Object rememberedValue14 = composer10.L();
+                        boolean changedInstance10 = composer10.changedInstance(sheetViewModel);
+                        Object rememberedValue14 = composer10.rememberedValue();
                         if (changedInstance10 || rememberedValue14 == byteHolder) {
                             rememberedValue14 = new FunctionReferenceLambda(0, sheetViewModel, SheetViewModel.class, "onOfflineSettingsClicked", "onOfflineSettingsClicked()V", 0, (byte) 19);
-                            composer10.j0(rememberedValue14);
+                            composer10.updateRememberedValue(rememberedValue14);
                         }
                         ComposeComponents.ErrorBanner(0, counterColor, (Function0) ((CallbackWrapper) rememberedValue14), composer10);
-                        composer10.p(false);
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.Y(-1122910849);
-                        composer10.p(false);
+                        composer10.startReplaceGroup(-1122910849);
+                        composer10.endReplaceGroup();
                     }
-                    composer10.Y(-1122838557);
+                    composer10.startReplaceGroup(-1122838557);
                     ComposeComponents.FooterRow(0, 0, composer10, ConfigurationUtil.paddedXY(colorScheme3, 16.0f, 8.0f));
-                    composer10.p(false);
-                    composer10.p(true);
+                    composer10.endReplaceGroup();
+                    composer10.endNode();
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -612,10 +621,10 @@ public final class ComposeLambda4 implements ky6 {
                 ConfigState configState = (ConfigState) arg3;
                 AccountListHolder accountsHolder = (AccountListHolder) arg4;
                 Function1 onNetworkToggle = (Function1) arg1;
-                ComposeContext composeContext3 = (ComposeContext) first;
-                kz6 composer11 = (kz6) second;
+                Composer composeContext3 = (Composer) first;
+                Composer composer11 = (Composer) second;
                 int intValue14 = (Integer) third;
-                if (composer11.O(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (((intValue14 & 17) != 16 || !composer11.getSkipping())) {
                     // Only ordinals 0 and 1 map to a header, each with a fixed pair of resource
                     // ids.
                     int ordinal = variant.ordinal();
@@ -634,50 +643,50 @@ public final class ComposeLambda4 implements ky6 {
                     // onHeaderChanged is the only callback also keyed on configState. The other
                     // five depend only on onNetworkToggle and differ by their byte tags: 9, 10, 6,
                     // 7 and 11.
-                    boolean changedInstance11 = composer11.f(onNetworkToggle) | composer11.f(configState);
-                    Object rememberedValue15 = composer11.L();
+                    boolean changedInstance11 = composer11.changed(onNetworkToggle) | composer11.changed(configState);
+                    Object rememberedValue15 = composer11.rememberedValue();
                     if (changedInstance11 || rememberedValue15 == byteHolder) {
                         rememberedValue15 = new DispatchLambda3(onNetworkToggle, configState, (byte) 9);
-                        composer11.j0(rememberedValue15);
+                        composer11.updateRememberedValue(rememberedValue15);
                     }
                     Function1 onHeaderChanged = (Function1) rememberedValue15;
-                    boolean changedInstance12 = composer11.f(onNetworkToggle);
-                    Object rememberedValue16 = composer11.L();
+                    boolean changedInstance12 = composer11.changed(onNetworkToggle);
+                    Object rememberedValue16 = composer11.rememberedValue();
                     if (changedInstance12 || rememberedValue16 == byteHolder) {
                         rememberedValue16 = new ActionInvoker(onNetworkToggle, (byte) 9);
-                        composer11.j0(rememberedValue16);
+                        composer11.updateRememberedValue(rememberedValue16);
                     }
                     Function0 onTestApi = (Function0) rememberedValue16;
-                    boolean changedInstance13 = composer11.f(onNetworkToggle);
-                    Object rememberedValue17 = composer11.L();
+                    boolean changedInstance13 = composer11.changed(onNetworkToggle);
+                    Object rememberedValue17 = composer11.rememberedValue();
                     if (changedInstance13 || rememberedValue17 == byteHolder) {
                         rememberedValue17 = new ActionInvoker(onNetworkToggle, (byte) 10);
-                        composer11.j0(rememberedValue17);
+                        composer11.updateRememberedValue(rememberedValue17);
                     }
                     Function0 onAddQuickAccount = (Function0) rememberedValue17;
-                    boolean changedInstance14 = composer11.f(onNetworkToggle);
-                    Object rememberedValue18 = composer11.L();
+                    boolean changedInstance14 = composer11.changed(onNetworkToggle);
+                    Object rememberedValue18 = composer11.rememberedValue();
                     if (changedInstance14 || rememberedValue18 == byteHolder) {
                         rememberedValue18 = new SwitchingFunction(onNetworkToggle, (byte) 6);
-                        composer11.j0(rememberedValue18);
+                        composer11.updateRememberedValue(rememberedValue18);
                     }
                     Function1 onSetDefaultNetwork = (Function1) rememberedValue18;
-                    boolean changedInstance15 = composer11.f(onNetworkToggle);
-                    Object rememberedValue19 = composer11.L();
+                    boolean changedInstance15 = composer11.changed(onNetworkToggle);
+                    Object rememberedValue19 = composer11.rememberedValue();
                     if (changedInstance15 || rememberedValue19 == byteHolder) {
                         rememberedValue19 = new SwitchingFunction(onNetworkToggle, (byte) 7);
-                        composer11.j0(rememberedValue19);
+                        composer11.updateRememberedValue(rememberedValue19);
                     }
                     Function1 onOpenAccountList = (Function1) rememberedValue19;
-                    boolean changedInstance16 = composer11.f(onNetworkToggle);
-                    Object rememberedValue20 = composer11.L();
+                    boolean changedInstance16 = composer11.changed(onNetworkToggle);
+                    Object rememberedValue20 = composer11.rememberedValue();
                     if (changedInstance16 || rememberedValue20 == byteHolder) {
                         rememberedValue20 = new ActionInvoker(onNetworkToggle, (byte) 11);
-                        composer11.j0(rememberedValue20);
+                        composer11.updateRememberedValue(rememberedValue20);
                     }
                     DensityUtils.configSection(configState, headerConfig, null, accountsHolder, onHeaderChanged, onTestApi, onAddQuickAccount, onSetDefaultNetwork, onOpenAccountList, (Function0) rememberedValue20, composer11, 0, 4);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -687,12 +696,12 @@ public final class ComposeLambda4 implements ky6 {
                 ImageSizer imageSizer = (ImageSizer) arg3;
                 ContentProvider2 modelProvider = (ContentProvider2) arg4;
                 ScopeData scopeData = (ScopeData) first;
-                kz6 composer12 = (kz6) second;
+                Composer composer12 = (Composer) second;
                 int intValue15 = (Integer) third;
-                if (composer12.O(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (((intValue15 & 17) != 16 || !composer12.getSkipping())) {
                     // Uppercasing with Locale.ROOT gives the same result on every device locale,
                     // avoiding rules such as the Turkish dotted i.
-                    String upperCase = ((Context) composer12.j(LocalContext.CONTEXT_KEY)).getString(2131952858).toUpperCase(Locale.ROOT);
+                    String upperCase = ((Context) composer12.consume(LocalContext.CONTEXT_KEY)).getString(2131952858).toUpperCase(Locale.ROOT);
                     long duration = source.getDuration();
                     // The three texts differ only in size (10, 16 and 12 sp), in the rt6 value
                     // (500, 500, 400) and in the fourth argument to Text (0, 2, 1). All three take
@@ -704,8 +713,8 @@ public final class ComposeLambda4 implements ky6 {
                     String label = texts.getLabel();
                     long duration2 = source.getDuration();
                     TextStyle2 textStyle2 = new TextStyle2(new TextColor(duration2), new FontSize(ComposerUpdater.sp(16)), new rt6(500), new Center(), 104);
-                    jy5 compositionLocal = LocalContext.CONTEXT_KEY;
-                    Context context = (Context) composer12.j(compositionLocal);
+                    ProvidableCompositionLocal compositionLocal = LocalContext.CONTEXT_KEY;
+                    Context context = (Context) composer12.consume(compositionLocal);
                     // Throws NullPointerException when imageSizer is null, although resolve itself
                     // is called statically.
                     imageSizer.getClass();
@@ -716,9 +725,9 @@ public final class ComposeLambda4 implements ky6 {
                     String description = texts.getDescription();
                     long duration3 = source.getDuration();
                     TextStyle2 textStyle3 = new TextStyle2(new TextColor(duration3), new FontSize(ComposerUpdater.sp(12)), new rt6(400), new Center(), 104);
-                    EmojiFactory.Text(description, UiHelpersKt.withCallback(colorTokens, ImageSizer.resolve((Context) composer12.j(compositionLocal), texts, modelProvider)), textStyle3, 1, composer12, 3072, 0);
+                    EmojiFactory.Text(description, UiHelpersKt.withCallback(colorTokens, ImageSizer.resolve((Context) composer12.consume(compositionLocal), texts, modelProvider)), textStyle3, 1, composer12, 3072, 0);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -727,13 +736,13 @@ public final class ComposeLambda4 implements ky6 {
                 PositionKey positionKey2 = (PositionKey) arg3;
                 qm3 textMeasurer = (qm3) arg4;
                 TextMeasureState textMeasureState = (TextMeasureState) first;
-                kz6 composer13 = (kz6) second;
+                Composer composer13 = (Composer) second;
                 int intValue16 = (Integer) third;
                 long constraintsValue = textMeasureState.constraints;
                 if ((intValue16 & 6) == 0) {
-                    intValue16 |= composer13.f(textMeasureState) ? 4 : 2;
+                    intValue16 |= composer13.changed(textMeasureState) ? 4 : 2;
                 }
-                if (composer13.O(intValue16 & 1, (intValue16 & 19) != 18)) {
+                if (((intValue16 & 19) != 18 || !composer13.getSkipping())) {
                     // Layout uses the constraints' width as a float, and the width of each bar
                     // comes from the list built next.
                     NullMarker create = TextLayoutFactory.createLayoutWithDefaults(textLayoutFactory, measuredText, positionKey2, ConstraintsFactory.fixed(0, SizeUtils.toFloat(constraintsValue), 0, 0, 13), 972);
@@ -747,16 +756,16 @@ public final class ComposeLambda4 implements ky6 {
                     }
                     SpinnerAnimation createSpinnerAnimation = TranslateHelpers.createSpinnerAnimation(composer13);
                     mf2 painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), kya.q, composer13, 6);
-                    int intValue17 = Long.hashCode(composer13.T);
-                    a0b currentCompositionLocalMap4 = composer13.l();
+                    int intValue17 = Long.hashCode(composer13.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();
                     Modifier3 compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
                     ComposeDefaults.INSTANCE.getClass();
                     jg8 recomposeScope4 = LayoutDefaults.fitMode;
-                    composer13.c0();
-                    if (composer13.S) {
-                        composer13.k(recomposeScope4);
+                    composer13.startReusableNode();
+                    if (composer13.getInserting()) {
+                        composer13.createNode(recomposeScope4);
                     } else {
-                        composer13.m0();
+                        composer13.useNode();
                     }
                     ComposerUpdater.set(LayoutDefaults.topAlignment, composer13, painter4);
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer13, currentCompositionLocalMap4);
@@ -764,7 +773,7 @@ public final class ComposeLambda4 implements ky6 {
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer13, valueOf4);
                     ComposerUpdater.commit(composer13, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer13, compose4);
-                    composer13.Y(1912190767);
+                    composer13.startReplaceGroup(1912190767);
                     int size = arrayList2.size();
                     int index = 0;
                     while (index < size) {
@@ -775,20 +784,20 @@ public final class ComposeLambda4 implements ky6 {
                         Modifier3 lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
                         // Every bar shares one animation lambda, which is built anew only when the
                         // f check on the spinner animation is true.
-                        boolean changedInstance17 = composer13.f(createSpinnerAnimation);
-                        Object rememberedValue21 = composer13.L();
+                        boolean changedInstance17 = composer13.changed(createSpinnerAnimation);
+                        Object rememberedValue21 = composer13.rememberedValue();
                         if (changedInstance17 || rememberedValue21 == byteHolder) {
                             rememberedValue21 = new ValueSupplier5(createSpinnerAnimation, (byte) 4);
-                            composer13.j0(rememberedValue21);
+                            composer13.updateRememberedValue(rememberedValue21);
                         }
                         Function0 supplier28 = (Function0) rememberedValue21;
                         zi7 alignment = sv2.h;
                         ImageLoader2.Box(ComposedModifierKt.materialize(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
                     }
-                    composer13.p(false);
-                    composer13.p(true);
+                    composer13.endReplaceGroup();
+                    composer13.endNode();
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -797,16 +806,16 @@ public final class ComposeLambda4 implements ky6 {
                 TextValue2 textValue22 = (TextValue2) arg3;
                 ScanCounter scanCounter = (ScanCounter) arg4;
                 Modifier3 modifier = (Modifier3) first;
-                kz6 composer14 = (kz6) second;
+                Composer composer14 = (Composer) second;
                 ((Integer) third).getClass();
-                composer14.Y(-84507373);
+                composer14.startReplaceGroup(-84507373);
                 // The flag holder is built anew when the g check on the local flag is true.
-                boolean booleanValue = (Boolean) composer14.j(ThemeProvider2.LOCAL_FLAG);
-                boolean changedInstance18 = composer14.g(booleanValue);
-                Object rememberedValue22 = composer14.L();
+                boolean booleanValue = (Boolean) composer14.consume(ThemeProvider2.LOCAL_FLAG);
+                boolean changedInstance18 = composer14.changed(booleanValue);
+                Object rememberedValue22 = composer14.rememberedValue();
                 if (changedInstance18 || rememberedValue22 == byteHolder) {
                     rememberedValue22 = new FlagHolder(booleanValue);
-                    composer14.j0(rememberedValue22);
+                    composer14.updateRememberedValue(rememberedValue22);
                 }
                 FlagHolder flagHolder = (FlagHolder) rememberedValue22;
                 // A contentPadding value of exactly 16 turns the decoration off, and any other
@@ -816,35 +825,35 @@ public final class ComposeLambda4 implements ky6 {
                 }
                 // All four conditions must hold for the modifier to be wrapped. Otherwise
                 // ColorScheme3.DEFAULT is returned.
-                if (((BooleanStateHolder) ((TagHolder) composer14.j(ThemeProvider2.LOCAL_TAG))).isActive() && layer.isVisible() && ChartConfig.isSet(textValue22.range) && flag) {
-                    composer14.Y(-707487962);
+                if (((BooleanStateHolder) ((TagHolder) composer14.consume(ThemeProvider2.LOCAL_TAG))).isActive() && layer.isVisible() && ChartConfig.isSet(textValue22.range) && flag) {
+                    composer14.startReplaceGroup(-707487962);
                     AnnotatedText annotatedText2 = textValue22.text;
                     long rangeValue = textValue22.range;
                     ChartConfig chartConfig = new ChartConfig(rangeValue);
-                    boolean changedInstance19 = composer14.h(flagHolder);
-                    Object rememberedValue23 = composer14.L();
+                    boolean changedInstance19 = composer14.changedInstance(flagHolder);
+                    Object rememberedValue23 = composer14.rememberedValue();
                     if (changedInstance19 || rememberedValue23 == byteHolder) {
                         rememberedValue23 = new TranslateSuspendLambda((byte) 22, null, flagHolder);
-                        composer14.j0(rememberedValue23);
+                        composer14.updateRememberedValue(rememberedValue23);
                     }
                     k18.j(annotatedText2, chartConfig, (Function2) rememberedValue23, composer14);
                     // The modifier callback is built anew when the check on any of its five
                     // captured values is true.
-                    boolean changedInstance20 = composer14.h(flagHolder) | composer14.h(scanCounter) | composer14.f(textValue22) | composer14.h(layer) | composer14.f(contentPadding);
-                    Object rememberedValue24 = composer14.L();
+                    boolean changedInstance20 = composer14.changedInstance(flagHolder) | composer14.changedInstance(scanCounter) | composer14.changed(textValue22) | composer14.changedInstance(layer) | composer14.changed(contentPadding);
+                    Object rememberedValue24 = composer14.rememberedValue();
                     if (changedInstance20 || rememberedValue24 == byteHolder) {
                         ModifierLambda modifierLambda = new ModifierLambda(flagHolder, scanCounter, textValue22, layer, contentPadding, (byte) 5);
-                        composer14.j0(modifierLambda);
+                        composer14.updateRememberedValue(modifierLambda);
                         rememberedValue24 = modifierLambda;
                     }
                     colorScheme3 = ColorUtils2.applyCallback(modifier, (Function1) rememberedValue24);
-                    composer14.p(false);
+                    composer14.endReplaceGroup();
                 } else {
-                    composer14.Y(-705473241);
-                    composer14.p(false);
+                    composer14.startReplaceGroup(-705473241);
+                    composer14.endReplaceGroup();
                 }
                 // Closes the Y(-84507373) group opened before the flag read, on both paths.
-                composer14.p(false);
+                composer14.endReplaceGroup();
                 return colorScheme3;
             case 14:
                 return renderHeader(first, second, third);
@@ -872,40 +881,40 @@ public final class ComposeLambda4 implements ky6 {
                 Function2 function23 = (Function2) arg3;
                 PositionKey positionKey3 = (PositionKey) arg4;
                 ValueTransformer valueTransformer = (ValueTransformer) first;
-                kz6 composer15 = (kz6) second;
+                Composer composer15 = (Composer) second;
                 int intValue18 = (Integer) third;
-                if (composer15.O(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (((intValue18 & 17) != 16 || !composer15.getSkipping())) {
                     // The placeholder is shown only while the text is empty.
                     if (textValue23.text.content.length() == 0) {
-                        composer15.Y(1975689158);
+                        composer15.startReplaceGroup(1975689158);
                         // With an empty text and a null placeholder, nothing is drawn before
                         // function23.
                         if (placeholder == null) {
-                            composer15.Y(1116821755);
+                            composer15.startReplaceGroup(1116821755);
                         } else {
-                            composer15.Y(1116821756);
+                            composer15.startReplaceGroup(1116821756);
                             // When no style is given, the placeholder uses the style read from
                             // DefaultTextStyle.LOCAL_STYLE. The two paths use different Y keys.
                             if (positionKey3 == null) {
-                                composer15.Y(-2018266048);
-                                positionKey3 = (PositionKey) composer15.j(DefaultTextStyle.LOCAL_STYLE);
+                                composer15.startReplaceGroup(-2018266048);
+                                positionKey3 = (PositionKey) composer15.consume(DefaultTextStyle.LOCAL_STYLE);
                             } else {
-                                composer15.Y(-2018267040);
+                                composer15.startReplaceGroup(-2018267040);
                             }
-                            composer15.p(false);
+                            composer15.endReplaceGroup();
                             DefaultTextStyle.Text(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionKey3, composer15, 0, 0, 131070);
                         }
-                        composer15.p(false);
-                        composer15.p(false);
+                        composer15.endReplaceGroup();
+                        composer15.endReplaceGroup();
                     } else {
-                        composer15.Y(1116910726);
-                        composer15.p(false);
+                        composer15.startReplaceGroup(1116910726);
+                        composer15.endReplaceGroup();
                     }
                     // The inner content is invoked after any placeholder, whether or not the text
                     // is empty.
                     function23.invoke(composer15, 0);
                 } else {
-                    composer15.R();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
         }

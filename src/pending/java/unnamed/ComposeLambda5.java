@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class ComposeLambda5 implements Function2 {
 
         switch (kind) {
             case 0: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 AnnotatedText text = (AnnotatedText) this.first;
                 List items = (List) this.third;
@@ -66,7 +68,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 1: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 WeightModifier mod = (WeightModifier) this.first;
                 qf1 style = (qf1) this.third;
@@ -74,7 +76,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 2: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 IdentifiedItem2 item = (IdentifiedItem2) this.first;
                 Modifier3 mod = (Modifier3) this.third;
@@ -83,7 +85,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 3: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 Modifier3 mod = (Modifier3) this.first;
                 Function1 block = (Function1) this.third;
@@ -91,7 +93,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 4: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 ju4 scheme = (ju4) this.first;
                 Modifier3 mod = (Modifier3) this.third;
@@ -99,7 +101,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 5: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 DataRow row = (DataRow) this.first;
                 Function1 block = (Function1) this.third;
@@ -107,7 +109,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 6: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 WeightModifier mod = (WeightModifier) this.first;
                 ph6 ph = (ph6) this.third;
@@ -115,7 +117,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 7: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 Renderable renderable = (Renderable) this.first;
                 Object value = this.third;
@@ -123,7 +125,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 8: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 String label = (String) this.first;
                 PositionKey keyRef = (PositionKey) this.third;
@@ -131,7 +133,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 9: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 ContentSpec spec = (ContentSpec) this.first;
                 hk2 stroke = (hk2) this.third;
@@ -139,7 +141,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 10: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 Function0 source = (Function0) this.first;
                 Function1 cb = (Function1) this.third;
@@ -147,7 +149,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 11: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 Modifier3 mod = (Modifier3) this.first;
                 ItemData data = (ItemData) this.third;
@@ -155,7 +157,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             case 12: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 WeightModifier mod = (WeightModifier) this.first;
                 ParcelableEntry entry = (ParcelableEntry) this.third;
@@ -163,7 +165,7 @@ public final class ComposeLambda5 implements Function2 {
                 return token;
             }
             default: {
-                kz6 c = (kz6) self;
+                Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 Modifier3 mod = (Modifier3) this.first;
                 String text = (String) this.third;

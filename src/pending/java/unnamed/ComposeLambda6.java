@@ -38,16 +38,16 @@ public final class ComposeLambda6 implements Function2 {
                 // The body runs only when composer.O allows it; otherwise composer.R is called
                 // instead. The second argument is false only when the low two bits are 2, e.g.
                 // flags 6 gives 6 & 3 = 2.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ScaffoldHelper.render(ComposableCache.rememberLambda(479257270, new CaseLambda((ActivityPresenter) this.payload, (ComposeView) this.extra, (byte) 6), composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     IndexedSourceHolder source = (IndexedSourceHolder) this.payload;
                     SelectionState selection = (SelectionState) this.extra;
                     ListSource listSource = (ListSource) source.listSupplier.invoke();
@@ -66,26 +66,26 @@ public final class ComposeLambda6 implements Function2 {
                     if (selectedIndex != -1) {
                         // Keep Y and p(false) paired in both branches; the branches differ only in
                         // their key and in whether the item is rendered.
-                        composer.Y(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         StateFlowFactory.renderItem(listSource, source.stateHolder, selectedIndex, selection.item, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1664505826);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
                     // The listener is rebuilt only when h reports a change in selection or the
                     // slot still holds ConfigDefaults.DEFAULT_CONFIG; otherwise the stored
                     // instance is reused.
-                    boolean changed = composer.h(selection);
-                    Object mobile = composer.L();
+                    boolean changed = composer.changedInstance(selection);
+                    Object mobile = composer.rememberedValue();
                     if (changed || mobile == ConfigDefaults.DEFAULT_CONFIG) {
                         mobile = new Listener6(selection, (byte) 3);
-                        composer.j0(mobile);
+                        composer.updateRememberedValue(mobile);
                     }
                     // The effect is keyed on the item read before any index refresh.
                     Equality.keyedEffect(selectedItem, (Function1)  mobile, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -95,46 +95,46 @@ public final class ComposeLambda6 implements Function2 {
             case 3:
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ((ShapeRenderer) this.payload).render((ShapeHolder) this.extra, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ValueSetter previewSize = DrawingUtils.collectState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, composer);
                     ScaffoldHelper.render(ComposableCache.rememberLambda(-1562123458, new ComposeContentLambda((TranslationFragment) this.payload, (ComposableState) this.extra, previewSize, (byte) 22), composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     PaneHolder tabChangeAnimation = (PaneHolder) this.payload;
                     ThemeValue value = (ThemeValue) DrawingUtils.collectState(((StateModel) tabChangeAnimation.model.getValue()).state, composer).getValue();
                     String string = ((View) this.extra).getResources().getString(2131952709);
                     float size = ResourceValues.dimension(tabChangeAnimation.altSize ? 2131166270 : 2131166268, composer);
                     // Same caching rule as in kind 1, keyed on the PaneHolder only.
-                    boolean changed = composer.h(tabChangeAnimation);
-                    Object mobile = composer.L();
+                    boolean changed = composer.changedInstance(tabChangeAnimation);
+                    Object mobile = composer.rememberedValue();
                     if (changed || mobile == ConfigDefaults.DEFAULT_CONFIG) {
                         mobile = new DispatchThunk(tabChangeAnimation, (byte) 13);
-                        composer.j0(mobile);
+                        composer.updateRememberedValue(mobile);
                     }
                     DrawingUtils.renderStatus(value, string, null, size, (Function0) mobile, composer, 24576);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ComposePanelController panelController = (ComposePanelController) this.payload;
                     ValueHolder7 translateIds = DrawingUtils.collectState(panelController.combinedState, composer);
                     ValueHolder7 connected = DrawingUtils.collectState(panelController.windowState.connectionState, composer);
@@ -145,32 +145,32 @@ public final class ComposeLambda6 implements Function2 {
                     TranslationFragment fragment = (TranslationFragment) this.extra;
                     // The id getter depends only on the fragment, so only a change in the fragment
                     // rebuilds it.
-                    boolean changed2 = composer.h(fragment);
-                    Object mobile2 = composer.L();
+                    boolean changed2 = composer.changedInstance(fragment);
+                    Object mobile2 = composer.rememberedValue();
                     if (changed2 || mobile2 == ConfigDefaults.DEFAULT_CONFIG) {
                         mobile2 = new FragmentSupplier(fragment, (byte) 1);
-                        composer.j0(mobile2);
+                        composer.updateRememberedValue(mobile2);
                     }
                     Function0 historyIdGetter = (Function0) mobile2;
                     // The non-short-circuit | makes both h calls run every time. The listener is
                     // rebuilt when either the fragment or the controller changes.
-                    boolean changed3 = composer.h(this.extra) | composer.h((ComposePanelController) this.payload);
-                    Object mobile3 = composer.L();
+                    boolean changed3 = composer.changedInstance(this.extra) | composer.changedInstance((ComposePanelController) this.payload);
+                    Object mobile3 = composer.rememberedValue();
                     if (changed3 || mobile3 == ConfigDefaults.DEFAULT_CONFIG) {
                         mobile3 = new ActionDispatcher3((TranslationFragment) this.extra, (ComposePanelController) this.payload, (byte) 18);
-                        composer.j0(mobile3);
+                        composer.updateRememberedValue(mobile3);
                     }
                     Function1 itemClickListener = (Function1) mobile3;
                     // Keyed on the fragment alone, as the card lambda captures nothing else.
-                    boolean changed4 = composer.h(this.extra);
-                    Object mobile4 = composer.L();
+                    boolean changed4 = composer.changedInstance(this.extra);
+                    Object mobile4 = composer.rememberedValue();
                     if (changed4 || mobile4 == ConfigDefaults.DEFAULT_CONFIG) {
                         mobile4 = new TranslateCardLambda((TranslationFragment) this.extra, (byte) 1);
-                        composer.j0(mobile4);
+                        composer.updateRememberedValue(mobile4);
                     }
                     ListItemComposables.panelList(translateIdList, hasConnection, isBottom, windowInsets, historyIdGetter, itemClickListener, (Function1) mobile4, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Restart lambda for two composables. The kind, set by the constructor used, picks which one is
  * called again.
  */
-public final class ComposeLambdaWrapper extends AbstractPropertyObserver implements Function2 {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final byte flags;
     public final boolean flag;
     public final Object payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class ComposePanelController {
         this.minHeight = (resources.getDimensionPixelSize(2131166214) * 2) + resources.getDimensionPixelSize(2131166264);
         ViewGroup viewGroup = panelBinding.root;
         // Which child is the anchor depends on isBottom. hasRoomAbove treats a null anchor as y 0.
-        this.anchorView = isBottom ? ViewCompatStore.findChild(viewGroup, 2131362542) : ViewCompatStore.findChild(viewGroup, 2131363015);
+        this.anchorView = isBottom ? ViewCompat.requireViewById(viewGroup, 2131362542) : ViewCompat.requireViewById(viewGroup, 2131363015);
         this.topOffset = resources.getDimensionPixelSize(2131166275);
         this.bottomOffset = resources.getDimensionPixelSize(2131166265);
         ViewListeners.attach(view, new WrapperListener(this, (byte) 7));

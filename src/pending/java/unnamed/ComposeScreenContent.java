@@ -144,7 +144,7 @@ public final class ComposeScreenContent implements Function3 {
         }
 
         // ($changed & 0x13) != 0x12 is false only when bits 1 and 4 are set and bit 0 is clear.
-        if ($composer.O($changed & 1, ($changed & 0x13) != 0x12)) {
+        if ((($changed & 0x13) != 0x12 || !$composer.getSkipping())) {
             Modifier3 scopedModifier = ConfigurationUtil.scopedModifier(ColorScheme3.DEFAULT, scope);
             Modifier3 backgroundModifier = scopedModifier.then(SizeHelper.FILL);
 

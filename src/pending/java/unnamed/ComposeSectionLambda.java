@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
  * A single ThreeArgLambda class that serves many content blocks, with variant choosing the block
  * in invoke. Every block expects a Composer as its second argument and a non-null Integer as its
- * third, and returns UnitResult.INSTANCE.
+ * third, and returns Unit.INSTANCE.
  */
 public final class ComposeSectionLambda implements ThreeArgLambda {
     // selects which content block invoke renders
@@ -31,7 +33,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         // example, 16 gives 16 & 17 = 16, so it is false, while 17 and 0 both give true. Bit 0 is
         // also passed on its own. When shouldExecute returns false, nothing is emitted and
         // skipToGroupEnd runs instead, so the two branches must stay paired.
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = ExecutorFactory.resolveString(2131952597, composer);
             CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
             PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
@@ -48,7 +50,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -58,7 +60,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         WeightModifier weightModifier = (WeightModifier) receiver;
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = ExecutorFactory.resolveString(2131952534, composer);
             CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
             PositionKey labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
@@ -73,7 +75,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +86,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         WeightModifier weightModifier = (WeightModifier) receiver;
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = ExecutorFactory.resolveString(2131952151, composer);
             CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
             PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
@@ -98,13 +100,13 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             // The spacer and icon are emitted after the text, so they follow it in the receiving
             // scope.
             DividerHelper.Spacer(composer, SizeModifiers.width(root, 8.0f));
-            UiModifier iconModifier = SizeModifiers.size(root, 24.0f);
+            Modifier iconModifier = SizeModifiers.size(root, 24.0f);
             // The icon's second argument is a resolved string resource, not the painter.
             IconRenderer.Icon(ImagePainters.painterResource(2131231288, 0, composer), ExecutorFactory.resolveString(2131951996, composer), iconModifier, 0L, composer, 8, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -119,31 +121,31 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer = (Composer) obj1;
                 // A null third argument throws NullPointerException when it is unboxed.
                 int $changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ((($changed & 17) != 16 || !composer.getSkipping())) {
                     DefaultTextStyle.Text(ExecutorFactory.resolveString(2131951978, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemScope imageScope2 = (ItemScope) obj;
                 Composer composer2 = (Composer) obj1;
                 int $changed2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ((($changed2 & 17) != 16 || !composer2.getSkipping())) {
                     AppUtils2.drawPlaceholder(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemScope imageScope3 = (ItemScope) obj;
                 Composer composer3 = (Composer) obj1;
                 int $changed3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ((($changed3 & 17) != 16 || !composer3.getSkipping())) {
                     String string = ExecutorFactory.resolveString(2131951976, composer3);
                     // The padding value 16 goes in the first and fourth edge positions, and 0 goes
                     // in the other two.
-                    UiModifier modifier = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
+                    Modifier modifier = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
                     // changed compares the label with what this composer recorded at this position
                     // on its last run. Resolving the label before this check is what lets a new
                     // label rebuild the callback.
@@ -162,7 +164,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     }
                     // The cast assumes the remembered slot at this position holds a ClickCallback.
                     // Storing any other type here makes this line throw ClassCastException.
-                    UiModifier clickableModifier = ClickableHelper.clickable(modifier, false, (ClickCallback) rememberedValue);
+                    Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (ClickCallback) rememberedValue);
                     String label = ExecutorFactory.resolveString(2131952133, composer3);
                     PositionKey bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -176,14 +178,14 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ItemScope imageScope4 = (ItemScope) obj;
                 Composer composer4 = (Composer) obj1;
                 int $changed4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ((($changed4 & 17) != 16 || !composer4.getSkipping())) {
                     String string2 = ExecutorFactory.resolveString(2131951975, composer4);
-                    UiModifier modifier2 = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
+                    Modifier modifier2 = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
                     boolean invalid2 = composer4.changed(string2);
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (invalid2 || rememberedValue2 == RememberDefaults.EMPTY) {
@@ -193,7 +195,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     }
                     // Like case 2, the click modifier wraps the padded modifier, so the clickable
                     // area includes the padding.
-                    UiModifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (ClickCallback) rememberedValue2);
+                    Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (ClickCallback) rememberedValue2);
                     String label2 = ExecutorFactory.resolveString(2131952130, composer4);
                     PositionKey bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -204,54 +206,54 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SpringFactory cardScope = (SpringFactory) obj;
                 Composer composer5 = (Composer) obj1;
                 int $changed5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
+                if ((($changed5 & 17) != 16 || !composer5.getSkipping())) {
                     // Cases 4 and 6 emit the same placeholder.
                     ComposeUiUtils.drawEmptyPlaceholder(0, composer5);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SpringFactory cardScope2 = (SpringFactory) obj;
                 Composer composer6 = (Composer) obj1;
                 int $changed6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
+                if ((($changed6 & 17) != 16 || !composer6.getSkipping())) {
                     // Cases 5, 7 and 23 each emit the same 8-high spacer.
                     DividerHelper.Spacer(composer6, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SpringFactory cardScope3 = (SpringFactory) obj;
                 Composer composer7 = (Composer) obj1;
                 int $changed7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
+                if ((($changed7 & 17) != 16 || !composer7.getSkipping())) {
                     ComposeUiUtils.drawEmptyPlaceholder(0, composer7);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SpringFactory cardScope4 = (SpringFactory) obj;
                 Composer composer8 = (Composer) obj1;
                 int $changed8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
+                if ((($changed8 & 17) != 16 || !composer8.getSkipping())) {
                     DividerHelper.Spacer(composer8, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 SectionScope sectionScope = (SectionScope) obj;
                 Composer composer9 = (Composer) obj1;
                 int $changed9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
+                if ((($changed9 & 17) != 16 || !composer9.getSkipping())) {
                     String title9 = ExecutorFactory.resolveString(2131952122, composer9);
                     String text9 = ExecutorFactory.resolveString(2131952118, composer9);
                     Integer iconRes = 2131231175;
@@ -261,12 +263,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 WeightModifier imageScope5 = (WeightModifier) obj;
                 Composer composer10 = (Composer) obj1;
                 int $changed10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
+                if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
                     String string3 = ExecutorFactory.resolveString(2131952092, composer10);
                     CompositionLocalKey localTypography2 = ScaffoldHelper.typographyLocal;
                     PositionKey labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
@@ -278,12 +280,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 WeightModifier imageScope6 = (WeightModifier) obj;
                 Composer composer11 = (Composer) obj1;
                 int $changed11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
+                if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
                     String string4 = ExecutorFactory.resolveString(2131952178, composer11);
                     CompositionLocalKey localTypography3 = ScaffoldHelper.typographyLocal;
                     PositionKey labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
@@ -295,15 +297,15 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 SectionScope sectionScope2 = (SectionScope) obj;
                 Composer composer12 = (Composer) obj1;
                 int $changed12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute($changed12 & 1, ($changed12 & 17) != 16)) {
+                if ((($changed12 & 17) != 16 || !composer12.getSkipping())) {
                     // The vertical padding is applied to the text itself, not to the spacer
                     // emitted after it.
-                    UiModifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
+                    Modifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string11 = ExecutorFactory.resolveString(2131952183, composer12);
                     PositionKey titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium;
                     long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -319,13 +321,13 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 WeightModifier imageScope7 = (WeightModifier) obj;
                 Composer composer13 = (Composer) obj1;
                 int $changed13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
-                    UiModifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
+                if ((($changed13 & 17) != 16 || !composer13.getSkipping())) {
+                    Modifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string12 = ExecutorFactory.resolveString(2131952180, composer13);
                     PositionKey titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -336,14 +338,14 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 WeightModifier imageScope8 = (WeightModifier) obj;
                 Composer composer14 = (Composer) obj1;
                 int $changed14 = ((Integer) obj2).intValue();
                 // Case 13 duplicates case 12 exactly, so a change to one does not reach the other.
-                if (composer14.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
-                    UiModifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
+                if ((($changed14 & 17) != 16 || !composer14.getSkipping())) {
+                    Modifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string13 = ExecutorFactory.resolveString(2131952180, composer14);
                     PositionKey titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -354,12 +356,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 WeightModifier imageScope9 = (WeightModifier) obj;
                 Composer composer15 = (Composer) obj1;
                 int $changed15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
+                if ((($changed15 & 17) != 16 || !composer15.getSkipping())) {
                     String string14 = ExecutorFactory.resolveString(2131952663, composer15);
                     // The MaxLines of 3 goes in the eighth position of Text. Variants without a
                     // limit pass null there, and their last Text int is 131070 or 131068 instead
@@ -374,12 +376,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 WeightModifier imageScope10 = (WeightModifier) obj;
                 Composer composer16 = (Composer) obj1;
                 int $changed16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
+                if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
                     String string15 = ExecutorFactory.resolveString(2131952662, composer16);
                     MaxLines maxLines15 = new MaxLines(3);
                     PositionKey titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall;
@@ -392,12 +394,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 WeightModifier imageScope11 = (WeightModifier) obj;
                 Composer composer17 = (Composer) obj1;
                 int $changed17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute($changed17 & 1, ($changed17 & 17) != 16)) {
+                if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
                     String string16 = ExecutorFactory.resolveString(2131952828, composer17);
                     MaxLines maxLines16 = new MaxLines(3);
                     PositionKey titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall;
@@ -408,12 +410,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 WeightModifier imageScope12 = (WeightModifier) obj;
                 Composer composer18 = (Composer) obj1;
                 int $changed18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
+                if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
                     String string17 = ExecutorFactory.resolveString(2131952141, composer18);
                     PositionKey titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
@@ -424,34 +426,34 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 WeightModifier weightModifier2 = (WeightModifier) obj;
                 Composer composer19 = (Composer) obj1;
                 int $changed19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
+                if ((($changed19 & 17) != 16 || !composer19.getSkipping())) {
                     // This uses the same string as cases 16 and 22 but passes titleSmall
                     // unchanged, with no copy and no size scaling.
                     DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952828, composer19), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer19, 0, 0, 130046);
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 WeightModifier imageScope13 = (WeightModifier) obj;
                 Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
+                if ((($changed20 & 17) != 16 || !composer20.getSkipping())) {
                     DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer20), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer20, 0, 0, 130046);
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 WeightModifier weightModifier3 = (WeightModifier) obj;
                 Composer composer21 = (Composer) obj1;
                 int $changed21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
+                if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
                     String string5 = ExecutorFactory.resolveString(2131952537, composer21);
                     CompositionLocalKey localTypography4 = ScaffoldHelper.typographyLocal;
                     PositionKey titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
@@ -463,23 +465,23 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 WeightModifier weightModifier4 = (WeightModifier) obj;
                 Composer composer22 = (Composer) obj1;
                 int $changed22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute($changed22 & 1, ($changed22 & 17) != 16)) {
+                if ((($changed22 & 17) != 16 || !composer22.getSkipping())) {
                     // Case 21 duplicates case 19.
                     DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer22), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer22, 0, 0, 130046);
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 WeightModifier imageScope14 = (WeightModifier) obj;
                 Composer composer23 = (Composer) obj1;
                 int $changed23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute($changed23 & 1, ($changed23 & 17) != 16)) {
+                if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
                     String string6 = ExecutorFactory.resolveString(2131952828, composer23);
                     CompositionLocalKey localTypography5 = ScaffoldHelper.typographyLocal;
                     PositionKey titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
@@ -492,28 +494,28 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 SpringFactory cardScope5 = (SpringFactory) obj;
                 Composer composer24 = (Composer) obj1;
                 int $changed24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute($changed24 & 1, ($changed24 & 17) != 16)) {
+                if ((($changed24 & 17) != 16 || !composer24.getSkipping())) {
                     DividerHelper.Spacer(composer24, SizeModifiers.height(UiModifierRoot.INSTANCE, 8.0f));
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 WeightModifier weightModifier5 = (WeightModifier) obj;
                 Composer composer25 = (Composer) obj1;
                 int $changed25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute($changed25 & 1, ($changed25 & 17) != 16)) {
+                if ((($changed25 & 17) != 16 || !composer25.getSkipping())) {
                     // labelSmall is passed unchanged. This is the only block that uses that style.
                     DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952162, composer25), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typographyLocal)).labelSmall, composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // Cases 25 to 27 forward all three arguments unchanged, so the cast rules of each
                 // helper apply to the caller's values.
@@ -526,24 +528,24 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 WeightModifier weightModifier6 = (WeightModifier) obj;
                 Composer composer26 = (Composer) obj1;
                 int $changed26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute($changed26 & 1, ($changed26 & 17) != 16)) {
+                if ((($changed26 & 17) != 16 || !composer26.getSkipping())) {
                     // Case 28 and default differ only in the string resource passed to
                     // SectionTitle.
                     UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952572, composer26), composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WeightModifier weightModifier7 = (WeightModifier) obj;
                 Composer composer27 = (Composer) obj1;
                 int $changed27 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute($changed27 & 1, ($changed27 & 17) != 16)) {
+                if ((($changed27 & 17) != 16 || !composer27.getSkipping())) {
                     UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952571, composer27), composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

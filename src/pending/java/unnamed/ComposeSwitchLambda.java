@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -33,161 +37,161 @@ public final class ComposeSwitchLambda implements Function2 {
         int i = (Integer) changed;
         switch (this.id) {
             case 0:
-                kz6 $composer = (kz6) composer;
+                Composer $composer = (Composer) composer;
                 // When O returns false, only R is called and nothing is drawn. Each case repeats
                 // this if/else shape, so keep it when adding a case.
-                if ($composer.O(i & 1, (i & 3) != 2)) {
+                if (((i & 3) != 2 || !$composer.getSkipping())) {
                     // The last argument to ln7.a follows a pattern across this class. It is 12
                     // when the third and fourth arguments are null and 0L, 4 when only the third
                     // is null, and 0 when both are given. Keep that pairing when editing a call.
-                    ln7.a(m89.t(2131231201, 0, $composer), rs8.q(2131952158, $composer), zzc.j(sm9.a, 24.0f), ((fe2) $composer.j(ilg.a)).n(), $composer, 392, 0);
+                    ln7.a(m89.t(2131231201, 0, $composer), rs8.q(2131952158, $composer), zzc.j(sm9.a, 24.0f), ((fe2) $composer.consume(ilg.a)).n(), $composer, 392, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                kz6 $composer2 = (kz6) composer;
-                if ($composer2.O(i & 1, (i & 3) != 2)) {
+                Composer $composer2 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer2.getSkipping())) {
                     kta painter = m89.t(2131231580, 0, $composer2);
-                    long tint = ((fe2) $composer2.j(ilg.a)).x();
+                    long tint = ((fe2) $composer2.consume(ilg.a)).x();
                     ln7.a(painter, rs8.q(2131952141, $composer2), null, tint, $composer2, 8, 4);
                 } else {
-                    $composer2.R();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                kz6 $composer3 = (kz6) composer;
+                Composer $composer3 = (Composer) composer;
                 // Cases 2, 3, 4 and 20 draw nothing on either path. They only call R when O
                 // returns false.
-                if (!$composer3.O(i & 1, (i & 3) == 2 ? false : true)) {
-                    $composer3.R();
+                if (!((i & 3) == 2 ? false : true || !$composer3.getSkipping())) {
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                kz6 $composer4 = (kz6) composer;
-                if (!$composer4.O(i & 1, (i & 3) == 2 ? false : true)) {
-                    $composer4.R();
+                Composer $composer4 = (Composer) composer;
+                if (!((i & 3) == 2 ? false : true || !$composer4.getSkipping())) {
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                kz6 $composer5 = (kz6) composer;
-                if (!$composer5.O(i & 1, (i & 3) == 2 ? false : true)) {
-                    $composer5.R();
+                Composer $composer5 = (Composer) composer;
+                if (!((i & 3) == 2 ? false : true || !$composer5.getSkipping())) {
+                    $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                kz6 $composer6 = (kz6) composer;
-                if ($composer6.O(i & 1, (i & 3) != 2)) {
-                    ln7.a(m89.t(2131231195, 0, $composer6), rs8.q(2131951982, $composer6), zzc.j(sm9.a, 24.0f), ((fe2) $composer6.j(ilg.a)).c(), $composer6, 8, 0);
+                Composer $composer6 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer6.getSkipping())) {
+                    ln7.a(m89.t(2131231195, 0, $composer6), rs8.q(2131951982, $composer6), zzc.j(sm9.a, 24.0f), ((fe2) $composer6.consume(ilg.a)).c(), $composer6, 8, 0);
                 } else {
-                    $composer6.R();
+                    $composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                kz6 $composer7 = (kz6) composer;
-                if ($composer7.O(i & 1, (i & 3) != 2)) {
+                Composer $composer7 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer7.getSkipping())) {
                     ln7.a(m89.t(2131231182, 0, $composer7), rs8.q(2131951981, $composer7), null, 0L, $composer7, 8, 12);
                 } else {
-                    $composer7.R();
+                    $composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                kz6 $composer8 = (kz6) composer;
-                if ($composer8.O(i & 1, (i & 3) != 2)) {
+                Composer $composer8 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer8.getSkipping())) {
                     kta painter2 = m89.t(2131231181, 0, $composer8);
-                    long tint2 = ((fe2) $composer8.j(ilg.a)).F();
+                    long tint2 = ((fe2) $composer8.consume(ilg.a)).F();
                     ln7.a(painter2, rs8.q(2131951980, $composer8), null, tint2, $composer8, 8, 4);
                 } else {
-                    $composer8.R();
+                    $composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                kz6 $composer9 = (kz6) composer;
-                if ($composer9.O(i & 1, (i & 3) != 2)) {
+                Composer $composer9 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer9.getSkipping())) {
                     ln7.a(m89.t(2131231286, 0, $composer9), rs8.q(2131951948, $composer9), null, 0L, $composer9, 8, 12);
                 } else {
-                    $composer9.R();
+                    $composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                kz6 $composer10 = (kz6) composer;
-                if ($composer10.O(i & 1, (i & 3) != 2)) {
+                Composer $composer10 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer10.getSkipping())) {
                     ln7.a(m89.t(2131231248, 0, $composer10), rs8.q(2131951977, $composer10), null, 0L, $composer10, 8, 12);
                 } else {
-                    $composer10.R();
+                    $composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                kz6 $composer11 = (kz6) composer;
-                if ($composer11.O(i & 1, (i & 3) != 2)) {
+                Composer $composer11 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer11.getSkipping())) {
                     ln7.a(m89.t(2131231268, 0, $composer11), rs8.q(2131952004, $composer11), null, 0L, $composer11, 8, 12);
                 } else {
-                    $composer11.R();
+                    $composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                kz6 $composer12 = (kz6) composer;
-                if ($composer12.O(i & 1, (i & 3) != 2)) {
+                Composer $composer12 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer12.getSkipping())) {
                     SettingsPage.content(null, $composer12, 0);
                 } else {
-                    $composer12.R();
+                    $composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                kz6 $composer13 = (kz6) composer;
-                if ($composer13.O(i & 1, (i & 3) == 2 ? false : true)) {
-                    Object obj = $composer13.L();
-                    if (obj == jm2.a) {
+                Composer $composer13 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer13.getSkipping())) {
+                    Object obj = $composer13.rememberedValue();
+                    if (obj == Composer.Companion.getEmpty()) {
                         // The object is built and handed to j0 only when L returns jm2.a. Any
                         // other value is cast to Function0 and reused as it is.
                         obj = new DefaultValueProvider3((byte) 29);
-                        $composer13.j0(obj);
+                        $composer13.updateRememberedValue(obj);
                     }
                     // This call and case 13 differ by 2 in the last argument, 29 against 31, which
                     // is bit 1. That bit matches the one argument this case supplies and case 13
                     // leaves null.
                     SettingsPage.actionButton(null, (Function0) obj, null, 0L, null, $composer13, 48, 29);
                 } else {
-                    $composer13.R();
+                    $composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                kz6 $composer14 = (kz6) composer;
-                if ($composer14.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer14 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer14.getSkipping())) {
                     SettingsPage.actionButton(null, null, null, 0L, null, $composer14, 0, 31);
                 } else {
-                    $composer14.R();
+                    $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                kz6 $composer15 = (kz6) composer;
-                if ($composer15.O(i & 1, (i & 3) != 2)) {
+                Composer $composer15 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer15.getSkipping())) {
                     kta painter3 = m89.t(2131231171, 0, $composer15);
-                    long tint3 = ((fe2) $composer15.j(ilg.a)).x();
+                    long tint3 = ((fe2) $composer15.consume(ilg.a)).x();
                     // This shares its string with case 1 and differs only in the drawable id.
                     ln7.a(painter3, rs8.q(2131952141, $composer15), null, tint3, $composer15, 8, 4);
                 } else {
-                    $composer15.R();
+                    $composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                kz6 $composer16 = (kz6) composer;
-                if ($composer16.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer16 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer16.getSkipping())) {
                     qme.b(rs8.q(2131952547, $composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 262142);
                 } else {
-                    $composer16.R();
+                    $composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                kz6 $composer17 = (kz6) composer;
-                if ($composer17.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer17 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer17.getSkipping())) {
                     // Cases 16, 17, 22 and 23 differ only in the string, the style field (b or f)
                     // and the weight (st6.c or st6.b). Change them together so they stay alike.
                     String text = rs8.q(2131952621, $composer17);
-                    jy5 compositionLocal = ilg.b;
-                    une style = ((clg) $composer17.j(compositionLocal)).b;
-                    long fontSize = ((clg) $composer17.j(compositionLocal)).b.a.b;
-                    ((xp8) $composer17.j(ilg.c)).getClass();
+                    ProvidableCompositionLocal compositionLocal = ilg.b;
+                    une style = ((clg) $composer17.consume(compositionLocal)).b;
+                    long fontSize = ((clg) $composer17.consume(compositionLocal)).b.a.b;
+                    ((xp8) $composer17.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
                     // full value and the 1.4 scale.
@@ -196,93 +200,93 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The style passed in is a copy of the theme style, with the colour from x(),
                     // the weight and the computed line height filled in. Every other field is
                     // passed as null or 0.
-                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style, ((fe2) $composer17.j(ilg.a)).x(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), $composer17, 0, 0, 131070);
+                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style, ((fe2) $composer17.consume(ilg.a)).x(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), $composer17, 0, 0, 131070);
                 } else {
-                    $composer17.R();
+                    $composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                kz6 $composer18 = (kz6) composer;
-                if ($composer18.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer18 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer18.getSkipping())) {
                     String text2 = rs8.q(2131952619, $composer18);
-                    jy5 compositionLocal2 = ilg.b;
-                    une style2 = ((clg) $composer18.j(compositionLocal2)).f;
-                    long fontSize2 = ((clg) $composer18.j(compositionLocal2)).f.a.b;
-                    ((xp8) $composer18.j(ilg.c)).getClass();
+                    ProvidableCompositionLocal compositionLocal2 = ilg.b;
+                    une style2 = ((clg) $composer18.consume(compositionLocal2)).f;
+                    long fontSize2 = ((clg) $composer18.consume(compositionLocal2)).f.a.b;
+                    ((xp8) $composer18.consume(ilg.c)).getClass();
                     mx8.f(fontSize2);
                     long lineHeight2 = w91.g(1.4F, fontSize2, 0xff00000000L & fontSize2);
                     st6 weight2 = st6.c;
-                    qme.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style2, ((fe2) $composer18.j(ilg.a)).x(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), $composer18, 0, 0, 131070);
+                    qme.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style2, ((fe2) $composer18.consume(ilg.a)).x(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), $composer18, 0, 0, 131070);
                 } else {
-                    $composer18.R();
+                    $composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                kz6 $composer19 = (kz6) composer;
-                if ($composer19.O(i & 1, (i & 3) != 2)) {
+                Composer $composer19 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer19.getSkipping())) {
                     ln7.a(m89.t(2131231231, 0, $composer19), rs8.q(2131952136, $composer19), null, 0L, $composer19, 8, 12);
                 } else {
-                    $composer19.R();
+                    $composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                kz6 $composer20 = (kz6) composer;
-                if ($composer20.O(i & 1, (i & 3) != 2)) {
-                    ln7.a(m89.t(2131231247, 0, $composer20), rs8.q(2131952140, $composer20), zzc.j(sm9.a, 16.0f), ((fe2) $composer20.j(ilg.a)).z(), $composer20, 392, 0);
+                Composer $composer20 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer20.getSkipping())) {
+                    ln7.a(m89.t(2131231247, 0, $composer20), rs8.q(2131952140, $composer20), zzc.j(sm9.a, 16.0f), ((fe2) $composer20.consume(ilg.a)).z(), $composer20, 392, 0);
                 } else {
-                    $composer20.R();
+                    $composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                kz6 $composer21 = (kz6) composer;
-                if (!$composer21.O(i & 1, (i & 3) == 2 ? false : true)) {
-                    $composer21.R();
+                Composer $composer21 = (Composer) composer;
+                if (!((i & 3) == 2 ? false : true || !$composer21.getSkipping())) {
+                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                kz6 $composer22 = (kz6) composer;
-                if ($composer22.O(i & 1, (i & 3) != 2)) {
+                Composer $composer22 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer22.getSkipping())) {
                     ScreenConfig config = new ScreenConfig(null, null, false, wg7.a, 15);
                     ViewState viewState = new ViewState(null, null, null, false, false, false, 127);
                     // Six values are read through L in a fixed order. Each is created and passed
                     // to j0 only when L returns jm2.a. The casts to Function0 and Function1 expect each read
                     // to return the type made in its own block, so reordering these blocks could
                     // make a cast fail.
-                    Object obj2 = $composer22.L();
-                    Object cancel = jm2.a;
+                    Object obj2 = $composer22.rememberedValue();
+                    Object cancel = Composer.Companion.getEmpty();
                     if (obj2 == cancel) {
                         obj2 = new MistralToken((byte) 0);
-                        $composer22.j0(obj2);
+                        $composer22.updateRememberedValue(obj2);
                     }
                     Function0 onClick = (Function0) obj2;
-                    Object obj3 = $composer22.L();
+                    Object obj3 = $composer22.rememberedValue();
                     if (obj3 == cancel) {
                         obj3 = new CallDispatcher((byte) 8);
-                        $composer22.j0(obj3);
+                        $composer22.updateRememberedValue(obj3);
                     }
                     Function1 onSelect = (Function1) obj3;
-                    Object obj4 = $composer22.L();
+                    Object obj4 = $composer22.rememberedValue();
                     if (obj4 == cancel) {
                         obj4 = new CallDispatcher((byte) 9);
-                        $composer22.j0(obj4);
+                        $composer22.updateRememberedValue(obj4);
                     }
                     Function1 onLanguage = (Function1) obj4;
-                    Object obj5 = $composer22.L();
+                    Object obj5 = $composer22.rememberedValue();
                     if (obj5 == cancel) {
                         obj5 = new CallDispatcher((byte) 10);
-                        $composer22.j0(obj5);
+                        $composer22.updateRememberedValue(obj5);
                     }
                     Function1 onReset = (Function1) obj5;
-                    Object obj6 = $composer22.L();
+                    Object obj6 = $composer22.rememberedValue();
                     if (obj6 == cancel) {
                         obj6 = new MistralToken((byte) 1);
-                        $composer22.j0(obj6);
+                        $composer22.updateRememberedValue(obj6);
                     }
                     Function0 onDismiss = (Function0) obj6;
-                    Object obj7 = $composer22.L();
+                    Object obj7 = $composer22.rememberedValue();
                     if (obj7 == cancel) {
                         obj7 = new CallDispatcher((byte) 11);
-                        $composer22.j0(obj7);
+                        $composer22.updateRememberedValue(obj7);
                     }
                     Function1 onCancel = (Function1) obj7;
                     vm9 modifierA = ooa.A(sm9.a, ooa.y);
@@ -292,91 +296,91 @@ public final class ComposeSwitchLambda implements Function2 {
                     // case is drawn.
                     ComposeUiUtils.defaultColors(config, false, viewState, onClick, Screen.HOME, Persona.C3PO, true, AppMode.TRANSLATOR, onSelect, onLanguage, onReset, onDismiss, onCancel, modifierA, null, null, null, 0, null, null, border, $composer22, 920350134, 438, 1032192);
                 } else {
-                    $composer22.R();
+                    $composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                kz6 $composer23 = (kz6) composer;
-                if ($composer23.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer23 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer23.getSkipping())) {
                     String text3 = rs8.q(2131952580, $composer23);
-                    jy5 compositionLocal3 = ilg.b;
-                    une style3 = ((clg) $composer23.j(compositionLocal3)).b;
-                    long fontSize3 = ((clg) $composer23.j(compositionLocal3)).b.a.b;
-                    ((xp8) $composer23.j(ilg.c)).getClass();
+                    ProvidableCompositionLocal compositionLocal3 = ilg.b;
+                    une style3 = ((clg) $composer23.consume(compositionLocal3)).b;
+                    long fontSize3 = ((clg) $composer23.consume(compositionLocal3)).b.a.b;
+                    ((xp8) $composer23.consume(ilg.c)).getClass();
                     mx8.f(fontSize3);
                     long lineHeight3 = w91.g(1.4F, fontSize3, 0xff00000000L & fontSize3);
                     st6 weight3 = st6.b;
-                    qme.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style3, ((fe2) $composer23.j(ilg.a)).x(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), $composer23, 0, 0, 131070);
+                    qme.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style3, ((fe2) $composer23.consume(ilg.a)).x(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), $composer23, 0, 0, 131070);
                 } else {
-                    $composer23.R();
+                    $composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                kz6 $composer24 = (kz6) composer;
-                if ($composer24.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer24 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer24.getSkipping())) {
                     String text4 = rs8.q(2131952579, $composer24);
-                    jy5 compositionLocal4 = ilg.b;
-                    une style4 = ((clg) $composer24.j(compositionLocal4)).f;
-                    long fontSize4 = ((clg) $composer24.j(compositionLocal4)).f.a.b;
-                    ((xp8) $composer24.j(ilg.c)).getClass();
+                    ProvidableCompositionLocal compositionLocal4 = ilg.b;
+                    une style4 = ((clg) $composer24.consume(compositionLocal4)).f;
+                    long fontSize4 = ((clg) $composer24.consume(compositionLocal4)).f.a.b;
+                    ((xp8) $composer24.consume(ilg.c)).getClass();
                     mx8.f(fontSize4);
                     long lineHeight4 = w91.g(1.4F, fontSize4, 0xff00000000L & fontSize4);
                     st6 weight4 = st6.b;
-                    qme.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style4, ((fe2) $composer24.j(ilg.a)).x(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), $composer24, 0, 0, 131070);
+                    qme.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style4, ((fe2) $composer24.consume(ilg.a)).x(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), $composer24, 0, 0, 131070);
                 } else {
-                    $composer24.R();
+                    $composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                kz6 $composer25 = (kz6) composer;
-                if ($composer25.O(i & 1, (i & 3) != 2)) {
-                    ln7.a(m89.t(2131231183, 0, $composer25), rs8.q(2131952143, $composer25), zzc.j(sm9.a, 24.0f), ((fe2) $composer25.j(ilg.a)).c0(), $composer25, 8, 0);
+                Composer $composer25 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer25.getSkipping())) {
+                    ln7.a(m89.t(2131231183, 0, $composer25), rs8.q(2131952143, $composer25), zzc.j(sm9.a, 24.0f), ((fe2) $composer25.consume(ilg.a)).c0(), $composer25, 8, 0);
                 } else {
-                    $composer25.R();
+                    $composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                kz6 $composer26 = (kz6) composer;
-                if ($composer26.O(i & 1, (i & 3) != 2)) {
-                    ln7.a(m89.t(2131231184, 0, $composer26), rs8.q(2131952186, $composer26), zzc.j(sm9.a, 24.0f), ((fe2) $composer26.j(ilg.a)).c0(), $composer26, 8, 0);
+                Composer $composer26 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer26.getSkipping())) {
+                    ln7.a(m89.t(2131231184, 0, $composer26), rs8.q(2131952186, $composer26), zzc.j(sm9.a, 24.0f), ((fe2) $composer26.consume(ilg.a)).c0(), $composer26, 8, 0);
                 } else {
-                    $composer26.R();
+                    $composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                kz6 $composer27 = (kz6) composer;
-                if ($composer27.O(i & 1, (i & 3) != 2)) {
+                Composer $composer27 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer27.getSkipping())) {
                     // The drawable id is read from IconLocals.iconRes rather than fixed here. A
                     // value that is not a Number fails the cast.
-                    d83.a(m89.t(((Number) $composer27.j(IconLocals.iconRes)).intValue(), 0, $composer27), null, zzc.j(sm9.a, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
+                    d83.a(m89.t(((Number) $composer27.consume(IconLocals.iconRes)).intValue(), 0, $composer27), null, zzc.j(sm9.a, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
                 } else {
-                    $composer27.R();
+                    $composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                kz6 $composer28 = (kz6) composer;
-                if ($composer28.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer28 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer28.getSkipping())) {
                     Modifier2.resolve(2131231238, 0, $composer28);
                 } else {
-                    $composer28.R();
+                    $composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                kz6 $composer29 = (kz6) composer;
-                if ($composer29.O(i & 1, (i & 3) == 2 ? false : true)) {
+                Composer $composer29 = (Composer) composer;
+                if (((i & 3) == 2 ? false : true || !$composer29.getSkipping())) {
                     Modifier2.resolve(2131231307, 0, $composer29);
                 } else {
-                    $composer29.R();
+                    $composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This branch handles id 29 and every other value not listed above, including negative
             // bytes.
             default:
-                kz6 $composer30 = (kz6) composer;
-                if ($composer30.O(i & 1, (i & 3) != 2)) {
+                Composer $composer30 = (Composer) composer;
+                if (((i & 3) != 2 || !$composer30.getSkipping())) {
                     Modifier2.resolve(2131231280, 0, $composer30);
                 } else {
-                    $composer30.R();
+                    $composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public final class ComposeViewFactory extends ViewHolderBase {
     public final View createView() {
         // The title container must exist and be a ViewGroup, otherwise the cast fails. It is made
         // visible before content is added.
-        ViewGroup parent = (ViewGroup) ViewCompatStore.findViewById(parentView, R.id.titleContainer);
+        ViewGroup parent = (ViewGroup) ViewCompat.requireViewById(parentView, R.id.titleContainer);
         parent.setVisibility(View.VISIBLE);
         Context context = hostView.getContext();
         ScopedFlowDelegate scope = config.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +22,7 @@ public final class CompositeTemplate extends TemplateBase {
         super(str);
         this.parts = arrayList;
         this.baseUrl = str;
-        ArrayList arrayList2 = new ArrayList(hb2.l0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((TemplateBase) it.next()).getPrimaryItems());
@@ -38,7 +40,7 @@ public final class CompositeTemplate extends TemplateBase {
         }
         this.primaryItems = (List) primaryAccumulator;
         ArrayList arrayList3 = this.parts;
-        ArrayList arrayList4 = new ArrayList(hb2.l0(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             arrayList4.add(((TemplateBase) it2.next()).getSecondaryItems());
@@ -62,7 +64,7 @@ public final class CompositeTemplate extends TemplateBase {
         ArrayList arrayList = new ArrayList();
         // Colors are URL-encoded only when baseUrl contains "://". Otherwise each part's
         // toString() is used.
-        boolean zContains = StringExtensionsKt.contains(this.baseUrl, "://", false);
+        boolean zContains = StringsKt.contains(this.baseUrl, "://", false);
         ArrayList arrayList2 = this.parts;
         int size = arrayList2.size();
         // Parts are evaluated in order. For example, color 0xFF00FF00 inside a URL becomes
@@ -72,12 +74,12 @@ public final class CompositeTemplate extends TemplateBase {
             Object objEvaluate = templateWriter.evaluate(templateBase);
             // Inside a URL a color is written as an encoded '#' followed by eight uppercase hex digits.
             arrayList.add(zContains && objEvaluate instanceof ColorValue
-                    ? "%23".concat(StringExtensionsKt.padStart(8, Integer.toHexString(((ColorValue) objEvaluate).color)).toUpperCase(Locale.ROOT))
+                    ? "%23".concat(StringsKt.padStart(Integer.toHexString(((ColorValue) objEvaluate).color), 8, '0').toUpperCase(Locale.ROOT))
                     : objEvaluate.toString());
             consume(templateBase.evaluationState);
         }
         // Pieces are joined with no separator.
-        return gb2.I0(arrayList, "", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
     }
 
     @Override // unnamed.TemplateBase
@@ -108,6 +110,6 @@ public final class CompositeTemplate extends TemplateBase {
     @Override
     public final String toString() {
         // Joins the parts themselves, not their rendered values.
-        return gb2.I0(this.parts, "", null, null, null, 62);
+        return CollectionsKt.joinToString(this.parts, "", "", "", -1, "...", null);
     }
 }

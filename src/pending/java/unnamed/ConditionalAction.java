@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -30,18 +32,18 @@ public final class ConditionalAction implements Function2 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         IdentifiedItem3 action = this.action;
-        kz6 composer = (kz6) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer changed = (Integer) changedObj;
         switch (mode) {
             case 0:
                 int changedValue = changed.intValue();
                 // composer.O gets the low bit of changed and whether bits 0-1 differ from 2. When
                 // it returns false, composer.R runs instead of ItemDetails.
-                boolean isSkippable = composer.O(changedValue & 1, (changedValue & 3) != 2);
+                boolean isSkippable = ((changedValue & 3) != 2 || !composer.getSkipping());
                 if (isSkippable) {
                     UiHelpersKt.ItemDetails(action, composer, 8);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -72,7 +73,7 @@ public final class ConditionalInvoker extends SuspendLambda implements Function2
         switch (kind) {
             case 0:
                 // m89.z receives the resumed result before the condition is read.
-                m89.z(result);
+                ResultKt.throwOnFailure(result);
                 // The condition is read once per run, so a later change does not trigger run
                 // again.
                 if ((Boolean) condition.getValue()) {
@@ -80,7 +81,7 @@ public final class ConditionalInvoker extends SuspendLambda implements Function2
                 }
                 return unit;
             default:
-                m89.z(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean) condition.getValue()) {
                     DefaultsHelper.run(dropFirst);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class ConditionalSuspendAction implements Function2 {
             case 0:
                 ScanCounter scanCounter = (ScanCounter) this.firstArg;
                 Function1 function1 = (Function1) this.secondArg;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags come from mixBits(1) alone and never depend on obj2.
                 int flags = AndroidUtils.mixBits(1);
@@ -51,7 +53,7 @@ public final class ConditionalSuspendAction implements Function2 {
             default:
                 com.yandex.passport.common.ui.progress.ProgressStyle progressStyle = (com.yandex.passport.common.ui.progress.ProgressStyle) this.firstArg;
                 Modifier3 modifier3 = (Modifier3) this.secondArg;
-                kz6 composer2 = (kz6) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = AndroidUtils.mixBits(1);
                 com.yandex.passport.internal.ui.ProgressViews.renderProgress(progressStyle, this.isVisible, this.isLoading, modifier3, composer2, flags2);

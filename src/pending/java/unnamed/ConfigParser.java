@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 import android.util.JsonReader;
@@ -330,7 +331,7 @@ public final class ConfigParser implements StreamParser {
                     case "offline": {
                         reader.beginObject();
                         ViewAdapterBridge offlineBridge = null;
-                        Map<String, OfflinePackage> packages = null;
+                        Map<String, OfflinePackageConfig> packages = null;
                         OfflineComponents components = null;
                         while (reader.hasNext()) {
                             final String offlineName = reader.nextName();
@@ -388,7 +389,7 @@ public final class ConfigParser implements StreamParser {
                                             }
                                             reader.endObject();
                                             packages.put(packageName,
-                                                    new OfflinePackage(ocr == null ? EmptyItemList.INSTANCE : ocr,
+                                                    new OfflinePackageConfig(ocr == null ? EmptyItemList.INSTANCE : ocr,
                                                     dtctr == null ? EmptyItemList.INSTANCE : dtctr,
                                                     pdct == null ? EmptyItemList.INSTANCE : pdct,
                                                     dict == null ? EmptyItemList.INSTANCE : dict,
@@ -580,7 +581,7 @@ public final class ConfigParser implements StreamParser {
                                         reader.endObject();
                                         // A blank name is folded into null so that the single null
                                         // check below covers both absent and blank values.
-                                        if (platformName == null || StringExtensionsKt.isBlank(platformName)) {
+                                        if (platformName == null || StringsKt.isBlank(platformName)) {
                                             platformName = null;
                                         }
                                         if (platformName == null) {
@@ -589,7 +590,7 @@ public final class ConfigParser implements StreamParser {
                                         }
                                         // app_id follows the same rule as platform_name: missing
                                         // or blank fails the whole parse.
-                                        if (appId == null || StringExtensionsKt.isBlank(appId)) {
+                                        if (appId == null || StringsKt.isBlank(appId)) {
                                             appId = null;
                                         }
                                         if (appId == null) {

@@ -39,7 +39,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
     public final DeserializeResult fetchConfig(ConfigKey2 key) {
         StateSlot slot = (StateSlot) ImmutableMaps.get(cache, key);
 
-        ConfigResponse value = null;
+        QuarkConfig value = null;
         try {
             ConfigKey newKey = new ConfigKey(key, "122.2");
             value = delegate.onRead(newKey);
@@ -85,7 +85,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
      * Keys with any other version are ignored, so the cache holds only "122.2" entries. A null
      * response is still stored as a success.
      */
-    public final void storeResult(ConfigKey key, ConfigResponse response) {
+    public final void storeResult(ConfigKey key, QuarkConfig response) {
         String value = "122.2";
         boolean version = Equality.isVersion(key.appVersion, value);
         if (!version) return;
@@ -117,14 +117,14 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
     }
 
     @Override
-    public synchronized void onWrite(ConfigKey key, ConfigResponse response) throws IOException {
+    public synchronized void onWrite(ConfigKey key, QuarkConfig response) throws IOException {
         delegate.onWrite(key, response);
         storeResult(key, response);
         updateSignal.setValue(null);
     }
 
     @Override
-    public synchronized ConfigResponse onRead(ConfigKey key) throws IOException {
+    public synchronized QuarkConfig onRead(ConfigKey key) throws IOException {
         boolean version = Equality.isVersion(key.appVersion, "122.2");
         if (version) {
             ConfigKey2 configKey2 = key.type;
@@ -133,7 +133,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
             SuccessResult available;
             if (availableValue) {
                 available = (SuccessResult) config;
-                ConfigResponse availableResponse = (ConfigResponse) available.value;
+                QuarkConfig availableResponse = (QuarkConfig) available.value;
                 return availableResponse;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +23,10 @@ public final class ConfigUpdateAction implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The bits passed on are derived from the constant 1.
         Equality.safeProbe(scope, store, cache, listener, composer, AndroidUtils.mixBits(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ public interface ConfigurableBuilder extends Buildable {
     /**
      * Returns a ConfigurableBuilder so configuration calls can be chained.
      */
-    ConfigurableBuilder withConfig(ConfigMode mode);
+    ConfigurableBuilder withConfig(ItemContainer mode);
 }

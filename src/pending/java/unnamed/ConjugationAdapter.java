@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -96,7 +97,7 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
                     // text before the first '(' gets no span.
                     if (indicesA.isEmpty()) {
                         String text = builder.toString();
-                        builder.setSpan(new ParadigmSpan(text, ParadigmKind.PARADIGM, listener), 0, StringExtensionsKt.length(builder), 33);
+                        builder.setSpan(new ParadigmSpan(text, ParadigmKind.PARADIGM, listener), 0, builder.length(), 33);
                     }
                     int index1 = 0;
                     for (Object indexB0 : indicesB) {
@@ -124,7 +125,7 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
                     String subtitle = (String) CollectionUtils.getOrNull(indexB, data_.second);
                     ExampleGroup example = (ExampleGroup) data_.third.get(indexB);
                     ExampleGroup exampleGroup = (ExampleGroup) data_.third.get(indexB);
-                    conjugationItems.add(new ConjugationItem(title, subtitle != null ? StringExtensionsKt.trim(subtitle).toString() : null, builder, example != null ? example.example : null, exampleGroup != null ? exampleGroup.forms : EmptyList.INSTANCE));
+                    conjugationItems.add(new ConjugationItem(title, subtitle != null ? StringsKt.trim((CharSequence) subtitle).toString() : null, builder, example != null ? example.example : null, exampleGroup != null ? exampleGroup.forms : EmptyList.INSTANCE));
 
                     // Builds exactly one item per entry of first, from 0 up to its last index
                     // inclusive.

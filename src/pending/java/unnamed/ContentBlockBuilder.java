@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Collections;
@@ -41,8 +42,8 @@ public final class ContentBlockBuilder implements Callback1 {
             NodeSemantics.setText(receiver, this.subtitle);
         }
         PropertyKey labelKey = NodePropertyKeys.LABEL;
-        PropertyRef[] properties = NodeSemantics.PROPERTIES;
-        PropertyRef labelProperty = properties[0];
+        KProperty[] properties = NodeSemantics.PROPERTIES;
+        KProperty labelProperty = properties[0];
         receiver.accept(labelKey, this.label);
         // The click and action adapters wrap their suppliers with kinds 9 and 10.
         ClickAdapter clickAdapter = new ClickAdapter(this.onClick, (byte) 9);
@@ -52,7 +53,7 @@ public final class ContentBlockBuilder implements Callback1 {
             ClickAdapter actionAdapter = new ClickAdapter(this.onActionClick, (byte) 10);
             List list = Collections.singletonList(new CustomAction(this.actionTitle, actionAdapter));
             PropertyKey customActionsKey = NodeActionKeys.CUSTOM_ACTIONS;
-            PropertyRef customActionsProperty = properties[31];
+            KProperty customActionsProperty = properties[31];
             receiver.accept(customActionsKey, list);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -31,49 +33,49 @@ public final class ContentLambda implements Function2 {
         {
             case 0:
             {
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when O returns true for bit 0 of the flags and for whether
                 // their low two bits differ from 2. Otherwise R is called instead.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     OcrStateController ocrStateController = scope.getViewModel().stateFlow;
                     // reuse the remembered action unless the fragment changed
-                    boolean changed = composer.h(scope);
-                    Object action = composer.L();
-                    if (changed || action == jm2.a) {
+                    boolean changed = composer.changedInstance(scope);
+                    Object action = composer.rememberedValue();
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new TaskRunner3(scope, (byte) 9);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     GravityUtils.observeState(ocrStateController, (Function0) action, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE.
                 return invoke;
             }
             case 1:
             {
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // Kind 1 nests kind 2, which in turn nests kind 0, so kind 1 ends in the state
                     // observer.
                     ContentLambda contentLambda = new ContentLambda(scope, (byte) 2);
                     ScaffoldHelper.show(ComposableCache.composableLambda(-1005587053, contentLambda, composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return invoke;
             }
             default:
             {
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ContentLambda contentLambda = new ContentLambda(scope, (byte) 0);
                     ComposableCache.Surface(null, 0L, 0.0F, false, false, ComposableCache.composableLambda(1301751471, contentLambda, composer), composer, 196608, 31);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return invoke;
             }

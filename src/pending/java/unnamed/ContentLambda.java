@@ -72,7 +72,7 @@ public final class ContentLambda implements Function3 {
 
             // The second argument is false only when bits 2 and 16 are set and bit 1 is clear. If
             // shouldExecute returns false, the whole group is skipped.
-            if (composer.shouldExecute(1 & flags, (flags & 19) != 18)) {
+            if (((flags & 19) != 18 || !composer.getSkipping())) {
                Object offsetValue = composer.rememberedValue();
                ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
                // The offset, settle state and gesture handler are each built once, while the slot
@@ -129,70 +129,70 @@ public final class ContentLambda implements Function3 {
             Function0 thirdRowAction = (Function0) this.thirdAction;
             Function0 fourthRowAction = (Function0) this.fourthAction;
             Function0 fifthRowAction = (Function0) this.extra;
-            ComposeContext columnScope = (ComposeContext) receiver;
+            Composer columnScope = (Composer) receiver;
             Composer composer = (Composer) composerObject;
             int flags = (Integer) changedObject;
             // This is the same skip rule as the dismiss branch, here using bits 1 and 16.
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            if (((flags & 17) != 16 || !composer.getSkipping())) {
                if (settings.firstRowVisible) {
                   // A hidden row still opens and closes an empty group under its own key. This
                   // keeps visible and hidden rows as distinct groups, and later rows keep their
                   // place.
-                  composer.startGroup(2105696818);
+                  composer.startReplaceGroup(2105696818);
                   TextRowHelper.settingsRow(null, firstRowAction, ExecutorFactory.stringResource(2131952160, composer), null, 2131231574, settings.firstRowActive, composer, 0, 9);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(2106027402);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(2106027402);
+                  composer.endReplaceGroup();
                }
 
                if (settings.secondRowVisible) {
-                  composer.startGroup(2106112652);
+                  composer.startReplaceGroup(2106112652);
                   String subtitle;
                   // The subtitle is shown only while the second row is inactive. An active row
                   // gets no subtitle but still opens its own empty group.
                   if (settings.secondRowActive) {
-                     composer.startGroup(2106195670);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(2106195670);
+                     composer.endReplaceGroup();
                      subtitle = null;
                   } else {
                      subtitle = ComposeGroups.groupedString(composer, 2106255066, 2131952100, composer, false);
                   }
 
                   TextRowHelper.settingsRow(null, secondRowAction, ExecutorFactory.stringResource(2131952123, composer), subtitle, 2131231214, settings.secondRowActive, composer, 0, 1);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(2106756522);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(2106756522);
+                  composer.endReplaceGroup();
                }
 
                if (settings.thirdRowVisible) {
-                  composer.startGroup(2106831046);
+                  composer.startReplaceGroup(2106831046);
                   // Rows three to five always pass false for the active flag, unlike the first two
                   // rows.
                   TextRowHelper.settingsRow(null, thirdRowAction, ExecutorFactory.stringResource(2131952156, composer), null, 2131231174, false, composer, 0, 41);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(2107111658);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(2107111658);
+                  composer.endReplaceGroup();
                }
 
                if (settings.fourthRowVisible) {
-                  composer.startGroup(2107186833);
+                  composer.startReplaceGroup(2107186833);
                   TextRowHelper.settingsRow(null, fourthRowAction, ExecutorFactory.stringResource(2131952143, composer), null, 2131231172, false, composer, 0, 41);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(2107487626);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(2107487626);
+                  composer.endReplaceGroup();
                }
 
                if (settings.fifthRowVisible) {
-                  composer.startGroup(2107568381);
+                  composer.startReplaceGroup(2107568381);
                   TextRowHelper.settingsRow(null, fifthRowAction, ExecutorFactory.stringResource(2131952165, composer), null, 2131231180, false, composer, 0, 41);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(2107888394);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(2107888394);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -25,33 +29,33 @@ public final class ContentLambda10 implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        kz6 composer = (kz6) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // The low bits of changed decide, together with the composer, whether the body runs.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             ColorScheme3 modifierBase = ColorScheme3.INSTANCE;
             vm9 sized = SizeModifiers.fixedSize(modifierBase, this.fontSize);
             // A slot value of SlotSentinel.EMPTY means no emitter yet, so one is made from the
             // composer. Otherwise the stored emitter is reused.
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             // The ripple uses radius 16 and the theme's accent color, and content is handed to the
             // click modifier.
             vm9 clickable = ClickModifiers.withClick(sized,
                     (SharedFlowEmitter) (remembered == SlotSentinel.EMPTY ? EmitterFactory.create(composer) : remembered),
-                    RippleFactory.create(16.0F, ((ThemeColors) composer.j(ThemeLocals.colors)).accentColor(), false),
+                    RippleFactory.create(16.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).accentColor(), false),
                     true, null, null, this.content, 24);
 
             zb9 measurePolicy = ImageLoader2.measurePolicy(kya.i, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b currentCompositionLocalMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = ComposedModifierKt.materialize(composer, clickable);
             ComposeDefaults.INSTANCE.getClass();
             NodeConstructor constructor = LayoutDefaults.fitMode;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.set(LayoutDefaults.topAlignment, composer, measurePolicy);
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
@@ -64,9 +68,9 @@ public final class ContentLambda10 implements Function2 {
             vm9 iconModifier = SizeModifiers.fixedSize(modifierBase, 32.0F);
             DrawingUtils.draw(this.brush, this.label, iconModifier, composer, 0);
 
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

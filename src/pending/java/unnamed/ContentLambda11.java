@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -18,12 +19,12 @@ public final class ContentLambda11 implements Function3 {
         switch (this.mode) {
             case 0:
                 Modifier3 scope = (Modifier3) receiver;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Skips only when bit 4 is set and bit 0 is clear in changed, and the composer
                 // allows skipping. For example, 16 may skip, while 17 or 0 always renders.
                 if ((changed & 17) == 16 && composer.canSkip()) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     ImageLoader2.render(this.modifier, composer, 0);
@@ -31,10 +32,10 @@ public final class ContentLambda11 implements Function3 {
                 }
             default:
                 Modifier3 scope2 = (Modifier3) receiver;
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 17) == 16 && composer2.canSkip()) {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     ImageLoader2.render(this.modifier, composer2, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -24,21 +26,21 @@ public final class ContentLambda3 implements Function2 {
         boolean z = false;
         switch (b) {
             case 0:
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the second argument are passed to O. When O returns false,
                 // nothing is emitted and R runs instead.
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     ScaffoldHelper.show(ComposableCache.composableLambda(-2089722011, new ContentLambda3(this.parent, (byte) 1), composer), composer, 6);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                kz6 composer2 = (kz6) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (((intValue2 & 3) != 2 ? true : z || !composer2.getSkipping())) {
                     ComposeDialogFragment3 composeDialogFragment3 = this.parent;
                     // The four states are collected in title, subtitle, leading, trailing order.
                     // ComposeBlockLambda2 receives them as leading, title, subtitle, trailing.
@@ -46,10 +48,10 @@ public final class ContentLambda3 implements Function2 {
                     ValueSetter collectAsState2 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().subtitleFlow, composer2);
                     ValueSetter collectAsState3 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().leadingFlow, composer2);
                     ValueSetter collectAsState4 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().trailingFlow, composer2);
-                    ComposableCache.surface(null, ((ThemeColors) composer2.j(ScaffoldHelper.key)).colors(), 0.0f, false, false, ComposableCache.composableLambda(1378861769, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2), composer2, 196608, 29);
+                    ComposableCache.surface(null, ((ThemeColors) composer2.consume(ScaffoldHelper.key)).colors(), 0.0f, false, false, ComposableCache.composableLambda(1378861769, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2), composer2, 196608, 29);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

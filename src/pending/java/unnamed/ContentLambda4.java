@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.lifecycle.Lifecycle.Event;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +18,7 @@ import kotlin.Unit;
  * Packs two renderers in one class: variant picks the branch in a(), and subject, extra and the
  * other fields mean different things for each branch.
  */
-public final class ContentLambda4 implements ky6 {
+public final class ContentLambda4 implements Function3 {
 
     public final byte variant;
 
@@ -61,12 +67,12 @@ public final class ContentLambda4 implements ky6 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         int i = 2;
         boolean z = false;
-        uc7 emptyComposerKey = jm2.a;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         Object obj4 = this.extra;
         Function1 function1 = this.callback;
         Object obj5 = this.subject;
@@ -77,16 +83,16 @@ public final class ContentLambda4 implements ky6 {
                 Function0 onStart = (Function0) obj5;
                 ContentScope contentScope = (ContentScope) obj4;
                 a51 boxScope = (a51) obj;
-                kz6 composer2 = (kz6) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // When bits 1-2 of the change mask are unset, they are filled from boxScope: 4 if
                 // it changed, 2 if not.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer2.f(boxScope) ? 4 : i;
+                    iIntValue2 |= composer2.changed(boxScope) ? 4 : i;
                 }
                 // The second argument is false only when the bits under mask 19 equal exactly 18;
                 // the else branch calls R() instead of emitting content.
-                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (((iIntValue2 & 19) != 18 || !composer2.getSkipping())) {
                     // Height left after 30 units, clamped at zero.
                     float remainingHeight = boxScope.c() - 30.0f;
                     us5 dp = new us5(remainingHeight);
@@ -98,19 +104,19 @@ public final class ContentLambda4 implements ky6 {
                     }
                     rk6 companion = zzc.a;
                     s8c measurePolicy = q8c.a(d83.g_2, kya.o, composer2, 54);
-                    int iHashCode = Long.hashCode(composer2.T);
-                    a0b compositionLocalMap = composer2.l();
+                    int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     vm9 materializedModifier = d83.F(composer2, companion);
                     dm2.Q.getClass();
                     jg8 nodeFactory = cm2.b;
                     // When S is set, a new node is created from nodeFactory; otherwise m0() is
                     // called. Either way the setters below then apply policy, locals, hash and
                     // modifier.
-                    composer2.c0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     m30 policySetter = cm2.e;
                     mx8.u(policySetter, composer2, measurePolicy);
@@ -126,14 +132,14 @@ public final class ContentLambda4 implements ky6 {
                     // A second node is opened inside the first; the p(true) after the last
                     // IconItem closes it.
                     s8c measurePolicy2 = q8c.a(d83.b, kya.n, composer2, 0);
-                    int iHashCode2 = Long.hashCode(composer2.T);
-                    a0b compositionLocalMap2 = composer2.l();
+                    int iHashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     vm9 materializedModifier2 = d83.F(composer2, sm9.a);
-                    composer2.c0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     mx8.u(policySetter, composer2, measurePolicy2);
                     mx8.u(localsSetter, composer2, compositionLocalMap2);
@@ -141,63 +147,63 @@ public final class ContentLambda4 implements ky6 {
                     mx8.u(modifierSetter, composer2, materializedModifier2);
                     // The ActionLambda is rebuilt only when function1 changed or the slot holds
                     // the empty key; otherwise the stored instance is reused.
-                    boolean zChanged = composer2.f(function1);
-                    Object objRememberedValue3 = composer2.L();
+                    boolean zChanged = composer2.changed(function1);
+                    Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged || objRememberedValue3 == emptyComposerKey) {
                         objRememberedValue3 = new ActionLambda(function1, (byte) 6);
-                        composer2.j0(objRememberedValue3);
+                        composer2.updateRememberedValue(objRememberedValue3);
                     }
                     ContentCards.ContentCard(contentScope, this.secondFlag, (Function0) objRememberedValue3, null, composer2, 8);
                     String string = rs8.q(R.string.paywall_action_news, composer2);
-                    boolean zChanged2 = composer2.f(function1);
-                    Object objRememberedValue4 = composer2.L();
+                    boolean zChanged2 = composer2.changed(function1);
+                    Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue4 == emptyComposerKey) {
                         objRememberedValue4 = new ActionLambda(function1, (byte) 7);
-                        composer2.j0(objRememberedValue4);
+                        composer2.updateRememberedValue(objRememberedValue4);
                     }
                     TextFieldComponents.IconItem(R.drawable.ic_launcher, string, (Function0) objRememberedValue4, null, false, 0L, composer2, 0, 56);
-                    long color = ((ThemeColors) composer2.j(ScaffoldHelper.LocalColors)).getColor();
+                    long color = ((ThemeColors) composer2.consume(ScaffoldHelper.LocalColors)).getColor();
                     String string2 = rs8.q(R.string.paywall_action_refill_account, composer2);
-                    boolean zChanged3 = composer2.f(function1);
-                    Object objRememberedValue5 = composer2.L();
+                    boolean zChanged3 = composer2.changed(function1);
+                    Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue5 == emptyComposerKey) {
                         objRememberedValue5 = new ActionLambda(function1, (byte) 8);
-                        composer2.j0(objRememberedValue5);
+                        composer2.updateRememberedValue(objRememberedValue5);
                     }
                     TextFieldComponents.IconItem(R.drawable.usagetopup, string2, (Function0) objRememberedValue5, null, false, color, composer2, 0, 24);
                     // Closes the inner node, so the status block below belongs to the outer node
                     // only.
-                    composer2.p(true);
+                    composer2.endNode();
                     if (this.firstFlag) {
                         // Each Y(key) group is closed by a matching p(false), on both sides of
                         // every branch, so the group structure stays the same.
-                        composer2.Y(-1168541701);
+                        composer2.startReplaceGroup(-1168541701);
                         if (onStart != null) {
-                            composer2.Y(-1168504284);
+                            composer2.startReplaceGroup(-1168504284);
                             // The ON_START handler is registered only when onStart is non-null.
                             yp2.g(Event.ON_START, null, onStart, composer2, 6);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.Y(-1168393769);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-1168393769);
+                            composer2.endReplaceGroup();
                         }
-                        boolean zChanged4 = composer2.f(function1);
-                        Object objRememberedValue6 = composer2.L();
+                        boolean zChanged4 = composer2.changed(function1);
+                        Object objRememberedValue6 = composer2.rememberedValue();
                         if (zChanged4 || objRememberedValue6 == emptyComposerKey) {
                             objRememberedValue6 = new ActionLambda(function1, (byte) 9);
-                            composer2.j0(objRememberedValue6);
+                            composer2.updateRememberedValue(objRememberedValue6);
                         }
                         // Receives the clamped height, so it never gets a negative value.
                         TextFieldComponents.StatusIcon(this.firstValue, this.secondValue, dp.a, (Function0) objRememberedValue6, composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(-1168084265);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1168084265);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the outer node opened near the top of this branch.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -205,31 +211,31 @@ public final class ContentLambda4 implements ky6 {
                 OverlayState overlayState = (OverlayState) obj5;
                 Function1 secondCallback = (Function1) obj4;
                 u8c rowScope = (u8c) obj;
-                kz6 composer3 = (kz6) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 // Here the mask is 17 and the skip value is 16.
-                if (composer3.O(iIntValue3 & 1, (iIntValue3 & 17) != 16 ? true : z)) {
+                if (((iIntValue3 & 17) != 16 ? true : z || !composer3.getSkipping())) {
                     // The action is rebuilt when either function1 or overlayState changes.
-                    boolean zChangedInstance = composer3.f(function1) | composer3.h(overlayState);
-                    Object objRememberedValue7 = composer3.L();
+                    boolean zChangedInstance = composer3.changed(function1) | composer3.changedInstance(overlayState);
+                    Object objRememberedValue7 = composer3.rememberedValue();
                     if (zChangedInstance || objRememberedValue7 == emptyComposerKey) {
                         objRememberedValue7 = new ComposedAction(function1, overlayState, (byte) 1);
-                        composer3.j0(objRememberedValue7);
+                        composer3.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 onAction = (Function0) objRememberedValue7;
-                    boolean zChangedInstance2 = composer3.f(secondCallback);
+                    boolean zChangedInstance2 = composer3.changed(secondCallback);
                     int i3 = this.secondValue;
                     // The wrapper captures secondValue, so a new value must also force it to be
                     // rebuilt.
-                    boolean zChanged5 = zChangedInstance2 | composer3.d(i3);
-                    Object objRememberedValue8 = composer3.L();
+                    boolean zChanged5 = zChangedInstance2 | composer3.changed(i3);
+                    Object objRememberedValue8 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue8 == emptyComposerKey) {
                         objRememberedValue8 = new ComposedCallback(secondCallback, i3, (byte) 2);
-                        composer3.j0(objRememberedValue8);
+                        composer3.updateRememberedValue(objRememberedValue8);
                     }
                     CommonUtils.renderOverlayContent(overlayState, this.firstValue, onAction, (Function0) objRememberedValue8, this.firstFlag, this.secondFlag, composer3, 8);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

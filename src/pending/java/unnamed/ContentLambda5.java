@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ContentLambda5 extends AbstractPropertyObserver implements Function2 {
+public final class ContentLambda5 extends Lambda implements Function2 {
     public final ChainableStep host;
     public final mr modifier;
     public final hk2 state;
@@ -21,7 +24,7 @@ public final class ContentLambda5 extends AbstractPropertyObserver implements Fu
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        kz6 composer = (kz6) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         byte flags = this.flags;
         // The changed argument is ignored; the constant 0x181 is always passed with the stored

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -21,41 +26,41 @@ public final class ContentLambda7 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kz6 composer = (kz6) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs only when the changed flags allow it. Otherwise the group is skipped
         // through R.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             float width = o71.c;
             float height = o71.d;
             vm9 modifier = ConfigurationUtil.combine(zzc.a(sm9.a, width, height), this.navigator);
             s8c policy = q8c.a(StateFlowFactory.arrangement, kya.o, composer, 54);
             int keyHash = zv.w(composer);
-            a0b locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             vm9 materialized = ComposedModifierKt.materialize(composer, modifier);
             dm2.Q.getClass();
             jg8 factory = cm2.b;
-            composer.c0();
+            composer.startReusableNode();
             // Create the node on first composition, otherwise reuse the existing one.
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, policy);
             mx8.u(cm2.d, composer, locals);
             m30 hashSetter = cm2.f;
             // The composite key hash is written only on first composition or when it differs from
             // the stored value.
-            if (composer.S || !k18.r(composer.L(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.updateHash(keyHash, composer, keyHash, hashSetter);
             }
             mx8.u(cm2.c, composer, materialized);
             this.content.a(u8c.a, composer, (Integer) 6);
             // Closes the node opened by c0 above; the two calls must stay paired.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

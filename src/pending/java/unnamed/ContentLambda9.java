@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +17,7 @@ public final class ContentLambda9 implements Function2 {
     public final ItemState state;
     public final ItemModel model;
     public final Function1 callbacks;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float alpha;
     public final long seed;
     public final byte mode;
@@ -22,7 +25,7 @@ public final class ContentLambda9 implements Function2 {
     /**
      * Model-first order selects mode 1.
      */
-    public ContentLambda9(ItemModel model, ItemState state, Function1 callbacks, UiModifier modifier, float alpha, long seed) {
+    public ContentLambda9(ItemModel model, ItemState state, Function1 callbacks, Modifier modifier, float alpha, long seed) {
         this.mode = 1;
         this.model = model;
         this.state = state;
@@ -35,7 +38,7 @@ public final class ContentLambda9 implements Function2 {
     /**
      * State-first order selects mode 0.
      */
-    public ContentLambda9(ItemState state, ItemModel model, Function1 callbacks, UiModifier modifier, float alpha, long seed) {
+    public ContentLambda9(ItemState state, ItemModel model, Function1 callbacks, Modifier modifier, float alpha, long seed) {
         this.mode = 0;
         this.state = state;
         this.model = model;
@@ -55,34 +58,34 @@ public final class ContentLambda9 implements Function2 {
         Function1 callbacks = this.callbacks;
         switch (mode) {
             case 0:
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 // Rendering happens only when O returns true; otherwise the else branch calls R.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     IconSource icon = state.icon;
                     boolean isForbidden = state.isForbidden;
-                    boolean changed2 = composer.h(model);
-                    boolean changed3 = changed2 | composer.f(callbacks);
-                    Object remembered = composer.L();
+                    boolean changed2 = composer.changedInstance(model);
+                    boolean changed3 = changed2 | composer.changed(callbacks);
+                    Object remembered = composer.rememberedValue();
                     // The click lambda is rebuilt only when model or callbacks changed or nothing
                     // was stored yet. Otherwise the stored instance is reused.
                     if (changed3 || remembered == ConfigDefaults.empty) {
                         remembered = new ItemClickLambda(model, callbacks);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ByteShapeBase.render(icon, SizeHelper.defaults.size(model.size), modifier, (ItemClickLambda) remembered, alpha, 0.0f, 0.0f, seed, isForbidden, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Provides the item's theme around the mode 0 content.
-                kz6 composer2 = (kz6) obj;
-                if (composer2.O(changed & 1, (changed & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (((changed & 3) != 2 || !composer2.getSkipping())) {
                     // The inner lambda uses the state-first constructor, so it runs mode 0. The
                     // model-first order would land back in this branch.
                     Equality.provideContent(ThemeProvider2.localTheme.provides(model.themeKey), ComposableCache.composableLambda(-558771033, new ContentLambda9(state, model, callbacks, modifier, alpha, seed), composer2), composer2, 48);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the captured values for one content lambda. a() receives the content, the composer and the
  * change flags.
  */
-public final class ContentRenderer implements ky6 {
+public final class ContentRenderer implements Function3 {
     public final ContainerStore store;
     public final ContainerListener listener;
     public final String title;
@@ -54,19 +58,19 @@ public final class ContentRenderer implements ky6 {
     }
 
     @Override
-    public final Object a(Object contentArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         Function2 content = (Function2) contentArg;
-        kz6 composer = (kz6) composerArg;
+        Composer composer = (Composer) composerArg;
         int newFlags = (Integer) changedArg;
-        // When neither bit of mask 6 is set, the flag is derived here: 4 if composer.h(content) is
+        // When neither bit of mask 6 is set, the flag is derived here: 4 if composer.changedInstance(content) is
         // true, otherwise 2.
         if ((newFlags & 6) == 0) {
-            newFlags |= composer.h(content) ? 4 : 2;
+            newFlags |= composer.changedInstance(content) ? 4 : 2;
         }
 
         // The second argument is false only when the masked flags equal 18. For example, 2|16
-        // gives false, while 4 or 4|16 gives true. When O returns false, only composer.R() runs.
-        if (composer.O(newFlags & 1, (newFlags & 19) != 18)) {
+        // gives false, while 4 or 4|16 gives true. When O returns false, only composer.skipToGroupEnd() runs.
+        if (((newFlags & 19) != 18 || !composer.getSkipping())) {
             hk2 body = pv8.P(1619645332,
                 new ContentRendererBody(this.text, this.config,
                     this.requestCode,
@@ -83,7 +87,7 @@ public final class ContentRenderer implements ky6 {
                 body,
                 composer, 196608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -84,8 +85,8 @@ public final class ContentSetter implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // composer must be a ComposerHandle, otherwise this cast throws ClassCastException.
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        // composer must be a Composer, otherwise this cast throws ClassCastException.
+        Composer composerHandle = (Composer) composer;
         // The flags passed on are always AndroidUtils.mixBits(9), whatever changed holds.
         int updatedFlags = AndroidUtils.mixBits(9);
         // Argument order must match markdownFile's parameters exactly. Many neighbours share a

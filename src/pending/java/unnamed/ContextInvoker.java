@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,11 +16,11 @@ public final class ContextInvoker implements Function2 {
     public final Object invoke (Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                ScopedContent.of(scope, (kz6) composer, AndroidUtils.mixBits(7));
+                ScopedContent.of(scope, (Composer) composer, AndroidUtils.mixBits(7));
                 return NoResult.INSTANCE;
             }
             default: {
-                AltScopedContent.render(scope, (kz6) composer, AndroidUtils.mixBits(7));
+                AltScopedContent.render(scope, (Composer) composer, AndroidUtils.mixBits(7));
                 return NoResult.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -49,11 +50,11 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
         switch (v) {
             case 0:
                 ContinuationLambda2 thisObject = (ContinuationLambda2) create(value, completion);
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
                 return thisObject.value;
             default:
                 ContinuationLambda2 thisObject2 = (ContinuationLambda2) create(value, completion);
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
                 return thisObject2.value;
         }
     }
@@ -63,10 +64,10 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
         // Both variants behave the same and return the value without suspending.
         switch (variant) {
             case 0:
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
                 return value;
             default:
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
                 return value;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -238,7 +239,7 @@ public final class ContributionEventReporter implements TokenHolder {
      * with ClassCastException if logger is another AnalyticsReporter implementation.
      */
     public final void reportInvalidOcrPoints(ArrayList points, int imageX, int imageY, String source) {
-        String result = gb2.I0(points, ".", null, null, new ItemTransform((byte) 5), 30);
+        String result = CollectionsKt.joinToString(points, ".", "", "", -1, "...", new ItemTransform((byte) 5));
         IllegalArgumentException exception = new IllegalArgumentException("invalid points recognized " + result + ",  imageX:" + imageX + ", imageY: " + imageY + ", source: " + source);
         ((AppMetricaReporter) this.logger).reportError("ocr_invalid", exception);
     }

@@ -20,7 +20,7 @@ public final class CoordinateMapper {
      * sourceMatrix is set, targetMatrix is present and boundsOf returns non-null.
      */
     public final long clampToBounds(long j) {
-        Bounds bounds = Bounds.EMPTY;
+        Bounds bounds = Bounds.ZERO;
         LongPair3 longPair3 = this.sourceMatrix;
         if (longPair3 != null) {
             Bounds bounds2;

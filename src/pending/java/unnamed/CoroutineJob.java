@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public interface CoroutineJob extends ElementValue {
 
     CancellationException getCancellationException();
 
-    ChildSequence getChildren();
+    Sequence getChildren();
 
     gy3 invokeOnCompletion(Function1 handler);
 

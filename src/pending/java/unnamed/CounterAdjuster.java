@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Shifts every RequestState in states by one step, plus the one in ref when it is set. Label 0
  * moves them forward and any other label moves them back.
  */
-public final class CounterAdjuster extends AbstractPropertyObserver implements Function1 {
+public final class CounterAdjuster extends Lambda implements Function1 {
     public final byte label;
     public final ArrayList states;
     public final Ref ref;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CounterRef {
     public final byte kind;
     public final Object owner;
@@ -16,7 +18,7 @@ public final class CounterRef {
     public final void decrement() {
         switch (this.kind) {
             case 0:
-                kz6 composer = (kz6) this.owner;
+                Composer composer = (Composer) this.owner;
                 composer.A--;
                 break;
             default:
@@ -29,7 +31,7 @@ public final class CounterRef {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                kz6 composer = (kz6) this.owner;
+                Composer composer = (Composer) this.owner;
                 composer.A++;
                 break;
             default:

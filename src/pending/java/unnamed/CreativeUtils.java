@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -294,11 +295,11 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
             if (isIntegrated) {
                 status = 1;
                 // Version lines are added only for integrated adapters with a non-empty value.
-                if (str2 != null && (!StringExtensionsKt.isNullOrEmpty(str2))) {
+                if (str2 != null && (str2.length() != 0)) {
                     concatenate = "SDK Version: ".concat(str2);
                     reportLines.add(new ReportLine(concatenate, 1));
                 }
-                if (str3 != null && (!StringExtensionsKt.isNullOrEmpty(str3))) {
+                if (str3 != null && (str3.length() != 0)) {
                     concatenate = "ADAPTERS Version: ".concat(str3);
                     reportLines.add(new ReportLine(concatenate, 1));
                 }
@@ -368,7 +369,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
         // Attributes are read before this call because readText moves the parser off the start
         // tag, after which they are no longer available.
         String content = NativeAdHelper2.readText(parser);
-        boolean isHtmlType = StringExtensionsKt.contains(type, "html", false);
+        boolean isHtmlType = StringsKt.contains(type, "html", false);
         // Types containing "html" need non-empty content, and other types need empty content,
         // which decodes to an empty string. Any mismatch returns null.
         String safeContent = (isHtmlType != (content.length() > 0)) ? null : content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Runs a list of actions while holding the scope's critical section, then releases the hold
  * through the closer.
  */
-public final class CriticalSectionAction extends AbstractPropertyObserver implements Function0 {
+public final class CriticalSectionAction extends Lambda implements Function0 {
    public final byte mode;
    public final ActionHolder scope;
    public final List actions;

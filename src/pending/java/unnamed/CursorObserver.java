@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class CursorObserver extends ContentObserver {
         switch (kind) {
             case 1:
                 {
-                    ((Notifier)target).notifyChanged(UnitResult.INSTANCE);
+                    ((Notifier)target).notifyChanged(Unit.INSTANCE);
                 }
                 break;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.util.JsonReader;
@@ -30,7 +31,7 @@ public final class DailyCardsJsonParser implements Function1 {
                     ArrayList result = new ArrayList();
                     while (reader.hasNext()) {
                         String name = reader.nextName();
-                        if (k18.r(name, "dailyCards")) {
+                        if (Intrinsics.areEqual(name, "dailyCards")) {
                             // Repeated "dailyCards" fields add to the same result.
                             result.addAll(TextUtils2.readJsonArray(reader, new DailyCardsJsonParser(source, (byte) 1)));
                         } else {

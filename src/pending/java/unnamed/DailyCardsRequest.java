@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.List;
@@ -8,7 +10,7 @@ public final class DailyCardsRequest extends ApiRequest {
    public final DailyCardsParser parser;
    public final LanguageSettings config;
 
-   public DailyCardsRequest(ActionHolder2 repositoryProvider, DailyCardsParser parser, ActionHolder2 configProvider) {
+   public DailyCardsRequest(Provider repositoryProvider, DailyCardsParser parser, Provider configProvider) {
       super("https://cards.example/daily-cards/api/v1/get-cards", 4000, (RepositoryHolder) repositoryProvider.get());
       this.parser = parser;
       this.config = (LanguageSettings) configProvider.get();
@@ -38,7 +40,7 @@ public final class DailyCardsRequest extends ApiRequest {
          }
       }
 
-      // A missing stream or an unparsed body returns h26.a, never null.
-      return h26.a;
+      // A missing stream or an unparsed body returns CollectionsKt.emptyList(), never null.
+      return CollectionsKt.emptyList();
    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.ByteString
+
+import kotlin.Lazy
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -43,7 +47,7 @@ import ru.yandex.translate.ui.activities.MainActivity
  * role. Every method casts the slots to the types its own constructor stored, so calling a method
  * on an instance built by another constructor throws ClassCastException.
  */
-class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, SessionFactory {
+class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFactory, o83, ge6, jva, RequestExecutor, SessionFactory {
     /**
      * The table name is built from the id in hex. For example, l = 255 gives
      * "ExoPlayerCacheFileMetadataff".
@@ -626,7 +630,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
         @JvmStatic
         fun ofJsonStrings(vararg jsonStrings: String): DataHolder? {
             return try {
-                val byteStringArray = arrayOfNulls<t91>(jsonStrings.size)
+                val byteStringArray = arrayOfNulls<ByteString>(jsonStrings.size)
                 val buffer = j61()
 
                 for (step in jsonStrings.indices) {
@@ -690,7 +694,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as yh8).value as InputMethodManager
+        return (secondary as Lazy).value as InputMethodManager
     }
 
     fun getMotionEvent(): MotionEvent {
@@ -755,7 +759,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
         }
     }
 
-    fun delegateCreateActionMode(mode: ia, menu: Menu): Boolean {
+    fun delegateCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         return (primary as avb).C(mode, menu)
     }
 
@@ -763,7 +767,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
      * The wrapped callback is told first. Then any pending x callback is removed, and a running
      * animation is cancelled before the fade starts.
      */
-    fun delegateDestroyActionMode(mode: ia) {
+    fun delegateDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val callbackWrapper = primary as avb
         (callbackWrapper.b as ActionMode.Callback).onDestroyActionMode(callbackWrapper.p(mode))
         val delegate = secondary as m70
@@ -790,7 +794,7 @@ class DataHolder : u83, ha, BindingsFactory, o83, ge6, jva, RequestExecutor, Ses
     /**
      * The action mode view group is refreshed before the callback prepares its menu.
      */
-    fun delegatePrepareActionMode(mode: ia, menu: Menu): Boolean {
+    fun delegatePrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val group = (secondary as m70).A
         val viewCompatMap = evf.a
         uuf.c(group)

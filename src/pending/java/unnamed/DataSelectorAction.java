@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ public final class DataSelectorAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         DataHolder holder = dataHolder;
         Function1 action = callback;
         switch (kind) {

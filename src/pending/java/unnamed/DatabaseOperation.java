@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -179,7 +180,7 @@ public final class DatabaseOperation implements Function1 {
           // A blank left yields the longer of left and argument, with ties going to left. For
           // example, left "  " and argument "ab" returns left. A non-blank left is appended after
           // argument.
-          if (StringExtensionsKt.isBlank(left)) {
+          if (StringsKt.isBlank(left)) {
             if (left.length() >= argument.length()) {
               result = left;
             }

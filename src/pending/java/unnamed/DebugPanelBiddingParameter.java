@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
-@xqc
+@Serializable
 public final class DebugPanelBiddingParameter {
     public final String name;
     public final String value;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultOptions {
 
     /**
      * Shared default instance, built once when the class loads.
      */
-    public static final jy5 DEFAULT_OPTIONS = new jy5(new DefaultValueProvider((byte) 24), (byte) 0);
+    public static final ProvidableCompositionLocal DEFAULT_OPTIONS = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 24));
 }

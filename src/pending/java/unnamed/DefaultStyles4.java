@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public abstract class DefaultStyles4 {
@@ -27,7 +28,7 @@ public abstract class DefaultStyles4 {
      * Returns the remembered holder for AccountListHolder.KEY. The supplier is recreated only when
      * the composer reports a change or nothing has been remembered yet.
      */
-    public static final AccountListHolder rememberStyle(ComposerHandle composer) {
+    public static final AccountListHolder rememberStyle(Composer composer) {
         Object[] objArr = new Object[0];
         Token token = AccountListHolder.KEY;
         // Either changed check returning true forces a new supplier.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 
@@ -105,7 +107,7 @@ public final class DefaultValueProvider implements Function0 {
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
          case 18:
             // The value read here is discarded. Only ByteHolder.g is returned.
-            jy5 ignoredDefault = dv8.a;
+            ProvidableCompositionLocal ignoredDefault = dv8.a;
             result = ByteHolder.g;
             break;
          case 19:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import okhttp3.OkHttpClient;
 /**
  * One class serves many default suppliers; the kind of each constant picks its branch in invoke().
  */
-public final class DefaultValueProvider2 extends AbstractPropertyObserver implements Function0 {
+public final class DefaultValueProvider2 extends Lambda implements Function0 {
     public final byte kind;
     public static final DefaultValueProvider2 UuidSupplier = new DefaultValueProvider2((byte) 0, 0);
     public static final DefaultValueProvider2 FalseSupplier = new DefaultValueProvider2((byte) 1, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class DeferredCall implements Function2 {
         switch (variant) {
             case 0: {
                 hk2 border = (hk2) obj3;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changedBits | 1 forces the lowest bit on before mixing, e.g. 4 becomes 5 and 5
                 // stays 5.
@@ -55,7 +57,7 @@ public final class DeferredCall implements Function2 {
             }
             default: {
                 MapController mapController = (MapController) obj3;
-                kz6 composer2 = (kz6) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeUtils.DrawSurface(z, i, mapController, composer2, AndroidUtils.mixBits(changedBits | 1));
                 return unit;

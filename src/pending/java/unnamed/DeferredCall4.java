@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class DeferredCall4 implements Function2 {
         int flags = this.flags;
         Object second = this.second;
         float scale = this.scale;
-        kz6 composer = (kz6) composerObject;
+        Composer composer = (Composer) composerObject;
         Object first = this.first;
         // Every cast below relies on kind matching the constructor's argument types; a mismatch
         // throws ClassCastException here.

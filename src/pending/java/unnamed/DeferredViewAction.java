@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 invalidates the layout. Any other kind reruns the update block.
  */
-public final class DeferredViewAction extends AbstractPropertyObserver implements Function0 {
+public final class DeferredViewAction extends Lambda implements Function0 {
     public final byte kind;
     public final ViewHolderState view;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.os.Handler;
 import android.view.View;
 
@@ -22,6 +23,6 @@ public final class DelayedViewUpdater extends ViewUpdater {
         // immediately, before it runs.
         this.mainHandler.postDelayed(runnable, 250);
 
-        ViewCompatStore.setDelegate(delayedViewModel.getView(), new TraversalAccessibilityDelegate(this, delayedViewModel));
+        ViewCompat.setAccessibilityDelegate(delayedViewModel.getView(), new TraversalAccessibilityDelegate(this, delayedViewModel));
     }
 }

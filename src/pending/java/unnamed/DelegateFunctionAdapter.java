@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
@@ -110,7 +111,7 @@ public final class DelegateFunctionAdapter implements FlowCollector, FunctionAda
         switch (currentKind) {
             case 0:
                 if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
-                    return k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
@@ -120,17 +121,17 @@ public final class DelegateFunctionAdapter implements FlowCollector, FunctionAda
                 return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
                 if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
-                    return k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             default:
                 if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
-                    result = k18.r(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+                    result = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -307,8 +308,7 @@ public final class DelegateHolder implements if9, kg9, wfe, gxf, zua, se0, ijg, 
     public boolean f() {
         // True when no hash is stored or when the stored hash differs from the constant written by
         // e().
-        return !k18.r(((SharedPreferences) ((jbb) this.delegate).b.getValue()).getString("assets_hash", null),
-                "55daba61514e0e8e144dd8b312acbf48ab3283420529ebf04c7a33538bfe21b4");
+        return !Intrinsics.areEqual(((SharedPreferences) ((jbb) this.delegate).b.getValue()).getString("assets_hash", null), "55daba61514e0e8e144dd8b312acbf48ab3283420529ebf04c7a33538bfe21b4");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class DelegatingAction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        var composer = (kz6) o;
+        var composer = (Composer) o;
         switch (this.kind) {
             case 0: {
                 // Renders with the same changed flags as the default branch.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new painter for the source view on every invoke.
  */
-public final class DelegatingFactory extends AbstractPropertyObserver implements Function0 {
+public final class DelegatingFactory extends Lambda implements Function0 {
 
     public final byte caseId;
     public final ViewHost2 source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class DependencyFactory implements ProviderFactory {
 
     public final ModelFactory component;
@@ -9,7 +11,7 @@ public final class DependencyFactory implements ProviderFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class cls) {
+    public final ViewModel create(Class cls) {
         return new FactoryViewModel(this.component);
     }
 }

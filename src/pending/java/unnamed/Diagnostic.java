@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +113,7 @@ public final class Diagnostic {
                     hashIndex = -1;
                     break;
                 }
-                if (StringExtensionsKt.substringBefore((String) hashIterator.previous(), '#').equals((String) pair.first)) {
+                if (StringsKt.substringBefore$default((String) hashIterator.previous(), '#', null, 2, null).equals((String) pair.first)) {
                     hashIndex = hashIterator.nextIndex();
                     break;
                 }
@@ -123,7 +124,7 @@ public final class Diagnostic {
             }
             if (hashMatch == null) {
                 Integer zero = 0;
-                if (StringExtensionsKt.removePrefix((String) Collections2.first(aliasList), this.rootId + ":").equals((String) pair.first)) {
+                if (StringsKt.removePrefix((String) Collections2.first(aliasList), this.rootId + ":").equals((String) pair.first)) {
                     rootIndex = zero;
                 }
                 if (rootIndex == null) {

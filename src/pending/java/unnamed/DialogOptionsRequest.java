@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -15,7 +20,7 @@ public final class DialogOptionsRequest extends Message {
     private static final long serialVersionUID = 0L;
     public static final StringMessageAdapter4 ADAPTER = new StringMessageAdapter4(
             FieldEncoding.LENGTH_DELIMITED,
-            g0c.a(DialogOptionsRequest.class),
+            Reflection.getOrCreateKotlinClass(DialogOptionsRequest.class),
             "type.googleapis.com/NAlice.NApi.NDialogHistory.TDialogOptions.TRequest",
             Syntax.PROTO_3,
             null,
@@ -23,7 +28,7 @@ public final class DialogOptionsRequest extends Message {
 
     public final String requestId;
 
-    public DialogOptionsRequest(String requestId, t91 unknownFields) {
+    public DialogOptionsRequest(String requestId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.requestId = requestId;
     }
@@ -36,8 +41,8 @@ public final class DialogOptionsRequest extends Message {
             return false;
         // Equality also compares unknown fields, so two requests with the same id can still
         // differ.
-        return k18.r(this.unknownFields(), ((DialogOptionsRequest) e).unknownFields())
-            && k18.r(this.requestId, ((DialogOptionsRequest) e).requestId);
+        return Intrinsics.areEqual(this.unknownFields(), ((DialogOptionsRequest) e).unknownFields())
+            && Intrinsics.areEqual(this.requestId, ((DialogOptionsRequest) e).requestId);
     }
 
     @Override
@@ -67,6 +72,6 @@ public final class DialogOptionsRequest extends Message {
         if (this.requestId != null) {
             parts.add("RequestId=" + Internal.sanitize(this.requestId));
         }
-        return gb2.I0(parts, ", ", "TRequest{", "}", null, 56);
+        return CollectionsKt.joinToString(parts, ", ", "TRequest{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -15,7 +16,7 @@ import ru.yandex.quasar.protobuf.quark.DialogType;
  * Wire adapter for DialogPayload: id is tag 1, text 4, type 8, payload 9, label 10.
  */
 public final class DialogPayloadAdapter extends ProtoAdapter {
-    public DialogPayloadAdapter(FieldEncoding fieldEncoding, Syntax2 syntax2, String type, Syntax syntax, Object identity, String sourceFile) {
+    public DialogPayloadAdapter(FieldEncoding fieldEncoding, KClass syntax2, String type, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, syntax2, type, syntax, identity, sourceFile);
     }
 

@@ -228,7 +228,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         if (text != null && text.length() != 0) {
             String sourceLanguage = result.sourceLanguage;
             String targetLanguage = result.targetLanguage;
-            String ranking = textResult != null ? textResult.getTranslation() : null;
+            String ranking = textResult != null ? textResult.getText() : null;
             DialogPresenter2 dialogPresenter2 = this.state;
             if (ranking != null && ranking.length() != 0) {
                 DialogueTranslationPresenter repository = dialogPresenter2.repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -615,7 +617,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                 if (linkText == null) {
                     linkText = "";
                 }
-                if (!StringExtensionsKt.isBlank(linkText)) {
+                if (!StringsKt.isBlank(linkText)) {
                     TypefaceSpan2 typefaceSpan = new TypefaceSpan2(fonts.getRegular(), (byte) 1);
                     AbsoluteSizeSpan absoluteSizeSpan = ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166194);
                     int link = ThemeAttrs.resolveAttrInt(context, 2130969642,
@@ -1022,7 +1024,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
         // used without a null check. A holder whose own root is a ComposeView is handled
         // separately below.
         if (holder instanceof CarouselViewHolder) {
-            ComposeView composeView = (ComposeView) ViewCompatStore.findViewById(holder.itemView, 2131362597);
+            ComposeView composeView = (ComposeView) ViewCompat.requireViewById(holder.itemView, 2131362597);
             composeView.e();
         }
         View itemView = holder.itemView;

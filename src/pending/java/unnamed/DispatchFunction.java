@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,7 +33,7 @@ import org.json.JSONObject;
  * type, and each case casts them. If a slot does not match its type, invoke fails with a
  * ClassCastException, which is rethrown unchanged.
  */
-public final class DispatchFunction extends AbstractPropertyObserver implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
     // Selects which body invoke() runs.
     public final byte type;
     public final Object first;

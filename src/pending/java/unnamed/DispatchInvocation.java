@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-public final class DispatchInvocation extends AbstractPropertyObserver implements BinaryCallback {
+public final class DispatchInvocation extends Lambda implements BinaryCallback {
     public final String key;
     public final ChainableStep source;
     public final TextStyle2 holder;

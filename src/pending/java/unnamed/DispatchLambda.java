@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class DispatchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         hk2 delegate = this.callback;
         Modifier3 modifier3 = this.store;
-        kz6 composer = (kz6) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
@@ -28,7 +29,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int flags = this.flags;
       Object subject = this.subject;
       switch (kind) {
@@ -58,7 +59,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
             int changed = (Integer) changedArg;
             // The low two bits of changed decide whether the body runs. When it does not run, the
             // group must be skipped so the composer stays in step.
-            if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer3.getSkipping())) {
                // Here flags holds the overall item index. Example: flags 12 in an interval
                // starting at 10 gives local index 2.
                IntervalEntry interval = provider.content.intervals.get(flags);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.core.view.ViewCompat;
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -44,7 +48,7 @@ public final class DispatchThunk implements Function0 {
         // also treats target as an IndexHolder.
         switch (this.kind) {
             case 0:
-                return (StoriesProgressView) ViewCompatStore.requireViewById(((StoriesProgressHost) this.target).fragment.q0(), R.id.vStoriesProgress);
+                return (StoriesProgressView) ViewCompat.requireViewById(((StoriesProgressHost) this.target).fragment.q0(), R.id.vStoriesProgress);
             case 1:
                 return ((FeatureControllerDelegate) this.target).feature;
             case 2:
@@ -52,10 +56,10 @@ public final class DispatchThunk implements Function0 {
                 // The Group holds only view ids. Each id is looked up under the same root view, so
                 // the list keeps the group's referenced order and has one entry per id. It is
                 // empty when the group references nothing.
-                int[] referencedIds = ((Group) ViewCompatStore.requireViewById((View) lazyView.rootView.getValue(), R.id.laFrom)).getReferencedIds();
+                int[] referencedIds = ((Group) ViewCompat.requireViewById((View) lazyView.rootView.getValue(), R.id.laFrom)).getReferencedIds();
                 ArrayList arrayList = new ArrayList(referencedIds.length);
                 for (int id : referencedIds) {
-                    arrayList.add(ViewCompatStore.requireViewById((View) lazyView.rootView.getValue(), id));
+                    arrayList.add(ViewCompat.requireViewById((View) lazyView.rootView.getValue(), id));
                 }
                 return arrayList;
             case 3:
@@ -210,8 +214,8 @@ public final class DispatchThunk implements Function0 {
             case 21:
                 bv6 host = ((OwnerHolder) this.target).p0();
                 HostSupplier hostSupplier = new HostSupplier(host, (byte) 14);
-                yh8 viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyLambda(hostSupplier, (byte) 8));
-                dx1 viewModelClass = g0c.a(CollectionViewModel.class);
+                Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyLambda(hostSupplier, (byte) 8));
+                dx1 viewModelClass = Reflection.getOrCreateKotlinClass(CollectionViewModel.class);
                 Function0 storeSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 24);
                 Function0 extrasSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 25);
                 Function0 factorySupplier = new FactorySupplier(host, viewModelLazy, (byte) 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import java.util.Map;
  * Runs one of several small actions chosen by kind. The target is cast to whatever type that kind
  * expects, so a kind and target that don't match throw ClassCastException.
  */
-public final class DispatchingCallable extends AbstractPropertyObserver implements NoArgFunction {
+public final class DispatchingCallable extends Lambda implements NoArgFunction {
   public final Object target;
   public final byte kind;
 
@@ -112,7 +114,7 @@ public final class DispatchingCallable extends AbstractPropertyObserver implemen
             String url = it2.next().toString();
             Pair2 systemAndPath2 = null;
             if (StringsHelper.startsWith(url, "jar:file:", false)) {
-              int iIndexOf = StringExtensionsKt.indexOf(6, url, "!");
+              int iIndexOf = StringsKt.indexOf$default(url, "!", 0, false, 6, null);
               if (iIndexOf != -1) {
                 String str2 = ZipPath.SEPARATOR;
                 // Cuts "jar:" and everything from "!" onward, e.g.

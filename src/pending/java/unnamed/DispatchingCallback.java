@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class DispatchingCallback extends AbstractPropertyObserver implements Function1 {
+public final class DispatchingCallback extends Lambda implements Function1 {
    public final byte kind;
    public final FirstValue first;
    public final SecondValue second;
@@ -24,7 +26,7 @@ public final class DispatchingCallback extends AbstractPropertyObserver implemen
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ExpressionScope scope = this.scope;
       SecondValue second = this.second;
       FirstValue first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ComponentName;
@@ -125,10 +126,10 @@ public final class DispatchingFunction implements Function1 {
                     if (jsonString == null) {
                         headers = null;
                     } else {
-                        List<String> pairs = StringExtensionsKt.split(jsonString, new String[]{";"}, 6);
+                        List<String> pairs = StringsKt.split$default(jsonString, new String[]{";"}, false, 0, 6, null);
                         List<String> parts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(pairs, 10));
                         for (String it : pairs) {
-                            parts.add(StringExtensionsKt.trim(it).toString());
+                            parts.add(StringsKt.trim((CharSequence) it).toString());
                         }
                         List<String> nonEmptyParts = new ArrayList();
                         for (Object element : parts) {
@@ -140,13 +141,13 @@ public final class DispatchingFunction implements Function1 {
                         }
                         List<NameValue> result = new ArrayList();
                         for (String pair : nonEmptyParts) {
-                            List<String> keyValue = StringExtensionsKt.split(pair, new String[]{"="}, 2);
+                            List<String> keyValue = StringsKt.split(pair, new String[]{"="}, false, 2);
                             NameValue header = null;
                             // A part with no "=" gives one piece and is skipped: "a=1;flag;b=2"
                             // yields headers a and b.
                             if (keyValue.size() == 2) {
-                                String key = StringExtensionsKt.trim(keyValue.get(0)).toString();
-                                String value = StringExtensionsKt.trim(keyValue.get(1)).toString();
+                                String key = StringsKt.trim((CharSequence) keyValue.get(0)).toString();
+                                String value = StringsKt.trim((CharSequence) keyValue.get(1)).toString();
                                 header = new NameValue(key, value, null, null, null, null, false, 508);
                             }
                             if (header != null) {

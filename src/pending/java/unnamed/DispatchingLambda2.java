@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -59,30 +65,30 @@ public final class DispatchingLambda2 implements Function2 {
         switch (kind) {
             case 0: {
                 CardItem data = (CardItem) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // In the composable cases, composer.O decides from bit 0 and from whether bits 0–1
-                // equal 2 whether to emit content. If it returns false, composer.R() is called
+                // equal 2 whether to emit content. If it returns false, composer.skipToGroupEnd() is called
                 // instead.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     rk6 color = zzc.a;
                     wy0 provider = kya.o;
                     s8c typefac = q8c.a(d83.b, provider, composer, 48);
-                    int id = Long.hashCode(composer.T);
-                    a0b indices = composer.l();
+                    int id = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap indices = composer.getCurrentCompositionLocalMap();
                     vm9 mod = d83.F(composer, color);
                     dm2.Q.getClass();
                     jg8 skip = cm2.b;
                     // The group opened by c0 here stays open until p(true) below, so the icon,
                     // spacers, label and decoration sit inside it. The code after p(true) does
                     // not.
-                    composer.c0();
-                    if (composer.S) {
-                        // composer.S chooses between k(skip) and m0(). The mx8 calls that follow
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        // composer.getInserting() chooses between k(skip) and m0(). The mx8 calls that follow
                         // run in both branches.
-                        composer.k(skip);
+                        composer.createNode(skip);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, typefac);
                     mx8.u(cm2.d, composer, indices);
@@ -92,27 +98,27 @@ public final class DispatchingLambda2 implements Function2 {
                     mx8.u(cm2.c, composer, mod);
                     vm9 mod2 = zzc.j(modifier, 16.0f).z(new btf(provider));
                     kta icon = m89.t(2131231244, 0, composer);
-                    jy5 composition = ThemeLocals.LocalColors;
-                    ln7.a(icon, null, mod2, ((ThemeColors) composer.j(composition)).textSecondary(), composer, 56, 0);
+                    ProvidableCompositionLocal composition = ThemeLocals.LocalColors;
+                    ln7.a(icon, null, mod2, ((ThemeColors) composer.consume(composition)).textSecondary(), composer, 56, 0);
                     ha9.b(composer, zzc.n(modifier, 6.0f));
                     String text = rs8.q(2131952047, composer);
-                    jy5 local = ThemeLocals.LocalFonts;
-                    TextUtils2.label(text, ((ThemeFonts) composer.j(local)).regular, composer, 0);
+                    ProvidableCompositionLocal local = ThemeLocals.LocalFonts;
+                    TextUtils2.label(text, ((ThemeFonts) composer.consume(local)).regular, composer, 0);
                     ha9.b(composer, zzc.n(modifier, 4.0f));
                     GlanceUiUtils.decoration(null, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                     ha9.b(composer, zzc.j(modifier, 2.0f));
-                    ps6 color2 = ((ThemeFonts) composer.j(local)).regular;
+                    ps6 color2 = ((ThemeFonts) composer.consume(local)).regular;
                     String text2 = data.text;
-                    AppTypography typography = (AppTypography) composer.j(ThemeLocals.LocalTypography);
+                    AppTypography typography = (AppTypography) composer.consume(ThemeLocals.LocalTypography);
                     une body = typography.body;
-                    ThemeColors colors = (ThemeColors) composer.j(composition);
+                    ThemeColors colors = (ThemeColors) composer.consume(composition);
                     // Copies the body style with textSecondary as its color. The other arguments
                     // are passed through as zeros and nulls with the given mask.
                     une styleCompat = une.a(body, colors.textSecondary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(text2, color, 0L, 0L, null, color2, 0L, null, 0L, 2, false, 4, 0, null, styleCompat, composer, 48, 24960, 110460);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -186,32 +192,32 @@ public final class DispatchingLambda2 implements Function2 {
                 return result;
             }
             case 5: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUiUtils.panel((PanelState) target, composer, tp8.u(1));
                 return unit;
             }
             case 6: {
                 State data = (State) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     vm9 mod = zzc.j(modifier, 16.0f);
                     float dp = ((Number) data.getValue()).floatValue();
                     // A dp of 0 keeps the size-16 modifier as it is. Any other dp goes through
                     // pv8.E.
                     vm9 mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
-                    ln7.a(m89.t(2131231286, 0, composer), null, mod2, ((ThemeColors) composer.j(ThemeLocals.LocalColors)).iconTint(), composer, 56, 0);
+                    ln7.a(m89.t(2131231286, 0, composer), null, mod2, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconTint(), composer, 56, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ContentPanel component = (ContentPanel) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     State state1 = ya3.r(component.getController().fontSpec, composer);
                     State state2 = ya3.r(component.getController().loading, composer);
                     State state3 = ya3.r(component.getController().error, composer);
@@ -221,7 +227,7 @@ public final class DispatchingLambda2 implements Function2 {
                     if ((Boolean) state5.getValue()) {
                         // Each branch opens a group with its own key and closes it with p(false),
                         // keeping the visible and hidden content in separate groups.
-                        composer.Y(1859254930);
+                        composer.startReplaceGroup(1859254930);
                         ImmutableList value = (ImmutableList) state4.getValue();
                         DataSourceHolder2 availableFeatures = component.dataSource;
                         FontSpec value2 = (FontSpec) state1.getValue();
@@ -230,77 +236,77 @@ public final class DispatchingLambda2 implements Function2 {
                         boolean error = (Boolean) state3.getValue();
                         boolean hasA3 = component.expanded;
                         ScrollController invalidate = component.getController();
-                        boolean controllerChanged = composer.h(invalidate);
-                        Object dispatcher = composer.L();
-                        uc7 empty = jm2.a;
+                        boolean controllerChanged = composer.changedInstance(invalidate);
+                        Object dispatcher = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Each callback is remembered through L/j0 and rebuilt only when the
                         // controller or component changed, or nothing is stored yet. The three L
                         // reads map to three slots in order, so their order must stay fixed.
                         if (controllerChanged || dispatcher == empty) {
                             ActionDispatcher4 scroll = new ActionDispatcher4(0, invalidate, ScrollController.class, "onScrollReset", "onScrollReset()V", 0, (byte) 12);
-                            composer.j0(scroll);
+                            composer.updateRememberedValue(scroll);
                             dispatcher = scroll;
                         }
                         Function0 dismissOnBackPress = (Function0) (b98) dispatcher;
-                        boolean pop = composer.h(component);
-                        Object onOpenC3poDialog = composer.L();
+                        boolean pop = composer.changedInstance(component);
+                        Object onOpenC3poDialog = composer.rememberedValue();
                         if (pop || onOpenC3poDialog == empty) {
                             onOpenC3poDialog = new OpenDialogReference(0, component, ContentPanel.class, "openC3poDialog", "openC3poDialog(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
-                            composer.j0(onOpenC3poDialog);
+                            composer.updateRememberedValue(onOpenC3poDialog);
                         }
                         Function0 dismissOnBackPress2 = (Function0) onOpenC3poDialog;
-                        boolean state = composer.h(component);
-                        Object onOpenC3poDialog2 = composer.L();
+                        boolean state = composer.changedInstance(component);
+                        Object onOpenC3poDialog2 = composer.rememberedValue();
                         if (state || onOpenC3poDialog2 == empty) {
                             onOpenC3poDialog2 = new StringConsumer(component, (byte) 0);
-                            composer.j0(onOpenC3poDialog2);
+                            composer.updateRememberedValue(onOpenC3poDialog2);
                         }
                         ConfigurationUtil.resultContent(value, availableFeatures, value2, enabled, loading, error, hasA3, dismissOnBackPress, dismissOnBackPress2, (Function1) onOpenC3poDialog2, ConfigurationUtil.withPadding(modifier, 0.0f, 4.0f, 1), composer, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1860101571);
-                        composer.p(false);
+                        composer.startReplaceGroup(1860101571);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeComponents.listSpecContent((ListSpec) target, composer, tp8.u(1));
                 return unit;
             }
             case 9: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeComponents.dateTimeText((DateTimeText) target, composer, tp8.u(1));
                 return unit;
             }
             case 10: {
                 LayoutSpec state = (LayoutSpec) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     TextUtils2.section(state, null, ComposableLambdas.sectionBody, composer, 384, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 NegativeFeedbackDialog dialog = (NegativeFeedbackDialog) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     MutableState text = ya3.r(dialog.getViewModel().text, composer);
                     MutableState isEnabled = ya3.r(dialog.getViewModel().enabled, composer);
                     MutableState onDismiss = ya3.r(dialog.getViewModel().dismissed, composer);
                     FeedbackDialogContent onCancel = new FeedbackDialogContent(dialog, text, isEnabled, onDismiss, (byte) 0);
                     ThemeLocals.theme(pv8.P(838571044, onCancel, composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -315,19 +321,19 @@ public final class DispatchingLambda2 implements Function2 {
                 return unit;
             }
             case 13: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 GravityUtils.mapContent((MapController) target, composer, tp8.u(1));
                 return unit;
             }
             case 14: {
                 PanelHolder state = (PanelHolder) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ComposeUiUtils.panel(state.panel, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -345,45 +351,45 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 16: {
                 TextHolder holder = (TextHolder) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The Y/p pair around the read keeps the group structure identical on every call.
                 // The result is holder.text, not unit.
-                composer.Y(666084174);
+                composer.startReplaceGroup(666084174);
                 String text = holder.text;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 17: {
                 ListItemState state = (ListItemState) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 DivRenderUtils.listItem(state, composer, tp8.u(9));
                 return unit;
             }
             case 18: {
                 DialogViewModel viewModel = (DialogViewModel) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 EmptyProvider2.dialog(viewModel, composer, tp8.u(9));
                 return unit;
             }
             case 19: {
                 MapScreen screen = (MapScreen) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     MapScreenState targetValue = (MapScreenState) screen.uiState.getValue();
                     MutableState goToMyPlacemark = ya3.r(targetValue.placemark, composer);
                     CaseLambda width = new CaseLambda(screen, goToMyPlacemark, (byte) 18);
                     ThemeLocals.theme(pv8.P(-758048323, width, composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeComponents.rowSpecContent((RowSpec) target, composer, tp8.u(1));
                 return unit;
@@ -409,40 +415,40 @@ public final class DispatchingLambda2 implements Function2 {
                 ((RequestBuilder) target).addHeader((String) arg1, (String) arg2);
                 return unit;
             case 26: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     throw null;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 27: {
                 GoalState state = (GoalState) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     String title = rs8.q(2131952843, composer);
                     ehe style = new ehe(3);
-                    jy5 font = ThemeLocals.LocalTypography;
-                    AppTypography typography = (AppTypography) composer.j(font);
+                    ProvidableCompositionLocal font = ThemeLocals.LocalTypography;
+                    AppTypography typography = (AppTypography) composer.consume(font);
                     une fontStyle = typography.title;
-                    jy5 color = ThemeLocals.LocalColors;
-                    ThemeColors colors = (ThemeColors) composer.j(color);
+                    ProvidableCompositionLocal color = ThemeLocals.LocalColors;
+                    ThemeColors colors = (ThemeColors) composer.consume(color);
                     une labelCompat = une.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, composer, 0, 0, 130046);
                     vm9 mod = zzc.j(modifier, 8.0f);
                     ha9.b(composer, mod);
                     String subtitle = state.goal.title;
-                    une checkDayGoal = une.a(((AppTypography) composer.j(font)).body, ((ThemeColors) composer.j(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    une checkDayGoal = une.a(((AppTypography) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(subtitle, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 4, 0, null, checkDayGoal, composer, 0, 24960, 109566);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ((ScreenContent) target).render(tp8.u(1), composer);
                 return unit;
@@ -450,9 +456,9 @@ public final class DispatchingLambda2 implements Function2 {
             // Covers every kind above 28.
             default: {
                 ComposeBottomSheetFragment fragment = (ComposeBottomSheetFragment) target;
-                kz6 composer = (kz6) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     SheetContentState value = (SheetContentState) ya3.r(fragment.stateHolder, composer).getValue();
                     // A null sheet state is reported through zdf.o, and this call returns null
                     // instead of unit.
@@ -463,7 +469,7 @@ public final class DispatchingLambda2 implements Function2 {
                     ConditionalContentLambda deleteDialogCallback = new ConditionalContentLambda(value, fragment);
                     ThemeLocals.theme(pv8.P(1127432957, deleteDialogCallback, composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;

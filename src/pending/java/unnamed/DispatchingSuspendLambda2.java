@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
@@ -64,7 +66,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
     }
 
     /**
-     * p0 is always cast to kz6 and passed through. p1 is only checked, never forwarded. Every
+     * p0 is always cast to Composer and passed through. p1 is only checked, never forwarded. Every
      * branch returns Unit.INSTANCE.
      */
     @Override
@@ -80,7 +82,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 // getClass throws NullPointerException if p1 is null. Some branches instead unbox
                 // p1 as a Number, which also rejects other types.
                 p1.getClass();
-                b41.CardContainer(contentSpec, contentState, borderStroke, (kz6) p0, iMixBits);
+                b41.CardContainer(contentSpec, contentState, borderStroke, (Composer) p0, iMixBits);
                 return Unit.INSTANCE;
             case 1:
                 Animator2 animator2 = (Animator2) this.firstArg;
@@ -88,7 +90,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 ItemOptions itemOptions = (ItemOptions) this.thirdArg;
                 int iMixBits2 = AndroidUtils.mixBits(1);
                 p1.getClass();
-                animator2.animate(itemsSource, itemOptions, this.flags, (kz6) p0, iMixBits2);
+                animator2.animate(itemsSource, itemOptions, this.flags, (Composer) p0, iMixBits2);
                 return Unit.INSTANCE;
             case 2:
                 Modifier3 modifier3 = (Modifier3) this.firstArg;
@@ -96,7 +98,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 hk2 borderStroke2 = (hk2) this.thirdArg;
                 int iMixBits3 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                TextRowHelper.renderRow(modifier3, textRowModel, borderStroke2, (kz6) p0, iMixBits3);
+                TextRowHelper.renderRow(modifier3, textRowModel, borderStroke2, (Composer) p0, iMixBits3);
                 return Unit.INSTANCE;
             case 3:
                 BoxSpec boxSpec = (BoxSpec) this.firstArg;
@@ -104,7 +106,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 hk2 borderStroke3 = (hk2) this.thirdArg;
                 int iMixBits4 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                BoxHelper.renderBox(boxSpec, valueSetter, borderStroke3, (kz6) p0, iMixBits4);
+                BoxHelper.renderBox(boxSpec, valueSetter, borderStroke3, (Composer) p0, iMixBits4);
                 return Unit.INSTANCE;
             case 4:
                 Function0 supplier2 = (Function0) this.firstArg;
@@ -112,7 +114,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Modifier3 modifier32 = (Modifier3) this.thirdArg;
                 int iMixBits5 = AndroidUtils.mixBits(1);
                 p1.getClass();
-                IconButtonRenderer.render(this.flags, supplier2, supplier22, modifier32, (kz6) p0, iMixBits5);
+                IconButtonRenderer.render(this.flags, supplier2, supplier22, modifier32, (Composer) p0, iMixBits5);
                 return Unit.INSTANCE;
             case 5:
                 ModeState modeState = (ModeState) this.firstArg;
@@ -120,7 +122,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function0 supplier24 = (Function0) this.thirdArg;
                 int iMixBits6 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
-                ComposeUtils.ModeSelector(modeState, supplier23, supplier24, (kz6) p0, iMixBits6);
+                ComposeUtils.ModeSelector(modeState, supplier23, supplier24, (Composer) p0, iMixBits6);
                 return Unit.INSTANCE;
             case 6:
                 ActionSpec actionSpec = (ActionSpec) this.firstArg;
@@ -128,7 +130,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 hk2 borderStroke4 = (hk2) this.thirdArg;
                 int iMixBits7 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                ActionHelper.showAction(actionSpec, modifier33, borderStroke4, (kz6) p0, iMixBits7);
+                ActionHelper.showAction(actionSpec, modifier33, borderStroke4, (Composer) p0, iMixBits7);
                 return Unit.INSTANCE;
             case 7:
                 LayoutSpec layoutSpec = (LayoutSpec) this.firstArg;
@@ -136,7 +138,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function0 supplier25 = (Function0) this.thirdArg;
                 int iMixBits8 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
-                LayoutHelper.renderLayout(layoutSpec, layoutOptions, supplier25, (kz6) p0, iMixBits8);
+                LayoutHelper.renderLayout(layoutSpec, layoutOptions, supplier25, (Composer) p0, iMixBits8);
                 return Unit.INSTANCE;
             case 8:
                 String str = (String) this.firstArg;
@@ -144,7 +146,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function0 supplier26 = (Function0) this.thirdArg;
                 int iMixBits9 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
-                BoxHelper.renderLabel(str, str2, supplier26, (kz6) p0, iMixBits9);
+                BoxHelper.renderLabel(str, str2, supplier26, (Composer) p0, iMixBits9);
                 return Unit.INSTANCE;
             case 9:
                 TitleModel titleModel = (TitleModel) this.firstArg;
@@ -152,7 +154,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 NotificationIconSource notificationIconSource = (NotificationIconSource) this.thirdArg;
                 int iMixBits10 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                HelpersKt.RenderTitleRow(titleModel, widgetSizeResolver, notificationIconSource, (kz6) p0, iMixBits10);
+                HelpersKt.RenderTitleRow(titleModel, widgetSizeResolver, notificationIconSource, (Composer) p0, iMixBits10);
                 return Unit.INSTANCE;
             case 10:
                 Modifier3 modifier34 = (Modifier3) this.firstArg;
@@ -160,7 +162,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function2 function2 = (Function2) this.thirdArg;
                 int iMixBits11 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
-                WarnLogger.DrawItemCard(modifier34, itemSpec, function2, (kz6) p0, iMixBits11);
+                WarnLogger.DrawItemCard(modifier34, itemSpec, function2, (Composer) p0, iMixBits11);
                 return Unit.INSTANCE;
             case 11:
                 ItemSpec itemSpec2 = (ItemSpec) this.firstArg;
@@ -168,7 +170,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function1 function1 = (Function1) this.thirdArg;
                 int iMixBits12 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
-                WarnLogger.DrawItemLabels(itemSpec2, function22, function1, (kz6) p0, iMixBits12);
+                WarnLogger.DrawItemLabels(itemSpec2, function22, function1, (Composer) p0, iMixBits12);
                 return Unit.INSTANCE;
             case 12:
                 LifecycleOwner coroutineScope = (LifecycleOwner) this.firstArg;
@@ -176,7 +178,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function1 function12 = (Function1) this.thirdArg;
                 int iMixBits13 = AndroidUtils.mixBits(this.flags | 1);
                 ((Number) p1).intValue();
-                ViewLayoutUtils.renderView(coroutineScope, layoutState, function12, (kz6) p0, iMixBits13);
+                ViewLayoutUtils.renderView(coroutineScope, layoutState, function12, (Composer) p0, iMixBits13);
                 return Unit.INSTANCE;
             case 13:
                 String str3 = (String) this.firstArg;
@@ -184,7 +186,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 PositionKey positionKey = (PositionKey) this.thirdArg;
                 int iMixBits14 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                ViewMatrix.renderMatrix(str3, textSpec, positionKey, (kz6) p0, iMixBits14);
+                ViewMatrix.renderMatrix(str3, textSpec, positionKey, (Composer) p0, iMixBits14);
                 return Unit.INSTANCE;
             case 14:
                 ListSpec listSpec = (ListSpec) this.firstArg;
@@ -192,7 +194,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Modifier3 modifier35 = (Modifier3) this.thirdArg;
                 int iMixBits15 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                TranslateHelpers.showList(listSpec, listOptions, modifier35, (kz6) p0, iMixBits15);
+                TranslateHelpers.showList(listSpec, listOptions, modifier35, (Composer) p0, iMixBits15);
                 return Unit.INSTANCE;
             case 15:
                 String str4 = (String) this.firstArg;
@@ -202,7 +204,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 // argument.
                 int iMixBits17 = AndroidUtils.mixBits(3073);
                 p1.getClass();
-                TextFieldHelper.renderField(str4, num, fieldSpec, this.flags, (kz6) p0, iMixBits17);
+                TextFieldHelper.renderField(str4, num, fieldSpec, this.flags, (Composer) p0, iMixBits17);
                 return Unit.INSTANCE;
             case 16:
                 Modifier3 modifier36 = (Modifier3) this.firstArg;
@@ -210,7 +212,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 ItemType itemType = (ItemType) this.thirdArg;
                 int iMixBits18 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                DensityUtils.ItemRow(modifier36, supplier27, itemType, (kz6) p0, iMixBits18);
+                DensityUtils.ItemRow(modifier36, supplier27, itemType, (Composer) p0, iMixBits18);
                 return Unit.INSTANCE;
             case 17:
                 ItemsHolder itemsHolder = (ItemsHolder) this.firstArg;
@@ -218,7 +220,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 hk2 borderStroke5 = (hk2) this.thirdArg;
                 int iMixBits19 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                TextUtils2.RememberedItemsList(itemsHolder, modifier37, borderStroke5, (kz6) p0, iMixBits19);
+                TextUtils2.RememberedItemsList(itemsHolder, modifier37, borderStroke5, (Composer) p0, iMixBits19);
                 return Unit.INSTANCE;
             case 18:
                 ArrayRenderer arrayRenderer = (ArrayRenderer) this.firstArg;
@@ -226,7 +228,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Function1 function13 = (Function1) this.thirdArg;
                 int iMixBits20 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                arrayRenderer.render(objArr, function13, (kz6) p0, iMixBits20);
+                arrayRenderer.render(objArr, function13, (Composer) p0, iMixBits20);
                 return Unit.INSTANCE;
             case 19:
                 SlotSpec slotSpec = (SlotSpec) this.firstArg;
@@ -234,7 +236,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Modifier3 modifier38 = (Modifier3) this.thirdArg;
                 int iMixBits21 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                DensityUtils.renderSlot(slotSpec, supplier28, modifier38, (kz6) p0, iMixBits21);
+                DensityUtils.renderSlot(slotSpec, supplier28, modifier38, (Composer) p0, iMixBits21);
                 return Unit.INSTANCE;
             // Every switchId outside 0 to 19 lands here, so a new case must be added above this
             // branch.
@@ -244,7 +246,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 Modifier3 modifier39 = (Modifier3) this.thirdArg;
                 int iMixBits22 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
-                com.yandex.passport.internal.ui.bouncer.chooser.f.a(list, function14, modifier39, (kz6) p0, iMixBits22);
+                com.yandex.passport.internal.ui.bouncer.chooser.f.a(list, function14, modifier39, (Composer) p0, iMixBits22);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -26,13 +31,13 @@ public final class DivCard extends Message {
 
     static {
         FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        dx1 kotlinClass = g0c.a(DivCard.class);
+        dx1 kotlinClass = Reflection.getOrCreateKotlinClass(DivCard.class);
         Syntax syntax = Syntax.PROTO_3;
         // Shared adapter for the class, built once with length-delimited encoding.
         ADAPTER = new DivCardAdapter(fieldEncoding, kotlinClass, syntax);
     }
 
-    public DivCard(Map body, String stringBody, boolean hideBorders, String text, Map globalTemplates, String cardName, CardId id, CardPalette palette, Boolean dontAddToChatHistory, t91 unknownFields) {
+    public DivCard(Map body, String stringBody, boolean hideBorders, String text, Map globalTemplates, String cardName, CardId id, CardPalette palette, Boolean dontAddToChatHistory, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.stringBody = stringBody;
         this.hideBorders = hideBorders;
@@ -64,7 +69,7 @@ public final class DivCard extends Message {
         DivCard other = (DivCard) obj;
         // Unknown fields take part in equality, so two messages that differ only in unknown fields
         // are not equal.
-        return k18.r(unknownFields(), other.unknownFields()) && k18.r(this.body, other.body) && k18.r(this.stringBody, other.stringBody) && this.hideBorders == other.hideBorders && k18.r(this.text, other.text) && k18.r(this.globalTemplates, other.globalTemplates) && k18.r(this.cardName, other.cardName) && k18.r(this.id, other.id) && k18.r(this.palette, other.palette) && k18.r(this.dontAddToChatHistory, other.dontAddToChatHistory);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.body, other.body) && Intrinsics.areEqual(this.stringBody, other.stringBody) && this.hideBorders == other.hideBorders && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.globalTemplates, other.globalTemplates) && Intrinsics.areEqual(this.cardName, other.cardName) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.palette, other.palette) && Intrinsics.areEqual(this.dontAddToChatHistory, other.dontAddToChatHistory);
     }
 
     @Override
@@ -130,6 +135,6 @@ public final class DivCard extends Message {
             ProtoHelpers.appendNullableBoolean("DontAddToChatHistory=", bool, list);
         }
         // Joined as "TDivCard{a, b, ...}".
-        return gb2.I0(list, ", ", "TDivCard{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TDivCard{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Reacts to a single argument for a DivContext. Cases 0 and default both report the string
  * argument as an error.
  */
-public final class DivContextCallback extends AbstractPropertyObserver implements Function1 {
+public final class DivContextCallback extends Lambda implements Function1 {
     public final byte caseId;
     public final DivContext divContext;
 

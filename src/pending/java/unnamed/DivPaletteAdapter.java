@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -47,7 +49,7 @@ public final class DivPaletteAdapter extends ProtoAdapter {
                 reader.readUnknownField(tag);
             }
         }
-        t91 unknown = reader.endMessageAndGetUnknownFields(token);
+        ByteString unknown = reader.endMessageAndGetUnknownFields(token);
         return new PaletteMessage(lightMap, darkMap, unknown);
     }
 
@@ -89,7 +91,7 @@ public final class DivPaletteAdapter extends ProtoAdapter {
         PaletteMessage palette = (PaletteMessage) value;
         Map lightRedacted = palette.lightColors;
         Map darkRedacted = palette.darkColors;
-        // Both maps are kept unchanged, and the unknown fields are replaced with t91.d.
-        return new PaletteMessage(lightRedacted, darkRedacted, t91.d);
+        // Both maps are kept unchanged, and the unknown fields are replaced with ByteString.EMPTY.
+        return new PaletteMessage(lightRedacted, darkRedacted, ByteString.EMPTY);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -668,7 +669,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         LoadSource disk = LoadSource.DISK;
                         // A null call means the string names a bundled asset, not a URL.
                         if (imageCall == null) {
-                            String path = StringExtensionsKt.removePrefix((String) second, "file:///android_asset/");
+                            String path = StringsKt.removePrefix((String) second, "file:///android_asset/");
                             IOException error;
                             openAsset: {
                                 InputStream stream;
@@ -753,11 +754,11 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // An id of zero or less goes through the local block. A positive id goes
                         // through the client request. Both trim the text first.
                         if (info.id <= 0L) {
-                            CharSequence trimmed = StringExtensionsKt.trim(sequence);
+                            CharSequence trimmed = StringsKt.trim((CharSequence) sequence);
                             SuspendBlock block = new SuspendBlock(fragment, trimmed, info, null, (byte) 2);
                             flowResult = new BlockFlow(block, (byte) 3);
                         } else {
-                            CharSequence trimmed = StringExtensionsKt.trim(sequence);
+                            CharSequence trimmed = StringsKt.trim((CharSequence) sequence);
                             SuspendingRequestClient client = fragment.client;
                             client.getClass();
                             Flow flow = CoroutineScope4.flow(new RequestTask(client, info, trimmed, null, (byte) 10));
@@ -878,11 +879,11 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // folder. A record that already has a bitmap is left as is.
                         String src = record.fileName;
                         // Inline images are embedded as base64 data URLs
-                        if (record.bitmap == null && StringChecks.startsWith(src, "data:", false) && StringExtensionsKt.indexOf(src, "base64,", 0, false, 6) > 0) {
+                        if (record.bitmap == null && StringChecks.startsWith(src, "data:", false) && StringsKt.indexOf$default(src, "base64,", 0, false, 6, null) > 0) {
                             try {
                                 // Decodes everything after the first comma. For
                                 // "data:image/png;base64,AAAA" that is "AAAA".
-                                byte[] bytes = Base64.decode(src.substring(StringExtensionsKt.indexOfChar(src, ',', 0, 6) + 1), 0);
+                                byte[] bytes = Base64.decode(src.substring(StringsKt.indexOf$default(src, ',', 0, false, 6, null) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 options.inDensity = 160;
@@ -978,7 +979,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 // Strips the same asset prefix as case 10. An open failure becomes
                                 // IOException("File not found").
-                                String path = StringExtensionsKt.removePrefix(s, "file:///android_asset/");
+                                String path = StringsKt.removePrefix(s, "file:///android_asset/");
                                 stream = loader.context.getAssets().open(path);
                             } catch (IOException e) {
                                 throw new IOException("File not found", e);
@@ -1230,7 +1231,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                     // BigInteger drops leading zero digits. Padding brings the hex
                                     // back to 32 characters, so equal digests always give equal
                                     // strings.
-                                    hex = StringExtensionsKt.padToLength(32, new BigInteger(1, digest).toString(16));
+                                    hex = StringsKt.padStart(new BigInteger(1, digest).toString(16), 32, '0');
                                 }
                                 // A template without a digest gets no hash. It is then logged as
                                 // not found below and never cached.

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -175,7 +192,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       // With no new states there is nothing to diff. The layout-change listener is still added
       // when old states exist.
       if (newCollection != null && !newCollection.isEmpty()) {
-         List emptyList = h26.a;
+         List emptyList = CollectionsKt.emptyList();
          ArrayList oldItems = new ArrayList<>();
 
          for (Object oldState : (Iterable)oldStates) {
@@ -260,10 +277,10 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * 128 an unchanged one. (dirty & 147) != 146 is false only when all three groups read unchanged
     * and bit 0 is clear.
     */
-   public static final void ShowTitledIcon(int icon, int changed, Function0 onClick, kz6 composer, String text) {
-      composer.a0(1337085580);
-      int dirty = (composer.d(icon) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+   public static final void ShowTitledIcon(int icon, int changed, Function0 onClick, Composer composer, String text) {
+      composer.startRestartGroup(1337085580);
+      int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      if (((dirty & 147) != 146 || !composer.getSkipping())) {
          itd.d(
             onClick,
             zzc.j(sm9.a, 48.0F),
@@ -276,12 +293,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
             28
          );
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new q72(icon, text, onClick, changed);
+         scope.updateScope(new q72(icon, text, onClick, changed));
       }
    }
 
@@ -304,11 +321,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
       return false;
    }
 
-   public static final void ShowLabelText(vm9 modifier, String value, Function1 onValueChange, kz6 composer, int changed) {
-      composer.a0(1369049627);
-      int dirty = changed | 6 | (composer.f(value) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
+   public static final void ShowLabelText(vm9 modifier, String value, Function1 onValueChange, Composer composer, int changed) {
+      composer.startRestartGroup(1369049627);
+      int dirty = changed | 6 | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
       vm9 resultModifier;
-      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+      if (((dirty & 147) != 146 || !composer.getSkipping())) {
          ssa contentPadding = new ssa(16.0F, 8.0F, 16.0F, 8.0F);
          vm9 fieldModifier = mb9.H(zzc.a, 16.0F, 0.0F, 2);
          String placeholder = rs8.q(2131952314, composer);
@@ -368,13 +385,13 @@ public abstract class DivViewUtils implements ob3, rm2 {
          );
          resultModifier = sm9.a;
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          resultModifier = modifier;
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new jf1(resultModifier, value, onValueChange, changed, (byte)1);
+         scope.updateScope(new jf1(resultModifier, value, onValueChange, changed, (byte)1));
       }
    }
 
@@ -387,69 +404,69 @@ public abstract class DivViewUtils implements ob3, rm2 {
       boolean enabled,
       Function0 onConfirm,
       Function0 onDismiss,
-      kz6 composer,
+      Composer composer,
       int changed
    ) {
-      composer.a0(-879487212);
+      composer.startRestartGroup(-879487212);
       // Groups for the later parameters are tested only when changed carries no bits for them. The
       // mask 0x492493 against 4793490 extends the all-unchanged test to eight groups.
-      int dirty = (composer.f(first) ? 4 : 2) | changed | (composer.f(second) ? 32 : 16);
+      int dirty = (composer.changed(first) ? 4 : 2) | changed | (composer.changed(second) ? 32 : 16);
       if ((changed & 384) == 0) {
-         dirty |= composer.h(onSelect) ? 256 : 128;
+         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.f(text) ? 2048 : 1024;
+         dirty |= composer.changed(text) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composer.h(onTextChange) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onTextChange) ? 16384 : 8192;
       }
 
       if ((changed & 196608) == 0) {
-         dirty |= composer.g(enabled) ? 131072 : 65536;
+         dirty |= composer.changed(enabled) ? 131072 : 65536;
       }
 
       if ((changed & 1572864) == 0) {
-         dirty |= composer.h(onConfirm) ? 1048576 : 524288;
+         dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
       }
 
       if ((changed & 12582912) == 0) {
-         dirty |= composer.h(onDismiss) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
       }
 
-      if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
          lwc.g(
             rs8.q(2131952810, composer),
             onDismiss,
             null,
-            ((fe2)composer.j(ilg.a)).A(),
+            ((fe2)composer.consume(ilg.a)).A(),
             pv8.P(674704139, new rh6(onConfirm, enabled, text, onTextChange, first, second, onSelect), composer),
             composer,
             dirty >> 18 & 112 | 24576,
             4
          );
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new t71(first, second, onSelect, text, onTextChange, enabled, onConfirm, onDismiss, changed);
+         scope.updateScope(new t71(first, second, onSelect, text, onTextChange, enabled, onConfirm, onDismiss, changed));
       }
    }
 
    /**
     * Bit 1 of defaults substitutes sm9.a for modifier, and bit 2 substitutes 1.0 for fraction.
     */
-   public static final void ApplyAlphaModifier(float fraction, int changed, int defaults, long color, kz6 composer, vm9 modifier) {
-      composer.a0(75144485);
+   public static final void ApplyAlphaModifier(float fraction, int changed, int defaults, long color, Composer composer, vm9 modifier) {
+      composer.startRestartGroup(75144485);
       int defaultModifier = defaults & 1;
       int dirty;
       if (defaultModifier != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -458,18 +475,18 @@ public abstract class DivViewUtils implements ob3, rm2 {
       if (defaultFraction != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= composer.c(fraction) ? 32 : 16;
+         dirty |= composer.changed(fraction) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.e(color) ? 256 : 128;
+         dirty |= composer.changed(color) ? 256 : 128;
       }
 
       vm9 resultModifier;
-      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-         composer.T();
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.R();
+      if (((dirty & 147) != 146 || !composer.getSkipping())) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             resultModifier = modifier;
          } else {
             if (defaultModifier != 0) {
@@ -483,51 +500,51 @@ public abstract class DivViewUtils implements ob3, rm2 {
             }
          }
 
-         composer.q();
+         composer.endDefaults();
          vm9 sized = zzc.c(resultModifier.z(zzc.a), fraction);
          // The cached draw block is rebuilt when the fraction group reads changed or color
-         // compares as changed. Otherwise the value from composer.L() is reused.
-         boolean invalid = (dirty & 112) == 32 | ((dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256);
-         Object drawBlock = composer.L();
-         if (invalid || drawBlock == jm2.a) {
+         // compares as changed. Otherwise the value from composer.rememberedValue() is reused.
+         boolean invalid = (dirty & 112) == 32 | ((dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256);
+         Object drawBlock = composer.rememberedValue();
+         if (invalid || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new vq5(fraction, color);
-            composer.j0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
          b41.J(sized, (Function1)drawBlock, composer, 0);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          resultModifier = modifier;
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new wq5(fraction, changed, defaults, color, resultModifier);
+         scope.updateScope(new wq5(fraction, changed, defaults, color, resultModifier));
       }
    }
 
-   public static final void ShowTextLabel(u8c rowScope, TitledOption option, kz6 composer, int changed) {
-      composer.a0(41937558);
+   public static final void ShowTextLabel(u8c rowScope, TitledOption option, Composer composer, int changed) {
+      composer.startRestartGroup(41937558);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.f(rowScope) ? 4 : 2);
+         dirty = changed | (composer.changed(rowScope) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= ((changed & 64) == 0 ? composer.f(option) : composer.h(option)) ? 32 : 16;
+         dirty |= ((changed & 64) == 0 ? composer.changed(option) : composer.changedInstance(option)) ? 32 : 16;
       }
 
-      if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+      if (((dirty & 19) != 18 || !composer.getSkipping())) {
          vm9 modifier = u8c.b(rowScope, sm9.a, 1.0F);
          String title = rs8.q(option.getTitleRes(), composer);
-         jy5 typographyLocal = ilg.b;
-         une textBase = ((clg)composer.j(typographyLocal)).e;
-         long textColor = ((fe2)composer.j(ilg.a)).p();
+         ProvidableCompositionLocal typographyLocal = ilg.b;
+         une textBase = ((clg)composer.consume(typographyLocal)).e;
+         long textColor = ((fe2)composer.consume(ilg.a)).p();
          st6 weight = st6.b;
-         long textSize = ((clg)composer.j(typographyLocal)).e.a.b;
-         composer.j(ilg.c);
+         long textSize = ((clg)composer.consume(typographyLocal)).e.a.b;
+         composer.consume(ilg.c);
          mx8.f(textSize);
          qme.b(
             title,
@@ -551,101 +568,101 @@ public abstract class DivViewUtils implements ob3, rm2 {
             126972
          );
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new r40(rowScope, option, changed, (byte)6);
+         scope.updateScope(new r40(rowScope, option, changed, (byte)6));
       }
    }
 
    /**
-    * The result of composer.L() is rebuilt and stored with j0 whenever jm2.a comes back or an
+    * The result of composer.rememberedValue() is rebuilt and stored with j0 whenever jm2.a comes back or an
     * input it captures changed. The steps below depend on that reuse.
     */
-   public static final void EditorKeyboardPadding(EditorFieldState state, Function1 onChange, vm9 modifier, kz6 composer, int changed) {
-      composer.a0(1870540795);
+   public static final void EditorKeyboardPadding(EditorFieldState state, Function1 onChange, vm9 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(1870540795);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.f(state) ? 4 : 2);
+         dirty = changed | (composer.changed(state) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
-      dirty = ((changed & 48) == 0 ? dirty | (composer.h(onChange) ? 32 : 16) : dirty) | 384;
+      dirty = ((changed & 48) == 0 ? dirty | (composer.changedInstance(onChange) ? 32 : 16) : dirty) | 384;
       vm9 resultModifier;
-      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+      if (((dirty & 147) != 146 || !composer.getSkipping())) {
          WeakHashMap insetsHolders = ybg.w;
          q10 imeInsets = utd.l(composer).c;
          q10 navigationInsets = utd.l(composer).e;
-         jy5 densityLocal = go2.h;
-         qm3 density = (qm3)composer.j(densityLocal);
+         ProvidableCompositionLocal densityLocal = go2.h;
+         qm3 density = (qm3)composer.consume(densityLocal);
          // The keyboard height is the difference of the two insets' d values, floored at 0. For
          // example, 900 - 48 gives 852, and a negative difference gives 0.
          int keyboardHeight = imeInsets.e().d - navigationInsets.e().d;
          State padding = h20.a(density.X(keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
          jjc scrollState = pv8.Q(composer);
-         Object heightValue = composer.L();
-         uc7 empty = jm2.a;
+         Object heightValue = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (heightValue == empty) {
             heightValue = new iua(0);
-            composer.j0(heightValue);
+            composer.updateRememberedValue(heightValue);
          }
 
          iua heightState = (iua)heightValue;
-         float height = ((qm3)composer.j(densityLocal)).X(heightState.g());
-         float threshold = ((qm3)composer.j(densityLocal)).m0(16.0F);
-         boolean scrolledChanged = composer.f(scrollState) | composer.c(threshold);
-         Object scrolledValue = composer.L();
+         float height = ((qm3)composer.consume(densityLocal)).X(heightState.g());
+         float threshold = ((qm3)composer.consume(densityLocal)).m0(16.0F);
+         boolean scrolledChanged = composer.changed(scrollState) | composer.changed(threshold);
+         Object scrolledValue = composer.rememberedValue();
          if (scrolledChanged || scrolledValue == empty) {
             scrolledValue = x3d.b(new tz8(scrollState, threshold, (byte)0));
-            composer.j0(scrolledValue);
+            composer.updateRememberedValue(scrolledValue);
          }
 
          State scrolled = (State)scrolledValue;
-         jy5 colorsLocal = ilg.a;
-         long background = ya3.t(((fe2)composer.j(colorsLocal)).q(), ((fe2)composer.j(colorsLocal)).i());
+         ProvidableCompositionLocal colorsLocal = ilg.a;
+         long background = ya3.t(((fe2)composer.consume(colorsLocal)).q(), ((fe2)composer.consume(colorsLocal)).i());
          gy5 textState = state.textState;
          int onChangeFlags = dirty & 112;
-         Object contentValue = composer.L();
+         Object contentValue = composer.rememberedValue();
          if (onChangeFlags == 32 || contentValue == empty) {
             contentValue = new ReceiverFunction(onChange, (byte)4);
-            composer.j0(contentValue);
+            composer.updateRememberedValue(contentValue);
          }
 
          Function1 contentCallback = (Function1)contentValue;
-         Object fieldValue = composer.L();
+         Object fieldValue = composer.rememberedValue();
          if (onChangeFlags == 32 || fieldValue == empty) {
             fieldValue = new ReceiverFunction(onChange, (byte)5);
-            composer.j0(fieldValue);
+            composer.updateRememberedValue(fieldValue);
          }
 
          Function1 fieldCallback = (Function1)fieldValue;
-         iy1 coroutineScope = (iy1)composer.j(go2.f);
+         iy1 coroutineScope = (iy1)composer.consume(go2.f);
          MutableState contentCallbackState = m89.u(contentCallback, composer);
          MutableState fieldCallbackState = m89.u(fieldCallback, composer);
-         boolean controllerChanged = composer.f(coroutineScope) | composer.f(textState);
-         Object controllerValue = composer.L();
+         boolean controllerChanged = composer.changed(coroutineScope) | composer.changed(textState);
+         Object controllerValue = composer.rememberedValue();
          if (controllerChanged || controllerValue == empty) {
             t8d source = new t8d(textState, (byte)0);
             StateSetter contentSetter = new StateSetter(contentCallbackState, (byte)21);
             StateSetter fieldSetter = new StateSetter(fieldCallbackState, (byte)22);
             controllerValue = new r8d(source, contentSetter, fieldSetter);
-            composer.j0(controllerValue);
+            composer.updateRememberedValue(controllerValue);
          }
 
          r8d controller = (r8d)controllerValue;
-         boolean effectChanged = composer.f(textState) | composer.h(controller);
-         Object effectValue = composer.L();
+         boolean effectChanged = composer.changed(textState) | composer.changedInstance(controller);
+         Object effectValue = composer.rememberedValue();
          if (effectChanged || effectValue == empty) {
             effectValue = new v8d(controller, textState, null, (byte)0);
-            composer.j0(effectValue);
+            composer.updateRememberedValue(effectValue);
          }
 
          k18.j(textState, controller, (Function2)effectValue, composer);
-         boolean handlerChanged = composer.f(coroutineScope) | composer.f(controller);
-         Object handlerValue = composer.L();
+         boolean handlerChanged = composer.changed(coroutineScope) | composer.changed(controller);
+         Object handlerValue = composer.rememberedValue();
          if (handlerChanged || handlerValue == empty) {
             rkb valueReader = new rkb(controller, (byte)19);
             Function1 controllerCallback = controller.b;
@@ -665,7 +682,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
                (byte)21
             );
             handlerValue = new s8d(dispatcher, readerHolder, contentChangedReference, fieldChangedReference);
-            composer.j0(handlerValue);
+            composer.updateRememberedValue(handlerValue);
          }
 
          s8d handler = (s8d)handlerValue;
@@ -682,31 +699,31 @@ public abstract class DivViewUtils implements ob3, rm2 {
          );
          resultModifier = sm9.a;
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          resultModifier = modifier;
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new cq(state, onChange, resultModifier, changed, (byte)2);
+         scope.updateScope(new cq(state, onChange, resultModifier, changed, (byte)2));
       }
    }
 
-   public static final void ShowErrorBody(Function0 onRetry, kz6 composer, int changed) {
-      composer.a0(1043904711);
-      int dirty = changed | (composer.h(onRetry) ? 4 : 2);
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+   public static final void ShowErrorBody(Function0 onRetry, Composer composer, int changed) {
+      composer.startRestartGroup(1043904711);
+      int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
+      if (((dirty & 3) != 2 || !composer.getSkipping())) {
          mf2 columnPolicy = lf2.a(d83.f, kya.r, composer, 54);
-         int keyHash = Long.hashCode(composer.T);
-         a0b locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          sm9 emptyModifier = sm9.a;
          vm9 materialized = d83.F(composer, emptyModifier);
          jg8 nodeFactory = cm2.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          mx8.u(cm2.e, composer, columnPolicy);
@@ -748,59 +765,59 @@ public abstract class DivViewUtils implements ob3, rm2 {
          qme.b(message, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
          ha9.b(composer, zzc.c(emptyModifier, 20.0F));
          k89.b(onRetry, zzc.a, false, null, kya.t, null, null, bof.d, composer, dirty & 14 | 0xc06030, 108);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new qh2(onRetry, changed, (byte)8);
+         scope.updateScope(new qh2(onRetry, changed, (byte)8));
       }
    }
 
    public static final void ShowSwitchRow(
-      boolean enabled, boolean checked, Function0 onClick, vm9 modifier, boolean topAligned, hk2 content, kz6 composer, int changed
+      boolean enabled, boolean checked, Function0 onClick, vm9 modifier, boolean topAligned, hk2 content, Composer composer, int changed
    ) {
-      composer.a0(-1248702871);
-      int dirty = ((changed & 6) == 0 ? changed | (composer.g(enabled) ? 4 : 2) : changed)
-         | (composer.g(checked) ? 32 : 16)
-         | (composer.h(onClick) ? 256 : 128)
+      composer.startRestartGroup(-1248702871);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.changed(enabled) ? 4 : 2) : changed)
+         | (composer.changed(checked) ? 32 : 16)
+         | (composer.changedInstance(onClick) ? 256 : 128)
          | 3072;
       vm9 resultModifier;
-      if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
          // Disabled rows draw at half opacity.
          float alpha = enabled ? 1.0F : 0.5F;
          wy0 alignment = topAligned ? kya.o : kya.n;
          vm9 faded = ooa.p(zzc.a, alpha);
-         Object sourceValue = composer.L();
-         uc7 empty = jm2.a;
+         Object sourceValue = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          su9 interactionSource = (su9)(sourceValue == empty ? r30.i(composer) : sourceValue);
-         jy5 colorsLocal = ilg.a;
-         k7c indication = i7c.b(0.0F, 3, ((fe2)composer.j(colorsLocal)).N(), false);
+         ProvidableCompositionLocal colorsLocal = ilg.a;
+         k7c indication = i7c.b(0.0F, 3, ((fe2)composer.consume(colorsLocal)).N(), false);
          l7c role = new l7c(1);
          boolean onClickChanged = (dirty & 896) == 256;
-         Object clickValue = composer.L();
+         Object clickValue = composer.rememberedValue();
          if (onClickChanged || clickValue == empty) {
             clickValue = new CallbackAdapter(onClick, (byte)3);
-            composer.j0(clickValue);
+            composer.updateRememberedValue(clickValue);
          }
 
          vm9 rowModifier = ya3.n(
             mb9.G(wh2.v0(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
-            ((fe2)composer.j(colorsLocal)).i(),
+            ((fe2)composer.consume(colorsLocal)).i(),
             sv2.h
          );
          s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);
-         int keyHash = Long.hashCode(composer.T);
-         a0b locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          vm9 materialized = d83.F(composer, rowModifier);
          jg8 nodeFactory = cm2.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          mx8.u(cm2.e, composer, rowPolicy);
@@ -810,16 +827,16 @@ public abstract class DivViewUtils implements ob3, rm2 {
          mx8.u(cm2.c, composer, materialized);
          io2.h(dirty >> 3 & 14, composer, checked);
          content.a(u8c.a, composer, Integer.valueOf(54));
-         composer.p(true);
+         composer.endNode();
          resultModifier = sm9.a;
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          resultModifier = modifier;
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new xu1(enabled, checked, onClick, resultModifier, topAligned, content, changed);
+         scope.updateScope(new xu1(enabled, checked, onClick, resultModifier, topAligned, content, changed));
       }
    }
 
@@ -835,69 +852,69 @@ public abstract class DivViewUtils implements ob3, rm2 {
       int maxLines,
       Function1 onValueChange,
       Function0 onPopupAction,
-      kz6 composer,
+      Composer composer,
       int changed
    ) {
-      composer.a0(2064218593);
+      composer.startRestartGroup(2064218593);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(spec) ? 4 : 2) | changed;
+         dirty = (composer.changed(spec) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.f(label) ? 32 : 16;
+         dirty |= composer.changed(label) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.f(supportingText) ? 256 : 128;
+         dirty |= composer.changed(supportingText) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.f(textStyle) ? 2048 : 1024;
+         dirty |= composer.changed(textStyle) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composer.c(fieldSize) ? 16384 : 8192;
+         dirty |= composer.changed(fieldSize) ? 16384 : 8192;
       }
 
       if ((changed & 196608) == 0) {
-         dirty |= composer.h(onPopupDismiss) ? 131072 : 65536;
+         dirty |= composer.changedInstance(onPopupDismiss) ? 131072 : 65536;
       }
 
       if ((changed & 1572864) == 0) {
-         dirty |= composer.f(scrollState) ? 1048576 : 524288;
+         dirty |= composer.changed(scrollState) ? 1048576 : 524288;
       }
 
       if ((changed & 12582912) == 0) {
-         dirty |= composer.d(r30.D(inputType)) ? 8388608 : 4194304;
+         dirty |= composer.changed(r30.D(inputType)) ? 8388608 : 4194304;
       }
 
       if ((changed & 100663296) == 0) {
-         dirty |= composer.d(maxLines) ? 67108864 : 33554432;
+         dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
       }
 
       if ((changed & 805306368) == 0) {
-         dirty |= composer.h(onValueChange) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(onValueChange) ? 536870912 : 268435456;
       }
 
       // Ten parameter groups plus bit 0 fill 31 bits of dirty, so onPopupAction's group is kept in
       // a second int, dirty1.
-      int dirty1 = composer.h(onPopupAction) ? 4 : 2;
-      if (composer.O(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
-         Object offsetValue = composer.L();
-         uc7 empty = jm2.a;
+      int dirty1 = composer.changedInstance(onPopupAction) ? 4 : 2;
+      if (((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
+         Object offsetValue = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (offsetValue == empty) {
             offsetValue = new hua(0.0F);
-            composer.j0(offsetValue);
+            composer.updateRememberedValue(offsetValue);
          }
 
          hua offsetState = (hua)offsetValue;
-         Object sizeValue = composer.L();
+         Object sizeValue = composer.rememberedValue();
          if (sizeValue == empty) {
             sizeValue = new iua(0);
-            composer.j0(sizeValue);
+            composer.updateRememberedValue(sizeValue);
          }
 
          iua sizeState = (iua)sizeValue;
@@ -911,37 +928,37 @@ public abstract class DivViewUtils implements ob3, rm2 {
             popupAllowed = false;
          }
 
-         boolean allowedChanged = composer.g(popupAllowed);
+         boolean allowedChanged = composer.changed(popupAllowed);
          // scrollFlags == 1048576 means scrollState reads changed, and dismissFlags == 131072
          // means onPopupDismiss does.
          int scrollFlags = dirty & 3670016;
          int dismissFlags = dirty & 458752;
          boolean visibleChanged = allowedChanged | scrollFlags == 1048576 | dismissFlags == 131072;
-         Object visibleValue = composer.L();
+         Object visibleValue = composer.rememberedValue();
          if (visibleChanged || visibleValue == empty) {
             visibleValue = x3d.b(new uvc(popupAllowed, scrollState, onPopupDismiss, offsetState, sizeState));
-            composer.j0(visibleValue);
+            composer.updateRememberedValue(visibleValue);
          }
 
          State popupVisible = (State)visibleValue;
          vm9 baseModifier = hbi.n(zzc.a);
-         Object positionValue = composer.L();
+         Object positionValue = composer.rememberedValue();
          if (scrollFlags == 1048576 || positionValue == empty) {
             positionValue = new qje(scrollState, offsetState, sizeState, (byte)6);
-            composer.j0(positionValue);
+            composer.updateRememberedValue(positionValue);
          }
 
          vm9 boxModifier = b41.p0(baseModifier, (Function1)positionValue);
          zb9 boxPolicy = t41.c(kya.e, false);
-         int keyHash = Long.hashCode(composer.T);
-         a0b locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          vm9 materialized = d83.F(composer, boxModifier);
          jg8 nodeFactory = cm2.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          mx8.u(cm2.e, composer, boxPolicy);
@@ -972,18 +989,18 @@ public abstract class DivViewUtils implements ob3, rm2 {
          if ((Boolean)popupVisible.getValue()) {
             // Each branch opens a group under its own key and closes it with p(false), keeping the
             // slots balanced whether or not the popup shows.
-            composer.Y(1823115613);
+            composer.startReplaceGroup(1823115613);
             vm9 matchParent = y41.a.b(sm9.a);
             boolean popupChanged = scrollFlags == 1048576 | dismissFlags == 131072;
-            Object popupValue = composer.L();
+            Object popupValue = composer.rememberedValue();
             if (popupChanged || popupValue == empty) {
                mf1 popupOffset = new mf1(onPopupDismiss, scrollState, offsetState, sizeState, (byte)15);
-               composer.j0(popupOffset);
+               composer.updateRememberedValue(popupOffset);
                popupValue = popupOffset;
             }
 
             crd.b(
-               mb9.J(zv.A(matchParent, (ky6)popupValue), 8.0F, 0.0F, 8.0F, 12.0F, 2),
+               mb9.J(zv.A(matchParent, (Function3)popupValue), 8.0F, 0.0F, 8.0F, 12.0F, 2),
                true,
                4.0F,
                pv8.P(1995488549, new adf(spec, inputType, maxLines, onValueChange, onPopupAction), composer),
@@ -991,53 +1008,53 @@ public abstract class DivViewUtils implements ob3, rm2 {
                3504,
                0
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(1824662823);
-            composer.p(false);
+            composer.startReplaceGroup(1824662823);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new bdf(
+         scope.updateScope(new bdf(
             spec, label, supportingText, textStyle, fieldSize, onPopupDismiss, scrollState, inputType, maxLines, onValueChange, onPopupAction, changed
-         );
+         ));
       }
    }
 
-   public static final void ShowColoredBox(vm9 modifier, long color, kz6 composer, int changed) {
-      composer.a0(-1534852205);
-      int dirty = changed | 6 | (composer.e(color) ? 256 : 128);
-      if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-         composer.T();
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.R();
+   public static final void ShowColoredBox(vm9 modifier, long color, Composer composer, int changed) {
+      composer.startRestartGroup(-1534852205);
+      int dirty = changed | 6 | (composer.changed(color) ? 256 : 128);
+      if (((dirty & 147) != 146 || !composer.getSkipping())) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else {
             modifier = sm9.a;
          }
 
-         composer.q();
+         composer.endDefaults();
          vm9 lineModifier = zzc.n(modifier.z(zzc.b), 1.0F);
-         boolean colorChanged = (dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256;
-         Object drawBlock = composer.L();
-         if (colorChanged || drawBlock == jm2.a) {
+         boolean colorChanged = (dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256;
+         Object drawBlock = composer.rememberedValue();
+         if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new nw((byte)3, color);
-            composer.j0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
          b41.J(lineModifier, (Function1)drawBlock, composer, 0);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      evb scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new kw(modifier, color, changed, (byte)1);
+         scope.updateScope(new kw(modifier, color, changed, (byte)1));
       }
    }
 
@@ -1942,24 +1959,24 @@ public abstract class DivViewUtils implements ob3, rm2 {
       return new w7c(ViewConfiguration.get(uy2.c0(node).getContext()));
    }
 
-   public static final b79 rememberActivityLauncher(nb contract, Function1 onResult, kz6 composer) {
+   public static final b79 rememberActivityLauncher(nb contract, Function1 onResult, Composer composer) {
       m89.u(contract, composer);
       MutableState onResultState = m89.u(onResult, composer);
       Object[] inputs = new Object[0];
-      Object keyFactory = composer.L();
-      uc7 empty = jm2.a;
+      Object keyFactory = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (keyFactory == empty) {
          keyFactory = new z8((byte)1);
-         composer.j0(keyFactory);
+         composer.updateRememberedValue(keyFactory);
       }
 
       // The key is remembered, with no inputs, so the launcher keeps its registration across
       // recompositions.
       String key = (String)qt8.G(inputs, null, (Function0)keyFactory, composer, 3072, 6);
-      cc owner = (cc)composer.j(uu8.a);
+      cc owner = (cc)composer.consume(uu8.a);
       if (owner == null) {
-         composer.Y(1213380307);
-         Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+         composer.startReplaceGroup(1213380307);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
          // Without an owner from uu8.a, the context chain is unwrapped to the first cc. The loop
          // can stop on a ContextWrapper only when it is a cc.
          while (context instanceof ContextWrapper && !(context instanceof cc)) {
@@ -1968,39 +1985,39 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
          owner = context instanceof ContextWrapper ? (cc)context : null;
       } else {
-         composer.Y(1213379439);
+         composer.startReplaceGroup(1213379439);
       }
 
-      composer.p(false);
+      composer.endReplaceGroup();
       if (owner != null) {
          yb registry = owner.getActivityResultRegistry();
-         Object launcherValue = composer.L();
+         Object launcherValue = composer.rememberedValue();
          if (launcherValue == empty) {
             launcherValue = new rb();
-            composer.j0(launcherValue);
+            composer.updateRememberedValue(launcherValue);
          }
 
          rb launcher = (rb)launcherValue;
-         Object resultValue = composer.L();
+         Object resultValue = composer.rememberedValue();
          if (resultValue == empty) {
             resultValue = new b79(launcher);
-            composer.j0(resultValue);
+            composer.updateRememberedValue(resultValue);
          }
 
          b79 result = (b79)resultValue;
-         boolean registerChanged = composer.h(launcher) | composer.h(registry) | composer.f(key) | composer.h(contract) | composer.f(onResultState);
-         Object registerValue = composer.L();
+         boolean registerChanged = composer.changedInstance(launcher) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(onResultState);
+         Object registerValue = composer.rememberedValue();
          if (registerChanged || registerValue == empty) {
             registerValue = new zb(launcher, registry, key, contract, onResultState, (byte)0);
-            composer.j0(registerValue);
+            composer.updateRememberedValue(registerValue);
          }
 
          Function1 register = (Function1)registerValue;
-         boolean effectChanged = composer.f(registry) | composer.f(key) | composer.f(contract);
-         Object effectValue = composer.L();
+         boolean effectChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
+         Object effectValue = composer.rememberedValue();
          if (effectChanged || effectValue == empty) {
             effectValue = new cy3(register);
-            composer.j0(effectValue);
+            composer.updateRememberedValue(effectValue);
          }
 
          return result;
@@ -2019,7 +2036,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       LinkedHashMap<zz3, View> existingChildViews = new LinkedHashMap<>();
       List children;
       if (group.getChildCount() <= 0) {
-         children = h26.a;
+         children = CollectionsKt.emptyList();
       } else {
          View firstChild = group.getChildAt(0);
          if (firstChild == null) {
@@ -2051,7 +2068,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       // surplus entries are dropped from reuse.
       Iterator stateIterator = oldStates.iterator();
       Iterator childIterator = children.iterator();
-      ArrayList pairs = new ArrayList<>(Math.min(hb2.l0((Iterable)oldStates, 10), hb2.l0((Iterable)children, 10)));
+      ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault((Iterable)oldStates, 10), CollectionsKt.collectionSizeOrDefault((Iterable)children, 10)));
 
       while (stateIterator.hasNext() && childIterator.hasNext()) {
          Object oldState = stateIterator.next();
@@ -2089,7 +2106,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
                   uc4 oldDiv = candidate.d();
                   uc4 currentDiv = newDiv.d();
                   if (oldDiv instanceof so4 && currentDiv instanceof so4) {
-                     matches = k18.r(((so4)oldDiv).B.a(resolver), ((so4)currentDiv).B.a(resolver));
+                     matches = Intrinsics.areEqual(((so4)oldDiv).B.a(resolver), ((so4)currentDiv).B.a(resolver));
                   } else {
                      matches = oldDiv.c() == currentDiv.c();
                   }
@@ -2296,7 +2313,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * short, int, long and byte are abstract, and every other untyped read throws.
     */
    @Override
-   public double A(pqc descriptor, int index) {
+   public double A(SerialDescriptor descriptor, int index) {
       return this.E();
    }
 
@@ -2312,7 +2329,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public long D(pqc descriptor, int index) {
+   public long D(SerialDescriptor descriptor, int index) {
       return this.v();
    }
 
@@ -2323,7 +2340,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public rm2 b(pqc descriptor) {
+   public rm2 b(SerialDescriptor descriptor) {
       // Nested structures and elements reuse this same decoder instance.
       return this;
    }
@@ -2340,7 +2357,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    public void throwUntypedValueError() {
-      throw new arc(g0c.a(this.getClass()) + " can't retrieve untyped values");
+      throw new arc(Reflection.getOrCreateKotlinClass(this.getClass()) + " can't retrieve untyped values");
    }
 
    @Override
@@ -2350,7 +2367,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public Object g(l98 deserializer) {
+   public Object g(KSerializer deserializer) {
       return deserializer.deserialize(this);
    }
 
@@ -2370,7 +2387,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public String m(pqc descriptor, int index) {
+   public String m(SerialDescriptor descriptor, int index) {
       return this.s();
    }
 
@@ -2383,16 +2400,16 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public void p(pqc descriptor) {
+   public void p(SerialDescriptor descriptor) {
    }
 
    @Override
-   public ob3 q(pqc descriptor) {
+   public ob3 q(SerialDescriptor descriptor) {
       return this;
    }
 
    @Override
-   public int r(pqc descriptor, int index) {
+   public int r(SerialDescriptor descriptor, int index) {
       return this.n();
    }
 
@@ -2403,13 +2420,13 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public int t(pqc enumDescriptor) {
+   public int t(SerialDescriptor enumDescriptor) {
       this.throwUntypedValueError();
       throw null;
    }
 
    @Override
-   public Object u(pqc descriptor, int index, l98 deserializer) {
+   public Object u(SerialDescriptor descriptor, int index, KSerializer deserializer) {
       return this.g(deserializer);
    }
 
@@ -2422,14 +2439,14 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public Object x(pqc descriptor, int index, l98 deserializer, Object previousValue) {
+   public Object x(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
       // Returns null without decoding only when the descriptor's c() and w() are both false. w()
       // returns true here, so subclasses must override it to allow that.
       return !deserializer.getDescriptor().c() && !this.w() ? null : this.g(deserializer);
    }
 
    @Override
-   public boolean y(pqc descriptor, int index) {
+   public boolean y(SerialDescriptor descriptor, int index) {
       return this.e();
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DoubleArrayAdapter extends ecb {
 
     public static final DoubleArrayAdapter INSTANCE = new DoubleArrayAdapter(DoubleElementSerializer.INSTANCE);
 
-    public DoubleArrayAdapter(l98 serializer) {
+    public DoubleArrayAdapter(KSerializer serializer) {
         super(serializer);
     }
 

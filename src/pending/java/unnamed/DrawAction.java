@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -48,7 +49,7 @@ public final class DrawAction implements Function2 {
                 String str = (String) detail;
                 TextStyle textStyle = (TextStyle) style;
                 PositionKey positionKey = (PositionKey) decoration;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 EmptyProvider2.drawLabel(setter, this.dimension, str, this.color, textStyle, positionKey, composer, AndroidUtils.mixBits(49));
                 return unit;
             }
@@ -57,7 +58,7 @@ public final class DrawAction implements Function2 {
                 Padding padding = (Padding) detail;
                 Shape shape = (Shape) style;
                 BorderStroke borderStroke = (BorderStroke) decoration;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 GlanceUiUtils.DrawIconContainer(iconSpec, padding, this.dimension, shape, this.color, borderStroke, composer2, AndroidUtils.mixBits(196609));
                 return unit;
             }

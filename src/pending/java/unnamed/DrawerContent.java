@@ -30,7 +30,7 @@ public final class DrawerContent {
 
         // With $changed 0: if spec changed, $changed2 is 4, 4 & 3 is 0, and the body runs. If
         // unchanged, $changed2 is 2 and 2 & 3 is 2, so shouldExecute decides with false.
-        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+        if ((($changed2 & 3) != 2 || !$composer.getSkipping())) {
 
             ColorSet colors = spec.colors;
             DependencyHolder dependencies = spec.dependencies;
@@ -65,7 +65,7 @@ public final class DrawerContent {
             ComposableLambdaImpl strokePreference = ComposableCache.composableLambda(-1658896622, new DrawerContentPainter(spec, (byte) 1), $composer);
 
             $composer.startReplaceableGroup(690108113);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
 
             Modifier3 modifier = spec.modifier;
 
@@ -111,13 +111,13 @@ public final class DrawerContent {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Typography.TOP_START, false);
 
             int currentCompoundKeyHash = LayoutStrategy.currentCompositeKeyHash($composer);
-            Object localMap = $composer.getCompositionLocalMap();
+            Object localMap = $composer.getCurrentCompositionLocalMap();
             Modifier3 result = ComposedModifierKt.materializeModifier($composer, modifier);
 
             NodeFactory rContent = LayoutDefaults.fitMode;
             // Creates the node on first insertion and reuses it on later passes.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rContent);
             } else {
                 $composer.useNode();
@@ -128,7 +128,7 @@ public final class DrawerContent {
             Alignment tb = LayoutDefaults.bottomAlignment;
             // The key hash is applied only when inserting or when it differs from the remembered
             // value.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
                 Analytics.reconcile(currentCompoundKeyHash, $composer, currentCompoundKeyHash, tb);
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, $composer, result);
@@ -186,7 +186,7 @@ public final class DrawerContent {
             // Colors are passed in the order container, scrolled container, icon, then title.
             ToolbarDefaults.TopAppBar(barModifier, menu, c2, c3, c5, c4, b, b2, function0, composableLambdaP, strokePreference, floatExp, $composer, 0);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.ContextThemeWrapper;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ public final class DropdownDialogFactory implements PopupFactory {
         this.context = context;
     }
 
-    public final qs8 createDialog(ArrayAdapter adapter, TextView anchor, ky6 onItemClick) {
+    public final qs8 createDialog(ArrayAdapter adapter, TextView anchor, Function3 onItemClick) {
         // The popup uses the stored context wrapped in a fixed theme resource.
         qs8 popup = new qs8(new ContextThemeWrapper(this.context, 2132018640));
         popup.q(adapter);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -18,7 +26,7 @@ import java.util.List;
  * Composable body for one dropdown list row: spacing, a swipeable item with anchors, selection and
  * dismiss effects, and hover, focus, select, long-press and drag actions.
  */
-public final class DropdownMenuContent implements ky6 {
+public final class DropdownMenuContent implements Function3 {
     public final boolean enabled;
     public final gr7 items;
     public final int selectedIndex;
@@ -63,19 +71,19 @@ public final class DropdownMenuContent implements ky6 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ej8 scope = (ej8) scopeArg;
-        kz6 composer = (kz6) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1-2 of changed are clear, the scope is checked here: 4 marks it changed and 2
         // unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
 
         // The body runs unless the masked change bits equal 18 (0x13 keeps bits 0, 1 and 4);
         // otherwise R skips it.
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+        if (((changed & 0x13) != 18 || !composer.getSkipping())) {
             List items = this.items;
             // index must be a valid position in items, since every row but the last reads the next
             // row's groupId.
@@ -89,15 +97,15 @@ public final class DropdownMenuContent implements ky6 {
             float bottomPadding = !this.expanded && index == 0 ? 24.0F : 0.0F;
             vm9 paddedModifier = mb9.J(ej8.a(scope).z(zzc.a), 0.0F, topPadding, 0.0F, bottomPadding, 5);
             zb9 measurePolicy = t41.c(kya.j, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, paddedModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             mx8.u(cm2.e, composer, measurePolicy);
@@ -106,33 +114,33 @@ public final class DropdownMenuContent implements ky6 {
             mx8.u(cm2.f, composer, keyHash);
             mx8.q(composer, cm2.g);
             mx8.u(cm2.c, composer, materializedModifier);
-            jy5 localDensity = go2.h;
+            ProvidableCompositionLocal localDensity = go2.h;
             // 136 and 125 are converted to pixels with the local density, e.g. 272 and 250 at
             // density 2.
-            float menuWidthPx = ((qm3) composer.j(localDensity)).m0(136.0F);
-            float thresholdPx = ((qm3) composer.j(localDensity)).m0(125.0F);
-            boolean widthChanged = composer.c(menuWidthPx);
-            Object anchorsFactory = composer.L();
-            uc7 empty = jm2.a;
+            float menuWidthPx = ((qm3) composer.consume(localDensity)).m0(136.0F);
+            float thresholdPx = ((qm3) composer.consume(localDensity)).m0(125.0F);
+            boolean widthChanged = composer.changed(menuWidthPx);
+            Object anchorsFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are read by position, so L and j0 pairs must keep their order and
             // must not become conditional. This one is rebuilt when the pixel width changes.
             if (widthChanged || anchorsFactory == empty) {
                 anchorsFactory = new FloatArgLambda(menuWidthPx, (byte) 2);
-                composer.j0(anchorsFactory);
+                composer.updateRememberedValue(anchorsFactory);
             }
 
             le3 anchors = l86.h((Function1) anchorsFactory);
-            Object menuStateHolder = composer.L();
+            Object menuStateHolder = composer.rememberedValue();
             MenuState closed = MenuState.MenuClosed;
             // The menu state is created closed once and kept across recompositions.
             if (menuStateHolder == empty) {
                 menuStateHolder = m89.r(closed);
-                composer.j0(menuStateHolder);
+                composer.updateRememberedValue(menuStateHolder);
             }
 
             MutableState menuState = (MutableState) menuStateHolder;
             lb3 coroutineScope = oad.a(composer);
-            Object swipeStateHolder = composer.L();
+            Object swipeStateHolder = composer.rememberedValue();
             // Built only once, so thresholdPx, onExit, onClick and entry from the first
             // composition stay captured even if they change later.
             if (swipeStateHolder == empty) {
@@ -146,15 +154,15 @@ public final class DropdownMenuContent implements ky6 {
                 state.c = distanceProvider;
                 state.d = animationSpec;
                 state.e = coroutineScope;
-                composer.j0(state);
+                composer.updateRememberedValue(state);
                 swipeStateHolder = state;
             }
 
             wt swipeState = (wt) swipeStateHolder;
-            Object derivedHolder = composer.L();
+            Object derivedHolder = composer.rememberedValue();
             if (derivedHolder == empty) {
                 derivedHolder = x3d.b(new SwipeStateLambda(swipeState, (byte) 4));
-                composer.j0(derivedHolder);
+                composer.updateRememberedValue(derivedHolder);
             }
 
             State derivedState = (State) derivedHolder;
@@ -162,48 +170,48 @@ public final class DropdownMenuContent implements ky6 {
             Function1 onDismiss = this.onDismiss;
             // Each action below is rebuilt only when its callback or entry changes, and reused
             // otherwise.
-            boolean dismissChanged = composer.f(onDismiss) | composer.h(entry);
-            Object dismissEffect = composer.L();
+            boolean dismissChanged = composer.changed(onDismiss) | composer.changedInstance(entry);
+            Object dismissEffect = composer.rememberedValue();
             if (dismissChanged || dismissEffect == empty) {
                 dismissEffect = new ItemEffectLambda(derivedState, onDismiss, entry, null, (byte) 6);
-                composer.j0(dismissEffect);
+                composer.updateRememberedValue(dismissEffect);
             }
 
             k18.h((Function2) dismissEffect, composer, derivedValue);
             int selectedIndex = this.selectedIndex;
             Integer selectedKey = selectedIndex;
-            boolean indicesChanged = composer.d(selectedIndex) | composer.d(index);
+            boolean indicesChanged = composer.changed(selectedIndex) | composer.changed(index);
             Function1 onSelect = this.onSelect;
-            boolean selectChanged = indicesChanged | composer.f(onSelect);
-            Object selectEffect = composer.L();
+            boolean selectChanged = indicesChanged | composer.changed(onSelect);
+            Object selectEffect = composer.rememberedValue();
             if (selectChanged || selectEffect == empty) {
                 selectEffect = new SelectionEffectLambda(selectedIndex, index, swipeState, onSelect, null);
-                composer.j0(selectEffect);
+                composer.updateRememberedValue(selectEffect);
             }
 
             k18.h((Function2) selectEffect, composer, selectedKey);
             Function2 onHover = this.onHover;
-            boolean hoverChanged = composer.f(onHover) | composer.h(entry);
-            Object rowHoverHolder = composer.L();
+            boolean hoverChanged = composer.changed(onHover) | composer.changedInstance(entry);
+            Object rowHoverHolder = composer.rememberedValue();
             if (hoverChanged || rowHoverHolder == empty) {
                 rowHoverHolder = new ItemActionLambda(onHover, entry, (byte) 2);
-                composer.j0(rowHoverHolder);
+                composer.updateRememberedValue(rowHoverHolder);
             }
 
             Function0 rowHoverAction = (Function0) rowHoverHolder;
             Function2 onFocus = this.onFocus;
-            boolean focusChanged = composer.f(onFocus) | composer.h(entry);
-            Object rowFocusHolder = composer.L();
+            boolean focusChanged = composer.changed(onFocus) | composer.changedInstance(entry);
+            Object rowFocusHolder = composer.rememberedValue();
             if (focusChanged || rowFocusHolder == empty) {
                 rowFocusHolder = new ItemActionLambda(onFocus, entry, (byte) 3);
-                composer.j0(rowFocusHolder);
+                composer.updateRememberedValue(rowFocusHolder);
             }
 
             Function0 rowFocusAction = (Function0) rowFocusHolder;
-            Object modifierLambdaHolder = composer.L();
+            Object modifierLambdaHolder = composer.rememberedValue();
             if (modifierLambdaHolder == empty) {
                 modifierLambdaHolder = new ModifierLambda((byte) 4);
-                composer.j0(modifierLambdaHolder);
+                composer.updateRememberedValue(modifierLambdaHolder);
             }
 
             Function1 modifierLambda = (Function1) modifierLambdaHolder;
@@ -218,79 +226,79 @@ public final class DropdownMenuContent implements ky6 {
 
             // Sizing and drag state are built on a 40-wide base modifier.
             vm9 widthModifier = zzc.e(baseModifier, 40.0F, 0.0F, 2);
-            boolean anchorsChanged = composer.h(anchors);
-            Object sizeCallback = composer.L();
+            boolean anchorsChanged = composer.changedInstance(anchors);
+            Object sizeCallback = composer.rememberedValue();
             if (anchorsChanged || sizeCallback == empty) {
                 sizeCallback = new TwoArgLambda(swipeState, anchors, (byte) 23);
-                composer.j0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
 
             vm9 sizedModifier = vo1.z(widthModifier, (Function1) sizeCallback);
-            Object stateCallback = composer.L();
+            Object stateCallback = composer.rememberedValue();
             if (stateCallback == empty) {
                 stateCallback = new StateLambda(swipeState, (byte) 22);
-                composer.j0(stateCallback);
+                composer.updateRememberedValue(stateCallback);
             }
 
             vm9 draggableModifier = l86.v(jt0.t0(sizedModifier, (Function1) stateCallback), swipeState, this.enabled, null, 56);
             Function1 onItemSelected = this.onItemSelected;
-            boolean itemSelectedChanged = composer.f(onItemSelected) | composer.h(entry);
-            Object itemSelectedHolder = composer.L();
+            boolean itemSelectedChanged = composer.changed(onItemSelected) | composer.changedInstance(entry);
+            Object itemSelectedHolder = composer.rememberedValue();
             if (itemSelectedChanged || itemSelectedHolder == empty) {
                 itemSelectedHolder = new ItemCallbackLambda(onItemSelected, entry, (byte) 0);
-                composer.j0(itemSelectedHolder);
+                composer.updateRememberedValue(itemSelectedHolder);
             }
 
             Function0 selectAction = (Function0) itemSelectedHolder;
             Function1 onLongPress = this.onLongPress;
-            boolean longPressChanged = composer.f(onLongPress) | composer.h(entry);
-            Object longPressHolder = composer.L();
+            boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(entry);
+            Object longPressHolder = composer.rememberedValue();
             if (longPressChanged || longPressHolder == empty) {
                 longPressHolder = new ItemCallbackLambda(onLongPress, entry, (byte) 1);
-                composer.j0(longPressHolder);
+                composer.updateRememberedValue(longPressHolder);
             }
 
             Function0 longPressAction = (Function0) longPressHolder;
             Function1 onDrag = this.onDrag;
-            boolean dragChanged = composer.f(onDrag) | composer.h(entry);
-            Object dragHolder = composer.L();
+            boolean dragChanged = composer.changed(onDrag) | composer.changedInstance(entry);
+            Object dragHolder = composer.rememberedValue();
             if (dragChanged || dragHolder == empty) {
                 dragHolder = new ItemCallbackLambda(onDrag, entry, (byte) 2);
-                composer.j0(dragHolder);
+                composer.updateRememberedValue(dragHolder);
             }
 
             Function0 dragAction = (Function0) dragHolder;
             // These hover and focus actions use variants 0 and 1, separate from the row's 2 and 3,
             // and each sits in its own remembered slot.
-            boolean itemHoverChanged = composer.f(onHover) | composer.h(entry);
-            Object itemHoverHolder = composer.L();
+            boolean itemHoverChanged = composer.changed(onHover) | composer.changedInstance(entry);
+            Object itemHoverHolder = composer.rememberedValue();
             if (itemHoverChanged || itemHoverHolder == empty) {
                 itemHoverHolder = new ItemActionLambda(onHover, entry, (byte) 0);
-                composer.j0(itemHoverHolder);
+                composer.updateRememberedValue(itemHoverHolder);
             }
 
             Function0 itemHoverAction = (Function0) itemHoverHolder;
-            boolean itemFocusChanged = composer.f(onFocus) | composer.h(entry);
-            Object itemFocusHolder = composer.L();
+            boolean itemFocusChanged = composer.changed(onFocus) | composer.changedInstance(entry);
+            Object itemFocusHolder = composer.rememberedValue();
             if (itemFocusChanged || itemFocusHolder == empty) {
                 itemFocusHolder = new ItemActionLambda(onFocus, entry, (byte) 1);
-                composer.j0(itemFocusHolder);
+                composer.updateRememberedValue(itemFocusHolder);
             }
 
             Function0 itemFocusAction = (Function0) itemFocusHolder;
             Function2 itemContent = this.itemContent;
-            boolean contentChanged = composer.f(itemContent) | composer.h(entry);
-            Object contentHolder = composer.L();
+            boolean contentChanged = composer.changed(itemContent) | composer.changedInstance(entry);
+            Object contentHolder = composer.rememberedValue();
             if (contentChanged || contentHolder == empty) {
                 contentHolder = new TwoArgLambda(itemContent, entry, (byte) 22);
-                composer.j0(contentHolder);
+                composer.updateRememberedValue(contentHolder);
             }
 
             ListItemRow.render(draggableModifier, entry, selectAction, longPressAction, dragAction, itemHoverAction, itemFocusAction, marker, (Function1) contentHolder, this.onEnter, this.scrollOffset, composer, 16777280, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
             // Taken when nothing relevant changed, so the previous output is kept.
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

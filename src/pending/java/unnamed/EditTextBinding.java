@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.text.Editable;
@@ -7,7 +8,7 @@ import android.text.Editable;
 /**
  * One binding class for two directions, chosen by mode.
  */
-public final class EditTextBinding extends AbstractPropertyObserver implements Function1 {
+public final class EditTextBinding extends Lambda implements Function1 {
     public final byte mode;
 
     public final Ref ref;

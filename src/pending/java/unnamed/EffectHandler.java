@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
@@ -41,15 +42,15 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                 a4f clearTranslationEvent = a4f.a;
                 // Every effect except a4f.a first clears the translate view model, so the branches
                 // below start from cleared state. a4f.a is instead forwarded as q7d.a.
-                if (!k18.r(effect, clearTranslationEvent)) {
+                if (!Intrinsics.areEqual(effect, clearTranslationEvent)) {
                     fragment.getTranslateViewModel().clearAll();
                 }
-                if (k18.r(effect, o3f.a)) {
+                if (Intrinsics.areEqual(effect, o3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.d();
-                } else if (k18.r(effect, clearTranslationEvent)) {
+                } else if (Intrinsics.areEqual(effect, clearTranslationEvent)) {
                     fragment.getTranslateViewModel().handleEvent(q7d.a);
-                } else if (k18.r(effect, z3f.a)) {
+                } else if (Intrinsics.areEqual(effect, z3f.a)) {
                     // Null or empty clipboard text does nothing, and the screen switch below is
                     // skipped too.
                     String clipText = ClipUtils.w(fragment.o0());
@@ -71,10 +72,10 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                             fragment.setTranslationScreen(false);
                         }
                     }
-                } else if (k18.r(effect, q3f.a)) {
+                } else if (Intrinsics.areEqual(effect, q3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(u59.a);
-                } else if (k18.r(effect, s3f.a)) {
+                } else if (Intrinsics.areEqual(effect, s3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(new w59(null));
                 } else if (effect instanceof y3f) {
@@ -83,19 +84,19 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                 } else if (effect instanceof x3f) {
                     x3f translateEffect = (x3f) effect;
                     fragment.handleTranslateEffect(translateEffect);
-                } else if (k18.r(effect, t3f.a)) {
+                } else if (Intrinsics.areEqual(effect, t3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(new y59());
-                } else if (k18.r(effect, u3f.a)) {
+                } else if (Intrinsics.areEqual(effect, u3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(a69.a);
-                } else if (k18.r(effect, r3f.a)) {
+                } else if (Intrinsics.areEqual(effect, r3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(v59.a);
-                } else if (k18.r(effect, p3f.a)) {
+                } else if (Intrinsics.areEqual(effect, p3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(new x59(null, c2f.C3PO, 1));
-                } else if (k18.r(effect, w3f.a)) {
+                } else if (Intrinsics.areEqual(effect, w3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(new x59(null, c2f.TRANSLATE, 1));
                 } else if (effect instanceof b4f) {
@@ -106,7 +107,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                             requestEffect.a,
                             requestEffect.b
                     );
-                } else if (k18.r(effect, v3f.a)) {
+                } else if (Intrinsics.areEqual(effect, v3f.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(d69.a);
                 } else {
@@ -122,17 +123,17 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                 if (effect instanceof x5d
                         || effect instanceof a6d
                         || effect instanceof g6d
-                        || k18.r(effect, w5d.a)
-                        || k18.r(effect, b6d.a)
+                        || Intrinsics.areEqual(effect, w5d.a)
+                        || Intrinsics.areEqual(effect, b6d.a)
                         || effect instanceof z5d) {
                     fragment.getTranslateViewModel().clearAll();
                 }
-                if (k18.r(effect, v5d.a)) {
+                if (Intrinsics.areEqual(effect, v5d.a)) {
                     fragment.getHomeViewModel().f(k1f.HOME);
-                } else if (k18.r(effect, b6d.a)) {
+                } else if (Intrinsics.areEqual(effect, b6d.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.a(new l59(((UiState) fragment.getTranslateViewModel().uiState.a.getValue()).config.b()));
-                } else if (k18.r(effect, d6d.a)) {
+                } else if (Intrinsics.areEqual(effect, d6d.a)) {
                     // If RECORD_AUDIO is already granted, the callback gets TRUE at once.
                     // Otherwise permissions.f is called with 100 and a p29 wrapping the requester.
                     j1g requester = (j1g) fragment.audioPermissionRequester.getValue();
@@ -196,7 +197,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                     ComposableCache.y(fragment.l0().getWindow());
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(new h69(resultEffect.a));
-                } else if (k18.r(effect, c6d.a)) {
+                } else if (Intrinsics.areEqual(effect, c6d.a)) {
                     String clipText = ClipUtils.w(fragment.o0());
                     if (clipText != null) {
                         if (clipText.length() <= 0) {
@@ -212,7 +213,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                             }
                         }
                     }
-                } else if (k18.r(effect, w5d.a)) {
+                } else if (Intrinsics.areEqual(effect, w5d.a)) {
                     ly9 dispatcher = fragment.resultDispatcher;
                     dispatcher.b(new y59());
                 } else if (effect instanceof z5d) {
@@ -237,7 +238,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                     if (other instanceof FunctionAdapter) {
                         Function functionDelegate = this.getFunctionDelegate();
                         Function otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
-                        flag = k18.r(functionDelegate, otherDelegate);
+                        flag = Intrinsics.areEqual(functionDelegate, otherDelegate);
                     }
                 }
                 return flag;
@@ -246,7 +247,7 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                     if (other instanceof FunctionAdapter) {
                         Function functionDelegate = this.getFunctionDelegate();
                         Function otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
-                        flag = k18.r(functionDelegate, otherDelegate);
+                        flag = Intrinsics.areEqual(functionDelegate, otherDelegate);
                     }
                 }
                 return flag;

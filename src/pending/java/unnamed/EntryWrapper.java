@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class EntryWrapper implements ItemTransformer {
         Iterable iterable = (Iterable) list;
         // Sized from the input. The result has one entry per item, in input order, each built with
         // false, true.
-        ArrayList arrayList = new ArrayList(hb2.l0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (NamedItem item : (Iterable<NamedItem>) iterable) {
             arrayList.add(new TransformedItem(item, false, true));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -13,7 +14,7 @@ import com.squareup.wire.Syntax;
  */
 public final class EnvelopeProtoAdapter2 extends ProtoAdapter {
 
-    public EnvelopeProtoAdapter2(FieldEncoding fieldEncoding, Syntax2 syntax2, String str, Syntax syntax, Object obj, String str2) {
+    public EnvelopeProtoAdapter2(FieldEncoding fieldEncoding, KClass syntax2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, syntax2, str, syntax, obj, str2);
     }
 

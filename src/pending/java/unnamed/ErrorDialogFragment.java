@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import ru.yandex.speechkit.internal.SKLog;
  * Error screen for speech recognition. It picks a message by error code, logs a screen name and,
  * when a model path is set, runs a phrase spotter.
  */
-public final class ErrorDialogFragment extends BaseFragment {
+public final class ErrorDialogFragment extends Fragment {
     public static final int NO_ERROR_CODE = 0;
     public ru.yandex.speechkit.c phraseSpotter;
     public boolean isButtonBound;
@@ -40,7 +41,7 @@ public final class ErrorDialogFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.error_dialog_fragment, container, false);
         TextView descriptionTextView = (TextView) view.findViewById(R.id.error_message);
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         ru.yandex.speechkit.Error error = arguments != null ? (ru.yandex.speechkit.Error) arguments.getSerializable("ERROR_BUNDLE_KEY") : null;
         int messageStringId;
         if (error != null) {
@@ -59,7 +60,7 @@ public final class ErrorDialogFragment extends BaseFragment {
         // Zero means no message was found. The bundle's explicit message id is tried next, then
         // the generic description.
         if (messageStringId == NO_ERROR_CODE) {
-            Bundle bundle = this.arguments;
+            Bundle bundle = getArguments();
             messageStringId = bundle != null ? bundle.getInt("MESSAGE_STRING_ID_BUNDLE_KEY") : NO_ERROR_CODE;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
@@ -8,7 +10,7 @@ import org.json.JSONException;
  * Hands the stored JSONException to the owner's executor wrapped in an ErrorNotifier. Kind 0
  * passes notifier variant 0 and any other kind passes variant 1.
  */
-public final class ErrorDispatchTask extends AbstractPropertyObserver implements ValueSupplier {
+public final class ErrorDispatchTask extends Lambda implements ValueSupplier {
     public final byte kind;
     public final DispatchOwner owner;
     public final JSONException error;
@@ -23,7 +25,7 @@ public final class ErrorDispatchTask extends AbstractPropertyObserver implements
     @Override // unnamed.ValueSupplier
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JSONException jSONException = this.error;
         DispatchOwner dispatchOwner = this.owner;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult4 extends OperationResult {
     public final UiEvent event;
 
@@ -19,7 +21,7 @@ public final class ErrorResult4 extends OperationResult {
             return false;
         }
         ErrorResult4 other = (ErrorResult4) obj;
-        return k18.r(this.event, other.event) && k18.r(this.exception, other.exception);
+        return Intrinsics.areEqual(this.event, other.event) && Intrinsics.areEqual(this.exception, other.exception);
     }
 
     @Override

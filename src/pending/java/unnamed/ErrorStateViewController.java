@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -41,14 +42,14 @@ public final class ErrorStateViewController implements
     this.rootView = rootView;
     this.containerView = view;
     this.listener = listener2;
-    this.primaryControl = (MtUiControlView) ViewCompatStore.requireView(view, R.id.mt_control_primary);
-    this.secondaryControl = (MtUiControlView) ViewCompatStore.requireView(view, R.id.mt_control_secondary);
-    this.tertiaryControl = (MtUiControlView) ViewCompatStore.requireView(view, R.id.mt_control_tertiary);
-    this.actionButton = (Button) ViewCompatStore.requireView(view, R.id.mt_button_action);
-    this.errorView = (MtUiErrorView) ViewCompatStore.requireView(view, R.id.mt_view_error);
-    this.progressLayout = (MtUiProgressBarLayout) ViewCompatStore.requireView(view, R.id.mt_layout_progress);
-    this.primaryText = (TextView) ViewCompatStore.requireView(view, R.id.mt_text_primary);
-    this.secondaryText = (TextView) ViewCompatStore.requireView(view, R.id.mt_text_secondary);
+    this.primaryControl = (MtUiControlView) ViewCompat.requireViewById(view, R.id.mt_control_primary);
+    this.secondaryControl = (MtUiControlView) ViewCompat.requireViewById(view, R.id.mt_control_secondary);
+    this.tertiaryControl = (MtUiControlView) ViewCompat.requireViewById(view, R.id.mt_control_tertiary);
+    this.actionButton = (Button) ViewCompat.requireViewById(view, R.id.mt_button_action);
+    this.errorView = (MtUiErrorView) ViewCompat.requireViewById(view, R.id.mt_view_error);
+    this.progressLayout = (MtUiProgressBarLayout) ViewCompat.requireViewById(view, R.id.mt_layout_progress);
+    this.primaryText = (TextView) ViewCompat.requireViewById(view, R.id.mt_text_primary);
+    this.secondaryText = (TextView) ViewCompat.requireViewById(view, R.id.mt_text_secondary);
     this.handler = HandlerFactory.create();
     this.retryAction = new RetryAction(this, (byte) 3);
     this.snackbarHelper = new TooltipController(rootView);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextPasteEnum;
+
 public interface EventCallback {
     /**
-     * A single-method callback that receives the sender and the data of one event.
+     * A single-method callback that receives one translation request and where it came from.
      */
-    void handleEvent(EventSender sender, EventData data);
+    void handleEvent(TranslationRequest request, TextPasteEnum source);
 }

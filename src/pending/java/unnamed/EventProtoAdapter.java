@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +17,7 @@ import com.squareup.wire.Syntax;
  * are kept.
  */
 public final class EventProtoAdapter extends ProtoAdapter {
-    public EventProtoAdapter(FieldEncoding fieldEncoding, z88 type, String str, Syntax syntax, Object obj, String str2) {
+    public EventProtoAdapter(FieldEncoding fieldEncoding, KClass type, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, type, str, syntax, obj, str2);
     }
 
@@ -23,7 +28,7 @@ public final class EventProtoAdapter extends ProtoAdapter {
         // the id, the same order as the forward encode.
         writer.writeBytes(message.unknownFields());
         String str = message.id;
-        if (!k18.r(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, str);
         }
     }
@@ -52,7 +57,7 @@ public final class EventProtoAdapter extends ProtoAdapter {
     public final void encode(ProtoWriter protoWriter, Object obj) {
         EventMessage message = (EventMessage) obj;
         String str = message.id;
-        if (!k18.r(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, str);
         }
         protoWriter.writeBytes(message.unknownFields());
@@ -64,13 +69,13 @@ public final class EventProtoAdapter extends ProtoAdapter {
         int d = message.unknownFields().d();
         String str = message.id;
         // Must match encode: unknown field bytes, plus the tagged id only when it is not empty.
-        return !k18.r(str, "") ? ProtoAdapter.STRING.encodedSizeWithTag(1, str) + d : d;
+        return !Intrinsics.areEqual(str, "") ? ProtoAdapter.STRING.encodedSizeWithTag(1, str) + d : d;
     }
 
     @Override
     public final Object redact(Object obj) {
         String str = ((EventMessage) obj).id;
-        // Keeps the id and replaces the unknown fields with t91.d.
-        return new EventMessage(str, t91.d);
+        // Keeps the id and replaces the unknown fields with ByteString.EMPTY.
+        return new EventMessage(str, ByteString.EMPTY);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for an event origin; equality, hash and toString all cover the six fields.
  */
@@ -24,7 +26,7 @@ public final class EventSource2 {
         if (this != obj) {
             // Both int codes, the type and all three strings must match; the strings may be null,
             // as hashCode allows.
-            return (obj instanceof EventSource2) && this.event == ((EventSource2) obj).event && this.source == ((EventSource2) obj).source && this.type == ((EventSource2) obj).type && k18.r(this.id, ((EventSource2) obj).id) && k18.r(this.endpointId, ((EventSource2) obj).endpointId) && k18.r(this.name, ((EventSource2) obj).name);
+            return (obj instanceof EventSource2) && this.event == ((EventSource2) obj).event && this.source == ((EventSource2) obj).source && this.type == ((EventSource2) obj).type && Intrinsics.areEqual(this.id, ((EventSource2) obj).id) && Intrinsics.areEqual(this.endpointId, ((EventSource2) obj).endpointId) && Intrinsics.areEqual(this.name, ((EventSource2) obj).name);
         }
         return true;
     }

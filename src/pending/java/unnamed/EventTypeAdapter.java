@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
 public final class EventTypeAdapter extends EnumAdapter {
-   public EventTypeAdapter(z88 type, Syntax syntax, WireEnum identity) {
+   public EventTypeAdapter(KClass type, Syntax syntax, WireEnum identity) {
       super(type, syntax, identity);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  * Function0 that posts a DispatchRunnable to the owner's executor and returns Unit without waiting
  * for it to run.
  */
-public final class ExecutorLambda extends AbstractPropertyObserver implements Function0 {
+public final class ExecutorLambda extends Lambda implements Function0 {
     public final byte $opcode;
     public final Throwable $throwable;
     public final ExecutorOwner owner;

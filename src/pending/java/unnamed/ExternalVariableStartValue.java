@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -17,7 +22,7 @@ public final class ExternalVariableStartValue extends Message {
 
     public static final StartValueAdapter ADAPTER = new StartValueAdapter(
             FieldEncoding.LENGTH_DELIMITED,
-            g0c.a(ExternalVariableStartValue.class),
+            Reflection.getOrCreateKotlinClass(ExternalVariableStartValue.class),
             "type.googleapis.com/NAlice.TDivExternalVariable.TStartValue",
             Syntax.PROTO_3,
             null,
@@ -32,7 +37,7 @@ public final class ExternalVariableStartValue extends Message {
 
     public final Boolean booleanValue;
 
-    public ExternalVariableStartValue(Long l, String str, Double d, Boolean bool, t91 unknownFields) {
+    public ExternalVariableStartValue(Long l, String str, Double d, Boolean bool, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.integerValue = l;
         this.stringValue = str;
@@ -55,19 +60,19 @@ public final class ExternalVariableStartValue extends Message {
             return false;
         }
         ExternalVariableStartValue that = (ExternalVariableStartValue) other;
-        if (!k18.r(unknownFields(), that.unknownFields())) {
+        if (!Intrinsics.areEqual(unknownFields(), that.unknownFields())) {
             return false;
         }
-        if (!k18.r(this.integerValue, that.integerValue)) {
+        if (!Intrinsics.areEqual(this.integerValue, that.integerValue)) {
             return false;
         }
-        if (!k18.r(this.stringValue, that.stringValue)) {
+        if (!Intrinsics.areEqual(this.stringValue, that.stringValue)) {
             return false;
         }
         if (!k18.p(this.doubleValue, that.doubleValue)) {
             return false;
         }
-        if (!k18.r(this.booleanValue, that.booleanValue)) {
+        if (!Intrinsics.areEqual(this.booleanValue, that.booleanValue)) {
             return false;
         }
         return true;
@@ -128,6 +133,6 @@ public final class ExternalVariableStartValue extends Message {
         }
         // Joins the present parts with ", " between "TStartValue{" and "}"; with no field set,
         // only the prefix and suffix remain.
-        return gb2.I0(parts, ", ", "TStartValue{", "}", null, 56);
+        return CollectionsKt.joinToString(parts, ", ", "TStartValue{", "}", -1, "...", null);
     }
 }

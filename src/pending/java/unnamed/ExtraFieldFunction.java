@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
@@ -135,28 +140,28 @@ public final class ExtraFieldFunction extends hc8 implements Function2 {
                 }
                 return unit;
             default:
-                kz6 composer = (kz6) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = ((Number) arg1).intValue();
                 Integer zero = 0;
                 // When the composer reports nothing to redo, the whole body is skipped through
                 // R().
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     hze transition = (hze) first;
                     l20 specLambda = new l20((jl6) second, (byte) 1);
                     kgf converter = sgf.t;
                     boolean seeking = transition.g();
-                    uc7 empty = jm2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     Object currentState;
                     // While seeking, the state is read directly on every pass instead of being
                     // cached in a slot.
                     if (seeking) {
-                        composer.Y(1666827533);
-                        composer.p(false);
+                        composer.startReplaceGroup(1666827533);
+                        composer.endReplaceGroup();
                         currentState = transition.c();
                     } else {
-                        composer.Y(1666573488);
-                        boolean transitionChanged = composer.f(transition);
-                        currentState = composer.L();
+                        composer.startReplaceGroup(1666573488);
+                        boolean transitionChanged = composer.changed(transition);
+                        currentState = composer.rememberedValue();
                         // The state is recomputed only when the transition changed or the slot is
                         // still empty. qt8.H sits in finally so the prior snapshot is restored
                         // even if c() throws.
@@ -169,57 +174,57 @@ public final class ExtraFieldFunction extends hc8 implements Function2 {
                             } finally {
                                 qt8.H(current, snapshot, readObserver);
                             }
-                            composer.j0(currentState);
+                            composer.updateRememberedValue(currentState);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.Y(1378811975);
+                    composer.startReplaceGroup(1378811975);
                     // Alpha starts at 1 when the current state equals the state key, otherwise at
                     // 0.
-                    float initial = k18.r(currentState, third) ? 1.0f : 0.0f;
-                    composer.p(false);
+                    float initial = Intrinsics.areEqual(currentState, third) ? 1.0f : 0.0f;
+                    composer.endReplaceGroup();
                     Float initialValue = Float.valueOf(initial);
-                    boolean stateChanged = composer.f(transition);
-                    Object targetHolder = composer.L();
+                    boolean stateChanged = composer.changed(transition);
+                    Object targetHolder = composer.rememberedValue();
                     if (stateChanged || targetHolder == empty) {
                         targetHolder = x3d.b(new ae2(transition, (byte) 2));
-                        composer.j0(targetHolder);
+                        composer.updateRememberedValue(targetHolder);
                     }
                     Object value = ((State) targetHolder).getValue();
-                    composer.Y(1378811975);
+                    composer.startReplaceGroup(1378811975);
                     // Target alpha follows the same rule against the target state.
-                    float target = k18.r(value, third) ? 1.0f : 0.0f;
-                    composer.p(false);
+                    float target = Intrinsics.areEqual(value, third) ? 1.0f : 0.0f;
+                    composer.endReplaceGroup();
                     Float targetValue = Float.valueOf(target);
-                    boolean segmentChanged = composer.f(transition);
-                    Object segmentHolder = composer.L();
+                    boolean segmentChanged = composer.changed(transition);
+                    Object segmentHolder = composer.rememberedValue();
                     if (segmentChanged || segmentHolder == empty) {
                         segmentHolder = x3d.b(new ae2(transition, (byte) 3));
-                        composer.j0(segmentHolder);
+                        composer.updateRememberedValue(segmentHolder);
                     }
                     cze animation = fs8.p(transition, initialValue, targetValue, (jl6) specLambda.a(((State) segmentHolder).getValue(), composer, zero), converter, composer, 0);
-                    boolean animationChanged = composer.f(animation);
-                    Object layerHolder = composer.L();
+                    boolean animationChanged = composer.changed(animation);
+                    Object layerHolder = composer.rememberedValue();
                     if (animationChanged || layerHolder == empty) {
                         layerHolder = new tr(animation, (byte) 15);
-                        composer.j0(layerHolder);
+                        composer.updateRememberedValue(layerHolder);
                     }
                     Function1 layerBlock = (Function1) layerHolder;
                     vm9 modifier = pv8.C(sm9.a, layerBlock);
                     hk2 content = (hk2) source;
                     zb9 measurePolicy = t41.c(kya.e, false);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    a0b localMap = composer.l();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     vm9 materialized = d83.F(composer, modifier);
                     dm2.Q.getClass();
                     jg8 factory = cm2.b;
-                    composer.c0();
+                    composer.startReusableNode();
                     // S selects between creating a new node through the factory and reusing the
                     // existing one.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, localMap);
@@ -228,9 +233,9 @@ public final class ExtraFieldFunction extends hc8 implements Function2 {
                     mx8.u(cm2.c, composer, materialized);
                     // Content receives the state key, not the transition.
                     content.a(third, composer, zero);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 return ((View) provider2.get()).findViewById(R.id.widget_boosty_status) != null ? new ComposeFallbackView() : (DefaultView) provider.get();
             case 19: {
                 p60 p = (p60) provider2.get();
-                ActionHolder2 contentEval = (ActionHolder2) provider.get();
+                Provider contentEval = (Provider) provider.get();
                 return new ResultStore(p, contentEval);
             }
             case 20: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
@@ -91,7 +92,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
      * permission was already granted.
      */
     public final void requestOverlayPermission() {
-        BaseFragment baseFragment = this.fragment;
+        Fragment baseFragment = this.fragment;
         ServiceBinding binding = this.presenter.serviceBinding;
         if (binding != null) {
             Context context = (Context) binding.context;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Serializable payload holding a list of features.
  */
-@xqc
+@Serializable
 public final class FeaturesPayload {
     public final List features;
 
@@ -32,7 +39,7 @@ public final class FeaturesPayload {
         if (this == other) return true;
         if (!(other instanceof FeaturesPayload)) return false;
         FeaturesPayload that = (FeaturesPayload) other;
-        return k18.r(features, that.features);
+        return Intrinsics.areEqual(features, that.features);
     }
 
     @Override
@@ -48,6 +55,6 @@ public final class FeaturesPayload {
 
     public static final FeaturesPayloadCompanion Companion = new FeaturesPayloadCompanion();
 
-    public static final yh8[] $childSerializers
-            = { hbi.G(2, new DefaultValueProvider3((byte) 21)) };
+    public static final Lazy[] $childSerializers
+            = { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider3((byte) 21)) };
 }

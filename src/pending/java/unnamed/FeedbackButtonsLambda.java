@@ -37,7 +37,7 @@ public final class FeedbackButtonsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
             FeedbackState feedbackState = this.$feedbackState;
             FeedbackIcon feedbackIcon = feedbackState.icon;
             FeedbackReaction feedbackReaction = feedbackState.reaction;
@@ -48,10 +48,10 @@ public final class FeedbackButtonsLambda implements Function3 {
                 // empty group would shift later slots.
                 composer.startReplaceGroup(-2086742710);
                 IconButtonRenderer.render(null, 2131952146, 2131231259, 0L, this.$saveAction, composer, 0, 9);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2086500538);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconButtonRenderer.render(null, 2131952160, 2131231574, 0L, this.$midAction, composer, 0, 9);
             // Each setter is rebuilt only when feedbackState changes or no value is stored yet.

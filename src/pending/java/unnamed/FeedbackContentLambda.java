@@ -22,7 +22,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).getSurface(), 0.0f, false, false,
                             ComposableCache.composableLambda(-1885669611, new FeedbackContentLambda(viewModel, (byte) 1), composer), composer, 196608, 29);
                 } else {
@@ -33,7 +33,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
             case 1: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ValueHolder7 optionState = DrawingUtils.collectAsState(viewModel.getModel().selectedOption, composer);
                     ValueHolder7 textState = DrawingUtils.collectAsState(viewModel.getModel().feedbackText, composer);
                     ValueHolder7 submitState = DrawingUtils.collectAsState(viewModel.getModel().submitEnabled, composer);
@@ -91,7 +91,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ScaffoldHelper.render(ComposableCache.composableLambda(-1083629903, new FeedbackContentLambda(viewModel, (byte) 0), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -73,7 +74,7 @@ public final class FeedbackViewModel extends ViewModel {
         }
         // An empty selection or empty query is logged as null, not as an empty string.
         analytics.session.logEvent("c3po", "dislike", "like dislike",
-            selected.isEmpty() ? null : gb2.I0((Iterable) selected, " ", null, null, new FrameCallbackFactory((byte) 20), 30),
+            selected.isEmpty() ? null : CollectionsKt.joinToString((Iterable) selected, " ", "", "", -1, "...", new FrameCallbackFactory((byte) 20)),
             query.length() == 0 ? null : query, source, null, null, null);
         events.e(Unit.INSTANCE);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +19,7 @@ import java.util.List;
  * fresh instance with the same variant on every call, so separate calls never share query or
  * items.
  */
-public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
+public final class FilterAndMapCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object query;
     public Object items;
     public final byte variant;
@@ -26,7 +30,7 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -60,7 +64,7 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
             case 0:
                 list = (List) this.items;
                 String str = (String) this.query;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // If the check on the query fails, the input list is returned unchanged. Otherwise
                 // only the suggestions that match the processed query are kept, in their original
                 // order.
@@ -79,7 +83,7 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
             case 1:
                 ActionParams actionParams = (ActionParams) this.items;
                 String str2 = (String) this.query;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null ActionParams, a null query or a query failing the check yields FALSE.
                 // Otherwise TRUE means MathUtils.isValid rejected the query.
                 if (actionParams != null && str2 != null && !xmd.p0(str2)) {
@@ -89,9 +93,9 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
             default:
                 list = (List) this.items;
                 list2 = (List) this.query;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList2 = new ArrayList(hb2.l0(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Suggestion suggestion = (Suggestion) it.next();
@@ -99,7 +103,7 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements ky6 {
                     arrayList2.add(new TimedSuggestion(suggestion.title(), suggestion.time() / 1000.0d, suggestion.text()));
                 }
                 Iterable<HistoryItem> iterable2 = (Iterable) list2;
-                ArrayList arrayList3 = new ArrayList(hb2.l0(iterable2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (HistoryItem historyItem : iterable2) {
                     arrayList3.add(new HistoryRow(historyItem.title, historyItem.text, historyItem.translation, historyItem.lang, historyItem.favorite, historyItem.saved, historyItem.time));
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class FilteredSizeMapper extends AbstractPropertyObserver implements ClickCallback {
+public final class FilteredSizeMapper extends Lambda implements ClickCallback {
     public final Function1 predicate;
     public final StateHolder state;
 

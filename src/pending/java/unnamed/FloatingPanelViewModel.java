@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the panel's flows and launches the close job.
  */
-public final class FloatingPanelViewModel extends ViewModelBase {
+public final class FloatingPanelViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
     public final PanelRepository repository;
     public final Deferred2 eventFlow;

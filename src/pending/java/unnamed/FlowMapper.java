@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public final class FlowMapper implements Handler2 {
     public final Object handle(Event event, Emitter completionCallback) {
         byte b = this.kind;
         FlowSink flowSink = this.sink;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object objEmit = unit;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -28,7 +29,7 @@ public abstract class FontLoader {
     public static final MemoryCache cache = new MemoryCache(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final ArrayMapBase pendingRequests;
+    public static final SimpleArrayMap pendingRequests;
 
     static {
         // There is at most one worker thread, which exits after 10 s idle, so loads run one at a
@@ -37,7 +38,7 @@ public abstract class FontLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        pendingRequests = new ArrayMapBase(0);
+        pendingRequests = new SimpleArrayMap(0);
     }
 
     /**
@@ -151,7 +152,7 @@ public abstract class FontLoader {
         // The pending map is guarded by lock. The first caller for a key starts the load, and
         // later callers only queue their callback.
         synchronized (lock) {
-            ArrayMapBase arrayMapBase = pendingRequests;
+            SimpleArrayMap arrayMapBase = pendingRequests;
             ArrayList arrayList = (ArrayList) arrayMapBase.get(key);
             if (arrayList != null) {
                 // A request for this key is already running

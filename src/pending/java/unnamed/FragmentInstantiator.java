@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class FragmentInstantiator {
 
     public final FragmentOwner factory;
@@ -7,7 +9,7 @@ public final class FragmentInstantiator {
     /**
      * Two-level cache: class loader to a map of class name to loaded Class.
      */
-    public static final ArrayMapBase classCache = new ArrayMapBase(0);
+    public static final SimpleArrayMap classCache = new SimpleArrayMap(0);
 
     public FragmentInstantiator(FragmentOwner factory) {
         this.factory = factory;
@@ -27,11 +29,11 @@ public final class FragmentInstantiator {
     }
 
     public static Class loadFragmentClass(String className, ClassLoader classLoader) throws ClassNotFoundException {
-        ArrayMapBase cache = classCache;
-        ArrayMapBase map = (ArrayMapBase) cache.get(classLoader);
+        SimpleArrayMap cache = classCache;
+        SimpleArrayMap map = (SimpleArrayMap) cache.get(classLoader);
 
         if (map == null) {
-            map = new ArrayMapBase(0);
+            map = new SimpleArrayMap(0);
             cache.put(classLoader, map);
         }
 

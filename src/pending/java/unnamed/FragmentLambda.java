@@ -21,7 +21,7 @@ public final class FragmentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ComposableCache.themedSurface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), 0.0f, false, false, ComposableCache.rememberLambda(-949530667, new FragmentLambda(textTranslationFragment, (byte) 1), composer), composer, 196608, 29);
                 } else {
                     composer.skipToGroupEnd();
@@ -30,7 +30,7 @@ public final class FragmentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (((flags2 & 3) != 2 || !composer2.getSkipping())) {
                     SharedHelpers.PlayerControls((FilterState) textTranslationFragment.viewModel.getValue(), textTranslationFragment.requireArgs().getBoolean("show_fullscreen", true), composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class FragmentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (((flags3 & 3) != 2 || !composer3.getSkipping())) {
                     ScaffoldHelper.provideTheme(ComposableCache.rememberLambda(901043057, new FragmentLambda(textTranslationFragment, (byte) 0), composer3), composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class FrameCallbackFactory implements Function1 {
     @Override
     public final Object invoke(Object param) {
         byte i = index;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Kind 0 passes image patches to a RequestController and kind 1 passes block lists. Other kinds
  * resume target with the ResultHolder's value.
  */
-public final class FunctionAdapter implements ResultConsumer2, FunctionProvider {
+public final class FunctionAdapter implements ResultConsumer2, kotlin.jvm.internal.FunctionAdapter {
 
     public final Object target;
 
@@ -50,7 +52,7 @@ public final class FunctionAdapter implements ResultConsumer2, FunctionProvider 
 
     /**
      * Every kind compares the getFunctionDelegate results. other must implement both
-     * ResultConsumer2 and FunctionProvider, or the result is false.
+     * ResultConsumer2 and kotlin.jvm.internal.FunctionAdapter, or the result is false.
      */
     @Override
     public final boolean equals(Object other) {
@@ -58,14 +60,14 @@ public final class FunctionAdapter implements ResultConsumer2, FunctionProvider 
         boolean result = false;
         switch(kind) {
             case 0:
-                return other instanceof ResultConsumer2 && other instanceof FunctionProvider
-                        ? k18.r(this.getFunctionDelegate(), ((FunctionProvider)other).getFunctionDelegate()) : result;
+                return other instanceof ResultConsumer2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
             case 1:
-                return other instanceof ResultConsumer2 && other instanceof FunctionProvider
-                        ? k18.r(this.getFunctionDelegate(), ((FunctionProvider)other).getFunctionDelegate()) : result;
+                return other instanceof ResultConsumer2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
             default:
-                return other instanceof ResultConsumer2 && other instanceof FunctionProvider
-                        ? k18.r(this.getFunctionDelegate(), ((FunctionProvider)other).getFunctionDelegate()) : result;
+                return other instanceof ResultConsumer2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
         }
     }
 
@@ -73,7 +75,7 @@ public final class FunctionAdapter implements ResultConsumer2, FunctionProvider 
      * Builds a new function reference on each call, naming the method that accept stands for.
      */
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch(this.kind) {
             case 0:
                 return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleImagePatch", "handleImagePatch(Lru/yandex/mt/translate/ocr/OcrImagePatch;)V", 0);

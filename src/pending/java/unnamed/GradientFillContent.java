@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -287,7 +288,7 @@ public final class GradientFillContent implements DrawingContent, AnimationListe
    }
 
    @Override
-   public void addValueCallback(ValueCallback2 callback, Object property) {
+   public void addValueCallback(LottieValueCallback callback, Object property) {
       PointF originPoint = DynamicTextDefaults.originPoint;
       // Properties are matched by identity. Integer.valueOf(4) returns the cached boxed instance,
       // so only that same object matches.

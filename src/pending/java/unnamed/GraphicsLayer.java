@@ -59,7 +59,7 @@ public interface GraphicsLayer {
 
     CanvasHolder getCanvasHolder();
 
-    void draw(TextMeasurer density, LayoutDirection layoutDirection, DrawLayer layer, DrawBlock block);
+    void draw(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection, DrawLayer layer, DrawBlock block);
 
     void setRotationY(float degrees);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import android.os.Message;
 
@@ -19,7 +20,7 @@ public final class HandlerFunctionAdapter implements MessageHandler, DelegatingF
         // one function match.
         if (obj instanceof MessageHandler && (obj instanceof DelegatingFunction)) {
 
-            Callback functionDelegate = ((DelegatingFunction) obj).getFunctionDelegate();
+            Function functionDelegate = ((DelegatingFunction) obj).getFunctionDelegate();
 
             return this.function.equals(functionDelegate);
         }
@@ -28,7 +29,7 @@ public final class HandlerFunctionAdapter implements MessageHandler, DelegatingF
     }
 
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
 
         return this.function;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.widget.TextView;
 
-public final class HintSetter extends AbstractPropertyObserver implements Function1 {
+public final class HintSetter extends Lambda implements Function1 {
    public final byte kind;
    public final HintTextView view;
 

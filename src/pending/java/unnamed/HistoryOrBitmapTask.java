@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -100,7 +101,7 @@ public final class HistoryOrBitmapTask implements Runnable {
             case 1: {
                 String url = (String) target;
                 // data URLs carry their payload after the first comma
-                String b64 = StringPrefixes.startsWith(url, "data:", false) ? url.substring(StringExtensionsKt.indexOf(url, ',', 0, 6) + 1) : url;
+                String b64 = StringPrefixes.startsWith(url, "data:", false) ? url.substring(StringsKt.indexOf$default(url, ',', 0, false, 6, null) + 1) : url;
                 Object result;
 
                 try {
@@ -154,7 +155,6 @@ public final class HistoryOrBitmapTask implements Runnable {
                 // animation frame. The dismiss listener is called only after settling, and only
                 // when dismissWhenDone is set.
                 if (callback != null && callback.isSettling()) {
-                    WeakHashMap viewMap = ViewCompatStore.viewMap;
                     view.postOnAnimation(this);
                 } else if (this.flag) {
                     ServiceHub2 listener = behavior.b;

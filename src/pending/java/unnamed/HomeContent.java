@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -91,9 +93,9 @@ public final class HomeContent
     {
         ConnectivityState source = homeSource;
         ConnectivityHolder connectivityHolder = source.holder;
-        kz6 composer = (kz6)obj;
+        Composer composer = (Composer)obj;
         int changed = (Integer)obj1;
-        boolean shouldCompose = composer.O(changed & 1, (changed & 3) != 2);
+        boolean shouldCompose = ((changed & 3) != 2 || !composer.getSkipping());
         Unit unit = Unit.INSTANCE;
         if(shouldCompose)
         {
@@ -114,7 +116,7 @@ public final class HomeContent
             DefaultMarker empty = ConfigDefaults.DEFAULT_CONFIG;
             if(i != 0)
             {
-                composer.Y(471559378);
+                composer.startReplaceGroup(471559378);
                 BooleanSetter booleanSetter = stateA;
                 ResourceIdProvider resourceIdProvider = (ResourceIdProvider)booleanSetter.getValue();
                 TranslationParams translationParams = config;
@@ -132,14 +134,14 @@ public final class HomeContent
                 boolean flag4 = textFieldState.editable;
                 TextLayout textLayout = textFieldState.textLayout;
                 float f = source.position.getFloat();
-                boolean flag5 = composer.h(source);
-                Object obj3 = composer.L();
+                boolean flag5 = composer.changedInstance(source);
+                Object obj3 = composer.rememberedValue();
                 // Rebuilt only when h(source) is true or the slot read by L() holds the empty
                 // marker; otherwise the earlier router is reused.
                 if(flag5 || obj3 == empty)
                 {
                     obj3 = new EventRouter(1, source, ConnectivityState.class, "onHomeSourcePositioned", "onHomeSourcePositioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, (byte)22);
-                    composer.j0(obj3);
+                    composer.updateRememberedValue(obj3);
                 }
                 CallbackWrapper callbackwrapper = (CallbackWrapper)obj3;
                 String s3 = ((ResourceIdProvider)booleanSetter.getValue()).getResName();
@@ -188,141 +190,141 @@ public final class HomeContent
                 // The next six invokers share the check on offsetX and are rebuilt together; only
                 // their byte arguments differ.
                 Function1 offsetXCallback = offsetX;
-                boolean flag6 = composer.f(offsetXCallback);
-                Object obj4 = composer.L();
+                boolean flag6 = composer.changed(offsetXCallback);
+                Object obj4 = composer.rememberedValue();
                 if(flag6 || obj4 == empty)
                 {
                     obj4 = new SimpleInvoker(offsetXCallback, (byte)0);
-                    composer.j0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
                 Function0 supplier = (Function0)obj4;
-                boolean flag7 = composer.f(offsetXCallback);
-                Object obj5 = composer.L();
+                boolean flag7 = composer.changed(offsetXCallback);
+                Object obj5 = composer.rememberedValue();
                 if(flag7 || obj5 == empty)
                 {
                     obj5 = new ActionInvoker(offsetXCallback, (byte)13);
-                    composer.j0(obj5);
+                    composer.updateRememberedValue(obj5);
                 }
                 Function0 supplier1 = (Function0)obj5;
-                boolean flag8 = composer.f(offsetXCallback);
-                Object obj6 = composer.L();
+                boolean flag8 = composer.changed(offsetXCallback);
+                Object obj6 = composer.rememberedValue();
                 if(flag8 || obj6 == empty)
                 {
                     obj6 = new ActionInvoker(offsetXCallback, (byte)14);
-                    composer.j0(obj6);
+                    composer.updateRememberedValue(obj6);
                 }
                 Function0 supplier3 = (Function0)obj6;
-                boolean flag9 = composer.f(offsetXCallback);
-                Object obj7 = composer.L();
+                boolean flag9 = composer.changed(offsetXCallback);
+                Object obj7 = composer.rememberedValue();
                 if(flag9 || obj7 == empty)
                 {
                     obj7 = new ActionInvoker(offsetXCallback, (byte)15);
-                    composer.j0(obj7);
+                    composer.updateRememberedValue(obj7);
                 }
                 Function0 supplier4 = (Function0)obj7;
-                boolean flag10 = composer.f(offsetXCallback);
-                Object obj8 = composer.L();
+                boolean flag10 = composer.changed(offsetXCallback);
+                Object obj8 = composer.rememberedValue();
                 if(flag10 || obj8 == empty)
                 {
                     obj8 = new ActionInvoker(offsetXCallback, (byte)16);
-                    composer.j0(obj8);
+                    composer.updateRememberedValue(obj8);
                 }
                 Function0 supplier5 = (Function0)obj8;
-                boolean flag11 = composer.f(offsetXCallback);
-                Object obj9 = composer.L();
+                boolean flag11 = composer.changed(offsetXCallback);
+                Object obj9 = composer.rememberedValue();
                 if(flag11 || obj9 == empty)
                 {
                     obj9 = new ActionInvoker(offsetXCallback, (byte)17);
-                    composer.j0(obj9);
+                    composer.updateRememberedValue(obj9);
                 }
                 Function0 supplier6 = (Function0)obj9;
                 // This one is keyed on offsetY, unlike its neighbours.
-                boolean flag12 = composer.f(function1);
-                Object obj10 = composer.L();
+                boolean flag12 = composer.changed(function1);
+                Object obj10 = composer.rememberedValue();
                 if(flag12 || obj10 == empty)
                 {
                     obj10 = new ActionInvoker(function1, (byte)18);
-                    composer.j0(obj10);
+                    composer.updateRememberedValue(obj10);
                 }
                 Function0 supplier7 = (Function0)obj10;
-                boolean flag13 = composer.f(offsetXCallback);
-                Object obj11 = composer.L();
+                boolean flag13 = composer.changed(offsetXCallback);
+                Object obj11 = composer.rememberedValue();
                 if(flag13 || obj11 == empty)
                 {
                     obj11 = new ActionInvoker(offsetXCallback, (byte)19);
-                    composer.j0(obj11);
+                    composer.updateRememberedValue(obj11);
                 }
                 Function0 supplier8 = (Function0)obj11;
-                boolean flag14 = composer.f(function2);
+                boolean flag14 = composer.changed(function2);
                 Function1 scrollYCallback = scrollY;
                 // Uses | rather than || so all three f checks run on every pass; the task is
                 // rebuilt if any of scrollX, scrollY or alignment changed.
-                boolean flag15 = flag14 | composer.f(scrollYCallback) | composer.f(supplier2);
-                Object obj12 = composer.L();
+                boolean flag15 = flag14 | composer.changed(scrollYCallback) | composer.changed(supplier2);
+                Object obj12 = composer.rememberedValue();
                 if(flag15 || obj12 == empty)
                 {
                     obj12 = new MultiTask(function2, scrollYCallback, supplier2, (byte)20);
-                    composer.j0(obj12);
+                    composer.updateRememberedValue(obj12);
                 }
                 Function0 supplier9 = (Function0)obj12;
-                boolean flag16 = composer.h(source);
-                Object obj13 = composer.L();
+                boolean flag16 = composer.changedInstance(source);
+                Object obj13 = composer.rememberedValue();
                 if(flag16 || obj13 == empty)
                 {
                     obj13 = new DelegatedInvoker(source, (byte)0);
-                    composer.j0(obj13);
+                    composer.updateRememberedValue(obj13);
                 }
                 Function0 supplier10 = (Function0)obj13;
-                boolean flag17 = composer.h(source);
-                Object obj14 = composer.L();
+                boolean flag17 = composer.changedInstance(source);
+                Object obj14 = composer.rememberedValue();
                 if(flag17 || obj14 == empty)
                 {
                     obj14 = new DelegatedInvoker(source, (byte)1);
-                    composer.j0(obj14);
+                    composer.updateRememberedValue(obj14);
                 }
                 Function0 supplier11 = (Function0)obj14;
                 Function1 positionCallback = (Function1)callbackwrapper;
                 hk2 slotLayout = ComposableLambdas.rememberLambda(-450025328, new SlotLayout(stateA, offsetXCallback, layoutProps, insets, function1, background, booleanSetter1), composer);
                 BoxHelper.homeLayout(translationParams1, flag2, layoutProps, insets, flag4, modifier3, textLayout, supplier, supplier1, supplier3, supplier4, supplier5, supplier6, supplier7, isVisible, supplier8, supplier9, supplier10, f, supplier11, positionCallback, modifier,
                         modifier2, s3, showHint, tint, slotLayout, composer, 0, 0, 1572864, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else
             {
                 // Each branch passes its own constant to Y and ends with p(false), so every path
                 // through this block calls both.
-                composer.Y(485712459);
-                composer.p(false);
+                composer.startReplaceGroup(485712459);
+                composer.endReplaceGroup();
             }
             // Both blocks can run in one pass, for example while moving from HOME to TRANSLATION,
             // when current and target differ.
             if(connectivityHolder.currentScreen() != translation && targetScreen.getValue() != translation)
             {
-                composer.Y(492504683);
-                composer.p(false);
+                composer.startReplaceGroup(492504683);
+                composer.endReplaceGroup();
             } else
             {
-                composer.Y(485987181);
+                composer.startReplaceGroup(485987181);
                 // The panel may expand only with active input, while not expanded and playing.
                 boolean canExpand = source.isInputActive() && !flag1 && flag;
                 // Empty means no text and settings mode 1; with mode 1, any text at all counts as
                 // not empty.
                 boolean isEmpty = viewState.config.getText().length() == 0 && viewState.settings.mode == 1;
                 // Non-short-circuit or, as above, so both f checks always run.
-                boolean changedCallbacks = composer.f(function2) | composer.f(supplier2);
-                Object obj3 = composer.L();
+                boolean changedCallbacks = composer.changed(function2) | composer.changed(supplier2);
+                Object obj3 = composer.rememberedValue();
                 if(changedCallbacks || obj3 == empty)
                 {
                     obj3 = new PairInvoker(function2, supplier2, (byte)4);
-                    composer.j0(obj3);
+                    composer.updateRememberedValue(obj3);
                 }
                 DensityUtils.animatedPanel(canExpand, isEmpty, (Function0)obj3, ComposableLambdas.rememberLambda(-299893326, new ControlsFn(viewState, flag2, (byte)6), composer), null,
                         ComposableLambdas.rememberLambda(-1776277452, new HomeCardContent(source, flag1, flag, function2, viewState, shape, typography, function1, flag2, width, height, padding, spacing, titleState, content, slot, hasDivider),
                         composer), composer, 199680);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else
         {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Returned whether or not anything was composed.
         return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.functions.Function1
@@ -574,7 +576,7 @@ class HttpSupport(
         }
     }
 
-    fun DrawableContent(drawable: Drawable, kz: kz6, i: Int) {
+    fun DrawableContent(drawable: Drawable, kz: Composer, i: Int) {
         kz.a0(257732500)
         val i2 = i or (if (kz.h(drawable)) 4 else 2)
         if (kz.O(i2 and 1, (i2 and 3) != 2)) {
@@ -598,7 +600,7 @@ class HttpSupport(
         }
     }
 
-    fun IconContent(icon: Icon, kz: kz6, i: Int) {
+    fun IconContent(icon: Icon, kz: Composer, i: Int) {
         kz.a0(2116504409)
         val i2 = i or (if (kz.h(icon)) 4 else 2)
         if (kz.O(i2 and 1, (i2 and 19) != 18)) {

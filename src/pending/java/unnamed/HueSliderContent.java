@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -33,11 +37,11 @@ public final class HueSliderContent
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        kz6 composer = (kz6)obj;
+        Composer composer = (Composer)obj;
         int changed = ((Number)obj1).intValue();
         // Passes bit 0 of changed and whether its low two bits differ from 2; when O returns false
         // the else branch calls R() and nothing is emitted.
-        if(composer.O(changed & 1, (changed & 3) != 2)){
+        if(((changed & 3) != 2 || !composer.getSkipping())){
             IdentityModifier base = IdentityModifier.INSTANCE;
             boolean isEnabled = enabled;
             VisibilityState state = colorState;
@@ -50,28 +54,28 @@ public final class HueSliderContent
             Modifier2 sliderModifier = DensityUtils.chain(ComposableLambdas.withElement(SizeModifierFactory.sizeIn(base, 240F, 0.0F, 360F, 0.0F, 10), new ColorListElement(colors, width, isEnabled, (byte)0)).then(visibilityModifier), modifier);
             ColumnPolicy columnPolicy = ComposedModifierFactory.columnPolicy(ComposedModifier.TOP, LayoutConstants.START, composer, 0);
             int keyHash = ViewUtils.keyHash(composer);
-            a0b locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, sliderModifier);
             ComposeNodeAppliers.COMPANION.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeProperties.CONSTRUCTOR;
-            composer.c0();
-            if(composer.S)
-                composer.k(composeNodeConstructor);
+            composer.startReusableNode();
+            if(composer.getInserting())
+                composer.createNode(composeNodeConstructor);
             else
-                composer.m0();
+                composer.useNode();
             ComposeNodeSetter.set(ComposeNodeProperties.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
             KeyHashSetter keyHashSetter = ComposeNodeProperties.SET_KEY_HASH;
             // The key hash is written when S is set or when the value read by L() differs from it.
-            if(composer.S || !Intrinsics.areEqual(composer.L(), keyHash))
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             ComposeNodeSetter.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
             Integer integer = 6;
-            content.a(ComposeContext.INSTANCE, composer, integer);
-            composer.p(true);
+            content.a(Composer.INSTANCE, composer, integer);
+            composer.endNode();
         } else
         {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -40,12 +44,12 @@ public final class IconButtonContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         n30 scope = (n30) obj;
-        kz6 composer = (kz6) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The second argument is true unless bit 4 is set and bit 0 is clear. For example, 16
         // gives (16 & 17) == 16, which is false, while 17 gives true. When O returns false, only
         // the else branch runs.
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             vm9 modifier = zzc.a;
             // Without showGradient, zzc.a is used unchanged. With it, the modifier gets a two-stop
             // brush built from the colors below.
@@ -57,20 +61,20 @@ public final class IconButtonContent implements TriFunction {
                 colors[1] = new id2(j);
                 modifier = ya3.m(modifier, uc7.u(d83.z(colors), 0.0f, 0.0f, 14), null, 6);
             }
-            composer.Y(-1599100175);
+            composer.startReplaceGroup(-1599100175);
             zb9 measurePolicy = t41.c(kya.e, false);
-            int hashCode = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 composed = d83.F(composer, modifier);
             dm2.Q.getClass();
             jg8 factory = cm2.b;
             // Keep the calls from Y through the final p(true) and p(false) in this order;
             // ButtonContent has to run between them.
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, measurePolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -79,10 +83,10 @@ public final class IconButtonContent implements TriFunction {
             mx8.q(composer, cm2.g);
             mx8.u(cm2.c, composer, composed);
             ComposeComponents.ButtonContent(this.label, this.hint, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.enabled, this.selected, this.checked, this.action, this.style, composer, 0);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

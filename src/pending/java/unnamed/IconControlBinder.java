@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class IconControlBinder {
      * With withIcon false the control is left as found; true sets its icon, tint and square size.
      */
     public IconControlBinder(View view, boolean withIcon) {
-        this.control = (MtUiControlView) ViewCompatStore.p(view, R.id.translate_control);
+        this.control = (MtUiControlView) ViewCompat.requireViewById(view, R.id.translate_control);
         if (withIcon) {
             Context context = this.control.getContext();
             int ignored = ev5.a;

@@ -47,17 +47,17 @@ public final class IconListContent implements Function3 {
             boolean isCompact = Dp.compare(BoxWithConstraints.getMaxWidth(), this.$maxItemSize) <= 0;
             composer.startReplaceGroup(-1342602089);
             Modifier3 pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Painter intrinsics = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.defaultAlignment, composer, 0);
             int compositeKeyHash = Closer.compositeKeyHash(composer);
-            PersistentHashMap localMap = composer.getLocalMap();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
             ComposeDefaults.Companion.getClass();
             RecomposeScope constructor = LayoutDefaults.fitMode;
             composer.startNode();
             // A layout node is created only on first insertion; later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -67,35 +67,35 @@ public final class IconListContent implements Function3 {
             BlockFactory blockFactory = LayoutDefaults.bottomAlignment;
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged passes skip the update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Analytics.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory);
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, composed);
             composer.startReplaceGroup(-1525570245);
             // Each branch uses its own group key so slots stay apart when an item's type changes.
             // Unknown types still open and close an empty group.
-            for (TextSpec textSpec : (List<TextSpec>) this.$content.getItems()) {
-                if (Intrinsics.areEqual(textSpec.type, IconButtonRenderer.firstType)) {
+            for (TextSpec textSpec : (List<TextSpec>) this.$content.getChildren()) {
+                if (Intrinsics.areEqual(textSpec.key, IconButtonRenderer.firstType)) {
                     composer.startReplaceGroup(-395680056);
                     this.$firstItemRenderer.render(this.$id, textSpec, new Dp(this.$maxItemSize), this.$positionKey, composer, 0);
-                    composer.endGroup(false);
-                } else if (Intrinsics.areEqual(textSpec.type, IconButtonRenderer.secondType)) {
+                    composer.endReplaceGroup();
+                } else if (Intrinsics.areEqual(textSpec.key, IconButtonRenderer.secondType)) {
                     composer.startReplaceGroup(-395677787);
                     this.$secondItemRenderer.render(this.$id, textSpec, new Dp(this.$maxItemSize), this.$positionKey, composer, 0);
-                    composer.endGroup(false);
-                } else if (Intrinsics.areEqual(textSpec.type, DensityUtils.dividerType)) {
+                    composer.endReplaceGroup();
+                } else if (Intrinsics.areEqual(textSpec.key, DensityUtils.dividerType)) {
                     composer.startReplaceGroup(-395675250);
                     EmptyProvider2.divider(0.0f, 0, 7, 0L, composer, null);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(619003333);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the node opened by startNode; the earlier false calls close replace
             // groups.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

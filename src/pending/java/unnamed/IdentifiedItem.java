@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentifiedItem implements Identifiable {
     public final String id;
     public final FirstValue first;
@@ -22,7 +24,7 @@ public final class IdentifiedItem implements Identifiable {
         if (this != obj) {
             if (obj instanceof IdentifiedItem) {
                 IdentifiedItem identifiedItem = (IdentifiedItem) obj;
-                if (this.id.equals(identifiedItem.id) && this.first.equals(identifiedItem.first) && k18.r(this.second, identifiedItem.second) && this.third.equals(identifiedItem.third)) {
+                if (this.id.equals(identifiedItem.id) && this.first.equals(identifiedItem.first) && Intrinsics.areEqual(this.second, identifiedItem.second) && this.third.equals(identifiedItem.third)) {
                     return true;
                 }
             }

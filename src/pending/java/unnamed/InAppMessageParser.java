@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 
@@ -38,14 +40,14 @@ public final class InAppMessageParser implements BinaryFunction {
      * NullPointerException otherwise, although the number itself is never used.
      */
     private final Object type0(Object composer, Object value) {
-        kz6 composerValue = (kz6) composer;
+        Composer composerValue = (Composer) composer;
         ((Integer) value).getClass();
         EmptyProvider2.content(AndroidUtils.mixBits(1), composerValue);
         return Unit.INSTANCE;
     }
 
     private final Object type1(Object composer, Object value) {
-        kz6 composerValue = (kz6) composer;
+        Composer composerValue = (Composer) composer;
         ((Integer) value).getClass();
         AppUtils2.content(AndroidUtils.mixBits(1), composerValue);
         return Unit.INSTANCE;
@@ -308,7 +310,7 @@ public final class InAppMessageParser implements BinaryFunction {
      * Same contract as type0: the value must be a non-null Integer even though it is not used.
      */
     private final Object collectOnce(Object composer, Object value) {
-        kz6 composerValue = (kz6) composer;
+        Composer composerValue = (Composer) composer;
         ((Integer) value).getClass();
         int bits = AndroidUtils.mixBits(1);
 

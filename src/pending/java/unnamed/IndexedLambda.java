@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import java.util.List;
  * valueAt(index) into the f0c holder and returns it, and any other kind updates visibility
  * tracking.
  */
-public final class IndexedLambda extends AbstractPropertyObserver implements Function1 {
+public final class IndexedLambda extends Lambda implements Function1 {
     public final int index;
     public final Object value;
     public final byte kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -45,7 +48,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      */
     public static final Method findMethodBySignature(MethodSource methodSource, String signature) throws IOException {
         if (methodSource instanceof ClassSource) {
-            String name = StringExtensionsKt.substringBefore('(', signature, signature);
+            String name = StringsKt.substringBefore(signature, '(', signature);
             // Constructors are rejected up front, because getDeclaredMethods never lists them.
             if (name.equals("<init>")) {
                 throw new UnsupportedOperationException("Generic Java constructors are not supported: " + methodSource + '/' + signature);
@@ -212,7 +215,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * The cached palette is reused as is when its content color matches the current one. Otherwise
      * a copy carries the current color, with disabled content at 38% alpha.
      */
-    public static IconButtonPalette defaultShadow(ComposeContext composer) {
+    public static IconButtonPalette defaultShadow(Composer composer) {
         long contentColor = ((ColorValue) composer.consume(ContentColorProvider.local)).value;
         IconButtonPalette palette = cachedShadow((ThemeColors) composer.consume(ColorSchemeProvider.local), contentColor);
         return ColorComparison.equal(palette.contentColor, contentColor) ? palette : IconButtonPalette.copyDefault(palette, contentColor, ColorValue.withAlpha(0.38f, contentColor), 5);
@@ -222,7 +225,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * Bits 1, 2, 4 and 8 of mask select defaults for the four colours in parameter order. Bit 8 is
      * applied after bit 2, so the disabled alpha follows the resolved content color.
      */
-    public static IconButtonPalette resolveShadow$default(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposeContext composer, int mask) {
+    public static IconButtonPalette resolveShadow$default(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int mask) {
         if ((mask & 1) != 0) {
             containerColor = ColorValue.UNSPECIFIED;
         }
@@ -353,7 +356,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
     /**
      * The BoxState is created once per slot but attached on every call.
      */
-    public static final BoxState rememberBoxState(int i, ComposeContext composer) {
+    public static final BoxState rememberBoxState(int i, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ConfigDefaults.EMPTY) {
             remembered = new BoxState();
@@ -511,22 +514,22 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return null;
     }
 
-    public static final void renderWithStyle(ScreenState screenState, UiModifier modifier, String text, boolean firstFlag, boolean secondFlag, float ratio, int firstNumber, BinaryCallback firstHandler, boolean thirdFlag,
+    public static final void renderWithStyle(ScreenState screenState, Modifier modifier, String text, boolean firstFlag, boolean secondFlag, float ratio, int firstNumber, BinaryCallback firstHandler, boolean thirdFlag,
             int secondNumber, int thirdNumber, boolean fourthFlag, int fourthNumber, UnaryCallback firstTransform, boolean fifthFlag, ThemeStyle style, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag, UnaryCallback secondTransform,
             UnaryCallback thirdTransform, SuspendCallback firstBlock, SuspendCallback secondBlock, UnaryCallback fourthTransform, UnaryCallback fifthTransform, BinaryCallback secondHandler, UnaryCallback sixthTransform, BinaryCallback scrollHandler, BinaryCallback thirdHandler, BinaryCallback fourthHandler, BinaryCallback fifthHandler,
-            BinaryCallback sixthHandler, BinaryCallback seventhHandler, BinaryCallback eighthHandler, BinaryCallback ninthHandler, FocusController focusController, SuspendCallback thirdBlock, BinaryCallback tenthHandler, ComposeContext composer, int changed) {
+            BinaryCallback sixthHandler, BinaryCallback seventhHandler, BinaryCallback eighthHandler, BinaryCallback ninthHandler, FocusController focusController, SuspendCallback thirdBlock, BinaryCallback tenthHandler, Composer composer, int changed) {
         composer.startRestartGroup(-941683440);
         // Change bits for every parameter, packed the way the compose runtime expects them.
-        int maskStart = changed | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16) | (composer.changed(text) ? 256 : 128) | (composer.changedBoolean(firstFlag) ? 2048 : 1024)
-                | (composer.changedBoolean(secondFlag) ? 16384 : 8192);
-        int maskWithRatio = maskStart | (composer.changedFloat(ratio) ? 131072 : 65536);
-        int maskWithNumber = maskWithRatio | (composer.changedInt(firstNumber) ? 1048576 : 524288);
+        int maskStart = changed | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16) | (composer.changed(text) ? 256 : 128) | (composer.changed(firstFlag) ? 2048 : 1024)
+                | (composer.changed(secondFlag) ? 16384 : 8192);
+        int maskWithRatio = maskStart | (composer.changed(ratio) ? 131072 : 65536);
+        int maskWithNumber = maskWithRatio | (composer.changed(firstNumber) ? 1048576 : 524288);
         int maskWithHandler = maskWithNumber | (composer.changedInstance(firstHandler) ? 8388608 : 4194304);
-        int maskWithFlag = maskWithHandler | (composer.changedBoolean(thirdFlag) ? 67108864 : 33554432);
-        int dirty = maskWithFlag | (composer.changedInt(secondNumber) ? 536870912 : 268435456);
-        int dirtyTransforms = 0x30000 | (composer.changedInt(thirdNumber) ? 4 : 2) | (composer.changedBoolean(fourthFlag) ? 32 : 16) | (composer.changedInt(fourthNumber) ? 256 : 128)
-                | (composer.changedInstance(firstTransform) ? 2048 : 1024) | (composer.changedBoolean(fifthFlag) ? 16384 : 8192) | (composer.changedBoolean(sixthFlag) ? 1048576 : 524288)
-                | (composer.changedBoolean(seventhFlag) ? 8388608 : 4194304) | (composer.changedBoolean(eighthFlag) ? 67108864 : 33554432)
+        int maskWithFlag = maskWithHandler | (composer.changed(thirdFlag) ? 67108864 : 33554432);
+        int dirty = maskWithFlag | (composer.changed(secondNumber) ? 536870912 : 268435456);
+        int dirtyTransforms = 0x30000 | (composer.changed(thirdNumber) ? 4 : 2) | (composer.changed(fourthFlag) ? 32 : 16) | (composer.changed(fourthNumber) ? 256 : 128)
+                | (composer.changedInstance(firstTransform) ? 2048 : 1024) | (composer.changed(fifthFlag) ? 16384 : 8192) | (composer.changed(sixthFlag) ? 1048576 : 524288)
+                | (composer.changed(seventhFlag) ? 8388608 : 4194304) | (composer.changed(eighthFlag) ? 67108864 : 33554432)
                 | (composer.changedInstance(secondTransform) ? 536870912 : 268435456);
         int dirtyCallbacks = (composer.changedInstance(thirdTransform) ? 4 : 2) | (composer.changedInstance(firstBlock) ? 32 : 16) | (composer.changedInstance(secondBlock) ? 256 : 128) | (composer.changedInstance(fourthTransform) ? 2048 : 1024)
                 | (composer.changedInstance(fifthTransform) ? 16384 : 8192) | (composer.changedInstance(secondHandler) ? 131072 : 65536) | (composer.changedInstance(sixthTransform) ? 1048576 : 524288)
@@ -537,9 +540,8 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 | (composer.changedInstance(thirdBlock) ? 1048576 : 524288) | (composer.changedInstance(tenthHandler) ? 8388608 : 4194304);
         // The body runs when any parameter is not reported unchanged. Otherwise the composer may
         // skip to the end of the group.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyTransforms & 0x12492493) != 306783378 || (dirtyCallbacks & 0x12492493) != 306783378
-                || (dirtyHandlers & 0x492493) != 4793490)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirtyTransforms & 0x12492493) != 306783378 || (dirtyCallbacks & 0x12492493) != 306783378
+                || (dirtyHandlers & 0x492493) != 4793490 || !composer.getSkipping())) {
             ListScrollState scrollState = ListScrollStates.remember(composer);
             boolean active = scrollState.interactions.isActive();
             EmptySlot empty = ConfigDefaults.EMPTY;
@@ -598,13 +600,13 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return JsonUtils.readOptionalValue(parseContext, json, ((ReferenceField) field).reference, converter);
     }
 
-    public static final void BackHandler(boolean enabled, SuspendCallback onBack, ComposeContext composer, int changed) {
+    public static final void BackHandler(boolean enabled, SuspendCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // When the caller left the enabled bits empty, the value is compared here. Otherwise the
         // caller's verdict is reused, and the same applies to onBack below.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -716,7 +718,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, identity, ParsingDefaults.ALWAYS_VALID, null);
     }
 
-    public static final SwipeState rememberSwipeState(BoxState boxState, float start, float end, SwipeConfig config, ComposeContext composer, int changed, int defaults) {
+    public static final SwipeState rememberSwipeState(BoxState boxState, float start, float end, SwipeConfig config, Composer composer, int changed, int defaults) {
         Float startValue = start;
         Float endValue = end;
         // Remaps the caller's change bits into this function's parameter layout. The reserved bit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies layout bounds into the recycler view's section bounds, pushing the top edge below the
  * offset.
@@ -32,6 +34,6 @@ public final class InsetAdjuster implements ValueFunction {
             float fBottom = bounds2.bottom;
             dictionaryRecyclerView.sectionBounds.set(f, fMax, fRight, fBottom);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

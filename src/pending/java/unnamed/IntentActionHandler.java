@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextPasteEnum;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -97,7 +99,7 @@ public final class IntentActionHandler implements IntentHandler {
                     return false;
                 // TR_POPUP remains the source for the menu and process-text actions. OCR and share
                 // set their own.
-                TranslationSource source = TranslationSource.TR_POPUP;
+                TextPasteEnum source = TextPasteEnum.TR_POPUP;
                 // A string switch matches on hashCode and then confirms with equals, so a
                 // colliding action still returns false.
                 switch (action.hashCode()) {
@@ -125,7 +127,7 @@ public final class IntentActionHandler implements IntentHandler {
                                 direction = s69.t().b().d();
                             }
                             request = new TranslationRequest(intent.getStringExtra("android.intent.extra.TEXT"), direction);
-                            source = TranslationSource.OCR;
+                            source = TextPasteEnum.OCR;
                             break;
                         }
                         return false;
@@ -145,7 +147,7 @@ public final class IntentActionHandler implements IntentHandler {
                                     return false;
 
                                 request = new TranslationRequest(query, s69.t().b().d());
-                                source = TranslationSource.SHARE;
+                                source = TextPasteEnum.SHARE;
                                 break;
                             }
                         }

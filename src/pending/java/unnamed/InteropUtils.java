@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
@@ -266,7 +267,7 @@ public abstract class InteropUtils {
         int dirty = (composer.changed(spinner) ? 4 : 2) | changed | (composer.changed(spinnerColor) ? 32 : 16);
         // Runs the body unless both parameters read unchanged (dirty & 19 equal to 18); bit 0 is
         // passed on separately.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Object pathValue = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.empty;
             // Remembered values are read in the same order on every composition. The empty
@@ -336,7 +337,7 @@ public abstract class InteropUtils {
         ComposableContent borderedCardLambda2;
         // The body is skipped only when every tracked parameter reads unchanged (dirty2 & 0x92493
         // equal to 599186).
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (((0x92493 & dirty2) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirty3;
             // When defaults from an earlier pass are still valid, the passed shape, container and
@@ -366,14 +367,14 @@ public abstract class InteropUtils {
             Modifier3 toggleModifier = modifier.then(new ShapeBorderElement(enabled, onClick, shape2, size));
             ImageLoader2 measurePolicy = BoxMeasurePolicy.create(borderedCard2, false);
             int keyHash = Closer.currentKeyHash(composer);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, toggleModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
             // On first insertion the layout node is created; after that the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -383,7 +384,7 @@ public abstract class InteropUtils {
             ProviderRegistry setKeyHash = LayoutDefaults.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -430,20 +431,20 @@ public abstract class InteropUtils {
     public static final void ScrollToBottomButton(int i, Function0 sx, Composer composer, Modifier3 vm, String str) {
         composer.startRestartGroup(1299090262);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(sx) ? 32 : 16) | (composer.changed(vm) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composer.getSkipping())) {
             DefaultStyle shape = RoundedShapes.rounded(18.0f);
             Modifier3 clipped = ClipHelper.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
             ThemeLocal colorsLocal = ThemedActivity3.localColors;
             Modifier3 buttonModifier = UiHelpersKt.padding(TestTags.testTag(BorderModifierFactory.clickable(ValidationRules.withBackground(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), ContextHolder.defaultShape), null, BoxHelper.ripple(0L, null, composer, 3), false,
                     null, new BorderStroke2(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
             RowPolicy rowPolicy = RowPolicyFactory.create(new IconConfig(8.0f, true, new Logger2((byte) 1)), Typography.centerAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, buttonModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -905,7 +906,7 @@ public abstract class InteropUtils {
     public static boolean isSymbolAt(int i, TextCursor cursor) {
         char c = cursor.charAtOffset(i);
         // 1676673024 selects the punctuation, math symbol and quote categories of Character.getType
-        return StringExtensionsKt.containsChar("$^`", c) || (1676673024 >> Character.getType(c) & 1) != 0;
+        return StringsKt.contains$default("$^`", c, false, 2, null) || (1676673024 >> Character.getType(c) & 1) != 0;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import java.util.regex.PatternSyntaxException;
  * One class for three separate callbacks. The mode set by each constructor picks the branch in
  * invoke, and the seven Object fields hold different types in each mode.
  */
-public final class ItemBinder extends AbstractPropertyObserver implements Function1 {
+public final class ItemBinder extends Lambda implements Function1 {
     public final byte mode;
     public final Object target;
     public final Object resolver;

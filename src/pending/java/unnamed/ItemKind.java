@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
@@ -18,7 +19,7 @@ public enum ItemKind implements WireEnum {
     public final byte value;
 
     static {
-        ADAPTER = new ItemKindAdapter(g0c.a(ItemKind.class), Syntax.PROTO_3, Undefined);
+        ADAPTER = new ItemKindAdapter(Reflection.getOrCreateKotlinClass(ItemKind.class), Syntax.PROTO_3, Undefined);
     }
 
     private ItemKind(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class ItemListComposable implements Function4 {
         // The body is skipped only when the bits under mask 147 equal exactly 146. That is both
         // arguments unchanged (2 and 16) plus bit 128, with bit 0 clear. Otherwise the row
         // recomposes.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (((flags & 147) != 146 || !composer.getSkipping())) {
             // The index must be within items, or get throws.
             ListEntry listEntry = (ListEntry) this.items.get(index);
             // Each branch opens its own keyed group and closes it before the outer endGroup.
@@ -84,7 +85,7 @@ public final class ItemListComposable implements Function4 {
                     composer.updateRememberedValue(remembered2);
                 }
                 ComposeComponents.TranslationResultPane(this.state, parseTimeMillis, listEntry.title, null, null, position, successText, highlighted, selectable, 1, supplier2, (Function0) remembered2, composer, 805334016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (kind == 1) {
                 composer.startReplaceableGroup(-1315821644);
                 String errorText = ExecutorFactory.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952303, composer), indexText}, composer);
@@ -98,7 +99,7 @@ public final class ItemListComposable implements Function4 {
                     composer.updateRememberedValue(remembered3);
                 }
                 TranslateHelpers.showCounterRow(this.state, primaryColor, secondaryColor, 2131231258, 2131952303, errorText, position2, (Function0) remembered3, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (kind == 2) {
                 composer.startReplaceableGroup(-1316886618);
                 if (this.enabled) {
@@ -114,21 +115,21 @@ public final class ItemListComposable implements Function4 {
                         composer.updateRememberedValue(remembered4);
                     }
                     TranslateHelpers.showCounterRow(this.state, primaryColor2, secondaryColor2, 2131231564, 2131952325, noBidText, position3, (Function0) remembered4, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // When disabled, an empty group with its own key is still opened and closed,
                     // so the group layout differs by key and not by shape.
                     composer.startReplaceableGroup(-1315903949);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 throw CommonHelpers.throwUnknownKind(1620087492, composer, false);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

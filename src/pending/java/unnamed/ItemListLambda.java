@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -37,16 +38,16 @@ public final class ItemListLambda implements ContentLambda {
                 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        UiModifier withPadding = ConfigurationUtil.withPadding(SizeHelper.INSTANCE, 16.0F, 0.0F, 2);
+                    if (((intValue & 3) != 2 || !composer2.getSkipping())) {
+                        Modifier withPadding = ConfigurationUtil.withPadding(SizeHelper.INSTANCE, 16.0F, 0.0F, 2);
                         LayoutPolicy measurePolicy = ColumnPolicies.create(ComposeHelpers.topArrangement, Alignments.start, composer2, 0);
-                        int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        RememberContentHolder locals = composer2.getCurrentLocals();
-                        UiModifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);
+                        int compositeKeyHash = composer2.getCompoundKeyHash();
+                        RememberContentHolder locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);
                         ComposeDefaults.defaults.getClass();
                         NodeFactory constructor = NodeSetters.constructor;
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -68,7 +69,7 @@ public final class ItemListLambda implements ContentLambda {
                         }
                         if (titles == null) {
                             composer2.startReplaceableGroup(819977778);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceableGroup(819977779);
                             int size = titles.size();
@@ -98,9 +99,9 @@ public final class ItemListLambda implements ContentLambda {
                                 BoxHelper.items(list, (ListItemHandler) remembered, composer2, 0);
                                 i = i2;
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -130,7 +131,7 @@ public final class ItemLoader extends CursorHolder
   public final boolean isValidInput(SearchKey key) {
     return key.getValue().length() > 0
         && key.getValue().length() <= 100
-        && !StringExtensionsKt.contains(key.getValue(), "\n", false)
+        && !StringsKt.contains(key.getValue(), "\n", false)
         && Encoder.encode(key.getValue()).length <= 3;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 // Represents cancellation of a job with an (optional) cause.
@@ -9,9 +12,9 @@ public final class JobCancellationException extends CancellationException {
      * Transient, so a deserialized instance has a null job, which equals, hashCode and toString
      * treat as JobPlaceholder.NONE.
      */
-    public final transient e48 job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, e48 job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         // super(message) leaves the cause unset, so initCause is called once, and only for a
@@ -24,12 +27,12 @@ public final class JobCancellationException extends CancellationException {
         if (other != this) {
             if (other instanceof JobCancellationException) {
                 JobCancellationException e = (JobCancellationException) other;
-                if (k18.r(e.getMessage(), this.getMessage())) {
+                if (Intrinsics.areEqual(e.getMessage(), this.getMessage())) {
                     // A null job is swapped for NONE, so two exceptions without a job compare
                     // equal on that field.
                     Object otherJob = e.job == null ? JobPlaceholder.NONE : e.job;
                     Object ownJob = this.job == null ? JobPlaceholder.NONE : this.job;
-                    return otherJob.equals(ownJob) && k18.r(e.getCause(), this.getCause());
+                    return otherJob.equals(ownJob) && Intrinsics.areEqual(e.getCause(), this.getCause());
                 }
                 return false;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class JsonConfigParser implements cva {
     public final qr7 parse(JSONObject json) {
         fva errorHandler = this.errorHandler;
         tc0 templates = new tc0(0);
-        ArrayMapBase dependencies = new tc0(0);
+        SimpleArrayMap dependencies = new tc0(0);
         try {
             LinkedHashMap map = UiHelpers.U(this, json);
             // Templates already present in parserConfig are seeded first, so parsed keys with the

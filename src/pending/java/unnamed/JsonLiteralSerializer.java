@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Reads and writes JsonLiteral values; decoding goes through the JSON decoder.
  */
@@ -76,7 +78,7 @@ public final class JsonLiteralSerializer implements Serializer {
                         if ( doubleValue != null ) {
                             encoder.writeDouble( doubleValue.doubleValue() );
                         } else {
-                            Boolean booleanValue = StringExtensionsKt.toBooleanOrNull( content );
+                            Boolean booleanValue = StringsKt.toBooleanStrictOrNull(content);
                             if ( booleanValue != null ) {
                                 encoder.writeBoolean( booleanValue.booleanValue() );
                             } else {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class JsonNullSerializer implements l98 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+
+public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
     public static final rqc DESCRIPTOR;
 
     static {
-        pqc[] typeParams = new pqc[0];
+        SerialDescriptor[] typeParams = new SerialDescriptor[0];
         // The descriptor has no type parameters and carries the JsonNull serial name.
         DESCRIPTOR = kt2.r("kotlinx.serialization.json.JsonNull", wqc.c, typeParams);
     }
@@ -22,7 +26,7 @@ public final class JsonNullSerializer implements l98 {
     }
 
     @Override
-    public pqc getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import java.util.ArrayList;
 
 /**
@@ -8,5 +9,5 @@ import java.util.ArrayList;
 public interface KeyPathResolver {
     void resolveKeyPath(ElementPath keyPath, int depth, ArrayList accumulator, ElementPath criteria);
 
-    void addValueCallback(ValueCallback2 property, Object callback);
+    void addValueCallback(LottieValueCallback property, Object callback);
 }

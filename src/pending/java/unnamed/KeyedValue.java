@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONObject;
 
 public abstract class KeyedValue implements JsonConvertible {
@@ -57,14 +58,14 @@ public abstract class KeyedValue implements JsonConvertible {
         }
 
         // Result is class hash plus item hash; the item's own hash is cached on the item too.
-        int classHash = g0c.a(getClass()).hashCode();
+        int classHash = Reflection.getOrCreateKotlinClass(getClass()).hashCode();
         int itemHash;
         if (this instanceof EmptyKeyedValue) {
             EmptyJsonItem key = ((EmptyKeyedValue) this).item;
             if (key.cachedHash != null) {
                 itemHash = key.cachedHash.intValue();
             } else {
-                int emptyTypeHash = g0c.a(EmptyJsonItem.class).hashCode();
+                int emptyTypeHash = Reflection.getOrCreateKotlinClass(EmptyJsonItem.class).hashCode();
                 key.cachedHash = emptyTypeHash;
                 itemHash = emptyTypeHash;
             }
@@ -73,7 +74,7 @@ public abstract class KeyedValue implements JsonConvertible {
             if (item.sequence != null) {
                 itemHash = item.sequence.intValue();
             } else {
-                int profileTypeHash = g0c.a(ProfileJsonItem.class).hashCode();
+                int profileTypeHash = Reflection.getOrCreateKotlinClass(ProfileJsonItem.class).hashCode();
                 // Profile item hash uses the source object, not its evaluated value.
                 int sourceHash = item.source.hashCode();
                 int combined = profileTypeHash + sourceHash;

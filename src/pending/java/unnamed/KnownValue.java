@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KnownValue {
 
     public final AppInfo value;
@@ -14,7 +16,7 @@ public final class KnownValue {
         } else {
             if (obj instanceof KnownValue) {
                 KnownValue other = (KnownValue)obj;
-                if (k18.r(this.value, other.value)) {
+                if (Intrinsics.areEqual(this.value, other.value)) {
                     return true;
                 }
             }

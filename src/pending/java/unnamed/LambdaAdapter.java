@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -308,9 +309,9 @@ public final class LambdaAdapter implements Function1 {
                 // negative progress leaves the semantics untouched.
                 if (progressSource.progress() > 0.0f) {
                     ProgressInfo progressInfo = new ProgressInfo(progressSource.progress(), new FloatRange(0.0f, 1.0f));
-                    PropertyRef[] properties = SemanticsAccessors.PROPERTIES;
+                    KProperty[] properties = SemanticsAccessors.PROPERTIES;
                     SemanticsKey key = SemanticsKeys.PROGRESS_INFO;
-                    PropertyRef property = SemanticsAccessors.PROPERTIES[1];
+                    KProperty property = SemanticsAccessors.PROPERTIES[1];
                     semanticsReceiver.set(key, progressInfo);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 // Runs one of several small deferred actions, selected by kind, on the two captured values.
-public final class LambdaDispatcher extends AbstractPropertyObserver implements Function0
+public final class LambdaDispatcher extends Lambda implements Function0
 {
     public final byte kind;
     public final Object first;

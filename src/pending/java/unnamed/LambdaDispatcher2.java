@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +24,7 @@ import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
 /**
  * Groups several three-argument lambdas into one class; {@link #id} selects the body to run.
  */
-public final class LambdaDispatcher2 implements ky6 {
+public final class LambdaDispatcher2 implements Function3 {
     /**
      * Selects the branch run by a(). Any value without its own case, including negative bytes,
      * runs the default branch.
@@ -39,7 +46,7 @@ public final class LambdaDispatcher2 implements ky6 {
      * expects. Branches with no result of their own return Unit.INSTANCE.
      */
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte id2 = this.id;
         EmptyImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
         uc7 empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -59,46 +66,46 @@ public final class LambdaDispatcher2 implements ky6 {
             case 1: {
                 StatusInfo statusInfo = (StatusInfo) obj;
                 WeightModifier weightModifier = (WeightModifier) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // When the bits under mask 6 are zero, f() decides the parameter bit, adding 4 or
                 // 2. For example, f false with incoming flags 16 gives 18.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(weightModifier) ? 4 : 2;
+                    intValue |= composer.changed(weightModifier) ? 4 : 2;
                 }
                 // With flags 18 (bit 1 set and bit 0 clear under mask 19) the second argument is
                 // false. When O returns false the body is not run and R() is called instead.
-                if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     CommonUtils3.StatusText(weightModifier, statusInfo, composer, intValue & 14);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
                 List list = (ImmutableList) obj;
                 SpringFactory springFactory = (SpringFactory) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Mask 17 leaves out the parameter bits because springFactory is never passed on,
                 // so only the incoming flags decide.
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // An empty list shows 0.
                     UiHelpers.ShowCountLabel(list.size(), 0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 FeedbackInfo feedbackInfo = (FeedbackInfo) obj;
                 WeightModifier weightModifier = (WeightModifier) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     ComposeComponents.FeedbackToast(feedbackInfo, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -162,17 +169,17 @@ public final class LambdaDispatcher2 implements ky6 {
             case 6: {
                 PhaseHolder phaseHolder = (PhaseHolder) obj;
                 WeightModifier weightModifier = (WeightModifier) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Same flag handling as id 1.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(weightModifier) ? 4 : 2;
+                    intValue |= composer.changed(weightModifier) ? 4 : 2;
                 }
-                if (composer.O(intValue & 1, (intValue & 19) == 18 ? false : true)) {
+                if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
                     DivViewUtils.ShowTextLabel(weightModifier, phaseHolder, composer, intValue & 14);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -218,37 +225,37 @@ public final class LambdaDispatcher2 implements ky6 {
             case 10: {
                 DefaultStyle defaultStyle = (DefaultStyle) obj;
                 Modifier2 modifier = (Modifier2) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Y(...) and p(false) bracket this body, and an early return between them would
                 // skip p(false). p3 is unboxed only for its cast.
-                composer.Y(-76270242);
+                composer.startReplaceGroup(-76270242);
                 SpinnerAnimation animation = TranslateHelpers.createSpinnerAnimation(composer);
-                boolean changed = composer.f(animation);
-                Object remembered = composer.L();
+                boolean changed = composer.changed(animation);
+                Object remembered = composer.rememberedValue();
                 // The supplier is rebuilt when f reports the animation changed, or when L returns
                 // the empty marker because nothing has been stored yet.
                 if (changed || remembered == empty) {
                     remembered = new ValueSupplier5(animation, (byte) 0);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 supplier = (Function0) remembered;
                 Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(supplier, defaultStyle, (byte) 6));
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 11: {
                 TranslationState translationState = (TranslationState) obj;
                 WeightModifier weightModifier = (WeightModifier) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Mask 17 ignores the parameter bits because the modifier is not used.
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String text = translationState.text;
-                    jy5 typographyKey = ThemeLocals.TYPOGRAPHY;
-                    PositionKey style = ((TypographyStyle) composer.j(typographyKey)).titleSmall;
-                    long size = ((TypographyStyle) composer.j(typographyKey)).titleSmall.base.size;
-                    ((ThemeSettings) composer.j(ThemeLocals.SETTINGS)).getClass();
+                    ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+                    PositionKey style = ((TypographyStyle) composer.consume(typographyKey)).titleSmall;
+                    long size = ((TypographyStyle) composer.consume(typographyKey)).titleSmall.base.size;
+                    ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
                     ComposerUpdater.check(size);
                     // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
                     // its base size.
@@ -257,22 +264,22 @@ public final class LambdaDispatcher2 implements ky6 {
                             MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, ItemIcon.STRONG, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 ComposeSettingsFragment composeSettingsFragment = (ComposeSettingsFragment) obj;
                 List list = (List) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Bit 8 chooses whether f or h decides the changed bit for the list.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2;
                 }
-                if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     Iterable iterable = (Iterable) list;
-                    ArrayList arrayList = new ArrayList(hb2.l0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Entries are copied into SettingsListItem in input order, so an empty list
                     // gives an empty list.
                     for (SettingsEntry entry : (Iterable<SettingsEntry>) iterable) {
@@ -283,49 +290,49 @@ public final class LambdaDispatcher2 implements ky6 {
                         conditionalBooleanSupplier = null;
                     }
                     boolean asBoolean = conditionalBooleanSupplier.getAsBoolean();
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     // This supplier is stored once and never rebuilt. The two callbacks below are
                     // rebuilt whenever h reports that the fragment changed.
                     if (remembered == empty) {
                         remembered = new LambdaDispatcher3((byte) 24);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 supplier = (Function0) remembered;
-                    boolean changed = composer.h(composeSettingsFragment);
-                    Object firstCallback = composer.L();
+                    boolean changed = composer.changedInstance(composeSettingsFragment);
+                    Object firstCallback = composer.rememberedValue();
                     if (changed || firstCallback == empty) {
                         firstCallback = new SettingsFragmentLambda(composeSettingsFragment, (byte) 0);
-                        composer.j0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     Function1 onFirst = (Function1) firstCallback;
-                    boolean changedAgain = composer.h(composeSettingsFragment);
-                    Object secondCallback = composer.L();
+                    boolean changedAgain = composer.changedInstance(composeSettingsFragment);
+                    Object secondCallback = composer.rememberedValue();
                     if (changedAgain || secondCallback == empty) {
                         secondCallback = new SettingsFragmentLambda(composeSettingsFragment, (byte) 1);
-                        composer.j0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
                     Function1 onSecond = (Function1) secondCallback;
                     ListItemComposables.ConditionalList(arrayList, true, asBoolean, ListDefaults.DEFAULT, supplier, onFirst, onSecond, composer, 24624);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 hk2 content = (hk2) obj;
                 ContentScope scope = (ContentScope) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Same flag handling as id 12, applied to the scope. content receives only bits 1
                 // to 3.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.O(intValue & 1, (intValue & 19) == 18 ? false : true)) {
+                if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
                     content.a(scope, composer, intValue & 14);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 14:
@@ -335,53 +342,53 @@ public final class LambdaDispatcher2 implements ky6 {
             case 15: {
                 ParcelableEntry parcelableEntry = (ParcelableEntry) obj;
                 WeightModifier weightModifier = (WeightModifier) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(weightModifier) ? 4 : 2;
+                    intValue |= composer.changed(weightModifier) ? 4 : 2;
                 }
-                if (composer.O(intValue & 1, (intValue & 19) == 18 ? false : true)) {
+                if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
                     // Only bits 1 to 3 of the flags are forwarded, with 64 set on top.
                     CommonUtils3.OptionalTextLabel(weightModifier, parcelableEntry, composer, (intValue & 14) | 64);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 16: {
                 SelectionController selectionController = (SelectionController) obj;
                 Modifier2 modifier = (Modifier2) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Three values are cached in order. The state holder is created once from
                 // PackedOffset(0L). The task is rebuilt when h reports the controller changed, and
                 // the callback when f reports the density changed. Both share the one state
                 // holder.
-                composer.Y(-1914520728);
-                qm3 density = (qm3) composer.j(ThemeProvider2.DENSITY);
-                Object rememberedState = composer.L();
+                composer.startReplaceGroup(-1914520728);
+                qm3 density = (qm3) composer.consume(ThemeProvider2.DENSITY);
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     rememberedState = m89.r(new PackedOffset(0L));
-                    composer.j0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
                 BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
-                boolean changed = composer.h(selectionController);
-                Object rememberedTask = composer.L();
+                boolean changed = composer.changedInstance(selectionController);
+                Object rememberedTask = composer.rememberedValue();
                 if (changed || rememberedTask == empty) {
                     rememberedTask = new ThunkTask(selectionController, booleanSetter, (byte) 10);
-                    composer.j0(rememberedTask);
+                    composer.updateRememberedValue(rememberedTask);
                 }
                 Function0 task = (Function0) rememberedTask;
-                boolean densityChanged = composer.f(density);
-                Object rememberedCallback = composer.L();
+                boolean densityChanged = composer.changed(density);
+                Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == empty) {
                     rememberedCallback = new DensityStateLambda(density, booleanSetter, (byte) 1);
-                    composer.j0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
                 Function1 callback = (Function1) rememberedCallback;
                 HandleSpec handleSpec = HandleDefaults.DEFAULT;
                 Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 17: {
@@ -426,35 +433,35 @@ public final class LambdaDispatcher2 implements ky6 {
             case 18: {
                 MapController mapController = (MapController) obj;
                 Modifier2 modifier = (Modifier2) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Same structure as id 16, differing only in the controller type and the byte ids
                 // passed.
-                composer.Y(1980580247);
-                qm3 density = (qm3) composer.j(ThemeProvider2.DENSITY);
-                Object rememberedState = composer.L();
+                composer.startReplaceGroup(1980580247);
+                qm3 density = (qm3) composer.consume(ThemeProvider2.DENSITY);
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     rememberedState = m89.r(new PackedOffset(0L));
-                    composer.j0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
                 BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
-                boolean changed = composer.h(mapController);
-                Object rememberedTask = composer.L();
+                boolean changed = composer.changedInstance(mapController);
+                Object rememberedTask = composer.rememberedValue();
                 if (changed || rememberedTask == empty) {
                     rememberedTask = new ThunkTask(mapController, booleanSetter, (byte) 20);
-                    composer.j0(rememberedTask);
+                    composer.updateRememberedValue(rememberedTask);
                 }
                 Function0 task = (Function0) rememberedTask;
-                boolean densityChanged = composer.f(density);
-                Object rememberedCallback = composer.L();
+                boolean densityChanged = composer.changed(density);
+                Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == empty) {
                     rememberedCallback = new DensityStateLambda(density, booleanSetter, (byte) 3);
-                    composer.j0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
                 Function1 callback = (Function1) rememberedCallback;
                 HandleSpec handleSpec = HandleDefaults.DEFAULT;
                 Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 19: {
@@ -541,25 +548,25 @@ public final class LambdaDispatcher2 implements ky6 {
             default: {
                 LabelSpec labelSpec = (LabelSpec) obj;
                 WeightModifier weightModifier = (WeightModifier) p1;
-                kz6 composer = (kz6) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // The label uses labelLarge with Palette.SECONDARY_TEXT, ItemIcon.NORMAL and a
                     // value scaled by 1.2 from the base size.
                     String text = StringResources.getString(labelSpec.textRes, composer);
-                    jy5 typographyKey = ThemeLocals.TYPOGRAPHY;
-                    PositionKey style = ((TypographyStyle) composer.j(typographyKey)).labelLarge;
+                    ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+                    PositionKey style = ((TypographyStyle) composer.consume(typographyKey)).labelLarge;
                     long color = Palette.SECONDARY_TEXT;
                     ItemIcon itemIcon = ItemIcon.NORMAL;
-                    long size = ((TypographyStyle) composer.j(typographyKey)).labelLarge.base.size;
-                    ((ThemeSettings) composer.j(ThemeLocals.SETTINGS)).getClass();
+                    long size = ((TypographyStyle) composer.consume(typographyKey)).labelLarge.base.size;
+                    ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
                     ComposerUpdater.check(size);
                     TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             PositionKey.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,
                             null, 16646138), composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

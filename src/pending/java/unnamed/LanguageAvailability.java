@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class LanguageAvailability {
      * its flag check fails. Codes with no gate skip that check.
      */
     public final boolean isLanguageEnabled(String lang) {
-        if (lang != null && !StringExtensionsKt.isBlank(lang)) {
+        if (lang != null && !StringsKt.isBlank(lang)) {
             Iterator it = ((Iterable)this.languageGates).iterator();
             LanguageGate obj;
             while (true) {

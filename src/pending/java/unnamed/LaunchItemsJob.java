@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -53,7 +54,7 @@ public final class LaunchItemsJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m89.z(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.scope;
         Iterable iterables = this.items;
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterables, 10));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import java.util.Collection;
  * Runs one of three layout steps chosen by kind: 0 places children and reconciles their depths, 1
  * pushes the lookahead flags, and any other value places the node itself.
  */
-public final class LayoutAction extends AbstractPropertyObserver implements Function0 {
+public final class LayoutAction extends Lambda implements Function0 {
     public final byte kind;
     public final LayoutNodeState state;
 

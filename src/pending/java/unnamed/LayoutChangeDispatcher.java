@@ -47,7 +47,6 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 View targetView = (View) target;
                 // Only a height change triggers this; a width-only change is ignored.
                 if (bottom - top != oldBottom - oldTop) {
-                    WeakHashMap viewMap = ViewCompatStore.a;
                     ViewLayoutHelper.c(targetView);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        kz6 composer = (kz6) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int updateChangedFlags = tp8.u(1);
         ViewLayoutUtils.layout(this.kind, this.header, this.body, this.leading, this.trailing, this.modifier, this.footer, composer, updateChangedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import com.yandex.quark.jni.JniAliceCapability;
 import com.yandex.quark.jni.JniAliceCapabilityNativeMethodsApi;
@@ -72,7 +73,7 @@ public final class LazyAliceCapability implements DirectiveConnection {
                 InitError sharedInitError = ((InitError) ((Failure2) r).error);
             } else {
                 // Any result other than success or failure throws.
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return capability;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +24,7 @@ import javax.net.ssl.X509TrustManager;
  * Each instance is a factory; its kind byte picks the invoke() branch, and nothing is cached, so
  * every call runs that branch again.
  */
-public final class LazyComponent extends AbstractPropertyObserver implements Function0 {
+public final class LazyComponent extends Lambda implements Function0 {
 
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.util.regex.Pattern;
 
@@ -7,7 +8,7 @@ import java.util.regex.Pattern;
  * Lazily derives one value from the cached entry's headers. Kind 0 gives the content length; any
  * other kind gives the parsed Content-Type.
  */
-public final class LazyContentType extends AbstractPropertyObserver implements Function0 {
+public final class LazyContentType extends Lambda implements Function0 {
     public final byte kind;
     public final CacheEntry holder;
 

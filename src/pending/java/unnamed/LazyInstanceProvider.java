@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 
 import java.util.Collections;
@@ -28,7 +29,7 @@ public final class LazyInstanceProvider {
      * Uses double-checked locking, so each provider builds at most one instance, on the first
      * call. thisRef must be a Context.
      */
-    public final Object getOrCreate(Object obj, PropertyRef kProperty) {
+    public final Object getOrCreate(Object obj, KProperty kProperty) {
         ChainWrapper chainWrapper;
         Context thisRef = (Context) obj;
         ChainWrapper chainWrapper2 = this.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.NoSuchElementException;
 
 /**
@@ -18,7 +19,7 @@ public abstract class LazyValueSource {
         return false;
     }
 
-    public Object resolve(ActionHolder2 remote) {
+    public Object resolve(Provider remote) {
         return remote.get();
     }
 

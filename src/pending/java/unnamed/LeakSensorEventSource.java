@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -16,11 +21,11 @@ public final class LeakSensorEventSource extends Message {
      * stay in step with the schema this message is encoded against.
      */
     public static final LeakSensorEventSourceAdapter ADAPTER = new LeakSensorEventSourceAdapter(
-            FieldEncoding.LENGTH_DELIMITED, g0c.a(LeakSensorEventSource.class), "type.googleapis.com/NAlice.TIotWaterLeakSensorEventExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
+            FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(LeakSensorEventSource.class), "type.googleapis.com/NAlice.TIotWaterLeakSensorEventExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
 
     public final String endpointId;
 
-    public LeakSensorEventSource(String endpointId, t91 unknownFields) {
+    public LeakSensorEventSource(String endpointId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }
@@ -32,7 +37,7 @@ public final class LeakSensorEventSource extends Message {
         } else {
             if (obj instanceof LeakSensorEventSource) {
                 LeakSensorEventSource other = (LeakSensorEventSource) obj;
-                if (k18.r(this.unknownFields(), other.unknownFields()) && k18.r(this.endpointId, other.endpointId)) {
+                if (Intrinsics.areEqual(this.unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.endpointId, other.endpointId)) {
                     return true;
                 }
             }
@@ -60,7 +65,7 @@ public final class LeakSensorEventSource extends Message {
         ArrayList list = new ArrayList<>();
         String sanitized = Internal.sanitize(this.endpointId);
         StringListHelper.addEntry("endpointId=", sanitized, list);
-        return gb2.I0(list, ", ", "TIotWaterLeakSensorEventExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TIotWaterLeakSensorEventExternalSource{", "}", -1, "...", null);
     }
 
     @Override

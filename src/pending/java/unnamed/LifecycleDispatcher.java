@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleEventObserver;
 
 import androidx.lifecycle.Lifecycle.Event;
@@ -8,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final LifecycleEventObserver $nextObserver;
-    public final cg3 $observer;
+    public final DefaultLifecycleObserver $observer;
 
-    public LifecycleDispatcher(cg3 observer, LifecycleEventObserver lifecycleObserver) {
+    public LifecycleDispatcher(DefaultLifecycleObserver observer, LifecycleEventObserver lifecycleObserver) {
         this.$observer = observer;
         this.$nextObserver = lifecycleObserver;
     }
@@ -19,22 +21,22 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Event event) {
         switch (event.ordinal()) {
             case 0:
-                this.$observer.W(owner);
+                this.$observer.onCreate(owner);
                 break;
             case 1:
-                this.$observer.z(owner);
+                this.$observer.onStart(owner);
                 break;
             case 2:
-                this.$observer.U(owner);
+                this.$observer.onResume(owner);
                 break;
             case 3:
-                this.$observer.D();
+                this.$observer.onPause(owner);
                 break;
             case 4:
-                this.$observer.v();
+                this.$observer.onStop(owner);
                 break;
             case 5:
-                this.$observer.P(owner);
+                this.$observer.onDestroy(owner);
                 break;
             case 6:
                 ErrorReporter.reportError("ON_ANY must not been send by anybody");

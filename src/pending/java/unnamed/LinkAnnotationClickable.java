@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkAnnotationClickable extends ar8 {
     public final String tag;
     public final LinkStyle linkStyle;
@@ -35,7 +37,7 @@ public final class LinkAnnotationClickable extends ar8 {
             result = false;
             if (other instanceof LinkAnnotationClickable) {
                 LinkAnnotationClickable clickable = (LinkAnnotationClickable) other;
-                if (this.tag.equals(clickable.tag) && k18.r(this.linkStyle, clickable.linkStyle) && k18.r(this.linkAction, clickable.linkAction)) {
+                if (this.tag.equals(clickable.tag) && Intrinsics.areEqual(this.linkStyle, clickable.linkStyle) && Intrinsics.areEqual(this.linkAction, clickable.linkAction)) {
                     result = true;
                 }
             }

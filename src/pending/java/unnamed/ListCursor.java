@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +9,7 @@ import java.util.ListIterator;
  * Adapts a List to ListIterator. The direction byte picks how cursor is stored, and every method
  * has to read it the same way.
  */
-public final class ListCursor implements ListIterator, d98 {
+public final class ListCursor implements ListIterator, KMappedMarker {
 
     // Mode 0 keeps the cursor on the last returned element; any other mode keeps it on the next one.
     public final byte direction;

@@ -40,7 +40,7 @@ public abstract class ListItemComposables {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024);
         // The body is skipped only when all four slots report "same" and bit 0 (forced) is clear:
         // 2 | 16 | 128 | 1024 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // Remembered values come back in call order, so this read must stay the first in the
             // group.
             Object remembered = composer.rememberedValue();
@@ -54,11 +54,11 @@ public abstract class ListItemComposables {
                 // mixing their slots.
                 composer.startReplaceableGroup(633535415);
                 background = ByteHolder.themeColors(composer).primaryContainer();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(633599988);
                 background = ByteHolder.themeColors(composer).surface();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColorScheme3 base = ColorScheme3.base;
             Modifier2 cardModifier = DrawingUtils.background(
@@ -89,8 +89,8 @@ public abstract class ListItemComposables {
             }
             Modifier2 semanticsModifier = ClickableHelper.clickable(clickableModifier, false, (Action1) semantics);
             AsyncImageState measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, semanticsModifier);
             // getClass() throws NullPointerException here if NodeApplier is null, before any node
             // has been started.
@@ -99,7 +99,7 @@ public abstract class ListItemComposables {
             // A fresh node is created while inserting. On recomposition the existing node is
             // reused instead.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -116,7 +116,7 @@ public abstract class ListItemComposables {
             long tint = ByteHolder.themeColors(composer).onSurface();
             IconHelper.Icon(ResultMapper.painterResource(2131231564, 0, composer), null, iconModifier, tint, composer, 56, 0);
             // endGroup(true) closes the node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,7 +142,7 @@ public abstract class ListItemComposables {
                 | (composer.changed(selected) ? 16384 : 8192);
         // The body is skipped only when all five slots report "same": 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean contextChanged = composer.changed(context);
             Object fontSetValue = composer.rememberedValue();
@@ -177,51 +177,51 @@ public abstract class ListItemComposables {
             if (selected) {
                 composer.startReplaceableGroup(766649676);
                 background = ByteHolder.themeColors(composer).primaryContainer();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(766714249);
                 background = ByteHolder.themeColors(composer).surface();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long border;
             if (selected) {
                 composer.startReplaceableGroup(766842341);
                 border = ByteHolder.themeColors(composer).onSurfaceVariant();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(766913796);
                 border = ByteHolder.themeColors(composer).outline();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long titleColor;
             if (selected) {
                 composer.startReplaceableGroup(767039625);
                 titleColor = ByteHolder.themeColors(composer).onSurfaceSelected();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(767107143);
                 titleColor = ByteHolder.themeColors(composer).onSurface();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long subtitleColor;
             if (selected) {
                 composer.startReplaceableGroup(767233127);
                 subtitleColor = ByteHolder.themeColors(composer).secondary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(767302474);
                 subtitleColor = ByteHolder.themeColors(composer).tertiary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long iconTint;
             if (selected) {
                 composer.startReplaceableGroup(767420553);
                 iconTint = ByteHolder.themeColors(composer).onSurfaceSelected();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(767488071);
                 iconTint = ByteHolder.themeColors(composer).error();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColorScheme3 base = ColorScheme3.base;
             Modifier2 cardModifier = DrawingUtils.background(
@@ -248,14 +248,14 @@ public abstract class ListItemComposables {
             // The row keeps an 8.0F spacing between its children, the icon and the text column.
             RowLayoutPolicy rowPolicy = RememberHelpers.remember(
                     new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             // This opens the row node. It stays open until the second endGroup(true) at the end.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -278,11 +278,11 @@ public abstract class ListItemComposables {
             // The text column is a second node nested inside the row, built with the same node
             // protocol.
             ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHashCode = composer.getCompoundKeyHash();
+            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierKt.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -312,8 +312,8 @@ public abstract class ListItemComposables {
                             CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
                             16646142), composer, 0, 24960, 110590);
             // Nodes close innermost first: the column, then the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -354,7 +354,7 @@ public abstract class ListItemComposables {
         }
         boolean matched = true;
         // The body is skipped only when all six slots report "same": 74898.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             AccountListHolder listState = DefaultStyles4.rememberStyle(composer);
             Object remembered = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -419,7 +419,7 @@ public abstract class ListItemComposables {
                 | (composer.changedInstance(data) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(selected) ? 16384 : 8192);
         // Same slot layout as InfoCard, so the skip value is again 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
@@ -459,41 +459,41 @@ public abstract class ListItemComposables {
             if (selected) {
                 composer.startReplaceableGroup(1985841900);
                 background = ByteHolder.themeColors(composer).primaryContainer();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1985906473);
                 background = ByteHolder.themeColors(composer).surface();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long border;
             if (selected) {
                 composer.startReplaceableGroup(1986034565);
                 border = ByteHolder.themeColors(composer).onSurfaceVariant();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1986106020);
                 border = ByteHolder.themeColors(composer).outline();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long titleColor;
             if (selected) {
                 composer.startReplaceableGroup(1986231849);
                 titleColor = ByteHolder.themeColors(composer).onSurfaceSelected();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1986299367);
                 titleColor = ByteHolder.themeColors(composer).onSurface();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long subtitleColor;
             if (selected) {
                 composer.startReplaceableGroup(1986425351);
                 subtitleColor = ByteHolder.themeColors(composer).secondary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1986494698);
                 subtitleColor = ByteHolder.themeColors(composer).tertiary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 cardModifier = DrawingUtils.background(
                     ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(ColorScheme3.base, height), 0.0F, 300.0F, 1), shape),
@@ -512,13 +512,13 @@ public abstract class ListItemComposables {
                     16.0F, 8.0F);
             // There is only one node here, the column, so a single endGroup(true) closes it.
             ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -546,7 +546,7 @@ public abstract class ListItemComposables {
                     PositionKey.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
                             16646142), composer, 0, 24960, 110462);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -572,7 +572,7 @@ public abstract class ListItemComposables {
                 | (composer.changedInstance(onItemClick) ? 131072 : 65536)
                 | (composer.changedInstance(onHeaderClick) ? 1048576 : 524288);
         // The body is skipped only when all seven slots report "same": 599186.
-        if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+        if (((0x92493 & dirty3) != 599186 || !composer.getSkipping())) {
             // An empty list hides the content just as visible == false does.
             if (!((Collection) items).isEmpty() && visible) {
                 composer.startReplaceableGroup(1329347405);
@@ -581,12 +581,12 @@ public abstract class ListItemComposables {
                 ScaffoldHelper.ProvideTheme(ComposableCache.composableLambda(210882436,
                         new ConditionalListContent(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact), composer),
                         composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still opens its own group key, so toggling visibility swaps
                 // groups cleanly.
                 composer.startReplaceableGroup(1329632822);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -612,7 +612,7 @@ public abstract class ListItemComposables {
             dirty = changed;
         }
         // The body is skipped when onClick reports "same" (2) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ColorScheme3 base = ColorScheme3.base;
             Modifier2 rowModifier = ClipKt.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
                     DefaultColors.cornerRadius(8.0F));
@@ -627,13 +627,13 @@ public abstract class ListItemComposables {
                     BorderModifierFactory.clickable(15, (Function0) clickHandler, rowModifier, null, false), 4.0F);
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
             RowLayoutPolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -663,7 +663,7 @@ public abstract class ListItemComposables {
             DividerHelper.Divider(composer, SizeHelper.width(base, 8.0F));
             IconHelper.Icon(ResultMapper.painterResource(2131230886, 0, composer), null, SizeHelper.size(base, 16.0F),
                     ((ThemeColors) composer.consume(colorsKey)).primary(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -686,19 +686,19 @@ public abstract class ListItemComposables {
                 | (composer.changedInstance(onScroll) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
                 | (composer.changedInstance(onHeaderClick) ? 16384 : 8192) | (composer.changed(compact) ? 131072 : 65536);
         // The body is skipped only when all six slots report "same": 74898.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             PaddingValues padding = compact
                     ? ConfigurationUtil.symmetricPadding(3, 0.0F)
                     : ConfigurationUtil.paddingValuesOf(0.0F, 0.0F, 0.0F, 20.0F, 7);
             Modifier2 columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
             ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -715,10 +715,10 @@ public abstract class ListItemComposables {
                 // onHeaderClick sits at bits 13-15, so shifting right by 12 moves it to
                 // HeaderRow's bits 1-3.
                 HeaderRow(onHeaderClick, composer, dirty >> 12 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1826012557);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DividerHelper.Divider(composer, SizeHelper.height(ColorScheme3.base, 8.0F));
             // remap this composable's change flags onto ItemList's parameter order
@@ -728,7 +728,7 @@ public abstract class ListItemComposables {
             // moves down from bits 16-18 to 0x70.
             ItemList(shifted & 0x70000 | (shifted & 0x380 | (dirty & 0xe | dirty >> 12 & 0x70) | shifted & 0x1c00 | 0xe000 & shifted),
                     scrollEvents, onScroll, onItemClick, onHeaderClick, composer, items, compact);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

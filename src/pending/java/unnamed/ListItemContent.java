@@ -39,28 +39,28 @@ public final class ListItemContent implements Function4 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(page) ? 32 : 16;
+            dirty |= composer.changed(page) ? 32 : 16;
         }
         // The composer may skip only when dirty & 147 is exactly 146: scope unchanged (2), page
         // unchanged (16), bit 128 set and bit 1 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composer.getSkipping())) {
             ListItem item = (ListItem) this.items.get(page);
             composer.startReplaceGroup(1509203731);
             // Only InfoItem and DetailItem are rendered. Any other item type throws.
             if (item instanceof InfoItem) {
                 composer.startReplaceGroup(1509250633);
                 ListItemComposables.InfoCard(this.elementSpacing, (InfoItem) item, this.handler, this.pauseInteractions, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (item instanceof DetailItem) {
                 composer.startReplaceGroup(1509582953);
                 ListItemComposables.DetailCard(this.elementSpacing, (DetailItem) item, this.handler, this.pauseInteractions, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 throw CommonHelpers.createConfigured(879967924, composer, false);
             }
             // Every card is followed by an 8-unit spacer inside the same group.
             DividerHelper.spacer(composer, SizeHelper.withSize(ColorScheme3.DEFAULT, 8.0f));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -20,9 +26,9 @@ public final class ListItemsContent implements Function2 {
     public final qeg items;
     public final boolean selectable;
     public final Function0 state;
-    public final ky6 onItemClick;
+    public final Function3 onItemClick;
 
-    public ListItemsContent(boolean selectable, Function0 state, qeg items, ky6 onItemClick) {
+    public ListItemsContent(boolean selectable, Function0 state, qeg items, Function3 onItemClick) {
         this.variant = 0;
         this.selectable = selectable;
         this.state = state;
@@ -30,7 +36,7 @@ public final class ListItemsContent implements Function2 {
         this.onItemClick = onItemClick;
     }
 
-    public ListItemsContent(qeg items, boolean selectable, Function0 state, ky6 onItemClick, int defaults) {
+    public ListItemsContent(qeg items, boolean selectable, Function0 state, Function3 onItemClick, int defaults) {
         this.variant = 1;
         this.items = items;
         this.selectable = selectable;
@@ -45,25 +51,25 @@ public final class ListItemsContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    kz6 composer = (kz6) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The body runs unless the low two change bits equal 2; in that case R is
                     // called instead.
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         vm9 padded = mb9.H(zzc.a, 16.0F, 0.0F, 2);
                         mf2 measurePolicy = lf2.a(d83.d, kya.q, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        a0b localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         vm9 modifier = d83.F(composer, padded);
                         dm2.Q.getClass();
                         jg8 constructor = cm2.b;
-                        composer.c0();
+                        composer.startReusableNode();
                         // S chooses between building with constructor (k) and m0; either one must
                         // come before the property writes below.
-                        if (composer.S) {
-                            composer.k(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         mx8.u(cm2.e, composer, measurePolicy);
                         mx8.u(cm2.d, composer, localMap);
@@ -85,10 +91,10 @@ public final class ListItemsContent implements Function2 {
                         if (labels == null) {
                             // Each branch opens a group with its own key and closes it with
                             // p(false), so the groups stay balanced whichever branch runs.
-                            composer.Y(66536978);
-                            composer.p(false);
+                            composer.startReplaceGroup(66536978);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(66536979);
+                            composer.startReplaceGroup(66536979);
                             int size = labels.size();
                             int index = 0;
                             int position = 0;
@@ -111,30 +117,30 @@ public final class ListItemsContent implements Function2 {
                                 // items.b is read at the same index as items.a, so it needs at
                                 // least as many entries.
                                 List group = (List) items.b.get(index);
-                                ky6 onItemClick = this.onItemClick;
-                                boolean callbackChanged = composer.f(onItemClick);
-                                Object cached = composer.L();
+                                Function3 onItemClick = this.onItemClick;
+                                boolean callbackChanged = composer.changed(onItemClick);
+                                Object cached = composer.rememberedValue();
                                 // The click wrapper is rebuilt only when onItemClick changes or
                                 // the slot is still empty (jm2.a).
-                                if (callbackChanged || cached == jm2.a) {
+                                if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                                     cached = new feg(onItemClick, (byte) 5);
-                                    composer.j0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 lwc.y(group, (Function1) cached, composer, 0);
                                 index = nextIndex;
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // p(true) pairs with the c0 call above.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    kz6 composer = (kz6) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = tp8.u(1);
                     DelayFunction.c(this.items, this.selectable, state, this.onItemClick, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListeningEvent implements VoiceEvent {
   public final String recognizedPhrase;
   public final String requestId;
@@ -28,8 +30,8 @@ public final class ListeningEvent implements VoiceEvent {
     ListeningEvent that = (ListeningEvent) o;
     // recognizedPhrase must be non-null, because equals and hashCode dereference it directly. The
     // other fields may be null.
-    return recognizedPhrase.equals(that.recognizedPhrase) && k18.r(requestId, that.requestId)
-        && k18.r(dialogInfo, that.dialogInfo) && k18.r(isFinal, that.isFinal);
+    return recognizedPhrase.equals(that.recognizedPhrase) && Intrinsics.areEqual(requestId, that.requestId)
+        && Intrinsics.areEqual(dialogInfo, that.dialogInfo) && Intrinsics.areEqual(isFinal, that.isFinal);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +66,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable listEntries = (Iterable) this.owner.storyRepository.getHistory().entries;
                 // Keep only the first entry for each id.
                 HashSet hashSet = new HashSet();
@@ -93,7 +95,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
                 }
                 // The list is sized from the item count. It holds each built item's id, in the
                 // same order as the returned items.
-                ArrayList result2 = new ArrayList(hb2.l0(result, 10));
+                ArrayList result2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                 Iterator it2 = result.iterator();
                 while (it2.hasNext()) {
                     result2.add(((StoryItem) it2.next()).content.getId());
@@ -104,7 +106,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
                 return result;
             }
             default: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // The history is read and the result discarded.
                 this.owner.storyRepository.getHistory();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.style.LocaleSpan;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public abstract class LocaleSpans {
             // every call.
             if (cached == null) {
                 final Locale created = Locale.forLanguageTag(lang);
-                if (!k18.r(created.toLanguageTag(), "und")) {
+                if (!Intrinsics.areEqual(created.toLanguageTag(), "und")) {
                     localeCache.put(lang, created);
                     locale = created;
                 }
@@ -63,7 +64,7 @@ public abstract class LocaleSpans {
             return (LocaleSpan) localeSpanCache.get(lang);
         }
         final Locale locale = Locale.forLanguageTag(lang);
-        if (k18.r(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             return null;
         }
         final LocaleSpan span = new LocaleSpan(locale);

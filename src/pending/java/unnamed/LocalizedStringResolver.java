@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextPasteEnum;
+
 import java.util.Map;
 
 /**
@@ -7,10 +9,10 @@ import java.util.Map;
  */
 public final class LocalizedStringResolver {
 
-    public final TranslationSource dataSource;
+    public final TextPasteEnum dataSource;
     public final LazyAdapter lazyTranslations;
 
-    public LocalizedStringResolver(TranslationSource dataSource) {
+    public LocalizedStringResolver(TextPasteEnum dataSource) {
         this.dataSource = dataSource;
         LazyInitializer task = new LazyInitializer(this, (byte) 23);
         this.lazyTranslations = new LazyAdapter(task);

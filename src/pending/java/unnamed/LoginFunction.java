@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,7 +16,7 @@ public final class LoginFunction implements FunctionHolder {
     }
 
     @Override // unnamed.FunctionHolder
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return new FunctionReferenceImpl(0, this.owner, TranslatorManager.class, "login", "login()V", 0);
     }
 

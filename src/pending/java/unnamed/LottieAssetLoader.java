@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -516,7 +517,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         this.other = baseRequest;
     }
 
-    public void setProperty(Object thisRef, PropertyRef property, Object value2) {
+    public void setProperty(Object thisRef, KProperty property, Object value2) {
         View view = (View) thisRef;
         ValueTransform transform = (ValueTransform) this.other;
         // A transform that returns null keeps the incoming value.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
-public final class MapParamsLambda extends AbstractPropertyObserver implements Function0 {
+public final class MapParamsLambda extends Lambda implements Function0 {
 
     public final String key;
     public final JSONObject params;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -217,7 +219,7 @@ public abstract class MediaComposeUtils {
      */
     public static final TextSpec findMatchingEntry(TextSpec textSpec, Tag key) {
         Object result = null;
-        for (Object element : (Iterable) textSpec.children()) {
+        for (Object element : (Iterable) textSpec.getChildren()) {
             if (Intrinsics.areEqual(((TextSpec) element).key, key)) {
                 result = element;
                 break;
@@ -1484,12 +1486,12 @@ public abstract class MediaComposeUtils {
      * changed and 2 when unchanged. The mask and constant below match the pattern where every
      * parameter reported unchanged, which lets the body be skipped.
      */
-    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, ComposeContext composer, int changed) {
+    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(984980697);
-        int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(showProgress) ? 256 : 128)
-                | (composer.changedBoolean(isError) ? 2048 : 1024) | (composer.changedInstance(onNameChange) ? 16384 : 8192) | (composer.changedInstance(onEditChange) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(showProgress) ? 256 : 128)
+                | (composer.changed(isError) ? 2048 : 1024) | (composer.changedInstance(onNameChange) ? 16384 : 8192) | (composer.changedInstance(onEditChange) ? 131072 : 65536)
                 | (composer.changedInstance(primaryAction) ? 1048576 : 524288) | (composer.changedInstance(secondaryAction) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             long textColor;
             // VALID and EMPTY_NAME use the hint color; every other status uses the error color.
             if (status == NameValidationStatus.VALID || status == NameValidationStatus.EMPTY_NAME) {
@@ -1497,11 +1499,11 @@ public abstract class MediaComposeUtils {
                 // the old content instead of reusing its slots.
                 composer.startReplaceGroup(343989904);
                 textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(343929330);
                 textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).errorColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
@@ -1520,12 +1522,12 @@ public abstract class MediaComposeUtils {
             if (windowInfo == null) {
                 composer.startReplaceGroup(344274453);
                 sizeClass = 0;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Set allSizeClasses = SizeClassSets.all;
             } else {
                 composer.startReplaceGroup(344332640);
                 sizeClass = WindowSizeClasses.compute(windowInfo, composer).widthClass;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Set allSizeClasses = SizeClassSets.all;
 
@@ -1541,7 +1543,7 @@ public abstract class MediaComposeUtils {
                         (0x70000000 & (dirty << 9)) | (0x380000 & (dirty << 9)) | (dirty << 9 & 0x1c00) | 48 | (0xe000 & (dirty << 9)) | (0x70000 & (dirty << 9)) | (0x1c00000 & (dirty << 9)) | (0xe000000 & (dirty << 9)),
                         (dirty >> 21 & 0x7e)
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(344881650);
                 renderNameDialogCompact(textColor, groupRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange,
@@ -1549,7 +1551,7 @@ public abstract class MediaComposeUtils {
                         (0x70000000 & (dirty << 9)) | (dirty << 9 & 0x1c00) | 48 | (0xe000 & (dirty << 9)) | (0x70000 & (dirty << 9)) | (0x380000 & (dirty << 9)) | (0x1c00000 & (dirty << 9)) | (0xe000000 & (dirty << 9)),
                         (dirty >> 21 & 0x7e)
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The key never changes, so the effect starts once when this enters composition and
@@ -1562,10 +1564,10 @@ public abstract class MediaComposeUtils {
             }
             Equality.launchedEffect((BinaryCallback) action, composer, effectKey);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When only this scope is invalidated, the restarter calls this function again with the
         // original changed flags.
-        if (scope != null) scope.updateBlock = new ValidationStatusRestarter(status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed);
+        if (scope != null) scope.updateScope(new ValidationStatusRestarter(status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed));
     }
 
     /**
@@ -1656,11 +1658,11 @@ public abstract class MediaComposeUtils {
      * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
      * compared again.
      */
-    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, ComposeContext composer, int changed, int changed1) {
+    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-894115172);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(textColor) ? 4 : 2) | changed;
+            dirty = (composer.changed(textColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1668,10 +1670,10 @@ public abstract class MediaComposeUtils {
         // With 0x200 set the controller is compared by identity; otherwise changed() compares it
         // with equals.
         if ((changed & 0x180) == 0) dirty |= ((changed & 0x200) == 0 ? composer.changed(focusController) : composer.changedInstance(focusController)) ? 256 : 128;
-        if ((changed & 0xc00) == 0) dirty |= composer.changedInt(status.ordinal()) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) dirty |= composer.changed(status.ordinal()) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) dirty |= composer.changed(title) ? 16384 : 8192;
-        if ((0x30000 & changed) == 0) dirty |= composer.changedBoolean(showProgress) ? 131072 : 65536;
-        if ((0x180000 & changed) == 0) dirty |= composer.changedBoolean(isError) ? 1048576 : 524288;
+        if ((0x30000 & changed) == 0) dirty |= composer.changed(showProgress) ? 131072 : 65536;
+        if ((0x180000 & changed) == 0) dirty |= composer.changed(isError) ? 1048576 : 524288;
         if ((0xc00000 & changed) == 0) dirty |= composer.changedInstance(onNameChange) ? 8388608 : 4194304;
         if ((0x6000000 & changed) == 0) dirty |= composer.changedInstance(onEditChange) ? 67108864 : 33554432;
         if ((changed & 0x30000000) == 0) dirty |= composer.changedInstance(primaryAction) ? 536870912 : 268435456;
@@ -1684,14 +1686,14 @@ public abstract class MediaComposeUtils {
         if ((changed1 & 0x30) == 0) dirty1 |= composer.changedInstance(onDismiss) ? 32 : 16;
         // Skips only when all ten slots of dirty and both slots of dirty1 report unchanged. Bit 0
         // is passed on separately.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             // dirty1 & 0x70 forwards onDismiss's slot to the frame's second parameter.
             Dialogs.dialogFrame(StringResources.get(2131952095, composer), onDismiss, null, 0L,
                     ComposeLambdas.composableLambda(659882579, new NameDialogContent(textColor, focusRequester, focusController, secondaryAction, title, onNameChange, status, showProgress, onEditChange, primaryAction, isError), composer),
                     composer, dirty1 & 0x70 | 0x6000, 12);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 1);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 1));
     }
 
     /**
@@ -1714,20 +1716,20 @@ public abstract class MediaComposeUtils {
      * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
      * group keys and content constructor.
      */
-    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, ComposeContext composer, int changed, int changed1) {
+    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-430542598);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(textColor) ? 4 : 2) | changed;
+            dirty = (composer.changed(textColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) dirty |= composer.changed(focusRequester) ? 32 : 16;
         if ((changed & 0x180) == 0) dirty |= ((changed & 0x200) == 0 ? composer.changed(focusController) : composer.changedInstance(focusController)) ? 256 : 128;
-        if ((changed & 0xc00) == 0) dirty |= composer.changedInt(status.ordinal()) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) dirty |= composer.changed(status.ordinal()) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) dirty |= composer.changed(title) ? 16384 : 8192;
-        if ((0x30000 & changed) == 0) dirty |= composer.changedBoolean(showProgress) ? 131072 : 65536;
-        if ((0x180000 & changed) == 0) dirty |= composer.changedBoolean(isError) ? 1048576 : 524288;
+        if ((0x30000 & changed) == 0) dirty |= composer.changed(showProgress) ? 131072 : 65536;
+        if ((0x180000 & changed) == 0) dirty |= composer.changed(isError) ? 1048576 : 524288;
         if ((0xc00000 & changed) == 0) dirty |= composer.changedInstance(onNameChange) ? 8388608 : 4194304;
         if ((0x6000000 & changed) == 0) dirty |= composer.changedInstance(onEditChange) ? 67108864 : 33554432;
         if ((changed & 0x30000000) == 0) dirty |= composer.changedInstance(primaryAction) ? 536870912 : 268435456;
@@ -1738,15 +1740,15 @@ public abstract class MediaComposeUtils {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) dirty1 |= composer.changedInstance(onDismiss) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             // This NameDialogContent overload takes status, showProgress and onEditChange first;
             // keep the argument order in step with it.
             Dialogs.dialogFrame(StringResources.get(2131952095, composer), onDismiss, null, 0L,
                     ComposeLambdas.composableLambda(498747427, new NameDialogContent(status, showProgress, onEditChange, textColor, focusRequester, focusController, secondaryAction, title, onNameChange, primaryAction, isError), composer),
                     composer, dirty1 & 0x70 | 0x6000, 12);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 0));
     }
 
     /**
@@ -1809,15 +1811,15 @@ public abstract class MediaComposeUtils {
      * onSwipe serves both as the dialog's dismiss callback and inside the dismiss button. dirty >>
      * 3 & 0xe moves its slot into the dialog's first slot.
      */
-    public static final void renderAnimatedIcon(int icon, Function0 onSwipe, UnaryCallback onAnimationEnd, ComposeContext composer, int changed) {
+    public static final void renderAnimatedIcon(int icon, Function0 onSwipe, UnaryCallback onAnimationEnd, Composer composer, int changed) {
         composer.startRestartGroup(-361884366);
-        int dirty = changed | (composer.changedInt(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
             Dialogs.alertDialog(onSwipe, ComposeLambdas.composableLambda(-849211926, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer), null, ComposeLambdas.composableLambda(-510924376, new DismissButtonContent(onSwipe, (byte) 13), composer), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new AnimatedIconRestarter(icon, onSwipe, onAnimationEnd, changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new AnimatedIconRestarter(icon, onSwipe, onAnimationEnd, changed));
     }
 
     /**
@@ -1832,24 +1834,24 @@ public abstract class MediaComposeUtils {
         return new Bounds(Float.intBitsToFloat((int) (minOffset >> 32)), Float.intBitsToFloat((int) (minOffset & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (maxOffset >> 32)), Float.intBitsToFloat((int) (maxOffset & 0xFFFFFFFFL)));
     }
 
-    public static final void renderAccountInfo(DateTimeText dateTime, Modifier3 modifier, ComposeContext composer, int changed) {
+    public static final void renderAccountInfo(DateTimeText dateTime, Modifier3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-104294263);
         int dirty = changed | (composer.changed(dateTime) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hash = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 viewport = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters that follow run in either case.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1886,10 +1888,10 @@ public abstract class MediaComposeUtils {
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646106), composer, 0, 0, 131070);
 
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new AccountInfoRestarter(dateTime, modifier, changed, (byte) 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new AccountInfoRestarter(dateTime, modifier, changed, (byte) 0));
     }
 
     /**
@@ -1900,11 +1902,11 @@ public abstract class MediaComposeUtils {
         return ((float) Math.pow(0.5689655172413793, 3.0)) * 100.0f;
     }
 
-    public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier3 modifier, ComposeContext composer, int changed) {
+    public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-570659590);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1914,7 +1916,7 @@ public abstract class MediaComposeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // The expanded flag starts as false and is remembered across recomposition; the toggle
             // action flips it.
             Object obj = composer.rememberedValue();
@@ -1927,13 +1929,13 @@ public abstract class MediaComposeUtils {
             Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
             VerticalAlignment centerAlignment = Alignments.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hash = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 viewport = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1952,11 +1954,11 @@ public abstract class MediaComposeUtils {
 
             LayoutWeight flexSize = new LayoutWeight(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnViewport = LayoutKit.materialize(composer, flexSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1995,7 +1997,7 @@ public abstract class MediaComposeUtils {
             VisibilityKit.animatedVisibility((Boolean) expandedState.getValue(), switchSpacing, Transitions.expand().plus(Transitions.fadeIn(null, 3)), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, DialogContents.switchContent, composer,
                     1600518, 16);
             // Closes the inner column. The outer row closes after the toggle button.
-            composer.endGroup(true);
+            composer.endNode();
 
             Object anim = composer.rememberedValue();
             if (anim == emptyKey) {
@@ -2014,13 +2016,13 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(action);
             }
             IconButtons.iconButton((Function0) action, null, false, toggleStyle, shape, null, ComposeLambdas.composableLambda(-2050558905, new ProgressIndicatorContent(animatedValue, (byte) 6), composer), composer, 1600518, 38);
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new IntCardRestarter((byte) 1, count, changed, dateTime, modifier);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new IntCardRestarter((byte) 1, count, changed, dateTime, modifier));
     }
 
-    public static final void renderSettingsPanel(int changed, Function0 onEditClick, ComposeContext composer, Modifier3 modifier) {
+    public static final void renderSettingsPanel(int changed, Function0 onEditClick, Composer composer, Modifier3 modifier) {
         composer.startRestartGroup(914080355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2030,24 +2032,24 @@ public abstract class MediaComposeUtils {
         }
         if ((changed & 0x30) == 0) {
             // These compare fixed resource ids, so after the first pass they report unchanged.
-            dirty |= composer.changedInt(2131952321) ? 32 : 16;
+            dirty |= composer.changed(2131952321) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(2131952145) ? 256 : 128;
+            dirty |= composer.changed(2131952145) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEditClick) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (((dirtyAll & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier3 panelMod = VisibilityKit.clip(LayoutModifiers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2).then(Sizing.FILL_WIDTH), CornerShapes.rounded(16.0f));
             CompositionLocalKey colorsKey = ScaffoldHelper.colors;
             Modifier3 padded = LayoutModifiers.paddingAll(Backgrounds.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), Shapes.RECTANGLE), 16.0f);
             BoxMeasurePolicy boxAlign = BoxPolicies.boxPolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 paddedMod = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2066,12 +2068,12 @@ public abstract class MediaComposeUtils {
 
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 columnMod = LayoutKit.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2087,10 +2089,10 @@ public abstract class MediaComposeUtils {
                 composer.startReplaceGroup(-669421782);
                 LayoutKit.image(ResourceKit.painterResource(2131231164, 0, composer), StringResources.get(2131952321, composer),
                         LayoutModifiers.paddingWithDefaults(root, 24.0f, 0.0f, 2).then(new LayoutWeight(1.0f, false)), null, null, 0.0f, null, composer, 8, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-668905725);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             String stepTitle = StringResources.get(2131952321, composer);
@@ -2108,17 +2110,17 @@ public abstract class MediaComposeUtils {
             Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposeLambdas.composableLambda(-43084962, new ComposableSingletonContent((byte) 29), composer), composer,
                     dirtyAll >> 9 & 0xe | 0xd80000, 62);
             // Two ends close the column first, then the outer box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new SettingsPanelRestarter((byte) 1, changed, onEditClick, modifier);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new SettingsPanelRestarter((byte) 1, changed, onEditClick, modifier));
     }
 
-    public static final void renderCenteredText(int messageRes, int changed, ComposeContext composer) {
+    public static final void renderCenteredText(int messageRes, int changed, Composer composer) {
         composer.startRestartGroup(1876893070);
-        int dirty = (composer.changedInt(messageRes) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(messageRes) ? 4 : 2) | changed;
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String title = StringResources.get(messageRes, composer);
             CompositionLocalKey typeKey = ScaffoldHelper.typography;
             TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
@@ -2131,14 +2133,14 @@ public abstract class MediaComposeUtils {
                     TextStyleSpec.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, fontSize, 0xFF00000000L & fontSize), null, null,
                             16646138), composer, 0, 0, 131070);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new CenteredTextRestarter(messageRes, changed, (byte) 2);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new CenteredTextRestarter(messageRes, changed, (byte) 2));
     }
 
-    public static final void renderFooterRow(Function0 onDelete, Function0 onScan, Function0 onCopy, ComposeContext composer, int changed) {
+    public static final void renderFooterRow(Function0 onDelete, Function0 onScan, Function0 onCopy, Composer composer, int changed) {
         composer.startRestartGroup(1899738474);
         int dirty = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16) | (composer.changedInstance(onCopy) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             ScrollPosition scrollPosition = ComposeLambdas.rememberScrollState(composer);
             ScrollConnection connection = NestedScrollKit.rememberConnection(null, composer, 1);
             Object obj = composer.rememberedValue();
@@ -2150,13 +2152,13 @@ public abstract class MediaComposeUtils {
             Modifier3 paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 fillMod = LayoutKit.materialize(composer, paddedMod);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2183,17 +2185,17 @@ public abstract class MediaComposeUtils {
             // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
             // takes a modifier first.
             renderActionRow(null, onDelete, onScan, onCopy, composer, dirty << 3 & 0x1ff0);
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new FooterRowRestarter(onDelete, onScan, onCopy, changed, (byte) 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new FooterRowRestarter(onDelete, onScan, onCopy, changed, (byte) 0));
     }
 
-    public static final void renderIconAction(int iconRes, int changed, Function0 onClick, ComposeContext composer, String contentDescription) {
+    public static final void renderIconAction(int iconRes, int changed, Function0 onClick, Composer composer, String contentDescription) {
         composer.startRestartGroup(-1049451800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2203,7 +2205,7 @@ public abstract class MediaComposeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(contentDescription) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object obj = composer.rememberedValue();
             SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : obj);
             RippleIndication ripple = Ripples.ripple(0.0f, 6, 0L, false);
@@ -2212,11 +2214,11 @@ public abstract class MediaComposeUtils {
             // contentDescription from slot 2 to the image's slot 1.
             LayoutKit.image(ResourceKit.painterResource(iconRes, dirty & 0xe, composer), contentDescription, clickable, null, null, 0.0f, null, composer, 8 | dirty >> 3 & 0x70, 120);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new IntCardRestarter((byte) 2, iconRes, changed, onClick, contentDescription);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new IntCardRestarter((byte) 2, iconRes, changed, onClick, contentDescription));
     }
 
-    public static final void renderActionRow(Modifier3 modifier, Function0 onDelete, Function0 onScan, Function0 onCopy, ComposeContext composer, int changed) {
+    public static final void renderActionRow(Modifier3 modifier, Function0 onDelete, Function0 onScan, Function0 onCopy, Composer composer, int changed) {
         composer.startRestartGroup(-464455835);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2229,16 +2231,16 @@ public abstract class MediaComposeUtils {
             dirty |= composer.changedInstance(onCopy) ? 2048 : 1024;
         }
         Modifier3 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 fillMod = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2257,7 +2259,7 @@ public abstract class MediaComposeUtils {
             renderIconAction(2131231503, dirty >> 3 & 0x70, onScan, composer, StringResources.get(2131952826, composer));
             Spacers.spacer(composer, Sizing.width(root, 16.0f));
             renderIconAction(2131231502, dirty >> 6 & 0x70, onCopy, composer, StringResources.get(2131952827, composer));
-            composer.endGroup(true);
+            composer.endNode();
             // When the body runs, the restarter receives the default modifier; the modifier
             // argument is passed on only when the body is skipped.
             resolvedModifier = root;
@@ -2265,35 +2267,35 @@ public abstract class MediaComposeUtils {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new ActionRowRestarter(resolvedModifier, onDelete, onScan, onCopy, changed, (byte) 4);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ActionRowRestarter(resolvedModifier, onDelete, onScan, onCopy, changed, (byte) 4));
     }
 
-    public static final void renderToggleRow(Function0 onClick, boolean checked, boolean enabled, ComposeContext composer, int changed) {
+    public static final void renderToggleRow(Function0 onClick, boolean checked, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(921010194);
-        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long primaryColor;
             // enabled picks normal or disabled colors. Each branch has its own group key.
             if (enabled) {
                 composer.startReplaceGroup(1563757205);
                 primaryColor = ThemeAccess.colors(composer).primaryTextColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1563821933);
                 primaryColor = ThemeAccess.colors(composer).disabledColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             long descriptionColor;
             if (enabled) {
                 composer.startReplaceGroup(1563940787);
                 descriptionColor = ThemeAccess.colors(composer).secondaryTextColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1564007437);
                 descriptionColor = ThemeAccess.colors(composer).disabledColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             Modifier3 rowMod = Sizing.FILL_WIDTH;
@@ -2316,13 +2318,13 @@ public abstract class MediaComposeUtils {
             HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
             VerticalAlignment centerAlign = Alignments.verticalCenter;
             RowMeasurePolicy rowFlow = RowPolicies.rowPolicy(spaceBetween, centerAlign, composer, 54);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int id = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 fillMod = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2340,11 +2342,11 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, fillMod);
 
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMod = LayoutKit.materialize(composer, fillSpace);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2355,11 +2357,11 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, columnMod);
 
             RowMeasurePolicy labelRowFlow = RowPolicies.rowPolicy(LayoutKit.startArrangement, centerAlign, composer, 48);
-            int labelRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap labelRowLocals = composer.currentLocals();
+            int labelRowHash = composer.getCompoundKeyHash();
+            LocalValueMap labelRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 labelRowMod = LayoutKit.materialize(composer, fillSpace);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2378,7 +2380,7 @@ public abstract class MediaComposeUtils {
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, labelFontSize, 0xFF00000000L & labelFontSize), null, null,
                             16646142), composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
 
             String description = StringResources.get(2131952616, composer);
             TextStyleSpec descStyle = ThemeAccess.typography(composer).body;
@@ -2387,19 +2389,19 @@ public abstract class MediaComposeUtils {
             TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, descFontSize, 0xFF00000000L & descFontSize), null, null,
                             16646142), composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
             // dirty & 0x70 forwards the slot of checked.
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new ToggleRowRestarter(changed, onClick, checked, enabled);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ToggleRowRestarter(changed, onClick, checked, enabled));
     }
 
-    public static final void renderThemedScreen(PackageScreenModel model, boolean isActive, Function0 onBack, ComposeContext composer, int changed) {
+    public static final void renderThemedScreen(PackageScreenModel model, boolean isActive, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1352537814);
-        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             MutableValue packages = Backgrounds.collectAsState(model.packagesFlow, composer);
             MutableValue suggestions = Backgrounds.collectAsState(model.suggestionsFlow, composer);
             MutableValue query = Backgrounds.collectAsState(model.queryFlow, composer);
@@ -2416,18 +2418,18 @@ public abstract class MediaComposeUtils {
             // there rather than in this scope.
             ScaffoldHelper.provideTheme(ComposeLambdas.composableLambda(-1606246243, new ThemedScreenContent(isActive, model, onBack, packages, suggestions, query, searchActive, refreshing, filter, selected, scroll, loading, dialog, downloading), composer), composer, 6);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new ThemedScreenRestarter(model, isActive, onBack, changed, (byte) 1);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ThemedScreenRestarter(model, isActive, onBack, changed, (byte) 1));
     }
 
     public static final void renderScreenScaffold(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
             Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, UnaryCallback onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
             UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, Function0 onSettings, SystemBarStyle barStyle,
-            long backgroundColor, ComposeContext composer, int changed) {
+            long backgroundColor, Composer composer, int changed) {
         composer.startRestartGroup(1192231860);
-        int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedBoolean(searchActive) ? 2048 : 1024);
-        dirty |= composer.changedBoolean(refreshing) ? 16384 : 8192;
-        dirty |= composer.changedBoolean(downloading) ? 131072 : 65536;
+        int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(searchActive) ? 2048 : 1024);
+        dirty |= composer.changed(refreshing) ? 16384 : 8192;
+        dirty |= composer.changed(downloading) ? 131072 : 65536;
         dirty |= composer.changedInstance(filter) ? 1048576 : 524288;
         dirty |= composer.changedInstance(loadingState) ? 8388608 : 4194304;
         dirty |= composer.changedInstance(onBack) ? 67108864 : 33554432;
@@ -2437,20 +2439,20 @@ public abstract class MediaComposeUtils {
                 | (composer.changedInstance(onPackageDelete) ? 8388608 : 4194304) | (composer.changedInstance(onSettings) ? 67108864 : 33554432)
                 | (composer.changedInstance(barStyle) ? 536870912 : 268435456);
         int dirty2;
-        if (composer.changedLong(backgroundColor)) {
+        if (composer.changed(backgroundColor)) {
             dirty2 = 4;
         } else {
             dirty2 = 2;
         }
         // Skips only when all twenty slots in dirty and dirty1 and the color slot in dirty2 report
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2 || !composer.getSkipping())) {
             CompositionLocalKey appLocal = AppLocals.localScope;
             Object[] inputs = new Object[0];
             StateSaver saver = TopBarState.SAVER;
             // The keys are constants, so the initializer is created once. The state itself comes
             // from rememberSaveable and is restored through TopBarState.SAVER.
-            boolean keysChanged = composer.changedFloat(-3.4028235E38F) | composer.changedFloat(0.0F) | composer.changedFloat(0.0F);
+            boolean keysChanged = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
             Object obj = composer.rememberedValue();
             ThemeAccess emptyKey = ComposerMarkers.EMPTY;
             if (keysChanged || obj == emptyKey) {
@@ -2477,13 +2479,13 @@ public abstract class MediaComposeUtils {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 insetModifier = InsetsKit.insetsPadding(root, systemBars);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutKit.materialize(composer, insetModifier);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2502,39 +2504,39 @@ public abstract class MediaComposeUtils {
                     ComposeLambdas.composableLambda(-1505173297,
                             new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor),
                             composer), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new ScreenScaffoldRestarter(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDownload, onPackageDelete,
-                onSettings, barStyle, backgroundColor, changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ScreenScaffoldRestarter(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDownload, onPackageDelete,
+                onSettings, barStyle, backgroundColor, changed));
     }
 
     public static final void renderPackageList(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
             Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, UnaryCallback onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
-            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, long backgroundColor, ComposeContext composer, int changed) {
+            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, long backgroundColor, Composer composer, int changed) {
         composer.startRestartGroup(-36078607);
-        int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedBoolean(searchActive) ? 2048 : 1024);
-        dirty |= composer.changedBoolean(refreshing) ? 16384 : 8192;
-        dirty |= composer.changedBoolean(downloading) ? 131072 : 65536;
+        int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(searchActive) ? 2048 : 1024);
+        dirty |= composer.changed(refreshing) ? 16384 : 8192;
+        dirty |= composer.changed(downloading) ? 131072 : 65536;
         dirty |= composer.changedInstance(filter) ? 1048576 : 524288;
         dirty |= composer.changedInstance(loadingState) ? 8388608 : 4194304;
         dirty |= (composer.changedInstance(onBack) ? 67108864 : 33554432) | (composer.changedInstance(onSearchOpen) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onSearchClose) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onDownloadAll) ? 2048 : 1024)
                 | (composer.changedInstance(onDeleteAll) ? 16384 : 8192) | (composer.changedInstance(onPackageClick) ? 131072 : 65536) | (composer.changedInstance(onPackageDownload) ? 1048576 : 524288)
-                | (composer.changedInstance(onPackageDelete) ? 8388608 : 4194304) | (composer.changedLong(backgroundColor) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+                | (composer.changedInstance(onPackageDelete) ? 8388608 : 4194304) | (composer.changed(backgroundColor) ? 67108864 : 33554432);
+        if (((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922 || !composer.getSkipping())) {
             String primaryHeader = StringResources.get(2131952615, composer);
             String secondaryHeader = StringResources.get(2131952613, composer);
             FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 materialized = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2578,11 +2580,11 @@ public abstract class MediaComposeUtils {
                 PositionAlignment bottomCenter = Alignments.bottomCenter;
                 Modifier3 aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap columnLocals = composer.currentLocals();
+                int columnHash = composer.getCompoundKeyHash();
+                LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnMod = LayoutKit.materialize(composer, aligned);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2593,24 +2595,24 @@ public abstract class MediaComposeUtils {
                 NodeUpdater.set(setModifier, composer, columnMod);
                 ConfigurationChecks.progressIndicator(Sizing.size(root, 60.0F), composer, 6);
                 Spacers.spacer(composer, Sizing.height(root, 40.0F));
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-32431881);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new PackageListRestarter(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDownload, onPackageDelete, backgroundColor,
-                changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new PackageListRestarter(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDownload, onPackageDelete, backgroundColor,
+                changed));
     }
 
-    public static final void renderSwitchRow(int changed, Function0 onClick, ComposeContext composer, Modifier3 modifier, boolean checked) {
+    public static final void renderSwitchRow(int changed, Function0 onClick, Composer composer, Modifier3 modifier, boolean checked) {
         composer.startRestartGroup(300503173);
-        int dirty = changed | 6 | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | 6 | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier3 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             Object obj = composer.rememberedValue();
             ThemeAccess emptyKey = ComposerMarkers.EMPTY;
@@ -2628,13 +2630,13 @@ public abstract class MediaComposeUtils {
             }
             Modifier3 clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (UnaryCallback) action), null, false), 16.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, Alignments.verticalCenter, composer, 54);
-            int methodName = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int methodName = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 scopeType = LayoutKit.materialize(composer, clickStates);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2657,34 +2659,34 @@ public abstract class MediaComposeUtils {
                     TextStyleSpec.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), composer, 0,
                     0, 131070);
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
-            composer.endGroup(true);
+            composer.endNode();
             // A run of the body reports the default modifier to the restarter.
             resolvedModifier = ModifierRoot.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new SwitchRowRestarter(resolvedModifier, checked, onClick, changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new SwitchRowRestarter(resolvedModifier, checked, onClick, changed));
     }
 
     public static final PathMeasureHolder createPathMeasure() {
         return new PathMeasureHolder(new PathMeasure());
     }
 
-    public static final void renderListItem(ListItemModel listItem, int maxLines, ComposeContext composer, int changed) {
+    public static final void renderListItem(ListItemModel listItem, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(-1012466630);
-        int dirty = (composer.changed(listItem) ? 4 : 2) | changed | (composer.changedInt(maxLines) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(listItem) ? 4 : 2) | changed | (composer.changed(maxLines) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // dirty << 6 & 0x1c00 moves maxLines from slot 1 to renderLabeledRow's slot 3.
             // defaults 0 means both optional parameters are passed explicitly.
             renderLabeledRow(listItem.title, listItem.iconRes, listItem.action, maxLines, composer, dirty << 6 & 0x1c00, 0);
         } else composer.skipToGroupEnd();
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new ListItemRestarter(listItem, maxLines, changed, (byte) 10);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ListItemRestarter(listItem, maxLines, changed, (byte) 10));
     }
 
-    public static final void renderLabeledRow(String text, Integer iconRes, RowAction action, int maxLines, ComposeContext composer, int changed, int defaults) {
+    public static final void renderLabeledRow(String text, Integer iconRes, RowAction action, int maxLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1578770782);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2713,9 +2715,9 @@ public abstract class MediaComposeUtils {
         if (skipMaxLines != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirty |= composer.changed(maxLines) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (skipIcon != 0) {
                 resolvedIcon = null;
             }
@@ -2728,13 +2730,13 @@ public abstract class MediaComposeUtils {
             Modifier3 rowModel = LayoutModifiers.paddingEach(Backgrounds.background(VisibilityKit.clip(LayoutModifiers.paddingAll(Sizing.FILL_WIDTH, 16.0F), CornerShapes.rounded(8.0F)), CardColors.background, Shapes.RECTANGLE), startPadding, 12.0F, endPadding, 12.0F);
             VerticalAlignment centerAlign = Alignments.verticalCenter;
             RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, centerAlign, composer, 54);
-            int keyString = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocals = composer.currentLocals();
+            int keyString = composer.getCompoundKeyHash();
+            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 modifiers = LayoutKit.materialize(composer, rowModel);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2748,12 +2750,12 @@ public abstract class MediaComposeUtils {
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (resolvedIcon == null) {
                 composer.startReplaceGroup(-1844813548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844813547);
                 IconComposables.icon(ResourceKit.painterResource(resolvedIcon.intValue(), 0, composer), null, null, PaletteColors.content, composer, 56, 4);
                 Spacers.spacer(composer, Sizing.width(root, 8.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CompositionLocalKey typographyKey = ScaffoldHelper.typography;
             TextStyleSpec labelText = TextStyleSpec.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeights.BOLD, null, null, 0L, 0L, 0, 0,
@@ -2762,24 +2764,24 @@ public abstract class MediaComposeUtils {
                     dirty << 3 & 0xe000, 114684);
             if (action == null) {
                 composer.startReplaceGroup(-1844143452);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844143451);
                 Spacers.spacer(composer, Sizing.size(root, 8.0F));
                 Buttons.textButton(action.onClick, null, false, null, ThemeAccess.actionButtonColor, ButtonColorsHolder.INSTANCE, null,
                         ComposeLambdas.composableLambda(1374438150, new LabeledRowActionContent(action, (byte) 29), composer),
                         composer, 12804096, 78);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives resolvedIcon, which is null when the icon was defaulted and
             // the body ran.
-            scope.updateBlock = new LabeledRowRestarter(text, resolvedIcon, action, maxLines, changed, defaults);
+            scope.updateScope(new LabeledRowRestarter(text, resolvedIcon, action, maxLines, changed, defaults));
         }
     }
 

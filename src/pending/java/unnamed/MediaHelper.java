@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -117,20 +119,20 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
     }
 
     @Override
-    public xm7 toggleColors(boolean checked, boolean focused, kz6 composer) {
-        composer.Y(-1710139453);
+    public xm7 toggleColors(boolean checked, boolean focused, Composer composer) {
+        composer.startReplaceGroup(-1710139453);
         Pair2 colors;
         if (!checked && !focused) {
-            composer.Y(137958793);
+            composer.startReplaceGroup(137958793);
             colors = new Pair2(new id2(ByteHolder.i(composer).g0()), new id2(ByteHolder.i(composer).F()));
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(137794431);
+            composer.startReplaceGroup(137794431);
             colors = new Pair2(new id2(ByteHolder.i(composer).Z()), new id2(ByteHolder.i(composer).I()));
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         xm7 result = op2.H(((id2) colors.first).a, ((id2) colors.second).a, ByteHolder.i(composer).R(), ByteHolder.i(composer).c(), composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -250,29 +252,29 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
     }
 
     @Override
-    public m71 buttonColors(boolean allowEnter, boolean checked, kz6 composer) {
-        composer.Y(1763866622);
+    public m71 buttonColors(boolean allowEnter, boolean checked, Composer composer) {
+        composer.startReplaceGroup(1763866622);
         Pair2 colors;
         if (allowEnter) {
-            composer.Y(-1436251598);
+            composer.startReplaceGroup(-1436251598);
             colors = new Pair2(new id2(ByteHolder.i(composer).V()), new id2(ByteHolder.i(composer).k()));
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             if (checked) {
-                composer.Y(-1436246030);
+                composer.startReplaceGroup(-1436246030);
                 colors = new Pair2(new id2(ByteHolder.i(composer).a0()), new id2(ByteHolder.i(composer).k()));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1436240629);
+                composer.startReplaceGroup(-1436240629);
                 colors = new Pair2(new id2(ByteHolder.i(composer).s()), new id2(ByteHolder.i(composer).k()));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         long containerColor = ((id2) colors.first).a;
         long contentColor = ((id2) colors.second).a;
         ssa defaults = o71.a;
         m71 m71Var = o71.a(containerColor, contentColor, ByteHolder.i(composer).f(), ByteHolder.i(composer).S(), composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return m71Var;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function5;
@@ -119,7 +121,7 @@ public abstract class MediaMetadataUtils {
     /**
      * Remembers a view host for the current view and binds it to the composition.
      */
-    public static final ViewHost rememberAndroidViewState(Function0 callback, Composer2 composer, int changedFlags) {
+    public static final ViewHost rememberAndroidViewState(Function0 callback, Composer composer, int changedFlags) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
@@ -146,7 +148,7 @@ public abstract class MediaMetadataUtils {
     public static final String resolveMimeType(String primary, String fallback) {
         String mimeType;
         if (primary != null) {
-            if (!StringExtensionsKt.isBlank(primary)) {
+            if (!StringsKt.isBlank(primary)) {
                 mimeType = primary;
             } else {
                 mimeType = null;
@@ -158,11 +160,11 @@ public abstract class MediaMetadataUtils {
             mimeType = null;
         }
         if (mimeType == null) {
-            if (fallback == null || StringExtensionsKt.isBlank(fallback)) {
+            if (fallback == null || StringsKt.isBlank(fallback)) {
                 fallback = null;
             }
             if (fallback == null) {
-                if (primary != null && !StringExtensionsKt.isBlank(primary)) {
+                if (primary != null && !StringsKt.isBlank(primary)) {
                     return primary;
                 }
                 return null;
@@ -173,8 +175,8 @@ public abstract class MediaMetadataUtils {
     }
 
     public static final void throwSubclassNotFound(String serialName, CombinedInterface baseClass) {
-        TypeReference baseType = (TypeReference) baseClass;
-        String scope = "in the polymorphic scope of '" + baseType.getSerialName() + "'";
+        kotlin.reflect.KClass baseType = (kotlin.reflect.KClass) baseClass;
+        String scope = "in the polymorphic scope of '" + baseType.getSimpleName() + "'";
         String message;
         if (serialName == null) {
             message = CommonHelpers.concatWithChar('.', "Class discriminator was missing and no default serializers were registered ", scope);
@@ -206,7 +208,7 @@ public abstract class MediaMetadataUtils {
     /**
      * Emits a box node with the given modifier and alignment and places the content in it.
      */
-    public static final void ContainerWithModifier(ChainableStep modifier, BoxAlignment alignment, ComposableBlock content, Composer2 composer, int changedFlags, int defaultFlags) {
+    public static final void ContainerWithModifier(ChainableStep modifier, BoxAlignment alignment, ComposableBlock content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1959221577);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         int alignmentDefault = defaultFlags & 2;
@@ -217,14 +219,14 @@ public abstract class MediaMetadataUtils {
                 alignment = BoxAlignment.TOP_START;
             }
             BoxNodeFactory factory = BoxNodeFactory.INSTANCE;
-            composer.startGroup(578571862);
-            composer.startGroup(-548224868);
+            composer.startReplaceGroup(578571862);
+            composer.startReplaceGroup(-548224868);
             if (!(composer.applier instanceof RemoteApplier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -232,9 +234,9 @@ public abstract class MediaMetadataUtils {
             NodeUpdater.set(BoxSetters.MODIFIER, composer, modifier);
             NodeUpdater.set(BoxSetters.ALIGNMENT, composer, alignment);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         BoxAlignment resolvedAlignment = alignment;
         Message2 endRestartGroup = composer.endRestartGroup();
@@ -247,16 +249,16 @@ public abstract class MediaMetadataUtils {
      * Collects the menu state and title from the view model and passes its handlers down to
      * {@link #ShareMenuItems}.
      */
-    public static final void ShareMenuContent(CollectionViewModel viewModel, Composer2 composer, int changedFlags) {
+    public static final void ShareMenuContent(CollectionViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1050874101);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2 || !composer.getSkipping())) {
             ValueHolder7 menuStateHolder = DrawingUtils.collectAsState(viewModel.uiFlow, composer);
             ContentState userState = (ContentState) DrawingUtils.collectAsState(viewModel.userFlow, composer).getValue();
             String title;
             if (userState instanceof TextValue) {
                 composer.startReplaceGroup(572708890);
-                composer.end(false);
+                composer.endReplaceGroup();
                 title = ((TextValue) userState).text;
             } else {
                 if (!(userState instanceof DefaultHolder3)) {
@@ -334,7 +336,7 @@ public abstract class MediaMetadataUtils {
     }
 
     public static final void ShareMenuItems(MenuState menuState, String title, Function0 onCloseMenu, ValueCallback onPublicSwitchChanged, Function0 onShareLinkOpened,
-            Function0 onCloneMenuOpened, Function0 onRenameMenuOpened, Function0 onDeleteMenuOpened, Function0 onUnsubscribeMenuOpened, Composer2 composer,
+            Function0 onCloneMenuOpened, Function0 onRenameMenuOpened, Function0 onDeleteMenuOpened, Function0 onUnsubscribeMenuOpened, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1950973133);
         int flags = (composer.changed(menuState) ? 4 : 2) | changedFlags;
@@ -362,7 +364,7 @@ public abstract class MediaMetadataUtils {
         if ((0x6000000 & changedFlags) == 0) {
             flags |= composer.changedInstance(onUnsubscribeMenuOpened) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (((0x2492493 & flags) != 38347922 || !composer.getSkipping())) {
             ComposableBlock content = ComposableLambdas.remember(996053380, new ShareMenuItemsContent(menuState, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened,
                     onRenameMenuOpened, onDeleteMenuOpened, onUnsubscribeMenuOpened), composer);
             int shifted = flags >> 3;
@@ -378,7 +380,7 @@ public abstract class MediaMetadataUtils {
     }
 
     public static final void SettingsSwitchRow(Function0 onClick, Function0 onActionClick, int iconRes, boolean showAction, boolean isLoading, boolean indicatorActive,
-            ComposableBlock content, Composer2 composer, int changedFlags, int defaultFlags) {
+            ComposableBlock content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-852480424);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -413,7 +415,7 @@ public abstract class MediaMetadataUtils {
         if ((0x180000 & changedFlags) == 0) {
             flags |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (((0x92493 & flags) != 599186 || !composer.getSkipping())) {
             if (actionDefault != 0) {
                 showAction = true;
             }
@@ -430,13 +432,13 @@ public abstract class MediaMetadataUtils {
                     ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.remember(LayoutKit.ARRANGE_START, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = LayoutKit.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -453,11 +455,11 @@ public abstract class MediaMetadataUtils {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = LayoutKit.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -473,21 +475,21 @@ public abstract class MediaMetadataUtils {
                 if (isLoading) {
                     composer.startReplaceGroup(63508754);
                     Indicators.loading(flags >> 15 & 0xe, composer, indicatorActive);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(63608481);
                     ButtonShape shape = ButtonShape.DEFAULT;
                     Buttons.iconButton(onActionClick, null, false, ButtonStyles.DEFAULT, ButtonPaddings.DEFAULT, shape,
                             ComposableLambdas.remember(-83914042, new ExtraLambda((byte) 5, iconRes), composer), composer,
                             flags >> 3 & 0xe | 0x1b6c00, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(64198318);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -497,7 +499,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void MessageHeader(String message, TextStyleSpec textStyle, Composer2 composer, int changedFlags) {
+    public static final void MessageHeader(String message, TextStyleSpec textStyle, Composer composer, int changedFlags) {
         composer.startRestartGroup(1079174087);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -530,7 +532,7 @@ public abstract class MediaMetadataUtils {
      * A box with a shadow, background color and clip in the given shape that places its content
      * centered.
      */
-    public static final void TintedSurface(long color, Modifier3 modifier, SurfaceShape shape, ComposableBlock content, Composer2 composer, int changedFlags) {
+    public static final void TintedSurface(long color, Modifier3 modifier, SurfaceShape shape, ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1417459198);
         if (((changedFlags | (composer.changed(color) ? 4 : 2) | (composer.changed(shape) ? 256 : 128) | 0x6c00) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -544,7 +546,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueCallback semanticsProperties = (ValueCallback) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier3 semanticsModifier = Semantics.semantics(surfaceModifier, false, semanticsProperties);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
@@ -553,16 +555,16 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier3 pointerModifier = PointerInputs.pointerInput(semanticsModifier, Unit.INSTANCE, handler);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, true);
             int keyHash = ComposeRuntime.currentCompositeKeyHash(composer);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutKit.materialize(composer, pointerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -570,7 +572,7 @@ public abstract class MediaMetadataUtils {
             NodeUpdater.set(NodeSetters.SET_POLICY, composer, boxPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeSetter setHash = NodeSetters.SET_HASH;
-            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -582,7 +584,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void HighlightedText(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer2 composer, int changedFlags) {
+    public static final void HighlightedText(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1394309178);
         int flags = (composer.changed(text) ? 4 : 2) | changedFlags | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
         Function5 resolvedRenderer;
@@ -598,8 +600,8 @@ public abstract class MediaMetadataUtils {
                 resolvedRenderer = ContentRenderers.NO_OP;
             }
             composer.endDefaults();
-            int start = ((TextSpec) textSpec.getSpans().get(0)).start;
-            int end = ((TextSpec) textSpec.getSpans().get(textSpec.getSpans().size() - 1)).end;
+            int start = ((TextSpec) textSpec.getChildren().get(0)).start;
+            int end = ((TextSpec) textSpec.getChildren().get(textSpec.getChildren().size() - 1)).end;
             TextSpec highlight = SpanLookup.findMatchingEntry(textSpec, SpanPredicates.HIGHLIGHT);
             CharSequence sequence;
             String highlightText;
@@ -616,7 +618,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer2 composer, int changedFlags) {
+    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer composer, int changedFlags) {
         composer.startRestartGroup(1859183210);
         int flags = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
         Function5 resolvedRenderer;
@@ -640,15 +642,15 @@ public abstract class MediaMetadataUtils {
             } else {
                 highlightText = null;
             }
-            int size = textSpec.getSpans().size();
+            int size = textSpec.getChildren().size();
             int minLastIndex = 3;
             if (size >= 3) {
-                int start = ((TextSpec) textSpec.getSpans().get(2)).start;
-                if (highlightText == null || textSpec.getSpans().size() <= 3) {
+                int start = ((TextSpec) textSpec.getChildren().get(2)).start;
+                if (highlightText == null || textSpec.getChildren().size() <= 3) {
                     minLastIndex = 2;
                 }
-                List spans = textSpec.getSpans();
-                int lastIndex = textSpec.getSpans().size() - 2;
+                List spans = textSpec.getChildren();
+                int lastIndex = textSpec.getChildren().size() - 2;
                 resolvedRenderer.invoke(TextCleanup.clean(text.subSequence(start, ((TextSpec) spans.get(lastIndex >= minLastIndex ? lastIndex : minLastIndex)).end).toString()),
                         highlightText, textStyle, composer, flags & 0x1f80);
             }
@@ -663,21 +665,21 @@ public abstract class MediaMetadataUtils {
      * A rounded card with an image on top and a centered headline below it, both taken from the
      * given string resource.
      */
-    public static final void IconWithLabel(int textRes, int changedFlags, Composer2 composer, Modifier3 modifier) {
+    public static final void IconWithLabel(int textRes, int changedFlags, Composer composer, Modifier3 modifier) {
         composer.startRestartGroup(-821422886);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(textRes) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier3 clipped = ClipModifiers.clip(Paddings.paddingDefault(modifier, 16.0F, 0.0F, 2).then(Sizes.FILL_MAX_WIDTH), Shapes.rounded(16.0F));
             LocalKey colorsKey = ThemeLocals.COLORS;
             Modifier3 boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 16.0F);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxMaterialized = LayoutKit.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -695,12 +697,12 @@ public abstract class MediaMetadataUtils {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier3 columnMaterialized = LayoutKit.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -724,8 +726,8 @@ public abstract class MediaMetadataUtils {
             Texts.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,
                     16646138), composer, 0, 0, 130046);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -735,7 +737,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void ClickableCard(Modifier3 modifier, ComposableBlock content, Composer2 composer, int changedFlags) {
+    public static final void ClickableCard(Modifier3 modifier, ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(2064964257);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -746,7 +748,7 @@ public abstract class MediaMetadataUtils {
         if ((changedFlags & 0x30) == 0) {
             flags |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             CardContainer(modifier, content, composer, flags << 3 & 0x380 | (flags & 0xe | 0x30));
         } else {
             composer.skipToGroupEnd();
@@ -757,7 +759,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void CardContainer(Modifier3 modifier, ComposableBlock content, Composer2 composer, int changedFlags) {
+    public static final void CardContainer(Modifier3 modifier, ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(771959668);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -771,7 +773,7 @@ public abstract class MediaMetadataUtils {
         if ((changedFlags & 0x180) == 0) {
             flags |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (((flags & 0x93) != 146 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
@@ -797,9 +799,9 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void LoadingIndicator(Modifier3 modifier, Composer2 composer, int changedFlags) {
+    public static final void LoadingIndicator(Modifier3 modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(586260717);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             CompositionResult result = CompositionLoaders.remember(new RawResSpec(2131886081), composer, 0, 62);
             AnimationProgress progress = CompositionAnimations.animate((AnimationComposition) result.getValue(), composer);
             AnimationComposition composition = (AnimationComposition) result.getValue();
@@ -1110,7 +1112,7 @@ public abstract class MediaMetadataUtils {
         return new DeferredAwaiter((Deferred[]) collection.toArray(new Deferred[0])).await(continuation);
     }
 
-    public static CardPalette resolveCardColors(int variant, long containerColor, Composer2 composer) {
+    public static CardPalette resolveCardColors(int variant, long containerColor, Composer composer) {
         long contentColor = ColorSchemes.contentColorFor(containerColor, composer);
         long disabledContainerColor = Colors2.DISABLED_CONTAINER;
         long disabledContentColor = Colors2.withAlpha(0.38F, contentColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,9 +69,9 @@ public final class MediationAdapterViewHolder extends ViewHolderBase {
         // The row is clickable only with a non-blank warning or a navigation target.
         // setOnClickListener also makes a view clickable, so listeners are attached only when this
         // is true.
-        boolean z = (str3 != null && !StringExtensionsKt.isBlank(str3)) || str2 != null;
+        boolean z = (str3 != null && !StringsKt.isBlank(str3)) || str2 != null;
         linearLayout.setClickable(z);
-        if (str3 != null && !StringExtensionsKt.isBlank(str3)) {
+        if (str3 != null && !StringsKt.isBlank(str3)) {
             this.warningButton.setVisibility(0);
             linearLayout.setOnClickListener(new AdapterItemClickListener(this, mediationAdapterInfo, (byte) 0));
         } else {

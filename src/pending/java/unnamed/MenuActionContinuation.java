@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -68,7 +71,7 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0:
                 MenuType menuType = (MenuType) this.value;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Ordinal 0 and any ordinal above 6 do nothing, and ordinals 2 to 5 share the
                 // collection menu.
                 switch (menuType.ordinal()) {
@@ -102,8 +105,8 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
                 break;
             case 1:
                 VisibilityState visibilityState = (VisibilityState) this.value;
-                m89.z(obj);
-                yh8 lazy = this.fragment.viewModel;
+                ResultKt.throwOnFailure(obj);
+                Lazy lazy = this.fragment.viewModel;
                 // HIDE hides the message. Otherwise ordinal 1 maps to the account error, 2 to the
                 // general error, 4 to the connection error, and any other ordinal to the unknown
                 // error.
@@ -116,7 +119,7 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
                 break;
             default:
                 nta pair = (nta) this.value;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // pair.a is the collection and pair.b the record, which may be null.
                 CollectionEntity collectionEntity = (CollectionEntity) pair.a;
                 RecordEntity recordEntity = (RecordEntity) pair.b;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -22,7 +27,7 @@ public final class MessageAdapter5 extends ProtoAdapter {
       // Description is always passed. Wire's encodeWithTag writes nothing for a null value.
       stringAdapter.encodeWithTag(writer, 3, message.description);
       String name = message.name;
-      if (!k18.r(name, "")) {
+      if (!Intrinsics.areEqual(name, "")) {
          stringAdapter.encodeWithTag(writer, 2, name);
       }
 
@@ -70,7 +75,7 @@ public final class MessageAdapter5 extends ProtoAdapter {
             }
          }
       }
-      t91 unknownFields = reader.endMessageAndGetUnknownFields(token);
+      ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
       return new ItemInfo((ItemKind) kind, (String) name, (String) description, unknownFields);
    }
 
@@ -86,7 +91,7 @@ public final class MessageAdapter5 extends ProtoAdapter {
          ItemKind.ADAPTER.encodeWithTag(writer, 1, kind);
       }
 
-      if (!k18.r(name, "")) {
+      if (!Intrinsics.areEqual(name, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 2, name);
       }
 
@@ -103,7 +108,7 @@ public final class MessageAdapter5 extends ProtoAdapter {
       if (kind != ItemKind.Undefined) {
          size += ItemKind.ADAPTER.encodedSizeWithTag(1, kind);
       }
-      int withName = !k18.r(name, "") ? size + ProtoAdapter.STRING.encodedSizeWithTag(2, name) : size;
+      int withName = !Intrinsics.areEqual(name, "") ? size + ProtoAdapter.STRING.encodedSizeWithTag(2, name) : size;
       return ProtoAdapter.STRING.encodedSizeWithTag(3, message.description) + withName;
    }
 
@@ -114,11 +119,11 @@ public final class MessageAdapter5 extends ProtoAdapter {
       String name = message.name;
       String description = message.description;
       // Kind, name and description are kept as they are. Only the unknown fields are replaced,
-      // with t91.d.
-      return new ItemInfo(kind, name, description, t91.d);
+      // with ByteString.EMPTY.
+      return new ItemInfo(kind, name, description, ByteString.EMPTY);
    }
 
-   public MessageAdapter5(FieldEncoding encoding, z88 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+   public MessageAdapter5(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
       super(encoding, type, typeUrl, syntax, identity, sourceFile);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * One class covers 30 single-argument functions, selected by kind. Each TYPE_n constant holds kind
  * n, and super always receives 1.
  */
-public final class MessageDispatcher extends AbstractPropertyObserver implements Function1 {
+public final class MessageDispatcher extends Lambda implements Function1 {
 
     public static final MessageDispatcher TYPE_0;
     public static final MessageDispatcher TYPE_1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
@@ -195,7 +196,7 @@ public abstract class MessageJsonParser implements StreamParser {
                                         // Only the first two pieces are used, so the value must
                                         // contain a '-': "en-de" gives source "en" and target
                                         // "de".
-                                        List outList = StringExtensionsKt.split(langPairStr, new String[]{"-"}, 6);
+                                        List outList = StringsKt.split$default(langPairStr, new String[]{"-"}, false, 0, 6, null);
                                         sourceLang= (String) outList.get(0);
                                         targetLang = (String) outList.get(1);
                                         break;
@@ -370,7 +371,7 @@ public abstract class MessageJsonParser implements StreamParser {
                                     break;
                                 case "langPair":
                                     String strLangPair = reader.nextString();
-                                    List split = StringExtensionsKt.split(strLangPair, new String[]{"-"}, 6);
+                                    List split = StringsKt.split$default(strLangPair, new String[]{"-"}, false, 0, 6, null);
                                     sourceLang = (String) split.get(0);
                                     targetLang = (String) split.get(1);
                                     break;

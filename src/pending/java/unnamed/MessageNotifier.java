@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 
 public final class MessageNotifier {
-    public final ViewModelOwner lifecycle;
+    public final ViewModelStoreOwner lifecycle;
     
     public final FlagPreferences presenter;
     
@@ -15,7 +16,7 @@ public final class MessageNotifier {
      * Subscribes to panel visibility as soon as it is constructed. Collection is tied to the
      * owner's STARTED state and runs in its scope.
      */
-    public MessageNotifier(ViewModelOwner viewModelOwner, MainActivity mainActivity, FactoryProvider factoryProvider, SearchHolder searchHolder, FlagPreferences flagPreferences, LifecycleOwner lifecycleOwner) {
+    public MessageNotifier(ViewModelStoreOwner viewModelOwner, MainActivity mainActivity, FactoryProvider factoryProvider, SearchHolder searchHolder, FlagPreferences flagPreferences, LifecycleOwner lifecycleOwner) {
         this.lifecycle = viewModelOwner;
         this.dialog = searchHolder;
         this.presenter = flagPreferences;

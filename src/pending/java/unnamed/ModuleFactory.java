@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose kind picks which adapter invoke builds around the shared context. Every call
  * returns a new instance.
  */
-public final class ModuleFactory extends AbstractPropertyObserver implements Function0 {
+public final class ModuleFactory extends Lambda implements Function0 {
 
     public ModuleFactory(ServiceRegistry serviceHolder, byte b) {
         this.kind = b;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -157,7 +162,7 @@ public final class MultiActionLambda implements Function0 {
                 C3poHistoryItemMenuFragment fragment = (C3poHistoryItemMenuFragment) this.first;
                 String threadId = (String) this.second;
                 C3poHistoryItemMenuViewModel menuViewModel = (C3poHistoryItemMenuViewModel) fragment.viewModel.getValue();
-                e48 deleteJob = menuViewModel.deleteJob;
+                Job deleteJob = menuViewModel.deleteJob;
                 // Any earlier delete job is cancelled so that only the newest request keeps
                 // running.
                 if (deleteJob != null) {
@@ -228,7 +233,7 @@ public final class MultiActionLambda implements Function0 {
             case 23:
                 wn2 tooling = (wn2) this.first;
                 Object target = this.second;
-                kz6 composer = tooling.a;
+                Composer composer = tooling.a;
                 p1d slotTable = composer.c;
                 o1d reader = slotTable.h();
                 e7a location = null;
@@ -278,8 +283,8 @@ public final class MultiActionLambda implements Function0 {
                     }
                     rootInfos = gb2.P0(groupInfos, (Iterable) composer.E());
                 } else {
-                    // With no match, the result falls back to h26.a instead of searching further.
-                    rootInfos = h26.a;
+                    // With no match, the result falls back to CollectionsKt.emptyList() instead of searching further.
+                    rootInfos = CollectionsKt.emptyList();
                 }
                 return new ul2(rootInfos, composer.C);
             case 24:

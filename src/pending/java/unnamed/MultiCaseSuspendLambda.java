@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -328,8 +329,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         continue;
                     }
                     try {
-                        boolean italic = StringExtensionsKt.contains(styleName, "Italic", false);
-                        boolean bold = StringExtensionsKt.contains(styleName, "Bold", false);
+                        boolean italic = StringsKt.contains(styleName, "Italic", false);
+                        boolean bold = StringsKt.contains(styleName, "Bold", false);
                         int style;
                         // The values follow Typeface constants: NORMAL 0, BOLD 1, ITALIC 2,
                         // BOLD_ITALIC 3.

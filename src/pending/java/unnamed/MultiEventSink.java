@@ -406,8 +406,8 @@ public final class MultiEventSink implements FlowCollector {
                 }
                 // Optional keys are put only when non-null, so fields a network state does not
                 // fill are left out instead of being sent as null.
-                ArrayMap arrayMap = new ArrayMap();
-                ArrayMap arrayMap2 = new ArrayMap();
+                kotlin.collections.builders.MapBuilder arrayMap = new kotlin.collections.builders.MapBuilder();
+                kotlin.collections.builders.MapBuilder arrayMap2 = new kotlin.collections.builders.MapBuilder();
                 arrayMap2.put("is_available", networkDetails.isAvailable);
                 arrayMap2.put("default_network_state", networkDetails.defaultNetworkState);
                 Boolean bool = networkDetails.isValidated;
@@ -455,7 +455,7 @@ public final class MultiEventSink implements FlowCollector {
                 // network and power maps.
                 arrayMap.put("network", arrayMap2.build());
                 arrayMap.put("app_visibility", visibility);
-                ArrayMap arrayMap3 = new ArrayMap();
+                kotlin.collections.builders.MapBuilder arrayMap3 = new kotlin.collections.builders.MapBuilder();
                 arrayMap3.put("is_device_idle_mode", isDeviceIdleMode);
                 arrayMap3.put("device_light_idle_mode", deviceLightIdleMode);
                 arrayMap3.put("is_power_save_mode", isPowerSaveMode);
@@ -466,7 +466,7 @@ public final class MultiEventSink implements FlowCollector {
                 }
                 arrayMap3.put("background_restriction", backgroundRestriction);
                 arrayMap.put("power_restrictions", arrayMap3.build());
-                ArrayMap eventParams = arrayMap.build();
+                java.util.Map eventParams = arrayMap.build();
                 metricaReporter.report(new CoreEvent("Core.Network.State", eventParams, false));
                 return Unit.INSTANCE;
             }

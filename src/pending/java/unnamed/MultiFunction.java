@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -242,7 +243,7 @@ public final class MultiFunction implements Function1 {
                 KindOwner kindOwner = (KindOwner) third;
                 ResultConsumer resultConsumer = (ResultConsumer) arg;
                 MultiActionLambda action = new MultiActionLambda(coroutineScope3, kindOwner, (byte) 7);
-                PropertyRef[] properties = SemanticsKeys.properties;
+                KProperty[] properties = SemanticsKeys.properties;
                 resultConsumer.set(EventKeys.onClick, new ValueWrapper(uri, action));
                 return Unit.INSTANCE;
             }

@@ -254,7 +254,6 @@ public final class MultiModeTask implements Runnable {
                         if (scroller.computeScrollOffset()) {
                             behavior.scrollToOffset(flingLayout, view, behavior.scroller.getCurrY());
 
-                            WeakHashMap store = ViewCompatStore.STORE;
 
                             view.postOnAnimation(this);
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -481,7 +483,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
     public List patchElement(BaseHolder2 element, PatchResolver resolver) {
         BaseHolder2 result = element;
         LinkedHashSet duplicateIds = (LinkedHashSet) this.tertiary;
-        ArrayMapBase map = (ArrayMap) ((DataHolder) this.primary).values;
+        SimpleArrayMap map = (ArrayMap) ((DataHolder) this.primary).values;
         String id = element.getDivBase().getId();
         // A div whose id has a patch entry is replaced as a whole; its children are not searched
         // further.

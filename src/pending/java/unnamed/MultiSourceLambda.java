@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
@@ -488,7 +489,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                     filtered = new ArrayList<>();
                     result = filtered;
                     for (Object element : items) {
-                        if (!StringExtensionsKt.isBlank(((ExampleItem) element).text)) {
+                        if (!StringsKt.isBlank(((ExampleItem) element).text)) {
                             filtered.add(element);
                         }
                     }

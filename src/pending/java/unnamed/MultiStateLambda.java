@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.collections.immutable.ImmutableList;
@@ -125,36 +127,36 @@ public final class MultiStateLambda implements Function2 {
 				int changed = ((Integer) changedArg).intValue();
 				// Every branch uses the same skip check. When (changed & 3) == 2 the second
 				// argument is false; for example, changed 2 gives false and 3 gives true.
-				if (!composer.O(changed & 1, (changed & 3) != 2)) {
-					composer.R();
+				if (!((changed & 3) != 2 || !composer.getSkipping())) {
+					composer.skipToGroupEnd();
 				} else {
 					mf2 columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), kya.q, composer, 0);
 					int hashCode = Long.hashCode(composer.T);
-					a0b localMap = composer.l();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier2 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
 					ComposeDefaults.Q.getClass();
 					NodeFactory nodeFactory = LayoutDefaults.fitMode;
-					// Starts a node. composer.S chooses between creating it with nodeFactory and
+					// Starts a node. composer.getInserting() chooses between creating it with nodeFactory and
 					// calling m0. The updates below apply to that node, and p(true) closes it.
-					composer.c0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.m0();
+						composer.useNode();
 					}
 					ComposerUpdater.u(LayoutDefaults.topAlignment, composer, columnPolicy);
 					ComposerUpdater.u(LayoutDefaults.endAlignment, composer, localMap);
 					ComposerUpdater.u(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
 					ComposerUpdater.q(composer, LayoutDefaults.shape);
 					ComposerUpdater.u(LayoutDefaults.startAlignment, composer, modifier);
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.j(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.consume(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
 					DividerHelper.b(composer, SizeHelper.c(colorScheme3, 20.0f));
 					Modifier2 Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
 					kya textStyle = kya.t;
 					ButtonAppearance appearance = ButtonAppearance.INSTANCE;
 					hk2 padding = ComposeUiUtils.d;
 					LocaleEntryFactory.b(Function0, Modifier2H, this.enabled, null, textStyle, appearance, null, padding, composer, 12804096, 72);
-					composer.p(true);
+					composer.endNode();
 				}
 				return unit;
 			case 1:
@@ -166,13 +168,13 @@ public final class MultiStateLambda implements Function2 {
 				String str3 = (String) extraValue;
 				Composer composer2 = (Composer) composerArg;
 				int changed2 = ((Integer) changedArg).intValue();
-				if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
+				if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
 					ComposeUtils.ContentBlock(TextValue2, str2, Function13, Supplier22, focusState, composer2, 0);
 					DividerHelper.b(composer2, SizeHelper.c(colorScheme3, 20.0f));
 					// The switch row reuses the click supplier given to the content block.
 					ComposeUtils.SwitchItem(0, Supplier22, composer2, str3, enabled);
 				} else {
-					composer2.R();
+					composer2.skipToGroupEnd();
 				}
 				return unit;
 			case 2:
@@ -184,26 +186,26 @@ public final class MultiStateLambda implements Function2 {
 				PositionKey PositionKey = (PositionKey) extraValue;
 				Composer composer3 = (Composer) composerArg;
 				int changed3 = ((Integer) changedArg).intValue();
-				if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
+				if (((changed3 & 3) != 2 || !composer3.getSkipping())) {
 					// enabled chooses ListItemRow, weighted on colorScheme3, or Snippet, weighted
 					// on Modifier22. Each sits in its own Y/p(false) pair with a distinct key.
 					if (enabled) {
-						composer3.Y(-1072714073);
+						composer3.startReplaceGroup(-1072714073);
 						d9d entry = ViewState.a;
 						TextValue2 TextValue22 = entry.a;
 						String str4 = entry.b;
 						TextFieldComponents.ListItemRow(TextValue22, str4, Function14, PositionKey, WeightModifier.weighted(WeightModifier, colorScheme3, 1.0f), AppUtils2.E(Modifier22, rowPadding), entry.h, composer3, 0);
-						composer3.p(false);
+						composer3.endReplaceGroup();
 					} else {
-						composer3.Y(-1072040009);
+						composer3.startReplaceGroup(-1072040009);
 						d9d entry2 = ViewState.a;
 						TextValue2 TextValue23 = entry2.a;
 						String str5 = entry2.b;
 						SnippetComposables.Snippet(TextValue23, str5, Function14, PositionKey, AppUtils2.E(WeightModifier.weighted(WeightModifier, Modifier22, 1.0f), rowPadding), entry2.h, composer3, 0);
-						composer3.p(false);
+						composer3.endReplaceGroup();
 					}
 				} else {
-					composer3.R();
+					composer3.skipToGroupEnd();
 				}
 				return unit;
 			case 3:
@@ -216,10 +218,10 @@ public final class MultiStateLambda implements Function2 {
 				Composer composer4 = (Composer) composerArg;
 				int changed4 = ((Integer) changedArg).intValue();
 				// forced is always false, so this check matches the other branches.
-				if (composer4.O(changed4 & 1, (changed4 & 3) != 2 ? true : forced)) {
-					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.j(ScaffoldHelper.a)).i(), ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
+				if (((changed4 & 3) != 2 ? true : forced || !composer4.getSkipping())) {
+					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer4.consume(ScaffoldHelper.a)).i(), ComposableCache.P(-477128452, new FeedbackButtonsLambda(FeedbackState, Supplier23, enabled, Supplier24, Supplier25, Supplier26, Supplier27), composer4), composer4, 24576, 7);
 				} else {
-					composer4.R();
+					composer4.skipToGroupEnd();
 				}
 				return unit;
 			default:
@@ -231,10 +233,10 @@ public final class MultiStateLambda implements Function2 {
 				hk2 padding2 = (hk2) extraValue;
 				Composer composer5 = (Composer) composerArg;
 				int changed5 = ((Integer) changedArg).intValue();
-				if (composer5.O(changed5 & 1, (changed5 & 3) != 2 ? true : forced)) {
+				if (((changed5 & 3) != 2 ? true : forced || !composer5.getSkipping())) {
 					ComposableSingletons7.AppRatingBox(Supplier28, ModifierExtensions.withFilter(ViewUtils.m(Modifier23, ComposeColors.a), SharedFlowEmitter, AnimationFactory), enabled, ratingColors, SharedFlowEmitter, null, padding2, composer5, 24576, 32);
 				} else {
-					composer5.R();
+					composer5.skipToGroupEnd();
 				}
 				return unit;
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
@@ -159,12 +161,12 @@ public final class MultiTask implements Function0 {
             case 5:
                 TranslateSheetFragment translateSheetFragment = (TranslateSheetFragment) this.firstArg;
                 WindowInsetsSource insetsSource = (WindowInsetsSource) this.secondArg;
-                TextMeasurer textMeasurer = (TextMeasurer) this.thirdArg;
+                androidx.compose.ui.unit.Density textMeasurer = (androidx.compose.ui.unit.Density) this.thirdArg;
                 Deferred deferred = TranslateSheetFragment.pendingState;
                 SuggestViewModel viewModel = translateSheetFragment.getViewModel();
                 // Only a strictly positive bottom inset counts.
                 boolean hasBottomInset = insetsSource.bottom(textMeasurer) > 0;
-                String query = StringExtensionsKt.trimmed(((TextValue2) viewModel.textField.state.getValue()).annotatedString.text).toString();
+                String query = StringsKt.trim((CharSequence) ((TextValue2) viewModel.textField.state.getValue()).annotatedString.text).toString();
                 InputTrigger inputTrigger = InputTrigger.BUTTON;
                 FlagPair flagPair = viewModel.flags;
                 // flags exists only after onViewReady. The new pair replaces its first flag with
@@ -458,7 +460,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 24:
                 DragAnchor dragAnchor = DragAnchor.Settled;
-                TextMeasurer anchorMeasurer = (TextMeasurer) this.firstArg;
+                androidx.compose.ui.unit.Density anchorMeasurer = (androidx.compose.ui.unit.Density) this.firstArg;
                 // A new anchored state always starts at Settled.
                 return new AnchoredState(dragAnchor, anchorMeasurer, (Function1) this.secondArg, (Function1) this.thirdArg);
             case 25:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -258,7 +260,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 com.yandex.passport.api.m passportAccount = (com.yandex.passport.api.m) this.argument;
                 AuthViewModel authViewModel = (AuthViewModel) this.captured;
                 // A null account cancels any pending challenge before the state is given
@@ -277,7 +279,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 1: {
                 ModelButtonMode mode = (ModelButtonMode) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 TranslateHeaderBinder binder = (TranslateHeaderBinder) this.captured;
                 TranslateHeaderBinding header = binder.header;
                 int res;
@@ -301,12 +303,12 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 2: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 KeyValueStore store = ((StoreScopeImpl) ((StoreScope) this.argument)).store();
                 return ((Function1) this.captured).invoke(store);
             }
             case 3: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 IndexedBase entry = (IndexedBase) this.argument;
                 // True only for an IndexedEntry whose index is at most the captured index.
                 // Example: with a captured index of 5, an entry index of 5 gives true, 6 gives
@@ -314,11 +316,11 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return !(entry instanceof IndexedEntry) || entry.index > ((IndexedBase) this.captured).index ? false : true;
             }
             case 4: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ListAction) this.argument).run((List) this.captured);
             }
             case 5: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferencesEditor mutablePreferences = ((PreferencesEditor) this.argument).toMutable();
                 ArrayList list = (ArrayList) this.captured;
                 PreferenceKey typedKey1 = ReceiverKeys.receiverNamesKey;
@@ -357,7 +359,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 6: {
                 Map limits = (Map) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 GroupStateHolder holder = (GroupStateHolder) this.captured;
                 MutableStateFlow accountsFlow = holder.groups;
                 Object accounts;
@@ -390,7 +392,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 7: {
                 String oldValue = (String) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 TextSizeConfig param = (TextSizeConfig) this.captured;
                 // A null title counts as empty: its length is 0, which selects the first size
                 // whenever firstLimit is positive.
@@ -426,7 +428,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 8: {
                 LanguagePair languages = (LanguagePair) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ModelHolder5 holder2 = (ModelHolder5) this.captured;
                 // An auto-detected target never replaces the stored target, so the last explicit
                 // choice is kept.
@@ -437,7 +439,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 9: {
                 LanguagePair languages2 = (LanguagePair) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 LanguageBarBinder holder3 = (LanguageBarBinder) this.captured;
                 Language source = languages2.source;
                 LanguageBarViews views = holder3.views;
@@ -460,7 +462,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 10: {
                 NavigationItem item = (NavigationItem) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 SectionType result;
                 DialogPresenter presenter = (DialogPresenter) this.captured;
 
@@ -516,7 +518,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 11: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeOwner scope = (CoroutineScopeOwner) this.argument;
                 PendingObserver observer = (PendingObserver) this.captured;
                 Lifecycle lifecycle = observer.lifecycle;
@@ -531,7 +533,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 12: {
                 NetworkType methodNetworkType = (NetworkType) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 NetworkTypeComparator collector = (NetworkTypeComparator) this.captured;
                 Object systemService = collector.context.getSystemService("connectivity");
                 // A missing or unexpected service counts as no network instead of throwing.
@@ -575,14 +577,14 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 13: {
                 UiEvent tuple = (UiEvent) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TranslatorState) this.captured).state.post(tuple);
                 return Unit.INSTANCE;
             }
             case 14: {
                 // Only whether argument is null matters here. Its value is not used.
                 boolean b = this.argument != null;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 HostFragment fragment = ((ViewModelBinder) this.captured).fragment;
                 int color = b ? ThemeUtils.resolveColor(fragment.themedContext(), 2130969593) : ThemeUtils.resolveColor(fragment.themedContext(), 2130969648);
                 Window window = fragment.hostActivity().getWindow();
@@ -595,7 +597,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 15: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((CoroutineScopeOwner) this.argument).getCoroutineContext().get(ByteHolder.key);
                 DeferredResult future = BorderModifierFactory.create();
                 CoroutineTask3 corJob1 = new CoroutineTask3(future, (Function2) this.captured, null, (byte) 8);
@@ -619,7 +621,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 16: {
                 TranslationMode newMode = (TranslationMode) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel viewModel = (SearchViewModel) this.captured;
                 // The old mode is read before any copy replaces screenState. This keeps the "from"
                 // value equal to the mode in effect before this call.
@@ -722,14 +724,14 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 17: {
                 PreferencesEditor preferences = (PreferencesEditor) this.argument;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Marks the migration as done.
                 preferences.set(((MigrationModule) this.captured).migratedKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 18: {
                 // Checks the app signature and account type; schedules a crash on mismatch.
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 List knownPackages = com.yandex.passport.internal.q.a_2;
                 Context applicationContext = ((Context) this.argument).getApplicationContext();
                 IReporterYandex reporter = (IReporterYandex) this.captured;
@@ -793,7 +795,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             com.yandex.passport.common.logger.a.c(null, 4, 8, "releaseRuntimeChecks: application is debuggable: passed");
                         }
                         noCrashWarranties = true;
-                    } else if (StringExtensionsKt.containsText(applicationContext.getPackageName(), "uber.az", false)
+                    } else if (StringsKt.contains(applicationContext.getPackageName(), "uber.az", false)
                             && !Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
                         if (com.yandex.passport.common.logger.a.a.isEnabled()) {
                             com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: uber.az");
@@ -841,7 +843,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.argument;
                 AdsConfig yandexAds = (AdsConfig) this.captured;
                 Equality.verify(context, yandexAds.settings());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
@@ -339,7 +340,6 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         int n = 0;
         byte b = 0;
         if (w) {
-            final WeakHashMap tagMap = ViewCompatStore.tagMap;
             final int getLayoutDirection = view.getLayoutDirection();
             boolean b2;
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
@@ -698,7 +698,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                     // Lowering with Locale.ROOT makes the comparison independent of the device
                     // locale. A missing or unparsable value means false.
                     if (attributeValue3 != null
-                            && (value11 = StringExtensionsKt.toBooleanOrNull(attributeValue3.toLowerCase(Locale.ROOT))) != null) {
+                            && (value11 = StringsKt.toBooleanStrictOrNull(attributeValue3.toLowerCase(Locale.ROOT))) != null) {
                         b = value11;
                     } else {
                         b = false;
@@ -707,7 +707,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                     boolean followAdditional = true;
                     final String attributeValue4 = newPullParser.getAttributeValue((String) null, "followAdditionalWrappers");
                     if (attributeValue4 != null) {
-                        final Boolean value12 = StringExtensionsKt.toBooleanOrNull(attributeValue4.toLowerCase(Locale.ROOT));
+                        final Boolean value12 = StringsKt.toBooleanStrictOrNull(attributeValue4.toLowerCase(Locale.ROOT));
                         if (value12 != null) {
                             followAdditional = value12;
                         }
@@ -798,7 +798,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
 
     public ArrayList splitPath(final String s) {
         // Empty segments are dropped, so "/a//b/" gives [a, b].
-        final Iterable iterable = (Iterable) StringExtensionsKt.split(s, new String[] { "/" }, 6);
+        final Iterable iterable = (Iterable) StringsKt.split$default(s, new String[] { "/" }, false, 0, 6, null);
         final ArrayList list = new ArrayList<>();
         for (final Object value2 : iterable) {
             if (((String) value2).length() > 0) {

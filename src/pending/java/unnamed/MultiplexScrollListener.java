@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.collection.ArrayMap;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -181,7 +183,7 @@ public final class MultiplexScrollListener extends ScrollListener {
                 int left = recyclerView.getLeft();
                 int right = recyclerView.getRight();
                 fx7 range = cb9.N(0, recyclerView.getChildCount());
-                ArrayList views = new ArrayList<>(hb2.l0(range, 10));
+                ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
 
                 while (iterator.hasNext()) {

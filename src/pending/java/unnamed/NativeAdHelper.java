@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.Result.Failure;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -291,7 +292,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
         LoadCallback manager = (LoadCallback) holder.second;
 
         NativeAdHelper delegate = manager.helper;
-        PropertyRef property = LoadCallback.PROPERTIES[0];
+        KProperty property = LoadCallback.PROPERTIES[0];
         BiddingController controller = (BiddingController) ((WeakReference) delegate.target).get();
 
         // A collected controller or one in state 1 is left alone. Otherwise the state is set to 3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -27,11 +29,11 @@ public final class NavigationHeaderLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                kz6 composer = (kz6) a;
+                Composer composer = (Composer) a;
                 Number flags = (Number) b;
                 // When composer.O returns false the body is skipped and composer.R is called
                 // instead.
-                if (composer.O((flags.intValue() & 1), (flags.intValue() & 3) != 2 ? true : false)) {
+                if (((flags.intValue() & 3) != 2 ? true : false || !composer.getSkipping())) {
                     boolean flag0 = f.newEntryPointEnabled;
                     boolean flag1 = f.translateRedesign;
                     CollectionListViewModel vm = f.viewModel;
@@ -41,14 +43,14 @@ public final class NavigationHeaderLambda implements Function2 {
                     boolean hasHeader = f.getArguments().getBoolean("hasNavigationHeader");
                     AppUtils2.renderNavigationHeader(this.index, flag0, flag1, (CollectionListViewModel) vmRef, hasHeader, composer, 0x1000);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                kz6 composer = (kz6) a;
+                Composer composer = (Composer) a;
                 Number flags = (Number) b;
-                if (composer.O((flags.intValue() & 1), (flags.intValue() & 3) != 2 ? true : false)) {
+                if (((flags.intValue() & 3) != 2 ? true : false || !composer.getSkipping())) {
                     Function2 content = ComposableCache.composableLambda(
                             -382742731,
                             new NavigationHeaderLambda(this.index, f, (byte) 0),
@@ -56,7 +58,7 @@ public final class NavigationHeaderLambda implements Function2 {
                     );
                     ScaffoldHelper.setContent(content, composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

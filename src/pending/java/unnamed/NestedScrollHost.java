@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.EdgeEffect;
@@ -201,12 +203,12 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
         }
         final TaggedLambda action = this.scrollAction;
         if (action != null) {
-            final PropertyRef[] properties = PropertyTable.properties;
+            final KProperty[] properties = PropertyTable.properties;
             set.put(ActionKeys.scrollBy, new ActionEntry(null, action));
         }
         final ScrollOffsetAction offsetAction = this.scrollOffsetAction;
         if (offsetAction != null) {
-            final PropertyRef[] properties = PropertyTable.properties;
+            final KProperty[] properties = PropertyTable.properties;
             set.put(ActionKeys.scrollByOffset, offsetAction);
         }
     }
@@ -260,7 +262,7 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
     @Override
     public final void refreshDensity() {
         if (this.isAttached) {
-            final TextMeasurer y = ComposableCache.nodeOf(this).measurer;
+            final androidx.compose.ui.unit.Density y = ComposableCache.nodeOf(this).measurer;
             final ScrollDispatcher x = this.defaultScrollDispatcher;
             // The decay curve is rebuilt from the current measurer only while attached; trackers
             // get the new measurer whenever they exist.
@@ -281,7 +283,7 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
         // Runs the attach hook first, then refreshes the same state as refreshDensity.
         this.onNodeAttached();
         if (this.isAttached) {
-            final TextMeasurer y = ComposableCache.nodeOf(this).measurer;
+            final androidx.compose.ui.unit.Density y = ComposableCache.nodeOf(this).measurer;
             final ScrollDispatcher x = this.defaultScrollDispatcher;
             x.source = new DecayCurve(new TypedHolder2(y));
         }
@@ -304,6 +306,6 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

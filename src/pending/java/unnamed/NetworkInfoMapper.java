@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -75,11 +76,11 @@ public final class NetworkInfoMapper {
         String domains = linkProperties.getDomains();
         // A null domain string becomes empty. Pieces are split on commas, trimmed, and dropped
         // when empty, so " a.com, ,b.com" yields a.com and b.com.
-        Iterable iterableB0 = StringExtensionsKt.split(domains == null ? "" : domains, new char[]{','}, 0, 6);
+        Iterable iterableB0 = StringsKt.split$default(domains == null ? "" : domains, new char[]{','}, false, 0, 6, null);
         ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableB0, 10));
         Iterator it = iterableB0.iterator();
         while (it.hasNext()) {
-            arrayList3.add(StringExtensionsKt.trim((String) it.next()).toString());
+            arrayList3.add(StringsKt.trim((CharSequence) (String) it.next()).toString());
         }
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : arrayList3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -60,7 +62,7 @@ public final class NetworkMonitor implements FlowHolder {
 
         // The callback is built lazily. It only comes into being when registerNetworkCallback
         // reads getValue().
-        this.networkCallback = hbi.G(3, new TaskRunner4(this, (byte) 18));
+        this.networkCallback = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner4(this, (byte) 18));
     }
 
     /**

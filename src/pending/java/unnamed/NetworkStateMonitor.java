@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.net.ConnectivityManager;
@@ -65,7 +66,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         appLog.getClass();
         synchronized (LOCK) {
             // An unchanged status returns early, so callbacks are not notified twice.
-            if (k18.r(blocked, Boolean.valueOf(isBlocked))) {
+            if (Intrinsics.areEqual(blocked, Boolean.valueOf(isBlocked))) {
                 return;
             }
             blocked = Boolean.valueOf(isBlocked);

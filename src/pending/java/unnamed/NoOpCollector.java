@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,6 +11,6 @@ public final class NoOpCollector implements Flow {
 
     @Override
     public final Object collect(ValueEmitter collector, SuspendContinuation continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class NullSink implements Sink {
     }
 
     @Override // unnamed.Sink
-    public final Timeout timeout() {
-        return Timeout.NONE;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 
     @Override // unnamed.Sink

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose byte code picks what invoke builds. Every call returns a new instance.
  */
-public final class ObjectFactory2 extends AbstractPropertyObserver implements Function0 {
+public final class ObjectFactory2 extends Lambda implements Function0 {
     public final byte type;
 
     public ObjectFactory2(ServiceRegistry delegate, byte type) {

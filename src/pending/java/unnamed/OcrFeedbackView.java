@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -81,10 +82,10 @@ public final class OcrFeedbackView implements Destroyable {
         this.promoEnabled = StateFlowKt.MutableStateFlow(scope.isFeedbackPromoEnabled());
         // The layout is inflated into parent, so the child views below are looked up on parent.
         View.inflate(context, R.layout.view_ocr_feedback, parent);
-        imageLayout = (OcrImageLayout) ViewCompatStore.requireViewById(parent, R.id.image_container);
+        imageLayout = (OcrImageLayout) ViewCompat.requireViewById(parent, R.id.image_container);
         imageLayout.setResultDrawer(imageView);
-        progressView = (ProgressView) ViewCompatStore.requireViewById(parent, R.id.progress_bar);
-        ComposeView composeView = (ComposeView) ViewCompatStore.requireViewById(parent, R.id.drop_down);
+        progressView = (ProgressView) ViewCompat.requireViewById(parent, R.id.progress_bar);
+        ComposeView composeView = (ComposeView) ViewCompat.requireViewById(parent, R.id.drop_down);
         composeView.setViewCompositionStrategy(ComposeStrategies.viewCompositionStrategy);
         // Content is set last because the composition reads the flows assigned above through this
         // instance.

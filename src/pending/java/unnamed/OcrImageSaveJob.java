@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -91,7 +92,7 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
       Object owner = this.owner;
       switch(kind) {
       case 0: {
-         m89.z(result);
+         ResultKt.throwOnFailure(result);
          ImageUploader uploader = (ImageUploader)owner;
          PreferenceStore store = uploader.store;
          String key = this.params.getKey();
@@ -127,7 +128,7 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
          return unit;
       }
       default: {
-         m89.z(result);
+         ResultKt.throwOnFailure(result);
 
          try {
             BitmapCallback callback = (BitmapCallback)((OcrSession)owner).callback;

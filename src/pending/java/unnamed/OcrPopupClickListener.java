@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.view.View;
 
 import io.appmetrica.analytics.AppMetrica;

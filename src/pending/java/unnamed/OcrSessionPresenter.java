@@ -779,7 +779,7 @@ public final class OcrSessionPresenter
 
                     this.perfTracker.start(this.perfTracker.renderMetric);
 
-                    ArrayList ocrLines = response.getLines();
+                    ArrayList ocrLines = (ArrayList) response.getEntries();
                     ArrayList regions = ViewUtils4.addWbrMarkers(lastResult.regions);
 
                     if (!regions.isEmpty()) {

@@ -131,9 +131,9 @@ public final class OfflineDownloadObserver implements Observer {
                     ActionParams languageOnDemand =
                             found.params;
                     List list =
-                            found.entries;
+                            found.resources;
                     long j =
-                            found.size;
+                            found.downloadSize;
                     long j2 =
                             found.unpackedSize;
                     boolean wifi =

@@ -6,7 +6,7 @@ import ru.yandex.translate.core.offline.OfflinePackageService;
 
 public final class OfflineDownloadState {
     public final OfflinePackageService service;
-    public final LanguagePackage packageInfo;
+    public final OfflinePackage packageInfo;
     public final SimpleIndexMap pendingItems = new SimpleIndexMap(0);
     public final SimpleIndexMap completedItems = new SimpleIndexMap(0);
     public final long entryCount;
@@ -20,10 +20,10 @@ public final class OfflineDownloadState {
     /**
      * Every component is counted except those in state 7 that are not loaded.
      */
-    public OfflineDownloadState(LanguagePackage languagePackage, OfflinePackageService offlinePackageService) {
+    public OfflineDownloadState(OfflinePackage languagePackage, OfflinePackageService offlinePackageService) {
         this.service = offlinePackageService;
         this.packageInfo = languagePackage;
-        for (ComponentResource component : (List<ComponentResource>) languagePackage.components) {
+        for (ComponentResource component : (List<ComponentResource>) languagePackage.resources) {
             boolean stateFlag = component.state == 7;
             boolean isLoaded = component.loaded;
             if (stateFlag && !isLoaded) continue;

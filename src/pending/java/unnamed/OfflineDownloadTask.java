@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -75,11 +76,11 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
 
         switch (this.taskType) {
             case 0:
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
 
                 // Status 8 selects the ArtPlayer request and any other status selects
                 // AnimationState. Both paths enqueue the package before submitting.
-                isGlobal = this.packageItem.status == 8;
+                isGlobal = this.packageItem.mode == 8;
 
                 DownloadRegistry downloadRepository = (DownloadRegistry) this.downloadSource.downloadRepository;
 
@@ -99,12 +100,12 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
                 this.downloadSource.translator.track(this.packageItem, "settings");
                 return Unit.INSTANCE;
             case 1:
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
 
                 ((OfflineMigrationBannerReporter) this.downloadSource.analytics).getClass();
                 MetricaReporter metrica = Metrica.analytics;
 
-                String locationPath = this.packageItem.location.getPath();
+                String locationPath = this.packageItem.params.getDirection();
                 tc0 params = Analytics.createParams(metrica, 0);
                 params.put("ucid", metrica.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
@@ -115,7 +116,7 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
                 ((DownloadRegistry) this.downloadSource.downloadRepository).queue.remove(this.packageItem);
                 return Unit.INSTANCE;
             default:
-                m89.z($result);
+                ResultKt.throwOnFailure($result);
 
                 isGlobal = true;
                 Object result = this.downloadSource.networkMonitor.execute(new PackageRequest(this.packageItem, isGlobal));

@@ -37,7 +37,7 @@ public final class OfflineMigrationController implements SessionCallback {
     /**
      * The single in-flight step. Null means onCleared may start the next one.
      */
-    public PendingTask pendingTask;
+    public PendingMigration pendingTask;
 
     public OfflineMigrationController(RtmReporter rtmReporter, TranslateAnalytics translateAnalytics, OfflineProvider offlineProvider, FunctionAdapter functionAdapter, MigrationConfig migrationConfig, ValueChecker valueChecker) {
         this.packageRegistry = rtmReporter;
@@ -62,7 +62,7 @@ public final class OfflineMigrationController implements SessionCallback {
             TranslateAnalytics translateAnalytics = this.analytics;
             ArrayMap params = Analytics.createParams(translateAnalytics, 0);
             params.put("ucid", translateAnalytics.ucidProvider.getUcid());
-            params.put("sid", TranslateApp.I);
+            params.put("sid", TranslateApp.sessionId);
             params.put("isSuccess", success ? "1" : "0");
             params.put("availableSizeBytes", Long.valueOf(availableSize));
             TranslateAnalytics.putInstalledComponents(params, components);
@@ -76,7 +76,7 @@ public final class OfflineMigrationController implements SessionCallback {
      * any other package are ignored.
      */
     public final boolean isPending(int type, ActionParams pc, boolean isInstall) {
-        PendingTask pending = this.pendingTask;
+        PendingMigration pending = this.pendingTask;
         return pending != null && pending.type == type && Intrinsics.areEqual(pending.pair, pc) && pending.isInstall == isInstall;
     }
 
@@ -109,10 +109,10 @@ public final class OfflineMigrationController implements SessionCallback {
      * Returning true means the current onCleared pass must stop.
      */
     public final boolean startInstall(ActionParams pc, int type) {
-        PendingTask pending = new PendingTask(type, pc, true);
+        PendingMigration pending = new PendingMigration(type, pc, true);
         UniqueSet uniqueSet = this.failedTasks;
         OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.host;
-        int state = offlinePackagePresenter.getState(pc, type);
+        int state = offlinePackagePresenter.getPackageStatus(pc, type);
         if (state != 2 && state != 5) {
             return false;
         }
@@ -121,7 +121,7 @@ public final class OfflineMigrationController implements SessionCallback {
         }
         this.pendingTask = pending;
         pc.toString();
-        offlinePackagePresenter.install(type, pc, false);
+        offlinePackagePresenter.checkPackageInstallation(type, pc, false);
         return true;
     }
 
@@ -143,13 +143,13 @@ public final class OfflineMigrationController implements SessionCallback {
                 ActionParams pc = new ActionParams("en", "en");
                 if (!startInstall(pc, 2) && !startInstall(pc, 3)) {
                     OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.host;
-                    MapValuesIterator it = (MapValuesIterator) ((KeySetView) offlinePackagePresenter.getPackages().keySet()).iterator();
+                    Iterator it = offlinePackagePresenter.getLanguageStatuses().keySet().iterator();
                     while (it.hasNext()) {
                         ActionParams pair = (ActionParams) it.next();
                         // Only pairs without English are pivoted through English here.
                         if (!pair.hasLanguage("en") && !this.skippedPairs.contains(pair)) {
                             String sourceCode = pair.source.code;
-                            if (valueChecker.isEnabled(pair)) {
+                            if (valueChecker.isUsableKey(pair)) {
                                 ActionParams sourcePair = pairWithEnglish(sourceCode);
                                 ActionParams targetPair = pairWithEnglish(pair.getTargetCode());
                                 // Both English legs are installed before the direct pair. The
@@ -159,12 +159,12 @@ public final class OfflineMigrationController implements SessionCallback {
                                 }
                                 ActionParams sourcePair2 = pairWithEnglish(sourceCode);
                                 ActionParams targetPair2 = pairWithEnglish(pair.getTargetCode());
-                                if (valueChecker.isEnabled(pair) && valueChecker.isEnabled(sourcePair2) && valueChecker.isEnabled(targetPair2)) {
+                                if (valueChecker.isUsableKey(pair) && valueChecker.isUsableKey(sourcePair2) && valueChecker.isUsableKey(targetPair2)) {
                                     // Marked as a non-install task, so only onRowRemoved clears
                                     // it.
-                                    this.pendingTask = new PendingTask(5, pair, false);
+                                    this.pendingTask = new PendingMigration(5, pair, false);
                                     pair.toString();
-                                    OfflinePackage offlinePackage = offlinePackagePresenter.findPackage(5, pair, false);
+                                    OfflinePackage offlinePackage = offlinePackagePresenter.findOfflinePackage(5, pair, false);
                                     if (offlinePackage != null) {
                                         offlinePackagePresenter.storage.enqueue(offlinePackage);
                                         return;
@@ -178,10 +178,10 @@ public final class OfflineMigrationController implements SessionCallback {
                     }
                     // Every language found in an enabled English pair, including "en" itself.
                     UniqueSet languages = new UniqueSet(0);
-                    MapValuesIterator it2 = (MapValuesIterator) ((KeySetView) offlinePackagePresenter.getPackages().keySet()).iterator();
+                    Iterator it2 = offlinePackagePresenter.getLanguageStatuses().keySet().iterator();
                     while (it2.hasNext()) {
                         ActionParams pair = (ActionParams) it2.next();
-                        if (pair.hasLanguage("en") && valueChecker.isEnabled(pair)) {
+                        if (pair.hasLanguage("en") && valueChecker.isUsableKey(pair)) {
                             languages.add(pair.source.code);
                             languages.add(pair.getTargetCode());
                         }
@@ -239,7 +239,7 @@ public final class OfflineMigrationController implements SessionCallback {
         // Only failures of install tasks are handled here.
         if (isPending(type, action, true)) {
             action.toString();
-            PendingTask pending = this.pendingTask;
+            PendingMigration pending = this.pendingTask;
             if (pending == null) {
                 ErrorReporter.illegalState("Required value was null.");
                 return;
@@ -295,21 +295,21 @@ public final class OfflineMigrationController implements SessionCallback {
                 return;
             }
             OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.host;
-            ComponentStore store = offlinePackagePresenter.statusResolver;
-            ComponentStore store2 = offlinePackagePresenter.statusResolver;
-            ComponentResource resource = store.find(action, Action.of(type));
-            String hash = resource == null ? null : resource.hash;
+            StatusResolver store = offlinePackagePresenter.statusResolver;
+            StatusResolver store2 = offlinePackagePresenter.statusResolver;
+            ComponentResource resource = store.resolve(action, Action.fromId(type));
+            String hash = resource == null ? null : resource.checksum;
             // A hash is required. A missing version falls back to "1.0" and a missing size to 0.
             if (hash == null) {
                 ErrorReporter.illegalState("Required value was null.");
                 return;
             }
-            ComponentResource resource2 = store2.find(action, Action.of(type));
-            String version = resource2 == null ? null : resource2.version;
+            ComponentResource resource2 = store2.resolve(action, Action.fromId(type));
+            String version = resource2 == null ? null : String.valueOf(resource2.version);
             if (version == null) {
                 version = "1.0";
             }
-            ComponentResource resource3 = store2.find(action, Action.of(type));
+            ComponentResource resource3 = store2.resolve(action, Action.fromId(type));
             long size = resource3 == null ? 0L : resource3.size;
             InstalledComponent installedComponent = new InstalledComponent(str, size, hash, version);
             this.installedComponents.add(installedComponent);

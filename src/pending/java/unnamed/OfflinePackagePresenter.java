@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -171,9 +173,9 @@ public final class OfflinePackagePresenter extends CursorHolder implements Obser
     /**
      * Maps each language pair to the action ids of its package's resources, in resource order.
      */
-    public final tc0 getLanguageStatuses() {
-        tc0 input = new tc0(this.languageStore.statuses);
-        tc0 result = new tc0(0);
+    public final ArrayMap getLanguageStatuses() {
+        ArrayMap input = new ArrayMap(this.languageStore.statuses);
+        ArrayMap result = new ArrayMap(0);
 
         Iterator iterator = input.keySet().iterator();
         while (iterator.hasNext()) {

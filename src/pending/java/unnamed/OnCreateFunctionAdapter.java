@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -16,7 +17,7 @@ public final class OnCreateFunctionAdapter implements FunctionDelegateHolder {
     }
 
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // A new delegate object is built on every call, so equals and hashCode rely on the
         // delegate's equals and hashCode, not identity.
         return new FunctionReferenceImpl(1,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class OpSwitchInvoker implements Function2 {
         Function0 content = this.content;
         int second = this.second;
         int first = this.first;
-        kz6 composerObj = (kz6) composer;
+        Composer composerObj = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is always set in the stored flags before tp8.u, whatever flags held. For example,
         // 4 becomes 5.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -31,7 +32,7 @@ public final class OverlayComposable implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SpringFactory scope = (SpringFactory) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 1 and 2 (mask 6) are clear, the flags do not yet say whether scope changed. 4
         // records changed and 2 unchanged.
@@ -40,7 +41,7 @@ public final class OverlayComposable implements TriFunction {
         }
         // The second argument is false only when the bits under mask 19 equal exactly 18, i.e. bit
         // 16 set and scope unchanged. In that case the composer may skip to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (((intValue & 19) != 18 || !composer.getSkipping())) {
             Object L = composer.rememberedValue();
             ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
             // DEFAULT_CONFIG marks an empty slot. The RandomSource is created once with 0 and kept
@@ -68,7 +69,7 @@ public final class OverlayComposable implements TriFunction {
             if (!z) {
                 // Each branch uses a distinct group key, so the two variants keep separate
                 // remembered state. Every startGroup needs its matching endGroup.
-                composer.startGroup(-1000697734);
+                composer.startReplaceGroup(-1000697734);
                 Object L3 = composer.rememberedValue();
                 // Rebuilt when the leading icon or colour scheme changes. The trailing callback
                 // below depends on the trailing icon and size.
@@ -79,16 +80,16 @@ public final class OverlayComposable implements TriFunction {
                 }
                 ValueSupplier leadingComposable = (ValueSupplier) L3;
                 Object L4 = composer.rememberedValue();
-                if (composer.changed(this.trailingIcon) | composer.changedInt(this.size) || L4 == byteHolder) {
+                if (composer.changed(this.trailingIcon) | composer.changed(this.size) || L4 == byteHolder) {
                     Callback function15 = this.trailingIcon;
                     int i3 = this.size;
                     L4 = new IndexedCallback(function15, i3, (byte) 1);
                     composer.updateRememberedValue(L4);
                 }
                 CommonUtils.renderOverlayContent(this.colorScheme, i, leadingComposable, (ValueSupplier) L4, this.enabled, this.checked, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1000313148);
+                composer.startReplaceGroup(-1000313148);
                 ModifierChain transformModifier = SpringFactory.createSprings(scope);
                 OverlayModel model = this.colorScheme;
                 Callback function12 = this.leadingIcon;
@@ -99,7 +100,7 @@ public final class OverlayComposable implements TriFunction {
                 // z is always true in this branch and is passed straight through as one of the
                 // display flags.
                 LogUtils.display(transition, ComposableCache.rememberLambda(408049673, new TransitionContentLambda(random, transition, (byte) 1), composer), transformModifier, false, z, false, null, ComposableCache.rememberLambda(1020454543, new OverlayContentLambda(model, i, function12, function13, i2, z2, z3), composer), composer, 12586040, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

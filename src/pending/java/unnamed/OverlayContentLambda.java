@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Holds one of two behaviours, chosen by the constructor. Mode 0 renders the view with the host's
  * style inside its own group. Mode 1 renders through the host.
  */
-public final class OverlayContentLambda extends AbstractPropertyObserver implements TwoArgFunction {
+public final class OverlayContentLambda extends Lambda implements TwoArgFunction {
     public final byte mode;
     public final OverlayHost host;
     public final OverlayView view;
@@ -25,21 +27,21 @@ public final class OverlayContentLambda extends AbstractPropertyObserver impleme
         int iIntValue;
         switch (this.mode) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 // The low bits of the change flags decide whether the work can be skipped. When it
                 // can, the whole group is skipped without rendering.
-                if (!composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.skipGroup();
+                if (!((iIntValue & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(866651995);
+                    composer.startReplaceGroup(866651995);
                     OverlayHost overlayHost = this.host;
                     ThemeProvider2.render(this.view, overlayHost.style, this.content, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 this.host.render(this.view, this.content, composer2, AndroidUtils.mixBits(1));
                 return Unit.INSTANCE;
         }

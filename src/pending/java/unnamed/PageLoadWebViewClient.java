@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -18,21 +19,21 @@ public final class PageLoadWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        if (k18.r(url, this.targetUrl)) {
+        if (Intrinsics.areEqual(url, this.targetUrl)) {
             this.hasError = false;
         }
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
-        if (k18.r(url, this.targetUrl)) {
+        if (Intrinsics.areEqual(url, this.targetUrl)) {
             this.onFinished.invoke(Boolean.valueOf(this.hasError));
         }
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (request.isForMainFrame() && k18.r(request.getUrl().toString(), this.targetUrl)) {
+        if (request.isForMainFrame() && Intrinsics.areEqual(request.getUrl().toString(), this.targetUrl)) {
             this.hasError = true;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Param {
     public final String name;
     public final String value;
@@ -17,7 +19,7 @@ public final class Param {
         if (!(other instanceof Param)) {
             return false;
         }
-        return this.name.equals(((Param) other).name) && k18.r(this.value, ((Param) other).value);
+        return this.name.equals(((Param) other).name) && Intrinsics.areEqual(this.value, ((Param) other).value);
     }
 
     @Override

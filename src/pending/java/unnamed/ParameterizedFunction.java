@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -34,11 +36,11 @@ public final class ParameterizedFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // flags is OR-ed with 1 before mixing, so bit 0 is always set. For example, flags 4 passes
         // 5 to mixBits.
         LocaleEntryFactory.render(content, modifier, enabled, border, colors, textStyle, iconStyle, action, composer, AndroidUtils.mixBits(flags | 1), dirtyFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shape parameters compared by value; strokeColor and strokeWidth may be null.
  */
@@ -29,7 +31,7 @@ public final class Params {
         }
         Params params = (Params) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Float.compare(this.width, params.width) == 0 && Float.compare(this.height, params.height) == 0 && this.color == params.color && Float.compare(this.radius, params.radius) == 0 && k18.r(this.strokeColor, params.strokeColor) && k18.r(this.strokeWidth, params.strokeWidth);
+        return Float.compare(this.width, params.width) == 0 && Float.compare(this.height, params.height) == 0 && this.color == params.color && Float.compare(this.radius, params.radius) == 0 && Intrinsics.areEqual(this.strokeColor, params.strokeColor) && Intrinsics.areEqual(this.strokeWidth, params.strokeWidth);
     }
 
     public final int hashCode() {

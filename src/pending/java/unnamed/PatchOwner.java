@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -633,7 +634,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             Resources resources = layout.getResources();
             String format = resources.getString(2131951994, originalHint);
             String clean = originalHint;
-            if(StringExtensionsKt.isBlank(clean)) {
+            if(StringsKt.isBlank(clean)) {
                 format = null;
             }
 
@@ -646,7 +647,7 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
             Resources resources = layout.getResources();
             String format = resources.getString(2131951995, translationHint);
             String clean = translationHint;
-            if(StringExtensionsKt.isBlank(clean)) {
+            if(StringsKt.isBlank(clean)) {
                 format = null;
             }
 

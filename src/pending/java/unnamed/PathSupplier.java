@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class PathSupplier extends AbstractPropertyObserver implements Function0 {
+public final class PathSupplier extends Lambda implements Function0 {
 
   public final byte mode;
   public final Diagnostic route;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -20,7 +25,7 @@ public final class PathsConfig extends Message {
 
     public final String configPath;
 
-    public PathsConfig(String workingDirectoryPath, String configPath, t91 unknownFields) {
+    public PathsConfig(String workingDirectoryPath, String configPath, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.workingDirectoryPath = workingDirectoryPath;
         this.configPath = configPath;
@@ -33,13 +38,13 @@ public final class PathsConfig extends Message {
         if (!(obj instanceof PathsConfig)) {
             return false;
         }
-        if (!k18.r(unknownFields(), ((PathsConfig) obj).unknownFields())) {
+        if (!Intrinsics.areEqual(unknownFields(), ((PathsConfig) obj).unknownFields())) {
             return false;
         }
-        if (!k18.r(this.workingDirectoryPath, ((PathsConfig) obj).workingDirectoryPath)) {
+        if (!Intrinsics.areEqual(this.workingDirectoryPath, ((PathsConfig) obj).workingDirectoryPath)) {
             return false;
         }
-        if (!k18.r(this.configPath, ((PathsConfig) obj).configPath)) {
+        if (!Intrinsics.areEqual(this.configPath, ((PathsConfig) obj).configPath)) {
             return false;
         }
         return true;
@@ -86,7 +91,7 @@ public final class PathsConfig extends Message {
         if (str2 != null) {
             FieldAppender.appendField("config_path=", Internal.sanitize(str2), arrayList);
         }
-        result = gb2.I0(arrayList, ", ", "Paths{", "}", null, 56);
+        result = CollectionsKt.joinToString(arrayList, ", ", "Paths{", "}", -1, "...", null);
         return result;
     }
 
@@ -94,7 +99,7 @@ public final class PathsConfig extends Message {
         // The adapter's type URL and proto file name identify this message when it is encoded.
         // Changing them breaks compatibility.
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        dx1 kotlinClass = g0c.a(PathsConfig.class);
+        dx1 kotlinClass = Reflection.getOrCreateKotlinClass(PathsConfig.class);
         Syntax syntax = Syntax.PROTO_2;
         ADAPTER = new PairMessageAdapter(encoding, kotlinClass, "type.googleapis.com/quark.core.Paths", syntax, null, "quark_config.proto");
         serialVersionUID = 0;

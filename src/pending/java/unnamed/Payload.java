@@ -1,12 +1,20 @@
 package unnamed;
 
-@xqc
+import kotlinx.serialization.Serializable;
+
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class Payload {
    public static final PayloadCompanion Companion = new PayloadCompanion();
    /**
     * Only the third field, directiveData, has its own child serializer.
     */
-   public static final yh8[] CHILD_SERIALIZERS = {null, null, hbi.G(2, new LocalDefaults((byte) 28))};
+   public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefaults((byte) 28))};
    public final String capabilityId;
    public final String directiveName;
    public final DirectiveData directiveData;
@@ -32,11 +40,11 @@ public final class Payload {
          return false;
       } else {
          Payload payload = (Payload) other;
-         if (!k18.r(this.capabilityId, payload.capabilityId)) {
+         if (!Intrinsics.areEqual(this.capabilityId, payload.capabilityId)) {
             return false;
-         } else if (!k18.r(this.directiveName, payload.directiveName)) {
+         } else if (!Intrinsics.areEqual(this.directiveName, payload.directiveName)) {
             return false;
-         } else if (!k18.r(this.directiveData, payload.directiveData)) {
+         } else if (!Intrinsics.areEqual(this.directiveData, payload.directiveData)) {
             return false;
          } else {
             return true;

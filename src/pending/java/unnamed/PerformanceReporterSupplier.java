@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PerformanceReporterSupplier implements ActionHolder2, DelegateProvider {
+public final class PerformanceReporterSupplier implements Provider, DelegateProvider {
     @Override
     public final boolean equals(Object obj) {
         // Matches any object implementing both interfaces whose delegate is equal, not only
         // instances of this class.
-        if ((obj instanceof ActionHolder2) && (obj instanceof DelegateProvider)) {
+        if ((obj instanceof Provider) && (obj instanceof DelegateProvider)) {
             return Intrinsics.areEqual(this.getFunctionDelegate(), ((DelegateProvider) obj).getFunctionDelegate());
         }
         return false;
@@ -20,7 +22,7 @@ public final class PerformanceReporterSupplier implements ActionHolder2, Delegat
     }
 
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // A new delegate is built on each call, so equals and hashCode depend on its value
         // equality.
         return new FunctionReferenceImpl(0, Typography.INSTANCE, Typography.class, "get", "get()Lru/yandex/mt/performance/PerformanceReporter;", 0);

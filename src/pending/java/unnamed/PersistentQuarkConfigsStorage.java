@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.enums.EnumEntries;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -80,7 +81,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
                // nothing is kept.
                String typeValue = StringExtensions.substringBefore('@', name, "");
                if (typeValue.length() != 0) {
-                  EntryList entries = ConfigKey2.entries;
+                  EnumEntries entries = ConfigKey2.entries;
                   if (!entries.isEmpty()) {
                      boolean known = false;
                      Iterator iterator = entries.iterator();

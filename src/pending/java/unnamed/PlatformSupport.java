@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -445,9 +446,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
         else {
             String[] strArr = new String[]{";"};
             // The header string is split on ';' into "name=value" pairs.
-            Iterable list = (Iterable) StringExtensionsKt.split(
-                cookie, strArr, 6
-            );
+            Iterable list = (Iterable) StringsKt.split$default(cookie, strArr, false, 0, 6, null);
 
             ArrayList cookies = new ArrayList();
 
@@ -456,9 +455,9 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
             while (cookieStrings.hasNext()) {
                 String cookieString = (String) cookieStrings.next();
 
-                String trimmed = StringExtensionsKt.trim(cookieString).toString();
+                String trimmed = StringsKt.trim((CharSequence) cookieString).toString();
 
-                int i = StringExtensionsKt.indexOf(trimmed, '=', 0, 6);
+                int i = StringsKt.indexOf$default(trimmed, '=', 0, false, 6, null);
 
                 BrowserCookie parsed = null;
 
@@ -466,16 +465,16 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
                 if (i != -1) {
                     String rawName = trimmed.substring(0, i);
 
-                    String name = StringExtensionsKt.trim(rawName).toString();
+                    String name = StringsKt.trim((CharSequence) rawName).toString();
 
                     int equalsSignIndex = i + 1;
 
                     String rawValue = trimmed.substring(equalsSignIndex);
 
-                    String value = StringExtensionsKt.trim(rawValue).toString();
+                    String value = StringsKt.trim((CharSequence) rawValue).toString();
 
                     boolean condition = Intrinsics.areEqual(
-                        StringExtensionsKt.trim(name).toString(), name
+                        StringsKt.trim((CharSequence) name).toString(), name
                     );
 
                     if (!condition) {
@@ -485,7 +484,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
                     }
 
                     boolean condition2 = Intrinsics.areEqual(
-                        StringExtensionsKt.trim(value).toString(), value
+                        StringsKt.trim((CharSequence) value).toString(), value
                     );
 
                     if (!condition2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class PluralRulesLoader {
                         }
                     }
                     String key = sb.toString();
-                    List parts = StringExtensionsKt.split(line, new String[]{"-"}, 6);
+                    List parts = StringsKt.split$default(line, new String[]{"-"}, false, 0, 6, null);
                     entries.add(new PluralEntry(key, parts));
                 }
                 // The map starts with a capacity of at least 16. When two lines share a key, the
@@ -92,10 +94,10 @@ public final class PluralRulesLoader {
                         }
                     }
                     String text = sb.toString();
-                    boolean startsWithDot = StringExtensionsKt.firstChar(line) == '.';
-                    boolean endsWithDot = StringExtensionsKt.lastChar(line) == '.';
+                    boolean startsWithDot = StringsKt.first(line) == '.';
+                    boolean endsWithDot = StringsKt.last(line) == '.';
                     // A line ending in '.' or a digit gets one extra slot after its last letter.
-                    boolean hasTrailingSlot = StringExtensionsKt.lastChar(line) == '.' || Character.isDigit(StringExtensionsKt.lastChar(line));
+                    boolean hasTrailingSlot = StringsKt.last(line) == '.' || Character.isDigit(StringsKt.last(line));
                     int slotCount = text.length();
                     if (hasTrailingSlot) {
                         slotCount++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -212,7 +213,7 @@ public final class PointerInputSuspendNode extends ModifierNode implements Point
                 }
                 default:
                     // Any pass other than the three handled ones throws.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         } finally {
             // The snapshot is cleared even if a resume throws, so a later dispatch never reuses

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -46,7 +47,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         if (baseHolder22 != null) {
             List items = baseHolder22.d().b();
             if (items != null) {
-                oq5Var.g(bindingContext.a, bindingContext.b, qj5Var, baseHolder22, h26.a, oq5.b(items, bindingContext.b));
+                oq5Var.g(bindingContext.a, bindingContext.b, qj5Var, baseHolder22, CollectionsKt.emptyList(), oq5.b(items, bindingContext.b));
             }
         }
         AccessibilityResolver accessibilityResolver = connection2.e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import com.yandex.pulse.PowerStateChangeDetector;
 import com.yandex.pulse.PulseService;
 
@@ -24,7 +25,7 @@ public final class PowerStateObserver implements PowerStateChangeDetector.Observ
     }
 
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // A new reference is built on every call. The arity 2 and the "(II)V" signature match
         // onPowerStateChanged(int, int).
         return new FunctionReference2(2, this.service,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
@@ -11,10 +12,10 @@ import java.util.Set;
  */
 public final class PracticumCaseSelector implements PracticumCaseSource {
     public String selectedCase;
-    public final ActionHolder2 preferencesProvider;
+    public final Provider preferencesProvider;
     public final PracticumCasesConfig casesConfig;
 
-    public PracticumCaseSelector(ActionHolder2 preferencesProvider, PracticumCasesConfig casesConfig) {
+    public PracticumCaseSelector(Provider preferencesProvider, PracticumCasesConfig casesConfig) {
         this.preferencesProvider = preferencesProvider;
         this.casesConfig = casesConfig;
     }
@@ -22,7 +23,7 @@ public final class PracticumCaseSelector implements PracticumCaseSource {
     // Offers a case not shown before, at most once every three days.
     @Override
     public final String nextCase() {
-        ActionHolder2 provider = this.preferencesProvider;
+        Provider provider = this.preferencesProvider;
         SharedPreferences preferences = (SharedPreferences) provider.get();
         String str = this.selectedCase;
         if (str != null) {

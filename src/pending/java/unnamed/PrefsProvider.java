@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class PrefsProvider extends AbstractPropertyObserver implements Function0 {
+public final class PrefsProvider extends Lambda implements Function0 {
 	public final byte kind;
 	public final Context context;
 	public final String fileName;

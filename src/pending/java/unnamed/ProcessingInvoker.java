@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ProcessingInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
-      kz6 current = (kz6)composer;
+      Composer current = (Composer)composer;
       // The low bit of changed is always set before the flags are updated for rendering.
       int flags = ResourceDimenLoader.updateFlags(this.changed | 1);
       Justifier.render(this.text, this.spec, this.position, this.value, this.variant, this.store, current, flags);

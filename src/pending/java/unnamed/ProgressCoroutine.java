@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         int message = this.label;
-        m89.z(result);
+        ResultKt.throwOnFailure(result);
         TranslationFragment owner = this.owner;
         ((MessageController) owner.snackbarProvider.getValue()).showStringMessage(null, message, new i2d(R.string.mt_translation_result_translation_reload, new ThunkTask(store, owner, (byte) 16)));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class ProgressInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kz6 composer = (kz6) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mixed value is derived from the same fixed constant on every call.
         int mixedParams = AndroidUtils.mixBits(1572865);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,11 +23,11 @@ public final class PromoViewHolder extends BaseViewHolder {
     public PromoViewHolder(View view, ResultsListAdapter resultsListAdapter) {
         super(view);
         this.listener = resultsListAdapter;
-        this.container = (ViewGroup) ViewCompatStore.findRequired(view, R.id.promo_container);
-        this.icon = (ImageView) ViewCompatStore.findRequired(view, R.id.promo_icon);
-        this.titleView = (TextView) ViewCompatStore.findRequired(view, R.id.promo_title);
-        this.descriptionView = (TextView) ViewCompatStore.findRequired(view, R.id.promo_description);
-        this.secondaryView = (TextView) ViewCompatStore.findRequired(view, R.id.promo_secondary_button);
+        this.container = (ViewGroup) ViewCompat.requireViewById(view, R.id.promo_container);
+        this.icon = (ImageView) ViewCompat.requireViewById(view, R.id.promo_icon);
+        this.titleView = (TextView) ViewCompat.requireViewById(view, R.id.promo_title);
+        this.descriptionView = (TextView) ViewCompat.requireViewById(view, R.id.promo_description);
+        this.secondaryView = (TextView) ViewCompat.requireViewById(view, R.id.promo_secondary_button);
         this.clickHandler = new TypedHolder3(view.getContext(), new PagerGestureListener(this, (byte) 3), null);
         this.container.setOnClickListener(new PromoClickListener(this, (byte) 0));
         this.titleView.setOnClickListener(new PromoClickListener(this, (byte) 1));

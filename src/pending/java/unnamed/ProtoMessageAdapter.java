@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax;
  * Wire adapter for CardMessage, whose six nested cards are all optional fields with tags 1 to 6.
  */
 public final class ProtoMessageAdapter extends ProtoAdapter {
-    public ProtoMessageAdapter(final FieldEncoding protoMessageAdapter, final TypeReference messageType, final String s, final Syntax syntax, final Object o, final String s2) {
+    public ProtoMessageAdapter(final FieldEncoding protoMessageAdapter, final kotlin.reflect.KClass messageType, final String s, final Syntax syntax, final Object o, final String s2) {
         super(protoMessageAdapter, messageType, s, syntax, o, s2);
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TranslatorViewModelFactory on each get(), taking each dependency from its own
  * provider.
@@ -54,21 +56,21 @@ public final class ProviderBundle implements ValueProvider4 {
         var progressHolder = (ProgressHolder) this.languageRepo.get();
         var stateHolder5 = (StateHolder5) this.historyRepo.get();
         // Each cast throws ClassCastException if a provider returns another type.
-        var actionHolder2 = (ActionHolder2) this.actionProvider.get();
+        var actionHolder2 = (Provider) this.actionProvider.get();
         var flowPresenter = (FlowPresenter) this.prefsStore.get();
         var translationFilter = (TranslationFilter) this.clock.get();
-        var actionHolder3 = (ActionHolder2) this.secondActionProvider.get();
-        var actionHolder4 = (ActionHolder2) this.thirdActionProvider.get();
+        var actionHolder3 = (Provider) this.secondActionProvider.get();
+        var actionHolder4 = (Provider) this.thirdActionProvider.get();
         var prefsStore = (PrefsStore) this.networkMonitor.get();
         var dependencyContainer = (DependencyContainer) this.sessionFactory.get();
         var clockSource = (ClockSource) this.analyticsTracker.get();
-        var actionHolder5 = (ActionHolder2) this.voiceProvider.get();
-        var actionHolder6 = (ActionHolder2) this.textProvider.get();
-        var actionHolder7 = (ActionHolder2) this.ocrProvider.get();
+        var actionHolder5 = (Provider) this.voiceProvider.get();
+        var actionHolder6 = (Provider) this.textProvider.get();
+        var actionHolder7 = (Provider) this.ocrProvider.get();
         // scopeProvider's value is passed before mainScopeProvider's; the argument order must
         // match the factory constructor.
-        var actionHolder = (ActionHolder2) this.scopeProvider.get();
-        var actionHolder8 = (ActionHolder2) this.mainScopeProvider.get();
+        var actionHolder = (Provider) this.scopeProvider.get();
+        var actionHolder8 = (Provider) this.mainScopeProvider.get();
 
         // Every provider is called once per get(). Whether the objects are fresh depends on each
         // provider.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderLambda2 extends AbstractPropertyObserver implements Function0 {
+public final class ProviderLambda2 extends Lambda implements Function0 {
     public final byte kind;
     public final ValueProvider4 provider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class ProviderSwitch implements ValueProvider4 {
                 return new ViewController(view);
             }
             case 8: {
-                ViewModelOwner owner = (ViewModelOwner) this.runner.get();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.runner.get();
                 return new ViewModelBinder(owner);
             }
             case 9: {

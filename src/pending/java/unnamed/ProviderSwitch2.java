@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -160,13 +161,13 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                 return new FlowPresenter(
                     (FlowHolder) first.get(),
                     (StateHolder5) second.get(),
-                    (ActionHolder2) third.get()
+                    (Provider) third.get()
                 );
             case 18:
                 return new EmitTracker(
                     (RouterHolder) first.get(),
-                    (ActionHolder2) second.get(),
-                    (ActionHolder2) third.get()
+                    (Provider) second.get(),
+                    (Provider) third.get()
                 );
             case 19:
                 return new ScreenPresenter(

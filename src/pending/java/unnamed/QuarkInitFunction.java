@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +150,7 @@ public final class QuarkInitFunction implements Invokable {
                             resolvedLogger = nullLogger;
                         } else {
                             if (!(provider instanceof DefaultLoggerProvider)) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             final ApplicationDetails applicationDetails = setup.environment.applicationDetails;
                             resolvedLogger = new NullLogger(applicationDetails);
@@ -308,7 +310,7 @@ public final class QuarkInitFunction implements Invokable {
                 final ResultConsumer consumer = (ResultConsumer) o;
                 if (this.enabled) {
                     final SupplierLambda expandAction = new SupplierLambda(supplier, (byte) 12);
-                    final PropertyRef[] properties = ActionProperties.properties;
+                    final KProperty[] properties = ActionProperties.properties;
                     consumer.accept(ActionKeys.EXPAND, new LabelAction(expandLabel, expandAction));
                     // EXPAND is always added. After it comes at most one more action:
                     // PARTIAL_EXPAND while the sheet is PartiallyExpanded, otherwise HIDE when the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -607,7 +608,7 @@ public final class QuarkInitializer {
                         Unset unset = Unset.INSTANCE;
                         Logger3 os = inCtx.logger;
                         ActionSchedulerHolder schedulerHolder = ActionSchedulerHolder.INSTANCE;
-                        new PropertyRef(
+                        new PropertyReference1Impl(
                                 schedulerHolder,
                                 ActionSchedulerHolder.class,
                                 "NULL",
@@ -621,7 +622,7 @@ public final class QuarkInitializer {
 
                         Logger3 deps2 = inCtx.logger;
                         DeeplinkHolder deeplinkHolder = DeeplinkHolder.INSTANCE;
-                        Object deeplinkValue = new PropertyRef(
+                        Object deeplinkValue = new PropertyReference1Impl(
                                 deeplinkHolder,
                                 DeeplinkHolder.class,
                                 "DUMMY",

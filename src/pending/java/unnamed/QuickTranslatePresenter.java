@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
 import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Observer;
@@ -185,7 +186,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
 
             TranslateChain chain = this.popupState;
             TranslationView view = (TranslationView)chain.view;
-            SoundState status = SoundState.PLAY;
+            TtsStatus status = TtsStatus.PLAY;
             if (target == 2) {
                 view.setInputSoundStatus(status);
             } else {
@@ -222,7 +223,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
 
             TranslateChain chain = this.popupState;
             TranslationView view = (TranslationView)chain.view;
-            SoundState status = SoundState.STOP;
+            TtsStatus status = TtsStatus.STOP;
             if (target == 2) {
                 view.setInputSoundStatus(status);
             } else {

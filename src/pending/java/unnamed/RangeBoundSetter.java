@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Mode 0 sets the slider minimum; any other mode sets the maximum.
  */
-public final class RangeBoundSetter extends AbstractPropertyObserver implements Function1 {
+public final class RangeBoundSetter extends Lambda implements Function1 {
     public final byte mode;
     public final RangeSliderView slider;
     public final SliderBinder binder;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ReadTracker {
     public boolean readFlag;
     public final g06 decoder;
 
-    public ReadTracker(pqc delegate) {
+    public ReadTracker(SerialDescriptor delegate) {
         // The decoder calls back into readIfAbsent(SerialDescriptor, int) on this tracker.
         this.decoder = new g06(
                 delegate,

@@ -232,7 +232,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
                 ActionParams actionParams = ocrPopupPresenter.languageSource.current();
                 OfflineProvider offlineProvider = ocrPopupPresenter.view;
                 ActionParams actionParams2 = ocrPopupPresenter.createRequest();
-                PackageStatus packageStatus = ((OfflinePackagePresenter) offlineProvider).statusResolver.resolve(actionParams2, Action.fromCode(1));
+                ComponentResource packageStatus = ((OfflinePackagePresenter) offlineProvider).statusResolver.resolve(actionParams2, Action.fromCode(1));
                 // package size in megabytes
                 int sizeMb = (int) ((packageStatus == null ? 0L : packageStatus.revision) / 1048576L);
                 AppearanceHolder downloadPopup2 = realtimeOcrView.getDownloadPopup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -270,8 +271,8 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
         Bundle args = new Bundle();
         // The error goes to the error dialog as a Serializable under ERROR_BUNDLE_KEY.
         args.putSerializable("ERROR_BUNDLE_KEY", error);
-        BaseFragment errorFragment = new ErrorDialogFragment();
-        errorFragment.setArgs(args);
+        Fragment errorFragment = new ErrorDialogFragment();
+        errorFragment.setArguments(args);
         TranslateHelpers.showFragment(manager, errorFragment, "g56");
     }
 
@@ -398,8 +399,8 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
                 String[] array = normalizedHypos.toArray(new String[normalizedHypos.size()]);
                 Bundle args = new Bundle();
                 args.putStringArray("HYPOTHESES_BUNDLE_KEY", array);
-                BaseFragment resultFragment = new HypothesesDialogFragment();
-                resultFragment.setArgs(args);
+                Fragment resultFragment = new HypothesesDialogFragment();
+                resultFragment.setArguments(args);
                 TranslateHelpers.showFragment(manager, resultFragment, "dm7");
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("hypothesis_list", normalizedHypos);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +16,7 @@ import com.squareup.wire.Syntax;
  * are kept as unknown fields.
  */
 public final class RecordProtoAdapter extends ProtoAdapter {
-    public RecordProtoAdapter(FieldEncoding fieldEncoding, z88 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public RecordProtoAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
@@ -38,7 +42,7 @@ public final class RecordProtoAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
     public final Object decode(ProtoReader reader) {
         long beginMessage = reader.beginMessage();
-        t91 bytes = null;
+        ByteString bytes = null;
         Header header = null;
         Payload payload = null;
         Metadata metadata = null;
@@ -51,7 +55,7 @@ public final class RecordProtoAdapter extends ProtoAdapter {
             }
             if (nextTag == 1) {
                 // If a tag repeats, the last occurrence wins.
-                bytes = (t91) ProtoAdapter.BYTES.decode(reader);
+                bytes = (ByteString) ProtoAdapter.BYTES.decode(reader);
             } else if (nextTag != 2) {
                 if (nextTag != 3) {
                     if (nextTag != 4) {
@@ -116,6 +120,6 @@ public final class RecordProtoAdapter extends ProtoAdapter {
         Metadata metadata = value.metadata != null ? (Metadata) Metadata.ADAPTER.redact(value.metadata) : null;
         Footer footer = value.footer != null ? (Footer) Footer.ADAPTER.redact(value.footer) : null;
         // bytes is copied unchanged, and the input's unknown fields are not carried over.
-        return new RecordMessage(value.bytes, header, payload, metadata, footer, t91.d);
+        return new RecordMessage(value.bytes, header, payload, metadata, footer, ByteString.EMPTY);
     }
 }

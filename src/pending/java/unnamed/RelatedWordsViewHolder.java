@@ -50,7 +50,7 @@ public final class RelatedWordsViewHolder extends ViewHolder implements ClickCal
 
     public final void bind(PendingRequest request) {
         this.titleView.setText(request.text);
-        ViewCompatStore.setVisible(this.titleView, true);
+        ViewUtils.setVisible(this.titleView, true);
         ActionParams options = request.options;
         String str = null;
         if (options != null) {

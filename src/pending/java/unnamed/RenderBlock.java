@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
@@ -26,15 +28,15 @@ public final class RenderBlock implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The modifier is cast but not used below.
         WeightModifier weightModifier = (WeightModifier) obj;
-        kz6 composer = (kz6) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 of the packed int goes to composer.O; the second argument is false only when bit 4
         // is set and bit 0 is clear, e.g. 16 gives false and 17 gives true.
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             scf scope = this.scope;
             TextFieldComponents.ProgressBlock(scope.f, scope.h, scope.g, flags, modifiers, content, null, onRender, composer, 64, 64);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -68,7 +69,7 @@ public final class RequestAndProcessHelper {
         ActivityManager activityManager = (ActivityManager) this.processManagerLazy.getValue();
         // A null ActivityManager yields an empty list, not an exception.
         if (activityManager == null) {
-            result = h26.EMPTY;
+            result = CollectionsKt.emptyList();
         } else {
             List runners = ProcessExitInfoReader.getExitInfos(activityManager, this.context.getPackageName(), minImportance);
             // maxAge is in days. For example, 7 gives a cutoff 604,800,000 ms before now.

@@ -312,7 +312,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                         ErrorReporter.failNull("Required value was null.");
                         return;
                     }
-                    if (!this.validator.matchesTokens(it.getTokens(), nodes)) {
+                    if (!this.validator.matchesTokens(it.getEntries(), nodes)) {
                         this.failRequest(5, null);
                         return;
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class ResourceCache {
 
-    public final ArrayMapBase cache;
+    public final SimpleArrayMap cache;
 
     public static ResourceCache instance;
 
@@ -17,10 +19,10 @@ public final class ResourceCache {
     public ResourceCache(byte mode) {
         switch (mode) {
             case 1:
-                cache = new ArrayMapBase(0);
+                cache = new SimpleArrayMap(0);
                 return;
             default:
-                cache = new ArrayMapBase(0);
+                cache = new SimpleArrayMap(0);
                 instance = this;
                 return;
         }
@@ -31,7 +33,7 @@ public final class ResourceCache {
      * again on later calls.
      */
     public CacheEntry getOrCreateEntry(String name) {
-        ArrayMapBase map;
+        SimpleArrayMap map;
         CacheEntry entry;
         map = cache;
         entry = (CacheEntry) map.get(name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -21,7 +23,7 @@ public final class ResponseState2
 {
 
     private static final long serialVersionUID = 0L;
-    public static final AliceResponseAdapter ADAPTER = new AliceResponseAdapter(FieldEncoding.LENGTH_DELIMITED, g0c.a(ResponseState2.class), "type.googleapis.com/NAlice.TAliceCapability.TAliceState.TResponseState", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+    public static final AliceResponseAdapter ADAPTER = new AliceResponseAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ResponseState2.class), "type.googleapis.com/NAlice.TAliceCapability.TAliceState.TResponseState", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
     public final boolean isFinal;
     public final boolean isCanceled;
     public final String text;
@@ -137,6 +139,6 @@ public final class ResponseState2
             arraylist.add((new StringBuilder("Alice2TrialState=")).append(trialState).toString());
         if(requestRef != null)
             arraylist.add((new StringBuilder("RequestRef=")).append(requestRef).toString());
-        return gb2.I0(arraylist, ", ", "TResponseState{", "}", null, 56);
+        return CollectionsKt.joinToString(arraylist, ", ", "TResponseState{", "}", -1, "...", null);
     }
 }

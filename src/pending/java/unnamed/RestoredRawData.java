@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class RestoredRawData {
@@ -24,10 +25,10 @@ public final class RestoredRawData {
         }
 
         if (!(other instanceof RestoredRawData)
-                || !k18.r(this.id, ((RestoredRawData) other).id)
+                || !Intrinsics.areEqual(this.id, ((RestoredRawData) other).id)
                 || !this.divData.equals(((RestoredRawData) other).divData)
-                || !k18.r(this.metadata, ((RestoredRawData) other).metadata)
-                || !k18.r(this.groupId, ((RestoredRawData) other).groupId)) {
+                || !Intrinsics.areEqual(this.metadata, ((RestoredRawData) other).metadata)
+                || !Intrinsics.areEqual(this.groupId, ((RestoredRawData) other).groupId)) {
             return false;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +10,7 @@ import kotlin.Unit;
 /**
  * Renders content in scope, using the stored mode and seed.
  */
-public final class RetryLambda extends AbstractPropertyObserver implements Function2 {
+public final class RetryLambda extends Lambda implements Function2 {
     public final LayoutScope scope;
     public final Function2 content;
     public final long seed;
@@ -23,7 +26,7 @@ public final class RetryLambda extends AbstractPropertyObserver implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kz6 composer = (kz6) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         byte mode = this.mode;
         // Bit 0 is always set, so the flags passed on depend only on the stored mode.

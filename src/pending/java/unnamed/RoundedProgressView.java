@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
@@ -19,8 +23,8 @@ import ru.yandex.mt.ui.dict.RoundedCornersFrameLayout;
 public final class RoundedProgressView extends RoundedCornersFrameLayout {
 
     public static final int DEFAULT_VALUE;
-    public final yh8 frontProgressView = hbi.G(3, new ProgressViewProvider(this, (byte) 0));
-    public final yh8 maxProgressView = hbi.G(3, new ProgressViewProvider(this, (byte) 1));
+    public final Lazy frontProgressView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProgressViewProvider(this, (byte) 0));
+    public final Lazy maxProgressView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProgressViewProvider(this, (byte) 1));
     public ProgressCallback callback;
     /**
      * This is in milliseconds, so a full sweep lasts 4000 ms (four seconds).

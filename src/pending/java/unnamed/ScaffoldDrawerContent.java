@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -24,28 +28,28 @@ public final class ScaffoldDrawerContent implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      kz6 composer = (kz6)o;
+      Composer composer = (Composer)o;
       int changed = (Integer)o1;
       // The body runs only when the changed bits allow. Otherwise R skips the group and keeps the
       // previous output.
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
+      if (((changed & 3) != 2 || !composer.getSkipping())) {
          rk6 baseModifier = SizeHelper.c;
          zi7 rectangle = sv2.h;
          long color = this.color;
          Modifier3 background = DrawingUtils.n(baseModifier, color, rectangle);
          zb9 measurePolicy = ImageLoader2.c(kya.e, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         a0b localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
          ComposeDefaults.Q.getClass();
          jg8 factory = LayoutDefaults.fitMode;
-         composer.c0();
+         composer.startReusableNode();
          // A node is built from factory only while S is set. Otherwise the existing node is reused
          // via m0.
-         if (composer.S) {
-            composer.k(factory);
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          ComposerUpdater.u(LayoutDefaults.topAlignment, composer, measurePolicy);
@@ -66,45 +70,45 @@ public final class ScaffoldDrawerContent implements Function2 {
          Modifier3 boxModifier = DefaultTransformer.DEFAULT.applyDefault(ColorScheme3.a);
          // The offset block is rebuilt only when drawerState or elevation changed or nothing is
          // cached. Reusing the cached block keeps the modifier stable across recompositions.
-         boolean offsetInvalid = composer.f(drawerState) | composer.c(elevation);
-         Object offsetBlock = composer.L();
+         boolean offsetInvalid = composer.changed(drawerState) | composer.changed(elevation);
+         Object offsetBlock = composer.rememberedValue();
          ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
          if (offsetInvalid || offsetBlock == empty) {
             offsetBlock = new s49(drawerState, elevation, (byte)0);
-            composer.j0(offsetBlock);
+            composer.updateRememberedValue(offsetBlock);
          }
 
          Modifier3 offsetModifier = DivViewUtils.t0(boxModifier, (Function1)offsetBlock);
-         Object firstBlock = composer.L();
+         Object firstBlock = composer.rememberedValue();
          // These blocks take no inputs, so each is created once per slot and then always reused.
          if (firstBlock == empty) {
             firstBlock = new o39((byte)1);
-            composer.j0(firstBlock);
+            composer.updateRememberedValue(firstBlock);
          }
 
          Modifier3 innerModifier = DrawingUtils.C(offsetModifier, (Function1)firstBlock);
-         Object secondBlock = composer.L();
+         Object secondBlock = composer.rememberedValue();
          if (secondBlock == empty) {
             secondBlock = new o39((byte)2);
-            composer.j0(secondBlock);
+            composer.updateRememberedValue(secondBlock);
          }
 
          ImageLoader2.a(ComposableCache.C(innerModifier, (Function1)secondBlock), composer, 0);
          // Closes the node opened by c0. It must come after its children and before the
          // close-action slot.
-         composer.p(true);
+         composer.endNode();
          // The close action is recreated when shape or drawerState changes, so it never acts on a
          // stale drawer.
-         boolean closeInvalid = composer.h(shape) | composer.f(drawerState);
-         Object closeAction = composer.L();
+         boolean closeInvalid = composer.changedInstance(shape) | composer.changed(drawerState);
+         Object closeAction = composer.rememberedValue();
          if (closeInvalid || closeAction == empty) {
             closeAction = new t49(shape, drawerState, (byte)0);
-            composer.j0(closeAction);
+            composer.updateRememberedValue(closeAction);
          }
 
          EmptyProvider2.a(enabled, (Function0)closeAction, composer, 0, 0);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

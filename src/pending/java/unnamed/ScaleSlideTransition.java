@@ -25,7 +25,6 @@ public final class ScaleSlideTransition extends ViewAnimationConfig {
 
     public final void applyScaleTransition(float progress, int transitionEdge, boolean appearing) {
         float fraction = this.interpolator.getInterpolation(progress);
-        WeakHashMap viewRegistry = ViewCompatStore.registry;
         View view = this.view;
         // True when the edge, resolved for layout direction, has Gravity.LEFT bits. In RTL, START
         // resolves to RIGHT.

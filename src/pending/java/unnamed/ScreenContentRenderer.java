@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import android.content.Context;
@@ -19,14 +20,14 @@ public final class ScreenContentRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 String screenName = (String) first;
                 ((Integer) second).getClass();
                 Composer composer = (Composer) third;
                 ((Integer) fourth).getClass();
-                composer.startGroup(-900315551);
+                composer.startReplaceGroup(-900315551);
                 String title;
                 // Unknown screen names yield the literal "error". The empty group keeps start and
                 // end group calls paired in every branch.
@@ -37,11 +38,11 @@ public final class ScreenContentRenderer implements Function4 {
                 } else if (ContentAdapterFactory.areEqual(screenName, "POPULAR")) {
                     title = ComposeStrings.groupString(composer, -2024363168, R.string.screen_title_popularity, composer, false);
                 } else {
-                    composer.startGroup(1766129136);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1766129136);
+                    composer.endReplaceGroup();
                     title = "error";
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 1: {
@@ -65,38 +66,38 @@ public final class ScreenContentRenderer implements Function4 {
                 }
                 // The body runs unless bits 16 and 128 are set with bit 1 clear. In that case the
                 // whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (((changed & 145) != 144 || !composer.getSkipping())) {
                     if (item instanceof BoxItem) {
-                        composer.startGroup(-1023207950);
+                        composer.startReplaceGroup(-1023207950);
                         // Moves the item's flags down into the first-parameter slot and adds 8.
                         // Example: changed 32 gives (4 & 14) | 8 = 12.
                         BoxHelper.BoxItemView((BoxItem) item, composer, (changed >> 3 & 14) | 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof FeedbackSectionItem) {
-                        composer.startGroup(-1023205389);
+                        composer.startReplaceGroup(-1023205389);
                         ComposeComponents.FeedbackSection((FeedbackSectionItem) item, composer, (changed >> 3 & 14) | 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof ListRowItem) {
-                        composer.startGroup(-1023202797);
+                        composer.startReplaceGroup(-1023202797);
                         UiHelpersKt.ListRow((ListRowItem) item, composer, (changed >> 3 & 14) | 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof DialogContainerItem) {
-                        composer.startGroup(-1023199974);
+                        composer.startReplaceGroup(-1023199974);
                         ComposeUtils.DialogContainer((DialogContainerItem) item, composer, (changed >> 3 & 14) | 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof IconButtonItem) {
-                        composer.startGroup(-1023196943);
+                        composer.startReplaceGroup(-1023196943);
                         IconButtonRenderer.Render((IconButtonItem) item, composer, (changed >> 3 & 14) | 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof ContentWrapperItem) {
-                        composer.startGroup(-1023194281);
+                        composer.startReplaceGroup(-1023194281);
                         CommonUtils3.ContentWrapper((ContentWrapperItem) item, composer, (changed >> 3 & 14) | 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Other item types render nothing, but still open and close a group so the
                         // structure matches.
-                        composer.startGroup(-1654188335);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1654188335);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.res.Resources;
@@ -80,8 +85,8 @@ public final class ScreenFactory implements qhb {
                 Resources resources = view.getResources();
                 // View models are obtained through a ViewModelProvider bound to the host
                 OwnerProducer panelOwner = new OwnerProducer(host, (byte) 2);
-                yh8 panelOwnerLazy = hbi.G(3, new OwnerLambda(panelOwner, (byte) 18));
-                dx1 panelClass = g0c.a(PanelViewModel.class);
+                Lazy panelOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(panelOwner, (byte) 18));
+                dx1 panelClass = Reflection.getOrCreateKotlinClass(PanelViewModel.class);
                 Function0 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
                 Function0 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
                 rwf panelStoreValue = (rwf) panelStore.invoke();
@@ -92,8 +97,8 @@ public final class ScreenFactory implements qhb {
                     PanelViewModel panelViewModel = (PanelViewModel) panelProvider.e(panelClass,
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(panelName));
                     OwnerProducer stateOwner = new OwnerProducer(host, (byte) 3);
-                    yh8 stateOwnerLazy = hbi.G(3, new OwnerLambda(stateOwner, (byte) 19));
-                    dx1 stateClass = g0c.a(StateViewModel.class);
+                    Lazy stateOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(stateOwner, (byte) 19));
+                    dx1 stateClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
                     Function0 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
                     Function0 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
                     rwf stateStoreValue = (rwf) stateStore.invoke();

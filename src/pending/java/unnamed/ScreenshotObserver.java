@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.database.ContentObserver;
@@ -29,7 +30,7 @@ public final class ScreenshotObserver extends ContentObserver {
     public final void onChange(boolean z, Uri uri) {
         boolean z2 = false;
         String path = uri != null ? uri.getPath() : null;
-        if (!k18.r(path, this.lastPath)) {
+        if (!Intrinsics.areEqual(path, this.lastPath)) {
             ScreenshotListener screenshotListener2 = this.listener;
             screenshotListener2.getClass();
             if (uri != null) {

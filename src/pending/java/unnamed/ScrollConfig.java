@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollConfig {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     // Recreates the spec whenever the density changes
-    public static final ScrollDecaySpec rememberDensityState(ComposeContext c) {
+    public static final ScrollDecaySpec rememberDensityState(Composer c) {
         DensityProvider densityProvider = (DensityProvider) c.consume(UiLocals.density);
 
         boolean changed = c.changed(densityProvider.getDensity());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SdkIntegrationStatusData {
@@ -16,7 +17,7 @@ public final class SdkIntegrationStatusData {
         if (this != other) {
             if (other instanceof SdkIntegrationStatusData) {
                 SdkIntegrationStatusData data = (SdkIntegrationStatusData)other;
-                return this.status == data.status && k18.r(this.messages, data.messages);
+                return this.status == data.status && Intrinsics.areEqual(this.messages, data.messages);
             }
 
             return false;

@@ -34,14 +34,14 @@ public final class SearchBarComposable implements Function4 {
         int intValue = ((Integer) obj4).intValue();
         // The body runs unless the flags have bit 7 set and bit 0 clear. Otherwise the group is
         // skipped whole.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
+        if (((intValue & 0x81) != 128 || !composer.getSkipping())) {
             Modifier2 background = ColorUtils2.background(IdentityModifier.INSTANCE, this.colors.palette.color6, ContextHolder.BACKGROUND_SHAPE);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The extra 8-unit padding, second of the four values, applies only when disabled.
             Modifier2 padded = background.then(!this.enabled ? DimensUtils.padding(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13) : identityModifier);
             // Uses | rather than || so every changed call runs and each input is recorded on every
             // composition.
-            boolean changed = composer.changedInstance(this.onQueryChange) | composer.changedBoolean(this.enabled) | composer.changed(this.focusRequester) | composer.changedInstance(this.viewModel);
+            boolean changed = composer.changedInstance(this.onQueryChange) | composer.changed(this.enabled) | composer.changed(this.focusRequester) | composer.changedInstance(this.viewModel);
             Object clickAction = composer.rememberedValue();
             // Rebuilt only when an input changed or the slot is empty. Otherwise the same instance
             // survives recomposition.

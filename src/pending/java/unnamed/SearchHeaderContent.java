@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -56,26 +60,26 @@ public final class SearchHeaderContent implements ClickCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         a51 scope = (a51) obj;
-        kz6 composer = (kz6) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller passed no change bits for scope, record 4 when it changed or 2 when it did
         // not.
         if ((intValue & 6) == 0) {
-            intValue = (composer.f(scope) ? 4 : 2) | intValue;
+            intValue = (composer.changed(scope) ? 4 : 2) | intValue;
         }
-        // The body runs only when composer.O allows it. Otherwise composer.R() skips it and the
+        // The body runs only when composer.O allows it. Otherwise composer.skipToGroupEnd() skips it and the
         // previous output stays.
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-            Object heightSlot = composer.L();
+        if (((intValue & 19) != 18 || !composer.getSkipping())) {
+            Object heightSlot = composer.rememberedValue();
             ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
             // byteHolder marks an empty slot, so this value is created once and kept across
             // recompositions.
             if (heightSlot == byteHolder) {
                 heightSlot = new iua(0);
-                composer.j0(heightSlot);
+                composer.updateRememberedValue(heightSlot);
             }
             iua heightState = (iua) heightSlot;
-            qm3 density = (qm3) composer.j(ThemeProvider2.h);
+            qm3 density = (qm3) composer.consume(ThemeProvider2.h);
             WeakHashMap insetsViews = ybg.w;
             q10 primaryInsets = IoUtils.l(composer).c;
             q10 secondaryInsets = IoUtils.l(composer).e;
@@ -91,7 +95,7 @@ public final class SearchHeaderContent implements ClickCallback {
             rp8 sideInsets = new rp8(maxInsets, 32);
             int primaryLarger = IoUtils.l(composer).c.e().d > IoUtils.l(composer).e.e().d ? 1 : 0;
             int max = Math.max(primaryInsets.e().d, secondaryInsets.e().d);
-            boolean isLandscape = ConfigurationUtil.B((Configuration) composer.j(AndroidCompositionLocals_androidKt.a));
+            boolean isLandscape = ConfigurationUtil.B((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a));
             // Compact layout when the height left beside the larger inset is below 204
             boolean compact = primaryLarger != 0 && isLandscape && us5.a(scope.b() - density.X(max), 204.0f) < 0;
             // In compact mode the list reserves no room for the search field's measured height.
@@ -101,18 +105,18 @@ public final class SearchHeaderContent implements ClickCallback {
             float barSpacing = compact ? 32.0f : 48.0f;
             Modifier3 columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
             mf2 columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.Q.getClass();
             jg8 nodeFactory = LayoutDefaults.b;
-            // While inserting (composer.S) a new node is created; otherwise the existing one is
+            // While inserting (composer.getInserting()) a new node is created; otherwise the existing one is
             // reused. The policy, locals, key hash and modifier must be set after this step.
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.u(LayoutDefaults.e, composer, columnPolicy);
             ComposerUpdater.u(LayoutDefaults.d, composer, localMap);
@@ -122,114 +126,114 @@ public final class SearchHeaderContent implements ClickCallback {
             rk6 fillWidth = SizeModifierFactory.a;
             Modifier3 handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
             zb9 boxPolicy = ImageLoader2.c(Typography.i, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            a0b boxLocalMap = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = ComposedModifierKt.materialize(composer, handleContainer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposerUpdater.u(LayoutDefaults.e, composer, boxPolicy);
             ComposerUpdater.u(LayoutDefaults.d, composer, boxLocalMap);
             r30.u(boxKeyHash, composer, LayoutDefaults.f, composer, LayoutDefaults.g);
             ComposerUpdater.u(LayoutDefaults.c, composer, boxModifier);
-            ImageLoader2.a(ya3.n(SizeModifierFactory.k(ColorScheme3.a, 32.0f, 4.0f), ((ThemeColors) composer.j(ilg.a)).u(), DefaultColors.a(2.0f)), composer, 0);
+            ImageLoader2.a(ya3.n(SizeModifierFactory.k(ColorScheme3.a, 32.0f, 4.0f), ((ThemeColors) composer.consume(ilg.a)).u(), DefaultColors.a(2.0f)), composer, 0);
             // Closes the handle box; its group must end before the spacer group opens.
-            composer.p(true);
+            composer.endNode();
             if (!compact) {
                 // Each branch uses its own group key, so slots stored with and without the spacer
                 // never get mixed.
-                composer.Y(-951585790);
+                composer.startReplaceGroup(-951585790);
                 DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 12.0f));
             } else {
-                composer.Y(565650024);
+                composer.startReplaceGroup(565650024);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String sourceName = ((ThemeItem) this.sourceLanguage.getValue()).b;
             String targetName = ((ThemeItem) this.targetLanguage.getValue()).b;
             ValueSetter languageState = this.languageState;
             LanguageSelection selection = (LanguageSelection) languageState.getValue();
-            boolean stateChanged = composer.f(languageState);
+            boolean stateChanged = composer.changed(languageState);
             AccountListHolder accountHolder = this.searchState;
-            boolean firstChanged = stateChanged | composer.f(accountHolder) | composer.h(this.viewModel);
-            Object firstSlot = composer.L();
+            boolean firstChanged = stateChanged | composer.changed(accountHolder) | composer.changedInstance(this.viewModel);
+            Object firstSlot = composer.rememberedValue();
             // Rebuilt whenever languageState, searchState or the view model changes, so the action
             // never holds stale references.
             if (firstChanged || firstSlot == byteHolder) {
                 firstSlot = new LanguageClickAction(accountHolder, this.viewModel, languageState, (byte) 1);
-                composer.j0(firstSlot);
+                composer.updateRememberedValue(firstSlot);
             }
             Function0 firstClick = (Function0) firstSlot;
-            boolean secondChanged = composer.f(languageState) | composer.f(accountHolder) | composer.h(this.viewModel);
-            Object secondSlot = composer.L();
+            boolean secondChanged = composer.changed(languageState) | composer.changed(accountHolder) | composer.changedInstance(this.viewModel);
+            Object secondSlot = composer.rememberedValue();
             if (secondChanged || secondSlot == byteHolder) {
                 // Same inputs as the action above; only the trailing byte differs.
                 secondSlot = new LanguageClickAction(accountHolder, this.viewModel, languageState, (byte) 0);
-                composer.j0(secondSlot);
+                composer.updateRememberedValue(secondSlot);
             }
             Function0 secondClick = (Function0) secondSlot;
             SheetViewModel sheetViewModel = this.viewModel;
-            boolean swapChanged = composer.h(sheetViewModel);
-            Object swapSlot = composer.L();
+            boolean swapChanged = composer.changedInstance(sheetViewModel);
+            Object swapSlot = composer.rememberedValue();
             if (swapChanged || swapSlot == byteHolder) {
                 // Bound to the view model's onSwapLanguageClicked, and rebuilt only when the view
                 // model instance changes.
                 swapSlot = new jda(0, sheetViewModel, SheetViewModel.class, "onSwapLanguageClicked", "onSwapLanguageClicked()V", 0, (byte) 21);
-                composer.j0(swapSlot);
+                composer.updateRememberedValue(swapSlot);
             }
             AppUtils2.p(sourceName, targetName, selection, firstClick, secondClick, (Function0) swapSlot, composer, 0);
             if (!compact) {
-                composer.Y(-951557824);
+                composer.startReplaceGroup(-951557824);
                 DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 16.0f));
             } else {
-                composer.Y(566515048);
+                composer.startReplaceGroup(566515048);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             uh8 weight = new uh8(1.0f, true);
             HeaderListContent listContent = new HeaderListContent(compact, isLandscape, accountHolder, barHeight, this.onTranslate, this.languageState, this.historyItems, this.viewModel, this.favorites, this.textStyle, this.contentPadding, this.isOffline, this.isCompact);
             EmptyProvider2.b(weight, null, ComposableCache.P(-1783169596, listContent, composer), composer, 3072, 6);
             // Closes the column; the search field below is a sibling in the outer scope, not a
             // child of the column.
-            composer.p(true);
+            composer.endNode();
             String query = (String) this.searchText.getValue();
-            boolean textChangedRefChanged = composer.h(sheetViewModel);
-            Object textChangedSlot = composer.L();
+            boolean textChangedRefChanged = composer.changedInstance(sheetViewModel);
+            Object textChangedSlot = composer.rememberedValue();
             if (textChangedRefChanged || textChangedSlot == byteHolder) {
                 textChangedSlot = new EventRouter(1, sheetViewModel, SheetViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Ljava/lang/String;)V", 0, (byte) 15);
-                composer.j0(textChangedSlot);
+                composer.updateRememberedValue(textChangedSlot);
             }
             Function1 onTextChanged = (Function1) textChangedSlot;
-            boolean textClearedRefChanged = composer.h(sheetViewModel);
-            Object textClearedSlot = composer.L();
+            boolean textClearedRefChanged = composer.changedInstance(sheetViewModel);
+            Object textClearedSlot = composer.rememberedValue();
             if (textClearedRefChanged || textClearedSlot == byteHolder) {
                 textClearedSlot = new jda(0, sheetViewModel, SheetViewModel.class, "onSearchTextCleared", "onSearchTextCleared()V", 0, (byte) 22);
-                composer.j0(textClearedSlot);
+                composer.updateRememberedValue(textClearedSlot);
             }
             Function0 onTextCleared = (Function0) textClearedSlot;
             CoroutineScopeOwner scopeOwner = this.callbacks;
-            boolean searchChanged = composer.h(scopeOwner) | composer.f(accountHolder) | composer.h(sheetViewModel);
-            Object searchSlot = composer.L();
+            boolean searchChanged = composer.changedInstance(scopeOwner) | composer.changed(accountHolder) | composer.changedInstance(sheetViewModel);
+            Object searchSlot = composer.rememberedValue();
             if (searchChanged || searchSlot == byteHolder) {
                 searchSlot = new MultiTask(scopeOwner, sheetViewModel, accountHolder, (byte) 19);
-                composer.j0(searchSlot);
+                composer.updateRememberedValue(searchSlot);
             }
             Function0 onSearch = (Function0) searchSlot;
             // Aligned in the outer scope with Typography.l and stretched to full width.
             Modifier3 searchModifier = scope.a(ColorScheme3.a, Typography.l).z(fillWidth);
-            Object sizeSlot = composer.L();
+            Object sizeSlot = composer.rememberedValue();
             // Created once around heightState. heightState feeds barHeight above, so the list's
             // reserved height follows the search field's size on later passes.
             if (sizeSlot == byteHolder) {
                 sizeSlot = new SizeChangedCallback(heightState, (byte) 3);
-                composer.j0(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             // The search field gets the same side insets as the column, plus horizontal padding of
             // 16.
             AppUtils2.x(query, onTextChanged, onTextCleared, onSearch, barSpacing, ConfigurationUtil.H(DensityUtils.u0(MediaMetadataUtils.z(searchModifier, (Function1) sizeSlot), sideInsets), 16.0f, 0.0f, 2), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

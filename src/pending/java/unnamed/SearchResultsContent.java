@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +122,7 @@ public final class SearchResultsContent implements Function1 {
             ListContentBuilder.addItem(builder, "bottom_space", IconButtonRenderer.bottomSpaceContent, 2);
 
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     public final ImmutableList items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -36,7 +37,7 @@ public final class SearchViewAction implements Runnable {
          // When z is true and an insets controller exists, the IME goes through it and
          // showSoftInput is skipped.
          if (showView.z) {
-            KeyboardController showController = ViewCompatStore.getInsetsController(showInput);
+            KeyboardController showController = ViewCompat.getWindowInsetsController(showInput);
             if (showController != null) {
                showController.impl.showIme();
                return;
@@ -59,7 +60,7 @@ public final class SearchViewAction implements Runnable {
          }
 
          if (hideView.z) {
-            KeyboardController hideController = ViewCompatStore.getInsetsController(hideInput);
+            KeyboardController hideController = ViewCompat.getWindowInsetsController(hideInput);
             if (hideController != null) {
                hideController.hideIme();
                return;

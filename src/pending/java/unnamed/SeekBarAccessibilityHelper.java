@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class SeekBarAccessibilityHelper extends VirtualViewHelper {
         super(seekBar);
         this.seekBar = seekBar;
         tempRect = new Rect();
-        ViewCompatStore.setAccessibilityDelegate(seekBar, this);
+        ViewCompat.setAccessibilityDelegate(seekBar, this);
         // 1 is the polite live region, so value changes are announced without interrupting speech
         // in progress.
         seekBar.setAccessibilityLiveRegion(1);

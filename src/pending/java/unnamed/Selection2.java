@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection2 {
     public final qnc start;
     public final qnc end;
@@ -40,11 +42,11 @@ public final class Selection2 {
         }
 
         Selection2 selection = (Selection2) other;
-        if (!k18.r(this.start, selection.start)) {
+        if (!Intrinsics.areEqual(this.start, selection.start)) {
             return false;
         }
 
-        if (!k18.r(this.end, selection.end)) {
+        if (!Intrinsics.areEqual(this.end, selection.end)) {
             return false;
         }
 

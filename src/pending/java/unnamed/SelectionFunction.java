@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectionFunction extends AbstractPropertyObserver implements Function2 {
+public final class SelectionFunction extends Lambda implements Function2 {
     public final byte mode;
     public final Variant[] variants;
 

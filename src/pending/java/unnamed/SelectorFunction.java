@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class SelectorFunction extends AbstractPropertyObserver implements Function1 {
+public final class SelectorFunction extends Lambda implements Function1 {
     public final byte kind;
     public final String value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SendCapabilityStateRequest extends SerializedArgument {
     public SendCapabilityStateRequest(String str, CapabilityState capabilityState) {
         super(new CapabilityPayload(str, capabilityState), "sendPlatformCapabilityState");
@@ -7,6 +9,6 @@ public final class SendCapabilityStateRequest extends SerializedArgument {
 
     @Override
     public final String encode(t58 format) {
-        return format.c((l98) CapabilityPayload.Companion.serializer(), this.value);
+        return format.c((KSerializer) CapabilityPayload.Companion.serializer(), this.value);
     }
 }

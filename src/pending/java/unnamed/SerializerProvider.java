@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Always returns the same shared DataSerializer instance.
      */
-    public final l98 serializer() {
+    public final KSerializer serializer() {
         return DataSerializer.INSTANCE;
     }
 }

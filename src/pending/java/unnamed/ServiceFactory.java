@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds one dependency per get() call, chosen by kind. dependencies.value must be the type the
- * chosen case casts it to: Context, AppComponent or ActionHolder2.
+ * chosen case casts it to: Context, AppComponent or Provider.
  */
 public final class ServiceFactory implements ValueProvider4 {
 
@@ -46,12 +47,12 @@ public final class ServiceFactory implements ValueProvider4 {
             case 5:
                 return new StorageHelper((Context) componentHolder.value);
             case 6: {
-                FlowHolder flowHolder = (FlowHolder) ((ActionHolder2) componentHolder.value).get();
+                FlowHolder flowHolder = (FlowHolder) ((Provider) componentHolder.value).get();
                 ResultKt.check(flowHolder);
                 return flowHolder;
             }
             case 7: {
-                PackageDownloader packageDownloader = (PackageDownloader) ((ActionHolder2) componentHolder.value).get();
+                PackageDownloader packageDownloader = (PackageDownloader) ((Provider) componentHolder.value).get();
                 ResultKt.check(packageDownloader);
                 return packageDownloader;
             }
@@ -60,7 +61,7 @@ public final class ServiceFactory implements ValueProvider4 {
             case 9:
                 return new FileStore((Context) componentHolder.value);
             case 10:
-                return new ReactionStore((ActionHolder2) componentHolder.value);
+                return new ReactionStore((Provider) componentHolder.value);
             case 11:
                 return new SyncManager((Context) componentHolder.value);
             // Any kind above 11, or a negative one, builds a ConfigLoader.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the registry service chosen by index. Each invoke creates a new instance; nothing is
  * cached.
  */
-public final class ServiceFactory3 extends AbstractPropertyObserver implements Function0 {
+public final class ServiceFactory3 extends Lambda implements Function0 {
     
     public final byte index;
     public final ServiceRegistry registry;

@@ -113,7 +113,7 @@ implements Provider3 {
                 return new ViewFactory((ViewHolderFactory2)provider.get());
             }
             case 18: {
-                return new StartupTimer((StartupHolder)provider.get());
+                return new StartupTimer((StartupReporter)provider.get());
             }
             case 19: {
                 ObserverRegistry registry = (ObserverRegistry)((TranslateComponent)provider.get()).observerRegistry.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,7 @@ public final class ServiceInvoker implements Function2 {
 
     @Override
     public Object invoke(Object o, Object i) {
-        kz6 composer = (kz6) o;
+        Composer composer = (Composer) o;
 
         zv.a(
             this.owner, this.source, this.settings, this.callback, this.mode, this.enabled, this.flags, this.verbose ? 1 : 0, this.extras, this.options, composer, tp8.u(timeoutMs | 1), tp8.u(retryCount), this.priority);

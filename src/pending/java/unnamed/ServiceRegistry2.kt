@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function3
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -23,7 +25,7 @@ public class ServiceRegistry2 : qmc {
     var state: Any? = null
     var payload: Any? = null
 
-    constructor(cache: Any?, index: ky6?, state: ky6?, payload: m61?) {
+    constructor(cache: Any?, index: Function3?, state: Function3?, payload: m61?) {
         this.cache = cache
         this.index = index
         this.state = state

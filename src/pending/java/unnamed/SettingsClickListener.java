@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -205,7 +206,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // per entry in params.
             case 12: {
                 FastTranslateSettingsController controller2 = owner.getPresenter();
-                BaseFragment fragment = controller2.fragment;
+                Fragment fragment = controller2.fragment;
                 SettingsDependencies holder = controller2.dependencies;
                 Uri.Builder builder = Uri.parse(holder.feedbackUrl).buildUpon();
                 ComponentBundle2 componentBundle2 = holder.diagnostics;
@@ -382,7 +383,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     builder.appendQueryParameter(formattedString, (String) params.get(key2));
                 }
                 String urlString = builder.build().toString();
-                ServiceLocator3.openUrl(fragment.requireHostContext(), urlString, null);
+                ServiceLocator3.openUrl(fragment.requireContext(), urlString, null);
                 TranslateAnalytics analytics = Metrica.analytics;
                 ParamsMap openParams = Analytics.newParams(analytics, 0);
                 openParams.put("ucid", analytics.ucidProvider.getUcid());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -95,7 +96,7 @@ public final class ShapeFillRenderer implements DrawableContent, AnimationUpdate
     }
 
     @Override
-    public final void addValueCallback(ValueCallback2 valueCallback, Object obj) {
+    public final void addValueCallback(LottieValueCallback valueCallback, Object obj) {
         PointF pointF = DynamicTextDefaults.originPoint;
         // Keys are compared by identity. Integer.valueOf(1) and (4) come from the Integer cache,
         // so the same boxed instance matches.

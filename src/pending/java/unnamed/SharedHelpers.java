@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -109,79 +111,79 @@ public abstract class SharedHelpers {
         return obj == obj2 || (obj != null && obj.equals(obj2));
     }
 
-    public static final void PlayerControls(PlayerState playerState, boolean z, kz6 composer, int i) {
+    public static final void PlayerControls(PlayerState playerState, boolean z, Composer composer, int i) {
         int i2;
         Object callback;
-        composer.a0(762099817);
+        composer.startRestartGroup(762099817);
         // Each argument gets its own bit pair: playerState uses 4 or 2 and z uses 32 or 16. Mask
         // 19 equals 18 only when both took the lower value and bit 0 is clear.
-        i2 = (composer.h(playerState) ? 4 : 2) | i | (composer.g(z) ? 32 : 16);
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        i2 = (composer.changedInstance(playerState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             ValueHolder7 feedbackValue = StateCollectors.collect(playerState.state, composer);
             int i3 = i2 & 14;
             boolean z3 = i3 == 4;
-            if (i3 == 4 || composer.h(playerState)) {
+            if (i3 == 4 || composer.changedInstance(playerState)) {
                 z3 = true;
             }
-            Object slot = composer.L();
+            Object slot = composer.rememberedValue();
             SlotMarker empty = ConfigDefaults.DEFAULT_CONFIG;
             // A new callback is stored only when playerState's bits are 4 or the slot holds the
             // DEFAULT_CONFIG sentinel. Otherwise the stored one is reused.
             if (z3 || slot == empty) {
                 callback = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onCloseClicked", "onCloseClicked()V", 0, (byte) 17);
-                composer.j0(callback);
+                composer.updateRememberedValue(callback);
             } else {
                 callback = slot;
             }
             Function0 supplier2 = (Function0) ((CallbackWrapper) callback);
             boolean z4 = i3 == 4;
-            if (i3 == 4 || composer.h(playerState)) {
+            if (i3 == 4 || composer.changedInstance(playerState)) {
                 z4 = true;
             }
-            Object slot2 = composer.L();
+            Object slot2 = composer.rememberedValue();
             if (z4 || slot2 == empty) {
                 slot2 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFavoriteClicked", "onFavoriteClicked()V", 0, (byte) 18);
-                composer.j0(slot2);
+                composer.updateRememberedValue(slot2);
             }
             Function0 supplier22 = (Function0) ((CallbackWrapper) slot2);
             boolean z5 = i3 == 4;
-            if (i3 == 4 || composer.h(playerState)) {
+            if (i3 == 4 || composer.changedInstance(playerState)) {
                 z5 = true;
             }
-            Object slot3 = composer.L();
+            Object slot3 = composer.rememberedValue();
             if (z5 || slot3 == empty) {
                 slot3 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFullscreenClicked", "onFullscreenClicked()V", 0, (byte) 19);
-                composer.j0(slot3);
+                composer.updateRememberedValue(slot3);
             }
             Function0 supplier23 = (Function0) ((CallbackWrapper) slot3);
             boolean z6 = i3 == 4;
-            if (i3 == 4 || composer.h(playerState)) {
+            if (i3 == 4 || composer.changedInstance(playerState)) {
                 z6 = true;
             }
-            Object slot4 = composer.L();
+            Object slot4 = composer.rememberedValue();
             if (z6 || slot4 == empty) {
                 slot4 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onShareClicked", "onShareClicked()V", 0, (byte) 20);
-                composer.j0(slot4);
+                composer.updateRememberedValue(slot4);
             }
             Function0 supplier24 = (Function0) ((CallbackWrapper) slot4);
             boolean z7 = i3 == 4;
-            if (i3 == 4 || composer.h(playerState)) {
+            if (i3 == 4 || composer.changedInstance(playerState)) {
                 z7 = true;
             }
-            Object slot5 = composer.L();
+            Object slot5 = composer.rememberedValue();
             if (z7 || slot5 == empty) {
                 slot5 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onLikeClicked", "onLikeClicked()V", 0, (byte) 21);
-                composer.j0(slot5);
+                composer.updateRememberedValue(slot5);
             }
             Function0 supplier25 = (Function0) ((CallbackWrapper) slot5);
             boolean z8 = i3 == 4;
-            if (i3 == 4 || composer.h(playerState)) {
+            if (i3 == 4 || composer.changedInstance(playerState)) {
                 z8 = true;
             }
-            Object slot6 = composer.L();
+            Object slot6 = composer.rememberedValue();
             if (z8 || slot6 == empty) {
                 slot6 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onDislikeClicked", "onDislikeClicked()V", 0, (byte) 22);
-                composer.j0(slot6);
+                composer.updateRememberedValue(slot6);
             }
             Function0 supplier26 = (Function0) ((CallbackWrapper) slot6);
             // Shifting by 6 moves z's bits from 32/16 to 2048/1024. Mask 7168 keeps exactly the
@@ -189,39 +191,39 @@ public abstract class SharedHelpers {
             int i4 = i2 << 6;
             MediaActionsRow(supplier2, supplier22, supplier23, z, supplier24, supplier25, supplier26, (FeedbackState) feedbackValue.getValue(), composer, i4 & 7168);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Message2 scope = composer.r();
+        Message2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original i is captured, not the computed i2.
             scope.updateBlock = new ControlsFn((byte) 8, i, playerState, z);
         }
     }
 
-    public static final void ContentPanel(PanelState panelState, boolean z, Function0 supplier2, Function3 suspendFunction3, kz6 composer, int i) {
+    public static final void ContentPanel(PanelState panelState, boolean z, Function0 supplier2, Function3 suspendFunction3, Composer composer, int i) {
         int i2;
-        composer.a0(1507688440);
-        i2 = (composer.h(panelState) ? 4 : 2) | i | (composer.g(z) ? 32 : 16)
-                | (composer.h(supplier2) ? 256 : 128) | (composer.h(suspendFunction3) ? 2048 : 1024);
-        if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
+        composer.startRestartGroup(1507688440);
+        i2 = (composer.changedInstance(panelState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16)
+                | (composer.changedInstance(supplier2) ? 256 : 128) | (composer.changedInstance(suspendFunction3) ? 2048 : 1024);
+        if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             ScaffoldHelper.withTheme(ComposableCache.remember(1371553323, new PanelContent(panelState, z, supplier2, suspendFunction3), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Message2 scope = composer.r();
+        Message2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelContent(panelState, z, supplier2, suspendFunction3, i);
         }
     }
 
-    public static final void MediaActionsRow(Function0 supplier2, Function0 supplier22, Function0 supplier23, boolean z, Function0 supplier24, Function0 supplier25, Function0 supplier26, FeedbackState feedbackState, kz6 composer, int i) {
+    public static final void MediaActionsRow(Function0 supplier2, Function0 supplier22, Function0 supplier23, boolean z, Function0 supplier24, Function0 supplier25, Function0 supplier26, FeedbackState feedbackState, Composer composer, int i) {
         int i2;
         int i3;
-        composer.a0(740055667);
+        composer.startRestartGroup(740055667);
         // A group of three bits per parameter: when the caller already set bits in a group, its
         // check is skipped and those bits are kept.
         if ((i & 6) == 0) {
-            if (composer.h(supplier2)) {
+            if (composer.changedInstance(supplier2)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -231,23 +233,23 @@ public abstract class SharedHelpers {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(supplier22) ? 32 : 16;
+            i2 |= composer.changedInstance(supplier22) ? 32 : 16;
         }
         int i4 = 128;
         if ((i & 384) == 0) {
-            if (composer.h(supplier23)) {
+            if (composer.changedInstance(supplier23)) {
                 i4 = 256;
             }
             i2 |= i4;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(z) ? 2048 : 1024;
+            i2 |= composer.changed(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(supplier24) ? 16384 : 8192;
+            i2 |= composer.changedInstance(supplier24) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            if (composer.h(supplier25)) {
+            if (composer.changedInstance(supplier25)) {
                 i3 = 131072;
             } else {
                 i3 = 65536;
@@ -255,7 +257,7 @@ public abstract class SharedHelpers {
             i2 |= i3;
         }
         if ((1572864 & i) == 0) {
-            if (composer.h(supplier26)) {
+            if (composer.changedInstance(supplier26)) {
                 i4 = 1048576;
             } else {
                 i4 = 524288;
@@ -264,31 +266,31 @@ public abstract class SharedHelpers {
         }
         // Bit 16777216 chooses which of the two checks is used for feedbackState.
         if ((12582912 & i) == 0) {
-            i2 |= ((16777216 & i) == 0 ? composer.f(feedbackState) : composer.h(feedbackState)) ? 8388608 : 4194304;
+            i2 |= ((16777216 & i) == 0 ? composer.changed(feedbackState) : composer.changedInstance(feedbackState)) ? 8388608 : 4194304;
         }
         // 4793490 is the lower bit of every group (2, 16, 128, ... 4194304). The mask adds bit 0,
         // so the body is skipped only when all groups report the lower value.
-        if (composer.O(i2 & 1, (4793491 & i2) != 4793490)) {
+        if (((4793491 & i2) != 4793490 || !composer.getSkipping())) {
             TitledPanel.render(StringResources.load(2131952809, composer), supplier2, 0L, ComposableCache.remember(-1635034072, new MultiStateLambda(feedbackState, supplier22, z, supplier23, supplier24, supplier25, supplier26), composer), composer, ((i2 << 3) & 112) | 24576);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Message2 scope = composer.r();
+        Message2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionsRowFn(supplier2, supplier22, supplier23, z, supplier24, supplier25, supplier26, feedbackState, i);
         }
     }
 
-    public static final void SavedStateIndicator(FeedbackIcon feedbackIcon, Function0 supplier2, kz6 composer, int i) {
+    public static final void SavedStateIndicator(FeedbackIcon feedbackIcon, Function0 supplier2, Composer composer, int i) {
         long j;
         int i2;
-        composer.a0(447023862);
-        i2 = (composer.d(feedbackIcon.ordinal()) ? 4 : 2) | i | (composer.h(supplier2) ? 32 : 16);
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(447023862);
+        i2 = (composer.changed(feedbackIcon.ordinal()) ? 4 : 2) | i | (composer.changedInstance(supplier2) ? 32 : 16);
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             // HIDDEN draws nothing and installs the byte-0 updater. The early return skips the
             // byte-1 updater at the end.
             if (feedbackIcon == FeedbackIcon.HIDDEN) {
-                Message2 scope = composer.r();
+                Message2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 0);
                     return;
@@ -307,21 +309,21 @@ public abstract class SharedHelpers {
                 i3 = R.drawable.ic_bookmark;
             }
             if (feedbackIcon == FeedbackIcon.DISABLED) {
-                composer.Y(-1404953079);
-                j = ((ThemeColors) composer.j(ScaffoldHelper.LOCAL_COLORS)).disabledIconColor();
-                composer.p(false);
+                composer.startReplaceGroup(-1404953079);
+                j = ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).disabledIconColor();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1404880911);
-                j = ((ThemeColors) composer.j(ScaffoldHelper.LOCAL_COLORS)).iconColor();
-                composer.p(false);
+                composer.startReplaceGroup(-1404880911);
+                j = ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).iconColor();
+                composer.endReplaceGroup();
             }
             // supplier2's bits 32/16 shift by 9 to 16384/8192. Mask 57344 keeps bits 13 to 15, the
             // fifth-parameter group.
             IconButtonRenderer.render(null, i4, i3, j, supplier2, composer, 57344 & (i2 << 9), 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Message2 scope2 = composer.r();
+        Message2 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.updateBlock = new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 1);
         }

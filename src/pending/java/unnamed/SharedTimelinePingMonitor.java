@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -293,7 +295,7 @@ public final class SharedTimelinePingMonitor {
             // starts a fresh timeline. Pending polling is cancelled.
             if (subscriptions.isEmpty()) {
                 this.lastTimestamp = null;
-                e48 job = this.pollJob;
+                Job job = this.pollJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -307,7 +309,7 @@ public final class SharedTimelinePingMonitor {
      * With no wake-ups, no poll is launched.
      */
     public final void restartPolling() {
-        e48 job = this.pollJob;
+        Job job = this.pollJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -94,7 +96,7 @@ public final class SheetViewModel extends ViewModel {
         this.detectedLanguage = sv2.Q(s7c.n(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
                 ViewModelKt.getViewModelScope(this), eagerly, null);
 
-        this.detectedItems = sv2.Q(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, h26.a);
+        this.detectedItems = sv2.Q(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
 
         this.resultItems = sv2.Q(
                 ya3.s(query, languageItems, detectedItems, new TaggedSuspendLambda((byte)2, null, this)),
@@ -155,7 +157,7 @@ public final class SheetViewModel extends ViewModel {
             return result;
         } else {
             List existingList = existing;
-            ArrayList locales = new ArrayList(hb2.l0(existingList, 10));
+            ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingList, 10));
             for (ThemeItem item : (Iterable<ThemeItem>) existingList) {
                 locales.add(item.code);
             }
@@ -190,13 +192,13 @@ public final class SheetViewModel extends ViewModel {
 
     public final ArrayList buildLanguageItems(Direction direction, ActionParams languagePair) {
         boolean isFrom = direction == Direction.FROM;
-        List toLocale = h26.a;
+        List toLocale = CollectionsKt.emptyList();
         ModelHolder3 repo = this.repository;
         List enabledLangs;
         if (isFrom) {
             ArrayList dictLangs = repo.recents.languageCodes(true);
             if (dictLangs != null) {
-                ArrayList langItems = new ArrayList(hb2.l0(dictLangs, 10));
+                ArrayList langItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(dictLangs, 10));
                 enabledLangs = langItems;
                 for (Object o : dictLangs) {
                     String code = (String) o;
@@ -208,7 +210,7 @@ public final class SheetViewModel extends ViewModel {
         } else {
             ArrayList toDictLangs = repo.recents.languageCodes(false);
             if (toDictLangs != null) {
-                ArrayList langItems = new ArrayList(hb2.l0(toDictLangs, 10));
+                ArrayList langItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(toDictLangs, 10));
                 enabledLangs = langItems;
                 for (Object o : toDictLangs) {
                     String code = (String) o;
@@ -252,7 +254,7 @@ public final class SheetViewModel extends ViewModel {
             }
         }
 
-        ArrayList langItems = new ArrayList(hb2.l0(finalFiltered, 10));
+        ArrayList langItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(finalFiltered, 10));
         for (Object o : finalFiltered) {
             Language item = (Language) o;
             langItems.add(new ThemeItem(item.code, item.title()));
@@ -277,10 +279,10 @@ public final class SheetViewModel extends ViewModel {
         String code = selected.code;
         if (direction == 0) {
             Language current = ((ActionParams) repo.languagePair.getValue()).target;
-            if (k18.r(code, current.code)) {
+            if (Intrinsics.areEqual(code, current.code)) {
                 repo.swapLanguages(action);
             } else {
-                Language newTarget = k18.r(code, current.parentCode) ? repo.defaultLanguage : current;
+                Language newTarget = Intrinsics.areEqual(code, current.parentCode) ? repo.defaultLanguage : current;
                 ActionParams params = new ActionParams(selected, newTarget);
                 repo.store.savePair(params);
                 repo.changes.e(action);
@@ -290,10 +292,10 @@ public final class SheetViewModel extends ViewModel {
             kotlinx.coroutines.flow.MutableSharedFlow retry = repo.changes;
             Language currentSource = ((ActionParams) repo.languagePair.getValue()).source;
             Language newTarget;
-            if (k18.r(code, currentSource.code)) {
+            if (Intrinsics.areEqual(code, currentSource.code)) {
                 repo.swapLanguages(action);
             } else {
-                if (selected.isVariant && k18.r(selected.parentCode, currentSource.code)) {
+                if (selected.isVariant && Intrinsics.areEqual(selected.parentCode, currentSource.code)) {
                     selected = repo.defaultLanguage;
                 }
                 newTarget = selected;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +24,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Coroutine step that moves the modes state to shown, sending the show event first when it was not
  * shown yet.
  */
-public final class ShowTranslationModesAction extends SuspendLambda implements ly6 {
+public final class ShowTranslationModesAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public TranslationMode mode;
     public boolean allowed;
     public LimitState source;
@@ -50,7 +53,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements l
         TranslationMode mode = this.mode;
         boolean allowed = this.allowed;
         LimitState source = this.source;
-        m89.z(result);
+        ResultKt.throwOnFailure(result);
         StateMachineModel model = this.translationRepository;
         MutableStateFlow stateFlow = model.stateFlow;
         // Repeats until j accepts the new state against the value read at the start of the same

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class SingleElementIterator implements Iterator, d98 {
+public final class SingleElementIterator implements Iterator, KMappedMarker {
     public final Pair2 element;
     public boolean pending;
 

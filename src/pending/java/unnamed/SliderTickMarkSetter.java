@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
@@ -8,7 +10,7 @@ import android.util.DisplayMetrics;
  * Sets a slider tick-mark drawable. kind 0 sets the active one, and any other kind sets the
  * inactive one. The invoke argument is ignored.
  */
-public final class SliderTickMarkSetter extends AbstractPropertyObserver implements Function1 {
+public final class SliderTickMarkSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (kind) {
@@ -30,7 +32,7 @@ public final class SliderTickMarkSetter extends AbstractPropertyObserver impleme
                 // The binder refreshes after the drawable changes, so the slider reflects the new
                 // tick mark.
                 sliderBinder.refresh(sliderView);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
 
@@ -47,7 +49,7 @@ public final class SliderTickMarkSetter extends AbstractPropertyObserver impleme
                 }
                 sliderView.setInactiveTickMarkDrawable(drawable);
                 sliderBinder.refresh(sliderView);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SliderValueCallback extends AbstractPropertyObserver implements Function1 {
+public final class SliderValueCallback extends Lambda implements Function1 {
     public SliderValueCallback(SliderView slider, byte type) {
         super(1);
         this.type = type;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Slot callback taking an item, options, a composer and a changed-flags int.
  */
 public interface SlotContent {
-    void invoke(Object obj, hk2 options, kz6 composer, int changed);
+    void invoke(Object obj, hk2 options, Composer composer, int changed);
 }

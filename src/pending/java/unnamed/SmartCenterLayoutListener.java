@@ -64,7 +64,6 @@ public final class SmartCenterLayoutListener implements View.OnLayoutChangeListe
                 view.removeOnLayoutChangeListener(this);
                 View targetView = (View) target;
                 BottomSheetInsetsListener insetsListener = new BottomSheetInsetsListener(targetView, (BottomSheetBehavior) extra, (View) secondary);
-                WeakHashMap viewMap = ViewCompatStore.viewMap;
                 ViewCompat.setInsetsListener(targetView, insetsListener);
                 // Requests an insets pass so the new listener sees the current insets without
                 // waiting for them to change.

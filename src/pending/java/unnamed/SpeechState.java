@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import NAlice.quark.TSpeechMode;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * most one may be set. speechMode is independent of that group.
  */
 public final class SpeechState extends Message {
-    public static final SpeechStateAdapter ADAPTER = new SpeechStateAdapter(FieldEncoding.LENGTH_DELIMITED, g0c.a(SpeechState.class), "type.googleapis.com/quark.core.proto.TAliceCapabilityCompact.TSpeechState", Syntax.PROTO_3, null, "alice_capability_compact.proto");
+    public static final SpeechStateAdapter ADAPTER = new SpeechStateAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SpeechState.class), "type.googleapis.com/quark.core.proto.TAliceCapabilityCompact.TSpeechState", Syntax.PROTO_3, null, "alice_capability_compact.proto");
     private static final long serialVersionUID = 0;
     public final ListeningState listening;
     public final ThinkingState thinking;

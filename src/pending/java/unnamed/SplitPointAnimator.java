@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.PointF;
 
 import java.util.Collections;
@@ -13,8 +14,8 @@ public final class SplitPointAnimator extends SubscriptionHandle {
   public final PointF resultPoint;
   public final AnimatableValue xAnimatable;
   public final AnimatableValue yAnimatable;
-  public ValueCallback2 yEvaluator;
-  public ValueCallback2 xEvaluator;
+  public LottieValueCallback yEvaluator;
+  public LottieValueCallback xEvaluator;
 
   public SplitPointAnimator(final AnimatableValue xAnimatable, final AnimatableValue yAnimatable) {
     super(Collections.emptyList());
@@ -68,8 +69,8 @@ public final class SplitPointAnimator extends SubscriptionHandle {
       Keyframe currentKeyframe = this.xAnimatable.keyframes.getCurrent();
       if (currentKeyframe != null) {
         Float endFrame = currentKeyframe.endFrame;
-        ValueCallback2 xEvaluator = this.xEvaluator;
-        xValue = (Float) xEvaluator.compute(
+        LottieValueCallback xEvaluator = this.xEvaluator;
+        xValue = (Float) xEvaluator.getValueInternal(
             currentKeyframe.startFrame,
             endFrame != null ? endFrame.floatValue() : currentKeyframe.startFrame,
             (Float) currentKeyframe.startValue,
@@ -85,8 +86,8 @@ public final class SplitPointAnimator extends SubscriptionHandle {
       Keyframe currentKeyframe = this.yAnimatable.keyframes.getCurrent();
       if (currentKeyframe != null) {
         Float endFrame = currentKeyframe.endFrame;
-        ValueCallback2 yEvaluator = this.yEvaluator;
-        yValue = (Float) yEvaluator.compute(
+        LottieValueCallback yEvaluator = this.yEvaluator;
+        yValue = (Float) yEvaluator.getValueInternal(
             currentKeyframe.startFrame,
             endFrame != null ? endFrame.floatValue() : currentKeyframe.startFrame,
             (Float) currentKeyframe.startValue,

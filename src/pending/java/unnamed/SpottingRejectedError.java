@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -13,7 +15,7 @@ public final class SpottingRejectedError extends Message {
     private static final long serialVersionUID = 0L;
 
     static {
-        SpottingRejectedErrorAdapter protoAdapter = new SpottingRejectedErrorAdapter(FieldEncoding.LENGTH_DELIMITED, g0c.a(SpottingRejectedError.class), "type.googleapis.com/NAlice.TAliceCapability.TRequestErrorEvent.TSpottingRejectedError", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+        SpottingRejectedErrorAdapter protoAdapter = new SpottingRejectedErrorAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SpottingRejectedError.class), "type.googleapis.com/NAlice.TAliceCapability.TRequestErrorEvent.TSpottingRejectedError", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
         ADAPTER = protoAdapter;
     }
 
@@ -29,7 +31,7 @@ public final class SpottingRejectedError extends Message {
         if (!(obj instanceof SpottingRejectedError)) {
             return false;
         }
-        return k18.r(unknownFields(), ((SpottingRejectedError) obj).unknownFields());
+        return Intrinsics.areEqual(unknownFields(), ((SpottingRejectedError) obj).unknownFields());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
@@ -115,7 +116,7 @@ public final class StarPathShape implements PathContent, InvalidationListener, K
     }
 
     @Override
-    public final void addValueCallback(ValueCallback2 valueCallback2, Object obj) {
+    public final void addValueCallback(LottieValueCallback valueCallback2, Object obj) {
         // Keys are matched by identity. When an inner animation is absent, its key falls through
         // to the remaining comparisons.
         if (obj == DynamicTextDefaults.weightSix) {

@@ -49,7 +49,7 @@ public final class StateAction implements Function1 {
                     float fFloatValue2 = ((Number) stateController.maxScale.invoke()).floatValue();
                     if (!((Bounds) mutableState.getValue()).isEmpty()) {
                         Painter painter = stateController.painter;
-                        float fIntBitsToFloat = Float.intBitsToFloat((int) (((Bounds) mutableState.getValue()).packedOrigin() >> 32)) - drawScope.toPx(8.0f);
+                        float fIntBitsToFloat = Float.intBitsToFloat((int) (((Bounds) mutableState.getValue()).topLeft() >> 32)) - drawScope.toPx(8.0f);
                         float bottom = ((Bounds) mutableState.getValue()).bottom;
                         float fPx = drawScope.toPx(48.0f) + bottom;
                         long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
@@ -87,7 +87,7 @@ public final class StateAction implements Function1 {
                         float height = Math.max(minHeight, drawScope.toPx(32.0f) + boundsHeight);
                         long jSize = (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 4294967295L;
-                        long origin = ((Bounds) mutableState4.getValue()).packedOrigin();
+                        long origin = ((Bounds) mutableState4.getValue()).topLeft();
                         float fPx2 = drawScope.toPx(6.0f);
                         float fPx3 = drawScope.toPx(10.0f);
                         long jFloatToRawIntBits3 = Float.floatToRawIntBits(fPx2);

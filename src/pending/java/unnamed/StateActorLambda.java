@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -146,13 +147,13 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 0: {
                 ImmutableList items = (ImmutableList) this.value;
                 RenderConfig config = (RenderConfig) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 0 is true only when config is AuthorizedStage, the first item is a
                 // ContentState, and its title is non-empty.
                 ContentItem first = (ContentItem) CollectionUtils.first(items);
                 if (Intrinsics.areEqual(config, AuthorizedStage.INSTANCE)
                         && first instanceof ContentState
-                        && StringExtensionsKt.isNotEmpty(((ContentState) first).title)) {
+                        && ((ContentState) first).title.length() > 0) {
                     return (Object) Boolean.valueOf(z);
                 }
                 z = false;
@@ -161,7 +162,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 1: {
                 FontSpec spec = (FontSpec) this.value;
                 RenderConfig config = (RenderConfig) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 1 is true only for UnknownTime paired with DefaultStage.
                 if (Intrinsics.areEqual(spec, UnknownTime.INSTANCE) && Intrinsics.areEqual(config, DefaultStage.INSTANCE)) {
                     return (Object) Boolean.valueOf(z);
@@ -172,13 +173,13 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 2: {
                 RenderConfig x = (RenderConfig) this.data;
                 List y = (List) this.value;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 return new nta(x, y);
             }
             case 3: {
                 ReadyState ready = (ReadyState) this.value;
                 LoadState load = (LoadState) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both must be READY. Any other pair, including one READY side, yields false.
                 if (!(ready == ReadyState.READY && load == LoadState.READY)) {
                     z = false;
@@ -186,7 +187,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 return (Object) Boolean.valueOf(z);
             }
             case 4: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ProgressState state = (ProgressState) this.value;
                 Progress progress = (Progress) this.data;
                 // The finished flag is set only for FinishedProgress. Source and target come from
@@ -195,7 +196,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 return (Object) new ProgressState(result, state.source, state.target, progress.getDuration());
             }
             case 5: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemModel item = (ItemModel) this.value;
                 ItemModel model = (ItemModel) this.data;
                 // A non-null model replaces the previous item. A null model keeps it.
@@ -207,7 +208,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 6: {
                 CompositeKey key = (CompositeKey) this.value;
                 AliceChatType type = (AliceChatType) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // ALICE_WEB_CHAT always maps to null. Every other type passes the key through.
                 if (type == AliceChatType.ALICE_WEB_CHAT) {
                     return null;
@@ -215,7 +216,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 return key;
             }
             case 7: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferencesSource source = (PreferencesSource) this.value;
                 PreferenceSnapshot snapshot = (PreferenceSnapshot) this.data;
                 // Kind 7 copies stored preferences into the snapshot only for keys the snapshot
@@ -278,7 +279,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 8: {
                 TextFieldState state = (TextFieldState) this.value;
                 String str = (String) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kotlin copy$default masks mark which arguments take defaults. 509 is 511 minus
                 // 2, so only the second argument, str, replaces a field and the rest keep their
                 // values from state.
@@ -287,14 +288,14 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 9: {
                 ViewState state = (ViewState) this.value;
                 String str = (String) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 return ViewState.copyWith(state, ViewOptionsUtil.updateOptions(state.options, str, false, 253), null, false, false, 125);
             }
             case 10: {
                 Ratio ratio = Ratio.ONE;
                 Integer x = (Integer) this.value;
                 Map<Integer, Ratio> map = (Map<Integer, Ratio>) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Entries are built for keys 2 and 1, in that order. A missing ratio falls back to
                 // Ratio.ONE, and an entry is selected only when x equals its key, so a null x
                 // selects neither.
@@ -307,7 +308,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             }
             case 11: {
                 com.yandex.passport.internal.ui.bouncer.model.p1 snapshot = (com.yandex.passport.internal.ui.bouncer.model.p1) this.value;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // The order matters. Parameters with an account list come first, and a non-empty
                 // list returns an e0. An empty list returns a d0. Otherwise the snapshot's own
                 // login properties give an r, and the RestartActor result is returned only when
@@ -342,7 +343,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
             case 12: {
                 com.yandex.passport.internal.ui.bouncer.model.t socialActionResult = (com.yandex.passport.internal.ui.bouncer.model.t) this.value;
                 com.yandex.passport.internal.ui.bouncer.model.p1 snapshot = (com.yandex.passport.internal.ui.bouncer.model.p1) this.data;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Success returns from inside the try. The code after the catches runs only for a
                 // caught failure, such as missing login properties, and logs it at level 5 when
                 // logging is enabled.
@@ -376,7 +377,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 return result;
             }
             default: {
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ListItemState state = (ListItemState) this.value;
                 List options = (List) this.data;
                 return new ListItemsResult(state, options);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * By kind: 0 is true when an entry or an error is present, 1 when an error is present, 2 when
  * neither is present, and others when an entry is present. Kinds 0 and 2 are exact complements.
  */
-public final class StateCheckLambda extends AbstractPropertyObserver implements Function0 {
+public final class StateCheckLambda extends Lambda implements Function0 {
     public final byte kind;
     public final CacheState owner;
 

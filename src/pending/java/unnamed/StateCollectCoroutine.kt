@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function3
+
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +15,7 @@ import kotlin.Unit
 import java.util.ArrayList
 
 class StateCollectCoroutine(i: Int, nz: Continuation?, @JvmField val kind: Byte):
-		SuspendLambda(i, nz), ky6
+		SuspendLambda(i, nz), Function3
 {
 	@JvmField var started = false
 	@JvmField var scope: FlowCollector? = null

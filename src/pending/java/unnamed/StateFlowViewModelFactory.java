@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class StateFlowViewModelFactory implements ProviderFactory {
     public final AuthViewModel context;
     public final AppRuntime runtime;
@@ -10,7 +12,7 @@ public final class StateFlowViewModelFactory implements ProviderFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new StateFlowViewModel(this.context, this.runtime);
     }
 }

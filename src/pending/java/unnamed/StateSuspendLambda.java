@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -67,7 +69,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
         switch (index) {
             case 0:
                 PageState pageState = (PageState)current;
-                m89.z(suspendArg);
+                ResultKt.throwOnFailure(suspendArg);
                 LoadedPageState loaded;
                 // Any state other than LoadedPageState clears the stored content to null.
                 if (pageState instanceof LoadedPageState) {
@@ -87,10 +89,10 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             default:
                 ViewState viewState = (ViewState)current;
 
-                m89.z(suspendArg);
+                ResultKt.throwOnFailure(suspendArg);
                 // The state is stored before the Boolean result is computed.
                 currentState.a = viewState;
-                return !k18.r(viewState, EmptyViewState.INSTANCE);
+                return !Intrinsics.areEqual(viewState, EmptyViewState.INSTANCE);
         }
     }
 }

@@ -1,16 +1,50 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One function with two jobs picked by kind: 0 tracks a text input session, and any other value
- * resets state on a Long tick.
+ * resets state on a Long tick. Built with a new value, invoke() instead writes newValue into the
+ * state when it differs (both kinds behave the same).
  */
-public final class StateUpdater implements ValueFunction {
+public final class StateUpdater implements ValueFunction, Function0 {
     public final byte kind;
+    public final TextValue2 newValue;
     public final ValueSetter state;
 
     public StateUpdater(ValueSetter valueSetter, byte kind) {
         this.kind = kind;
+        this.newValue = null;
         this.state = valueSetter;
+    }
+
+    public StateUpdater(TextValue2 textValue2, ValueSetter holder, byte b) {
+        this.kind = b;
+        this.newValue = textValue2;
+        this.state = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ValueSetter holder = this.state;
+        TextValue2 textValue2 = this.newValue;
+        switch (i) {
+            case 0:
+                // Writes only when the selection or the composition differs, so an equal value
+                // never causes a setValue call. The holder is read again for each check.
+                if (!ChartConfig.sameSelection(textValue2.selection, ((TextValue2) holder.getValue()).selection) || !Equality.sameComposition(textValue2.composition, ((TextValue2) holder.getValue()).composition)) {
+                    holder.setValue(textValue2);
+                }
+                return unit;
+            default:
+                if (!ChartConfig.sameSelection(textValue2.selection, ((TextValue2) holder.getValue()).selection) || !Equality.sameComposition(textValue2.composition, ((TextValue2) holder.getValue()).composition)) {
+                    holder.setValue(textValue2);
+                }
+                return unit;
+        }
     }
 
     @Override
@@ -30,18 +64,18 @@ public final class StateUpdater implements ValueFunction {
                         z = false;
                     }
                     valueSetter.setValue(Boolean.valueOf(z));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 valueSetter = this.state;
                 z = false;
                 valueSetter.setValue(Boolean.valueOf(z));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Long) obj).longValue();
                 // The Long argument is unboxed and ignored; a non-Long argument throws
                 // ClassCastException.
                 this.state.setValue(EmptyState.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

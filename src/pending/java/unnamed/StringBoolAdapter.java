@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +16,7 @@ import com.squareup.wire.Syntax;
  * Unknown fields are carried through.
  */
 public final class StringBoolAdapter extends ProtoAdapter {
-    public StringBoolAdapter(FieldEncoding fieldEncoding, z88 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public StringBoolAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
@@ -34,7 +38,7 @@ public final class StringBoolAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                t91 endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new StringBoolValue(str, bool, endMessageAndGetUnknownFields);
             }
             if (nextTag == 1) {
@@ -67,6 +71,6 @@ public final class StringBoolAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         StringBoolValue value = (StringBoolValue) obj;
         // Keeps text and flag unchanged and replaces only the unknown-field bytes.
-        return new StringBoolValue(value.text, value.flag, t91.d);
+        return new StringBoolValue(value.text, value.flag, ByteString.EMPTY);
     }
 }

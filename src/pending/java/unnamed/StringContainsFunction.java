@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class StringContainsFunction extends AbstractFunction {
         // STRING entries in this order.
         String str = (String) args.get(0);
         String str2 = (String) args.get(1);
-        return StringExtensionsKt.contains(str, str2, false);
+        return StringsKt.contains(str, str2, false);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -19,7 +24,7 @@ public final class StringMessageAdapter extends ProtoAdapter {
         // after field 1, matching the forward encode.
         reverseProtoWriter.writeBytes(message.unknownFields());
         String str = message.value;
-        if (!k18.r(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 1, str);
         }
     }
@@ -48,7 +53,7 @@ public final class StringMessageAdapter extends ProtoAdapter {
     public final void encode(ProtoWriter protoWriter, Object obj) {
         StringMessage message = (StringMessage) obj;
         String str = message.value;
-        if (!k18.r(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, str);
         }
         protoWriter.writeBytes(message.unknownFields());
@@ -61,16 +66,16 @@ public final class StringMessageAdapter extends ProtoAdapter {
         String str = message.value;
         // Must match what encode writes: the unknown fields, plus tag 1 only when the value is
         // non-empty.
-        return !k18.r(str, "") ? d + ProtoAdapter.STRING.encodedSizeWithTag(1, str) : d;
+        return !Intrinsics.areEqual(str, "") ? d + ProtoAdapter.STRING.encodedSizeWithTag(1, str) : d;
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public final Object redact(Object obj) {
-        // Keeps the value and replaces the unknown fields with t91.d.
-        return new StringMessage(((StringMessage) obj).value, t91.d);
+        // Keeps the value and replaces the unknown fields with ByteString.EMPTY.
+        return new StringMessage(((StringMessage) obj).value, ByteString.EMPTY);
     }
 
-    public StringMessageAdapter(FieldEncoding encoding, z88 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public StringMessageAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 }

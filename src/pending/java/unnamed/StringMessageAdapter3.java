@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -15,7 +17,7 @@ import java.io.IOException;
  */
 public final class StringMessageAdapter3 extends ProtoAdapter {
 
-   public StringMessageAdapter3(FieldEncoding encoding, Syntax2 messageType, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+   public StringMessageAdapter3(FieldEncoding encoding, KClass messageType, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
       super(encoding, messageType, typeUrl, syntax, identity, sourceFile);
    }
 
@@ -44,7 +46,7 @@ public final class StringMessageAdapter3 extends ProtoAdapter {
       OpenSensorEventTimeSource source = (OpenSensorEventTimeSource)message;
       String value = source.value;
       // An empty value is not written; decode restores it as the default.
-      if(!k18.r(value, "")) {
+      if(!Intrinsics.areEqual(value, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 1, value);
       }
 
@@ -58,7 +60,7 @@ public final class StringMessageAdapter3 extends ProtoAdapter {
       // after the value, as in the forward encode.
       writer.writeBytes(source.unknownFields());
       String value = source.value;
-      if(!k18.r(value, "")) {
+      if(!Intrinsics.areEqual(value, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 1, value);
       }
 
@@ -71,7 +73,7 @@ public final class StringMessageAdapter3 extends ProtoAdapter {
       String value = source.value;
       int valueSize;
       // Must match encode: an empty value adds no bytes.
-      if(!k18.r(value, "")) {
+      if(!Intrinsics.areEqual(value, "")) {
          valueSize = ProtoAdapter.STRING.encodedSizeWithTag(1, value);
       } else {
          valueSize = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class StringSerializer implements Serializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**
@@ -14,7 +16,7 @@ public final class StringSerializer implements Serializer {
     }
 
     @Override
-    public final pqc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return stringDescriptor;
     }
 

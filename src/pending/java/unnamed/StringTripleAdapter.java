@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -13,7 +17,7 @@ import com.squareup.wire.Syntax;
  */
 public final class StringTripleAdapter extends ProtoAdapter {
 
-    public StringTripleAdapter(FieldEncoding encoding, z88 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public StringTripleAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
@@ -50,7 +54,7 @@ public final class StringTripleAdapter extends ProtoAdapter {
             int tag = reader.nextTag();
             // -1 marks the end of the message; only then are the unknown fields collected.
             if (tag == -1) {
-                t91 unknownFields = reader.endMessageAndGetUnknownFields(token);
+                ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return  new AliceModelCategory((String)id, title, description, unknownFields);
             }
 
@@ -87,7 +91,7 @@ public final class StringTripleAdapter extends ProtoAdapter {
     public final Object redact(Object value) {
         AliceModelCategory category = (AliceModelCategory)value;
 
-        // Redaction keeps all three strings and only replaces the unknown fields with t91.d.
-        return new AliceModelCategory(category.id, category.title, category.description, t91.d);
+        // Redaction keeps all three strings and only replaces the unknown fields with ByteString.EMPTY.
+        return new AliceModelCategory(category.id, category.title, category.description, ByteString.EMPTY);
     }
 }

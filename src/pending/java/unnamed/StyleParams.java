@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class StyleParams {
         }
         if ((i & 256) != 0) {
             int i2 = ConfigConstants.DEFAULT_FLAGS;
-            list = h26.a;
+            list = CollectionsKt.emptyList();
         }
         List list2 = list;
         this.text = str;

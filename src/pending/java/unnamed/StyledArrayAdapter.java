@@ -65,7 +65,6 @@ public final class StyledArrayAdapter extends ArrayAdapter {
                 colorDrawable.setTintList(this.tintList);
                 colorDrawable = new RippleDrawable(this.rippleColorList, colorDrawable, null);
             }
-            WeakHashMap weakHashMap = ViewCompatStore.viewMap;
             textView.setBackground(colorDrawable);
         }
         return view;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class StyledTextLambda extends AbstractPropertyObserver implements Function2 {
+public final class StyledTextLambda extends Lambda implements Function2 {
     public final String text;
     public final float startX;
     public final float startY;
@@ -38,7 +41,7 @@ public final class StyledTextLambda extends AbstractPropertyObserver implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kz6 composer = (kz6) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from the fixed constant through tp8.u, never from the caller's int.
         int i = tp8.u(805306369);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -14,7 +15,7 @@ public final class SubscriptionCheckerSetter extends FunctionReferenceImpl imple
     public final Object invoke(Object holder, Object checker) {
         ((SubscriptionCheckerHolder) holder).set((AliceProSubscriptionChecker) checker);
         // set returns nothing, so the shared unit value is returned.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubscriptionCheckerSetter(int arity, Class owner, String name, String signature, int flags) {

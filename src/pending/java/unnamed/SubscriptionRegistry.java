@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -109,7 +110,7 @@ public final class SubscriptionRegistry implements z2c, bcd {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = this.entries;
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            if (k18.r(((sgg) entry.getKey()).a, str)) {
+            if (Intrinsics.areEqual(((sgg) entry.getKey()).a, str)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

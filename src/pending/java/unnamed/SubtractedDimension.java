@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Width or height of one measure minus another, never below zero.
  */
@@ -47,7 +49,7 @@ public final class SubtractedDimension implements DimensionMeasure {
             return false;
         } else {
             SubtractedDimension dimension = (SubtractedDimension)other;
-            return k18.r(dimension.minuend, this.minuend) && k18.r(dimension.subtrahend, this.subtrahend);
+            return Intrinsics.areEqual(dimension.minuend, this.minuend) && Intrinsics.areEqual(dimension.subtrahend, this.subtrahend);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -127,7 +128,7 @@ public final class SuggestViewModel extends ViewModel {
         this.dismissFlow = FlowKt.asSharedFlow(dismisses);
         this.focusFlow = sv2.Q(new StateFlowAdapter(this.itemsState, (byte) 4), ViewModelKt.getViewModelScope(this), started, bool);
         this.resultFlow = sv2.Q(ya3.s(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), ViewModelKt.getViewModelScope(this), started, InitialState.INSTANCE);
-        this.listState = StateFlowKt.MutableStateFlow(h26.a);
+        this.listState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     @Override
@@ -175,7 +176,7 @@ public final class SuggestViewModel extends ViewModel {
             List value = (List) mutableStateFlow.getValue();
             hx7 range = new hx7(0, i, 1);
             if (range.isEmpty()) {
-                items = h26.a;
+                items = CollectionsKt.emptyList();
             } else {
                 // Only items 0 through i are searched, as a copy.
                 items = gb2.a1((Iterable) value.subList(0, range.b + 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
@@ -45,11 +46,11 @@ public final class SuggestsStateFunction extends SuspendLambda implements Functi
                 }
                 // Blank text or blank language gives EMPTY_CONTEXT; otherwise the size is
                 // classified from the text.
-                return (StringExtensionsKt.isBlank(currentSuggests.getText()) || StringExtensionsKt.isBlank(currentSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(currentSuggests.getText());
+                return (StringsKt.isBlank(currentSuggests.getText()) || StringsKt.isBlank(currentSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(currentSuggests.getText());
             }
             // A later request with no previous suggests falls through to NO_SUGGESTS.
             if (previousSuggests != null) {
-                return (StringExtensionsKt.isBlank(previousSuggests.getText()) || StringExtensionsKt.isBlank(previousSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(previousSuggests.getText());
+                return (StringsKt.isBlank(previousSuggests.getText()) || StringsKt.isBlank(previousSuggests.getLanguage())) ? RenderSettings.EMPTY_CONTEXT : AppHelper3.classifyContextSize(previousSuggests.getText());
             }
         }
         return RenderSettings.NO_SUGGESTS;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -322,7 +327,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             switch (kind) {
                 case 0:
                     String str2 = (String) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaProjectionForegroundService mediaProjectionForegroundService = (MediaProjectionForegroundService) this.target;
                     ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logOpen("screen_translate", false, false, "photo", "screen_translate");
                     ((AnalyticsHolder) mediaProjectionForegroundService.projectionProvider.get()).analytics.logSource("screen_translate", "screen_translate");
@@ -347,7 +352,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 1:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The state is reset only when d() reports Closed: visible, with both offsets
                     // at 0.
                     if (((vv5) this.argument).d() == wv5.Closed) {
@@ -360,7 +365,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 2:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     SaveRequest saveRequest = ((BitmapSaver) this.argument).request;
                     Bitmap bitmap2 = (Bitmap) this.target;
 
@@ -399,7 +404,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 3:
                     Bitmap bitmap = (Bitmap) this.target;
                     TranslationImageSaver translationImageSaver = (TranslationImageSaver) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri imageUri;
                     // Only the manufacturer matched here, on API 29 and above, goes through
                     // mediaSaver. Every other device writes to the cache.
@@ -433,7 +438,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 4:
                     MessageController messageController = (MessageController) this.target;
                     DownloadState downloadState = (DownloadState) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     int ordinal = downloadState.ordinal();
                     // Only ordinals 0 and 1 show a message. Any other state is reported and the
                     // branch returns null.
@@ -449,7 +454,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 5:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) this.argument;
 
                     MutableStateFlow mutableStateFlow8 = offlineSettingsViewModel.queryText;
@@ -461,15 +466,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 6:
                     UiEvent uiEvent = (UiEvent) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only DefaultEvent resets the filter to ALL; other events change nothing.
-                    if (k18.r(uiEvent, DefaultEvent.INSTANCE)) {
+                    if (Intrinsics.areEqual(uiEvent, DefaultEvent.INSTANCE)) {
                         ((OfflineNoPackagesViewModel) this.target).filterStore.select(DownloadFilter.ALL);
                     }
                     return unit;
 
                 case 7:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountState accountState = (AccountState) this.argument;
                     StoryFlags storyFlags = (StoryFlags) this.target;
 
@@ -480,7 +485,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 8:
                     List list = (List) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only sets the flag. An empty list never resets it to false.
                     if (!((Collection) list).isEmpty()) {
                         ((b0c) this.target).a = true;
@@ -489,7 +494,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 9:
                     BuilderDescendant builder = (ConfigurableBuilder) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
                     Animator transitionAnimator = storiesDetailsFragment.transitionSet;
 
@@ -505,7 +510,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         StoryNavigator storyNavigator = storiesDetailsFragment.navigator;
                         storyNavigator.getClass();
 
-                        yh8 lazyView = storyNavigator.views;
+                        Lazy lazyView = storyNavigator.views;
                         AnimatorSet animatorSet2 = new AnimatorSet();
 
                         Collection<View> collection = (List) lazyView.getValue();
@@ -575,7 +580,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 10:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (this.argument == null) {
                         ((PendingActionHolder) (ViewScope) this.target).getClass();
                         throw null;
@@ -585,7 +590,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 11:
                     AnchorMode anchorMode = (AnchorMode) this.argument;
                     ViewHolderBase viewHolderBase = (AnchoredView) ((PreloadCallback) this.target).anchoredView;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     int ordinal2 = anchorMode.ordinal();
                     // Ordinal 0 shows the view, 1 to 3 hide it, 4 leaves it as it is. Any other
                     // value is reported and returns null.
@@ -606,7 +611,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 12:
                     String str5 = (String) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     DialogModeFragment dialogModeFragment = (DialogModeFragment) this.target;
                     DialogPresenter2 dialogPresenter22 = dialogModeFragment.dialogController;
                     PlaylistState playlistState = dialogPresenter22.state;
@@ -621,7 +626,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         String normalized = TextUtils3.normalizeWhitespace(str5);
                         // Comparison is on whitespace-normalized text. An edit that only changes
                         // spacing leaves the message as it was, apart from the flag set above.
-                        if (!k18.r(normalized, TextUtils3.normalizeWhitespace(dialogMessage.text))) {
+                        if (!Intrinsics.areEqual(normalized, TextUtils3.normalizeWhitespace(dialogMessage.text))) {
                             // A null or empty result does not save; it restarts the Edit action on
                             // the same index.
                             if (normalized != null && normalized.length() != 0) {
@@ -667,7 +672,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 13:
                     ActionParams actionParams = (ActionParams) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableStateFlow mutableStateFlow2 = ((HostViewModel) ((BottomSheetFragment) this.target).hostViewModel.getValue()).repository;
                     mutableStateFlow2.getClass();
                     // Publishes the params to the host view model's flow.
@@ -676,7 +681,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 14:
                     Function1 function1 = (Function1) this.target;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Both actions fire only in the Open state, opened before shown.
                     if (((vv5) this.argument).e() == wv5.Open) {
                         function1.invoke(DrawerOpenedAction.INSTANCE);
@@ -686,7 +691,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 15:
                     ImageBinding imageBinding = (ImageBinding) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImageHolder imageHolder = (ImageHolder) this.target;
                     Context context = imageHolder.context;
 
@@ -730,7 +735,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 16:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewGroup viewGroup = (ViewGroup) this.argument;
                     wz3 divContext = (wz3) this.target;
                     // Each child is passed to the release visitor before removeAllViews, because
@@ -744,7 +749,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 17:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScreenController screenController = (ScreenController) this.argument;
                     ScreenState screenState = screenController.state;
                     ScreenCallbacks screenCallbacks = screenController.callbacks;
@@ -837,7 +842,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 18:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConfigSource configSource = ((ConfigLoader) this.argument).source;
                     // A malformed body throws from the JSONObject constructor, and the exception
                     // propagates unchanged.
@@ -847,7 +852,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return new ParsedConfig((ConfigItem) f68.d(jSONObject, "config", ConfigItem.PARSER, jsonParserState, jsonConfigParser), f68.h(jSONObject, "screens", SealedResult.DEFAULT_FACTORY, f68.b, jsonParserState, jsonConfigParser));
 
                 case 19:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     vrc sessions = (vrc) this.argument;
                     String sessionKey = ((SessionWorker) this.target).k;
                     // Returns null when no entry is stored under the worker's key.
@@ -855,7 +860,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 20:
                     ActionEvent actionEvent = (ActionEvent) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     TranslatorViewModel translatorViewModel = (TranslatorViewModel) this.target;
                     translatorViewModel.clearAll();
 
@@ -865,7 +870,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
 
                     translatorViewModel.pendingSelection = true;
-                    boolean areEqual = k18.r(((FilterSpec) translatorViewModel.session.filters.state.getValue()).selected, translatorViewModel.getState());
+                    boolean areEqual = Intrinsics.areEqual(((FilterSpec) translatorViewModel.session.filters.state.getValue()).selected, translatorViewModel.getState());
 
 
                     // Any event other than ResetAction translates. A ResetAction translates only
@@ -880,7 +885,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 21:
                     TransitionArgs transitionArgs = (TransitionArgs) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     TransitionHolder transitionHolder = (TransitionHolder) this.target;
                     Animator animator = transitionHolder.current;
                     if (animator != null) {
@@ -891,15 +896,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                         TransitionViews transitionViews = transitionHolder.views;
                         transitionViews.getClass();
-                        yh8 lazyView2 = transitionViews.primaryViews;
-                        yh8 lazyView3 = transitionViews.secondaryViews;
+                        Lazy lazyView2 = transitionViews.primaryViews;
+                        Lazy lazyView3 = transitionViews.secondaryViews;
 
 
                         animatorSet5 = new AnimatorSet();
 
                         AnimatorSet animatorSet6 = new AnimatorSet();
                         Collection<View> collection4 = (List) lazyView2.getValue();
-                        ArrayList arrayList3 = new ArrayList(hb2.l0(collection4, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection4, 10));
                         for (View view6 : collection4) {
                             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view6, View.ALPHA, 1.0f, 0.0f);
 
@@ -914,7 +919,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         animatorSet6.addListener(new TransitionListener(transitionViews, transitionArgs));
                         AnimatorSet animatorSet7 = new AnimatorSet();
                         Collection<View> collection5 = (List) lazyView2.getValue();
-                        ArrayList arrayList4 = new ArrayList(hb2.l0(collection5, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection5, 10));
                         for (View view7 : collection5) {
                             ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view7, View.ALPHA, 0.0f, 1.0f);
                             ofFloat2.setDuration(300L);
@@ -987,7 +992,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 22:
                     TransitionArgs transitionArgs2 = (TransitionArgs) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     StoriesDetailsFragment3 storiesDetailsFragment3 = (StoriesDetailsFragment3) this.target;
                     ComposeView composeView = (ComposeView) storiesDetailsFragment3.stateLazy.getValue();
                     ComposeContent composeContent = new ComposeContent(transitionArgs2, (byte) 1);
@@ -1000,7 +1005,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 23:
                     StoryFragmentFactory fragmentFactory = (StoryFragmentFactory) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     bv6 create = fragmentFactory.create();
                     StoriesDetailsHolderActivity storiesDetailsHolderActivity = (StoriesDetailsHolderActivity) this.target;
                     // A null fragment finishes the activity instead of showing an empty container.
@@ -1024,7 +1029,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 24:
                     StoryDirection storyDirection = (StoryDirection) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     StoryController storyController = (StoryController) this.target;
                     xp0 storyViewModelDelegate = storyController.viewModelDelegate;
                     StoriesDisplayContainer storiesDisplayContainer = storyController.display;
@@ -1147,7 +1152,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 25:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     SettleObserver settleObserver = (SettleObserver) this.argument;
                     // The callback receives the current page on every call while the pager has not
                     // settled. A settled pager sends nothing.
@@ -1156,14 +1161,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     }
                     return unit;
                 case 26:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     AudioSourceOwner audioSourceOwner = (AudioSourceOwner) this.argument;
 
                     return unit;
 
                 case 27:
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                     PlaybackSession playbackSession = (PlaybackSession) this.target;
                     // Starts two coroutines in the scope. The result of the second launch call is
@@ -1174,7 +1179,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 case 28:
                     ActionParams actionParams2 = (ActionParams) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     SelectionSync selectionSync = (SelectionSync) this.target;
                     SelectionState selectionState = selectionSync.selection;
                     String paramsKey = actionParams2.getDirection();
@@ -1186,7 +1191,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                 default:
                     MigrationStore migrationStore = (MigrationStore) this.argument;
-                    m89.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Writing true again is harmless, so repeated runs leave the same stored flag.
                     migrationStore.putFlag(((MigrationModule) this.target).flagKey, Boolean.TRUE);
                     return unit;

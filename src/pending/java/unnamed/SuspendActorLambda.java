@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
@@ -282,7 +283,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                 // The length is checked before trimming. A query of only spaces still takes the
                 // search path and searches for an empty string.
                 if (str4.length() > 0) {
-                    String query = StringExtensionsKt.trim(str4).toString();
+                    String query = StringsKt.trim((CharSequence) str4).toString();
                     ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
                     for (Object obj5 : arrayList2) {
                         LanguageEntry languageEntry2 = (LanguageEntry) obj5;
@@ -291,7 +292,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                         // This is the position of the trimmed query in the display name. It is
                         // stored with each entry so the next loop can keep matches and the sort
                         // can rank them.
-                        int n0 = StringExtensionsKt.indexOf(displayName, query, 0, true, 2);
+                        int n0 = StringsKt.indexOf$default(displayName, query, 0, true, 2, null);
                         arrayList4.add(new Pair(languageEntry2, (n0 != 0 && str5.equalsIgnoreCase(query)) ? new TextRange(0, n0) : new TextRange(n0, n0)));
                     }
                     ArrayList arrayList5 = new ArrayList();
@@ -344,7 +345,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                 ResultKt.throwOnFailure(obj);
                 // Translation starts only for a translatable event, non-blank input and a state
                 // that isn't busy. This keeps a second request from overlapping a running one.
-                boolean z5 = TranslatorViewModel.isTranslatable(uiEvent) && !StringExtensionsKt.isBlank(viewState.input.text()) && !viewState.busy;
+                boolean z5 = TranslatorViewModel.isTranslatable(uiEvent) && !StringsKt.isBlank(viewState.input.text()) && !viewState.busy;
                 ViewOptions viewOptions;
                 if (z5) {
                     // On a new translation, the options are rebuilt and only the enabled flag is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -157,19 +158,19 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
         Object obj2 = this.payload;
         switch (this.kind) {
             case 0:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AnimationController) obj2).reset();
                 return unit;
             case 1:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DialogHost) obj2).state.isShown.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.internal.ui.authsdk.AuthSdkAction) obj2).invoke();
                 return unit;
             case 3:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 com.yandex.passport.internal.ui.authsdk.AuthSdkErrorHandler handler = (com.yandex.passport.internal.ui.authsdk.AuthSdkErrorHandler) obj2;
                 com.yandex.passport.internal.clipboard.ClipboardCopier clipboardCopier = handler.clipboard;
                 com.yandex.passport.internal.ui.bouncer.error.ErrorSlab errorSlab = handler.errorSlab;
@@ -191,41 +192,41 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 Toast.makeText(context, context.getString(R.string.passport_error_slab_toast_text), 0).show();
                 return unit;
             case 4:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.internal.ui.bouncer.error.ErrorScreen) obj2).wishSource.accept(com.yandex.passport.internal.ui.bouncer.model.BouncerOutcome.ERROR_CLOSED);
                 return unit;
             case 5:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.internal.ui.bouncer.loading.LoadingScreen) obj2).wishSource.accept(com.yandex.passport.internal.ui.bouncer.model.BouncerOutcome.LOADING_CANCELLED);
                 return unit;
             case 6:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.internal.ui.bouncer.loading.LoadingSlab) obj2).wishSource.accept(com.yandex.passport.internal.ui.bouncer.model.BouncerOutcome.LOADING_CANCELLED);
                 return unit;
             case 7:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 LogoutBottomSheetActivity activity = (LogoutBottomSheetActivity) obj2;
                 int i2 = LogoutBottomSheetActivity.requestCode;
                 activity.getViewModel().onAction(com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutAction2.CANCEL);
                 return unit;
             case 8:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) obj2).invoke();
                 return unit;
             case 9:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkLambda) obj2).invoke();
                 return unit;
             case 10:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.roundabout.ui.RoundaboutScreen) obj2).wishSource.accept(com.yandex.passport.roundabout.model.CloseWish.INSTANCE);
                 return unit;
             case 11:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.roundabout.ui.items.RoundaboutPlusDevicesItem) obj2).bouncerViewModel.accept(new com.yandex.passport.roundabout.model.ItemClickWish());
                 return unit;
             default:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((com.yandex.passport.sloth.ui.SlothScreenAction) ((com.yandex.passport.sloth.ui.SlothScreenKt) obj2)).callback.invoke();
                 return unit;
         }

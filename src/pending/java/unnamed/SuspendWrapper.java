@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -21,13 +22,13 @@ public final class SuspendWrapper extends ContinuationImpl {
         // result directly.
         if (b == 0) {
             this.state = (byte) 1;
-            m89.z(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 function2 = this.block;
             BorderModifierFactory.ensureArity(2, function2);
             return function2.invoke(this.receiver, this);
         } else if (b == 1) {
             this.state = (byte) 2;
-            m89.z(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         } else {
             ErrorReporter.fail("This coroutine had already completed");

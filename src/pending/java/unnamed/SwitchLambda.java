@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -56,7 +58,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ActionHandler actionHandler = (ActionHandler) this.target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The int argument is not used. The flags passed on are always tp8.u(1).
                 actionHandler.a(tp8.u(1), composer);
@@ -115,26 +117,26 @@ public final class SwitchLambda implements Function2 {
                 return new nta(anchors, sheetValue2);
             case 3:
                 MessageController messageController = (MessageController) this.target;
-                kz6 composer2 = (kz6) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The low bits of the int argument are the change flags. The body runs only when O
                 // allows it for these bits, and otherwise R() skips the group.
-                if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     BooleanSetter state = ColorUtils2.r(messageController.c, composer2);
                     ListItemModel listItemModel = (ListItemModel) ColorUtils2.r(messageController.d, composer2).getValue();
                     if (listItemModel == null) {
                         // Each branch opens a group under its own key and closes it with p(false).
                         // This keeps the null and non-null layouts apart, and every Y must be
                         // matched by a p.
-                        composer2.Y(1882816228);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1882816228);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(1882816229);
+                        composer2.startReplaceGroup(1882816229);
                         EmptyComposerKey.n.c(pv8.P(-799983155, new CaseLambda(listItemModel, state, (byte) 25), composer2), composer2, 54);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -225,10 +227,10 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 OfflineSettingsActivity offlineSettingsActivity = (OfflineSettingsActivity) this.target;
-                kz6 composer3 = (kz6) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 int defaultValue = OfflineSettingsActivity.defaultValue;
-                if (composer3.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((intValue2 & 3) != 2 || !composer3.getSkipping())) {
                     OfflineSettingsViewModel offlineSettingsViewModel = (OfflineSettingsViewModel) offlineSettingsActivity.viewModelDelegate.getValue();
                     ConditionalBooleanSupplier conditionalBooleanSupplier = null;
                     ConditionalBooleanSupplier systemBarsFlag = offlineSettingsActivity.systemBarsFlag;
@@ -239,35 +241,35 @@ public final class SwitchLambda implements Function2 {
                     // The remembered callback is rebuilt only when the activity instance changes
                     // or the slot still holds the jm2.a sentinel. Otherwise the stored instance is
                     // reused across recompositions.
-                    boolean changed = composer3.h(offlineSettingsActivity);
-                    Object remembered = composer3.L();
-                    if (changed || remembered == jm2.a) {
+                    boolean changed = composer3.changedInstance(offlineSettingsActivity);
+                    Object remembered = composer3.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new OfflineSettingsAction(offlineSettingsActivity, (byte) 1);
-                        composer3.j0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     MediaComposeUtils.renderTopBar(offlineSettingsViewModel, asBoolean, (Function0) remembered, composer3, 8);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
-                kz6 composer4 = (kz6) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer4.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (((intValue3 & 3) != 2 || !composer4.getSkipping())) {
                     StringResources2.f((ConfigurableBuilder) ColorUtils2.r(((ViewModelState) storiesDetailsFragment.viewModelLazy.getValue()).l, composer4).getValue(), composer4, 0);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 ScopedFlowDelegate scopedFlowDelegate = (ScopedFlowDelegate) this.target;
-                kz6 composer5 = (kz6) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer5.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (((intValue4 & 3) != 2 || !composer5.getSkipping())) {
                     TextRowHelper.a(((Number) ColorUtils2.r(scopedFlowDelegate, composer5).getValue()).intValue(), 0, composer5);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -396,12 +398,12 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 CacheKey2 cacheKey2 = (CacheKey2) this.target;
-                kz6 composer6 = (kz6) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer6.O(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (((intValue5 & 3) != 2 || !composer6.getSkipping())) {
                     ComposeUiUtils.drawBackgroundGradient(cacheKey2.config, composer6, 0);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -523,35 +525,35 @@ public final class SwitchLambda implements Function2 {
                 return null;
             case 16:
                 BadgeSpec badgeSpec = (BadgeSpec) this.target;
-                kz6 composer7 = (kz6) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (composer7.O(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (((intValue8 & 3) != 2 || !composer7.getSkipping())) {
                     kta painter = m89.t(badgeSpec.b, 0, composer7);
-                    long iconTint = ((ThemeColors) composer7.j(ThemeLocals.a)).c0();
+                    long iconTint = ((ThemeColors) composer7.consume(ThemeLocals.a)).c0();
                     Integer num = badgeSpec.c;
                     String description = null;
                     if (num != null) {
-                        composer7.Y(-467653909);
+                        composer7.startReplaceGroup(-467653909);
                         description = StringResources.q(num, composer7);
-                        composer7.p(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.Y(-467552695);
-                        composer7.p(false);
+                        composer7.startReplaceGroup(-467552695);
+                        composer7.endReplaceGroup();
                     }
                     TextRenderer.a(painter, description, null, iconTint, composer7, 8, 4);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 CollectionFragment collectionFragment = (CollectionFragment) this.target;
                 BooleanState booleanState = collectionFragment.hasItemsState;
-                kz6 composer8 = (kz6) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 // Mode 3 is used while there are no items. With items, the redesign flag or
                 // FeatureFlags2.f selects mode 2, and otherwise mode 1 is used.
                 int screenMode = 3;
-                if (composer8.O(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (((intValue9 & 3) != 2 || !composer8.getSkipping())) {
                     if (((Boolean) booleanState.getValue()).booleanValue()) {
                         PrefsStore prefsStore = collectionFragment.featureFlags;
                         if (prefsStore == null) {
@@ -564,8 +566,8 @@ public final class SwitchLambda implements Function2 {
                             screenMode = FeatureFlags2.f(prefsStore2 == null ? null : prefsStore2) ? 2 : 1;
                         }
                     }
-                    Context context2 = (Context) composer8.j(AndroidCompositionLocals_androidKt.b);
-                    ThemeColors themeColors2 = (ThemeColors) composer8.j(ThemeLocals.a);
+                    Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.b);
+                    ThemeColors themeColors2 = (ThemeColors) composer8.consume(ThemeLocals.a);
                     long elevatedColor = ColorUtils2.g(ColorUtils.c(context2, 2130969648));
                     // Only indexes 0 to 2 have a color pair. Any other index logs and returns null
                     // before anything is drawn.
@@ -585,75 +587,75 @@ public final class SwitchLambda implements Function2 {
                     // The progress indicator is drawn only when there are items. Mode 1 tints it
                     // with M(), and every other mode uses i().
                     if (((Boolean) booleanState.getValue()).booleanValue()) {
-                        composer8.Y(-300565103);
+                        composer8.startReplaceGroup(-300565103);
                         long indicatorColor;
                         if (screenMode == 1) {
-                            composer8.Y(-300402353);
-                            indicatorColor = ((ThemeColors) composer8.j(ThemeLocals.a)).M();
-                            composer8.p(false);
+                            composer8.startReplaceGroup(-300402353);
+                            indicatorColor = ((ThemeColors) composer8.consume(ThemeLocals.a)).M();
+                            composer8.endReplaceGroup();
                         } else {
-                            composer8.Y(-300298255);
-                            indicatorColor = ((ThemeColors) composer8.j(ThemeLocals.a)).i();
-                            composer8.p(false);
+                            composer8.startReplaceGroup(-300298255);
+                            indicatorColor = ((ThemeColors) composer8.consume(ThemeLocals.a)).i();
+                            composer8.endReplaceGroup();
                         }
                         ProgressRenderer.c(null, null, null, indicatorColor, null, composer8, 0, 23);
-                        composer8.p(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.Y(-300164366);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-300164366);
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 DrawerContentFragment drawerContentFragment = (DrawerContentFragment) this.target;
-                kz6 composer9 = (kz6) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                if (composer9.O(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    boolean changed2 = composer9.h(drawerContentFragment);
-                    Object remembered2 = composer9.L();
-                    if (changed2 || remembered2 == jm2.a) {
+                if (((intValue10 & 3) != 2 || !composer9.getSkipping())) {
+                    boolean changed2 = composer9.changedInstance(drawerContentFragment);
+                    Object remembered2 = composer9.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new DispatchThunk(drawerContentFragment, (byte) 5);
-                        composer9.j0(remembered2);
+                        composer9.updateRememberedValue(remembered2);
                     }
-                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.j(ThemeLocals.a)).M(), null, composer9, 0, 21);
+                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.consume(ThemeLocals.a)).M(), null, composer9, 0, 21);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 AlertSpec alertSpec = (AlertSpec) this.target;
-                kz6 composer10 = (kz6) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                if (composer10.O(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (((intValue11 & 3) != 2 || !composer10.getSkipping())) {
                     int intValue12 = ((Number) ColorUtils2.r(alertSpec.c, composer10).getValue()).intValue();
-                    boolean changed3 = composer10.h(alertSpec);
-                    Object remembered3 = composer10.L();
-                    if (changed3 || remembered3 == jm2.a) {
+                    boolean changed3 = composer10.changedInstance(alertSpec);
+                    Object remembered3 = composer10.rememberedValue();
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new CompletionHandler(alertSpec, (byte) 23);
-                        composer10.j0(remembered3);
+                        composer10.updateRememberedValue(remembered3);
                     }
                     UiHelpers.ShowItemList(intValue12, 0, (Function1) remembered3, composer10, alertSpec.d);
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 TextClassification textClassification = (TextClassification) this.target;
-                kz6 composer11 = (kz6) obj;
+                Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The label is read inside its own group, and that group is closed before the
                 // string is returned.
-                composer11.Y(950061013);
+                composer11.startReplaceGroup(950061013);
                 String label = String.valueOf(textClassification.getLabel());
-                composer11.p(false);
+                composer11.endReplaceGroup();
                 return label;
             case 21:
                 ((Number) obj2).intValue();
-                ((kz6) obj).Y(-1376593684);
+                ((Composer) obj).Y(-1376593684);
                 String title = ((RemoteAction) this.target).getTitle().toString();
-                ((kz6) obj).p(false);
+                ((Composer) obj).p(false);
                 return title;
             case 22:
                 DataProcessor dataProcessor = (DataProcessor) this.target;
@@ -682,75 +684,75 @@ public final class SwitchLambda implements Function2 {
                 return Boolean.TRUE;
             case 23:
                 RowRenderer rowRenderer = (RowRenderer) this.target;
-                kz6 composer12 = (kz6) obj;
+                Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 rowRenderer.a(tp8.u(1), composer12);
                 return Unit.INSTANCE;
             case 24:
                 ScanCounter scanCounter = (ScanCounter) this.target;
-                kz6 composer13 = (kz6) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                if (composer13.O(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (((intValue15 & 3) != 2 || !composer13.getSkipping())) {
                     DisplayUtils.i(scanCounter.b, 0, composer13);
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 TitleSpec titleSpec = (TitleSpec) this.target;
-                kz6 composer14 = (kz6) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                if (composer14.O(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (((intValue16 & 3) != 2 || !composer14.getSkipping())) {
                     kta painter2 = m89.t(titleSpec.a, 0, composer14);
-                    long tint = ((ThemeColors) composer14.j(ThemeLocals.a)).n();
+                    long tint = ((ThemeColors) composer14.consume(ThemeLocals.a)).n();
                     String titleText = StringResources.q(titleSpec.b, composer14);
                     TextRenderer.a(painter2, titleText, null, tint, composer14, 8, 4);
                 } else {
-                    composer14.R();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 StateMachineModel stateMachineModel = (StateMachineModel) this.target;
-                kz6 composer15 = (kz6) obj;
+                Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DelayFunction.b(stateMachineModel, composer15, tp8.u(9));
                 return Unit.INSTANCE;
             default:
                 WordInflationViewHolder wordInflationViewHolder = (WordInflationViewHolder) this.target;
-                kz6 composer16 = (kz6) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
-                EmptyComposerKey emptyComposerKey = jm2.a;
-                if (composer16.O(1 & intValue17, (intValue17 & 3) != 2)) {
+                EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
+                if (((intValue17 & 3) != 2 || !composer16.getSkipping())) {
                     StateValue wordStateValue = ColorUtils2.r((MutableStateFlow) wordInflationViewHolder.actionView, composer16);
                     int wordIndex = ((WordState) wordStateValue.getValue()).a;
                     ImmutableList accountList = ((WordState) wordStateValue.getValue()).b;
                     ImmutableList accountList2 = ((WordState) wordStateValue.getValue()).c;
                     boolean hasListener = ((IndexListener) wordInflationViewHolder.container) != null;
-                    boolean changed4 = composer16.h(wordInflationViewHolder);
-                    Object remembered4 = composer16.L();
+                    boolean changed4 = composer16.changedInstance(wordInflationViewHolder);
+                    Object remembered4 = composer16.rememberedValue();
                     if (changed4 || remembered4 == emptyComposerKey) {
                         remembered4 = new ClickLambda(wordInflationViewHolder, (byte) 3);
-                        composer16.j0(remembered4);
+                        composer16.updateRememberedValue(remembered4);
                     }
                     Function0 function0 = (Function0) remembered4;
                     // The callback depends on both the holder and the word state, so a change in
                     // either rebuilds it.
-                    boolean changed5 = composer16.h(wordInflationViewHolder) | composer16.f(wordStateValue);
-                    Object remembered5 = composer16.L();
+                    boolean changed5 = composer16.changedInstance(wordInflationViewHolder) | composer16.changed(wordStateValue);
+                    Object remembered5 = composer16.rememberedValue();
                     if (changed5 || remembered5 == emptyComposerKey) {
                         remembered5 = new ActionDispatcher3(wordInflationViewHolder, wordStateValue, (byte) 27);
-                        composer16.j0(remembered5);
+                        composer16.updateRememberedValue(remembered5);
                     }
                     Function1 function1 = (Function1) remembered5;
-                    boolean changed6 = composer16.h(wordInflationViewHolder);
-                    Object remembered6 = composer16.L();
+                    boolean changed6 = composer16.changedInstance(wordInflationViewHolder);
+                    Object remembered6 = composer16.rememberedValue();
                     if (changed6 || remembered6 == emptyComposerKey) {
                         remembered6 = new LambdaDispatcher2(wordInflationViewHolder, (byte) 27);
-                        composer16.j0(remembered6);
+                        composer16.updateRememberedValue(remembered6);
                     }
                     AbstractSingleton.a(wordIndex, accountList, accountList2, hasListener, function0, function1, (ClickCallback) remembered6, composer16, 0);
                 } else {
-                    composer16.R();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class SwitchLambda2 implements Function2 {
                 int changed = (Integer) p2;
                 int flags = changed & 1;
                 boolean changedFlag = (changed & 3) != 2;
-                if (composer.O(flags, changedFlag)) {
+                if ((changedFlag || !composer.getSkipping())) {
                     // Kind 0 draws content on the palette background with a rectangle shape and
                     // the default border stroke.
                     long color = Palette.backgroundColor;
@@ -41,7 +41,7 @@ public final class SwitchLambda2 implements Function2 {
                     BorderStroke border = BorderDefaults.defaultStroke;
                     ComposeUtils.AnimatedContentWrapper(this.content, modifier, null, null, null, null, border, composer, 1572864, 60);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextPasteEnum;
+
 public final class SwitchProvider implements ValueProvider4 {
     public final byte kind;
     public final ValueProvider4 first;
@@ -20,7 +22,7 @@ public final class SwitchProvider implements ValueProvider4 {
                 ComponentFactory3 componentFactory32 = (ComponentFactory3) this.second;
                 return new CombinedFactory(componentFactory3, componentFactory32);
             case 1:
-                TranslationSource source = (TranslationSource) this.first.get();
+                TextPasteEnum source = (TextPasteEnum) this.first.get();
                 TypedHolder2 typedHolder2 = (TypedHolder2) ((LazyProvider) this.second).get();
                 return new TranslationHolder(source, typedHolder2);
             case 2:

@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchValueProvider implements ActionHolder2 {
+public final class SwitchValueProvider implements Provider {
     public final byte kind;
     public final Object target;
 

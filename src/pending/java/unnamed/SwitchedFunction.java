@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.collection.ArrayMap;
@@ -279,7 +280,7 @@ public final class SwitchedFunction implements Function1 {
                 TargetKey key = (TargetKey) this.payload;
                 KeyedItem obj = (KeyedItem) input;
                 Object lhs = obj.key;
-                return k18.r(lhs, key);
+                return Intrinsics.areEqual(lhs, key);
             }
             case 19: {
                 TagMatcher matcher = (TagMatcher) this.payload;
@@ -411,7 +412,7 @@ public final class SwitchedFunction implements Function1 {
                 Bounds bounds = (Bounds) owner.bounds.getValue();
                 // Missing bounds fall back to Bounds.EMPTY. A missing anchor range reports an
                 // illegal state and returns null.
-                Bounds bounds2 = bounds != null ? bounds : Bounds.EMPTY;
+                Bounds bounds2 = bounds != null ? bounds : Bounds.ZERO;
                 LongPair3 range2 = tracker.anchor.range();
                 if (range2 != null) {
                     return DivViewUtils.combineRanges(bounds2, range2, range);
@@ -427,7 +428,7 @@ public final class SwitchedFunction implements Function1 {
                 // True at the first accepted type that equals bf9.c or that the clip description
                 // lists as a MIME type. A null description can only match bf9.c.
                 for (bf9 mediaType : (Iterable<bf9>) acceptedTypes.invoke()) {
-                    if (k18.r(mediaType, bf9.c) || (clipDescription != null && clipDescription.hasMimeType(mediaType.a))) {
+                    if (Intrinsics.areEqual(mediaType, bf9.c) || (clipDescription != null && clipDescription.hasMimeType(mediaType.a))) {
                         result = true;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes do the same work: the first argument is cast to ComposeHost, the second is ignored,
  * and the row is composed from the stored model, slots and flags before returning Unit.
@@ -34,13 +36,13 @@ public final class SwitchedInvoker implements BinaryFunction {
             ComposeHost host = (ComposeHost) first;
             int changed = AndroidUtils.mixBits(9);
             TextRowHelper.composeRow(this.model, this.leading, this.trailing, host, changed, this.flags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ComposeHost host = (ComposeHost) first;
             int changed = AndroidUtils.mixBits(9);
             TextRowHelper.composeRow(this.model, this.leading, this.trailing, host, changed, this.flags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

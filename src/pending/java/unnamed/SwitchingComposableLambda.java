@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 // Composable content lambdas; conditionCode selects which content is emitted.
-public final class SwitchingComposableLambda implements ky6 {
+public final class SwitchingComposableLambda implements Function3 {
     /**
      * Read only in a(). Codes 0 to 20 and 25 are handled inline, codes 21 to 24, 26 and 27 go to
      * the private render methods, and every other value, negative bytes included, takes the
@@ -25,22 +33,22 @@ public final class SwitchingComposableLambda implements ky6 {
      */
     private final Object renderFirstLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         u8c scope = (u8c) receiverObject;
-        kz6 composer = (kz6) firstFlag;
+        Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         // (mask & 17) != 16 is false only when bit 4 is set and bit 0 is clear. Mask 16 gives
         // false, while 17 and 0 give true. Both values go to composer.O, and R runs only when it
         // returns false. The same gate recurs in every branch that takes its receiver without
         // widening the mask.
-        if (composer.O(mask & 1, (mask & 17) != 16)) {
+        if (((mask & 17) != 16 || !composer.getSkipping())) {
             String text = rs8.q(2131952284, composer);
-            jy5 typographyLocal = ilg.b;
-            une style = ((clg) composer.j(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une style = ((clg) composer.consume(typographyLocal)).f;
             st6 fontWeight = st6.i;
             // fontSize feeds w91.g twice: whole, and masked with 0xff00000000L, which keeps bits
             // 32 to 39 and zeroes the rest. For example, 0x1_4180_0000L masks to 0x1_0000_0000L.
-            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
+            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
             // the consumed local is only null-checked
-            ((xp8) composer.j(ilg.c)).getClass();
+            ((xp8) composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             DefaultTextStyleCall:
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -48,7 +56,7 @@ public final class SwitchingComposableLambda implements ky6 {
                             w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -59,140 +67,140 @@ public final class SwitchingComposableLambda implements ky6 {
      */
     private final Object renderSecondLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         u8c scope = (u8c) receiverObject;
-        kz6 composer = (kz6) firstFlag;
+        Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
-        if (composer.O(mask & 1, (mask & 17) != 16)) {
+        if (((mask & 17) != 16 || !composer.getSkipping())) {
             String text = rs8.q(2131952036, composer);
-            jy5 typographyLocal = ilg.b;
-            une style = ((clg) composer.j(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une style = ((clg) composer.consume(typographyLocal)).f;
             st6 fontWeight = st6.i;
-            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-            ((xp8) composer.j(ilg.c)).getClass();
+            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+            ((xp8) composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object renderPriceLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         n30 scope = (n30) receiverObject;
-        kz6 composer = (kz6) firstFlag;
+        Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
-        if (composer.O(mask & 1, (mask & 17) != 16)) {
+        if (((mask & 17) != 16 || !composer.getSkipping())) {
             String text = rs8.q(2131952050, composer);
-            jy5 typographyLocal = ilg.b;
-            une style = ((clg) composer.j(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une style = ((clg) composer.consume(typographyLocal)).f;
             // Unlike the other text lines, this one also passes a color and ut6.a and uses 1.4F.
             // Its une.a mask is therefore 16646106 rather than 16646138.
-            long color = ((fe2) composer.j(ilg.a)).x();
+            long color = ((fe2) composer.consume(ilg.a)).x();
             st6 fontWeight = st6.h;
-            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-            ((xp8) composer.j(ilg.c)).getClass();
+            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+            ((xp8) composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(style, color, 0L, fontWeight, null, ((ut6) composer.j(ilg.d)).a, 0L, 0L, 0, 0, lineHeight,
+                    une.a(style, color, 0L, fontWeight, null, ((ut6) composer.consume(ilg.d)).a, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646106),
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object renderLabel(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         u8c scope = (u8c) receiverObject;
-        kz6 composer = (kz6) firstFlag;
+        Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
-        if (composer.O(mask & 1, (mask & 17) != 16)) {
+        if (((mask & 17) != 16 || !composer.getSkipping())) {
             // Uses 1.5F where most lines use 1.2F, and takes c0() as the color with st6.i as the
             // weight.
             String text = rs8.q(2131952629, composer);
-            jy5 typographyLocal = ilg.b;
-            une style = ((clg) composer.j(typographyLocal)).f;
-            long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-            ((xp8) composer.j(ilg.c)).getClass();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une style = ((clg) composer.consume(typographyLocal)).f;
+            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+            ((xp8) composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(style, ((fe2) composer.j(ilg.a)).c0(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                    une.a(style, ((fe2) composer.consume(ilg.a)).c0(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138),
                     composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object renderCard(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         CardState cardState = (CardState) receiverObject;
-        kz6 composer = (kz6) firstFlag;
+        Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         // Bits 1 and 2 are filled from composer.f only when the caller set neither of them. Mask 0
         // becomes 4 when f returns true and 2 when it returns false; a mask that already holds 2
         // or 4 is left as is.
         if ((mask & 6) == 0) {
-            mask |= composer.f(cardState) ? 4 : 2;
+            mask |= composer.changed(cardState) ? 4 : 2;
         }
         // After widening, the test is against 18 under 19. Only masks with bits 1 and 4 set and
         // bit 0 clear, such as 18, route to R; 4, 2 and 19 all render.
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
+        if (((mask & 19) != 18 || !composer.getSkipping())) {
             // A new LambdaDispatcher2 capturing cardState with code 3 is built on every pass that
             // renders.
             LogUtils.a(LogUtils.r(composer), PanelDefaults.f, null, false, false, false, null,
                     pv8.P(-1117616117, new LambdaDispatcher2(cardState, (byte) 3), composer), composer, 12582968, 124);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object renderEntry(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         EntryState entryState = (EntryState) receiverObject;
-        kz6 composer = (kz6) firstFlag;
+        Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         if ((mask & 6) == 0) {
-            mask |= composer.f(entryState) ? 4 : 2;
+            mask |= composer.changed(entryState) ? 4 : 2;
         }
-        if (composer.O(mask & 1, (mask & 19) != 18)) {
+        if (((mask & 19) != 18 || !composer.getSkipping())) {
             // entryState.c must be non-null, because its g field is read before the call.
             ViewLayoutUtils.j(entryState.a, entryState.b, entryState.c.g, null, MediaMetadataUtils.d,
                     MediaMetadataUtils.e, composer, 221184, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     /**
      * receiverObject must have the type its case casts to (u8c, n30, of2, ej8, ni8, ListItemState,
-     * CardState or EntryState), or a ClassCastException is thrown. firstFlag must be a kz6, and
+     * CardState or EntryState), or a ClassCastException is thrown. firstFlag must be a Composer, and
      * secondFlag a non-null Integer, since unboxing null throws NullPointerException. Every branch
      * returns Unit.INSTANCE.
      */
     @Override
-    public final Object a(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
+    public final Object invoke(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         switch (this.conditionCode) {
             case 0: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     // Uses the same text resource as case 7. Case 7 differs only in using st6.c
                     // instead of st6.i.
                     String text = rs8.q(2131952163, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.i;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -202,68 +210,68 @@ public final class SwitchingComposableLambda implements ky6 {
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     String text = rs8.q(2131952662, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.i;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ListItemState itemState = (ListItemState) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 // Same widening as in renderCard: bits 1 and 2 come from composer.f only when
                 // neither was passed in. The gate below then uses 19 and 18.
                 if ((mask & 6) == 0) {
-                    mask |= composer.f(itemState) ? 4 : 2;
+                    mask |= composer.changed(itemState) ? 4 : 2;
                 }
-                if (composer.O(mask & 1, (mask & 19) != 18)) {
+                if (((mask & 19) != 18 || !composer.getSkipping())) {
                     // itemState must be non-null for its c field to be read as the second argument
                     // to ya3.n.
                     t41.a(ya3.n(zzc.c(mb9.H(sm9.a, 0.0F, TextDefaults.g, 1).z(zzc.a), TextDefaults.f),
                             itemState.c, sv2.h), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 of2 scope = (of2) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The label sits above a row framed by two 12.0F spacers. Both icons in the
                     // row are tinted with the same x() color.
                     vm9 labelModifier = mb9.H(sm9.a, 12.0F, 0.0F, 2);
                     String text = rs8.q(2131952183, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).b;
-                    jy5 colorsLocal = ilg.a;
-                    long color = ((fe2) composer.j(colorsLocal)).x();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).b;
+                    ProvidableCompositionLocal colorsLocal = ilg.a;
+                    long color = ((fe2) composer.consume(colorsLocal)).x();
                     st6 fontWeight = st6.b;
-                    long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
                     // modifier differs from the plain calls.
@@ -276,19 +284,19 @@ public final class SwitchingComposableLambda implements ky6 {
                     s8c measurePolicy = q8c.a(d83.b, kya.n, composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000_0001_0000_0002L gives 1 ^ 2 = 3.
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    a0b localMap = composer.l();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     vm9 materializedModifier = d83.F(composer, rowModifier);
                     dm2.Q.getClass();
                     jg8 nodeFactory = cm2.b;
                     // emit the layout node, then set its measure policy, locals, key hash and modifier
-                    composer.c0();
+                    composer.startReusableNode();
                     // Whichever path runs, the same setter calls follow. Their order below applies
-                    // whether or not composer.S is set.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    // whether or not composer.getInserting() is set.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, localMap);
@@ -304,7 +312,7 @@ public final class SwitchingComposableLambda implements ky6 {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     uh8 leftWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-                    ln7.a(m89.t(2131231199, 0, composer), null, leftWeight, ((fe2) composer.j(colorsLocal)).x(),
+                    ln7.a(m89.t(2131231199, 0, composer), null, leftWeight, ((fe2) composer.consume(colorsLocal)).x(),
                             composer, 56, 0);
                     if (!(0.5F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
@@ -312,36 +320,36 @@ public final class SwitchingComposableLambda implements ky6 {
                     // weight holds 0.5F, the same value the literal check tests. Keep the literal
                     // and the variable equal when changing either.
                     uh8 rightWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ln7.a(m89.t(2131231200, 0, composer), null, rightWeight, ((fe2) composer.j(colorsLocal)).x(),
+                    ln7.a(m89.t(2131231200, 0, composer), null, rightWeight, ((fe2) composer.consume(colorsLocal)).x(),
                             composer, 56, 0);
                     // Pairs with c0() above; each of these branches calls both or neither. An
                     // early return placed between them would break that pairing.
-                    composer.p(true);
+                    composer.endNode();
                     ha9.b(composer, zzc.c(sm9.a, 12.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 of2 scope = (of2) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The box holds one seb.a child, sized 20.0F with a 2.0F value, and
                     // IndicatorColors.e as its color.
                     vm9 boxModifier = mb9.H(zzc.a, 0.0F, 12.0F, 1);
                     zb9 measurePolicy = t41.c(kya.i, false);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    a0b localMap = composer.l();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     vm9 materializedModifier = d83.F(composer, boxModifier);
                     dm2.Q.getClass();
                     jg8 nodeFactory = cm2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, localMap);
@@ -350,171 +358,171 @@ public final class SwitchingComposableLambda implements ky6 {
                     mx8.q(composer, cm2.g);
                     mx8.u(cm2.c, composer, materializedModifier);
                     seb.a(zzc.j(sm9.a, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     String text = rs8.q(2131952135, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     String text = rs8.q(2131952141, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     String text = rs8.q(2131952163, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     // Emits exactly what case 6 does: same text, color and weight.
                     String text = rs8.q(2131952141, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     String text = rs8.q(2131952666, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     String text = rs8.q(2131952665, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 ej8 scope = (ej8) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The box carries a 48.0F value and then 16.0F padding around a single text
                     // child. That child's style is taken directly from clg.k, with no weight or
                     // height change.
                     vm9 boxModifier = mb9.H(zzc.e(zzc.a, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                     zb9 measurePolicy = t41.c(kya.i, false);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    a0b localMap = composer.l();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     vm9 materializedModifier = d83.F(composer, boxModifier);
                     dm2.Q.getClass();
                     jg8 nodeFactory = cm2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, localMap);
@@ -523,40 +531,40 @@ public final class SwitchingComposableLambda implements ky6 {
                     mx8.q(composer, cm2.g);
                     mx8.u(cm2.c, composer, materializedModifier);
                     String text = rs8.q(2131952684, composer);
-                    long color = ((fe2) composer.j(ilg.a)).u();
-                    une style = ((clg) composer.j(ilg.b)).k;
+                    long color = ((fe2) composer.consume(ilg.a)).u();
+                    une style = ((clg) composer.consume(ilg.b)).k;
                     // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
                     // cleared.
                     qme.b(text, null, color, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 130042);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 n30 scope = (n30) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    jy5 colorsLocal = ilg.a;
+                    ProvidableCompositionLocal colorsLocal = ilg.a;
                     // The row background uses d0() with 20.0F and 13.0F padding. Its children are
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.
-                    vm9 rowModifier = mb9.G(ya3.n(fillModifier, ((fe2) composer.j(colorsLocal)).d0(), sv2.h), 20.0F,
+                    vm9 rowModifier = mb9.G(ya3.n(fillModifier, ((fe2) composer.consume(colorsLocal)).d0(), sv2.h), 20.0F,
                             13.0F);
                     s8c measurePolicy = q8c.a(new pb0(8.0F, true, new CornerSpec((byte) 5)), kya.o, composer, 54);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    a0b localMap = composer.l();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     vm9 materializedModifier = d83.F(composer, rowModifier);
                     dm2.Q.getClass();
                     jg8 nodeFactory = cm2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(cm2.e, composer, measurePolicy);
                     mx8.u(cm2.d, composer, localMap);
@@ -565,133 +573,133 @@ public final class SwitchingComposableLambda implements ky6 {
                     mx8.q(composer, cm2.g);
                     mx8.u(cm2.c, composer, materializedModifier);
                     kta icon = m89.t(2131231461, 0, composer);
-                    long iconColor = ((fe2) composer.j(colorsLocal)).z();
+                    long iconColor = ((fe2) composer.consume(colorsLocal)).z();
                     ln7.a(icon, null, zzc.j(sm9.a, 16.0F), iconColor, composer, 440, 0);
                     String text = rs8.q(2131952701, composer);
-                    une style = ((clg) composer.j(ilg.b)).l;
+                    une style = ((clg) composer.consume(ilg.b)).l;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
                     // position.
-                    qme.b(text, null, ((fe2) composer.j(colorsLocal)).z(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    qme.b(text, null, ((fe2) composer.consume(colorsLocal)).z(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 131066);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 ej8 scope = (ej8) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     ha9.b(composer, zzc.n(sm9.a, 8.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 ej8 scope = (ej8) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to case 13.
                     ha9.b(composer, zzc.n(sm9.a, 8.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 ni8 scope = (ni8) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     ha9.b(composer, zzc.c(sm9.a, 12.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 ni8 scope = (ni8) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to cases 15 and 17.
                     ha9.b(composer, zzc.c(sm9.a, 12.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 ni8 scope = (ni8) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to cases 15 and 16.
                     ha9.b(composer, zzc.c(sm9.a, 12.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     String text = rs8.q(2131952114, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).c0();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).c0();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
                             composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     String text = rs8.q(2131952154, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
-                    long color = ((fe2) composer.j(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
                             composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The only text branch here that passes clg.k unchanged, with no color, weight
                     // or height override.
                     qme.b(rs8.q(2131952155, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((clg) composer.j(ilg.b)).k, composer, 0, 0, 131070);
+                            ((clg) composer.consume(ilg.b)).k, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -705,11 +713,11 @@ public final class SwitchingComposableLambda implements ky6 {
                 return renderLabel(receiverObject, firstFlag, secondFlag);
             case 25: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 // Emits nothing; the only call made is R, when the gate returns false.
-                if (!composer.O(mask & 1, (mask & 17) != 16)) {
-                    composer.R();
+                if (!((mask & 17) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -720,22 +728,22 @@ public final class SwitchingComposableLambda implements ky6 {
             // Also reached for codes above 27 and for negative bytes.
             default: {
                 u8c scope = (u8c) receiverObject;
-                kz6 composer = (kz6) firstFlag;
+                Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
-                if (composer.O(mask & 1, (mask & 17) != 16)) {
+                if (((mask & 17) != 16 || !composer.getSkipping())) {
                     String text = rs8.q(2131952828, composer);
-                    jy5 typographyLocal = ilg.b;
-                    une style = ((clg) composer.j(typographyLocal)).f;
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une style = ((clg) composer.consume(typographyLocal)).f;
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.j(typographyLocal)).f.a.b;
-                    ((xp8) composer.j(ilg.c)).getClass();
+                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+                    ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646139),
                             composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -42,13 +43,13 @@ public final class SwitchingProvider implements Provider3 {
       }
       case 1: {
          Context context = (Context)holder.value;
-         ActionHolder2 actions = (ActionHolder2)provider.get();
+         Provider actions = (Provider)provider.get();
          return new ContextComponent(context, actions);
       }
       // Any id other than 0 or 1 builds an ActionComponent.
       default: {
          ActionSource source = (ActionSource)provider.get();
-         ActionHolder2 actions = (ActionHolder2)holder.value;
+         Provider actions = (Provider)holder.value;
          return new ActionComponent(source, actions);
       }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -168,9 +169,9 @@ public final class SwitchingProvider2 implements ValueProvider4 {
       }
       case 12: {
         final ThemeHolder regionComponent = (ThemeHolder) firstProvider.get();
-        final ActionHolder2 speakComponent = (ActionHolder2) secondProvider.get();
-        final ActionHolder2 translatorTTSDelegate =
-                (ActionHolder2) thirdProvider.get();
+        final Provider speakComponent = (Provider) secondProvider.get();
+        final Provider translatorTTSDelegate =
+                (Provider) thirdProvider.get();
         final ScopeHolder mainNavigationUseCase = (ScopeHolder) fourthProvider.get();
         return new SectionBuilder(regionComponent, speakComponent, translatorTTSDelegate, mainNavigationUseCase);
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -66,7 +69,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         this.input = input;
     }
 
-    public SwitchingSuspendLambda(Continuation continuation, AbstractPropertyObserver observer, Object input, byte label) {
+    public SwitchingSuspendLambda(Continuation continuation, Lambda observer, Object input, byte label) {
         super(2, continuation);
         this.label = label;
         this.receiver = observer;
@@ -294,7 +297,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 SuggestionPanelController suggestionPanelController = (SuggestionPanelController) input;
                 Pair2 pair2 = (Pair2) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // The pair holds the position and a flag. A null position always resets. With the
                 // flag false, reset happens only when the position has no anchor child, otherwise
                 // nothing changes.
@@ -344,10 +347,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 1:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((RequestRunner2) this.receiver).engine.invoke((String) input);
             case 2:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 TranslateSheetFragment translateSheetFragment = (TranslateSheetFragment) this.receiver;
                 PropertyTable properties = TranslateSheetFragment.PROPERTIES;
                 EventFlow events = translateSheetFragment.getViewModel().events;
@@ -356,7 +359,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 3:
                 String str = (String) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 TranslateSheetFragment translateSheetFragment2 = (TranslateSheetFragment) input;
                 // The same tag is used for the lookup and for showing, so a second dialog is not
                 // opened while one with that tag exists.
@@ -367,7 +370,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 4:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) ((ValueSetter) input).getValue()).booleanValue()) {
                     ((Function0) this.receiver).invoke();
                 }
@@ -377,7 +380,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ChatSession session = chatViewModel.session;
                 MutableStateFlow messages = chatViewModel.messages;
                 ChatEvent chatEvent = (ChatEvent) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 if (chatEvent instanceof TextUpdateEvent) {
                     TextUpdateEvent textUpdateEvent = (TextUpdateEvent) chatEvent;
                     String str2 = textUpdateEvent.messageId;
@@ -431,17 +434,17 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 6:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CollectionCompose) this.receiver).onAction((CollectionAction) input);
                 return unit;
             case 7:
                 ContentSnapshot contentSnapshot = (ContentSnapshot) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // Acts as a change test: TRUE when the two snapshots differ.
                 return Boolean.valueOf(!Intrinsics.areEqual(contentSnapshot, (ContentSnapshot) input));
             case 8:
                 CollectionListEvent listEvent = (CollectionListEvent) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 CollectionListFragment2 collectionListFragment2 = (CollectionListFragment2) input;
                 // The listener, when null, drops refresh, click, select and reload events.
                 if (Intrinsics.areEqual(listEvent, CreateCollectionEvent.INSTANCE)) {
@@ -495,11 +498,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 9:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) this.receiver).invoke(new Integer(((PageTracker) input).currentIndex()));
                 return unit;
             case 10:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 TranslateRedesignFragment translateRedesignFragment = (TranslateRedesignFragment) this.receiver;
                 SettingsHolder settingsHolder = translateRedesignFragment.settings;
                 if (settingsHolder == null) {
@@ -511,7 +514,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 11:
                 List list = (List) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 CollectionHistoryViewModel collectionHistoryViewModel = (CollectionHistoryViewModel) input;
                 // Items are updated before READY is written, so observers of READY see the new
                 // list.
@@ -520,14 +523,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 12:
                 SheetState sheetState = (SheetState) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 if (sheetState == closed) {
                     ((CancelableComposeDialogFragment) input).B0();
                 }
                 return unit;
             case 13:
                 List list2 = (List) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 CollectionViewModel collectionViewModel = (CollectionViewModel) input;
                 MutableStateFlow avatarState = collectionViewModel.avatarState;
                 ArrayList pendingItems = collectionViewModel.pendingItems;
@@ -556,8 +559,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     pendingItems.clear();
                     pendingItems.addAll(list2);
                     LanguageResolver languageResolver = collectionViewModel.navigator.languages;
-                    // For an empty list with a non-empty title, the options stay h26.a.
-                    Iterable<LanguageOption> iterable = h26.a;
+                    // For an empty list with a non-empty title, the options stay CollectionsKt.emptyList().
+                    Iterable<LanguageOption> iterable = CollectionsKt.emptyList();
                     if (!list2.isEmpty()) {
                         // Insertion-ordered set whose first element is the option with null code
                         // and label. Empty source or target codes are skipped, and an equal option
@@ -578,12 +581,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         iterable = SequenceHelper.toList(new SortedSequence(new SetSequence(set), new SwitchingComparator((byte) 21), (byte) 1));
                     }
                     MutableStateFlow subtitleState = collectionViewModel.subtitleState;
-                    ArrayList arrayList2 = new ArrayList(hb2.l0(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LanguageOption option : iterable) {
                         arrayList2.add(option.label());
                     }
                     subtitleState.setValue(zv.P(arrayList2));
-                    ArrayList arrayList3 = new ArrayList(hb2.l0(iterable, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LanguageOption option2 : iterable) {
                         // An empty code becomes a chip with null code.
                         String code = option2.code;
@@ -641,14 +644,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 14:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // The callback fires only while the sheet has not settled.
                 if (((SettleState) ((DraggableSheet) this.receiver).state.phase.getValue()) != SettleState.Settled) {
                     ((SettleCallback) input).trigger();
                 }
                 return unit;
             case 15:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 JobSlot jobSlot = (JobSlot) input;
                 // The previous job is taken out of the slot before the new one launches, so only
@@ -671,13 +674,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
             case 16:
                 StoryState storyState = (StoryState) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposeView composeView = (ComposeView) ((StoriesDetailsFragment2) input).injectedState.getValue();
                 StoriesContent storiesContent = new StoriesContent(storyState, (byte) 0);
                 composeView.setContent(new hk2(-1180234926, true, storiesContent));
                 return unit;
             case 17:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemDao itemDao = ((ItemStore) this.receiver).dao;
                 long itemId = ((ItemRecord) input).id;
                 // Blocks until the submitted task completes, so the deletion is done when this
@@ -686,7 +689,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 18:
                 ControlEvent controlEvent = (ControlEvent) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ControlStateHolder controlStateHolder = (ControlStateHolder) input;
                 // Only events for this holder's key apply. Count 2 disables the control. Count 3
                 // marks it active with view state 2. Any other count gives state 1. Example: count
@@ -701,7 +704,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 19:
                 ParcelableBase parcelableBase = (ParcelableBase) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 // The action goes out under the request key before dismissal. The key must match
                 // the one the listener registered.
                 Bundle bundle = new Bundle();
@@ -712,7 +715,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 20:
                 DictionaryMenuAction menuAction = (DictionaryMenuAction) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("action", menuAction);
                 DictionaryMenuSheet dictionaryMenuSheet = (DictionaryMenuSheet) input;
@@ -720,41 +723,41 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 dictionaryMenuSheet.B0();
                 return unit;
             case 21:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 View view4 = (View) ((ViewFactory) this.receiver).invoke();
                 // The view is tagged with the input before it is returned, so the tag is present
                 // when the caller gets the view.
                 view4.setTag(2131362250, (ViewTagData) input);
                 return view4;
             case 22:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ToggleHandler) this.receiver).invoke((View) input);
                 return unit;
             case 23:
                 SheetState sheetState2 = (SheetState) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 if (sheetState2 == closed) {
                     ((DismissibleSheet) input).B0();
                 }
                 return unit;
             case 24:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((FloatingPanelViewModel) this.receiver).visibilityState.k((String) input);
                 return unit;
             case 25:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PreferenceEditor) this.receiver).put(PreferenceKeys.VALUE, (Long) input);
                 return unit;
             case 26:
                 ActionParams actionParams = (ActionParams) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposeBottomSheetFragment bottomSheetFragment = (ComposeBottomSheetFragment) input;
                 MutableStateFlow actionState = ((HostViewModel) bottomSheetFragment.viewModel.getValue()).actionState;
                 actionState.setValue(actionParams);
                 return unit;
             case 27:
                 SyncRequest syncRequest = (SyncRequest) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ContentState contentState = ((SheetViewModel) input).contentState;
                 String query = syncRequest.query;
                 int size = syncRequest.languages.size();
@@ -775,7 +778,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 AppMetrica.reportEvent("lang_search", params);
                 return unit;
             case 28:
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsMessage message = (SettingsMessage) this.receiver;
                 // The builder is seeded from this message. If its base differs, the message is
                 // merged in before edits.
@@ -812,7 +815,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             default:
                 SourceTextEditorSheet sourceTextEditorSheet = (SourceTextEditorSheet) input;
                 EditorEvent editorEvent = (EditorEvent) this.receiver;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 if (Intrinsics.areEqual(editorEvent, RequestMicEvent.INSTANCE)) {
                     PermissionRequester permissionRequester = (PermissionRequester) sourceTextEditorSheet.permissionDelegate.getValue();
                     PermissionGate permissionGate = permissionRequester.permissions;

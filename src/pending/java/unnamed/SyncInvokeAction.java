@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class SyncInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kz6 composer = (kz6) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
 
         // Bit 1 is always forced on before mixing, whatever flags the action was built with.

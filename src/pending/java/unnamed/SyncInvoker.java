@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class SyncInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object context, Object flags) {
-        kz6 composer = (kz6) context;
+        Composer composer = (Composer) context;
         ((Integer) flags).intValue();
         // The low bit is forced on before recomposing. The incoming flags argument is unboxed but
         // otherwise ignored.

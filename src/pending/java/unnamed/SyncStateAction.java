@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SyncStateAction extends AbstractPropertyObserver implements Function0 {
+public final class SyncStateAction extends Lambda implements Function0 {
     public final byte action;
     public final SyncController owner;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -18,14 +22,14 @@ public final class TInterruptedError extends Message {
      */
     public static final UnknownFieldsAdapter4 ADAPTER = new UnknownFieldsAdapter4(
             FieldEncoding.LENGTH_DELIMITED,
-            g0c.a(TInterruptedError.class),
+            Reflection.getOrCreateKotlinClass(TInterruptedError.class),
             "type.googleapis.com/NAlice.TAliceCapability.TRequestErrorEvent.TInterruptedError",
             Syntax.PROTO_3,
             null,
             "alice/protos/endpoint/capabilities/alice/capability.proto"
     );
 
-    public TInterruptedError(t91 unknownFields) {
+    public TInterruptedError(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -33,7 +37,7 @@ public final class TInterruptedError extends Message {
     public final boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof TInterruptedError)) return false;
-        if (!k18.r(this.unknownFields(), ((TInterruptedError) other).unknownFields())) return false;
+        if (!Intrinsics.areEqual(this.unknownFields(), ((TInterruptedError) other).unknownFields())) return false;
         return true;
     }
 

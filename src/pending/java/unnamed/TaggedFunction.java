@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 
@@ -39,7 +40,7 @@ public final class TaggedFunction implements Invokable {
                     SemanticsSetters.setRole(receiver, 0);
                 }
                 ActionThunk clickAction = new ActionThunk(clickTarget, (byte) 26);
-                PropertyRef[] properties = SemanticsSetters.PROPERTIES;
+                KProperty[] properties = SemanticsSetters.PROPERTIES;
                 // The click action is registered before the content description. The call returns
                 // Unit.
                 receiver.accept(SemanticsActionKeys.CLICK_ACTION, new LabeledAction(null, clickAction));

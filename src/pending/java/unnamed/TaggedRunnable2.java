@@ -267,8 +267,8 @@ public final class TaggedRunnable2 implements Runnable {
                     }
                     if (settings.offlinePackages != null) {
                         JSONObject packagesObject = new JSONObject();
-                        for (Map.Entry<String, OfflinePackage> entry : settings.offlinePackages.entrySet()) {
-                            OfflinePackage offlinePackage = entry.getValue();
+                        for (Map.Entry<String, OfflinePackageConfig> entry : settings.offlinePackages.entrySet()) {
+                            OfflinePackageConfig offlinePackage = entry.getValue();
                             JSONObject packageObject = new JSONObject();
                             // A null package value throws NullPointerException here. That is not a
                             // JSONException, so it escapes run and nothing is written.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -397,7 +398,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     // by commas, e.g. "AliceCapability,AliceProCapability".
                     esc baseList4 = !baseListC.a.isEmpty() ? baseListC : null;
                     if (baseList4 != null) {
-                        Object objPut10 = eventParams.put("capability_promise", gb2.I0(baseListC, ",", null, null, null, 62));
+                        Object objPut10 = eventParams.put("capability_promise", CollectionsKt.joinToString(baseListC, ",", "", "", -1, "...", null));
                     }
                     int D4 = Analytics.ordinal(i3);
                     // Session-mode ordinals 0, 1 and 2 map to web, split and native.

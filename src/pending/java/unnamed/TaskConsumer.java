@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -130,7 +131,7 @@ public final class TaskConsumer implements ResultConsumer2 {
             }
             case 3: {
                 String key = (String) obj2;
-                UnitResult result = (UnitResult) obj;
+                Unit result = (Unit) obj;
                 // Records the key in the static loadedKeys set. The delivered result is ignored.
                 ContextHolder2.loadedKeys.add(key);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -299,7 +300,7 @@ public final class TaskDispatcher implements Function0 {
                 nnd kind = nnd.f;
                 TypeDescriptor[] typesDescriptors = new TypeDescriptor[0];
                 Object descriptor = null;
-                if (!StringExtensionsKt.isBlank(serialName))
+                if (!StringsKt.isBlank(serialName))
                     if (kind != nnd.c) {
                         ClassBuilder builder = new ClassBuilder(serialName);
                         builder.annotations = (List) descriptorType.cache;

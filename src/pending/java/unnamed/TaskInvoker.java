@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ import java.util.List;
  * ClassCastException follows. Any kind above 25, and any negative byte, takes the preferences
  * branch.
  */
-public final class TaskInvoker extends AbstractPropertyObserver implements Function0 {
+public final class TaskInvoker extends Lambda implements Function0 {
     public final byte kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +63,7 @@ public final class TaskRunner3 implements Function0 {
                 return unit;
             case 4:
                 DrawerStateOwner drawerStateOwner = (DrawerStateOwner) target;
-                TextMeasurer textMeasurer = (TextMeasurer) drawerStateOwner.densityState.getValue();
+                androidx.compose.ui.unit.Density textMeasurer = (androidx.compose.ui.unit.Density) drawerStateOwner.densityState.getValue();
                 // Converts 400 through the measurer's density. With no density set yet, this logs
                 // a warning and yields null.
                 if (textMeasurer != null) {

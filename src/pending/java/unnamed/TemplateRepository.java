@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.database.SQLException;
@@ -119,7 +120,7 @@ public final class TemplateRepository {
                         exceptions.add(DbContext.wrapError(databaseHelper, readError, tag));
                         // Database errors are collected, not thrown; parsing continues with no
                         // rows, and the errors are reported after the rows are handled.
-                        dumpResults = h26.a;
+                        dumpResults = CollectionsKt.emptyList();
                     }
                     if (Build.VERSION.SDK_INT < 35) {
                         System.nanoTime();
@@ -252,7 +253,7 @@ public final class TemplateRepository {
             this.initialized = true;
 
             DbContext databaseHelper = this.database;
-            h26 emptyList = h26.a;
+            List emptyList = CollectionsKt.emptyList();
             LoadDataResult loadedData;
 
             try {

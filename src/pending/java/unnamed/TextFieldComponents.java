@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
@@ -31,12 +39,12 @@ public abstract class TextFieldComponents {
      * default modifier and the default content colour.
      */
     public static final void IconItem(int iconRes, String label, Function0 onClick, vm9 modifier, boolean enabled,
-            long contentColor, kz6 composer, int changed, int defaults) {
-        composer.a0(1736755758);
+            long contentColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1736755758);
         // Each argument owns a 3-bit slot in dirty. For iconRes, 4 means differs from last time
         // and 2 means same; label uses 32/16 and onClick uses 256/128.
-        int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         int modifierDefault = defaults & 8;
         vm9 actualModifier;
         if (modifierDefault != 0) {
@@ -46,7 +54,7 @@ public abstract class TextFieldComponents {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -55,7 +63,7 @@ public abstract class TextFieldComponents {
         int colorBits;
         // The colour is compared only when the caller supplied one. With the default requested,
         // 65536 is used and the slot is cleared again once the default is resolved.
-        if ((defaults & 0x20) == 0 && composer.e(contentColor)) {
+        if ((defaults & 0x20) == 0 && composer.changed(contentColor)) {
             colorBits = 131072;
         } else {
             colorBits = 65536;
@@ -63,10 +71,10 @@ public abstract class TextFieldComponents {
         int dirtyAll = dirtyWithEnabled | colorBits;
         // 74898 is 0x12492. The body is skipped only when bit 0 is clear and every masked slot
         // holds the same value 2.
-        if (composer.O(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((0x12493 & dirtyAll) != 74898 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On this path defaults are not resolved again. The colour slot is still cleared
                 // when the caller relied on the default colour.
                 dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
@@ -76,12 +84,12 @@ public abstract class TextFieldComponents {
                     actualModifier = sm9.a;
                 }
                 if ((defaults & 0x20) != 0) {
-                    contentColor = ((fe2) composer.j(ilg.a)).z();
+                    contentColor = ((fe2) composer.consume(ilg.a)).z();
                     dirtyAll &= ~0x70000;
                 }
                 enabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             xm7 colors = op2.H(0L, contentColor, 0L, 0L, composer, 13);
             // dirtyAll >> 6 & 0xe moves onClick's slot (bits 6 to 8) to the lowest slot expected
             // by itd.d.
@@ -89,13 +97,13 @@ public abstract class TextFieldComponents {
                     pv8.P(118810872, new vz8((byte) 2, iconRes, label), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x30180, 16);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The scope receives every original argument plus changed and defaults. Keep this
         // constructor call in step with the parameter list.
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m5d(iconRes, label, onClick, actualModifier, enabled, contentColor, changed, defaults);
+            scope.updateScope(new m5d(iconRes, label, onClick, actualModifier, enabled, contentColor, changed, defaults));
         }
     }
 
@@ -105,35 +113,35 @@ public abstract class TextFieldComponents {
      */
     public static final void OutlinedTextInput(t7d state, Function1 onEvent, float maxHeight, hk2 inputSlot,
             hk2 resultSlot, vm9 modifier, boolean showSecondaryAction, vm9 inputModifier, Flow inputController,
-            boolean autoFocus, kz6 composer, int changed) {
+            boolean autoFocus, Composer composer, int changed) {
         // Passed unchanged as the flag word to both resultSlot.j calls.
         Integer resultFlags = 3072;
         boolean expanded = state.e;
-        composer.a0(1315012315);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16)
-                | (composer.c(maxHeight) ? 256 : 128) | (composer.f(modifier) ? 131072 : 65536)
-                | (composer.g(showSecondaryAction) ? 1048576 : 524288)
-                | (composer.f(inputController) ? 67108864 : 33554432) | (composer.g(autoFocus) ? 536870912 : 268435456);
+        composer.startRestartGroup(1315012315);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
+                | (composer.changed(maxHeight) ? 256 : 128) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changed(showSecondaryAction) ? 1048576 : 524288)
+                | (composer.changed(inputController) ? 67108864 : 33554432) | (composer.changed(autoFocus) ? 536870912 : 268435456);
         // 306783378 is 0x12492492. The layout is skipped only when all compared slots report
         // "same" and bit 0 is clear.
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             scf result = state.b;
             d9d input = state.a;
             boolean sideBySide;
             // The row layout is possible only when not expanded. Otherwise mb9.B decides from the
             // current Configuration.
             if (!expanded) {
-                composer.Y(1006474818);
-                sideBySide = mb9.B((Configuration) composer.j(AndroidCompositionLocals_androidKt.a));
-                composer.p(false);
+                composer.startReplaceGroup(1006474818);
+                sideBySide = mb9.B((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a));
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1135949523);
-                composer.p(false);
+                composer.startReplaceGroup(1135949523);
+                composer.endReplaceGroup();
                 sideBySide = false;
             }
             // The input text is shown only while state.d holds. Otherwise the card text falls back
@@ -161,17 +169,17 @@ public abstract class TextFieldComponents {
             // Thresholds apply to the longer of the raw input and the displayed text. For example,
             // 30 characters selects style p, and 81 or more selects q.
             if (max <= 24) {
-                composer.Y(-1246351490);
-                textStyle = ((clg) composer.j(ilg.b)).o;
-                composer.p(false);
+                composer.startReplaceGroup(-1246351490);
+                textStyle = ((clg) composer.consume(ilg.b)).o;
+                composer.endReplaceGroup();
             } else if (max <= 80) {
-                composer.Y(-1246348867);
-                textStyle = ((clg) composer.j(ilg.b)).p;
-                composer.p(false);
+                composer.startReplaceGroup(-1246348867);
+                textStyle = ((clg) composer.consume(ilg.b)).p;
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1246347396);
-                textStyle = ((clg) composer.j(ilg.b)).q;
-                composer.p(false);
+                composer.startReplaceGroup(-1246347396);
+                textStyle = ((clg) composer.consume(ilg.b)).q;
+                composer.endReplaceGroup();
             }
             boolean hasResult;
             // The result card is omitted only when the input is hidden and result.d is 1.
@@ -212,19 +220,19 @@ public abstract class TextFieldComponents {
             // Row layout: the input card, plus the result card when present, each get weight 1 so
             // they split the width.
             if (sideBySide) {
-                composer.Y(1137355192);
+                composer.startReplaceGroup(1137355192);
                 vm9 inputSizing = zzc.a;
                 vm9 rowModifier = zzc.e(modifier.z(inputSizing), containerMinHeight, 0.0F, 2);
                 s8c rowPolicy = q8c.a(new pb0(2.0F, true, new g((byte) 1)), kya.n, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                a0b localMap = composer.l();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 vm9 materialized = d83.F(composer, rowModifier);
                 jg8 factory = cm2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 m30 setPolicy = cm2.e;
                 mx8.u(setPolicy, composer, rowPolicy);
@@ -255,21 +263,21 @@ public abstract class TextFieldComponents {
                         shiftedUp & 0xe000000 | (shiftedDown & 0x70 | 0x30000000 | shiftedDown & 0x380 | shiftedUp & 0x1c00),
                         48, 0);
                 if (hasResult) {
-                    composer.Y(713180177);
+                    composer.startReplaceGroup(713180177);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     uh8 resultWeight = new uh8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     zb9 boxPolicy = t41.c(kya.e, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    a0b boxLocalMap = composer.l();
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     vm9 boxMaterialized = d83.F(composer, resultWeight);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(setPolicy, composer, boxPolicy);
                     mx8.u(setLocalMap, composer, boxLocalMap);
@@ -277,27 +285,27 @@ public abstract class TextFieldComponents {
                     mx8.u(setModifier, composer, boxMaterialized);
                     // The result box is bounded by resultMinHeight and containerMinHeight.
                     resultSlot.j(textStyle, new us5(resultMinHeight), new us5(containerMinHeight), composer, resultFlags);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(713356040);
-                    composer.p(false);
+                    composer.startReplaceGroup(713356040);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1138547111);
+                composer.startReplaceGroup(1138547111);
                 vm9 columnModifier = zzc.e(modifier.z(zzc.a), containerMinHeight, 0.0F, 2);
                 mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                a0b localMap = composer.l();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 vm9 materialized = d83.F(composer, columnModifier);
                 jg8 factory = cm2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 mx8.u(cm2.e, composer, columnPolicy);
                 mx8.u(cm2.d, composer, localMap);
@@ -312,26 +320,26 @@ public abstract class TextFieldComponents {
                         hasResult, showSecondaryAction, false, inputModifier, inputSlot, composer,
                         dirty >> 21 & 0x3f0 | shiftedUp & 0x1c00 | shiftedUp & 0xe000000, 54, 512);
                 if (hasResult) {
-                    composer.Y(202133723);
+                    composer.startReplaceGroup(202133723);
                     us5 minHeight = new us5(resultMinHeight);
                     // When expanded, the stacked result card has no upper height bound.
                     float resultMaxHeight = expanded ? Float.POSITIVE_INFINITY : inputMaxHeight;
                     resultSlot.j(textStyle, minHeight, new us5(resultMaxHeight), composer, resultFlags);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(202366285);
-                    composer.p(false);
+                    composer.startReplaceGroup(202366285);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h5d(state, onEvent, maxHeight, inputSlot, resultSlot, modifier, showSecondaryAction,
-                    inputModifier, inputController, autoFocus, changed);
+            scope.updateScope(new h5d(state, onEvent, maxHeight, inputSlot, resultSlot, modifier, showSecondaryAction,
+                    inputModifier, inputController, autoFocus, changed));
         }
     }
 
@@ -341,39 +349,39 @@ public abstract class TextFieldComponents {
      */
     public static final void ContentCard(d9d input, Flow inputController, boolean autoFocus, Function1 onEvent,
             une textStyle, float minHeight, float maxHeight, boolean attached, boolean showSecondaryAction,
-            boolean sideBySide, vm9 modifier, hk2 inputSlot, kz6 composer, int changed, int changed1, int defaults) {
-        composer.a0(1677005720);
+            boolean sideBySide, vm9 modifier, hk2 inputSlot, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1677005720);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(input) ? 4 : 2) | changed;
+            dirty = (composer.changed(input) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // A set 0x40 bit in changed switches this comparison from composer.f to composer.h.
             // ResultActions uses the same pattern with 0x40000 and 0x1000000.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(inputController) : composer.h(inputController)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(inputController) : composer.changedInstance(inputController)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(autoFocus) ? 256 : 128;
+            dirty |= composer.changed(autoFocus) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onEvent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(textStyle) ? 16384 : 8192;
+            dirty |= composer.changed(textStyle) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.c(minHeight) ? 131072 : 65536;
+            dirty |= composer.changed(minHeight) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.c(maxHeight) ? 1048576 : 524288;
+            dirty |= composer.changed(maxHeight) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(attached) ? 8388608 : 4194304;
+            dirty |= composer.changed(attached) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(showSecondaryAction) ? 67108864 : 33554432;
+            dirty |= composer.changed(showSecondaryAction) ? 67108864 : 33554432;
         }
         // Bit 0x200 of defaults means sideBySide was not supplied. Its slot is then marked as
         // fixed, and the value becomes false below.
@@ -381,32 +389,32 @@ public abstract class TextFieldComponents {
         if (sideBySideDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(sideBySide) ? 536870912 : 268435456;
+            dirty |= composer.changed(sideBySide) ? 536870912 : 268435456;
         }
         int dirtyModifier;
         if ((changed1 & 6) == 0) {
-            dirtyModifier = changed1 | (composer.f(modifier) ? 4 : 2);
+            dirtyModifier = changed1 | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirtyModifier = changed1;
         }
-        int dirty1 = (changed1 & 0x30) == 0 ? dirtyModifier | (composer.h(inputSlot) ? 32 : 16) : dirtyModifier;
+        int dirty1 = (changed1 & 0x30) == 0 ? dirtyModifier | (composer.changedInstance(inputSlot) ? 32 : 16) : dirtyModifier;
         // Unlike the other functions, the second flag word also counts: (dirty1 & 0x13) != 18
         // forces the body when modifier or inputSlot changed.
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             if (sideBySideDefault != 0) {
                 sideBySide = false;
             }
             // The focus object is created once per position and reused afterwards. The check
             // against jm2.a detects the first run.
-            Object focusSlot = composer.L();
-            uc7 empty = jm2.a;
+            Object focusSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 focusSlot = new rr6();
-                composer.j0(focusSlot);
+                composer.updateRememberedValue(focusSlot);
             }
             rr6 focusRequester = (rr6) focusSlot;
-            m4d keyboard = (m4d) composer.j(go2.q);
-            boolean windowFocused = ((jm8) composer.j(go2.u)).a();
+            m4d keyboard = (m4d) composer.consume(go2.q);
+            boolean windowFocused = ((jm8) composer.consume(go2.u)).a();
             boolean requestFocus;
             // Focus is requested automatically only when all three hold: autoFocus is set, the
             // window is focused, and the input kind is kbf.TEXT.
@@ -418,16 +426,16 @@ public abstract class TextFieldComponents {
             Boolean requestFocusBoxed = requestFocus;
             // The cached effect is rebuilt when requestFocus, inputController or keyboard changes.
             // Otherwise the stored instance is reused so k18.j sees the same object.
-            boolean effectInvalid = composer.g(requestFocus)
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(inputController))
-                    | composer.f(keyboard);
-            Object cachedEffect = composer.L();
+            boolean effectInvalid = composer.changed(requestFocus)
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(inputController))
+                    | composer.changed(keyboard);
+            Object cachedEffect = composer.rememberedValue();
             Object effect;
             if (!effectInvalid && cachedEffect != empty) {
                 effect = cachedEffect;
             } else {
                 effect = new d82(requestFocus, inputController, focusRequester, keyboard, null);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
             k18.j(inputController, requestFocusBoxed, (Function2) effect, composer);
             // When input.c holds, the style is copied with changed values. Otherwise textStyle is
@@ -440,27 +448,27 @@ public abstract class TextFieldComponents {
                     : attached ? c8c.b(32.0F, 32.0F, 4.0F, 4.0F) : c8c.a(32.0F);
             vm9 fillWidth = zzc.a;
             vm9 sized = zzc.d(modifier.z(fillWidth), minHeight, maxHeight);
-            jy5 colorSchemeLocal = ilg.a;
-            vm9 background = ya3.n(sized, ((fe2) composer.j(colorSchemeLocal)).q(), shape);
-            boolean keyboardChanged = composer.f(keyboard);
+            ProvidableCompositionLocal colorSchemeLocal = ilg.a;
+            vm9 background = ya3.n(sized, ((fe2) composer.consume(colorSchemeLocal)).q(), shape);
+            boolean keyboardChanged = composer.changed(keyboard);
             // The pointer handler captures focusRequester and keyboard, so it is rebuilt whenever
             // keyboard changes.
-            Object pointerHandler = composer.L();
+            Object pointerHandler = composer.rememberedValue();
             if (keyboardChanged || pointerHandler == empty) {
                 pointerHandler = new yx1(focusRequester, keyboard, (byte) 6);
-                composer.j0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             vm9 withPointer = frd.a(background, keyboard, (PointerInputEventHandler) pointerHandler);
             mf2 columnPolicy = lf2.a(d83.g_2, kya.q, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F(composer, withPointer);
             jg8 factory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setPolicy = cm2.e;
             mx8.u(setPolicy, composer, columnPolicy);
@@ -476,14 +484,14 @@ public abstract class TextFieldComponents {
             vm9 rowModifier = fillWidth.z(new uh8(1.0F, false));
             wy0 verticalAlignment = kya.n;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            a0b rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setPolicy, composer, rowPolicy);
             mx8.u(setLocalMap, composer, rowLocalMap);
@@ -494,40 +502,40 @@ public abstract class TextFieldComponents {
             // The trailing icon exists only while the input text is non-empty. ResultActions
             // receives the opposite condition as textEmpty.
             if (input.b().length() > 0) {
-                composer.Y(-44567883);
-                long iconColor = ((fe2) composer.j(colorSchemeLocal)).u();
+                composer.startReplaceGroup(-44567883);
+                long iconColor = ((fe2) composer.consume(colorSchemeLocal)).u();
                 String trailingLabel = rs8.q(2131951961, composer);
                 vm9 trailingModifier = mb9.J(sm9.a, 0.0F, 16.0F, 12.0F, 0.0F, 9);
                 // 2048 in the onEvent slot (0x1c00) means onEvent differs from last time, so the
                 // cached action must be replaced.
                 boolean onEventChanged = (dirty & 0x1c00) == 2048;
-                boolean trailingInvalid = composer.f(keyboard) | onEventChanged;
-                Object trailingAction = composer.L();
+                boolean trailingInvalid = composer.changed(keyboard) | onEventChanged;
+                Object trailingAction = composer.rememberedValue();
                 if (trailingInvalid || trailingAction == empty) {
                     trailingAction = new gj(onEvent, focusRequester, keyboard, (byte) 22);
-                    composer.j0(trailingAction);
+                    composer.updateRememberedValue(trailingAction);
                 }
                 IconItem(2131231247, trailingLabel, (Function0) trailingAction, trailingModifier, false, iconColor,
                         composer, 3072, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-43913008);
-                composer.p(false);
+                composer.startReplaceGroup(-43913008);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // dirty >> 21 & 0x7e moves attached and showSecondaryAction into ResultActions' first
             // two slots. dirty << 15 moves onEvent into 0xe000000. 0x40000 makes leadingState
             // compare through composer.h.
             ResultActions(attached, showSecondaryAction, input.b().length() == 0, input.f, input.d, input.i,
                     input.e, input.h, onEvent, composer, dirty >> 21 & 0x7e | 0x40000 | dirty << 15 & 0xe000000);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p5d(input, inputController, autoFocus, onEvent, textStyle, minHeight, maxHeight, attached,
-                    showSecondaryAction, sideBySide, modifier, inputSlot, changed, changed1, defaults);
+            scope.updateScope(new p5d(input, inputController, autoFocus, onEvent, textStyle, minHeight, maxHeight, attached,
+                    showSecondaryAction, sideBySide, modifier, inputSlot, changed, changed1, defaults));
         }
     }
 
@@ -548,51 +556,51 @@ public abstract class TextFieldComponents {
      */
     public static final void ResultActions(boolean attached, boolean showSecondaryAction, boolean textEmpty,
             boolean showActionButton, boolean leadingActive, zff leadingState, boolean trailingEnabled,
-            m1g trailingState, Function1 onEvent, kz6 composer, int changed) {
-        composer.a0(-1214874415);
+            m1g trailingState, Function1 onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(-1214874415);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(attached) ? 4 : 2) | changed;
+            dirty = (composer.changed(attached) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showSecondaryAction) ? 32 : 16;
+            dirty |= composer.changed(showSecondaryAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(textEmpty) ? 256 : 128;
+            dirty |= composer.changed(textEmpty) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showActionButton) ? 2048 : 1024;
+            dirty |= composer.changed(showActionButton) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(leadingActive) ? 16384 : 8192;
+            dirty |= composer.changed(leadingActive) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composer.f(leadingState) : composer.h(leadingState)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(leadingState) : composer.changedInstance(leadingState)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(trailingEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(trailingEnabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ((0x1000000 & changed) == 0 ? composer.f(trailingState) : composer.h(trailingState))
+            dirty |= ((0x1000000 & changed) == 0 ? composer.changed(trailingState) : composer.changedInstance(trailingState))
                     ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(onEvent) ? 67108864 : 33554432) : dirty;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
+        if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
             // The bottom padding shrinks to 4 when a result card is attached, otherwise it is 12.
             vm9 rowModifier = mb9.J(mb9.H(zzc.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F, 7);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F(composer, rowModifier);
             jg8 factory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setPolicy = cm2.e;
             mx8.u(setPolicy, composer, rowPolicy);
@@ -605,46 +613,46 @@ public abstract class TextFieldComponents {
             mx8.q(composer, applyKeyHash);
             m30 setModifier = cm2.c;
             mx8.u(setModifier, composer, materialized);
-            uc7 empty = jm2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (attached) {
-                composer.Y(-2059809904);
+                composer.startReplaceGroup(-2059809904);
                 // 67108864 in slot 0xe000000 means onEvent changed. Each action below repeats this
                 // check and carries its own byte tag, 1 to 5, so the cached actions are never
                 // shared.
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
-                Object action = composer.L();
+                Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
                     action = new azb(onEvent, (byte) 1);
-                    composer.j0(action);
+                    composer.updateRememberedValue(action);
                 }
                 io2.k(leadingState, leadingActive, (Function0) action, null, composer,
                         8 | dirtyAll >> 15 & 0xe | dirtyAll >> 9 & 0x70);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (showSecondaryAction) {
-                composer.Y(-2059524456);
+                composer.startReplaceGroup(-2059524456);
                 String label = rs8.q(2131951987, composer);
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
-                Object action = composer.L();
+                Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
                     action = new azb(onEvent, (byte) 2);
-                    composer.j0(action);
+                    composer.updateRememberedValue(action);
                 }
                 IconItem(2131231222, label, (Function0) action, null, false, 0L, composer, 0, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-2059217587);
-                composer.p(false);
+                composer.startReplaceGroup(-2059217587);
+                composer.endReplaceGroup();
             }
             ha9.b(composer, new uh8(1.0F, true));
             s8c actionsPolicy = q8c.a(new pb0(0.0F, true, new g((byte) 1)), verticalAlignment, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.T);
-            a0b actionsLocalMap = composer.l();
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             vm9 actionsMaterialized = d83.F(composer, sm9.a);
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setPolicy, composer, actionsPolicy);
             mx8.u(setLocalMap, composer, actionsLocalMap);
@@ -653,52 +661,52 @@ public abstract class TextFieldComponents {
             // The remaining actions appear in a fixed order: optional action button, the icon
             // shown only for empty text, then the trailing control that is always present.
             if (showActionButton) {
-                composer.Y(-1465830748);
+                composer.startReplaceGroup(-1465830748);
                 String label = rs8.q(2131951986, composer);
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
-                Object action = composer.L();
+                Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
                     action = new azb(onEvent, (byte) 3);
-                    composer.j0(action);
+                    composer.updateRememberedValue(action);
                 }
                 IconItem(2131231257, label, (Function0) action, null, false, 0L, composer, 0, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1465518423);
-                composer.p(false);
+                composer.startReplaceGroup(-1465518423);
+                composer.endReplaceGroup();
             }
             if (textEmpty) {
-                composer.Y(-1465474093);
+                composer.startReplaceGroup(-1465474093);
                 String label = rs8.q(2131951960, composer);
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
-                Object action = composer.L();
+                Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
                     action = new azb(onEvent, (byte) 4);
-                    composer.j0(action);
+                    composer.updateRememberedValue(action);
                 }
                 IconItem(2131231243, label, (Function0) action, null, false, 0L, composer, 0, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1465176183);
-                composer.p(false);
+                composer.startReplaceGroup(-1465176183);
+                composer.endReplaceGroup();
             }
             int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
-            Object action = composer.L();
+            Object action = composer.rememberedValue();
             if (onEventChanged != 0 || action == empty) {
                 action = new azb(onEvent, (byte) 5);
-                composer.j0(action);
+                composer.updateRememberedValue(action);
             }
             zld.a(trailingState, trailingEnabled, 1, (Function0) action, null, composer,
                     dirtyAll >> 21 & 0xe | 0x180 | dirtyAll >> 15 & 0x70, 16);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j5d(attached, showSecondaryAction, textEmpty, showActionButton, leadingActive, leadingState,
-                    trailingEnabled, trailingState, onEvent, changed);
+            scope.updateScope(new j5d(attached, showSecondaryAction, textEmpty, showActionButton, leadingActive, leadingState,
+                    trailingEnabled, trailingState, onEvent, changed));
         }
     }
 
@@ -707,17 +715,17 @@ public abstract class TextFieldComponents {
      * brush come from the colour scheme local ilg.a.
      */
     public static final void Snippet(rle value, String label, Function1 onValueChange, une textStyle, vm9 modifier,
-            m1g trailingState, kz6 composer, int changed) {
-        composer.a0(711319158);
-        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.f(label) ? 32 : 16)
-                | (composer.h(onValueChange) ? 256 : 128) | (composer.f(textStyle) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192) | (composer.f(trailingState) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            m1g trailingState, Composer composer, int changed) {
+        composer.startRestartGroup(711319158);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(textStyle) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(trailingState) ? 131072 : 65536);
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             vm9 padded = mb9.I(modifier.z(zzc.a), 24.0F, 24.0F, 8.0F, 16.0F);
-            jy5 colorSchemeLocal = ilg.a;
-            une fieldStyle = une.a(textStyle, ((fe2) composer.j(colorSchemeLocal)).z(), 0L, null, null, null, 0L, 0L,
+            ProvidableCompositionLocal colorSchemeLocal = ilg.a;
+            une fieldStyle = une.a(textStyle, ((fe2) composer.consume(colorSchemeLocal)).z(), 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
-            q4d cursorBrush = new q4d(((fe2) composer.j(colorSchemeLocal)).X());
+            q4d cursorBrush = new q4d(((fe2) composer.consume(colorSchemeLocal)).X());
             ya8 defaultOptions = ya8.g;
             // dirty & 0xe keeps value's slot, and dirty >> 3 & 0x70 moves onValueChange from bits
             // 6 to 8 down to bits 3 to 5.
@@ -725,11 +733,11 @@ public abstract class TextFieldComponents {
                     cursorBrush, pv8.P(1061000665, new a09(label, textStyle, value, trailingState, (byte) 1), composer),
                     composer, dirty & 0xe | dirty >> 3 & 0x70, 196608, 16280);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xyb(value, label, onValueChange, textStyle, modifier, trailingState, changed, (byte) 3);
+            scope.updateScope(new xyb(value, label, onValueChange, textStyle, modifier, trailingState, changed, (byte) 3));
         }
     }
 
@@ -738,33 +746,33 @@ public abstract class TextFieldComponents {
      * empty result.a (description), and otherwise the header.
      */
     public static final void LabeledRow(hk2 footer, scf result, String description, String link, une textStyle,
-            float minHeight, Function1 onEvent, vm9 modifier, boolean sideBySide, float maxHeight, kz6 composer,
+            float minHeight, Function1 onEvent, vm9 modifier, boolean sideBySide, float maxHeight, Composer composer,
             int changed, int defaults) {
         int status = result.d;
-        composer.a0(-1781580233);
+        composer.startRestartGroup(-1781580233);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(footer) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(footer) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(result) ? 32 : 16;
+            dirty |= composer.changed(result) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(link) ? 2048 : 1024;
+            dirty |= composer.changed(link) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(textStyle) ? 16384 : 8192;
+            dirty |= composer.changed(textStyle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(minHeight) ? 131072 : 65536;
+            dirty |= composer.changed(minHeight) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onEvent) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onEvent) ? 1048576 : 524288;
         }
         // 0xc00000 fills modifier's slot unconditionally, so modifier is never compared.
         int dirtyAll = 0xc00000 | dirty;
@@ -772,16 +780,16 @@ public abstract class TextFieldComponents {
         if (sideBySideDefault != 0) {
             dirtyAll = 0x6c00000 | dirty;
         } else if ((0x6000000 & changed) == 0) {
-            dirtyAll |= composer.g(sideBySide) ? 67108864 : 33554432;
+            dirtyAll |= composer.changed(sideBySide) ? 67108864 : 33554432;
         }
         int maxHeightDefault = defaults & 0x200;
         if (maxHeightDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.c(maxHeight) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(maxHeight) ? 536870912 : 268435456;
         }
         vm9 actualModifier;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (((dirtyAll & 0x12492493) != 306783378 || !composer.getSkipping())) {
             if (sideBySideDefault != 0) {
                 sideBySide = false;
             }
@@ -793,17 +801,17 @@ public abstract class TextFieldComponents {
             // These corners mirror ContentCard: beside the input they are 4, 32, 32, 4, and below
             // it 4, 4, 32, 32.
             b8c shape = sideBySide ? c8c.b(4.0F, 32.0F, 32.0F, 4.0F) : c8c.b(4.0F, 4.0F, 32.0F, 32.0F);
-            vm9 background = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.j(ilg.a)).q(), sv2.h);
+            vm9 background = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).q(), sv2.h);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F(composer, background);
             jg8 factory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, columnPolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -812,51 +820,51 @@ public abstract class TextFieldComponents {
             mx8.q(composer, cm2.g);
             mx8.u(cm2.c, composer, materialized);
             if (link != null) {
-                composer.Y(2078405416);
+                composer.startReplaceGroup(2078405416);
                 LinkText(link, textStyle, minHeight, onEvent, composer, dirtyAll >> 9 & 0x1ffe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (status == 1) {
-                composer.Y(2078725553);
-                composer.p(false);
+                composer.startReplaceGroup(2078725553);
+                composer.endReplaceGroup();
             } else if (status == 2 && result.a.length() == 0) {
-                composer.Y(2078899184);
+                composer.startReplaceGroup(2078899184);
                 int shifted = dirtyAll >> 9;
                 Description(description, textStyle, minHeight, composer,
                         dirtyAll >> 6 & 0xe | shifted & 0x70 | shifted & 0x380);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(2079169194);
+                composer.startReplaceGroup(2079169194);
                 String headerText = result.a;
                 String secondaryText = result.b;
                 // The header is highlighted only when status is 3 and result.e holds.
                 boolean highlighted = status == 3 && result.e;
                 une secondaryStyle;
                 if (result.c) {
-                    composer.Y(2079616896);
-                    secondaryStyle = une.a(((clg) composer.j(ilg.b)).r, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
+                    composer.startReplaceGroup(2079616896);
+                    secondaryStyle = une.a(((clg) composer.consume(ilg.b)).r, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
                             null, null, 16678911);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(2079872429);
-                    secondaryStyle = ((clg) composer.j(ilg.b)).r;
-                    composer.p(false);
+                    composer.startReplaceGroup(2079872429);
+                    secondaryStyle = ((clg) composer.consume(ilg.b)).r;
+                    composer.endReplaceGroup();
                 }
                 Header(footer, headerText, secondaryText, highlighted, textStyle, secondaryStyle, minHeight, maxHeight,
                         onEvent, composer,
                         0xe00e & dirtyAll | dirtyAll << 3 & 0x380000 | dirtyAll >> 6 & 0x1c00000 | 0xe000000 & dirtyAll << 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // After composing, the scope stores sm9.a rather than the passed modifier.
             actualModifier = sm9.a;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k5d(footer, result, description, link, textStyle, minHeight, onEvent, actualModifier,
-                    sideBySide, maxHeight, changed, defaults);
+            scope.updateScope(new k5d(footer, result, description, link, textStyle, minHeight, onEvent, actualModifier,
+                    sideBySide, maxHeight, changed, defaults));
         }
     }
 
@@ -865,12 +873,12 @@ public abstract class TextFieldComponents {
      * defaults selects sm9.a as the modifier.
      */
     public static final void ProgressBlock(boolean active, zff state, boolean enabled, int status, int messageRes,
-            Function1 onEvent, vm9 modifier, Function0 onClick, kz6 composer, int changed, int defaults) {
-        composer.a0(-1863595387);
+            Function1 onEvent, vm9 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1863595387);
         // status is compared through r30.D(status), not directly.
-        int dirty = changed | (composer.g(active) ? 4 : 2) | (composer.h(state) ? 32 : 16)
-                | (composer.g(enabled) ? 256 : 128) | (composer.d(r30.D(status)) ? 2048 : 1024)
-                | (composer.d(messageRes) ? 16384 : 8192) | (composer.h(onEvent) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(active) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(r30.D(status)) ? 2048 : 1024)
+                | (composer.changed(messageRes) ? 16384 : 8192) | (composer.changedInstance(onEvent) ? 131072 : 65536);
         int modifierDefault = defaults & 0x40;
         int dirtyWithModifier;
         vm9 actualModifier;
@@ -879,10 +887,10 @@ public abstract class TextFieldComponents {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyWithModifier = dirty | (composer.f(modifier) ? 1048576 : 524288);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 1048576 : 524288);
         }
-        int dirtyAll = dirtyWithModifier | (composer.h(onClick) ? 8388608 : 4194304);
-        if (composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        int dirtyAll = dirtyWithModifier | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        if (((0x492493 & dirtyAll) != 4793490 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 actualModifier = sm9.a;
             }
@@ -890,12 +898,12 @@ public abstract class TextFieldComponents {
                     pv8.P(375765999, new q5d(enabled, onClick, status, messageRes, onEvent, state, active), composer),
                     composer, 3072, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r5d(active, state, enabled, status, messageRes, onEvent, actualModifier, onClick, changed,
-                    defaults);
+            scope.updateScope(new r5d(active, state, enabled, status, messageRes, onEvent, actualModifier, onClick, changed,
+                    defaults));
         }
     }
 
@@ -903,25 +911,25 @@ public abstract class TextFieldComponents {
      * Status display. The button is enabled only for status 1, status 2 adds an overlay label, and
      * status 3 adds the messageRes text offset by −30 and −56.
      */
-    public static final void StatusIcon(int status, int messageRes, float labelSize, Function0 onClick, kz6 composer,
+    public static final void StatusIcon(int status, int messageRes, float labelSize, Function0 onClick, Composer composer,
             int changed) {
-        composer.a0(1066106470);
-        int dirty = changed | (composer.d(r30.D(status)) ? 4 : 2) | (composer.d(messageRes) ? 32 : 16)
-                | (composer.c(labelSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1066106470);
+        int dirty = changed | (composer.changed(r30.D(status)) ? 4 : 2) | (composer.changed(messageRes) ? 32 : 16)
+                | (composer.changed(labelSize) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             sm9 base = sm9.a;
             vm9 boxModifier = zzc.c(zzc.n(base, 120.0F), 48.0F);
             xy0 contentAlignment = kya.i;
             zb9 boxPolicy = t41.c(contentAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F(composer, boxModifier);
             jg8 factory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setPolicy = cm2.e;
             mx8.u(setPolicy, composer, boxPolicy);
@@ -939,29 +947,29 @@ public abstract class TextFieldComponents {
             k89.b(onClick, fillSize, buttonEnabled, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a, ooa.r,
                     composer, dirty >> 9 & 0xe | 0xd86030, 8);
             if (status == 2) {
-                composer.Y(1418718235);
+                composer.startReplaceGroup(1418718235);
                 vm9 clipped = hbi.m(fillSize, c8c.a);
-                jy5 colorSchemeLocal = ilg.a;
-                long overlayColor = ((fe2) composer.j(colorSchemeLocal)).s();
+                ProvidableCompositionLocal colorSchemeLocal = ilg.a;
+                long overlayColor = ((fe2) composer.consume(colorSchemeLocal)).s();
                 zi7 overlayShape = sv2.h;
                 vm9 overlayBackground = ya3.n(clipped, overlayColor, overlayShape);
-                Object overlayHandler = composer.L();
+                Object overlayHandler = composer.rememberedValue();
                 // The overlay handler is created once and never replaced, because it captures no
                 // arguments.
-                if (overlayHandler == jm2.a) {
+                if (overlayHandler == Composer.Companion.getEmpty()) {
                     overlayHandler = new kdb((byte) 25);
-                    composer.j0(overlayHandler);
+                    composer.updateRememberedValue(overlayHandler);
                 }
                 vm9 overlayModifier = epc.a(overlayBackground, (Function1) overlayHandler);
                 zb9 overlayPolicy = t41.c(contentAlignment, false);
-                int overlayKeyHash = Long.hashCode(composer.T);
-                a0b overlayLocalMap = composer.l();
+                int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 vm9 overlayMaterialized = d83.F(composer, overlayModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 mx8.u(setPolicy, composer, overlayPolicy);
                 mx8.u(setLocalMap, composer, overlayLocalMap);
@@ -970,34 +978,34 @@ public abstract class TextFieldComponents {
                 dl2 drawAction = new dl2((byte) 28);
                 t41.a(d83.j(fillSize, new y42(drawAction, overlayShape, (byte) 7)), composer, 0);
                 String overlayLabel = rs8.q(2131952513, composer);
-                une labelStyle = ((clg) composer.j(ilg.b)).k;
-                qme.b(overlayLabel, null, ((fe2) composer.j(colorSchemeLocal)).k(), 0L, null, null, 0L, null, 0L, 2,
+                une labelStyle = ((clg) composer.consume(ilg.b)).k;
+                qme.b(overlayLabel, null, ((fe2) composer.consume(colorSchemeLocal)).k(), 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1419451478);
-                composer.p(false);
+                composer.startReplaceGroup(1419451478);
+                composer.endReplaceGroup();
             }
             if (status == 3) {
-                composer.Y(1419521383);
+                composer.startReplaceGroup(1419521383);
                 String message = rs8.q(messageRes, composer);
                 xy0 messageAlignment = kya.m;
                 utd.c(message, labelSize,
                         jt0.u0(y41.a.a(base, messageAlignment), -30.0F, -56.0F).z(new zlg()), composer,
                         dirty >> 3 & 0x70);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1419966326);
-                composer.p(false);
+                composer.startReplaceGroup(1419966326);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n5d(status, messageRes, labelSize, onClick, changed);
+            scope.updateScope(new n5d(status, messageRes, labelSize, onClick, changed));
         }
     }
 
@@ -1006,52 +1014,52 @@ public abstract class TextFieldComponents {
      * scrolling content, so it stays outside the scroll.
      */
     public static final void Header(hk2 footer, String headerText, String mediaUrl, boolean isPlayable,
-            une headerStyle, une secondaryStyle, float minHeight, float maxHeight, Function1 onEvent, kz6 composer,
+            une headerStyle, une secondaryStyle, float minHeight, float maxHeight, Function1 onEvent, Composer composer,
             int changed) {
-        composer.a0(1779909950);
+        composer.startRestartGroup(1779909950);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(footer) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(footer) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(headerText) ? 32 : 16;
+            dirty |= composer.changed(headerText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(mediaUrl) ? 256 : 128;
+            dirty |= composer.changed(mediaUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isPlayable) ? 2048 : 1024;
+            dirty |= composer.changed(isPlayable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(headerStyle) ? 16384 : 8192;
+            dirty |= composer.changed(headerStyle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(secondaryStyle) ? 131072 : 65536;
+            dirty |= composer.changed(secondaryStyle) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(minHeight) ? 1048576 : 524288;
+            dirty |= composer.changed(minHeight) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(maxHeight) ? 8388608 : 4194304;
+            dirty |= composer.changed(maxHeight) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(onEvent) ? 67108864 : 33554432) : dirty;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
+        if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             vm9 sized = zzc.d(fillWidth, minHeight, maxHeight);
             rz5 verticalArrangement = d83.g_2;
             vy0 horizontalAlignment = kya.q;
             mf2 columnPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F(composer, sized);
             jg8 factory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setPolicy = cm2.e;
             mx8.u(setPolicy, composer, columnPolicy);
@@ -1068,94 +1076,94 @@ public abstract class TextFieldComponents {
             // Scroll only when the height is bounded
             vm9 scrolling;
             if (!us5.b(maxHeight, Float.POSITIVE_INFINITY)) {
-                composer.Y(564718171);
+                composer.startReplaceGroup(564718171);
                 scrolling = pv8.b0(new uh8(1.0F, false), pv8.Q(composer), false, 14);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(564848154);
-                composer.p(false);
+                composer.startReplaceGroup(564848154);
+                composer.endReplaceGroup();
                 scrolling = sm9.a;
             }
             vm9 contentModifier = mb9.H(padded.z(scrolling), 24.0F, 0.0F, 2);
             mf2 contentPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), horizontalAlignment, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.T);
-            a0b contentLocalMap = composer.l();
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             vm9 contentMaterialized = d83.F(composer, contentModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setPolicy, composer, contentPolicy);
             mx8.u(setLocalMap, composer, contentLocalMap);
             r30.u(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             mx8.u(setModifier, composer, contentMaterialized);
-            jy5 providedLocal = go2.f;
-            iy1 currentValue = (iy1) composer.j(providedLocal);
+            ProvidableCompositionLocal providedLocal = go2.f;
+            iy1 currentValue = (iy1) composer.consume(providedLocal);
             // The provided value wraps the current local together with onEvent. It is rebuilt when
             // either the local value or onEvent changes.
-            boolean providedInvalid = composer.f(currentValue) | (dirtyAll & 0xe000000) == 67108864;
-            Object provided = composer.L();
-            if (providedInvalid || provided == jm2.a) {
+            boolean providedInvalid = composer.changed(currentValue) | (dirtyAll & 0xe000000) == 67108864;
+            Object provided = composer.rememberedValue();
+            if (providedInvalid || provided == Composer.Companion.getEmpty()) {
                 provided = new sw2(currentValue, new kdb((byte) 24), new e61(onEvent, (byte) 11));
-                composer.j0(provided);
+                composer.updateRememberedValue(provided);
             }
             k18.c(providedLocal.a((sw2) provided),
                     pv8.P(618168850, new o5d(onEvent, headerStyle, isPlayable, headerText, (byte) 1), composer),
                     composer, 48);
             // The secondary line is drawn only for non-null, non-empty text.
             if (mediaUrl != null && mediaUrl.length() != 0) {
-                composer.Y(684355933);
-                qme.b(mediaUrl, fillWidth, ((fe2) composer.j(ilg.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                composer.startReplaceGroup(684355933);
+                qme.b(mediaUrl, fillWidth, ((fe2) composer.consume(ilg.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, secondaryStyle, composer, dirtyAll >> 6 & 0xe | 0x30, dirtyAll << 6 & 0x1c00000,
                         131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(684603344);
-                composer.p(false);
+                composer.startReplaceGroup(684603344);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             r30.s(dirtyAll & 0xe, footer, composer, true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l5d(footer, headerText, mediaUrl, isPlayable, headerStyle, secondaryStyle, minHeight,
-                    maxHeight, onEvent, changed);
+            scope.updateScope(new l5d(footer, headerText, mediaUrl, isPlayable, headerStyle, secondaryStyle, minHeight,
+                    maxHeight, onEvent, changed));
         }
     }
 
     /**
      * Padded text block whose text is normalised before display.
      */
-    public static final void Description(String text, une textStyle, float minHeight, kz6 composer, int changed) {
-        composer.a0(-1947944073);
+    public static final void Description(String text, une textStyle, float minHeight, Composer composer, int changed) {
+        composer.startRestartGroup(-1947944073);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(textStyle) ? 32 : 16;
+            dirty |= composer.changed(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(minHeight) ? 256 : 128;
+            dirty |= composer.changed(minHeight) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             fne rememberedState = krd.s(composer);
-            qm3 localValue = (qm3) composer.j(go2.h);
+            qm3 localValue = (qm3) composer.consume(go2.h);
             // The normalised string is recomputed only when text's slot reports a change (value
             // 4). For example, "a \n\t b" becomes "a b".
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cached = composer.L();
-            if (textChanged != 0 || cached == jm2.a) {
+            Object cached = composer.rememberedValue();
+            if (textChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 // Collapse whitespace runs into single spaces
                 String trimmed = xmd.L0(text).toString();
                 cached = WHITESPACE_REGEX.a.matcher(trimmed).replaceAll(" ");
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             String normalized = (String) cached;
             wh2.b(mb9.G(zzc.e(zzc.a, minHeight, 0.0F, 2), 24.0F, 16.0F), null,
@@ -1163,11 +1171,11 @@ public abstract class TextFieldComponents {
                             composer),
                     composer, 3072, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xn8(text, textStyle, minHeight, changed, (byte) 2);
+            scope.updateScope(new xn8(text, textStyle, minHeight, changed, (byte) 2));
         }
     }
 
@@ -1176,36 +1184,36 @@ public abstract class TextFieldComponents {
      * the link listener and the action forward to callbackHandler.
      */
     public static final void LinkText(String text, une textStyle, float minHeight, Function1 callbackHandler,
-            kz6 composer, int changed) {
-        composer.a0(737316949);
+            Composer composer, int changed) {
+        composer.startRestartGroup(737316949);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(textStyle) ? 32 : 16;
+            dirty |= composer.changed(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(minHeight) ? 256 : 128;
+            dirty |= composer.changed(minHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(callbackHandler) ? 2048 : 1024;
+            dirty |= composer.changedInstance(callbackHandler) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             vm9 sized = zzc.e(fillWidth, minHeight, 0.0F, 2);
             mf2 columnPolicy = lf2.a(d83.g_2, kya.q, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materialized = d83.F(composer, sized);
             jg8 factory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, columnPolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -1213,19 +1221,19 @@ public abstract class TextFieldComponents {
             mx8.u(cm2.f, composer, keyHashBoxed);
             mx8.q(composer, cm2.g);
             mx8.u(cm2.c, composer, materialized);
-            composer.Y(1963403780);
+            composer.startReplaceGroup(1963403780);
             n40 builder = new n40();
-            bne linkStyles = new bne(new i9d(((fe2) composer.j(ilg.a)).j(), 0L, null, null, null, null, null, 0L, null,
+            bne linkStyles = new bne(new i9d(((fe2) composer.consume(ilg.a)).j(), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534), null, 14);
             // 2048 in slot 0x1c00 means callbackHandler changed. The cached listener and the
             // action below are both rebuilt from this one check.
             int callbackBits = dirty & 0x1c00;
             int callbackChanged = callbackBits == 2048 ? 1 : 0;
-            Object cachedListener = composer.L();
-            uc7 empty = jm2.a;
+            Object cachedListener = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || cachedListener == empty) {
                 cachedListener = new v40(callbackHandler);
-                composer.j0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
             v40 linkListener = (v40) cachedListener;
             // The whole text is one clickable link
@@ -1238,24 +1246,24 @@ public abstract class TextFieldComponents {
                 builder.g(styleIndex);
             }
             p40 annotated = builder.k();
-            composer.p(false);
+            composer.endReplaceGroup();
             qme.c(annotated, mb9.J(mb9.H(fillWidth, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 8.0F, 5), 0L, 0L, null, null,
                     0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, dirty << 21 & 0xe000000, 262140);
             int callbackChangedAgain = callbackBits == 2048 ? 1 : 0;
-            Object action = composer.L();
+            Object action = composer.rememberedValue();
             if (callbackChangedAgain != 0 || action == empty) {
                 action = new azb(callbackHandler, (byte) 11);
-                composer.j0(action);
+                composer.updateRememberedValue(action);
             }
             k89.b((Function0) action, mb9.F(fillWidth, 8.0F), false, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a,
                     ooa.q, composer, 14180400, 12);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i5d(text, textStyle, minHeight, callbackHandler, changed);
+            scope.updateScope(new i5d(text, textStyle, minHeight, callbackHandler, changed));
         }
     }
 }

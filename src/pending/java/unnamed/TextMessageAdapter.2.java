@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import okio.ByteString;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +15,7 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 public final class TextMessageAdapter extends ProtoAdapter<TextMessage> {
-    public TextMessageAdapter(FieldEncoding fieldEncoding, z88 type, String str, Syntax syntax, Object obj, String str2) {
+    public TextMessageAdapter(FieldEncoding fieldEncoding, KClass type, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, type, str, syntax, obj, str2);
     }
 
@@ -70,6 +74,6 @@ public final class TextMessageAdapter extends ProtoAdapter<TextMessage> {
     @Override
     public final TextMessage redact(TextMessage message) {
         // Text is kept as it is; only the unknown fields are replaced.
-        return new TextMessage(message.text, t91.d);
+        return new TextMessage(message.text, ByteString.EMPTY);
     }
 }

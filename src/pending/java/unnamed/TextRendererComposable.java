@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -19,7 +21,7 @@ public final class TextRendererComposable implements Function5 {
     @Override
     public final Object invoke(Object itemArg, Object tokenArg, Object specArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         TextFormatter textFormatter = this.textFormatter;
         PositionKey style = textStyle;
@@ -28,7 +30,7 @@ public final class TextRendererComposable implements Function5 {
                 int item = ((Number) itemArg).intValue();
                 int token = ((Number) tokenArg).intValue();
                 TextSpec textSpec = (TextSpec) specArg;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int currentCompositeKeyHash = ((Number) flagsArg).intValue();
                 int dirty = currentCompositeKeyHash;
                 // Each input has a two-bit slot in flags: item uses mask 6, token 0x30 and
@@ -36,16 +38,16 @@ public final class TextRendererComposable implements Function5 {
                 // composer: changed sets the higher bit (4, 32, 256), unchanged sets the lower one
                 // (2, 16, 128).
                 if ((currentCompositeKeyHash & 6) == 0)
-                    dirty |= (composer.changedInt(item) ? 4 : 2);
+                    dirty |= (composer.changed(item) ? 4 : 2);
                 if ((currentCompositeKeyHash & 0x30) == 0)
-                    dirty |= (composer.changedInt(token) ? 32 : 16);
+                    dirty |= (composer.changed(token) ? 32 : 16);
                 if ((currentCompositeKeyHash & 0x180) == 0)
                     dirty |= (composer.changedObject(textSpec) ? 256 : 128);
                 // The group is skipped only if all three inputs are unchanged (2 + 16 + 128), bit
                 // 0x400 is set and bit 0 is clear, which together equal 0x492, and the composer is
                 // skipping.
                 if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     // textSpec is updated from text before formatting, so the displayed string
                     // reflects it.
@@ -72,20 +74,20 @@ public final class TextRendererComposable implements Function5 {
         int item = ((Number) itemArg).intValue();
         int token = ((Number) tokenArg).intValue();
         TextSpec textSpec = (TextSpec) specArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int currentCompositeKeyHash = ((Number) flagsArg).intValue();
         int dirty = currentCompositeKeyHash;
         if ((currentCompositeKeyHash & 6) == 0)
-            dirty |= (composer.changedInt(item) ? 4 : 2);
+            dirty |= (composer.changed(item) ? 4 : 2);
         if ((currentCompositeKeyHash & 0x30) == 0)
-            dirty |= (composer.changedInt(token) ? 32 : 16);
+            dirty |= (composer.changed(token) ? 32 : 16);
         if ((currentCompositeKeyHash & 0x180) == 0)
             dirty |= (composer.changedObject(textSpec) ? 256 : 128);
 
         label:
         {
             if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break label;
             }
             if (textSpec != null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -61,22 +62,22 @@ public abstract class TextRowHelper {
         int dirty = (composer.changed(id) ? 4 : 2) | changed;
         // id is the only compared parameter. (dirty & 3) != 2 is false only when slot 0 reports
         // "same" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             DefaultStyle shape = DefaultColors.of(8.0F);
             Modifier2 borderModifier = ExecutorWrapper.debugBorder(IdentityModifier.INSTANCE, shape);
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
             Modifier2 backgroundModifier = ColorUtils2.background(borderModifier,
                     EmptyComposerKey.colors(composer).surface(), ContextHolder.RECTANGLE);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, backgroundModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             // A node is created when inserting and reused otherwise. The setters below run in both
             // cases.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -89,15 +90,15 @@ public abstract class TextRowHelper {
             ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
             empty.invoke(ComposableLambdas.composableLambda(1699797329, new DebugContentLambda((byte) 0, id), composer),
                     composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block reruns this function with the same id and changed. A null scope means
             // there is nothing to restart.
-            endRestartGroup.block = new DebugContentLambda(id, changed, (byte) 1);
+            endRestartGroup.updateScope(new DebugContentLambda(id, changed, (byte) 1));
         }
     }
 
@@ -119,9 +120,9 @@ public abstract class TextRowHelper {
         // 0x12493 selects bit 0 plus the low bit of each of the six slots, and 74898 is the same
         // mask without bit 0. The second argument is false only when every slot reports "same" (2,
         // 16, 128 and so on) and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            composer.skipDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+        if (((0x12493 & dirty2) != 74898 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 resolved = modifier;
             } else {
@@ -150,12 +151,12 @@ public abstract class TextRowHelper {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 onInternalChange = (Function0) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps this branch's slots apart from the other branch, so
                 // switching branches replaces the remembered values instead of reusing them.
                 composer.startReplaceableGroup(2066218639);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onInternalChange = null;
             }
             // Shifting by 6 moves every slot up two places, so modifier, isEnabled and colors
@@ -169,9 +170,9 @@ public abstract class TextRowHelper {
             composer.skipToGroupEnd();
             resolved = modifier;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchRowLambda(checked, onCheckedChange, resolved, isEnabled, colors, changed);
+            endRestartGroup.updateScope(new SwitchRowLambda(checked, onCheckedChange, resolved, isEnabled, colors, changed));
         }
     }
 
@@ -200,7 +201,7 @@ public abstract class TextRowHelper {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(thumbSize2) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             // dirty >> 3 & 0xe hands toggleState's slot 1 to the transition as slot 0.
             TransitionState transition = TransitionHelpers.rememberTransition(toggleState, null, composer,
                     dirty >> 3 & 0xe, 2);
@@ -226,7 +227,7 @@ public abstract class TextRowHelper {
             } else {
                 initialCheck = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initialCheckValue = initialCheck;
             ToggleState targetValue = (ToggleState) desState.getValue();
             composer.startReplaceableGroup(-768316570);
@@ -245,7 +246,7 @@ public abstract class TextRowHelper {
             } else {
                 targetCheck = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetCheckValue = targetCheck;
             TransitionData checkSegment = transition.getSegment();
             composer.startReplaceableGroup(1780794470);
@@ -256,7 +257,7 @@ public abstract class TextRowHelper {
             // to Off; every other segment uses the remembered spec.
             AnimationSpec checkSpec = segmentStart == off || checkSegment.getTargetState() != off
                     ? spec : new TweenSpec(100);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue checkFraction = TransitionHelpers.animateFloat(transition, initialCheckValue,
                     targetCheckValue, checkSpec, converter, composer, 0);
             ToggleState currentState2 = (ToggleState) transition.getCurrentState();
@@ -274,7 +275,7 @@ public abstract class TextRowHelper {
             } else {
                 initialCenter = 0.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initialCenterValue = initialCenter;
             ToggleState targetValue2 = (ToggleState) desState.getValue();
             composer.startReplaceableGroup(1840054703);
@@ -286,7 +287,7 @@ public abstract class TextRowHelper {
                 }
                 targetCenter = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetCenterValue = targetCenter;
             TransitionData centerSegment = transition.getSegment();
             composer.startReplaceableGroup(630790831);
@@ -298,7 +299,7 @@ public abstract class TextRowHelper {
             } else if (centerSegment.getTargetState() == off) {
                 spec = new TweenSpec(100);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue centerFraction = TransitionHelpers.animateFloat(transition, initialCenterValue,
                     targetCenterValue, spec, converter, composer, 0);
             Object rememberedValue = composer.rememberedValue();
@@ -355,11 +356,11 @@ public abstract class TextRowHelper {
                 composer.startReplaceableGroup(496051715);
                 boxColorState = BrushHelper.animateColor(boxColor, ToggleColors.colorSpec(toggleState, composer), null,
                         composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(496141925);
                 boxColorState = StateHelpers.rememberValue(new ColorValue2(boxColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long borderColor;
             if (isEnabled) {
@@ -398,11 +399,11 @@ public abstract class TextRowHelper {
                 composer.startReplaceableGroup(633231558);
                 borderColorState = BrushHelper.animateColor(borderColor, ToggleColors.colorSpec(toggleState, composer),
                         null, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(633321768);
                 borderColorState = StateHelpers.rememberValue(new ColorValue2(borderColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The canvas gets a fixed size of 20 after wrapContentSize, whatever size the caller's
             // modifier proposes.
@@ -425,10 +426,10 @@ public abstract class TextRowHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArgBoundInvoker(isEnabled, toggleState, modifier, colors, thumbSize, thumbSize2,
-                    changed);
+            endRestartGroup.updateScope(new ArgBoundInvoker(isEnabled, toggleState, modifier, colors, thumbSize, thumbSize2,
+                    changed));
         }
     }
 
@@ -468,7 +469,7 @@ public abstract class TextRowHelper {
         }
         Modifier2 resolved;
         // 0x2493 covers bit 0 and slots 0 to 4, and 9362 is the same without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             IdentityModifier identity = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolved = identity;
@@ -507,10 +508,10 @@ public abstract class TextRowHelper {
                     composer.updateRememberedValue(block);
                 }
                 pointerInput = AbstractEncoder.withPointerInput(identity, (Function1) block);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(974102750);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 pointerInput = identity;
             }
             Modifier2 pointerInput2;
@@ -522,10 +523,10 @@ public abstract class TextRowHelper {
                     composer.updateRememberedValue(block);
                 }
                 pointerInput2 = AbstractEncoder.withPointerInput(identity, (Function1) block);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(974299166);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 pointerInput2 = identity;
             }
             // 32 is converted to whole pixels at the current density, for example 96 at density 3.
@@ -542,13 +543,13 @@ public abstract class TextRowHelper {
                     ComposableLambdas.graphicsLayer(resolved, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 520191),
                     16.0F, 0.0F, 2).then(pointerInput);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, containerModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -569,11 +570,11 @@ public abstract class TextRowHelper {
                     EmptyComposerKey.colors(composer).borderColor(), DefaultColors.of(16.0F));
             Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
-            int columnHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory columnFactory = composer.currentComposition();
+            int columnHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory columnFactory = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -604,7 +605,7 @@ public abstract class TextRowHelper {
                     textStyle, composer, shifted & 0xe, 24960, 110584);
             // This closes the column. The outer box stays open so the action button is placed
             // inside it.
-            composer.endGroup(true);
+            composer.endNode();
             // The action button is shown only once the layout produced a non-zero offset for it.
             if (actionEnabled && !Color.isEqual(((Color) buttonOffset.getValue()).value, 0L)) {
                 composer.startReplaceableGroup(1583395706);
@@ -615,21 +616,21 @@ public abstract class TextRowHelper {
                 }
                 ActionIconButton(shifted & 0x380, action, composer,
                         PositionModifiers.appendOnPositioned(identity, (Function1) positionBlock));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1583620580);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolved = modifier;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // action may already be the remembered default rather than the caller's onAction.
-            endRestartGroup.block = new ListItemRowLambda(changed, defaults, action, resolved, title, body,
-                    actionEnabled);
+            endRestartGroup.updateScope(new ListItemRowLambda(changed, defaults, action, resolved, title, body,
+                    actionEnabled));
         }
     }
 
@@ -660,7 +661,7 @@ public abstract class TextRowHelper {
             bits |= composer.changed(clickable) ? 131072 : 65536;
         }
         Modifier2 resolved;
-        if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+        if (((0x12493 & bits) != 74898 || !composer.getSkipping())) {
             if (subtitleDefault != 0) {
                 effectiveSubtitle = null;
             }
@@ -672,11 +673,11 @@ public abstract class TextRowHelper {
             if (clickable) {
                 composer.startReplaceableGroup(-1026535011);
                 contentColor = EmptyComposerKey.colors(composer).primaryText();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1026533435);
                 contentColor = EmptyComposerKey.colors(composer).secondaryText();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IdentityModifier identity = IdentityModifier.INSTANCE;
             Modifier2 clickModifier;
@@ -691,23 +692,23 @@ public abstract class TextRowHelper {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 clickModifier = BorderModifierFactory.clickable(15, (Function0) rememberedValue, identity, null, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1026529995);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 clickModifier = identity;
             }
             Modifier2 rowModifier = DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH.then(clickModifier), 16.0F,
                     8.0F);
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -731,18 +732,18 @@ public abstract class TextRowHelper {
                 IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 12 & 0xe, composer), null, null,
                         contentColor, composer, 56, 4);
                 Preconditions2.Spacer(composer, SizeModifierFactory.width(identity, 12.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1495472249);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
-            int columnHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory columnFactory = composer.currentComposition();
+            int columnHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory columnFactory = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -767,11 +768,11 @@ public abstract class TextRowHelper {
                 if (clickable) {
                     composer.startReplaceableGroup(-1004954662);
                     subtitleColor = EmptyComposerKey.colors(composer).tertiaryText();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1004864204);
                     subtitleColor = EmptyComposerKey.colors(composer).secondaryText();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 2.0F));
                 TextStyle bodyMedium = EmptyComposerKey.typography(composer).bodyMedium;
@@ -782,23 +783,23 @@ public abstract class TextRowHelper {
                                 MapUtils.scaleDuration(1.0F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null,
                                 null, 16646138),
                         composer, bits >> 9 & 0xe, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1004217265);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup closes the column and the second closes the row, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             resolved = identity;
         } else {
             composer.skipToGroupEnd();
             resolved = modifier;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledBadgeLambda(resolved, onClick, title, effectiveSubtitle, icon, clickable,
-                    changed, defaults);
+            endRestartGroup.updateScope(new LabeledBadgeLambda(resolved, onClick, title, effectiveSubtitle, icon, clickable,
+                    changed, defaults));
         }
     }
 
@@ -810,17 +811,17 @@ public abstract class TextRowHelper {
         int bits = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changed(icon) ? 2048 : 1024);
         // 0x493 covers bit 0 and slots 0 to 3, and 1170 is the same without bit 0.
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        if (((bits & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier2 rowModifier = modifier.then(DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH, 16.0F, 8.0F));
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -845,18 +846,18 @@ public abstract class TextRowHelper {
                 IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
                         ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primaryText(), composer, 56, 0);
                 Preconditions2.Spacer(composer, SizeModifierFactory.width(identity, 12.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-952267760);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
-            int columnHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory columnFactory = composer.currentComposition();
+            int columnHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory columnFactory = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -887,19 +888,19 @@ public abstract class TextRowHelper {
                                 MapUtils.scaleDuration(1.0F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null,
                                 null, 16646138),
                         composer, bits >> 6 & 0xe, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(689862598);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(modifier, title, subtitle, icon, changed, (byte) 4);
+            endRestartGroup.updateScope(new RestartLambda(modifier, title, subtitle, icon, changed, (byte) 4));
         }
     }
 
@@ -921,7 +922,7 @@ public abstract class TextRowHelper {
                 | (composer.changed(null) ? 67108864 : 33554432)
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
         // 0x12492493 covers bit 0 and slots 0 to 9, and 306783378 is the same without bit 0.
-        if (composer.shouldExecute(pxTap & 1, (pxTap & 0x12492493) != 306783378)) {
+        if (((pxTap & 0x12492493) != 306783378 || !composer.getSkipping())) {
             TransitionState transition = TransitionHelpers.updateTransition(expandedState, "DropDownMenu", composer,
                     (pxTap >> 3 & 0xe | 0x30) & 0x7e);
             SpringSpec scaleSpec = SpringSpecs.rememberSpec(2, composer);
@@ -935,31 +936,31 @@ public abstract class TextRowHelper {
             // Scale runs between 0.8 and 1 and alpha between 0 and 1, both following the Boolean
             // expanded state.
             float initialScale = currentExpanded ? 1.0F : 0.8F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initialScaleValue = initialScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composer.startReplaceableGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetScaleValue = targetScale;
             transition.getSegment();
             composer.startReplaceableGroup(-745957716);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue scale = TransitionHelpers.animateFloat(transition, initialScaleValue, targetScaleValue,
                     scaleSpec, converter, composer, 0);
             boolean currentVisible = (Boolean) transition.getCurrentState();
             composer.startReplaceableGroup(892761509);
             float initialAlpha = currentVisible ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initialAlphaValue = initialAlpha;
             boolean targetVisible = (Boolean) targetState.getValue();
             composer.startReplaceableGroup(892761509);
             float targetAlpha = !targetVisible ? 0.0F : fullValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetAlphaValue = targetAlpha;
             transition.getSegment();
             composer.startReplaceableGroup(2839488);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue alpha = TransitionHelpers.animateFloat(transition, initialAlphaValue, targetAlphaValue,
                     alphaSpec, converter, composer, 0);
             boolean previewMode = (Boolean) composer.consume(PreviewLocals.LocalPreviewMode);
@@ -987,10 +988,10 @@ public abstract class TextRowHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DropDownLambda(modifier, expandedState, transformOrigin, scrollState, shape,
-                    containerColor, elevation, content, changed);
+            endRestartGroup.updateScope(new DropDownLambda(modifier, expandedState, transformOrigin, scrollState, shape,
+                    containerColor, elevation, content, changed));
         }
     }
 
@@ -1029,7 +1030,7 @@ public abstract class TextRowHelper {
             bits |= composer.changed(null) ? 67108864 : 33554432;
         }
         // 0x2492493 covers bit 0 and slots 0 to 8, and 38347922 is the same without bit 0.
-        if (composer.shouldExecute(bits & 1, (0x2492493 & bits) != 38347922)) {
+        if (((0x2492493 & bits) != 38347922 || !composer.getSkipping())) {
             // surface takes onClick and isEnabled first. Width fill, the size bounds and
             // contentPadding are applied after it.
             Modifier2 itemModifier = DimensUtils.withLayout(SizeModifierFactory.sizeIn(
@@ -1039,12 +1040,12 @@ public abstract class TextRowHelper {
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = ComposeHashes.compositeKeyHash(composer);
-            ComposeNodeFactory factory = composer.currentComposition();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, itemModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1053,7 +1054,7 @@ public abstract class TextRowHelper {
             ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
             NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
             // The key hash is written only on insert or when the remembered hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
@@ -1061,14 +1062,14 @@ public abstract class TextRowHelper {
                     ComposableLambdas.composableLambda(865999929, new CardContentLambda(itemColors, isEnabled, text),
                             composer),
                     composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArgBoundInvoker(text, onClick, modifier, isEnabled, itemColors, contentPadding,
-                    changed);
+            endRestartGroup.updateScope(new ArgBoundInvoker(text, onClick, modifier, isEnabled, itemColors, contentPadding,
+                    changed));
         }
     }
 
@@ -1079,19 +1080,19 @@ public abstract class TextRowHelper {
         composer.startRestartGroup(-466393579);
         int changNo = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
         // 0x13 covers bit 0 and the low bits of slots 0 and 1, and 18 is the same without bit 0.
-        if (composer.shouldExecute(changNo & 1, (changNo & 0x13) != 18)) {
+        if (((changNo & 0x13) != 18 || !composer.getSkipping())) {
             Modifier2 scrollModifier = ComposableLambdas.withPadding(
                     DimensUtils.padding(SizeModifierFactory.FILL_WIDTH, style.horizontalPadding, 0.0F, 2),
                     ComposableLambdas.rememberScrollState(composer), false, 14);
             Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, scrollModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1127,13 +1128,13 @@ public abstract class TextRowHelper {
             // unchanged. ItemExtras takes the same two leading parameters.
             DisplayUtils.ItemExtras(item, style, composer, changNo & 0x7e);
             Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, spacing));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemDetailsLambda(item, style, changed, (byte) 1);
+            endRestartGroup.updateScope(new ItemDetailsLambda(item, style, changed, (byte) 1));
         }
     }
 
@@ -1153,7 +1154,7 @@ public abstract class TextRowHelper {
             lump |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 covers bit 0 and slots 0 to 2, and 146 is the same without bit 0.
-        if (composer.shouldExecute(lump & 1, (lump & 0x93) != 146)) {
+        if (((lump & 0x93) != 146 || !composer.getSkipping())) {
             CompositionKey colorsKey = ThemeLocals.LocalThemeColors;
             long background = ((ThemeColors) composer.consume(colorsKey)).buttonBackground();
             DefaultStyle circle = DefaultColors.CIRCLE;
@@ -1166,9 +1167,9 @@ public abstract class TextRowHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonLambda((byte) 0, changed, onClick, modifier);
+            endRestartGroup.updateScope(new IconButtonLambda((byte) 0, changed, onClick, modifier));
         }
     }
 
@@ -1192,7 +1193,7 @@ public abstract class TextRowHelper {
         if ((changed & 0xc00) == 0) {
             updateVal |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(updateVal & 1, (updateVal & 0x493) != 1170)) {
+        if (((updateVal & 0x493) != 1170 || !composer.getSkipping())) {
             // A MutableState starting at null, created once and handed to the content lambda with
             // the owner.
             Object rememberedValue = composer.rememberedValue();
@@ -1211,9 +1212,9 @@ public abstract class TextRowHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWithStateLambda((byte) 2, changed, modifier, provider, content);
+            endRestartGroup.updateScope(new ContentWithStateLambda((byte) 2, changed, modifier, provider, content));
         }
     }
 
@@ -1235,9 +1236,9 @@ public abstract class TextRowHelper {
             startToEnd = startToEndSpec;
             dirty = anam | (composer.changedInstance(startToEndSpec) ? 256 : 128);
         }
-        ComposerScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         Function0 endToStart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
             EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
@@ -1271,20 +1272,20 @@ public abstract class TextRowHelper {
             if (slideSpec == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SwitchedInvoker(animatedVisibilityState, endToStart, startToEnd, changed,
-                            defaults, (byte) 0);
+                    endRestartGroup.updateScope(new SwitchedInvoker(animatedVisibilityState, endToStart, startToEnd, changed,
+                            defaults, (byte) 0));
                 }
                 return;
             }
             Modifier2 boxModifier = DimensUtils.padding(SizeModifierFactory.FILL_SIZE, 20.0F, 0.0F, 2);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, boxModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1305,7 +1306,7 @@ public abstract class TextRowHelper {
             ContentBox.show((Function0) rememberedValue2, null, false, fraction, null, contentOptions,
                     ComposableLambdas.composableLambda(868175796, new SlideContent(slideSpec, (byte) 16), composer),
                     composer, 1772550, 22);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             endToStart = endToStartSpec;
@@ -1314,8 +1315,8 @@ public abstract class TextRowHelper {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new SwitchedInvoker(animatedVisibilityState, endToStart, startToEnd, changed, defaults,
-                (byte) 1);
+        endRestartGroup.updateScope(new SwitchedInvoker(animatedVisibilityState, endToStart, startToEnd, changed, defaults,
+                (byte) 1));
     }
 
     /**
@@ -1352,17 +1353,17 @@ public abstract class TextRowHelper {
             bg8 |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 0x12493 covers bit 0 and slots 0 to 5, and 74898 is the same without bit 0.
-        if (composer.shouldExecute(bg8 & 1, (0x12493 & bg8) != 74898)) {
+        if (((0x12493 & bg8) != 74898 || !composer.getSkipping())) {
             Modifier2 columnModifier = DimensUtils.paddingAll(modifier.then(SizeModifierFactory.FILL_WIDTH), 32.0F);
             LineAlignment horizontal = AlignmentCenter.CENTER_VERTICAL;
             Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.CENTER, horizontal, composer, 54);
-            int keyHash = Long.hashCode(composer.uniqueId);
-            ComposeNodeFactory factory = composer.currentComposition();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, columnModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             ComposeNodeConstructor constructor2 = ComposeNodeProperties.fitMode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -1398,14 +1399,14 @@ public abstract class TextRowHelper {
                     ComposableLambdas.composableLambda(313624052, new SectionHeaderLambda(iconRes, buttonText),
                             composer),
                     composer, bg8 >> 12 & 0xe | 0xd86000, 14);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledTextLambda(title, message, buttonText, iconRes, onClick, modifier,
-                    changed);
+            endRestartGroup.updateScope(new LabeledTextLambda(title, message, buttonText, iconRes, onClick, modifier,
+                    changed));
         }
     }
 
@@ -1441,11 +1442,11 @@ public abstract class TextRowHelper {
             dirty |= composer.changed(null) ? 8388608 : 4194304;
         }
         // 0x492493 covers bit 0 and slots 0 to 7, and 4793490 is the same without bit 0.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composer.skipDefaults();
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
+            composer.startDefaults();
             // With bit 0 set and the composer not skipping, the defaults section jumps to its end.
             // No parameter is replaced here.
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1478,10 +1479,10 @@ public abstract class TextRowHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleWithLabelLambda(toggleState, onClick, thumbSize, thumbSize2, modifier,
-                    isEnabled, colors, changed);
+            endRestartGroup.updateScope(new ToggleWithLabelLambda(toggleState, onClick, thumbSize, thumbSize2, modifier,
+                    isEnabled, colors, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -75,7 +76,7 @@ public final class TextRunBuilder extends vm {
             int rangeStart = 0;
             // Split the whole range into pieces separated by l86.t tokens
             for (int i8 = 0; i8 <= last - 1; i8++) {
-                if (k18.r(new irh(tokensCache, i8, (byte) 17).t(), l86.t)) {
+                if (Intrinsics.areEqual(new irh(tokensCache, i8, (byte) 17).t(), l86.t)) {
                     // Separators belong to no piece, and empty pieces between adjacent separators
                     // are dropped. With last = 6 and a separator at 2, the pieces are 0..1 and
                     // 3..6.

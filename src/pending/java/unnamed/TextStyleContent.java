@@ -20,7 +20,7 @@ public final class TextStyleContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // The second flag is false only when bit 16 is set and bit 1 is clear. In that case the
         // composer may skip to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             boolean selected = this.$selected;
             PositionKey textStyle;
             if (selected) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleMerger {
    public static final long DEFAULT_SIZE;
    public static final LayoutMetrics DEFAULT_FOREGROUND;
@@ -45,7 +47,7 @@ public abstract class TextStyleMerger {
             && (family == null || family == style.family)
             && (!spacingSet || SizeCompare.equal(spacing, style.spacing))
             && (decoration == null || decoration.equals(style.decoration))
-            && k18.r(fill, style.foreground.getFill())
+            && Intrinsics.areEqual(fill, style.foreground.getFill())
             && (fill == null || alpha == style.foreground.getAlpha())
             && (synthesis == null || synthesis.equals(style.synthesis))
             && (features == null || features.equals(style.features))

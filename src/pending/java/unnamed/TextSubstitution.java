@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Original and substituted text plus display state; the mutable fields also count in equals and
  * hashCode.
@@ -48,11 +50,11 @@ public final class TextSubstitution {
         }
 
         TextSubstitution substitution = (TextSubstitution) other;
-        if (!k18.r(this.originalText, substitution.originalText)) {
+        if (!Intrinsics.areEqual(this.originalText, substitution.originalText)) {
             return false;
         }
 
-        if (!k18.r(this.substitutedText, substitution.substitutedText)) {
+        if (!Intrinsics.areEqual(this.substitutedText, substitution.substitutedText)) {
             return false;
         }
 
@@ -62,7 +64,7 @@ public final class TextSubstitution {
 
         // Because mutable fields take part, changing an instance while it is a key in a hash
         // collection loses it.
-        if (!k18.r(this.layoutCache, substitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, substitution.layoutCache)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes TextWithIcon with the captured arguments and returns Unit, for use as a restartable
  * composable body.
@@ -37,7 +39,7 @@ public final class TextWithIconLambda implements Invokable2 {
     public final Object invoke(Object composer, Object changed) {
         // The flags come from RecomposeFlags.update(1) on every call.
         int changedFlags = RecomposeFlags.update(1);
-        ComposeComponents.TextWithIcon(startMillis, endMillis, stepMillis, periodMillis, label, threshold, enabled, handler, (ComposeContext) composer, changedFlags);
+        ComposeComponents.TextWithIcon(startMillis, endMillis, stepMillis, periodMillis, label, threshold, enabled, handler, (Composer) composer, changedFlags);
         return UnitHolder.INSTANCE;
     }
 }

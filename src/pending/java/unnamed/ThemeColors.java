@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Twelve theme colors, each held as a packed long value.
  */
@@ -35,19 +37,19 @@ public final class ThemeColors {
     /**
      * Mode Off maps to palette 5 and every other mode to palette 4.
      */
-    public static ThemePalette resolvePalette(ThemeMode mode, ComposeContext composer) {
+    public static ThemePalette resolvePalette(ThemeMode mode, Composer composer) {
         ThemePalette palette;
         if (mode == ThemeMode.Off) {
             // Each branch opens its own group key and must close it, so the composer tracks the
             // two branches separately.
-            composer.startGroup(1539262271);
+            composer.startReplaceGroup(1539262271);
             ThemePalette offPalette = PaddingHelper.paletteFor(5, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             palette = offPalette;
         } else {
-            composer.startGroup(1539355581);
+            composer.startReplaceGroup(1539355581);
             ThemePalette onPalette = PaddingHelper.paletteFor(4, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             palette = onPalette;
         }
         return palette;

@@ -28,7 +28,7 @@ public final class ThemedContentLambda implements Function2 {
       int changed = (Integer) changedArg;
       // The body runs unless (changed & 3) == 2 and the composer allows skipping. skipToGroupEnd
       // keeps the slot table in step when it is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (((changed & 3) != 2 || !composer.getSkipping())) {
          // The group key must stay the same for this call site so that recomposition matches the
          // existing group.
          Equality.provideLocal(ThemeProvider2.localTheme.provides(this.theme), ComposableLambdas.composableLambda(1260045569, new ContentComposable(this.contentColor, this.isDarkMode, this.shape, this.content), composer), composer, 56);

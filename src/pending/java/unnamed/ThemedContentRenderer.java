@@ -24,7 +24,7 @@ public final class ThemedContentRenderer implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the changed flags decide whether the body runs. Otherwise the whole
         // group is skipped in the else branch.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !composer.getSkipping())) {
             long surfaceColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
             NodeHandle nodeHandle = Typography.horizontalCenter;
             Modifier3 wrapped = SizeHelper.wrapContentWidth(this.modifier, nodeHandle, true);
@@ -38,15 +38,15 @@ public final class ThemedContentRenderer implements Function2 {
             Modifier3 sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
             TextStyleKey textStyleKey = Typography.columnAlignment;
             Painter columnPolicy = PainterFactory.create(Arrangement.INSTANCE.getTop(), textStyleKey, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeDefaults.companion.getClass();
             RecomposeScope recomposeScope = LayoutDefaults.fitMode;
             // Node handling must match the composition phase: create a node while inserting,
             // otherwise reuse the existing one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
             } else {
                 composer.useNode();
@@ -73,11 +73,11 @@ public final class ThemedContentRenderer implements Function2 {
             float verticalPadding = 12;
             Modifier3 paddedBubble = ConfigurationUtil.padding(bubbleModifier, horizontalPadding, verticalPadding);
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            PersistentHashMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBubble);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
             } else {
                 composer.useNode();
@@ -90,7 +90,7 @@ public final class ThemedContentRenderer implements Function2 {
             long contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).contentColor();
             DefaultTextStyle.render(this.title, null, contentColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 109562);
             // Closes the box node. The final end(true) closes the column.
-            composer.end(true);
+            composer.endNode();
             // The arrow is 12 by 4, offset by -1 vertically, with 24 of padding on one side.
             Modifier3 arrowModifier = SizeHelper.size(ConfigurationUtil.paddingWithDefaults(DivViewUtils.appendOffset(colorScheme3, 0.0f, -1.0f), 0.0f, 0.0f, 24.0f, 0.0f, 11), 12.0f, 4.0f);
             // The draw lambda is rebuilt only when surfaceColor changes or nothing is remembered
@@ -102,7 +102,7 @@ public final class ThemedContentRenderer implements Function2 {
                 composer.updateRememberedValue(arrowDraw);
             }
             AbstractEncoder.ThumbnailBox(arrowModifier, (Function1) arrowDraw, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

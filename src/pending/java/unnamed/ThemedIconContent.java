@@ -28,7 +28,7 @@ public final class ThemedIconContent implements TwoArgFunction {
                 int changed = (Integer) obj2;
                 // Skipped calls still need skipToGroupEnd, so the composer's group positions stay
                 // aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ImagePainter painterResource = CommonUtils.painterResource(2131231555, 0, composer);
                     String string = ExecutorFactory.stringResource(2131952140, composer);
                     long color;
@@ -37,11 +37,11 @@ public final class ThemedIconContent implements TwoArgFunction {
                         // composer can tell which branch ran before.
                         composer.startReplaceableGroup(164265519);
                         color = ((ThemeColors) composer.consume(ScaffoldHelper.localThemeColors)).getPrimaryColor();
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(164267762);
                         color = ((ThemeColors) composer.consume(ScaffoldHelper.localThemeColors)).getSecondaryColor();
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     IconLayout.draw(painterResource, string, null, color, composer, 8, 4);
                 } else {
@@ -52,7 +52,7 @@ public final class ThemedIconContent implements TwoArgFunction {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer2.getSkipping())) {
                     // Here active swaps the drawable, while the color stays fixed.
                     ImagePainter painterResource2 = CommonUtils.painterResource(active ? 2131231514 : 2131231515, 0, composer2);
                     final long color = IconButtonRenderer.colorResource(2131100479, composer2);
@@ -65,16 +65,16 @@ public final class ThemedIconContent implements TwoArgFunction {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer3.getSkipping())) {
                     long color;
                     if (active) {
                         composer3.startReplaceableGroup(-1700461455);
                         color = ((ThemeColors) composer3.consume(ScaffoldHelper.localThemeColors)).getPrimaryColor();
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1700383986);
                         color = ((ThemeColors) composer3.consume(ScaffoldHelper.localThemeColors)).getSecondaryColor();
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // Same color rule as kind 0, plus a fixed size of 24.
                     IconLayout.draw(CommonUtils.painterResource(2131231194, 0, composer3), ExecutorFactory.stringResource(2131951982, composer3), SizeHelper.size(roundedRectangle, 24.0F), color, composer3, 8, 0);
@@ -86,7 +86,7 @@ public final class ThemedIconContent implements TwoArgFunction {
             default: {
                 Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer4.getSkipping())) {
                     // No content description and a color of 0L are passed. active only swaps the
                     // drawable.
                     IconLayout.draw(CommonUtils.painterResource(active ? 2131231300 : 2131231295, 0, composer4), null, SizeHelper.size(roundedRectangle, 24.0F), 0L, composer4, 440, 8);

@@ -70,13 +70,13 @@ public final class ThreeStepHolder implements BinaryFunction {
             int changed = (Integer)changedArg;
             // The low two bits of changed decide whether this body must run. When it need not,
             // skipToGroupEnd keeps the earlier output.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                ModifierBase fill = SizeHelper.fill;
                CompositionLocalKey colorsKey = ScaffoldHelper.localColors;
                Modifier3 background = DrawingUtils.background(fill, ((ThemeColors)composer.readLocal(colorsKey)).baseColor(), RectangleShape.shape);
                LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKey);
-               LocalsMap locals = composer.currentLocals();
+               int keyHash = composer.getCompoundKeyHash();
+               LocalsMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
                NodeConstructor factory = LayoutDefaults.nodeFactory;
                // startNode must come before either creating or reusing the node. The set calls

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ThrowingAction extends ValueCallback2 {
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public final class ThrowingAction extends LottieValueCallback {
     public ThrowingAction() {
     }
 
     @Override
-    public final Object apply(ValueHolder9 directions2) {
+    public final Object getValue(LottieFrameInfo directions2) {
         // apply never returns: throwing null raises a NullPointerException.
         throw null;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Updates a slider thumb text drawable; {@link #variant} 0 targets the second thumb. */
-public final class ThumbTextUpdater extends AbstractPropertyObserver implements Function1 {
+public final class ThumbTextUpdater extends Lambda implements Function1 {
     /**
      * 0 updates the second thumb's drawable; any other value updates the first thumb's.
      */

@@ -12,7 +12,7 @@ public final class ToggleLabelRenderer implements TriFunction {
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
 
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (((i & 17) != 16 || !composer.getSkipping())) {
             String label = ExecutorFactory.stringResource(2131952158, composer);
             LocalKey typographyKey = ScaffoldHelper.TYPOGRAPHY;
 
@@ -24,13 +24,13 @@ public final class ToggleLabelRenderer implements TriFunction {
 
             long color;
             if (state) {
-                composer.startGroup(672432379);
+                composer.startReplaceGroup(672432379);
                 color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS)).activeColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(672549528);
+                composer.startReplaceGroup(672549528);
                 color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS)).inactiveColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             PositionKey style = PositionKey.copy(positionKey, color, 0L, ItemIcon.DEFAULT, null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);

@@ -66,12 +66,10 @@ public final class ToolbarOffsetListener implements IndexCallback {
             collapsingToolbarLayout.d();
             // A redraw is posted only when p is set and the top inset is positive.
             if (collapsingToolbarLayout.p != null && insetTop > 0) {
-               WeakHashMap viewCache = ViewCompatStore.cache;
                collapsingToolbarLayout.postInvalidateOnAnimation();
             }
 
             int layoutHeight = collapsingToolbarLayout.getHeight();
-            WeakHashMap viewCache = ViewCompatStore.cache;
             // expandRange is the collapsible distance, for example 300 - 56 - 24 = 220.
             int expandRange = layoutHeight - collapsingToolbarLayout.getMinimumHeight() - insetTop;
             float visibleHeight = (float)(layoutHeight - collapsingToolbarLayout.getScrimVisibleHeightTrigger());

@@ -49,7 +49,7 @@ public abstract class TooltipComposables {
         OutlineShape actualShape;
         // The body is skipped only when the composer allows it and the masked flags equal
         // 0x12492492, meaning every tracked slot reads as unchanged.
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (((0x12492493 & dirty3) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirty4;
             // Bit 1 marks a pass where defaults were already computed. The caller's values are
@@ -72,7 +72,7 @@ public abstract class TooltipComposables {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-1719831991);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposableBlock content = ComposableLambdas.rememberLambda(-1573998995,
                     new TooltipContentBody(elevation, containerColor, border), composer);
             // Shifting right by 9 moves the flags into the slot positions passed to SurfaceBox,
@@ -125,10 +125,10 @@ public abstract class TooltipComposables {
         Modifier3 actualModifier;
         // Skipping needs the masked flags to equal 0x2492492, meaning all tracked slots are
         // unchanged.
-        if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (((0x2492493 & dirty2) != 38347922 || !composer.getSkipping())) {
             StateTransition transition = TransitionAnimation.rememberTransition(state.transitionState, "tooltip transition", composer, 48);
             Object remembered = composer.rememberedValue();
-            EmptyComposerKey emptyKey = Composer2.EMPTY;
+            EmptyComposerKey emptyKey = Composer.EMPTY;
             // Composer.EMPTY marks a slot not yet written. The anchor state is created once and
             // then reused on later compositions.
             if (remembered == emptyKey) {

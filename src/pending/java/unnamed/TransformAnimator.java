@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
@@ -87,7 +88,7 @@ public final class TransformAnimator implements InvalidationListener {
         return shadowPaint;
     }
 
-    public final void setOpacityCallback(ValueCallback2 callback) {
+    public final void setOpacityCallback(LottieValueCallback callback) {
         SubscriptionHandle animatableValue = this.opacityAnimation;
         // A null callback clears any earlier one; otherwise it is wrapped in an adapter.
         if (callback == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One function with four jobs picked by kind: 0 picks the fade animation spec, 1 the alpha per
  * phase, 2 the scale spec, and any other value the scale per phase.
  */
-public final class TransitionValueFunction extends AbstractPropertyObserver implements ValueFunction {
+public final class TransitionValueFunction extends Lambda implements ValueFunction {
     public final byte kind;
     public final EnterScrollState enter;
     public final ScrollContext exit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.collection.ArrayMap;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ public final class TranslateCardLambda implements Invokable {
     @Override
     public final Object invoke(Object switchingField) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TranslationFragment owner = this.owner;
         ViewGroup viewGroup = null;
         switch (kind) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -38,12 +43,12 @@ public abstract class TranslateDictionaryPanel {
      * j carries per-parameter change bits in fields of three, starting at bit 1. A zero field is
      * filled in here: for dictionary, 256 means changed and 128 means unchanged.
      */
-    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, Function1 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier3 modifier, TimedState itemPositionDescriptor, kz6 composer, int j) {
+    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, Function1 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier3 modifier, TimedState itemPositionDescriptor, Composer composer, int j) {
         zi7 shape = sv2.h;
-        composer.a0(-1112563349);
+        composer.startRestartGroup(-1112563349);
         int i2;
         if ((j & 6) == 0) {
-            i2 = (composer.h(item) ? 4 : 2) | j;
+            i2 = (composer.changedInstance(item) ? 4 : 2) | j;
         } else {
             i2 = j;
         }
@@ -51,97 +56,97 @@ public abstract class TranslateDictionaryPanel {
         if ((j & 48) == 0) {
             // The extra bit in this field (64) picks which of the two checks is applied. The same
             // applies to bits 32768 and 134217728 below.
-            i2 |= ((j & 64) == 0 ? composer.f(translationResult) : composer.h(translationResult)) ? 32 : 16;
+            i2 |= ((j & 64) == 0 ? composer.changed(translationResult) : composer.changedInstance(translationResult)) ? 32 : 16;
         }
         if ((j & 384) == 0) {
-            i2 |= composer.h(dictionary) ? 256 : 128;
+            i2 |= composer.changedInstance(dictionary) ? 256 : 128;
         }
         if ((j & 3072) == 0) {
-            i2 |= composer.h(onSelect) ? 2048 : 1024;
+            i2 |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((j & 24576) == 0) {
-            i2 |= ((j & 32768) == 0 ? composer.f(handleDismissEvent) : composer.h(handleDismissEvent)) ? 16384 : 8192;
+            i2 |= ((j & 32768) == 0 ? composer.changed(handleDismissEvent) : composer.changedInstance(handleDismissEvent)) ? 16384 : 8192;
         }
         if ((j & 196608) == 0) {
-            i2 |= composer.h(handleKeyEvent) ? 131072 : 65536;
+            i2 |= composer.changedInstance(handleKeyEvent) ? 131072 : 65536;
         }
         if ((j & 1572864) == 0) {
-            i2 |= composer.f(scrollState) ? 1048576 : 524288;
+            i2 |= composer.changed(scrollState) ? 1048576 : 524288;
         }
         if ((j & 12582912) == 0) {
-            i2 |= composer.c(topPadding) ? 8388608 : 4194304;
+            i2 |= composer.changed(topPadding) ? 8388608 : 4194304;
         }
         if ((j & 100663296) == 0) {
-            i2 |= ((j & 134217728) == 0 ? composer.f(effectConfig) : composer.h(effectConfig)) ? 67108864 : 33554432;
+            i2 |= ((j & 134217728) == 0 ? composer.changed(effectConfig) : composer.changedInstance(effectConfig)) ? 67108864 : 33554432;
         }
-        int i16 = (j & 805306368) == 0 ? i2 | (composer.g(rootNode) ? 536870912 : 268435456) : i2;
+        int i16 = (j & 805306368) == 0 ? i2 | (composer.changed(rootNode) ? 536870912 : 268435456) : i2;
         // itemPositionDescriptor has its own field set, always starting from 6, so its bits are
         // recomputed on every call.
-        int i18 = 6 | (composer.f(itemPositionDescriptor) ? 32 : i3);
+        int i18 = 6 | (composer.changed(itemPositionDescriptor) ? 32 : i3);
         Modifier3 modifier2;
         // 306783379 and 306783378 differ only in bit 0. The comparison is false only when every
         // field reports no change.
-        if (composer.O(i16 & 1, (i16 & 306783379) != 306783378 || (i18 & 19) != 18)) {
-            composer.T();
+        if (((i16 & 306783379) != 306783378 || (i18 & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
             Modifier3 defaultModifier = ColorScheme3.DEFAULT;
             // Bit 0 of j selects the caller's modifier; otherwise the default is used.
-            if ((j & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((j & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
                 modifier2 = defaultModifier;
             }
-            composer.q();
-            Object L = composer.L();
+            composer.endDefaults();
+            Object L = composer.rememberedValue();
             EmptyComposerKey emptyComposerKey = ConfigDefaults.DEFAULT_CONFIG;
             // Each state object is created only when its slot holds the empty marker, so it
             // persists across later passes.
             if (L == emptyComposerKey) {
                 L = Equality.rememberCoroutineScope(composer);
-                composer.j0(L);
+                composer.updateRememberedValue(L);
             }
             CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) L;
-            Object L2 = composer.L();
+            Object L2 = composer.rememberedValue();
             ItemKey itemKey = null;
             if (L2 == emptyComposerKey) {
                 L2 = MutableStates.of(null);
-                composer.j0(L2);
+                composer.updateRememberedValue(L2);
             }
             ValueSetter valueSetter = (ValueSetter) L2;
-            Object L3 = composer.L();
+            Object L3 = composer.rememberedValue();
             if (L3 == emptyComposerKey) {
                 L3 = new iua(0);
-                composer.j0(L3);
+                composer.updateRememberedValue(L3);
             }
             iua mutableIntState = (iua) L3;
-            Object L4 = composer.L();
+            Object L4 = composer.rememberedValue();
             if (L4 == emptyComposerKey) {
-                L4 = MutableStates.of(h26.a);
-                composer.j0(L4);
+                L4 = MutableStates.of(CollectionsKt.emptyList());
+                composer.updateRememberedValue(L4);
             }
             ValueSetter valueSetter2 = (ValueSetter) L4;
-            Object L5 = composer.L();
+            Object L5 = composer.rememberedValue();
             if (L5 == emptyComposerKey) {
                 L5 = new iua(0);
-                composer.j0(L5);
+                composer.updateRememberedValue(L5);
             }
             iua mutableIntState2 = (iua) L5;
-            Object L6 = composer.L();
+            Object L6 = composer.rememberedValue();
             if (L6 == emptyComposerKey) {
                 L6 = MutableStates.of(null);
-                composer.j0(L6);
+                composer.updateRememberedValue(L6);
             }
             ValueSetter valueSetter3 = (ValueSetter) L6;
-            Object L7 = composer.L();
+            Object L7 = composer.rememberedValue();
             if (L7 == emptyComposerKey) {
                 L7 = MutableStates.of(null);
-                composer.j0(L7);
+                composer.updateRememberedValue(L7);
             }
             ValueSetter valueSetter4 = (ValueSetter) L7;
-            Object L8 = composer.L();
+            Object L8 = composer.rememberedValue();
             if (L8 == emptyComposerKey) {
                 L8 = MutableStates.of(null);
-                composer.j0(L8);
+                composer.updateRememberedValue(L8);
             }
             ValueSetter valueSetter5 = (ValueSetter) L8;
             // The list part is shown only with at least two entries.
@@ -152,18 +157,18 @@ public abstract class TranslateDictionaryPanel {
             // True when the scrollState field says changed. Lambdas depending on scrollState are
             // rebuilt then.
             boolean z3 = i19 == 1048576;
-            Object L9 = composer.L();
+            Object L9 = composer.rememberedValue();
             if (z3 || L9 == emptyComposerKey) {
                 L9 = StateFactory.derivedStateOf(new VisibilityFunction(scrollState, mutableIntState2, (byte) 0));
-                composer.j0(L9);
+                composer.updateRememberedValue(L9);
             }
             ValueHolder7 valueHolder7 = (ValueHolder7) L9;
             // Rebuilt when effectConfig or scrollState changed.
-            boolean g = ((i16 & 234881024) == 67108864 || ((i16 & 134217728) != 0 && composer.h(effectConfig))) | i19 == 1048576;
-            Object L10 = composer.L();
+            boolean g = ((i16 & 234881024) == 67108864 || ((i16 & 134217728) != 0 && composer.changedInstance(effectConfig))) | i19 == 1048576;
+            Object L10 = composer.rememberedValue();
             if (g || L10 == emptyComposerKey) {
                 L10 = new SelectionLambda(effectConfig, scrollState, valueSetter2, mutableIntState2, valueSetter3);
-                composer.j0(L10);
+                composer.updateRememberedValue(L10);
             }
             Function1 function1 = (Function1) L10;
             Equality.sideEffect(effectConfig, scrollState, function1, composer);
@@ -171,46 +176,46 @@ public abstract class TranslateDictionaryPanel {
             Integer intValue = mutableIntState2.g();
             Integer intValue2 = scrollState.totalCount.g();
             boolean z5 = i19 == 1048576;
-            Object L11 = composer.L();
+            Object L11 = composer.rememberedValue();
             if (z5 || L11 == emptyComposerKey) {
                 L11 = new MultiSuspendLambda(scrollState, valueSetter2, mutableIntState2, valueSetter3, null);
-                composer.j0(L11);
+                composer.updateRememberedValue(L11);
             }
             Equality.observe(list, intValue, intValue2, (Function2) L11, composer);
             boolean z6 = i19 == 1048576;
-            Object L12 = composer.L();
+            Object L12 = composer.rememberedValue();
             if (z6 || L12 == emptyComposerKey) {
                 L12 = new CoroutineStateMachine(scrollState, valueSetter2, mutableIntState2, valueSetter3, null, (byte) 19);
-                composer.j0(L12);
+                composer.updateRememberedValue(L12);
             }
             Equality.collectEffect((Function2) L12, composer, scrollState);
             FillSpec fill = SizeModifiers.fill;
             Modifier3 chain = modifier2.chain(fill);
             int i20 = i16 & 29360128;
             boolean z7 = (i20 == 8388608) | (i19 == 1048576);
-            Object L13 = composer.L();
+            Object L13 = composer.rememberedValue();
             if (z7 || L13 == emptyComposerKey) {
                 L13 = new DispatchAction(topPadding, scrollState, mutableIntState2, (byte) 2);
-                composer.j0(L13);
+                composer.updateRememberedValue(L13);
             }
             Modifier3 pointerModifier = PointerModifiers.withPointerInput(chain, (Function1) L13);
-            Object L14 = composer.L();
+            Object L14 = composer.rememberedValue();
             if (L14 == emptyComposerKey) {
                 L14 = new SwitchFunction((byte) 24);
-                composer.j0(L14);
+                composer.updateRememberedValue(L14);
             }
             Modifier3 clickable = ClickableHelper.clickable(pointerModifier, false, (Function1) L14);
             mf2 rememberPainter = PainterFactory.rememberPainter(StateFlowFactory.arrangement, StyleDefaults.defaultStyle, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            a0b currentCompositionLocalMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeDefaults.DEFAULT.getClass();
             jg8 recomposeScope = LayoutDefaults.fitMode;
-            composer.c0();
-            if (composer.S) {
-                composer.k(recomposeScope);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(recomposeScope);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(LayoutDefaults.topAlignment, composer, rememberPainter);
             ComposeNodeSetter.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
@@ -218,13 +223,13 @@ public abstract class TranslateDictionaryPanel {
             ComposeNodeSetter.setShape(composer, LayoutDefaults.shape);
             ComposeNodeSetter.set(LayoutDefaults.startAlignment, composer, materializeModifier);
             if (z2) {
-                composer.Y(550846589);
+                composer.startReplaceGroup(550846589);
                 ModifierBuilder modifierBuilder = new ModifierBuilder();
                 boolean z8 = i19 == 1048576;
-                Object L15 = composer.L();
+                Object L15 = composer.rememberedValue();
                 if (z8 || L15 == emptyComposerKey) {
                     L15 = new DispatchLambda3(scrollState, mutableIntState2, (byte) 6);
-                    composer.j0(L15);
+                    composer.updateRememberedValue(L15);
                 }
                 Modifier3 appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (Function1) L15);
                 List list2 = (List) valueSetter2.getValue();
@@ -261,24 +266,24 @@ public abstract class TranslateDictionaryPanel {
                         itemKey = su2.type;
                     }
                 }
-                boolean z9 = i19 == 1048576 | composer.h(coroutineScopeOwner);
-                Object L16 = composer.L();
+                boolean z9 = i19 == 1048576 | composer.changedInstance(coroutineScopeOwner);
+                Object L16 = composer.rememberedValue();
                 if (z9 || L16 == emptyComposerKey) {
                     L16 = new AnimatedOverlayFunction(scrollState, coroutineScopeOwner, valueSetter2, valueSetter4, valueSetter5, valueSetter, valueSetter3, mutableIntState2);
-                    composer.j0(L16);
+                    composer.updateRememberedValue(L16);
                 }
                 Function1 function12 = (Function1) L16;
                 fill = SizeModifiers.fill;
-                Object L17 = composer.L();
+                Object L17 = composer.rememberedValue();
                 if (L17 == emptyComposerKey) {
                     L17 = new SwitchFunction((byte) 23);
-                    composer.j0(L17);
+                    composer.updateRememberedValue(L17);
                 }
                 Modifier3 chain2 = ClickableHelper.clickable(fill, false, (Function1) L17).chain(appendOnPositioned);
-                Object L18 = composer.L();
+                Object L18 = composer.rememberedValue();
                 if (L18 == emptyComposerKey) {
                     L18 = new IndexResetFunction(mutableIntState, (byte) 0);
-                    composer.j0(L18);
+                    composer.updateRememberedValue(L18);
                 }
                 Modifier3 withDispatch = MediaMetadataUtils.withDispatch(chain2, (Function1) L18);
                 Modifier3 shadows;
@@ -290,54 +295,54 @@ public abstract class TranslateDictionaryPanel {
                 }
                 // Shifting by 3 moves the handleDismissEvent field (bits 13–15) into the
                 // fourth-argument field (bits 10–12). The bottom padding is half of dimen.
-                DomExceptionFactory.showList(arrayList, itemKey, function12, handleDismissEvent, ConfigurationUtil.paddingOf(DrawingUtils.fillBackground(withDispatch.chain(shadows), ((ThemeColors) composer.j(ScaffoldHelper.LOCAL_THEME)).asColor(), shape), dimen2, dimen, dimen2, dimen / 2.0f), composer, 4096 | i16 >> 3 & 7168);
-                composer.p(false);
+                DomExceptionFactory.showList(arrayList, itemKey, function12, handleDismissEvent, ConfigurationUtil.paddingOf(DrawingUtils.fillBackground(withDispatch.chain(shadows), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_THEME)).asColor(), shape), dimen2, dimen, dimen2, dimen / 2.0f), composer, 4096 | i16 >> 3 & 7168);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(553967917);
-                composer.p(false);
+                composer.startReplaceGroup(553967917);
+                composer.endReplaceGroup();
             }
             // The half-dimen top inset applies only when the list is hidden. Example: with dimen
             // 16 it is 8 when hidden and 0 when the list is shown.
             Modifier3 paddingBox = ConfigurationUtil.paddingBox(ConfigurationUtil.paddingTop(UiHelpersKt.withTestTag(defaultModifier, "translate_dictionary").chain(fill), dimen2, 0.0f, 2), 0.0f, !z2 ? dimen / 2.0f : 0.0f, 0.0f, 0.0f, 13);
             boolean z11 = i20 == 8388608;
             // Rebuilt when the list visibility or topPadding changes.
-            boolean z10 = composer.g(z2) | z11;
-            Object L19 = composer.L();
+            boolean z10 = composer.changed(z2) | z11;
+            Object L19 = composer.rememberedValue();
             if (z10 || L19 == emptyComposerKey) {
                 L19 = new InsetAdjuster(topPadding, z2, valueSetter, mutableIntState);
-                composer.j0(L19);
+                composer.updateRememberedValue(L19);
             }
             Modifier3 offsetModifier = PointerModifiers.withPointerInput(paddingBox, (Function1) L19);
-            boolean h = (i16 & 458752) == 131072 | ((i16 & 57344) == 16384 || ((i16 & 32768) != 0 && composer.h(handleDismissEvent)));
-            Object L20 = composer.L();
+            boolean h = (i16 & 458752) == 131072 | ((i16 & 57344) == 16384 || ((i16 & 32768) != 0 && composer.changedInstance(handleDismissEvent)));
+            Object L20 = composer.rememberedValue();
             if (h || L20 == emptyComposerKey) {
                 L20 = new StateMachineFunction(handleDismissEvent, handleKeyEvent, valueSetter5, valueSetter);
-                composer.j0(L20);
+                composer.updateRememberedValue(L20);
             }
             Function1 function13 = (Function1) L20;
-            Object L21 = composer.L();
+            Object L21 = composer.rememberedValue();
             if (L21 == emptyComposerKey) {
                 L21 = PanelSingletons.content;
-                composer.j0(L21);
+                composer.updateRememberedValue(L21);
             }
             Function1 function14 = (Function1) (CallbackWrapper) L21;
             // Rebuilt when rootNode, item, translationResult, dictionary, onSelect or
             // itemPositionDescriptor changes.
-            boolean g3 = (i16 & 1879048192) == 536870912 | composer.h(item) | ((i16 & 112) == 32 || (i16 & 64) != 0 && composer.h(translationResult))
-                    | composer.h(dictionary) | composer.h(onSelect) | ((i18 & 112 ^ 48) > 32 && composer.h(itemPositionDescriptor) || (i18 & 48) == 32);
-            Object L22 = composer.L();
+            boolean g3 = (i16 & 1879048192) == 536870912 | composer.changedInstance(item) | ((i16 & 112) == 32 || (i16 & 64) != 0 && composer.changedInstance(translationResult))
+                    | composer.changedInstance(dictionary) | composer.changedInstance(onSelect) | ((i18 & 112 ^ 48) > 32 && composer.changedInstance(itemPositionDescriptor) || (i18 & 48) == 32);
+            Object L22 = composer.rememberedValue();
             if (g3 || L22 == emptyComposerKey) {
                 Object obj = new QuarkInitFunction(rootNode, item, translationResult, dictionary, onSelect, itemPositionDescriptor, valueSetter2, (byte) 1);
-                composer.j0(obj);
+                composer.updateRememberedValue(obj);
                 L22 = obj;
             }
             ComposeComponents.ContentScaffold(function13, offsetModifier, function14, (Function1) L22, composer, 3072);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        Message2 scope = composer.r();
+        Message2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a replay with the same arguments. It uses the resolved modifier, not
             // necessarily the one passed in.

@@ -28,7 +28,7 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs unless the low two flag bits equal 2. Otherwise the group is skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
           RedesignedTranslateFragment redesignedTranslateFragment2 = this.fragment;
           ResultDispatcher resultDispatcher = redesignedTranslateFragment2.resultDispatcher;
           if (resultDispatcher == null) {
@@ -39,13 +39,13 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
           ValueHolder7 valueHolder7CollectState3 = DrawingUtils.collectState(redesignedTranslateFragment2.getHomeViewModel().overlayFlow, composer);
           SizeModifierFactory sizeModifierFactory = SizeHelper.FULL_SIZE;
           AsyncImageState asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
-          int iHashCode = Long.hashCode(composer.compoundKeyHash);
-          PersistentHashMap persistentHashMapL = composer.currentLocals();
+          int iHashCode = composer.getCompoundKeyHash();
+          PersistentHashMap persistentHashMapL = composer.getCurrentCompositionLocalMap();
           Modifier3 modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
           RecomposeScope recomposeScope = LayoutDefaults.CONSTRUCTOR;
           // A node is created on first insertion and reused on recomposition.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(recomposeScope);
           } else {
             composer.useNode();
@@ -88,13 +88,13 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
               composer.updateRememberedValue(objL);
             }
             ImageLoader2.layout(PointerModifiers.pointerInput(sizeModifierFactory, unit, (PointerInputEventHandler) objL), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-1835935943);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           // Closes the node opened by startNode.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -102,7 +102,7 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
       default:
         Composer composer2 = (Composer) obj;
         int iIntValue2 = ((Integer) obj2).intValue();
-        if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+        if (((iIntValue2 & 3) != 2 || !composer2.getSkipping())) {
           // The fixed key keeps the same remembered lambda across recompositions.
           ScaffoldHelper.wrap(ComposableCache.rememberLambda(276428355, new TranslateFragmentLambda(this.fragment, (byte) 0), composer2), composer2, 6);
         } else {

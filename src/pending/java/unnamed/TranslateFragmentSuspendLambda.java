@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +73,7 @@ public final class TranslateFragmentSuspendLambda extends SuspendLambda implemen
         switch (this.kind) {
             case 0:
                 CompositeKey compositeKey = (CompositeKey) obj2;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueKey valueKey = DefaultKeys.NONE;
                 // A null key always publishes NONE. A non-null key publishes only while the
                 // fragment is attached.
@@ -90,17 +92,17 @@ public final class TranslateFragmentSuspendLambda extends SuspendLambda implemen
                 return unit;
             case 1:
                 d9d inputState = (d9d) obj2;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow modeFlow = redesignedTranslateFragment.getHomeViewModel().mode;
                 // Switches to TRANSLATION only from HOME, with voice input and non-blank text. Any
                 // other state leaves the mode unchanged.
-                if (modeFlow.getValue() == TranslateMode.HOME && inputState.keyboardType == InputKind.VOICE && !StringExtensionsKt.isBlank(inputState.getText())) {
+                if (modeFlow.getValue() == TranslateMode.HOME && inputState.keyboardType == InputKind.VOICE && !StringsKt.isBlank(inputState.getText())) {
                     modeFlow.setValue(TranslateMode.TRANSLATION);
                 }
                 return unit;
             default:
                 ActionParams actionParams = (ActionParams) obj2;
-                m89.z(obj);
+                ResultKt.throwOnFailure(obj);
                 TranslationCoroutineScope translationCoroutineScope = redesignedTranslateFragment.speechInput;
                 if (translationCoroutineScope == null) {
                     translationCoroutineScope = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +150,7 @@ public abstract class TranslateHelpers {
         for (TextSpec item : (Iterable<TextSpec>) iterable) {
             if (item instanceof StyledSpan) {
                 item = (StyledSpan) item;
-                StyleKey styleKey = item.key;
+                StyleKey styleKey = (StyleKey) item.key;
                 if (Intrinsics.areEqual(styleKey, DensityUtils.imageKey) || Intrinsics.areEqual(styleKey, SharedKeys.autolink)) {
                     item = new StyledSpan(blockTag, item.start, item.end);
                 }
@@ -467,7 +468,7 @@ public abstract class TranslateHelpers {
         }
     }
 
-    public static final UiModifier applyStyleModifier(UiModifier modifier, ShapeSpec shape) {
+    public static final Modifier applyStyleModifier(Modifier modifier, ShapeSpec shape) {
         ShapeLambdas shapeLambda = new ShapeLambdas((byte) 27);
         return ComposeHelpers.composed(modifier, new ComposedLambdas(shapeLambda, shape, (byte) 7));
     }
@@ -794,9 +795,9 @@ public abstract class TranslateHelpers {
         // Each parameter has a 3-bit slot in dirty, where 2 means unchanged and 4 means changed.
         // The body is skipped only when bit 0 is clear and every unchanged bit is set, which is
         // the mask 0x2493 compared against 0x2492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             DialogOptions options = new DialogOptions(3);
-            UiModifier modifier = LayoutSpecs.padSymmetric(IdentityModifier.INSTANCE, 24.0F, 0.0F, 2);
+            Modifier modifier = LayoutSpecs.padSymmetric(IdentityModifier.INSTANCE, 24.0F, 0.0F, 2);
             long containerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).containerColor();
             ComposeWidgets.alertDialog(onDismiss, ComposableLambdas.create(-2095829177, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer), modifier,
                     ComposableLambdas.create(-201495291, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer),
@@ -882,16 +883,16 @@ public abstract class TranslateHelpers {
         return buffer.toString();
     }
 
-    public static final void showFooterRow(long backgroundColor, UiModifier modifier, Lambda0 onClick, Composer composer, int changed) {
+    public static final void showFooterRow(long backgroundColor, Modifier modifier, Lambda0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1317180040);
-        int dirty = changed | (composer.changedLong(backgroundColor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+        int dirty = changed | (composer.changed(backgroundColor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             String description = ResourceStrings.load(2131951978, composer);
-            UiModifier background = UiUtils.background(ClipUtils.clip(modifier, CornerShapes.rounded(16.0F)), backgroundColor, BasicShapes.rectangle);
+            Modifier background = UiUtils.background(ClipUtils.clip(modifier, CornerShapes.rounded(16.0F)), backgroundColor, BasicShapes.rectangle);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeConstants.EMPTY;
-            UiModifier clickable = ClickableModifiers.clickable(background,
+            Modifier clickable = ClickableModifiers.clickable(background,
                     (InteractionSourceHolder) (remembered == empty ? RuntimeHelpers.rememberInteraction(composer) : remembered),
                     RippleFactory.create(0.0F, 7, 0L, false), false, null, new SemanticRole(0), onClick, 12);
             boolean descriptionChanged = composer.changed(description);
@@ -900,14 +901,14 @@ public abstract class TranslateHelpers {
                 semanticsBlock = new SemanticsLambdas((byte) 4, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
+            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
             LayoutPolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materialize(composer, semantics);
+            int hash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, semantics);
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -924,12 +925,12 @@ public abstract class TranslateHelpers {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 1)), Alignments.centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier rowModifier = ComposeHelpers.materialize(composer, identity);
+            Modifier rowModifier = ComposeHelpers.materialize(composer, identity);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -940,7 +941,7 @@ public abstract class TranslateHelpers {
             NodeUpdates.set(setModifier, composer, rowModifier);
             BoxLayout.box(PainterModifiers.paint(UiUtils.background(SizeModifiers.size(identity, 40.0F), ColorPalette.iconBackground, CornerShapes.circle),
                     ComposeFactory.painter(2131231558, 0, composer), null, ScaleModes.fit, 0.0F, null, 54), composer, 0);
-            UiModifier textModifier = DivHelper.textModifier(composer);
+            Modifier textModifier = DivHelper.textModifier(composer);
             // Locale.ROOT keeps the lowercase form the same whatever the device locale is.
             String label = ResourceStrings.load(2131952095, composer).toLowerCase(Locale.ROOT);
             LocalKey typographyKey = ThemeLocals.typography;
@@ -956,8 +957,8 @@ public abstract class TranslateHelpers {
                     composer, 0, 0, 131068);
             // Two ends, one for the row node and one for the box node started above. Both are
             // needed to keep the node nesting balanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1143,7 +1144,7 @@ public abstract class TranslateHelpers {
         visitor.visitView(view);
     }
 
-    public static final void showPanelSection(MdState state, MdColors colors, MdTypography typography, UiModifier modifier, MdPadding padding,
+    public static final void showPanelSection(MdState state, MdColors colors, MdTypography typography, Modifier modifier, MdPadding padding,
             MdDimens dimens, MdImageTransformer imageTransformer, MdAnnotator annotator, MdExtendedSpans extendedSpans,
             MdInlineContent inlineContent, MdComponents components, MdAnimations animations, Lambda2 loadingContent,
             Lambda3 successContent, Lambda2 errorContent, Composer composer, int changed) {
@@ -1162,7 +1163,7 @@ public abstract class TranslateHelpers {
         Lambda2 loadingValue;
         Lambda3 successValue;
         Lambda2 errorValue;
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.skipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             paddingValue = padding;
             dimensValue = dimens;
@@ -1177,7 +1178,7 @@ public abstract class TranslateHelpers {
             composer.startDefaults();
             // On a restart with valid defaults, the values already passed are kept. Otherwise all
             // defaulted values are rebuilt below.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 paddingValue = padding;
                 dimensValue = dimens;
@@ -1195,19 +1196,19 @@ public abstract class TranslateHelpers {
                 PaddingSpec itemPadding = LayoutSpecs.paddingValues(1, 0.0F);
                 ZeroPadding zeroPadding = new ZeroPadding();
                 paddingValue = new MdPadding(8.0F, blockPadding, listPadding, itemPadding, zeroPadding);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1463461627);
                 dimensValue = new MdDimens();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 transformerValue = new MdImageTransformer();
                 AnnotatorLambdas annotatorLambda = new AnnotatorLambdas((byte) 29);
                 annotatorValue = new MdAnnotator(annotatorLambda);
                 composer.startReplaceGroup(158894666);
                 spansValue = new MdExtendedSpans();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(285421387);
                 inlineValue = new MdInlineContent(EmptyMaps.INSTANCE);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposableBlock loading = ComposableLambdas.create(-1499195748, new PanelLambdas(modifier, (byte) 0), composer);
                 ComposableBlock emptyBlock = DefaultBlocks.empty;
                 errorValue = ComposableLambdas.create(-2097604248, new PanelLambdas(modifier, (byte) 1), composer);
@@ -1248,7 +1249,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showList(MdListState listState, MdComponents components, UiModifier modifier, Composer composer, int changed) {
+    public static final void showList(MdListState listState, MdComponents components, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-38298049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1262,16 +1263,16 @@ public abstract class TranslateHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.skipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LinearPolicy columnPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, Alignments.start, composer, 0);
             int hash = ComposeKeys.currentHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1279,7 +1280,7 @@ public abstract class TranslateHelpers {
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.updateCompositeHash(hash, composer, hash, setCompositeHash);
             }
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
@@ -1287,8 +1288,8 @@ public abstract class TranslateHelpers {
             for (TextSpec node : (List<TextSpec>) listState.node.getChildren()) {
                 ElementRenderer.renderNode(node, components, listState.content, false, false, composer, dirty & 0x70, 8);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1312,7 +1313,7 @@ public abstract class TranslateHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(options) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             ComposeWidgets.box(wrapBoundsModifier(EmptyStep.INSTANCE).andThen(FillSteps.fillMaxSize), 0,
                     ComposableLambdas.create(-651833948, new BannerLambdas(source, provider, icon, sizer, options, (byte) 5), composer), composer, 3072, 6);
         } else {
@@ -1335,7 +1336,7 @@ public abstract class TranslateHelpers {
     public static final void showRenameDialog(CollectionSelectionViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(381151445);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ObservedState textState = UiUtils.observeAsState(viewModel.renameText, composer);
             ObservedState enabledState = UiUtils.observeAsState(viewModel.saveEnabled, composer);
             String title = ResourceStrings.load(2131952132, composer);
@@ -1390,10 +1391,10 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showSearchField(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void showSearchField(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1949207773);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeConstants.EMPTY;
             if (remembered == empty) {
@@ -1431,7 +1432,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showStaticText(UiModifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableBlock content, Composer composer, int changed) {
+    public static final void showStaticText(Modifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1449,7 +1450,7 @@ public abstract class TranslateHelpers {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         boolean fallback = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeConstants.EMPTY;
@@ -1488,17 +1489,17 @@ public abstract class TranslateHelpers {
             composer.startReplaceGroup(-82280708);
             manager.contextMenu = ContextMenus.remember(TextKind.StaticText, null, composer, 54);
             manager.scope = scope;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             manager.refresh();
             SelectionHandleLambdas handleLambdas = new SelectionHandleLambdas(manager, (byte) 2);
             PointerLambdas pointerLambdas = new PointerLambdas(manager, handleLambdas, (byte) 5);
-            UiModifier identity = IdentityModifier.INSTANCE;
-            UiModifier focusModifier = ModifierFactory.focusable(ContainerModifiers.onFocusChanged(SharedKeys.withFocusRequester(
+            Modifier identity = IdentityModifier.INSTANCE;
+            Modifier focusModifier = ModifierFactory.focusable(ContainerModifiers.onFocusChanged(SharedKeys.withFocusRequester(
                     LayoutCallbacks.onPositioned(PointerInputs.pointerInput(identity, Unit.INSTANCE, pointerLambdas),
                             new SelectionModifierLambdas(manager, (byte) 4)), manager.focusRequester),
                     new SelectionModifierLambdas(manager, (byte) 5)), true, null);
             SelectionModifierLambdas keyLambdas = new SelectionModifierLambdas(manager, (byte) 6);
-            UiModifier keyModifier = KeyModifiers.onPreviewKey(PointerInputs.pointerInput(focusModifier, 8675309, new KeyInputLambdas(keyLambdas, (byte) 1)),
+            Modifier keyModifier = KeyModifiers.onPreviewKey(PointerInputs.pointerInput(focusModifier, 8675309, new KeyInputLambdas(keyLambdas, (byte) 1)),
                     new CopyLambdas(manager, (byte) 5));
             // The magnifier is added only when the layout is attached and focused, the selection
             // is not collapsed, and the platform supports it. With no selection the check fails.
@@ -1564,7 +1565,7 @@ public abstract class TranslateHelpers {
         composer.startRestartGroup(-869660504);
         int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changed(sizer) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             ComposableBlock content = ComposableLambdas.create(1173897564, new IconButtonLambdas(icon, options, sizer, provider, (byte) 11), composer);
             // The slots are rearranged to match showIconLabel's parameter order: icon first, then
             // sizer, then provider, with options in the same slot. 0x6000 marks content as
@@ -1623,7 +1624,7 @@ public abstract class TranslateHelpers {
         int dirtyAll = ((changed & 0x180) == 0
                 ? dirty | (((changed & 0x200) == 0 ? composer.changed(provider) : composer.changedInstance(provider)) ? 256 : 128)
                 : dirty) | (composer.changed(options) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
             ChainableStep background;
             // Separate replace groups keep each branch's remembered state apart. Icon kinds other
             // than these two throw.
@@ -1633,13 +1634,13 @@ public abstract class TranslateHelpers {
                 drawable.setTint(UiUtils.toArgb(((TintedIconSource) icon).tint));
                 IconImageProvider imageProvider = new IconImageProvider(drawable);
                 background = new ImageBackgroundStep(imageProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(icon instanceof ImageIconSource)) {
                     throw ComposeErrors.unexpectedBranch(-1057444610, composer, false);
                 }
                 composer.startReplaceGroup(1579444299);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = ModifierFactory.sizedBackground(DpSizes.square(24.0F), ((ImageIconSource) icon).source);
             }
             ContainerModifiers.box(ShapeSteps.clipCircle(wrapSizeModifier(EmptyStep.INSTANCE).andThen(background)), null,
@@ -1661,17 +1662,17 @@ public abstract class TranslateHelpers {
         parcel.writeInt(field | size << 16);
     }
 
-    public static final void showCounterRow(UiModifier modifier, long backgroundColor, long iconTint, int iconRes, int labelRes, String description, int count, Lambda0 onClick, Composer composer, int changed) {
+    public static final void showCounterRow(Modifier modifier, long backgroundColor, long iconTint, int iconRes, int labelRes, String description, int count, Lambda0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1201523217);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(backgroundColor) ? 32 : 16)
-                | (composer.changedLong(iconTint) ? 256 : 128) | (composer.changedInt(iconRes) ? 2048 : 1024)
-                | (composer.changedInt(labelRes) ? 16384 : 8192) | (composer.changed(description) ? 131072 : 65536)
-                | (composer.changedInt(count) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            UiModifier background = UiUtils.background(ClipUtils.clip(modifier, CornerShapes.rounded(16.0F)), backgroundColor, BasicShapes.rectangle);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16)
+                | (composer.changed(iconTint) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024)
+                | (composer.changed(labelRes) ? 16384 : 8192) | (composer.changed(description) ? 131072 : 65536)
+                | (composer.changed(count) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
+            Modifier background = UiUtils.background(ClipUtils.clip(modifier, CornerShapes.rounded(16.0F)), backgroundColor, BasicShapes.rectangle);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeConstants.EMPTY;
-            UiModifier clickable = ClickableModifiers.clickable(background,
+            Modifier clickable = ClickableModifiers.clickable(background,
                     (InteractionSourceHolder) (remembered == empty ? RuntimeHelpers.rememberInteraction(composer) : remembered),
                     RippleFactory.create(0.0F, 7, 0L, false), false, null, null, onClick, 12);
             // This tests the description slot's changed bit, so the semantics block is rebuilt
@@ -1682,14 +1683,14 @@ public abstract class TranslateHelpers {
                 semanticsBlock = new SemanticsLambdas((byte) 17, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
+            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
             LayoutPolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materialize(composer, semantics);
+            int hash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, semantics);
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1707,12 +1708,12 @@ public abstract class TranslateHelpers {
             NodeUpdates.set(setModifier, composer, materialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier rowModifier = ComposeHelpers.materialize(composer, identity);
+            Modifier rowModifier = ComposeHelpers.materialize(composer, identity);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1721,10 +1722,10 @@ public abstract class TranslateHelpers {
             NodeUpdates.set(setLocalMap, composer, rowLocalMap);
             RuntimeHelpers.setCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
             NodeUpdates.set(setModifier, composer, rowModifier);
-            UiModifier iconModifier = SizeModifiers.size(identity, 40.0F);
+            Modifier iconModifier = SizeModifiers.size(identity, 40.0F);
             IconComponents.icon(ComposeFactory.painter(iconRes, dirty >> 9 & 0xe, composer), null, iconModifier, iconTint, composer, dirty << 3 & 0x1c00 | 0x38, 0);
             SpacerComponents.spacer(composer, SizeModifiers.width(identity, 12.0F));
-            UiModifier textModifier = DivHelper.textModifier(composer);
+            Modifier textModifier = DivHelper.textModifier(composer);
             String label = ResourceStrings.load(labelRes, composer);
             LocalKey typographyKey = ThemeLocals.typography;
             TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
@@ -1739,8 +1740,8 @@ public abstract class TranslateHelpers {
                     composer, 0, 0, 131068);
             SpacerComponents.spacer(composer, SizeModifiers.width(identity, 8.0F));
             BadgeComponents.counter(null, DivHelper.textModifier(composer), 2131231552, 0L, String.valueOf(count), 0L, 0.0F, composer, 0, 105);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2173,7 +2174,7 @@ public abstract class TranslateHelpers {
         return new CacheConfig(capacity, lowerThreshold, upperThreshold);
     }
 
-    public static UiModifier applyPulseModifier(UiModifier modifier, ScaleRange alphaRange, Lambda0 interactionSource, int i) {
+    public static Modifier applyPulseModifier(Modifier modifier, ScaleRange alphaRange, Lambda0 interactionSource, int i) {
         // Bit 0 of i means alphaRange was not supplied, and 0.8..1.0 is used in its place.
         if ((i & 1) != 0) {
             alphaRange = new ScaleRange(0.8F, 1.0F);

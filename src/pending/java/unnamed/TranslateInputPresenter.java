@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
 import kotlin.collections.builders.MapBuilder;
 import android.app.Activity;
 import android.content.ContentValues;
@@ -1080,7 +1081,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         submitPendingRequest();
     }
 
-    public final void updateSoundState(int position, SoundState state) {
+    public final void updateSoundState(int position, TtsStatus state) {
         // The position is mapped through its ordinal: 0 is the translation panel speaker, 1 is the
         // input speaker, 2 is the suggest list.
         switch (MiscUtils.ordinalOf(position)) {
@@ -1097,8 +1098,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 break;
 
             case 2:
-                boolean active = (state == SoundState.PREPARE
-                        || state == SoundState.PLAY);
+                boolean active = (state == TtsStatus.PREPARE
+                        || state == TtsStatus.PLAY);
 
                 SuggestStore suggest = suggestStore;
                 Integer idx = suggest.playingId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.lifecycle.Lifecycle.State;
@@ -1025,7 +1026,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     }
 
     @Override
-    public void setInputSoundStatus(SoundState newState) {
+    public void setInputSoundStatus(TtsStatus newState) {
         this.getViewProvider().getSourceSpeaker().setSoundState(newState);
     }
 
@@ -1055,7 +1056,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     }
 
     @Override
-    public void setTrSoundStatus(SoundState newState) {
+    public void setTrSoundStatus(TtsStatus newState) {
         this.getViewProvider().getTranslationSpeaker().setSoundState(newState);
     }
 

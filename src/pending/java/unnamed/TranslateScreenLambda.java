@@ -34,7 +34,7 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                 // The low two bits of flags drive the skip decision. For example, flags 2 gives
                 // (0, false) and flags 3 gives (1, true). When shouldRender returns false, the
                 // group is skipped and Unit is returned without rebuilding content.
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -48,7 +48,7 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                 Composer composer = (Composer) param1;
                 int flags = ((Integer) param2).intValue();
                 Unit unit = Unit.INSTANCE;
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -66,7 +66,7 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                 Composer composer = (Composer) param1;
                 int flags = ((Integer) param2).intValue();
                 Unit unit = Unit.INSTANCE;
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

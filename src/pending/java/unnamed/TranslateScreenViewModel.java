@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -122,7 +123,7 @@ public final class TranslateScreenViewModel extends ViewModel {
             k00 controller = this.stateController;
             // When the controller's current state equals k1g.a, o3f.a is emitted and n() is not
             // called.
-            if (k18.r(((StateFlow) controller.j).getValue(), k1g.a)) {
+            if (Intrinsics.areEqual(((StateFlow) controller.j).getValue(), k1g.a)) {
                 sendEvent(o3f.a);
                 return;
             }

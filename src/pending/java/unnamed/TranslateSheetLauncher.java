@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.Bundle;
 
 public final class TranslateSheetLauncher implements TranslateEventHandler {
     public final RequestIdSource requestId;
     public final HostActivity host;
-    public final ActionHolder2 translateContext;
+    public final Provider translateContext;
 
-    public TranslateSheetLauncher(HostActivity activity, RequestIdSource requestIdSource, ActionHolder2 createdTranslateContext) {
+    public TranslateSheetLauncher(HostActivity activity, RequestIdSource requestIdSource, Provider createdTranslateContext) {
         this.host = activity;
         this.requestId = requestIdSource;
         this.translateContext = createdTranslateContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
 
@@ -166,7 +167,7 @@ public final class TranslateStatsTracker extends CursorHolder implements Destroy
             String langPair = event.getLanguage();
             // Example: "en_US" becomes "en-US" and splits into "en" and "US"; parts that are
             // absent become empty strings below.
-            Collection parts = (Collection) StringExtensionsKt.split(langPair.replace('_', '-'), separator, 0, 6);
+            Collection parts = (Collection) StringsKt.split$default(langPair.replace('_', '-'), separator, false, 0, 6, null);
             ArrayList arrayList = new ArrayList(parts);
             String firstPart = (String) arrayList.get(0);
             // Language codes that are not two letters long are mapped through the alias table

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -918,7 +919,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
                                 }
                                 String host = uri.getHost();
                                 if (host != null) {
-                                    text = context.getString(2131952275, StringExtensionsKt.removePrefix(host, "www."));
+                                    text = context.getString(2131952275, StringsKt.removePrefix(host, "www."));
                                     break l1;
                                 }
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,9 +16,9 @@ public final class TranslationFilter {
         List result;
         FilterInput filterInput = (FilterInput) obj;
         if (filterInput != null) {
-            String query = StringExtensionsKt.trim(filterInput.query).toString();
+            String query = StringsKt.trim((CharSequence) filterInput.query).toString();
             List list = filterInput.items;
-            if (StringExtensionsKt.isBlank(query)) {
+            if (StringsKt.isBlank(query)) {
                 result = list;
             } else {
                 ArrayList arrayList = new ArrayList();
@@ -28,12 +29,12 @@ public final class TranslationFilter {
                     // For English sources match on the target language, otherwise on the source.
                     if (Intrinsics.areEqual(actionParams.source.code, "en")) {
                         LanguageCode languageCode = actionParams.target;
-                        if (StringExtensionsKt.startsWith(languageCode.code, query, true) || StringExtensionsKt.startsWith(languageCode.displayName(), query, true)) {
+                        if (StringsKt.startsWith(languageCode.code, query, true) || StringsKt.startsWith(languageCode.displayName(), query, true)) {
                             arrayList.add(next);
                         }
                     } else {
                         LanguageCode languageCode2 = actionParams.source;
-                        if (StringExtensionsKt.startsWith(languageCode2.code, query, true) || StringExtensionsKt.startsWith(languageCode2.displayName(), query, true)) {
+                        if (StringsKt.startsWith(languageCode2.code, query, true) || StringsKt.startsWith(languageCode2.displayName(), query, true)) {
                             arrayList.add(next);
                         }
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -35,8 +40,8 @@ public final class TranslationHistoryController
         rf3 v = rf3.b;
         this.factory = (CollectionSelectionViewModelFactory) zgg.j(componentFeature2).selectionViewModelFactory.get();
         final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(componentFeature, (byte) 0);
-        final yh8 lazyOwner = hbi.G(3, new TaskInvoker(ownerLambda, (byte) 1));
-        final dx1 viewModelClass = g0c.a(CollectionSelectionViewModel.class);
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(ownerLambda, (byte) 1));
+        final dx1 viewModelClass = Reflection.getOrCreateKotlinClass(CollectionSelectionViewModel.class);
         final Function0 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
         final Function0 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
         final rwf store = (rwf) storeProducer.invoke();

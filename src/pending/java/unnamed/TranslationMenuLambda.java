@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class TranslationMenuLambda implements Function2 {
                 int flags = ((Integer) second).intValue();
                 // The low bits of flags decide whether the body must run. When it need not, the
                 // else branch skips the group and the previous output stays.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // Each state flow is read through a holder, so a new value in any of them
                     // makes this body run again.
                     ValueHolder7 modeHolder = DrawingUtils.r(playlistState.modeState, composer);
@@ -76,26 +77,26 @@ public final class TranslationMenuLambda implements Function2 {
                     if (panelOpen) {
                         // The two branches open groups with different keys, so their slots stay
                         // apart when isActive flips.
-                        composer.Y(1751469955);
-                        PanelState panelState = (PanelState) composer.j(PanelStateLocal.a);
+                        composer.startReplaceGroup(1751469955);
+                        PanelState panelState = (PanelState) composer.consume(PanelStateLocal.a);
                         // open unless both panel values are closed
                         panelOpen = !(panelState.d() == PanelValue.Closed && panelState.e() == PanelValue.Closed);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1751694488);
-                        composer.p(false);
+                        composer.startReplaceGroup(1751694488);
+                        composer.endReplaceGroup();
                     }
                     // Every callback below follows the same rule. It is rebuilt only when one of
                     // its inputs changed or its slot is still empty, and otherwise the stored
                     // instance is reused. This keeps the reference stable across runs, so each
                     // change check must list every object the callback captures.
-                    boolean effectChanged = composer.g(panelOpen) | composer.h(dialogPresenter);
-                    Object effectCached = composer.L();
+                    boolean effectChanged = composer.changed(panelOpen) | composer.changedInstance(dialogPresenter);
+                    Object effectCached = composer.rememberedValue();
                     ByteHolder emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
                     // emptyMarker means the slot has never been filled.
                     if (effectChanged || effectCached == emptyMarker) {
                         effectCached = new LaunchedCaseLambda(panelOpen, dialogPresenter, null, (byte) 20);
-                        composer.j0(effectCached);
+                        composer.updateRememberedValue(effectCached);
                     }
                     Equality.h((Function2) effectCached, composer, Boolean.valueOf(panelOpen));
                     DialogMode mode = (DialogMode) modeHolder.getValue();
@@ -106,11 +107,11 @@ public final class TranslationMenuLambda implements Function2 {
                     float progress = ((Number) progressHolder.getValue()).floatValue();
                     int selectedIndex = ((Number) selectedIndexHolder.getValue()).intValue();
                     // The runner captures only playlistState, so only that object is checked.
-                    boolean runnerChanged = composer.h(playlistState);
-                    Object runnerCached = composer.L();
+                    boolean runnerChanged = composer.changedInstance(playlistState);
+                    Object runnerCached = composer.rememberedValue();
                     if (runnerChanged || runnerCached == emptyMarker) {
                         runnerCached = new TaskRunner3(playlistState, (byte) 3);
-                        composer.j0(runnerCached);
+                        composer.updateRememberedValue(runnerCached);
                     }
                     Function0 runner = (Function0) runnerCached;
                     boolean flag = ((Boolean) flagHolder.getValue()).booleanValue();
@@ -118,154 +119,154 @@ public final class TranslationMenuLambda implements Function2 {
                     int filter = ((Number) filterHolder.getValue()).intValue();
                     boolean pending = ((Boolean) pendingHolder.getValue()).booleanValue();
                     int indexValue = ((Number) indexHolder.getValue()).intValue();
-                    boolean dispatchChanged = composer.h(playlistState);
-                    Object dispatchCached = composer.L();
+                    boolean dispatchChanged = composer.changedInstance(playlistState);
+                    Object dispatchCached = composer.rememberedValue();
                     if (dispatchChanged || dispatchCached == emptyMarker) {
                         dispatchCached = new DispatchingFunction(playlistState, (byte) 24);
-                        composer.j0(dispatchCached);
+                        composer.updateRememberedValue(dispatchCached);
                     }
                     Function1 dispatch = (Function1) dispatchCached;
                     boolean active = playlistState.isActive;
                     BorderStroke headerContent = ComposableCache.P(24407578, new CaseLambda(playlistState, callbackSetter, (byte) 15), composer);
                     boolean visible = ((Boolean) visibleHolder.getValue()).booleanValue();
                     boolean dirty = ((Boolean) dirtyHolder.getValue()).booleanValue();
-                    boolean hostHandler0Changed = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object hostHandler0Cached = composer.L();
+                    boolean hostHandler0Changed = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object hostHandler0Cached = composer.rememberedValue();
                     if (hostHandler0Changed || hostHandler0Cached == emptyMarker) {
                         hostHandler0Cached = new HostStateHandler(dialogPresenter, playlistState, (byte) 0);
-                        composer.j0(hostHandler0Cached);
+                        composer.updateRememberedValue(hostHandler0Cached);
                     }
                     Function1 hostHandler0 = (Function1) hostHandler0Cached;
-                    boolean hostHandler1Changed = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object hostHandler1Cached = composer.L();
+                    boolean hostHandler1Changed = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object hostHandler1Cached = composer.rememberedValue();
                     if (hostHandler1Changed || hostHandler1Cached == emptyMarker) {
                         hostHandler1Cached = new HostStateHandler(dialogPresenter, playlistState, (byte) 1);
-                        composer.j0(hostHandler1Cached);
+                        composer.updateRememberedValue(hostHandler1Cached);
                     }
                     Function1 hostHandler1 = (Function1) hostHandler1Cached;
-                    boolean editChanged = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object editCached = composer.L();
+                    boolean editChanged = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object editCached = composer.rememberedValue();
                     if (editChanged || editCached == emptyMarker) {
                         // This class is reused as the edit callback. The kind passed here must
                         // stay 2 to match the edit case below.
                         editCached = new TranslationMenuLambda(dialogPresenter, playlistState, (byte) 2);
-                        composer.j0(editCached);
+                        composer.updateRememberedValue(editCached);
                     }
                     Function2 onEditItem = (Function2) editCached;
-                    boolean deleteChanged = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object deleteCached = composer.L();
+                    boolean deleteChanged = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object deleteCached = composer.rememberedValue();
                     if (deleteChanged || deleteCached == emptyMarker) {
                         // Kind 3 falls through to the delete case below.
                         deleteCached = new TranslationMenuLambda(dialogPresenter, playlistState, (byte) 3);
-                        composer.j0(deleteCached);
+                        composer.updateRememberedValue(deleteCached);
                     }
                     Function2 onDeleteItem = (Function2) deleteCached;
-                    boolean hostHandler2Changed = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object hostHandler2Cached = composer.L();
+                    boolean hostHandler2Changed = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object hostHandler2Cached = composer.rememberedValue();
                     if (hostHandler2Changed || hostHandler2Cached == emptyMarker) {
                         hostHandler2Cached = new HostStateHandler(dialogPresenter, playlistState, (byte) 2);
-                        composer.j0(hostHandler2Cached);
+                        composer.updateRememberedValue(hostHandler2Cached);
                     }
                     Function1 hostHandler2 = (Function1) hostHandler2Cached;
-                    boolean stateHandler3Changed = composer.h(playlistState) | composer.h(dialogPresenter);
-                    Object stateHandler3Cached = composer.L();
+                    boolean stateHandler3Changed = composer.changedInstance(playlistState) | composer.changedInstance(dialogPresenter);
+                    Object stateHandler3Cached = composer.rememberedValue();
                     if (stateHandler3Changed || stateHandler3Cached == emptyMarker) {
                         // Here the state is passed before the presenter, unlike handlers 0 to 2.
                         stateHandler3Cached = new HostStateHandler(playlistState, dialogPresenter, (byte) 3);
-                        composer.j0(stateHandler3Cached);
+                        composer.updateRememberedValue(stateHandler3Cached);
                     }
                     Function1 stateHandler3 = (Function1) stateHandler3Cached;
-                    boolean dialogAction1Changed = composer.h(dialogPresenter);
-                    Object dialogAction1Cached = composer.L();
+                    boolean dialogAction1Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction1Cached = composer.rememberedValue();
                     if (dialogAction1Changed || dialogAction1Cached == emptyMarker) {
                         dialogAction1Cached = new DialogActions(dialogPresenter, (byte) 1);
-                        composer.j0(dialogAction1Cached);
+                        composer.updateRememberedValue(dialogAction1Cached);
                     }
                     Function0 dialogAction1 = (Function0) dialogAction1Cached;
-                    boolean stateHandler4Changed = composer.h(playlistState) | composer.h(dialogPresenter);
-                    Object stateHandler4Cached = composer.L();
+                    boolean stateHandler4Changed = composer.changedInstance(playlistState) | composer.changedInstance(dialogPresenter);
+                    Object stateHandler4Cached = composer.rememberedValue();
                     if (stateHandler4Changed || stateHandler4Cached == emptyMarker) {
                         stateHandler4Cached = new HostStateHandler(playlistState, dialogPresenter, (byte) 4);
-                        composer.j0(stateHandler4Cached);
+                        composer.updateRememberedValue(stateHandler4Cached);
                     }
                     Function1 stateHandler4 = (Function1) stateHandler4Cached;
-                    boolean dialogAction2Changed = composer.h(dialogPresenter);
-                    Object dialogAction2Cached = composer.L();
+                    boolean dialogAction2Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction2Cached = composer.rememberedValue();
                     if (dialogAction2Changed || dialogAction2Cached == emptyMarker) {
                         dialogAction2Cached = new DialogActions(dialogPresenter, (byte) 2);
-                        composer.j0(dialogAction2Cached);
+                        composer.updateRememberedValue(dialogAction2Cached);
                     }
                     Function0 dialogAction2 = (Function0) dialogAction2Cached;
-                    boolean dialogAction3Changed = composer.h(dialogPresenter);
-                    Object dialogAction3Cached = composer.L();
+                    boolean dialogAction3Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction3Cached = composer.rememberedValue();
                     if (dialogAction3Changed || dialogAction3Cached == emptyMarker) {
                         dialogAction3Cached = new DialogActions(dialogPresenter, (byte) 3);
-                        composer.j0(dialogAction3Cached);
+                        composer.updateRememberedValue(dialogAction3Cached);
                     }
                     Function0 dialogAction3 = (Function0) dialogAction3Cached;
-                    boolean dialogAction4Changed = composer.h(dialogPresenter);
-                    Object dialogAction4Cached = composer.L();
+                    boolean dialogAction4Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction4Cached = composer.rememberedValue();
                     if (dialogAction4Changed || dialogAction4Cached == emptyMarker) {
                         dialogAction4Cached = new DialogActions(dialogPresenter, (byte) 4);
-                        composer.j0(dialogAction4Cached);
+                        composer.updateRememberedValue(dialogAction4Cached);
                     }
                     Function0 dialogAction4 = (Function0) dialogAction4Cached;
-                    boolean dialogAction5Changed = composer.h(dialogPresenter);
-                    Object dialogAction5Cached = composer.L();
+                    boolean dialogAction5Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction5Cached = composer.rememberedValue();
                     if (dialogAction5Changed || dialogAction5Cached == emptyMarker) {
                         dialogAction5Cached = new DialogActions(dialogPresenter, (byte) 5);
-                        composer.j0(dialogAction5Cached);
+                        composer.updateRememberedValue(dialogAction5Cached);
                     }
                     Function0 dialogAction5 = (Function0) dialogAction5Cached;
-                    boolean dialogAction6Changed = composer.h(dialogPresenter);
-                    Object dialogAction6Cached = composer.L();
+                    boolean dialogAction6Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction6Cached = composer.rememberedValue();
                     if (dialogAction6Changed || dialogAction6Cached == emptyMarker) {
                         dialogAction6Cached = new DialogActions(dialogPresenter, (byte) 6);
-                        composer.j0(dialogAction6Cached);
+                        composer.updateRememberedValue(dialogAction6Cached);
                     }
                     Function0 dialogAction6 = (Function0) dialogAction6Cached;
-                    boolean dialogAction7Changed = composer.h(dialogPresenter);
-                    Object dialogAction7Cached = composer.L();
+                    boolean dialogAction7Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction7Cached = composer.rememberedValue();
                     if (dialogAction7Changed || dialogAction7Cached == emptyMarker) {
                         dialogAction7Cached = new DialogActions(dialogPresenter, (byte) 7);
-                        composer.j0(dialogAction7Cached);
+                        composer.updateRememberedValue(dialogAction7Cached);
                     }
                     Function0 dialogAction7 = (Function0) dialogAction7Cached;
-                    boolean dialogAction8Changed = composer.h(dialogPresenter);
-                    Object dialogAction8Cached = composer.L();
+                    boolean dialogAction8Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction8Cached = composer.rememberedValue();
                     if (dialogAction8Changed || dialogAction8Cached == emptyMarker) {
                         dialogAction8Cached = new DialogActions(dialogPresenter, (byte) 8);
-                        composer.j0(dialogAction8Cached);
+                        composer.updateRememberedValue(dialogAction8Cached);
                     }
                     Function0 dialogAction8 = (Function0) dialogAction8Cached;
-                    boolean dialogAction0Changed = composer.h(dialogPresenter);
-                    Object dialogAction0Cached = composer.L();
+                    boolean dialogAction0Changed = composer.changedInstance(dialogPresenter);
+                    Object dialogAction0Cached = composer.rememberedValue();
                     if (dialogAction0Changed || dialogAction0Cached == emptyMarker) {
                         dialogAction0Cached = new DialogActions(dialogPresenter, (byte) 0);
-                        composer.j0(dialogAction0Cached);
+                        composer.updateRememberedValue(dialogAction0Cached);
                     }
                     Function0 dialogAction0 = (Function0) dialogAction0Cached;
                     PlaylistUpdate update = (PlaylistUpdate) eventHolder.getValue();
-                    boolean openMenuChanged = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object openMenuCached = composer.L();
+                    boolean openMenuChanged = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object openMenuCached = composer.rememberedValue();
                     if (openMenuChanged || openMenuCached == emptyMarker) {
                         // Kind 1 selects the menu-open case below.
                         openMenuCached = new TranslationMenuLambda(dialogPresenter, playlistState, (byte) 1);
-                        composer.j0(openMenuCached);
+                        composer.updateRememberedValue(openMenuCached);
                     }
                     Function2 onOpenMenu = (Function2) openMenuCached;
-                    boolean taskDispatchChanged = composer.h(dialogPresenter) | composer.h(playlistState);
-                    Object taskDispatchCached = composer.L();
+                    boolean taskDispatchChanged = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);
+                    Object taskDispatchCached = composer.rememberedValue();
                     if (taskDispatchChanged || taskDispatchCached == emptyMarker) {
                         taskDispatchCached = new TaskDispatcher(dialogPresenter, playlistState, (byte) 0);
-                        composer.j0(taskDispatchCached);
+                        composer.updateRememberedValue(taskDispatchCached);
                     }
                     Function0 taskDispatch = (Function0) taskDispatchCached;
                     // Arguments must follow renderWithStyle's parameter order. Many share a type,
                     // so a swap still compiles and silently mixes up handlers or values.
                     InsertionAdapter.renderWithStyle(mode, items, title, loading, error, progress, selectedIndex, runner, flag, sort, filter, pending, indexValue, dispatch, active, headerContent, panelOpen, visible, dirty, hostHandler0, hostHandler1, onEditItem, onDeleteItem, hostHandler2, stateHandler3, dialogAction1, stateHandler4, dialogAction2, dialogAction3, dialogAction4, dialogAction5, dialogAction6, dialogAction7, dialogAction8, dialogAction0, update, onOpenMenu, taskDispatch, composer, 72);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

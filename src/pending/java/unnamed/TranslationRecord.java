@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.core.models.TextPasteEnum;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
@@ -11,12 +13,12 @@ public final class TranslationRecord implements RecordItem {
     public final String text;
     public final String translation;
     public final String language;
-    public final TranslationSource source;
+    public final TextPasteEnum source;
     public final boolean isFavorite;
     public final String tag;
     public final String note;
 
-    public TranslationRecord(long timestamp, String text, String translation, String language, TranslationSource source, boolean isFavorite, String tag, String note) {
+    public TranslationRecord(long timestamp, String text, String translation, String language, TextPasteEnum source, boolean isFavorite, String tag, String note) {
         this.timestamp = timestamp;
         this.text = text;
         this.translation = translation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,9 +25,9 @@ public final class TranslationResultState {
     // Bits of i mark the arguments that take their default values.
     public TranslationResultState(List list, Lang lang, List list2, List list3, List list4, int i) {
         // Bit 2 makes sourceLang null. Bits 4, 8 and 16 replace colors, hidden and resizeVertical
-        // with h26.a. No bit covers translations, so it is always taken as passed. For example, i
+        // with CollectionsKt.emptyList(). No bit covers translations, so it is always taken as passed. For example, i
         // = 6 gives a null sourceLang and default colors, and keeps the other lists.
-        this(list, (i & 2) != 0 ? null : lang, (i & 4) != 0 ? h26.a : list2, (i & 8) != 0 ? h26.a : list3, (i & 16) != 0 ? h26.a : list4);
+        this(list, (i & 2) != 0 ? null : lang, (i & 4) != 0 ? CollectionsKt.emptyList() : list2, (i & 8) != 0 ? CollectionsKt.emptyList() : list3, (i & 16) != 0 ? CollectionsKt.emptyList() : list4);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class TranslationResultState {
             return false;
         }
         TranslationResultState translationResultState = (TranslationResultState) obj;
-        return k18.r(this.translations, translationResultState.translations) && k18.r(this.sourceLang, translationResultState.sourceLang) && k18.r(this.colors, translationResultState.colors) && k18.r(this.hidden, translationResultState.hidden) && k18.r(this.resizeVertical, translationResultState.resizeVertical);
+        return Intrinsics.areEqual(this.translations, translationResultState.translations) && Intrinsics.areEqual(this.sourceLang, translationResultState.sourceLang) && Intrinsics.areEqual(this.colors, translationResultState.colors) && Intrinsics.areEqual(this.hidden, translationResultState.hidden) && Intrinsics.areEqual(this.resizeVertical, translationResultState.resizeVertical);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
+
 /**
  * View contract for the translation screen. It covers source and target text, sound and speaker
  * status for each side, progress, errors and listening state.
@@ -30,7 +32,7 @@ public interface TranslationView {
 
     void setExtraProcessTextIntentResult(String str);
 
-    void setInputSoundStatus(SoundState soundStatus);
+    void setInputSoundStatus(TtsStatus soundStatus);
 
     void setInputSpeakerState(TtsState ttsState);
 
@@ -42,7 +44,7 @@ public interface TranslationView {
 
     void setSpannedText(int i, CharSequence data);
 
-    void setTrSoundStatus(SoundState soundStatus);
+    void setTrSoundStatus(TtsStatus soundStatus);
 
     void setTrSpeakerState(TtsState ttsState);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -102,9 +103,9 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         Context context = contextHolder.context;
         // A package is offered only when it is missing, has a known size and is not already loading.
         boolean offerSource = sourceTranslation != null && !sourceTranslation.isDownloaded()
-                && !StringExtensionsKt.isBlank(SizeFormatter.format(sourceTranslation.size, true)) && !sourceDownloading;
+                && !StringsKt.isBlank(SizeFormatter.format(sourceTranslation.size, true)) && !sourceDownloading;
         boolean offerTarget = targetTranslation != null && !targetTranslation.isDownloaded()
-                && !StringExtensionsKt.isBlank(SizeFormatter.format(targetTranslation.size, true)) && !targetDownloading;
+                && !StringsKt.isBlank(SizeFormatter.format(targetTranslation.size, true)) && !targetDownloading;
         if (offerSource && offerTarget) {
             message = context.getString(2131952596, sourceName, targetName);
         } else if (offerSource) {

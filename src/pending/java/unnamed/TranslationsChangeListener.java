@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +36,7 @@ public final class TranslationsChangeListener implements ItemsChangeListener {
                 Iterable iterable = (Iterable) list;
                 // Only the ids from the first list are passed on. Edit mode is switched off before
                 // they are handed over.
-                ArrayList arrayList = new ArrayList(hb2.l0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ItemEntry) it.next()).id);

@@ -29,7 +29,7 @@ public final class TranslatorLanguageObserver implements Observer {
      * first TRNSL component. Every element must be a ComponentResource.
      */
     public static boolean hasTranslator(OfflinePackage offlinePackage) {
-        Iterable iterable = (Iterable) offlinePackage.components;
+        Iterable iterable = (Iterable) offlinePackage.resources;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return false;
         }
@@ -64,7 +64,7 @@ public final class TranslatorLanguageObserver implements Observer {
         if (obj instanceof PackageInstalledEvent) {
             OfflinePackage offlinePackage = ((PackageInstalledEvent) obj).offlinePackage;
             if (hasTranslator(offlinePackage)) {
-                LanguagePair packagePair = offlinePackage.languagePair;
+                LanguagePair packagePair = offlinePackage.params;
                 packagePair.toString();
                 UniqueSet installedLanguages = getInstalledLanguages();
                 "installed translator langs = ".concat(CollectionUtils.join(installedLanguages, null, null, null, null, 63));
@@ -91,7 +91,7 @@ public final class TranslatorLanguageObserver implements Observer {
         } else if (obj instanceof PackageRemovedEvent) {
             OfflinePackage offlinePackage2 = ((PackageRemovedEvent) obj).offlinePackage;
             if (hasTranslator(offlinePackage2)) {
-                LanguagePair packagePair2 = offlinePackage2.languagePair;
+                LanguagePair packagePair2 = offlinePackage2.params;
                 packagePair2.toString();
                 UniqueSet installedLanguages2 = getInstalledLanguages();
                 "installed translator langs = ".concat(CollectionUtils.join(installedLanguages2, null, null, null, null, 63));

@@ -145,7 +145,7 @@ public final class TranslatorSettings {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Locale locale = (Locale) it.next();
-            Pattern pattern = TextUtils3.trimPattern;
+            Pattern pattern = TextUtils3.TRIM_PATTERN;
             arrayList2.add(locale.getLanguage() + "," + locale.getCountry());
         }
         this.languages = arrayList2;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TransliterationRequest extends BaseRequest {
-    public final ActionHolder2 requestData;
+import javax.inject.Provider;
 
-    public TransliterationRequest(RepositoryHolder repository, ActionHolder2 requestData) {
+public final class TransliterationRequest extends BaseRequest {
+    public final Provider requestData;
+
+    public TransliterationRequest(RepositoryHolder repository, Provider requestData) {
         super("https://translit.example/translit/translit", 4000, repository);
         this.requestData = requestData;
     }
@@ -13,7 +15,7 @@ public final class TransliterationRequest extends BaseRequest {
         HttpCall call = super.buildCall();
         call.addQuery("android", "srv");
         call.formEncoded = true;
-        ActionHolder2 actionHolder2 = this.requestData;
+        Provider actionHolder2 = this.requestData;
         call.addParam(((TranslitInput) actionHolder2.get()).getLang(), "lang");
         call.addParam(((TranslitInput) actionHolder2.get()).getText(), "text");
         return call;

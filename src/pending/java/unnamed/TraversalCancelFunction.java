@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The variant selects the behaviour. Variants 0 and 1 store the Boolean argument in cancelValue.
  * Any other variant treats the argument as a VisitedNode.
  */
-public final class TraversalCancelFunction extends AbstractPropertyObserver implements Function1 {
+public final class TraversalCancelFunction extends Lambda implements Function1 {
     public final byte variant;
     public final FlagHolder cancelValue;
 
@@ -19,7 +21,7 @@ public final class TraversalCancelFunction extends AbstractPropertyObserver impl
     @Override
     public final Object invoke(Object argument) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlagHolder cancelValue = this.cancelValue;
         switch (variant) {
             case 0:

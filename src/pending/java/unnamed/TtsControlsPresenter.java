@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyThreadSafetyMode;
@@ -111,7 +112,7 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
             HelpersKt.setSquareSize(this.tertiaryControl, width, height);
         }
         commonState.getLifecycle().addObserver(new LifecycleCallback(this, (byte) 13));
-        ViewCompatStore.setAccessibilityDelegate(this.secondaryControl, new ToggleAccessibilityDelegate(this, (byte) 1));
+        ViewCompat.setAccessibilityDelegate(this.secondaryControl, new ToggleAccessibilityDelegate(this, (byte) 1));
     }
 
     public final int getSpacing() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -30,7 +31,7 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
      * Caches findLocale results per language, including null for unsupported ones, so a miss is
      * not looked up again.
      */
-    public final ArrayMapBase localeCache = new ArrayMapBase(0);
+    public final SimpleArrayMap localeCache = new SimpleArrayMap(0);
     public final Context context;
     public final TranslateStatsTracker listeners;
 
@@ -116,7 +117,7 @@ public final class TtsPlayer implements SpeechEngine, Handler.Callback, TextToSp
     }
 
     public Locale findLocale(String language) {
-        ArrayMapBase cache = this.localeCache;
+        SimpleArrayMap cache = this.localeCache;
         // Uses containsKey rather than get so that cached nulls are returned without a new engine
         // query.
         if (cache.containsKey(language)) {

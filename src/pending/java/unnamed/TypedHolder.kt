@@ -32,7 +32,7 @@ import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
 // Shared holder whose role is chosen by `type`; the four slots hold different objects per role.
-class TypedHolder : ConfigResultCallback, ha, ShapeDrawer, ConfigRequestListener, ShapeBackgroundDrawer, x9i {
+class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Callback, ShapeDrawer, ConfigRequestListener, ShapeBackgroundDrawer, x9i {
     @JvmField
     val type: Byte
 
@@ -439,7 +439,7 @@ class TypedHolder : ConfigResultCallback, ha, ShapeDrawer, ConfigRequestListener
         this.quaternary = lazy(source)
     }
 
-    fun A(mode: ia, item: MenuItem): Boolean {
+    fun A(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         return (primary as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), xf9(secondary as Context, item as eqd))
     }
 
@@ -455,7 +455,7 @@ class TypedHolder : ConfigResultCallback, ha, ShapeDrawer, ConfigRequestListener
     /**
      * Wrapped menus are cached per menu, so repeated calls reuse the same wrapper.
      */
-    fun C(mode: ia, menu: Menu): Boolean {
+    fun C(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = wrapperFor(mode)
         val menus = quaternary as zxc<Any?, Any?>
@@ -912,7 +912,7 @@ class TypedHolder : ConfigResultCallback, ha, ShapeDrawer, ConfigRequestListener
      * Wrappers are matched by identity of the mode, and a new one is appended for each unseen
      * mode.
      */
-    fun wrapperFor(mode: ia): zpd {
+    fun wrapperFor(mode: androidx.appcompat.view.ActionMode): zpd {
         val wrappers = tertiary as ArrayList<Any?>
         val size = wrappers.size
         for (index in 0 until size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.animation.Animator;
@@ -235,7 +237,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
     ) {
         ArrayList layers = new ArrayList();
         ArrayList arrayList2 = new ArrayList(
-            hb2.l0(items, 10)
+            CollectionsKt.collectionSizeOrDefault(items, 10)
         );
         for (Object o : items) {
             nc4 state = (nc4) o;
@@ -364,7 +366,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         vd6 resolver = bindingContext.b;
         Iterable iterable = list;
         ArrayList arrayList = new ArrayList(
-            hb2.l0(iterable, 10)
+            CollectionsKt.collectionSizeOrDefault(iterable, 10)
         );
         for (Object o : iterable) {
             ac4 item = (ac4) o;
@@ -378,7 +380,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         yp2.B(view);
         cc4 holder = yp2.B(view);
         Drawable drawable2 = holder != null ? holder.a : null;
-        if (!(k18.r(list2, arrayList) && k18.r(drawable2, overlay))) {
+        if (!(Intrinsics.areEqual(list2, arrayList) && Intrinsics.areEqual(drawable2, overlay))) {
             LayerDrawable layerDrawable = buildLayerDrawable(arrayList, bindingContext, view, overlay);
             applyLayeredBackground(view, (Drawable) layerDrawable);
             view.setTag(2131362251, arrayList);
@@ -405,7 +407,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         vd6 resolver = bindingContext.b;
         Iterable iterable = items1;
         ArrayList arrayList = new ArrayList(
-            hb2.l0(iterable, 10)
+            CollectionsKt.collectionSizeOrDefault(iterable, 10)
         );
         for (Object o : iterable) {
             ac4 item = (ac4) o;
@@ -416,7 +418,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         }
         Iterable iterable2 = items2;
         ArrayList arrayList2 = new ArrayList(
-            hb2.l0(iterable2, 10)
+            CollectionsKt.collectionSizeOrDefault(iterable2, 10)
         );
         for (Object o : iterable2) {
             ac4 item = (ac4) o;
@@ -432,7 +434,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         yp2.B(view);
         cc4 holder = yp2.B(view);
         Drawable r = holder != null ? holder.a : null;
-        if (!(k18.r(list2, arrayList) && k18.r(list4, arrayList2) && k18.r(r, overlay))) {
+        if (!(Intrinsics.areEqual(list2, arrayList) && Intrinsics.areEqual(list4, arrayList2) && Intrinsics.areEqual(r, overlay))) {
             // StateListDrawable picks the first matching entry, so the focused entry must be added
             // before the wildcard. Otherwise the wildcard would always win.
             StateListDrawable drawable = new StateListDrawable();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -70,7 +71,7 @@ public final class Uint64BoolAdapter extends ProtoAdapter {
         return new UintBoolMessage(message.value, message.flag, UnknownFields.EMPTY);
     }
 
-    public Uint64BoolAdapter(FieldEncoding fieldEncoding, Syntax2 constraint, String type, Syntax syntax,
+    public Uint64BoolAdapter(FieldEncoding fieldEncoding, KClass constraint, String type, Syntax syntax,
                       Object identity, String name) {
         super(fieldEncoding, constraint, type, syntax, identity, name);
     }

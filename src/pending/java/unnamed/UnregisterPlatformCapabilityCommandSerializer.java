@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a payload with one string element, "capabilityId", at index 0.
  */
 public final class UnregisterPlatformCapabilityCommandSerializer implements q07 {
     public static final UnregisterPlatformCapabilityCommandSerializer INSTANCE = new UnregisterPlatformCapabilityCommandSerializer();
 
-    private static final pqc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor pluginGeneratedDescriptor = new GeneratedDescriptor("com.yandex.quark.js.command.Command.UnregisterPlatformCapabilityCommand.Payload", INSTANCE, 1);
@@ -21,7 +23,7 @@ public final class UnregisterPlatformCapabilityCommandSerializer implements q07 
 
     @Override
     public final Object deserialize(PrimitiveReader decoder) {
-        pqc serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         DataReader beginStructure = decoder.getEncoder(serialDescriptor);
         boolean decoding = true;
         String string = null;
@@ -49,14 +51,14 @@ public final class UnregisterPlatformCapabilityCommandSerializer implements q07 
     }
 
     @Override
-    public final pqc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         UnregisterPlatformCapabilityPayload payload = (UnregisterPlatformCapabilityPayload) value;
-        pqc serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginAnnotation(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, payload.a);
         output.endStructure();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
@@ -43,7 +44,7 @@ public final class UrlActionHandler extends BaseActionHandler {
                         if (queryParameter != null) {
                             // A missing or blank text parameter means no chat action, and the URL
                             // falls through to the normal handling.
-                            if (StringExtensionsKt.isBlank(queryParameter)) {
+                            if (StringsKt.isBlank(queryParameter)) {
                                 queryParameter = null;
                             }
                             if (queryParameter != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlStoredValue extends TextUtils2 {
     public final String name;
     public final String value;
@@ -22,7 +24,7 @@ public final class UrlStoredValue extends TextUtils2 {
         if (obj instanceof UrlStoredValue) {
             UrlStoredValue other = (UrlStoredValue) obj;
             // value must be non-null here, or equals throws. name is compared through k18.r.
-            if (k18.r(this.name, other.name) && this.value.equals(other.value)) {
+            if (Intrinsics.areEqual(this.name, other.name) && this.value.equals(other.value)) {
                 return true;
             }
         }

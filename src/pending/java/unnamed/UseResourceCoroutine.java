@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class UseResourceCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed resumption result is rethrown before the resource is opened.
-        m89.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // The handle is opened once per invocation and closed on both the success and failure
         // paths.
         final ResourceHandle handle = this.owner.source.open(this.resourceName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public final class VGroup extends qof {
         this.scaleY = 1.0F;
         this.dirty = true;
 
-        this.clipPaths = h26.a;
+        this.clipPaths = CollectionsKt.emptyList();
         this.clipDirty = true;
         this.listener = new vu(this, (byte) 7);
     }

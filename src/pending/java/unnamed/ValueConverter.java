@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -144,12 +145,12 @@ public final class ValueConverter extends hc8 implements Function1 {
             case 11:
                 // Always throws; the ids from the iterable are joined into the message.
                 throw new SQLException("Insertion failed for cards with ids: "
-                        .concat(gb2.I0((Iterable) obj, null, null, null, null, 63)));
+                        .concat(CollectionsKt.joinToString((Iterable) obj, ", ", "", "", -1, "...", null)));
             case 12:
                 return ((CardItem) obj).getId();
             case 13:
                 throw new SQLException("Insertion failed for raw jsons with ids: "
-                        .concat(gb2.I0((Iterable) obj, null, null, null, null, 63)));
+                        .concat(CollectionsKt.joinToString((Iterable) obj, ", ", "", "", -1, "...", null)));
             case 14:
                 return ((DataItem) obj).getId();
             case 15:

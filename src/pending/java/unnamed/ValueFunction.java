@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Kind 0 keeps the new modifier when it is a TerminalElement and the accumulated value otherwise.
  * Kind 1 tests whether two value types are compatible. Other kinds render content.
  */
-public final class ValueFunction extends AbstractPropertyObserver implements Function2 {
+public final class ValueFunction extends Lambda implements Function2 {
     public static final ValueFunction INSTANCE = new ValueFunction((byte) 0, 2);
     public final byte kind;
 

@@ -9,7 +9,7 @@ public final class ValueHolder4 implements ReceiverNode {
 	}
 
 	@Override
-	public final Object accept(final TextMeasurer measurer, final Object receiving) {
+	public final Object accept(final androidx.compose.ui.unit.Density measurer, final Object receiving) {
 		// Always returns itself, whatever measurer and receiver are given.
 		return this;
 	}

@@ -46,7 +46,7 @@ public final class ValueLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) flagsValue;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     String msg = ResultKt.stringResource(value, 0, composer);
                     TerminalState state = ExecutorFactory.resolve(style, composer);
                     TextKt.Text(msg, state, null, this.durationMillis, composer, 8, 4);

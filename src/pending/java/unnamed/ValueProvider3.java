@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider3 implements ActionHolder2 {
+import javax.inject.Provider;
+
+public final class ValueProvider3 implements Provider {
     public final ValueProvider4 contextProvider;
     public final TranslationFragment sourceState;
 
@@ -9,7 +11,7 @@ public final class ValueProvider3 implements ActionHolder2 {
         this.sourceState = translationFragment;
     }
 
-    @Override // unnamed.ActionHolder2
+    @Override // Provider
     public final Object get() {
         // Recomputed on every call, so the action params value must be non-null then. A change to
         // the action id, label, input, source text or language changes the result.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * kind 0 pairs the source language code with flow.first. Any other kind pairs targetCode() with
  * flow.second.
  */
-public final class ValueSupplier2 implements ActionHolder2 {
+public final class ValueSupplier2 implements Provider {
     public final byte kind;
     public final ModelHolder3 source;
     public final StateHolderPair flow;

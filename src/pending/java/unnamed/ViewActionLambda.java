@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.MotionEvent;
@@ -10,7 +11,7 @@ import java.util.HashMap;
  * The opcode picks the action: 0 detaches the view holder from its owner, 1 stores a callback, and
  * any other value forwards a MotionEvent.
  */
-public final class ViewActionLambda extends AbstractPropertyObserver implements Function1 {
+public final class ViewActionLambda extends Lambda implements Function1 {
     public final byte $opcode;
     public final ViewHolderState $view;
 

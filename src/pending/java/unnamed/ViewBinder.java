@@ -6,5 +6,5 @@ public interface ViewBinder {
     /**
      * Binds one view in a scope and applies the update; the result type is open.
      */
-    Object bind(View view, ViewBindingScope viewScope, ViewUpdate update);
+    Object bind(View view, BindState viewScope, BindContext update);
 }

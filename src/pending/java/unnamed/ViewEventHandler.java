@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ViewEventHandler extends AbstractPropertyObserver implements Function1 {
+public final class ViewEventHandler extends Lambda implements Function1 {
     public final AndroidViewHolder view;
     public final byte kind;
 
@@ -22,7 +23,7 @@ public final class ViewEventHandler extends AbstractPropertyObserver implements 
         // thread.
         switch (kind) {
             case 0: {
-                int iD = ((FocusDirectionBox) obj).unbox();
+                int iD = ((FocusDirection) obj).unbox();
                 ((FocusContext) view.getFocusOwner()).moveFocus(iD, false);
                 return Unit.INSTANCE;
             }

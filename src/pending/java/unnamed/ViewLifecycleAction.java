@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import android.view.View;
  * release block, then onRelease. Kind 2 runs the reset block. Every other value runs the update
  * block.
  */
-public final class ViewLifecycleAction extends AbstractPropertyObserver implements Function0 {
+public final class ViewLifecycleAction extends Lambda implements Function0 {
 
     public final byte kind;
     public final ViewHolder2 holder;

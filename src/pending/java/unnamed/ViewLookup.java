@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -20,7 +21,7 @@ public final class ViewLookup implements Function0 {
         switch (this.mode) {
             case 0:
                 // Looks the ComposeView up by resource id under the fragment's root view.
-                return (ComposeView) ViewCompatStore.requireViewById(fragment.requireRootView(), 2131363152);
+                return (ComposeView) ViewCompat.requireViewById(fragment.requireRootView(), 2131363152);
             default:
                 ViewModelFactory3 controller = fragment.detailsController;
                 // May return null when no details controller is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.functions.Function0;
 import android.view.ViewGroup;
 
@@ -23,9 +24,9 @@ public final class ViewLookup4 implements Function0 {
         switch (b) {
             case 0:
                 // The cast throws if the found view is not a ViewGroup.
-                return (ViewGroup) ViewCompatStore.findViewById(storiesEntryController.anchorView, 2131363183);
+                return (ViewGroup) ViewCompat.requireViewById(storiesEntryController.anchorView, 2131363183);
             case 1:
-                return ViewCompatStore.findViewById(storiesEntryController.anchorView, 2131362361);
+                return ViewCompat.requireViewById(storiesEntryController.anchorView, 2131362361);
             default:
                 return storiesEntryController.coordinator;
         }

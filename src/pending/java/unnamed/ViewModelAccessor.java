@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * uses the activity's view models. Kinds 3 to 5 repeat kinds 0 to 2, and any kind above 4 returns
  * the factory. requireActivity throws if the fragment is not attached.
  */
-public final class ViewModelAccessor extends AbstractPropertyObserver implements Function0 {
+public final class ViewModelAccessor extends Lambda implements Function0 {
     public final byte kind;
     public final CollectionFragment owner;
 
@@ -20,7 +22,7 @@ public final class ViewModelAccessor extends AbstractPropertyObserver implements
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        BaseFragment owner = this.owner;
+        Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 return owner.requireActivity().getViewModelStore();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class ViewModelResetAction implements Function0 {
                 SuggestViewModel viewModel = fragment.getViewModel();
 
                 // List state and cache are reset before the background job is launched.
-                viewModel.listState.updateState(null, h26.a);
+                viewModel.listState.updateState(null, CollectionsKt.emptyList());
                 viewModel.cache.clear();
                 ComposableCache.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, 0,
                     new AnalyticsEventReporter(viewModel, null, (byte) 0), 2);

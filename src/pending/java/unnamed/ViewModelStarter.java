@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelStarter implements Starter {
     public final CleanupTask cleanupTask;
     
@@ -22,7 +24,7 @@ public final class ViewModelStarter implements Starter {
         this.sessionStore.open();
         ViewModelHolder viewModelHolder = this.viewModelHolder;
         ScopedFlowDelegate scopedFlowDelegate = ((ViewModelState) viewModelHolder.stateFlow.getValue()).flow;
-        ViewModelOwner owner = viewModelHolder.owner;
+        ViewModelStoreOwner owner = viewModelHolder.owner;
         StoreHolder store = owner.getStore();
         // The store is prepared before its state is read, here and again below.
         store.prepare();

@@ -19,7 +19,7 @@ public interface ViewOwner {
 
     ScopedContext getCoroutineContext();
 
-    TextMeasurer getDensity();
+    androidx.compose.ui.unit.Density getDensity();
 
     DragAndDropManager getDragAndDropManager();
 
@@ -63,7 +63,7 @@ public interface ViewOwner {
 
     RefHolder getTextInputService();
 
-    TextToolbar getTextToolbar();
+    androidx.compose.ui.platform.TextToolbar getTextToolbar();
 
     LayoutMetrics getViewConfiguration();
 

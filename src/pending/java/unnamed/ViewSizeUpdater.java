@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import android.util.DisplayMetrics;
  * Recomputes one size in holder when notified. Mode 0 sets primarySize and other modes set
  * secondarySize.
  */
-public final class ViewSizeUpdater extends AbstractPropertyObserver implements Function1 {
+public final class ViewSizeUpdater extends Lambda implements Function1 {
 
     public final ResizableView view;
 

@@ -28,7 +28,7 @@ public final class ViewStateStore {
         this.config = config;
         this.scheduler = scheduler;
         // The three Bounds states start from the same shared EMPTY value.
-        Bounds emptyState = Bounds.EMPTY;
+        Bounds emptyState = Bounds.ZERO;
         MutableStateHolder itemsState = SnapshotStates.newState(emptyState);
         this.itemsState = itemsState;
         MutableStateHolder selectionState = SnapshotStates.newState(emptyState);

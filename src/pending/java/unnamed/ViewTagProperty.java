@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -88,11 +89,11 @@ public final class ViewTagProperty {
             // Only a real change installs an accessibility delegate if missing, stores the tag and
             // sends the content-change event.
             if (changed) {
-                AbstractAccessibilityDelegate delegate = ViewCompatStore.getAccessibilityDelegate(view);
+                AbstractAccessibilityDelegate delegate = ViewCompat.getAccessibilityDelegate(view);
                 if (delegate == null) {
                     delegate = new AbstractAccessibilityDelegate();
                 }
-                ViewCompatStore.setAccessibilityDelegate(view, delegate);
+                ViewCompat.setAccessibilityDelegate(view, delegate);
                 view.setTag(this.tagKey, obj);
                 ViewCompatStore.notifyContentChanged(view, this.contentChangeType);
             }

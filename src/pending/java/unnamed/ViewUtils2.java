@@ -55,7 +55,7 @@ public abstract class ViewUtils2 {
         Message2 endRestartGroup;
         // Mask 0x13 equal to 18 means both colors report unchanged and bit 0 is clear. Only then
         // may the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // In an editor preview nothing is drawn and no window state is touched.
             if (view.isInEditMode()) {
@@ -199,18 +199,18 @@ public abstract class ViewUtils2 {
         // 0xc00 marks the fourth slot as static. Only title, supplier and modifier (bits 1..9) are
         // compared.
         int i2 = ((i & 0x180) == 0 ? i1 | (composer.changed(modifier) ? 256 : 128) : i1) | 0xc00;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (((i2 & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier3 sized = SizeHelper.size(modifier, 36.0f);
             ShapeStyle shape = ShapeDefaults.DEFAULT;
             Modifier3 clipped = ClipKt.clip(sized, shape);
             CompositionLocal compositionLocal = ScaffoldHelper.LocalThemeColors;
             Modifier3 clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier3 padded = ConfigurationUtil.padding(clickable.then(ColorScheme3.INSTANCE), 16.0f, 0.0f, 2);
             AsyncImageState measurePolicy = ImageLoader2.create(Typography.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.INSTANCE.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
@@ -218,7 +218,7 @@ public abstract class ViewUtils2 {
             // setters below then write the measure policy, the locals, the key hash and the
             // modifier into it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -232,7 +232,7 @@ public abstract class ViewUtils2 {
             DefaultTextStyle.Text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.LocalTypography)).labelSmall, composer, i2 & 0xe, 24960, 110586);
             // Closes the reusable node opened above. Each start/end pair must stay balanced with
             // its group.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -247,7 +247,7 @@ public abstract class ViewUtils2 {
         composer.startRestartGroup(2121943284);
         // Flag slots: items takes bits 1..3, i bits 4..6, and action bits 7..9.
         int i3 = i2 | (composer.changed(items) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (((i3 & 0x93) != 146 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CompositionLocal compositionLocal = ScaffoldHelper.LocalThemeColors;
             long primaryColor = ((ThemeColors) composer.consume(compositionLocal)).primaryColor();
@@ -353,7 +353,7 @@ public abstract class ViewUtils2 {
             i3 |= composer.changedInstance(borderStroke2) ? 131072 : 65536;
         }
         boolean z3 = true;
-        if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (((0x12493 & i3) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             // When bit 0 is set and the stored defaults are still valid, the earlier default
             // values are kept and not recomputed.

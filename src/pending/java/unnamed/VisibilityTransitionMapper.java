@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VisibilityTransitionMapper extends AbstractPropertyObserver implements ObjectFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class VisibilityTransitionMapper extends Lambda implements ObjectFunction {
     public final byte mode;
     public final VisibilityTransition transition;
 

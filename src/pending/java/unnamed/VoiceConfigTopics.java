@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VoiceConfigTopics {
@@ -48,7 +49,7 @@ public abstract class VoiceConfigTopics {
       // can also match.
       for (int index = 0; index < 26; ++index) {
          String langKey = topicKey(index, topic, "lang");
-         ArrayMapBase topics = TOPICS;
+         SimpleArrayMap topics = TOPICS;
          if (Intrinsics.areEqual(language, holder.getStringFlag(langKey, (String) topics.getOrDefault(langKey, "")))) {
             String valueKey = topicKey(index, topic, "value");
             // The value default comes from the table for the same index.

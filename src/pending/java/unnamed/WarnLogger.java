@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -804,41 +813,41 @@ public abstract class WarnLogger implements Config {
         return example;
     }
 
-    public static final void DrawShowTitle(vm9 modifier, kz6 composer, int changed) {
-        composer.a0(977669074);
+    public static final void DrawShowTitle(vm9 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(977669074);
         // OR-ing 6 fills the modifier slot without a comparison. With changed = 0, dirty is 6,
         // dirty & 3 is 2 and the second argument to composer.O is false. Only bit 0 of changed
         // makes it true.
         int dirty = changed | 6;
         vm9 resolvedModifier;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            jy5 colorsLocal = ilg.a;
-            long background = ((fe2) composer.j(colorsLocal)).P();
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            long background = ((fe2) composer.consume(colorsLocal)).P();
             b8c shape = c8c.a(8.0F);
             sm9 emptyModifier = sm9.a;
             vm9 titleModifier = mb9.H(ya3.n(emptyModifier, background, shape), 4.0F, 0.0F, 2);
             String title = rs8.q(2131952039, composer);
-            jy5 typographyLocal = ilg.b;
-            une baseStyle = ((clg) composer.j(typographyLocal)).g;
-            ps6 fontFamily = ((ut6) composer.j(ilg.d)).a;
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une baseStyle = ((clg) composer.consume(typographyLocal)).g;
+            ps6 fontFamily = ((ut6) composer.consume(ilg.d)).a;
             st6 fontWeight = st6.i;
             long letterSpacing = mx8.m(-0.24);
-            long lineHeight = ((clg) composer.j(typographyLocal)).f.a.b;
+            long lineHeight = ((clg) composer.consume(typographyLocal)).f.a.b;
             qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(baseStyle, ((fe2) composer.j(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
+                    une.a(baseStyle, ((fe2) composer.consume(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
                     letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), composer, 0, 0, 131068);
             // When the body runs, the passed modifier is not used and sm9.a is what scope.d
             // receives.
             resolvedModifier = emptyModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // scope.d receives the original arguments with changed, not dirty, so a re-run
             // recomputes the slots.
-            scope.d = new z91(resolvedModifier, changed, (byte) 0);
+            scope.updateScope(new z91(resolvedModifier, changed, (byte) 0));
         }
     }
 
@@ -898,23 +907,23 @@ public abstract class WarnLogger implements Config {
         reader.endArray();
     }
 
-    public static final void DrawDualButtons(Function0 onActionCancel, Function0 onActionSave, kz6 composer, int changed) {
-        composer.a0(-162479427);
+    public static final void DrawDualButtons(Function0 onActionCancel, Function0 onActionSave, Composer composer, int changed) {
+        composer.startRestartGroup(-162479427);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A slot the caller already
         // filled (non-zero) is kept. An empty slot becomes 4 when composer.h is true for the
         // argument and 2 otherwise, shifted to the slot's position.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onActionCancel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onActionCancel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onActionSave) ? 32 : 16;
+            dirty |= composer.changedInstance(onActionSave) ? 32 : 16;
         }
         // 0x13 picks bit 0 and the low bit of the two slots, and 18 is 0x12. The body is skipped
         // only when bit 0 is clear and both slots hold 2 and 16.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.e, composer,
                     dirty & 0xe | 0xc00000, 124);
@@ -922,11 +931,11 @@ public abstract class WarnLogger implements Config {
             k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.f, composer,
                     dirty >> 3 & 0xe | 0xc06000, 108);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k92(onActionCancel, onActionSave, changed, (byte) 1);
+            scope.updateScope(new k92(onActionCancel, onActionSave, changed, (byte) 1));
         }
     }
 
@@ -970,19 +979,19 @@ public abstract class WarnLogger implements Config {
                 false);
     }
 
-    public static final void DrawDualTextButtons(Function0 onActionCancel, Function0 onActionSave, kz6 composer, int changed) {
-        composer.a0(-1457206894);
+    public static final void DrawDualTextButtons(Function0 onActionCancel, Function0 onActionSave, Composer composer, int changed) {
+        composer.startRestartGroup(-1457206894);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onActionCancel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onActionCancel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onActionSave) ? 32 : 16;
+            dirty |= composer.changedInstance(onActionSave) ? 32 : 16;
         }
         // Same skip rule as DrawDualButtons: both slots at their lower value and bit 0 clear.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.c, composer,
                     dirty & 0xe | 0xc00000, 124);
@@ -990,11 +999,11 @@ public abstract class WarnLogger implements Config {
             k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.d, composer,
                     dirty >> 3 & 0xe | 0xc06000, 108);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xq3(onActionCancel, onActionSave, changed, (byte) 1);
+            scope.updateScope(new xq3(onActionCancel, onActionSave, changed, (byte) 1));
         }
     }
 
@@ -1015,37 +1024,37 @@ public abstract class WarnLogger implements Config {
         return modifier.z(selectionModifier);
     }
 
-    public static final void DrawCardRow(float imageHeight, Function0 onClick, Function0 dismissClick, kz6 composer, int changed) {
-        composer.a0(-1855480511);
+    public static final void DrawCardRow(float imageHeight, Function0 onClick, Function0 dismissClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1855480511);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(imageHeight) ? 4 : 2) | changed;
+            dirty = (composer.changed(imageHeight) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(dismissClick) ? 256 : 128;
+            dirty |= composer.changedInstance(dismissClick) ? 256 : 128;
         }
         // 0x93 picks bits 0, 1, 4 and 7, and 146 is 0x92. The body is skipped only when
         // imageHeight, onClick and dismissClick all hold their lower values (2, 16, 128) and bit 0
         // is clear.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             vm9 columnModifier = mb9.H(pv8.b0(fillWidth, pv8.Q(composer), false, 14), 24.0F, 0.0F, 2);
             vy0 horizontalAlignment = kya.r;
             mf2 measurePolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, columnModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, measurePolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -1056,12 +1065,12 @@ public abstract class WarnLogger implements Config {
             sm9 emptyModifier = sm9.a;
             ha9.b(composer, zzc.c(emptyModifier, imageHeight));
             String title = rs8.q(2131952059, composer);
-            jy5 typographyLocal = ilg.b;
-            une baseStyle = ((clg) composer.j(typographyLocal)).b;
-            long textColor = ((fe2) composer.j(ilg.a)).x();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une baseStyle = ((clg) composer.consume(typographyLocal)).b;
+            long textColor = ((fe2) composer.consume(ilg.a)).x();
             st6 fontWeight = st6.j;
-            long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
-            composer.j(ilg.c);
+            long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
+            composer.consume(ilg.c);
             mx8.f(fontSize);
             une titleStyle = une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -1084,13 +1093,13 @@ public abstract class WarnLogger implements Config {
             k89.b(dismissClick, fillWidth, false, null, uc7.b, buttonPadding, buttonShape, vs2.b, composer,
                     dirty >> 6 & 0xe | 0xdb6030, 12);
             ha9.b(composer, zzc.c(emptyModifier, 16.0F));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yf1(imageHeight, onClick, dismissClick, changed);
+            scope.updateScope(new yf1(imageHeight, onClick, dismissClick, changed));
         }
     }
 
@@ -1101,11 +1110,11 @@ public abstract class WarnLogger implements Config {
                 onClick);
     }
 
-    public static final void DrawSpacer(float height, float alpha, long spinnerColor, kz6 composer, int changed) {
-        composer.a0(-455423251);
+    public static final void DrawSpacer(float height, float alpha, long spinnerColor, Composer composer, int changed) {
+        composer.startRestartGroup(-455423251);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(height) ? 4 : 2) | changed;
+            dirty = (composer.changed(height) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1116,24 +1125,24 @@ public abstract class WarnLogger implements Config {
         if ((changed & 0x180) == 0) {
             dirtyAll = dirty | 0xb0;
         }
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // On this path the passed alpha and spinnerColor are discarded: alpha becomes 1
                 // and the color comes from the theme's J().
-                spinnerColor = ((fe2) composer.j(ilg.a)).J();
+                spinnerColor = ((fe2) composer.consume(ilg.a)).J();
                 alpha = 1.0F;
             }
-            composer.q();
+            composer.endDefaults();
             ha9.b(composer, ya3.n(zzc.n(zzc.c(sm9.a, height), alpha), spinnerColor, sv2.h));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nkg(height, alpha, changed, spinnerColor);
+            scope.updateScope(new nkg(height, alpha, changed, spinnerColor));
         }
     }
 
@@ -1141,46 +1150,46 @@ public abstract class WarnLogger implements Config {
         return modifier.z(new gnc(true, null, null, true, role, onClick));
     }
 
-    public static final void CheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange, kz6 composer,
+    public static final void CheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
-        composer.a0(-1517662140);
+        composer.startRestartGroup(-1517662140);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // The toggle lambda is rebuilt when onCheckedChange's slot (bits 10-12) reads 2048 or
-            // checked's slot (bits 7-9) reads 256. Otherwise the value from composer.L() is reused
+            // checked's slot (bits 7-9) reads 256. Otherwise the value from composer.rememberedValue() is reused
             // unless it is the jm2.a marker.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object toggle = composer.L();
-            if (invalid != 0 || toggle == jm2.a) {
+            Object toggle = composer.rememberedValue();
+            if (invalid != 0 || toggle == Composer.Companion.getEmpty()) {
                 toggle = new tu1(onCheckedChange, checked, (byte) 1);
-                composer.j0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             vm9 rowModifier = sgf.q(15, (Function0) toggle, sm9.a, null, false).z(modifier);
             wy0 verticalAlignment = kya.o;
             s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, rowModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, measurePolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -1188,19 +1197,19 @@ public abstract class WarnLogger implements Config {
             mx8.u(cm2.f, composer, keyHash);
             mx8.q(composer, cm2.g);
             mx8.u(cm2.c, composer, materializedModifier);
-            jy5 colorsLocal = ilg.a;
-            ooa.b(checked, onCheckedChange, null, false, j18.R(((fe2) composer.j(colorsLocal)).H(),
-                    ((fe2) composer.j(colorsLocal)).m(), ((fe2) composer.j(colorsLocal)).p(), composer), composer,
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            ooa.b(checked, onCheckedChange, null, false, j18.R(((fe2) composer.consume(colorsLocal)).H(),
+                    ((fe2) composer.consume(colorsLocal)).m(), ((fe2) composer.consume(colorsLocal)).p(), composer), composer,
                     dirty >> 6 & 0x7e);
-            qme.b(label, null, ((fe2) composer.j(colorsLocal)).x(), mx8.n(14), null, ((ut6) composer.j(ilg.d)).b, 0L,
+            qme.b(label, null, ((fe2) composer.consume(colorsLocal)).x(), mx8.n(14), null, ((ut6) composer.consume(ilg.d)).b, 0L,
                     new ehe(3), 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6000, 0, 260970);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ih6(modifier, label, checked, onCheckedChange, changed, (byte) 1);
+            scope.updateScope(new ih6(modifier, label, checked, onCheckedChange, changed, (byte) 1));
         }
     }
 
@@ -1213,11 +1222,11 @@ public abstract class WarnLogger implements Config {
             while (reader.hasNext()) {
                 String posName = reader.nextName();
                 // The pos code and text are read and dropped; only the nesting is consumed.
-                if (k18.r(posName, "code")) {
+                if (Intrinsics.areEqual(posName, "code")) {
                     reader.nextString();
                     continue;
                 }
-                if (k18.r(posName, "text")) {
+                if (Intrinsics.areEqual(posName, "text")) {
                     reader.nextString();
                     continue;
                 }
@@ -1234,31 +1243,31 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void PaddedCheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange,
-            kz6 composer, int changed) {
-        composer.a0(-732151983);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-732151983);
         // The modifier slot is filled with 6 without a comparison. When the body runs, the
         // modifier argument is replaced by sm9.a, so SettingsForm can pass null.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             CheckboxRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), label, checked, onCheckedChange, composer,
                     dirty & 0x1ff0);
             modifier = sm9.a;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         vm9 resolvedModifier = modifier;
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ih6(resolvedModifier, label, checked, onCheckedChange, changed, (byte) 0);
+            scope.updateScope(new ih6(resolvedModifier, label, checked, onCheckedChange, changed, (byte) 0));
         }
     }
 
@@ -1269,38 +1278,38 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void CheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
-            Function1 onValueChange, kz6 composer, int changed) {
-        composer.a0(253888678);
+            Function1 onValueChange, Composer composer, int changed) {
+        composer.startRestartGroup(253888678);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(checked) ? 2048 : 1024;
+            dirty |= composer.changed(checked) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onValueChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onValueChange) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             wy0 verticalAlignment = kya.o;
             s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, modifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, measurePolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -1310,31 +1319,31 @@ public abstract class WarnLogger implements Config {
             mx8.u(cm2.c, composer, materializedModifier);
             // The checkbox here gets a no-op change handler made once and reused. Only the text
             // field forwards edits to onValueChange.
-            Object noOpValue = composer.L();
-            if (noOpValue == jm2.a) {
+            Object noOpValue = composer.rememberedValue();
+            if (noOpValue == Composer.Companion.getEmpty()) {
                 noOpValue = new ob5((byte) 9);
-                composer.j0(noOpValue);
+                composer.updateRememberedValue(noOpValue);
             }
             Function1 noOpChange = (Function1) noOpValue;
-            jy5 colorsLocal = ilg.a;
-            ooa.b(checked, noOpChange, null, false, j18.R(((fe2) composer.j(colorsLocal)).H(),
-                    ((fe2) composer.j(colorsLocal)).m(), ((fe2) composer.j(colorsLocal)).p(), composer), composer,
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            ooa.b(checked, noOpChange, null, false, j18.R(((fe2) composer.consume(colorsLocal)).H(),
+                    ((fe2) composer.consume(colorsLocal)).m(), ((fe2) composer.consume(colorsLocal)).p(), composer), composer,
                     dirty >> 9 & 0xe | 0x30);
-            jy5 typographyLocal = ilg.b;
+            ProvidableCompositionLocal typographyLocal = ilg.b;
             DrawLabeledTextField(null, value, placeholder,
-                    une.a(((clg) composer.j(typographyLocal)).e, ((fe2) composer.j(colorsLocal)).x(), 0L, null, null,
+                    une.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).x(), 0L, null, null,
                     null, 0L, 0L, 0, 0, 0L, null, null, 16777214),
-                    une.a(((clg) composer.j(typographyLocal)).e, ((fe2) composer.j(colorsLocal)).v(), 0L, null, null,
+                    une.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).v(), 0L, null, null,
                     null, 0L, 0L, 0, 0, 0L, null, null, 16777214), new ya8(3, Boolean.TRUE, 0, 7, null, null), null,
                     onValueChange, null, 0.0F, 0L, null, null, null, false, 0, 0, false, null, null, composer,
                     dirty & 0x70 | 0x30000 | dirty & 0x380 | 0x1c00000 & dirty << 9, 0, 1048385);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hh6(modifier, value, placeholder, checked, onValueChange, changed, (byte) 1);
+            scope.updateScope(new hh6(modifier, value, placeholder, checked, onValueChange, changed, (byte) 1));
         }
     }
 
@@ -1345,110 +1354,110 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void PaddedCheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
-            Function1 onValueChange, kz6 composer, int changed) {
-        composer.a0(-819475975);
+            Function1 onValueChange, Composer composer, int changed) {
+        composer.startRestartGroup(-819475975);
         // As in PaddedCheckboxRow, the modifier slot is filled without a comparison and the
         // modifier argument is not used when the body runs.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(checked) ? 2048 : 1024;
+            dirty |= composer.changed(checked) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onValueChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onValueChange) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             CheckboxTextFieldRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), value, placeholder, checked, onValueChange,
                     composer, 0xfff0 & dirty);
             modifier = sm9.a;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         vm9 resolvedModifier = modifier;
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hh6(resolvedModifier, value, placeholder, checked, onValueChange, changed, (byte) 0);
+            scope.updateScope(new hh6(resolvedModifier, value, placeholder, checked, onValueChange, changed, (byte) 0));
         }
     }
 
     public static final void SettingsForm(boolean useTextButtons, boolean firstOption, boolean secondOption,
             boolean thirdOption, String customText, Function1 onFirstOptionChange, Function1 onSecondOptionChange,
-            Function1 onThirdOptionChange, Function1 onCustomTextChange, Function0 onCancel, Function0 onSave, Function0 onTextSave, kz6 composer,
+            Function1 onThirdOptionChange, Function1 onCustomTextChange, Function0 onCancel, Function0 onSave, Function0 onTextSave, Composer composer,
             int changed, int changed1) {
-        composer.a0(2055774509);
+        composer.startRestartGroup(2055774509);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(useTextButtons) ? 4 : 2) | changed;
+            dirty = (composer.changed(useTextButtons) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(firstOption) ? 32 : 16;
+            dirty |= composer.changed(firstOption) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(secondOption) ? 256 : 128;
+            dirty |= composer.changed(secondOption) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(thirdOption) ? 2048 : 1024;
+            dirty |= composer.changed(thirdOption) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(customText) ? 16384 : 8192;
+            dirty |= composer.changed(customText) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onFirstOptionChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onFirstOptionChange) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onSecondOptionChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSecondOptionChange) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onThirdOptionChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onThirdOptionChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onCustomTextChange) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onCustomTextChange) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onCancel) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onCancel) ? 536870912 : 268435456;
         }
         int dirty1;
         // Parameters past the tenth spill into changed1, whose slots again start at bit 1.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.h(onSave) ? 2 : 4);
+            dirty1 = changed1 | (!composer.changedInstance(onSave) ? 2 : 4);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onTextSave) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onTextSave) ? 32 : 16;
         }
         // Ten parameter slots from changed and two from changed1 are tested. 0x12492493 picks bit
         // 0 plus the low bit of each three-bit slot, and 306783378 is 0x12492492. The body is
         // skipped only when bit 0 is clear and every slot holds its lower value.
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             jjc scrollState = pv8.Q(composer);
             mz9 nestedScrollConnection = ni2.b0(null, composer, 1);
-            Object dispatcherValue = composer.L();
-            if (dispatcherValue == jm2.a) {
+            Object dispatcherValue = composer.rememberedValue();
+            if (dispatcherValue == Composer.Companion.getEmpty()) {
                 dispatcherValue = new kz9();
-                composer.j0(dispatcherValue);
+                composer.updateRememberedValue(dispatcherValue);
             }
             kz9 nestedScrollDispatcher = (kz9) dispatcherValue;
             vm9 columnModifier = mb9.H(pv8.b0(f9.D(zzc.a, nestedScrollConnection, nestedScrollDispatcher), scrollState,
                     false, 14), 0.0F, 20.0F, 1);
             vy0 horizontalAlignment = kya.r;
             mf2 measurePolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, columnModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, measurePolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -1459,17 +1468,17 @@ public abstract class WarnLogger implements Config {
             sm9 emptyModifier = sm9.a;
             vm9 titleModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
             String title = rs8.q(2131952833, composer);
-            jy5 colorsLocal = ilg.a;
-            long titleColor = ((fe2) composer.j(colorsLocal)).x();
-            jy5 typographyLocal = ilg.b;
-            une titleStyle = ((clg) composer.j(typographyLocal)).c;
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            long titleColor = ((fe2) composer.consume(colorsLocal)).x();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une titleStyle = ((clg) composer.consume(typographyLocal)).c;
             qme.b(title, titleModifier, titleColor, 0L, st6.j, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 129976);
             ha9.b(composer, zzc.c(emptyModifier, 8.0F));
             vm9 descriptionModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
             String description = rs8.q(2131952829, composer);
-            long descriptionColor = ((fe2) composer.j(colorsLocal)).x();
-            une descriptionStyle = ((clg) composer.j(typographyLocal)).f;
+            long descriptionColor = ((fe2) composer.consume(colorsLocal)).x();
+            une descriptionStyle = ((clg) composer.consume(typographyLocal)).f;
             qme.b(description, descriptionModifier, descriptionColor, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0,
                     0, null, descriptionStyle, composer, 0, 0, 130040);
             ha9.b(composer, zzc.c(emptyModifier, 20.0F));
@@ -1498,46 +1507,46 @@ public abstract class WarnLogger implements Config {
                     onCustomTextChange, composer, dirtyShift9 & 0x70 | 0xe000 & dirtyShift12);
             ha9.b(composer, zzc.c(emptyModifier, 20.0F));
             if (useTextButtons) {
-                composer.Y(-148933446);
+                composer.startReplaceGroup(-148933446);
                 // onCancel's slot at bits 28-30 becomes slot 0 through >> 27. onTextSave is
                 // already slot 1 of changed1, so & 0x70 keeps it.
                 DrawDualTextButtons(onCancel, onTextSave, composer, dirty >> 27 & 0xe | dirty1 & 0x70);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-148846708);
+                composer.startReplaceGroup(-148846708);
                 // onSave is slot 0 of changed1 and needs to be slot 1 of the callee, hence << 3.
                 DrawDualButtons(onCancel, onSave, composer, dirty >> 27 & 0xe | dirty1 << 3 & 0x70);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gh6(useTextButtons, firstOption, secondOption, thirdOption, customText, onFirstOptionChange,
+            scope.updateScope(new gh6(useTextButtons, firstOption, secondOption, thirdOption, customText, onFirstOptionChange,
                     onSecondOptionChange, onThirdOptionChange, onCustomTextChange, onCancel, onSave, onTextSave,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
-    public static final void DrawTwoRowLabels(vm9 modifier, gr7 topLabels, gr7 bottomLabels, kz6 composer,
+    public static final void DrawTwoRowLabels(vm9 modifier, gr7 topLabels, gr7 bottomLabels, Composer composer,
             int changed) {
-        composer.a0(-789770140);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(topLabels) ? 32 : 16)
-                | (composer.f(bottomLabels) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-789770140);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(topLabels) ? 32 : 16)
+                | (composer.changed(bottomLabels) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             vm9 rowModifier = h41.z(modifier.z(zzc.a), 1);
             s8c rowPolicy = q8c.a(d83.b, kya.n, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            a0b rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, rowModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, rowPolicy);
@@ -1550,75 +1559,75 @@ public abstract class WarnLogger implements Config {
             mx8.q(composer, applyKeyHash);
             m30 setModifier = cm2.c;
             mx8.u(setModifier, composer, rowMaterialized);
-            jy5 colorsLocal = ilg.a;
-            jt0.O(null, ((fe2) composer.j(colorsLocal)).D(), composer, 48);
+            ProvidableCompositionLocal colorsLocal = ilg.a;
+            jt0.O(null, ((fe2) composer.consume(colorsLocal)).D(), composer, 48);
             vm9 columnModifier = mb9.J(new uh8(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            a0b columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             vm9 columnMaterialized = d83.F(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, columnPolicy);
             mx8.u(setLocalMap, composer, columnLocals);
             r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             mx8.u(setModifier, composer, columnMaterialized);
-            jy5 typographyLocal = ilg.b;
-            une labelStyle = ((clg) composer.j(typographyLocal)).f;
-            long textColor = ((fe2) composer.j(colorsLocal)).x();
+            ProvidableCompositionLocal typographyLocal = ilg.b;
+            une labelStyle = ((clg) composer.consume(typographyLocal)).f;
+            long textColor = ((fe2) composer.consume(colorsLocal)).x();
             st6 fontWeight = st6.b;
             gnf.a(topLabels, null, 0L, null,
                     une.a(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                    ((clg) composer.j(typographyLocal)).d.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
+                    ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
             gnf.a(bottomLabels, mb9.J(sm9.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null,
-                    une.a(((clg) composer.j(typographyLocal)).f, ((fe2) composer.j(colorsLocal)).D(), 0L, fontWeight,
-                    null, null, 0L, 0L, 0, 0, ((clg) composer.j(typographyLocal)).d.a.b, null, null, 16646138), composer,
+                    une.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(colorsLocal)).D(), 0L, fontWeight,
+                    null, null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer,
                     dirty >> 6 & 0xe, 12);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p32((byte) 15, changed, modifier, topLabels, bottomLabels);
+            scope.updateScope(new p32((byte) 15, changed, modifier, topLabels, bottomLabels));
         }
     }
 
-    public static final void DrawItemCard(vm9 modifier, ListItem item, Function2 onAction, kz6 composer, int changed) {
+    public static final void DrawItemCard(vm9 modifier, ListItem item, Function2 onAction, Composer composer, int changed) {
         s8g iconButtonColors = s8g.q;
-        composer.a0(29572463);
+        composer.startRestartGroup(29572463);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The third bit of item's slot (0x40) in the caller's mask selects composer.h over
             // composer.f for the item argument.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             vm9 rowModifier = modifier.z(zzc.a);
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            a0b rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, rowModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, rowPolicy);
@@ -1639,64 +1648,64 @@ public abstract class WarnLogger implements Config {
                 leadingState = 3;
             }
             sm9 emptyModifier = sm9.a;
-            uc7 emptyValue = jm2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (leadingState != 3) {
-                composer.Y(-1664251046);
+                composer.startReplaceGroup(-1664251046);
                 // While item.loading is set, the spinner replaces the leading button entirely.
                 if (item.loading) {
-                    composer.Y(-1664243606);
+                    composer.startReplaceGroup(-1664243606);
                     vm9 boxModifier = zzc.j(emptyModifier, 40.0F);
                     zb9 boxPolicy = t41.c(kya.i, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    a0b boxLocals = composer.l();
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     vm9 boxMaterialized = d83.F(composer, boxModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     mx8.u(setMeasurePolicy, composer, boxPolicy);
                     mx8.u(setLocalMap, composer, boxLocals);
                     r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     mx8.u(setModifier, composer, boxMaterialized);
-                    seb.a(zzc.j(emptyModifier, 24.0F), ((fe2) composer.j(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
+                    seb.a(zzc.j(emptyModifier, 24.0F), ((fe2) composer.consume(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
                             56);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1663826594);
+                    composer.startReplaceGroup(-1663826594);
                     boolean enabled = leadingState == 1;
                     int leadingActionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     // The click lambda is rebuilt when onAction's slot reads 256, or when item's
-                    // slot reads 32, or when the 0x40 bit is set and composer.h(item) is true. The
+                    // slot reads 32, or when the 0x40 bit is set and composer.changedInstance(item) is true. The
                     // same test guards each of the button lambdas below.
-                    int leadingInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+                    int leadingInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(item)) ? 0 : 1)
                             | leadingActionChanged;
-                    Object leadingClick = composer.L();
+                    Object leadingClick = composer.rememberedValue();
                     if (leadingInvalid != 0 || leadingClick == emptyValue) {
                         leadingClick = new qh7(onAction, item, (byte) 3);
-                        composer.j0(leadingClick);
+                        composer.updateRememberedValue(leadingClick);
                     }
                     esd.c((Function0) leadingClick, null, enabled, iconButtonColors, null, null,
                             pv8.P(-699409955, new ph7(activeLabel, (byte) 1), composer), composer, 1575936, 50);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1662900841);
-                composer.p(false);
+                composer.startReplaceGroup(-1662900841);
+                composer.endReplaceGroup();
             }
             ha9.b(composer, new uh8(1.0F, true));
             s8c buttonsPolicy = q8c.a(new pb0(2.0F, true, new g((byte) 1)), kya.n, composer, 0);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            a0b buttonsLocals = composer.l();
+            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             vm9 buttonsMaterialized = d83.F(composer, emptyModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, buttonsPolicy);
             mx8.u(setLocalMap, composer, buttonsLocals);
@@ -1705,77 +1714,77 @@ public abstract class WarnLogger implements Config {
             int actionBits = dirty & 0x380;
             int firstActionChanged = actionBits == 256 ? 1 : 0;
             int itemBits = dirty & 0x70;
-            int firstInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+            int firstInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(item)) ? 0 : 1)
                     | firstActionChanged;
-            Object firstClick = composer.L();
+            Object firstClick = composer.rememberedValue();
             if (firstInvalid != 0 || firstClick == emptyValue) {
                 firstClick = new qh7(onAction, item, (byte) 4);
-                composer.j0(firstClick);
+                composer.updateRememberedValue(firstClick);
             }
             esd.c((Function0) firstClick, null, false, iconButtonColors, null, null, l86.h, composer, 1575936, 54);
             // The second button is enabled unless trailingState is 3. A missing label counts as 0
             // and so leaves it enabled.
             boolean secondEnabled = (activeLabel != null ? activeLabel.trailingState : 0) != 3;
             int secondActionChanged = actionBits == 256 ? 1 : 0;
-            int secondInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+            int secondInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(item)) ? 0 : 1)
                     | secondActionChanged;
-            Object secondClick = composer.L();
+            Object secondClick = composer.rememberedValue();
             if (secondInvalid != 0 || secondClick == emptyValue) {
                 secondClick = new qh7(onAction, item, (byte) 5);
-                composer.j0(secondClick);
+                composer.updateRememberedValue(secondClick);
             }
             esd.c((Function0) secondClick, null, secondEnabled, iconButtonColors, null, null,
                     pv8.P(-1850423231, new ph7(activeLabel, (byte) 0), composer), composer, 1575936, 50);
             int thirdActionChanged = actionBits == 256 ? 1 : 0;
-            int thirdInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1)
+            int thirdInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(item)) ? 0 : 1)
                     | thirdActionChanged;
-            Object thirdClick = composer.L();
+            Object thirdClick = composer.rememberedValue();
             if (thirdInvalid != 0 || thirdClick == emptyValue) {
                 thirdClick = new qh7(onAction, item, (byte) 0);
-                composer.j0(thirdClick);
+                composer.updateRememberedValue(thirdClick);
             }
             esd.c((Function0) thirdClick, null, false, iconButtonColors, null, null, l86.i, composer, 1575936, 54);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jz((byte) 10, changed, modifier, item, onAction);
+            scope.updateScope(new jz((byte) 10, changed, modifier, item, onAction));
         }
     }
 
-    public static final void DrawItemHeader(vm9 modifier, ListItem item, Function2 onAction, Function1 onSwipe, kz6 composer,
+    public static final void DrawItemHeader(vm9 modifier, ListItem item, Function2 onAction, Function1 onSwipe, Composer composer,
             int changed) {
-        composer.a0(-278796592);
+        composer.startRestartGroup(-278796592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSwipe) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSwipe) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            a0b rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, modifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, rowPolicy);
@@ -1789,14 +1798,14 @@ public abstract class WarnLogger implements Config {
             m30 setModifier = cm2.c;
             uh8 columnModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            a0b columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             vm9 columnMaterialized = d83.F(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, columnPolicy);
             mx8.u(setLocalMap, composer, columnLocals);
@@ -1808,117 +1817,117 @@ public abstract class WarnLogger implements Config {
             // sets the third bit of item's slot so they read item through composer.h.
             DrawItemLabels(item, onAction, onSwipe, composer, shifted & 0x380 | (shifted & 0x70 | itemFlags));
             DrawItemTitle(item, composer, itemFlags);
-            composer.p(true);
+            composer.endNode();
             // The expand button shows only while the item is collapsed. Its lambda uses the same
             // rebuild test as the card buttons.
             if (!item.expanded) {
-                composer.Y(2043655229);
+                composer.startReplaceGroup(2043655229);
                 s8g iconButtonColors = s8g.q;
                 int invalid = ((dirty & 0x380) == 256 ? 1 : 0)
-                        | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(item)) ? 0 : 1);
-                Object expandClick = composer.L();
-                if (invalid != 0 || expandClick == jm2.a) {
+                        | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(item)) ? 0 : 1);
+                Object expandClick = composer.rememberedValue();
+                if (invalid != 0 || expandClick == Composer.Companion.getEmpty()) {
                     expandClick = new qh7(onAction, item, (byte) 2);
-                    composer.j0(expandClick);
+                    composer.updateRememberedValue(expandClick);
                 }
                 esd.c((Function0) expandClick, null, false, iconButtonColors, null, null, l86.g, composer, 1575936, 54);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(2044088950);
-                composer.p(false);
+                composer.startReplaceGroup(2044088950);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ih(modifier, item, onAction, onSwipe, changed, (byte) 5);
+            scope.updateScope(new ih(modifier, item, onAction, onSwipe, changed, (byte) 5));
         }
     }
 
-    public static final void DrawItemTitle(ListItem item, kz6 composer, int changed) {
-        composer.a0(2121874124);
+    public static final void DrawItemTitle(ListItem item, Composer composer, int changed) {
+        composer.startRestartGroup(2121874124);
         int dirty;
         if ((changed & 6) == 0) {
             // For this first-position item, the third bit of changed (8) selects composer.h over
             // composer.f.
-            dirty = changed | (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             boolean expanded = item.expanded;
             sm9 emptyModifier = sm9.a;
             if (expanded) {
-                composer.Y(-576544418);
+                composer.startReplaceGroup(-576544418);
                 String title = item.title;
                 vm9 titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                jy5 typographyLocal = ilg.b;
+                ProvidableCompositionLocal typographyLocal = ilg.b;
                 qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        une.a(((clg) composer.j(typographyLocal)).f, ((fe2) composer.j(ilg.a)).D(), 0L, st6.b, null,
-                        null, 0L, 0L, 0, 0, ((clg) composer.j(typographyLocal)).e.a.b, null, null, 16646138), composer,
+                        une.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
+                        null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).e.a.b, null, null, 16646138), composer,
                         0, 0, 131068);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-576122322);
+                composer.startReplaceGroup(-576122322);
                 String title = item.title;
                 vm9 titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                jy5 typographyLocal = ilg.b;
+                ProvidableCompositionLocal typographyLocal = ilg.b;
                 gmd.a(titleModifier, title,
-                        une.a(((clg) composer.j(typographyLocal)).f, ((fe2) composer.j(ilg.a)).D(), 0L, st6.b, null,
-                        null, 0L, 0L, 0, 0, ((clg) composer.j(typographyLocal)).e.a.b, null, null, 16646138), 40.0F,
+                        une.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
+                        null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).e.a.b, null, null, 16646138), 40.0F,
                         composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nc1(item, changed, (byte) 2);
+            scope.updateScope(new nc1(item, changed, (byte) 2));
         }
     }
 
-    public static final void DrawItemLabels(ListItem item, Function2 onAction, Function1 onSwipe, kz6 composer, int changed) {
-        composer.a0(548661421);
+    public static final void DrawItemLabels(ListItem item, Function2 onAction, Function1 onSwipe, Composer composer, int changed) {
+        composer.startRestartGroup(548661421);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSwipe) ? 256 : 128;
+            dirty |= composer.changedInstance(onSwipe) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object fontLoaderValue = composer.L();
-            uc7 emptyValue = jm2.a;
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object fontLoaderValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // A new LanguageFontLoader is built only when the context from the composition local
             // changes.
             if (contextChanged || fontLoaderValue == emptyValue) {
                 fontLoaderValue = new LanguageFontLoader(context);
-                composer.j0(fontLoaderValue);
+                composer.updateRememberedValue(fontLoaderValue);
             }
             LanguageFontLoader fontLoader = (LanguageFontLoader) fontLoaderValue;
             String language = item.language;
             gr7 labels = item.labels;
-            boolean languageChanged = composer.f(language);
-            Object fontFamilyValue = composer.L();
+            boolean languageChanged = composer.changed(language);
+            Object fontFamilyValue = composer.rememberedValue();
             if (languageChanged || fontFamilyValue == emptyValue) {
                 // A null language is looked up as the empty string. The family is looked up again
                 // only when language changes.
                 fontFamilyValue = fontLoader.fontFamilyFor(language == null ? "" : language);
-                composer.j0(fontFamilyValue);
+                composer.updateRememberedValue(fontFamilyValue);
             }
             ps6 fontFamily = (ps6) fontFamilyValue;
             if (item.expanded) {
-                composer.Y(-1472645546);
+                composer.startReplaceGroup(-1472645546);
                 jjc scrollState = pv8.Q(composer);
                 Iterable labelIterable = labels;
                 sm9 emptyModifier = sm9.a;
@@ -1926,31 +1935,31 @@ public abstract class WarnLogger implements Config {
                 // Both swipe lambdas are rebuilt only when onSwipe's slot (bits 7-9) reads 256.
                 int swipeBits = dirty & 0x380;
                 int startChanged = swipeBits == 256 ? 1 : 0;
-                Object startValue = composer.L();
+                Object startValue = composer.rememberedValue();
                 if (startChanged != 0 || startValue == emptyValue) {
                     startValue = new aq(onSwipe, (byte) 3);
-                    composer.j0(startValue);
+                    composer.updateRememberedValue(startValue);
                 }
                 Function0 onSwipeStart = (Function0) startValue;
                 int endChanged = swipeBits == 256 ? 1 : 0;
-                Object endValue = composer.L();
+                Object endValue = composer.rememberedValue();
                 if (endChanged != 0 || endValue == emptyValue) {
                     endValue = new aq(onSwipe, (byte) 4);
-                    composer.j0(endValue);
+                    composer.updateRememberedValue(endValue);
                 }
                 Function0 onSwipeEnd = (Function0) endValue;
                 fwe gestureHandler = new fwe(onSwipeStart, onSwipeEnd);
                 vm9 rowModifier = frd.a(scrollModifier, Unit.INSTANCE, gestureHandler);
                 s8c rowPolicy = q8c.a(new pb0(16.0F, true, new g((byte) 1)), kya.n, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                a0b localMap = composer.l();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 vm9 materializedModifier = d83.F(composer, rowModifier);
                 jg8 nodeFactory = cm2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 mx8.u(cm2.e, composer, rowPolicy);
                 mx8.u(cm2.d, composer, localMap);
@@ -1958,7 +1967,7 @@ public abstract class WarnLogger implements Config {
                 mx8.u(cm2.f, composer, keyHash);
                 mx8.q(composer, cm2.g);
                 mx8.u(cm2.c, composer, materializedModifier);
-                composer.Y(-229948295);
+                composer.startReplaceGroup(-229948295);
                 int index = 0;
                 for (Object element : labelIterable) {
                     int nextIndex = index + 1;
@@ -1972,32 +1981,32 @@ public abstract class WarnLogger implements Config {
                     p40 text = LanguageTextFormatter.format(label.text, language);
                     // A label's click lambda is rebuilt when the label, its index, onAction's slot
                     // or item's slot changes. That keeps rh7 bound to the current position.
-                    boolean invalid = composer.h(label) | composer.d(index) | (dirty & 0x70) == 32
-                            | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(item));
-                    Object clickValue = composer.L();
+                    boolean invalid = composer.changedInstance(label) | composer.changed(index) | (dirty & 0x70) == 32
+                            | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
+                    Object clickValue = composer.rememberedValue();
                     if (invalid || clickValue == emptyValue) {
                         clickValue = new rh7(label, index, onAction, item);
-                        composer.j0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     vm9 labelModifier = sgf.q(15, (Function0) clickValue, emptyModifier, null, false);
-                    jy5 typographyLocal = ilg.b;
-                    une baseStyle = ((clg) composer.j(typographyLocal)).b;
+                    ProvidableCompositionLocal typographyLocal = ilg.b;
+                    une baseStyle = ((clg) composer.consume(typographyLocal)).b;
                     long textColor;
                     // Selected labels use the theme's x() color and the rest use w(). Each branch
                     // keeps its own Y key, so switching selection does not reuse the other
                     // branch's state.
                     if (label.selected) {
-                        composer.Y(-1221521816);
-                        textColor = ((fe2) composer.j(ilg.a)).x();
-                        composer.p(false);
+                        composer.startReplaceGroup(-1221521816);
+                        textColor = ((fe2) composer.consume(ilg.a)).x();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1221409782);
-                        textColor = ((fe2) composer.j(ilg.a)).w();
-                        composer.p(false);
+                        composer.startReplaceGroup(-1221409782);
+                        textColor = ((fe2) composer.consume(ilg.a)).w();
+                        composer.endReplaceGroup();
                     }
                     st6 fontWeight = st6.b;
-                    long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
-                    composer.j(ilg.c);
+                    long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
+                    composer.consume(ilg.c);
                     mx8.f(fontSize);
                     qme.c(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                             une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -2005,11 +2014,11 @@ public abstract class WarnLogger implements Config {
                             262012);
                     index = nextIndex;
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1470715083);
+                composer.startReplaceGroup(-1470715083);
                 ItemLabel firstLabel = (ItemLabel) gb2.D0(labels);
                 String firstText;
                 // Collapsed items show only the first label. A null label or null text is rendered
@@ -2018,69 +2027,69 @@ public abstract class WarnLogger implements Config {
                     firstText = "";
                 }
                 p40 text = LanguageTextFormatter.format(firstText, language);
-                jy5 typographyLocal = ilg.b;
-                une baseStyle = ((clg) composer.j(typographyLocal)).b;
-                long textColor = ((fe2) composer.j(ilg.a)).x();
+                ProvidableCompositionLocal typographyLocal = ilg.b;
+                une baseStyle = ((clg) composer.consume(typographyLocal)).b;
+                long textColor = ((fe2) composer.consume(ilg.a)).x();
                 st6 fontWeight = st6.b;
-                long fontSize = ((clg) composer.j(typographyLocal)).b.a.b;
-                composer.j(ilg.c);
+                long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
+                composer.consume(ilg.c);
                 mx8.f(fontSize);
                 qme.c(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                         une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                         w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0, 262014);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jz((byte) 11, changed, item, onAction, onSwipe);
+            scope.updateScope(new jz((byte) 11, changed, item, onAction, onSwipe));
         }
     }
 
-    public static final void DrawItemRow(ListItem item, boolean isFirst, Function2 onAction, Function1 onBody, kz6 composer,
+    public static final void DrawItemRow(ListItem item, boolean isFirst, Function2 onAction, Function1 onBody, Composer composer,
             int changed) {
-        composer.a0(-588679857);
+        composer.startRestartGroup(-588679857);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isFirst) ? 32 : 16;
+            dirty |= composer.changed(isFirst) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onBody) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBody) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             boolean expanded = item.expanded;
             boolean clickEnabled = !expanded;
             int actionBits = dirty & 0x380;
             int actionChanged = actionBits == 256 ? 1 : 0;
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(item)) ? 0 : 1) | actionChanged;
-            Object rowClick = composer.L();
-            if (invalid != 0 || rowClick == jm2.a) {
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1) | actionChanged;
+            Object rowClick = composer.rememberedValue();
+            if (invalid != 0 || rowClick == Composer.Companion.getEmpty()) {
                 rowClick = new qh7(onAction, item, (byte) 1);
-                composer.j0(rowClick);
+                composer.updateRememberedValue(rowClick);
             }
             vm9 boxModifier = mb9.J(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
                     isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F, 5);
             zb9 boxPolicy = t41.c(kya.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            a0b boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F(composer, boxModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, boxPolicy);
@@ -2096,15 +2105,15 @@ public abstract class WarnLogger implements Config {
             mb0 verticalArrangement = d83.d;
             vy0 horizontalAlignment = kya.q;
             mf2 columnPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            a0b columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             sm9 emptyModifier = sm9.a;
             vm9 columnMaterialized = d83.F(composer, emptyModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, columnPolicy);
             mx8.u(setLocalMap, composer, columnLocals);
@@ -2117,16 +2126,16 @@ public abstract class WarnLogger implements Config {
             int itemFlags = dirty << 3 & 0x70 | 0x40 | actionBits;
             DrawItemHeader(headerModifier, item, onAction, onBody, composer, itemFlags | dirty & 0x1c00);
             if (expanded) {
-                composer.Y(1496476888);
+                composer.startReplaceGroup(1496476888);
                 mf2 detailsPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int detailsKeyHash = Long.hashCode(composer.T);
-                a0b detailsLocals = composer.l();
+                int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 vm9 detailsMaterialized = d83.F(composer, fillWidth);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 mx8.u(setMeasurePolicy, composer, detailsPolicy);
                 mx8.u(setLocalMap, composer, detailsLocals);
@@ -2134,73 +2143,73 @@ public abstract class WarnLogger implements Config {
                 mx8.u(setModifier, composer, detailsMaterialized);
                 DrawTwoRowLabels(mb9.G(emptyModifier, 16.0F, 12.0F), item.topLabels, item.bottomLabels, composer, 0);
                 DrawItemCard(mb9.J(emptyModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10), item, onAction, composer, itemFlags);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1497121719);
-                composer.p(false);
+                composer.startReplaceGroup(1497121719);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sh7(item, isFirst, onAction, onBody, changed, (byte) 0);
+            scope.updateScope(new sh7(item, isFirst, onAction, onBody, changed, (byte) 0));
         }
     }
 
-    public static final void DrawItemList(gr7 items, Function2 onAction, Function1 onBody, kz6 composer, int changed) {
-        composer.a0(-438633731);
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onAction) ? 32 : 16)
-                | (composer.h(onBody) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-            boolean configurationChanged = composer.f(configuration);
-            Object largeScreenValue = composer.L();
-            uc7 emptyValue = jm2.a;
+    public static final void DrawItemList(gr7 items, Function2 onAction, Function1 onBody, Composer composer, int changed) {
+        composer.startRestartGroup(-438633731);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
+                | (composer.changedInstance(onBody) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            boolean configurationChanged = composer.changed(configuration);
+            Object largeScreenValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // mb9.C(configuration) is evaluated again only when the configuration value changes or
             // nothing is stored yet.
             if (configurationChanged || largeScreenValue == emptyValue) {
                 largeScreenValue = mb9.C(configuration);
-                composer.j0(largeScreenValue);
+                composer.updateRememberedValue(largeScreenValue);
             }
             boolean isLargeScreen = (Boolean) largeScreenValue;
-            composer.Y(-620208381);
+            composer.startReplaceGroup(-620208381);
             float bottomStartRadius;
             // bottomStartRadius is zero unless the configuration is large. bottomEndRadius always
             // uses the dimension resource.
             if (isLargeScreen) {
-                composer.Y(-2029348531);
+                composer.startReplaceGroup(-2029348531);
                 bottomStartRadius = fs8.q(2131166211, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-2029252090);
-                composer.p(false);
+                composer.startReplaceGroup(-2029252090);
+                composer.endReplaceGroup();
                 bottomStartRadius = 0.0F;
             }
             float bottomEndRadius = fs8.q(2131166211, composer);
-            boolean radiiChanged = composer.c(bottomStartRadius) | composer.c(bottomEndRadius);
-            Object shapeValue = composer.L();
+            boolean radiiChanged = composer.changed(bottomStartRadius) | composer.changed(bottomEndRadius);
+            Object shapeValue = composer.rememberedValue();
             // The shape is rebuilt only when either radius changes.
             if (radiiChanged || shapeValue == emptyValue) {
                 shapeValue = c8c.c(0.0F, 0.0F, bottomEndRadius, bottomStartRadius, 3);
-                composer.j0(shapeValue);
+                composer.updateRememberedValue(shapeValue);
             }
             b8c shape = (b8c) shapeValue;
-            composer.p(false);
-            vm9 columnModifier = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.j(ilg.a)).i(), sv2.h);
+            composer.endReplaceGroup();
+            vm9 columnModifier = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).i(), sv2.h);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, columnModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, columnPolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -2208,7 +2217,7 @@ public abstract class WarnLogger implements Config {
             mx8.u(cm2.f, composer, keyHash);
             mx8.q(composer, cm2.g);
             mx8.u(cm2.c, composer, materializedModifier);
-            composer.Y(2022805715);
+            composer.startReplaceGroup(2022805715);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -2224,13 +2233,13 @@ public abstract class WarnLogger implements Config {
                 // The first row gets no divider on a non-large screen. Only that same row is
                 // passed isFirst, which gives it the smaller top padding.
                 if (index == 0 && !isLargeScreen) {
-                    composer.Y(-805652204);
-                    composer.p(false);
+                    composer.startReplaceGroup(-805652204);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-805894376);
+                    composer.startReplaceGroup(-805894376);
                     float horizontalPadding = index == 0 ? 0.0F : 16.0F;
-                    krd.d(mb9.H(sm9.a, horizontalPadding, 0.0F, 2), ((fe2) composer.j(ilg.a)).J(), composer, 0, 0);
-                    composer.p(false);
+                    krd.d(mb9.H(sm9.a, horizontalPadding, 0.0F, 2), ((fe2) composer.consume(ilg.a)).J(), composer, 0, 0);
+                    composer.endReplaceGroup();
                 }
                 int shifted = dirty << 3;
                 // onAction and onBody move one slot up (<< 3) because item and isFirst come first
@@ -2240,29 +2249,29 @@ public abstract class WarnLogger implements Config {
                         shifted & 0x380 | 8 | shifted & 0x1c00);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p32((byte) 14, changed, items, onAction, onBody);
+            scope.updateScope(new p32((byte) 14, changed, items, onAction, onBody));
         }
     }
 
-    public static final void DrawFooter(Function0 onActionCancel, Function0 onActionSave, kz6 composer, int changed) {
-        composer.a0(2089420173);
+    public static final void DrawFooter(Function0 onActionCancel, Function0 onActionSave, Composer composer, int changed) {
+        composer.startRestartGroup(2089420173);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onActionCancel) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onActionCancel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onActionSave) ? 32 : 16;
+            dirty |= composer.changedInstance(onActionSave) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = uc7.i(composer).i();
             zi7 rectangleShape = sv2.h;
             sm9 emptyModifier = sm9.a;
@@ -2272,15 +2281,15 @@ public abstract class WarnLogger implements Config {
                     14);
             vy0 horizontalAlignment = kya.r;
             mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, columnModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, columnPolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -2321,35 +2330,35 @@ public abstract class WarnLogger implements Config {
             k89.b(onActionSave, fillWidth, false, null, s8g.d, buttonPadding, buttonShape, f9.n, composer,
                     dirty >> 3 & 0xe | 0xdb6030, 12);
             ha9.b(composer, zzc.j(emptyModifier, 32.0F));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xq3(onActionCancel, onActionSave, changed, (byte) 2);
+            scope.updateScope(new xq3(onActionCancel, onActionSave, changed, (byte) 2));
         }
     }
 
     public static final void TextFieldContainer(osa contentPadding, gv7 dimensions, float cornerRadius, nr alignment,
-            long background, hk2 content, kz6 composer, int changed) {
-        composer.a0(-1053110608);
-        int dirty = changed | (composer.f(contentPadding) ? 4 : 2) | (composer.f(dimensions) ? 32 : 16)
-                | (composer.c(cornerRadius) ? 256 : 128) | (composer.f(alignment) ? 2048 : 1024)
-                | (composer.e(background) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            long background, hk2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1053110608);
+        int dirty = changed | (composer.changed(contentPadding) ? 4 : 2) | (composer.changed(dimensions) ? 32 : 16)
+                | (composer.changed(cornerRadius) ? 256 : 128) | (composer.changed(alignment) ? 2048 : 1024)
+                | (composer.changed(background) ? 16384 : 8192);
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             vm9 boxModifier = mb9.E(ya3.n(zzc.b(zzc.a, 0.0F, dimensions.m(), 1), background, c8c.a(cornerRadius)),
                     contentPadding);
             zb9 boxPolicy = t41.c(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a0b localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vm9 materializedModifier = d83.F(composer, boxModifier);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, boxPolicy);
             mx8.u(cm2.d, composer, localMap);
@@ -2360,34 +2369,34 @@ public abstract class WarnLogger implements Config {
             // content receives a fixed changed value of 54 rather than one derived from dirty.
             Integer contentChanged = 54;
             content.a(y41.a, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sub(contentPadding, dimensions, cornerRadius, alignment, background, content, changed);
+            scope.updateScope(new sub(contentPadding, dimensions, cornerRadius, alignment, background, content, changed));
         }
     }
 
     public static final void DrawLabeledSection(Integer iconRes, Function0 onClick, String iconDescription, String body,
-            hk2 content, kz6 composer, int changed) {
-        composer.a0(-285300724);
-        int dirty = changed | (composer.f(iconRes) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
-                | (composer.f(iconDescription) ? 256 : 128) | (composer.f(body) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            hk2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-285300724);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(iconDescription) ? 256 : 128) | (composer.changed(body) ? 2048 : 1024);
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            a0b rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, fillWidth);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, rowPolicy);
@@ -2401,14 +2410,14 @@ public abstract class WarnLogger implements Config {
             m30 setModifier = cm2.c;
             uh8 boxModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
             zb9 boxPolicy = t41.c(kya.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            a0b boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F(composer, boxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, boxPolicy);
             mx8.u(setLocalMap, composer, boxLocals);
@@ -2416,53 +2425,53 @@ public abstract class WarnLogger implements Config {
             mx8.u(setModifier, composer, boxMaterialized);
             // content is invoked with a fixed changed value of 6.
             content.invoke(composer, Integer.valueOf(6));
-            composer.p(true);
+            composer.endNode();
             // Same rule as in DrawLabeledRow: the icon button needs a non-empty body and a
             // non-null iconRes.
             if (body.length() > 0 && iconRes != null) {
-                composer.Y(258881951);
+                composer.startReplaceGroup(258881951);
                 ha9.b(composer, zzc.n(sm9.a, 8.0F));
                 esd.c(onClick, zzc.b, false, s8g.q, en7.a, null,
                         pv8.P(203237306, new lkg(iconRes, iconDescription, (byte) 1), composer), composer,
                         dirty >> 3 & 0xe | 0x186c30, 36);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(259361490);
-                composer.p(false);
+                composer.startReplaceGroup(259361490);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr1(iconRes, onClick, iconDescription, body, content, changed, (byte) 13);
+            scope.updateScope(new fr1(iconRes, onClick, iconDescription, body, content, changed, (byte) 13));
         }
     }
 
     public static final void DrawLabeledRow(Integer iconRes, String iconDescription, Function0 onClick, in7 buttonShape,
-            String body, boolean showDivider, float dividerHeight, hk2 content, kz6 composer, int changed) {
-        composer.a0(1814561411);
+            String body, boolean showDivider, float dividerHeight, hk2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1814561411);
         // A fixed null is compared in slot 0, so iconRes starts at slot 1 and every later argument
         // shifts by one slot. The skip test below covers eight slots: 0x2492493 against 0x2492492
         // (38347922).
-        int dirty = changed | (composer.f(null) ? 4 : 2) | (composer.f(iconRes) ? 32 : 16)
-                | (composer.f(iconDescription) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
-                | (composer.f(buttonShape) ? 16384 : 8192) | (composer.f(body) ? 131072 : 65536)
-                | (composer.g(showDivider) ? 1048576 : 524288) | (composer.c(dividerHeight) ? 8388608 : 4194304);
-        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        int dirty = changed | (composer.changed(null) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16)
+                | (composer.changed(iconDescription) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(buttonShape) ? 16384 : 8192) | (composer.changed(body) ? 131072 : 65536)
+                | (composer.changed(showDivider) ? 1048576 : 524288) | (composer.changed(dividerHeight) ? 8388608 : 4194304);
+        if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             wy0 verticalAlignment = kya.o;
             s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            a0b rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, fillWidth);
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, rowPolicy);
@@ -2475,56 +2484,56 @@ public abstract class WarnLogger implements Config {
             mx8.q(composer, applyKeyHash);
             m30 setModifier = cm2.c;
             mx8.u(setModifier, composer, rowMaterialized);
-            composer.Y(-680194501);
-            composer.p(false);
+            composer.startReplaceGroup(-680194501);
+            composer.endReplaceGroup();
             uh8 weightModifier = new uh8(1.0F, true);
             zb9 boxPolicy = t41.c(kya.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            a0b boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F(composer, weightModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, boxPolicy);
             mx8.u(setLocalMap, composer, boxLocals);
             r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             mx8.u(setModifier, composer, boxMaterialized);
             content.invoke(composer, Integer.valueOf(6));
-            composer.p(true);
+            composer.endNode();
             // The icon button and divider appear only when body is non-empty and iconRes is not
             // null. A null body throws on length().
             if (body.length() > 0 && iconRes != null) {
-                composer.Y(-680054629);
+                composer.startReplaceGroup(-680054629);
                 ha9.b(composer, zzc.n(sm9.a, 12.0F));
                 if (showDivider) {
-                    composer.Y(-679975579);
+                    composer.startReplaceGroup(-679975579);
                     // dividerHeight's slot at bits 22-24 becomes DrawSpacer's height slot at bits
                     // 1-3 through >> 21.
                     DrawSpacer(dividerHeight, 0.0F, 0L, composer, dirty >> 21 & 0xe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-679923685);
-                    composer.p(false);
+                    composer.startReplaceGroup(-679923685);
+                    composer.endReplaceGroup();
                 }
                 esd.c(onClick, zzc.b, false, s8g.q, buttonShape, null,
                         pv8.P(1517118632, new lkg(iconRes, iconDescription, (byte) 0), composer), composer,
                         dirty >> 9 & 0xe | 0x180c30 | dirty & 0xe000, 36);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-679470341);
-                composer.p(false);
+                composer.startReplaceGroup(-679470341);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mkg(iconRes, iconDescription, onClick, buttonShape, body, showDivider, dividerHeight, content,
-                    changed);
+            scope.updateScope(new mkg(iconRes, iconDescription, onClick, buttonShape, body, showDivider, dividerHeight, content,
+                    changed));
         }
     }
 
@@ -2532,8 +2541,8 @@ public abstract class WarnLogger implements Config {
             une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, Integer trailingIcon, Function0 onTrailingClick, String trailingDescription,
             boolean singleLine, int maxLines, int minLines, boolean enabled, osa contentPadding, nr alignment,
-            kz6 composer, int changed, int changed1, int defaults) {
-        composer.a0(1657609534);
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1657609534);
         int modifierDefault = defaults & 1;
         int dirty;
         vm9 resolvedModifier;
@@ -2542,22 +2551,22 @@ public abstract class WarnLogger implements Config {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textStyle) ? 2048 : 1024;
+            dirty |= composer.changed(textStyle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+            dirty |= composer.changed(placeholderStyle) ? 16384 : 8192;
         }
         int keyboardOptionsDefault = defaults & 0x20;
         ya8 resolvedKeyboardOptions;
@@ -2567,7 +2576,7 @@ public abstract class WarnLogger implements Config {
         } else {
             resolvedKeyboardOptions = keyboardOptions;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.f(keyboardOptions) ? 131072 : 65536;
+                dirty |= composer.changed(keyboardOptions) ? 131072 : 65536;
             }
         }
         int keyboardActionsDefault = defaults & 0x40;
@@ -2578,11 +2587,11 @@ public abstract class WarnLogger implements Config {
         } else {
             resolvedKeyboardActions = keyboardActions;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+                dirty |= composer.changed(keyboardActions) ? 1048576 : 524288;
             }
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onValueChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onValueChange) ? 8388608 : 4194304;
         }
         int dimensionsDefault = defaults & 0x100;
         if (dimensionsDefault != 0) {
@@ -2590,7 +2599,7 @@ public abstract class WarnLogger implements Config {
             // comparison. rj3.y is used below.
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.f(dimensions) : composer.h(dimensions)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(dimensions) : composer.changedInstance(dimensions)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             // The cornerRadius slot (bits 28-30) is never compared. A caller value left at zero is
@@ -2603,25 +2612,25 @@ public abstract class WarnLogger implements Config {
         if (trailingIconDefault != 0) {
             dirtyHigh = changed1 | 0x32;
         } else {
-            dirtyHigh = dirtyHighBase | (composer.f(trailingIcon) ? 32 : 16);
+            dirtyHigh = dirtyHighBase | (composer.changed(trailingIcon) ? 32 : 16);
         }
         int trailingClickDefault = defaults & 0x1000;
         if (trailingClickDefault != 0) {
             dirtyHigh |= 0x180;
         } else {
-            dirtyHigh |= composer.h(onTrailingClick) ? 256 : 128;
+            dirtyHigh |= composer.changedInstance(onTrailingClick) ? 256 : 128;
         }
         int trailingDescriptionDefault = defaults & 0x2000;
         if (trailingDescriptionDefault != 0) {
             dirtyHigh |= 0xc00;
         } else {
-            dirtyHigh |= !composer.f(trailingDescription) ? 1024 : 2048;
+            dirtyHigh |= !composer.changed(trailingDescription) ? 1024 : 2048;
         }
         int singleLineDefault = defaults & 0x4000;
         if (singleLineDefault != 0) {
             dirtyHigh |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirtyHigh |= composer.g(singleLine) ? 16384 : 8192;
+            dirtyHigh |= composer.changed(singleLine) ? 16384 : 8192;
         }
         int dirtyWithLines = dirtyHigh | 0x190000;
         int enabledDefault = defaults & 0x20000;
@@ -2629,19 +2638,19 @@ public abstract class WarnLogger implements Config {
         if (enabledDefault != 0) {
             dirtyFinal = dirtyHigh | 0xd90000;
         } else {
-            dirtyFinal = dirtyWithLines | (composer.g(enabled) ? 8388608 : 4194304);
+            dirtyFinal = dirtyWithLines | (composer.changed(enabled) ? 8388608 : 4194304);
         }
         int contentPaddingDefault = defaults & 0x40000;
         if (contentPaddingDefault != 0) {
             dirtyFinal |= 0x6000000;
         } else {
-            dirtyFinal |= composer.f(contentPadding) ? 67108864 : 33554432;
+            dirtyFinal |= composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         int alignmentDefault = defaults & 0x80000;
         if (alignmentDefault != 0) {
             dirtyFinal |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirtyFinal |= composer.f(alignment) ? 536870912 : 268435456;
+            dirtyFinal |= composer.changed(alignment) ? 536870912 : 268435456;
         }
         gv7 finalDimensions;
         osa finalContentPadding;
@@ -2650,16 +2659,16 @@ public abstract class WarnLogger implements Config {
         Function0 finalTrailingClick;
         String finalTrailingDescription;
         nr finalAlignment;
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyFinal & 0x12492493) != 306783378)) {
-            composer.T();
-            uc7 emptyValue = jm2.a;
+        if (((dirty & 0x12492493) != 306783378 || (dirtyFinal & 0x12492493) != 306783378 || !composer.getSkipping())) {
+            composer.startDefaults();
+            Object emptyValue = Composer.Companion.getEmpty();
             String resolvedDescription;
             nr resolvedAlignment;
             int maskedHigh;
             gv7 resolvedDimensions;
             int maskedLow;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // & 0x8fffffff clears bits 28-30, the cornerRadius slot, before the slots are
                 // moved into the gx0.d masks.
                 maskedLow = dirty & 0x8fffffff;
@@ -2686,7 +2695,7 @@ public abstract class WarnLogger implements Config {
                     resolvedDimensions = dimensions;
                 }
                 maskedLow = dirty & 0x8fffffff;
-                background = ((fe2) composer.j(ilg.a)).H();
+                background = ((fe2) composer.consume(ilg.a)).H();
                 finalContentPadding = null;
                 if (trailingIconDefault != 0) {
                     finalTrailingIcon = null;
@@ -2694,10 +2703,10 @@ public abstract class WarnLogger implements Config {
                     finalTrailingIcon = trailingIcon;
                 }
                 if (trailingClickDefault != 0) {
-                    Object clickValue = composer.L();
+                    Object clickValue = composer.rememberedValue();
                     if (clickValue == emptyValue) {
                         clickValue = new w2g((byte) 5);
-                        composer.j0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     finalTrailingClick = (Function0) clickValue;
                 } else {
@@ -2719,29 +2728,29 @@ public abstract class WarnLogger implements Config {
                 resolvedAlignment = alignmentDefault != 0 ? kya.h : alignment;
                 minLines = 1;
             }
-            composer.q();
+            composer.endDefaults();
             osa effectivePadding;
             // With no padding given, padding is built once from dimensions.j() and reused. With a
             // trailing icon only the first mb9.i argument gets that value.
             if (finalContentPadding == null) {
-                composer.Y(-1687436440);
-                Object paddingValue = composer.L();
+                composer.startReplaceGroup(-1687436440);
+                Object paddingValue = composer.rememberedValue();
                 if (paddingValue == emptyValue) {
                     if (finalTrailingIcon == null) {
                         paddingValue = mb9.h(2, resolvedDimensions.j());
                     } else {
                         paddingValue = mb9.i(resolvedDimensions.j(), 0.0F, 0.0F, 0.0F, 14);
                     }
-                    composer.j0(paddingValue);
+                    composer.updateRememberedValue(paddingValue);
                 }
                 effectivePadding = (osa) paddingValue;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-470076329);
-                composer.p(false);
+                composer.startReplaceGroup(-470076329);
+                composer.endReplaceGroup();
                 effectivePadding = finalContentPadding;
             }
-            q4d cursorBrush = new q4d(((fe2) composer.j(ilg.a)).c0());
+            q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
             finalDimensions = resolvedDimensions;
             finalAlignment = resolvedAlignment;
             finalBackground = background;
@@ -2759,7 +2768,7 @@ public abstract class WarnLogger implements Config {
                     | lowShift6 & 0x70000 | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & maskedHigh << 12,
                     196614, 14352);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             finalDimensions = dimensions;
             finalTrailingIcon = trailingIcon;
             finalTrailingClick = onTrailingClick;
@@ -2768,28 +2777,28 @@ public abstract class WarnLogger implements Config {
             finalAlignment = alignment;
             finalBackground = background;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pkg(resolvedModifier, value, placeholder, textStyle, placeholderStyle, resolvedKeyboardOptions,
+            scope.updateScope(new pkg(resolvedModifier, value, placeholder, textStyle, placeholderStyle, resolvedKeyboardOptions,
                     resolvedKeyboardActions, onValueChange, finalDimensions, cornerRadius, finalBackground,
                     finalTrailingIcon, finalTrailingClick, finalTrailingDescription, singleLine, maxLines, minLines,
-                    enabled, finalContentPadding, finalAlignment, changed, changed1, defaults);
+                    enabled, finalContentPadding, finalAlignment, changed, changed1, defaults));
         }
     }
 
     public static final void DrawLabeledTextFieldValue(vm9 modifier, rle value, String placeholder, une textStyle,
             une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, osa contentPadding,
-            nr alignment, kz6 composer, int changed, int changed1, int defaults) {
-        composer.a0(838261547);
+            nr alignment, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(838261547);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int placeholderDefault = defaults & 4;
         String resolvedPlaceholder;
@@ -2798,12 +2807,12 @@ public abstract class WarnLogger implements Config {
             resolvedPlaceholder = placeholder;
         } else if ((changed & 0x180) == 0) {
             resolvedPlaceholder = placeholder;
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         } else {
             resolvedPlaceholder = placeholder;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textStyle) ? 2048 : 1024;
+            dirty |= composer.changed(textStyle) ? 2048 : 1024;
         }
         int placeholderStyleDefault = defaults & 0x10;
         une resolvedPlaceholderStyle;
@@ -2812,21 +2821,21 @@ public abstract class WarnLogger implements Config {
             resolvedPlaceholderStyle = placeholderStyle;
         } else if ((changed & 0x6000) == 0) {
             resolvedPlaceholderStyle = placeholderStyle;
-            dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+            dirty |= composer.changed(placeholderStyle) ? 16384 : 8192;
         } else {
             resolvedPlaceholderStyle = placeholderStyle;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(keyboardOptions) ? 131072 : 65536;
+            dirty |= composer.changed(keyboardOptions) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+            dirty |= composer.changed(keyboardActions) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onValueChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onValueChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.f(dimensions) : composer.h(dimensions)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(dimensions) : composer.changedInstance(dimensions)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= 0x10000000;
@@ -2836,11 +2845,11 @@ public abstract class WarnLogger implements Config {
         if (singleLineDefault != 0) {
             dirtyHigh = changed1 | 0x32;
         } else if ((changed1 & 0x30) == 0) {
-            dirtyHigh |= composer.g(singleLine) ? 32 : 16;
+            dirtyHigh |= composer.changed(singleLine) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             int maxLinesBits;
-            if ((defaults & 0x1000) == 0 && composer.d(maxLines)) {
+            if ((defaults & 0x1000) == 0 && composer.changed(maxLines)) {
                 maxLinesBits = 256;
             } else {
                 maxLinesBits = 128;
@@ -2851,23 +2860,23 @@ public abstract class WarnLogger implements Config {
         if (minLinesDefault != 0) {
             dirtyHigh |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirtyHigh |= !composer.d(minLines) ? 1024 : 2048;
+            dirtyHigh |= !composer.changed(minLines) ? 1024 : 2048;
         }
         int contentPaddingDefault = defaults & 0x4000;
         int dirtyFinal = (contentPaddingDefault != 0 ? dirtyHigh | 0x6000
-                : dirtyHigh | (composer.f(contentPadding) ? 16384 : 8192)) | 0x30000;
+                : dirtyHigh | (composer.changed(contentPadding) ? 16384 : 8192)) | 0x30000;
         int resolvedMinLines = 1;
         osa resolvedContentPadding;
         float finalCornerRadius;
         nr resolvedAlignment;
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyFinal) != 74898)) {
-            composer.T();
+        if (((dirty & 0x12492493) != 306783378 || (0x12493 & dirtyFinal) != 74898 || !composer.getSkipping())) {
+            composer.startDefaults();
             int maskedLow;
             int maskedHigh;
             // Bit 0 set with composer.y() false keeps every argument as passed and only masks the
             // slots. Otherwise each defaulted argument is replaced.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedMinLines = minLines;
                 resolvedContentPadding = contentPadding;
                 maskedLow = dirty & 0x8fffffff;
@@ -2883,7 +2892,7 @@ public abstract class WarnLogger implements Config {
                     resolvedPlaceholderStyle = null;
                 }
                 maskedLow = dirty & 0x8fffffff;
-                background = ((fe2) composer.j(ilg.a)).H();
+                background = ((fe2) composer.consume(ilg.a)).H();
                 maskedHigh = dirtyFinal & ~0xe;
                 if (singleLineDefault != 0) {
                     singleLine = true;
@@ -2901,23 +2910,23 @@ public abstract class WarnLogger implements Config {
                 cornerRadius = 4.0F;
                 resolvedAlignment = topStart;
             }
-            composer.q();
+            composer.endDefaults();
             osa effectivePadding;
             if (resolvedContentPadding == null) {
-                composer.Y(1710659666);
-                Object paddingValue = composer.L();
-                if (paddingValue == jm2.a) {
+                composer.startReplaceGroup(1710659666);
+                Object paddingValue = composer.rememberedValue();
+                if (paddingValue == Composer.Companion.getEmpty()) {
                     paddingValue = mb9.h(2, dimensions.j());
-                    composer.j0(paddingValue);
+                    composer.updateRememberedValue(paddingValue);
                 }
                 effectivePadding = (osa) paddingValue;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1884480607);
-                composer.p(false);
+                composer.startReplaceGroup(-1884480607);
+                composer.endReplaceGroup();
                 effectivePadding = resolvedContentPadding;
             }
-            q4d cursorBrush = new q4d(((fe2) composer.j(ilg.a)).c0());
+            q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
             finalCornerRadius = cornerRadius;
             hk2 decoration = pv8.P(1468221966, new jkg(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
                     background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer);
@@ -2930,46 +2939,46 @@ public abstract class WarnLogger implements Config {
                     | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & highShift21
                     | highShift21 & 0x70000000, maskedHigh >> 9 & 0xe | 0x30000, 14360);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             finalCornerRadius = cornerRadius;
             resolvedMinLines = minLines;
             resolvedContentPadding = contentPadding;
             resolvedAlignment = alignment;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kkg(modifier, value, resolvedPlaceholder, textStyle, resolvedPlaceholderStyle, keyboardOptions,
+            scope.updateScope(new kkg(modifier, value, resolvedPlaceholder, textStyle, resolvedPlaceholderStyle, keyboardOptions,
                     keyboardActions, onValueChange, dimensions, finalCornerRadius, background, singleLine, maxLines,
-                    resolvedMinLines, resolvedContentPadding, resolvedAlignment, changed, changed1, defaults);
+                    resolvedMinLines, resolvedContentPadding, resolvedAlignment, changed, changed1, defaults));
         }
     }
 
     public static final void DrawStatefulTextField(vm9 modifier, String value, String placeholder, une textStyle,
             une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, long background,
             Integer trailingIcon, Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
-            int minLines, boolean enabled, nr alignment, kz6 composer, int changed) {
+            int minLines, boolean enabled, nr alignment, Composer composer, int changed) {
         // The dimensions, corner radius of 4, the true flag and the two zeros are fixed for this
         // wrapper. They are still compared so their slots are filled in the masks passed down.
         rj3 defaultDimensions = rj3.y;
-        composer.a0(-498117064);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(value) ? 32 : 16)
-                | (composer.f(placeholder) ? 256 : 128) | (composer.f(textStyle) ? 2048 : 1024);
-        dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
-        dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
-        dirty |= (composer.h(onValueChange) ? 8388608 : 4194304) | (composer.f(defaultDimensions) ? 67108864 : 33554432)
-                | (composer.c(4.0F) ? 536870912 : 268435456);
-        int dirtyTrailing = (composer.e(background) ? 4 : 2) | (composer.g(true) ? 32 : 16)
-                | (composer.f(null) ? 256 : 128) | (composer.c(0.0F) ? 2048 : 1024)
-                | (composer.f(trailingIcon) ? 16384 : 8192);
-        int dirtyExtra = (composer.c(0.0F) ? 131072 : 65536) | dirtyTrailing
-                | (!composer.h(onTrailingClick) ? 524288 : 1048576) | (composer.f(trailingDescription) ? 8388608 : 4194304)
+        composer.startRestartGroup(-498117064);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(placeholder) ? 256 : 128) | (composer.changed(textStyle) ? 2048 : 1024);
+        dirty |= composer.changed(placeholderStyle) ? 16384 : 8192;
+        dirty |= composer.changed(keyboardActions) ? 1048576 : 524288;
+        dirty |= (composer.changedInstance(onValueChange) ? 8388608 : 4194304) | (composer.changed(defaultDimensions) ? 67108864 : 33554432)
+                | (composer.changed(4.0F) ? 536870912 : 268435456);
+        int dirtyTrailing = (composer.changed(background) ? 4 : 2) | (composer.changed(true) ? 32 : 16)
+                | (composer.changed(null) ? 256 : 128) | (composer.changed(0.0F) ? 2048 : 1024)
+                | (composer.changed(trailingIcon) ? 16384 : 8192);
+        int dirtyExtra = (composer.changed(0.0F) ? 131072 : 65536) | dirtyTrailing
+                | (!composer.changedInstance(onTrailingClick) ? 524288 : 1048576) | (composer.changed(trailingDescription) ? 8388608 : 4194304)
                 | 0x16000000;
         nr resolvedAlignment;
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378)) {
-            composer.T();
+        if (((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378 || !composer.getSkipping())) {
+            composer.startDefaults();
             int masked;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 masked = dirtyExtra & 0x8fffffff;
                 resolvedAlignment = alignment;
             } else {
@@ -2980,41 +2989,41 @@ public abstract class WarnLogger implements Config {
                 minLines = 1;
                 enabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             // The rle state is created once from the first value. Later calls merge the current
             // value into it through rle.b.
-            Object stateValue = composer.L();
-            uc7 emptyValue = jm2.a;
+            Object stateValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (stateValue == emptyValue) {
                 stateValue = m89.r(new rle(value, 0L, 6));
-                composer.j0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
             MutableState textFieldState = (MutableState) stateValue;
             rle textValue = rle.b((rle) textFieldState.getValue(), value);
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object lastValue = composer.L();
+            Object lastValue = composer.rememberedValue();
             // lastValueState is rebuilt each time value's slot reads 32, so it follows the value
             // from the caller.
             if (valueChanged != 0 || lastValue == emptyValue) {
                 lastValue = m89.r(value);
-                composer.j0(lastValue);
+                composer.updateRememberedValue(lastValue);
             }
             MutableState lastValueState = (MutableState) lastValue;
-            boolean textValueChanged = composer.f(textValue);
-            Object syncEffect = composer.L();
+            boolean textValueChanged = composer.changed(textValue);
+            Object syncEffect = composer.rememberedValue();
             // The sync effect is registered again only when the merged textValue changes.
             if (textValueChanged || syncEffect == emptyValue) {
                 syncEffect = new ww0(textValue, textFieldState, (byte) 1);
-                composer.j0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             k18.m((Function0) syncEffect, composer);
-            boolean callbackChanged = composer.f(lastValueState) | (dirty & 0x1c00000) == 8388608;
-            Object changeHandler = composer.L();
+            boolean callbackChanged = composer.changed(lastValueState) | (dirty & 0x1c00000) == 8388608;
+            Object changeHandler = composer.rememberedValue();
             // The change handler is rebuilt when lastValueState changes or onValueChange's slot
             // (bits 22-24) reads 8388608.
             if (callbackChanged || changeHandler == emptyValue) {
                 changeHandler = new xw0(onValueChange, textFieldState, lastValueState, (byte) 1);
-                composer.j0(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
             Function1 onTextValueChange = (Function1) changeHandler;
             int shifted = masked << 3;
@@ -3026,14 +3035,14 @@ public abstract class WarnLogger implements Config {
                     | masked & 0x70000 | 0x380000 & masked << 6 | shifted & 0x1c00000 | shifted & 0xe000000 | 0x30000000,
                     28080, 512);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedAlignment = alignment;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qkg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions,
+            scope.updateScope(new qkg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions,
                     keyboardActions, onValueChange, background, trailingIcon, onTrailingClick, trailingDescription,
-                    singleLine, maxLines, minLines, enabled, resolvedAlignment, changed);
+                    singleLine, maxLines, minLines, enabled, resolvedAlignment, changed));
         }
     }
 
@@ -3041,90 +3050,90 @@ public abstract class WarnLogger implements Config {
             une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             in7 buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
             Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
-            boolean enabled, nr alignment, kz6 composer, int changed, int changed1, int changed2, int defaults) {
-        composer.a0(-587406045);
+            boolean enabled, nr alignment, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composer.startRestartGroup(-587406045);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textStyle) ? 2048 : 1024;
+            dirty |= composer.changed(textStyle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(placeholderStyle) ? 16384 : 8192;
+            dirty |= composer.changed(placeholderStyle) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(keyboardOptions) ? 131072 : 65536;
+            dirty |= composer.changed(keyboardOptions) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(keyboardActions) ? 1048576 : 524288;
+            dirty |= composer.changed(keyboardActions) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onValueChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onValueChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.f(dimensions) : composer.h(dimensions)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(dimensions) : composer.changedInstance(dimensions)) ? 67108864 : 33554432;
         }
         int dirtyLow = dirty | 0x30000000;
         int dirtyMid;
         if ((changed1 & 6) == 0) {
-            dirtyMid = changed1 | ((defaults & 0x400) == 0 && composer.c(cornerRadius) ? 4 : 2);
+            dirtyMid = changed1 | ((defaults & 0x400) == 0 && composer.changed(cornerRadius) ? 4 : 2);
         } else {
             dirtyMid = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyMid |= (defaults & 0x800) == 0 && composer.e(background) ? 32 : 16;
+            dirtyMid |= (defaults & 0x800) == 0 && composer.changed(background) ? 32 : 16;
         }
         int showDividerDefault = defaults & 0x1000;
         if (showDividerDefault != 0) {
             dirtyMid |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirtyMid |= composer.g(showDivider) ? 256 : 128;
+            dirtyMid |= composer.changed(showDivider) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirtyMid |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirtyMid |= composer.f(null) ? 2048 : 1024;
+            dirtyMid |= composer.changed(null) ? 2048 : 1024;
         }
         if ((defaults & 0x4000) != 0) {
             dirtyMid |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirtyMid |= composer.c(0.0F) ? 16384 : 8192;
+            dirtyMid |= composer.changed(0.0F) ? 16384 : 8192;
         }
         if ((0x8000 & defaults) != 0) {
             dirtyMid |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirtyMid |= composer.c(0.0F) ? 131072 : 65536;
+            dirtyMid |= composer.changed(0.0F) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirtyMid |= composer.f(trailingIcon) ? 1048576 : 524288;
+            dirtyMid |= composer.changed(trailingIcon) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirtyMid |= composer.h(onTrailingClick) ? 8388608 : 4194304;
+            dirtyMid |= composer.changedInstance(onTrailingClick) ? 8388608 : 4194304;
         }
         int trailingDescriptionDefault = defaults & 0x40000;
         if (trailingDescriptionDefault != 0) {
             dirtyMid |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirtyMid |= composer.f(trailingDescription) ? 67108864 : 33554432;
+            dirtyMid |= composer.changed(trailingDescription) ? 67108864 : 33554432;
         }
         int singleLineDefault = defaults & 0x80000;
         if (singleLineDefault != 0) {
             dirtyMid |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirtyMid |= composer.g(singleLine) ? 536870912 : 268435456;
+            dirtyMid |= composer.changed(singleLine) ? 536870912 : 268435456;
         }
         int dirtyLines;
         if ((changed2 & 6) == 0) {
-            dirtyLines = changed2 | ((defaults & 0x100000) == 0 && composer.d(maxLines) ? 4 : 2);
+            dirtyLines = changed2 | ((defaults & 0x100000) == 0 && composer.changed(maxLines) ? 4 : 2);
         } else {
             dirtyLines = changed2;
         }
@@ -3132,36 +3141,36 @@ public abstract class WarnLogger implements Config {
         if (minLinesDefault != 0) {
             dirtyLines |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirtyLines |= composer.d(minLines) ? 32 : 16;
+            dirtyLines |= composer.changed(minLines) ? 32 : 16;
         }
         int enabledDefault = defaults & 0x400000;
         if (enabledDefault != 0) {
             dirtyLines |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirtyLines |= composer.g(enabled) ? 256 : 128;
+            dirtyLines |= composer.changed(enabled) ? 256 : 128;
         }
         if ((defaults & 0x800000) != 0) {
             dirtyLines |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            dirtyLines |= composer.f(null) ? 2048 : 1024;
+            dirtyLines |= composer.changed(null) ? 2048 : 1024;
         }
         int alignmentDefault = defaults & 0x1000000;
         if (alignmentDefault != 0) {
             dirtyLines |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirtyLines |= composer.f(alignment) ? 16384 : 8192;
+            dirtyLines |= composer.changed(alignment) ? 16384 : 8192;
         }
         in7 resolvedShape;
         nr resolvedAlignment;
         String resolvedDescription;
-        if (composer.O(dirtyLow & 1, (dirtyLow & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378
-                || (dirtyLines & 0x2493) != 9362)) {
-            composer.T();
+        if (((dirtyLow & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378
+                || (dirtyLines & 0x2493) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
             // When arguments are kept as passed, the slots of defaulted cornerRadius, background
             // and maxLines are still cleared. This keeps the masks from reporting values that were
             // never compared.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x400) != 0) {
                     dirtyMid &= ~0xe;
                 }
@@ -3177,7 +3186,7 @@ public abstract class WarnLogger implements Config {
                     cornerRadius = 4.0F;
                 }
                 if ((defaults & 0x800) != 0) {
-                    background = ((fe2) composer.j(ilg.a)).H();
+                    background = ((fe2) composer.consume(ilg.a)).H();
                     dirtyMid &= ~0x70;
                 }
                 if (showDividerDefault != 0) {
@@ -3208,22 +3217,22 @@ public abstract class WarnLogger implements Config {
                     resolvedAlignment = alignment;
                 }
             }
-            composer.q();
-            composer.Y(-1715502281);
+            composer.endDefaults();
+            composer.startReplaceGroup(-1715502281);
             // Padding is rebuilt only when the trailing icon appears or disappears. Without an
             // icon the third mb9.i argument gets dimensions.j(); with one it gets 0.
-            boolean iconPresenceChanged = composer.g(trailingIcon != null);
-            Object paddingValue = composer.L();
-            if (iconPresenceChanged || paddingValue == jm2.a) {
+            boolean iconPresenceChanged = composer.changed(trailingIcon != null);
+            Object paddingValue = composer.rememberedValue();
+            if (iconPresenceChanged || paddingValue == Composer.Companion.getEmpty()) {
                 paddingValue = mb9.i(dimensions.j(), 0.0F, trailingIcon == null ? dimensions.j() : 0.0F, 0.0F, 10);
-                composer.j0(paddingValue);
+                composer.updateRememberedValue(paddingValue);
             }
             osa contentPadding = (osa) paddingValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // zzc.c is given dimensions.m() with the caller's modifier as the base, so the
             // caller's modifier is applied first.
             vm9 sizedModifier = zzc.c(modifier, dimensions.m());
-            q4d cursorBrush = new q4d(((fe2) composer.j(ilg.a)).c0());
+            q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
             hk2 decoration = pv8.P(-1128849466, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
                     background, value, trailingIcon, resolvedDescription, onTrailingClick, resolvedShape, showDivider,
                     placeholder, placeholderStyle), composer);
@@ -3234,17 +3243,17 @@ public abstract class WarnLogger implements Config {
                     | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & dirtyMid >> 3
                     | dirtyLines << 27 & 0x70000000, dirtyLines >> 3 & 0xe | 0x30000, 14352);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedShape = buttonShape;
             resolvedDescription = trailingDescription;
             resolvedAlignment = alignment;
         }
-        evb scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new skg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions, keyboardActions,
+            scope.updateScope(new skg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions, keyboardActions,
                     onValueChange, dimensions, resolvedShape, cornerRadius, background, showDivider, trailingIcon,
                     onTrailingClick, resolvedDescription, singleLine, maxLines, minLines, enabled, resolvedAlignment,
-                    changed, changed1, changed2, defaults);
+                    changed, changed1, changed2, defaults));
         }
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable value pairing a network ad unit id with its minimum CPM. Instances are built only
  * through the deserializing constructor below.
  */
-@xqc
+@Serializable
 public final class WaterfallCpmFloor {
     public final String networkAdUnitId;
     public final double minCpm;
@@ -35,7 +39,7 @@ public final class WaterfallCpmFloor {
         WaterfallCpmFloor waterfallCpmFloor = (WaterfallCpmFloor) obj;
         // Double.compare makes NaN equal to itself and tells 0.0 from -0.0, so equals agrees with
         // Double.hashCode.
-        return k18.r(this.networkAdUnitId, waterfallCpmFloor.networkAdUnitId) && Double.compare(this.minCpm, waterfallCpmFloor.minCpm) == 0;
+        return Intrinsics.areEqual(this.networkAdUnitId, waterfallCpmFloor.networkAdUnitId) && Double.compare(this.minCpm, waterfallCpmFloor.minCpm) == 0;
     }
 
     @Override

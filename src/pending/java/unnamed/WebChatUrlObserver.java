@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,7 +22,7 @@ import java.util.LinkedHashMap;
  * Loads chat URLs into the web view, applying a waiting deeplink once, and skips repeated
  * identical requests.
  */
-public final class WebChatUrlObserver implements cg3, sn3 {
+public final class WebChatUrlObserver implements DefaultLifecycleObserver, sn3 {
    public ibd job;
    public UrlRequest lastRequest;
    public Deeplink pendingDeeplink;
@@ -40,7 +45,7 @@ public final class WebChatUrlObserver implements cg3, sn3 {
    }
 
    @Override
-   public final void W(LifecycleOwner lifecycleOwner) {
+   public final void onCreate(LifecycleOwner lifecycleOwner) {
       ibd job = this.job;
       if (job != null) {
          o38.z(job);
@@ -51,7 +56,7 @@ public final class WebChatUrlObserver implements cg3, sn3 {
 
    @Override
    public final void c() {
-      e48 job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -94,7 +99,7 @@ public final class WebChatUrlObserver implements cg3, sn3 {
             }
 
             // onHostChanged fires only when the host differs from the one stored on the view.
-            if (!k18.r(host, view.host)) {
+            if (!Intrinsics.areEqual(host, view.host)) {
                view.host = host;
                view.onHostChanged();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
@@ -109,7 +110,7 @@ public final class WebSocketClientImpl implements WebSocketClient {
         var listener = (WebSocketListener) connectionAndListener.second;
 
         // Log the first 100 characters of the text for context
-        var previewText = StringExtensionsKt.take(100, text) + (text.length() > 100 ? "..." : "");
+        var previewText = StringsKt.take(text, 100) + (text.length() > 100 ? "..." : "");
         // A 250-character text logs its first 100 characters plus "...". A text of exactly 100
         // characters logs in full, with no ellipsis.
         var message = "Sending text (length: " + text.length() + "): " + previewText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Rect;
@@ -373,11 +374,11 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
             if (fallbackValue != null) {
                // The manifest fallback list is comma separated with blank entries dropped; if
                // nothing remains, the fallbacks from the startup params are used instead.
-               Iterable parts = StringExtensionsKt.split(fallbackValue, new String[]{","}, 6);
+               Iterable parts = StringsKt.split$default(fallbackValue, new String[]{","}, false, 0, 6, null);
                ArrayList nonBlank = new ArrayList<>();
                configuredHosts = nonBlank;
                for (Object part : parts) {
-                  if (!StringExtensionsKt.isBlank((String)part)) {
+                  if (!StringsKt.isBlank((String)part)) {
                      nonBlank.add(part);
                   }
                }
@@ -401,7 +402,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
                String hostName = HostUtils.extractHost((String)candidate);
-               if (hostName != null && !StringExtensionsKt.isBlank(hostName)) {
+               if (hostName != null && !StringsKt.isBlank(hostName)) {
                   ReachabilityChecker checker = (ReachabilityChecker)controller.secondary;
                   ConcurrentHashMap cache = ReachabilityChecker.CACHE;
                   // The first host that answers within the 1000 limit wins.

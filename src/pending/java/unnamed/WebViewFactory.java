@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.webkit.WebSettings;
@@ -9,7 +10,7 @@ import androidx.webkit.WebViewClientCompat;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 
-public final class WebViewFactory implements ActionHolder2 {
+public final class WebViewFactory implements Provider {
     public final MainActivity activity;
 
     public WebViewFactory(MainActivity activity, ScreenHolder screenHolder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -11,7 +12,7 @@ import java.util.Objects;
  * Folds a chain of modifiers into the Ref holders. For each kind of event, the last one wins.
  * Padding is the exception and is summed. A background color is applied straight to views.
  */
-public final class WidgetStateUpdater extends AbstractPropertyObserver implements Function2 {
+public final class WidgetStateUpdater extends Lambda implements Function2 {
     public final Ref colorState;
     public final Ref dimensionsState;
     public final Ref fontState;

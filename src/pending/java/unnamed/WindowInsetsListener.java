@@ -33,7 +33,6 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         if (Build.VERSION.SDK_INT >= 30) {
             return applied.g();
         }
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         // Below API 30, another insets pass is requested after each new set of insets.
         ViewCompatHelper.requestApplyInsets(view);
         return applied.g();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -36,9 +37,9 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
         this.viewType = b;
         switch (b) {
             case 1:
-                RecyclerView recyclerView = (RecyclerView) ViewCompatStore.requireView(view, 2131362465);
-                this.container = ViewCompatStore.requireView(view, 2131362458);
-                View tableActionButton = ViewCompatStore.requireView(view, 2131362170);
+                RecyclerView recyclerView = (RecyclerView) ViewCompat.requireViewById(view, 2131362465);
+                this.container = ViewCompat.requireViewById(view, 2131362458);
+                View tableActionButton = ViewCompat.requireViewById(view, 2131362170);
                 this.actionView = tableActionButton;
                 InflectionAdapter inflectionAdapter = new InflectionAdapter(itemActionListener);
                 this.content = inflectionAdapter;
@@ -52,10 +53,10 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 tableActionButton.setVisibility(indexListener != null ? 0 : 8);
                 break;
             default:
-                AdjectiveView adjectiveView = (AdjectiveView) ViewCompatStore.requireView(view, 2131361885);
+                AdjectiveView adjectiveView = (AdjectiveView) ViewCompat.requireViewById(view, 2131361885);
                 this.content = adjectiveView;
-                this.container = ViewCompatStore.requireView(view, 2131362457);
-                View adjectiveActionButton = ViewCompatStore.requireView(view, 2131362165);
+                this.container = ViewCompat.requireViewById(view, 2131362457);
+                View adjectiveActionButton = ViewCompat.requireViewById(view, 2131362165);
                 this.actionView = adjectiveActionButton;
                 adjectiveView.setAdapterListener(itemActionListener);
                 adjectiveActionButton.setOnClickListener(new InflectionClickListener(indexListener, this, (byte) 0));
@@ -108,7 +109,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 }
                 // The container is shown before the table lookup, so it stays visible even when no
                 // InflectionTable is present.
-                ViewCompatStore.setVisible((View) this.container, true);
+                ViewUtils.setVisible((View) this.container, true);
                 InflectionTable table = (InflectionTable) CollectionUtils.firstOrNull(tables);
                 if (table != null) {
                     List values = table.values;
@@ -155,7 +156,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 }
                 // Expects at least one AdjectiveForms item with a non-empty forms list. Only its
                 // first form list is shown.
-                ViewCompatStore.setVisible((View) this.container, true);
+                ViewUtils.setVisible((View) this.container, true);
                 ((AdjectiveView) this.content).setData((List) ((AdjectiveForms) adjectiveForms.get(0)).forms.get(0));
                 break;
         }

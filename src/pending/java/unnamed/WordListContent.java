@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.collections.immutable.ImmutableList;
@@ -48,22 +50,22 @@ public final class WordListContent implements TernaryFunction {
 
       // When the masked flags equal 18 and bit 1 is clear, the body may be skipped; skipToGroupEnd
       // then keeps the previous output.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (((changed & 0x13) != 18 || !composer.getSkipping())) {
          LayoutDirectionValue layoutDirection = (LayoutDirectionValue)composer.consume(ThemeProvider2.localLayoutDirection);
          float maxHeight = scope.getMaxHeight();
          // Top padding equals the scope's max height, bottom is zero, and start and end depend on
          // the layout direction.
          PaddingSpec padding = ConfigurationUtil.paddingValues(ConfigurationUtil.startPadding(scope, layoutDirection), maxHeight, ConfigurationUtil.endPadding(scope, layoutDirection), 0.0F, 8);
-         UiModifier modifier = ConfigurationUtil.padding(ColorScheme3.MODIFIER, padding).then(SizeModifiers.SIZE_MODIFIER);
+         Modifier modifier = ConfigurationUtil.padding(ColorScheme3.MODIFIER, padding).then(SizeModifiers.SIZE_MODIFIER);
          LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentDefaults.defaultAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalsMap locals = composer.getLocals();
-         UiModifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+         int keyHash = composer.getCompoundKeyHash();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
          NodeFactory nodeFactory = LayoutDefaults.fitMode;
          // A node is created only while inserting; on recomposition the existing node is reused
          // and the setters below update it in place.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -95,7 +97,7 @@ public final class WordListContent implements TernaryFunction {
 
             RuntimeHelpers.runEffect((BinaryFunction)effect, composer, uiStateValue);
             UiHelpers.ShowDivider(6, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (uiStateValue instanceof ValueHolder11) {
             composer.startReplaceableGroup(1623038731);
             String filter = (String)this.filterText.getValue();
@@ -194,7 +196,7 @@ public final class WordListContent implements TernaryFunction {
             NullaryFunction onTeachWords = (NullaryFunction)teachRef;
             // dirty is passed through unchanged from construction.
             UiHelpers.ShowSearchPanel(filter, onFilterChanged, languageFilterList, collectionList, premium, showBanner, filterQuery, this.dirty, items, onLangSelected, onCollectionClicked, onItemDeleted, onItemMenu, firstPairPosition, onScrolled, subscribed, flags, onSubscribe, onTeachWords, composer, 134217728);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // Any state other than the three handled types throws from composition instead of
             // rendering nothing.
@@ -205,15 +207,15 @@ public final class WordListContent implements TernaryFunction {
             composer.startReplaceableGroup(1624574781);
             // The error state renders the loading placeholder.
             PlaceholderViews.LoadingPlaceholder(0, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the node opened by startReusableNode. It must run on every executed path.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.flow.Flow;
 
 public final class WordOfDayPipeline implements CardSource {

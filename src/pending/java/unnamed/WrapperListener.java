@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
@@ -162,15 +164,14 @@ public final class WrapperListener
             }
             // Null messages count as empty, and the two are joined with no separator.
             String combinedMessage = message.concat(causeMessage);
-            if (StringExtensionsKt.contains(combinedMessage, "CERTIFICATE_VERIFY_FAILED", false)) {
+            if (StringsKt.contains(combinedMessage, "CERTIFICATE_VERIFY_FAILED", false)) {
                 str = "SSL_UNTRUSTED";
-            } else if (StringExtensionsKt.contains(combinedMessage.toLowerCase(Locale.ROOT), "revoked",
-                    false)) {
+            } else if (StringsKt.contains(combinedMessage.toLowerCase(Locale.ROOT), "revoked", false)) {
                 str = "revoked";
-            } else if (!StringExtensionsKt.contains(combinedMessage, "CertPathValidatorException", false)
-                    && !StringExtensionsKt.contains(combinedMessage, "Trust anchor", false)) {
-                if (StringExtensionsKt.contains(combinedMessage, "Hostname", false)
-                        && StringExtensionsKt.contains(combinedMessage, "not verified", false)) {
+            } else if (!StringsKt.contains(combinedMessage, "CertPathValidatorException", false)
+                    && !StringsKt.contains(combinedMessage, "Trust anchor", false)) {
+                if (StringsKt.contains(combinedMessage, "Hostname", false)
+                        && StringsKt.contains(combinedMessage, "not verified", false)) {
                     str = "WRONG_HOST";
                 } else {
                     str = str3;

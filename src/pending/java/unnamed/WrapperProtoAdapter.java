@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -88,7 +89,7 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
         return new SpeechInput(redactedInput, protoVehicle != null ? (VehiclePayload) VehiclePayload.ADAPTER.redact(protoVehicle) : null, UnknownFields.EMPTY);
     }
 
-    public WrapperProtoAdapter(FieldEncoding fieldEncoding, Syntax2 syntax2, String str, Syntax syntax, Object obj, String str2) {
+    public WrapperProtoAdapter(FieldEncoding fieldEncoding, KClass syntax2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, syntax2, str, syntax, obj, str2);
     }
 

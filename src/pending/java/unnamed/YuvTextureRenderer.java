@@ -377,7 +377,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         updateBitmapMatrix();
         CameraViewImpl cameraViewImpl = cameraView;
         if (cameraViewImpl != null) {
-            mainHandler.post(new ViewportCallbackTask(cameraViewImpl, (byte) 0));
+            mainHandler.post(new CameraViewUpdateTask(cameraViewImpl, (byte) 0));
         }
     }
 
@@ -485,7 +485,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
                 textureReady = true;
                 CameraViewImpl cameraViewImpl = cameraView;
                 if (cameraViewImpl != null) {
-                    mainHandler.post(new ViewportCallbackTask(cameraViewImpl, (byte) 1));
+                    mainHandler.post(new CameraViewUpdateTask(cameraViewImpl, (byte) 1));
                 }
                 synchronized (this) {
                     // A frame may have been set before the surface was created

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.yandex.translate.R;
+
 /**
  * Frame layout that pans and pinch-zooms its children by drawing them through one matrix. The
  * accumulated scale stays between 1 and maxScale.
@@ -33,7 +35,7 @@ public class ZoomLayout extends FrameLayout {
     public ZoomLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, ZoomAttrs.STYLEABLE);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ZoomLayout);
         try {
             // Reads index 0 of the styleable and falls back to 2f when the attribute is not set.
             maxScale = ta.getFloat(0, 2f);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * ArrayMapBase exposed as a Map. The entry, key and value views are created on first use and then
+ * SimpleArrayMap exposed as a Map. The entry, key and value views are created on first use and then
  * reused.
  */
-public final class tc0 extends ArrayMapBase implements Map {
+public final class tc0 extends SimpleArrayMap implements Map {
     public ItemSet entrySetCache;
     public MapKeySet keySetCache;
     public MapValuesCollection valuesCache;
@@ -20,7 +21,7 @@ public final class tc0 extends ArrayMapBase implements Map {
         super(capacity);
     }
 
-    public tc0(ArrayMapBase other) {
+    public tc0(SimpleArrayMap other) {
         super(other);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 import android.util.Property;
 
 /**
@@ -8,9 +10,9 @@ import android.util.Property;
  */
 public final class tw1 extends Property {
     /**
-     * Shared instance whose value type is vw1.
+     * Shared instance whose value type is RevealInfo.
      */
-    public static final tw1 a = new tw1(vw1.class, "circularReveal");
+    public static final tw1 a = new tw1(RevealInfo.class, "circularReveal");
 
     @Override
     public final Object get(Object object) {
@@ -19,7 +21,7 @@ public final class tw1 extends Property {
 
     @Override
     public final void set(Object object, Object value) {
-        ((CircularRevealView) object).setRevealInfo((vw1) value);
+        ((CircularRevealView) object).setRevealInfo((RevealInfo) value);
     }
 
     public tw1(Class cls, String name) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class xhf extends ecb {
     public static final xhf d = new xhf(yhf.a);
 
@@ -57,7 +59,7 @@ public final class xhf extends ecb {
     }
 
 
-    public xhf(l98 serializer) {
+    public xhf(KSerializer serializer) {
         super(serializer);
     }
 }

@@ -1,5 +1,6 @@
 package ru.yandex.speechkit.gui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import ru.yandex.speechkit.Track;
 import ru.yandex.speechkit.internal.SKLog;
 
 import unnamed.AudioProcessingMode;
-import unnamed.BaseFragment;
 import unnamed.DragDismissTouchListener;
 import unnamed.FragmentHostActivity;
 import unnamed.IoUtils;
@@ -157,10 +157,10 @@ public final class RecognizerActivity extends FragmentHostActivity
     public final void finishWithCancel()
     {
         SKLog.logMethod(new Object[0]);
-        final BaseFragment errorFragment = (g56)getSupportFragmentManager().findFragmentByTag("g56");
+        final Fragment errorFragment = (g56)getSupportFragmentManager().findFragmentByTag("g56");
         if (errorFragment != null && errorFragment.isAdded())
         {
-            final Bundle arguments = errorFragment.arguments;
+            final Bundle arguments = errorFragment.getArguments();
             ru.yandex.speechkit.Error error = null;
             if (arguments != null)
             {

@@ -7,7 +7,7 @@ import ru.yandex.speechkit.internal.SKLog;
 import unnamed.Animator;
 import unnamed.AnimatorSet;
 import unnamed.AnimatorUpdateListener;
-import unnamed.ValueAnimator;
+import android.animation.ValueAnimator;
 import unnamed.ViewAlphaHelper;
 
 class SoundCircleViewAdapter {

@@ -1,5 +1,6 @@
 package ru.yandex.translate.activities;
 
+import android.text.TextUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import ru.yandex.translate.ui.MessageToast;
 import unnamed.FontUtils2;
 import unnamed.Navigator;
 import unnamed.Statistics;
-import unnamed.StringUtils;
 import unnamed.SystemUtils;
 import unnamed.ViewUtils;
 
@@ -123,7 +123,7 @@ public class AboutActivity extends BaseAppCompatActivity {
 
         // The UUID can be null or empty before metrics have one. Then nothing is copied and no
         // toast appears.
-        if(!StringUtils.isEmpty((CharSequence) uuid)) {
+        if(!TextUtils.isEmpty((CharSequence) uuid)) {
             SystemUtils.copyToClipboard(this, uuid);
 
             // The toast is created on the first successful tap and reused after that.

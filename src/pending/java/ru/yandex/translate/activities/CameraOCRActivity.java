@@ -39,7 +39,7 @@ import unnamed.FileUtils;
 import unnamed.GalleryUtils;
 import unnamed.Logger;
 import unnamed.OcrAnalytics;
-import unnamed.UiHandler;
+import android.os.Handler;
 import unnamed.ViewUtils;
 
 /**
@@ -53,7 +53,7 @@ public class CameraOCRActivity extends BaseActivity implements View.OnClickListe
 	private CameraPreview cameraPreview;
 	private ImageView flashView;
 	private Camera camera;
-	private UiHandler mainHandler;
+	private Handler mainHandler;
 	private LanguageBar languageBar;
 
 	ImageView photoView;
@@ -68,7 +68,7 @@ public class CameraOCRActivity extends BaseActivity implements View.OnClickListe
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		mainHandler = new UiHandler(Looper.getMainLooper());
+		mainHandler = new Handler(Looper.getMainLooper());
 		initViews();
 	}
 

@@ -43,7 +43,7 @@ import unnamed.ImageUtils;
 import unnamed.Logger;
 import unnamed.Navigator;
 import unnamed.Statistics;
-import unnamed.UiHandler;
+import android.os.Handler;
 import unnamed.ViewUtils;
 
 /**
@@ -467,7 +467,7 @@ public class CameraOpenActivity extends BaseActivity implements LanguageBarListe
     /**
      * Bound to the main looper, so the delayed unpress runs on the UI thread.
      */
-    private UiHandler handler = new UiHandler(Looper.getMainLooper());
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     // Спуск затвора нажатием кнопок громкости
     @Override

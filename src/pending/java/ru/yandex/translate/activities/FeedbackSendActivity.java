@@ -18,7 +18,7 @@ import ru.yandex.translate.ui.HeaderAB;
 
 import unnamed.FeedbackPresenter;
 import unnamed.FeedbackView;
-import unnamed.UiHandler;
+import android.os.Handler;
 
 /**
  * Sends the feedback through FeedbackPresenter and shows progress, then either failure with retry
@@ -41,7 +41,7 @@ public class FeedbackSendActivity extends BaseActivity
      * onSendFailed and onSendSuccess post their view changes through this main-looper handler, so
      * they may be called from any thread.
      */
-    private final UiHandler mainHandler = new UiHandler(Looper.getMainLooper());
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private FeedbackPresenter presenter = new FeedbackPresenter(this);
 
     @Override

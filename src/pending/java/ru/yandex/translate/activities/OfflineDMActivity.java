@@ -44,7 +44,7 @@ import unnamed.Logger;
 import unnamed.OfflineDirection;
 import unnamed.ScreenTracker;
 import unnamed.TextUtil;
-import unnamed.UiHandler;
+import android.os.Handler;
 
 /**
  * Manages offline dictionaries. Downloads run through DownloadService, which is bound for the
@@ -59,7 +59,7 @@ public class OfflineDMActivity extends BaseListActivity implements AdapterView.O
     /**
      * postToUi runs tasks on the main thread through this handler.
      */
-    private final UiHandler handler = new UiHandler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private MessageHelper messageHelper;
 

@@ -1,5 +1,6 @@
 package ru.yandex.translate.activities;
 
+import android.text.TextUtils;
 import android.annotation.TargetApi;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -44,7 +45,6 @@ import unnamed.LangSpinnerAdapter;
 import unnamed.Logger;
 import unnamed.QuickTrPresenter;
 import unnamed.QuickTrView;
-import unnamed.StringUtils;
 import unnamed.UsageReporter;
 import unnamed.ViewUtils;
 
@@ -306,7 +306,7 @@ public class QuickTrActivity extends BaseIntentActivity implements TranslationLi
         Language to = presenter.getTargetLang();
         LanguageDirection dir = new LanguageDirection(from, to);
         // Usage is reported only for non-empty source text, but the main screen opens either way.
-        if (!StringUtils.isEmpty(srcText)) {
+        if (!TextUtils.isEmpty(srcText)) {
             UsageReporter.reportOpenFullTranslation(srcText.length(), dir);
         }
         openMainActivity(srcText, dir);
@@ -361,7 +361,7 @@ public class QuickTrActivity extends BaseIntentActivity implements TranslationLi
 
             // An empty translation finishes without setResult, so the caller gets the default
             // RESULT_CANCELED.
-            if (!StringUtils.isEmpty(text)) {
+            if (!TextUtils.isEmpty(text)) {
                 UsageReporter.reportReplaceText(text.length(), AppContext.getInstance().getDirection());
                 // The incoming intent is reused and the replacement text added as
                 // EXTRA_PROCESS_TEXT, which the calling app reads from the result.
@@ -527,7 +527,7 @@ public class QuickTrActivity extends BaseIntentActivity implements TranslationLi
      * @param tText text to show
      */
     private void showTranslation(String tText) {
-        boolean isTextEmpty = StringUtils.isEmpty(tText);
+        boolean isTextEmpty = TextUtils.isEmpty(tText);
         tvTranslation.setText(tText);
         controlBtn.setTextColor(android.support.v4.content.a.c(this,
                 isTextEmpty ? 2131820756 : 2131820755));

@@ -1,5 +1,6 @@
 package ru.yandex.translate.activities;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import unnamed.AppInfo;
 import unnamed.EventLog;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.StringUtils;
 import unnamed.TrUrlBuilder;
 import unnamed.TrUrlParams;
 import unnamed.UrlTrJsListener;
@@ -85,7 +85,7 @@ public class UrlTrActivity extends BaseAppCompatActivity implements UrlTrWebClie
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             String initText = extras.getString("intent_source_text");
-            if (!StringUtils.isEmpty((CharSequence) initText)) {
+            if (!TextUtils.isEmpty((CharSequence) initText)) {
                 sourceText = initText.trim();
             }
         }

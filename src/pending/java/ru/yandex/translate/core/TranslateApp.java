@@ -1,5 +1,6 @@
 package ru.yandex.translate.core;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.ExecutorsKt;
 import android.app.Application;
 import android.content.ComponentName;
@@ -107,8 +108,6 @@ import unnamed.StartupTask;
 import unnamed.StartupTimer;
 import unnamed.StatusListener;
 import unnamed.StorageHolder;
-import unnamed.StringExtensionsKt;
-import unnamed.StringUtils;
 import unnamed.TaskConsumer;
 import unnamed.TaskExecutor;
 import unnamed.Telemetry;
@@ -145,7 +144,7 @@ public final class TranslateApp
      * Random UUID with its hyphens removed, so 32 hex characters. It is computed once per process
      * at class load and sent with analytics events as "sid".
      */
-    public static final String SESSION_ID = StringUtils.replace(UUID.randomUUID().toString(), "-", "", false);
+    public static final String SESSION_ID = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
 
     public LanguageAvailability settingsHolder;
     public StorageHolder storageHolder;
@@ -226,20 +225,17 @@ public final class TranslateApp
         List ids;
         if (activityHolderOrNull == null) activityHolderOrNull = null;
         String api = activityHolderOrNull.testId;
-        if (StringExtensionsKt.isBlank(api)) {
+        if (StringsKt.isBlank(api)) {
             // A blank or whitespace-only value yields an empty list rather than a parse attempt.
             ids = EmptyListSingleton.instance;
         } else {
             // groups are separated by ";", the first non-blank "," token of each group is the id
-            Iterable splitGroups = (Iterable) StringExtensionsKt.split(
-                    StringExtensionsKt.trim(api).toString(),
-                    new String[]{";"},
-                    6);
+            Iterable splitGroups = (Iterable) StringsKt.split$default(StringsKt.trim((CharSequence) api).toString(), new String[]{";"}, false, 0, 6, null);
             ArrayList groups = new ArrayList<>();
             Iterator groupIterator = splitGroups.iterator();
             while (groupIterator.hasNext()) {
                 Object next = groupIterator.next();
-                if (!StringExtensionsKt.isBlank((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     groups.add(next);
                 }
             }
@@ -248,22 +244,19 @@ public final class TranslateApp
             ids = uids;
             int groupCount = groups.size();
             for (int i = 0; i < groupCount; i++) {
-                Iterable splitTokens = (Iterable) StringExtensionsKt.split(
-                        StringExtensionsKt.trim((String) groups.get(i)).toString(),
-                        new String[]{","},
-                        6);
+                Iterable splitTokens = (Iterable) StringsKt.split$default(StringsKt.trim((CharSequence) (String) groups.get(i)).toString(), new String[]{","}, false, 0, 6, null);
                 Iterator tokenIterator = splitTokens.iterator();
                 String uidToken = null;
                 while (tokenIterator.hasNext()) {
                     String token = (String) tokenIterator.next();
-                    if (!StringExtensionsKt.isBlank(token)) {
+                    if (!StringsKt.isBlank(token)) {
                         uidToken = token;
                         break;
                     }
                 }
                 Long longValue = null;
                 if (uidToken != null) {
-                    longValue = StringUtils.toLongOrNull(StringExtensionsKt.trim(uidToken).toString());
+                    longValue = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) uidToken).toString());
                 }
                 if (longValue != null) {
                     uids.add(longValue);
@@ -372,7 +365,7 @@ public final class TranslateApp
                 String jsonList = preferences.getString("ReviewStorage_lastAppOpenList", null);
                 // Keeps at most 7 app-open timestamps, oldest first. Example: with t1..t7 stored,
                 // t1 is dropped and the current time is appended, giving t2..t7,now.
-                List timestamps = jsonList == null ? new ArrayList() : new ArrayList((Collection) StringExtensionsKt.split(jsonList, new String[]{","}, 6));
+                List timestamps = jsonList == null ? new ArrayList() : new ArrayList((Collection) StringsKt.split$default(jsonList, new String[]{","}, false, 0, 6, null));
                 if (timestamps.size() >= 7) {
                     timestamps.remove(0);
                 }

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui;
 
+import android.text.TextUtils;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Rect;
@@ -29,7 +30,6 @@ import ru.yandex.translate.core.PartOfSpeechNames;
 
 import unnamed.CommonUtils;
 import unnamed.FontUtils2;
-import unnamed.StringUtils;
 
 /**
  * Vertical list of dictionary entries built entirely in code. Each translation or synonym is a
@@ -317,10 +317,10 @@ public class DictView extends LinearLayout implements View.OnClickListener {
                 int p = (int) CommonUtils.dpToPx(8, getContext());
                 // A missing transcription, or one equal to the word itself, is not shown; the word
                 // is drawn with its gender instead.
-                if (StringUtils.isEmpty(def.getTs()) || def.getTs().equals(def.getText())) {
+                if (TextUtils.isEmpty(def.getTs()) || def.getTs().equals(def.getText())) {
                     TextView tv = createTextWithGender(def.getText(), def.getGen(), R.dimen.dictBiggest, R.color.dictEssential);
                     // put margin only if it is not first one
-                    if (!StringUtils.isEmpty(truncatedText)) {
+                    if (!TextUtils.isEmpty(truncatedText)) {
                         // truncatedText is still null for the first drawn heading, so it gets no
                         // top margin.
                         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -336,7 +336,7 @@ public class DictView extends LinearLayout implements View.OnClickListener {
                     flow.addView(baseTv);
                     flow.addView(s1);
                     // put margin only if it is not first one
-                    if (!StringUtils.isEmpty(truncatedText)) {
+                    if (!TextUtils.isEmpty(truncatedText)) {
                         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(0, p, 0, 0);
                         flow.setLayoutParams(params);

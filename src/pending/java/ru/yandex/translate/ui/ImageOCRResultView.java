@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -38,7 +39,6 @@ import unnamed.OcrCallbacks;
 import unnamed.OcrStats;
 import unnamed.OcrTranslator;
 import unnamed.RecognitionType;
-import unnamed.StringUtils;
 import unnamed.TextFitter;
 import unnamed.TextSizeRange;
 import unnamed.TranslateRunnable;
@@ -191,7 +191,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
             } else {
                 // A selected node that is not loading and has no translation looks the same as an
                 // unselected one.
-                paint = StringUtils.isEmpty(node.getTr()) ? idlePaint : translatedPaint;
+                paint = TextUtils.isEmpty(node.getTr()) ? idlePaint : translatedPaint;
             }
 
             // disegna il rettangolo intorno la parola/linea/blocco
@@ -202,7 +202,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
 
                 // Reached with an empty translation only while loading, so the original text is
                 // shown until the translation arrives.
-                boolean showOriginal = StringUtils.isEmpty(node.getTr());
+                boolean showOriginal = TextUtils.isEmpty(node.getTr());
                 String text = showOriginal ? node.getText() : node.getTr();
 
                 TextPaint boxPaint = new TextPaint();
@@ -258,10 +258,10 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
      * right away; every node starts unselected.
      */
     private void addNode(JsonYandexOcrRecognition$NodeExt node) {
-        if (StringUtils.isEmpty(node.getText())) return;
-        if (StringUtils.isEmpty(node.getTr())) {
+        if (TextUtils.isEmpty(node.getText())) return;
+        if (TextUtils.isEmpty(node.getTr())) {
             String translated = translator.translate(langPair, node.getText());
-            if (!StringUtils.isEmpty(translated)) {
+            if (!TextUtils.isEmpty(translated)) {
                 node.setTr(translated);
             }
         }
@@ -294,17 +294,17 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
             return false;
         }
         for (JsonYandexOcrRecognition$Blocks block : ocrData.getBlocks()) {
-            if (!StringUtils.isEmpty(block.getText())) {
+            if (!TextUtils.isEmpty(block.getText())) {
                 return true;
             }
             if (block.getBoxes() != null) {
                 for (JsonYandexOcrRecognition$Boxes box : block.getBoxes()) {
-                    if (!StringUtils.isEmpty(box.getText())) {
+                    if (!TextUtils.isEmpty(box.getText())) {
                         return true;
                     }
                     if (box.getWords() != null) {
                         for (JsonYandexOcrRecognition$Words word : box.getWords()) {
-                            if (!StringUtils.isEmpty(word.getText())) {
+                            if (!TextUtils.isEmpty(word.getText())) {
                                 return true;
                             }
                         }
@@ -484,7 +484,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
                     // An empty result queues the node for the batched translation; clearTr keeps
                     // an older translation from showing meanwhile.
                     String translation = translator.translate(this.langPair, node.getText());
-                    if (StringUtils.isEmpty(translation)) {
+                    if (TextUtils.isEmpty(translation)) {
                         node.clearTr();
                         nodesToTranslate.add(node);
                     } else {

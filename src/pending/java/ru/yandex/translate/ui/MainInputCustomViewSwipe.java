@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui;
 
+import android.text.TextUtils;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -99,7 +100,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
                 boolean isLetterDeleted = isSingleCharRemoved(prevText, currentText);
                 // The BACKSPACE event is reported only when a deletion empties a field that had
                 // text.
-                if(isLetterDeleted && !StringUtils.isEmpty(prevText) && StringUtils.isEmpty(currentText)) {
+                if(isLetterDeleted && !TextUtils.isEmpty(prevText) && TextUtils.isEmpty(currentText)) {
                     EventReporter.reportInputAction(InputAction.BACKSPACE);
                 }
 
@@ -260,7 +261,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
         TranslateConfig translateConfig = ConfigHolder.getInstance().getConfig();
         return translateConfig != null
                 && translateConfig.getSwipe() != null
-                && !StringUtils.isEmpty(translateConfig.getSwipe().getRec_action())
+                && !TextUtils.isEmpty(translateConfig.getSwipe().getRec_action())
                 && translateConfig.getSwipe().getRec_action().equalsIgnoreCase("delete_x");
     }
 
@@ -309,7 +310,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
             }
         }
 
-        boolean isTextEmpty = StringUtils.isEmpty(currentText);
+        boolean isTextEmpty = TextUtils.isEmpty(currentText);
         if(isTextEmpty) {
             repeatCount++;
             deletedChars = 0;
@@ -409,7 +410,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
             editText.setFocusableInTouchMode(true);
             editText.setHint(getResources().getString(R.string.input_text_hint));
             moveCursorToEnd();
-            if (StringUtils.isEmpty(editText.getText().toString())) {
+            if (TextUtils.isEmpty(editText.getText().toString())) {
                 editText.requestFocus();
                 UiUtils.showKeyboard(editText);
                 setFocusBorder(true);
@@ -671,7 +672,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
      */
     public void setSindarinStyle(String inputText) {
         boolean isSindarin = AppContext.getInstance().isSindarinSelected();
-        ViewUtils.setSindarinFont(editText, isSindarin && !StringUtils.isEmpty(inputText));
+        ViewUtils.setSindarinFont(editText, isSindarin && !TextUtils.isEmpty(inputText));
     }
 
     public void refreshStyle() {

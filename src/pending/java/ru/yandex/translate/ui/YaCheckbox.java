@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui;
 
+import android.text.TextUtils;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import ru.yandex.translate.R;
 
-import unnamed.StringUtils;
 import unnamed.StyleableAttrs;
 
 /**
@@ -53,7 +53,7 @@ public class YaCheckbox extends RelativeLayout {
 			try {
 				String text = t.getString(0);
 				// A missing or empty text keeps the label from the layout.
-				if (!StringUtils.isEmpty(text)) label.setText(text);
+				if (!TextUtils.isEmpty(text)) label.setText(text);
 
 				// Defaults to on when the attribute is absent. Without attrs, the switch keeps its
 				// state from the layout.

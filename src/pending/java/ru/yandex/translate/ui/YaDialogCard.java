@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui;
 
+import android.text.TextUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import butterknife.OnClick;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.EnableListener;
 
-import unnamed.StringUtils;
 
 /**
  * Centered card dialog over a dimmed translucent window, with an enable button and a dismiss
@@ -57,7 +57,7 @@ public class YaDialogCard extends Dialog {
 		ivLogo.setImageResource(content.getLogoRes());
 
 		// fall back to the message when the title is empty
-		String cd = StringUtils.isEmpty(content.getTitle()) ? content.getMessage() : content.getTitle();
+		String cd = TextUtils.isEmpty(content.getTitle()) ? content.getMessage() : content.getTitle();
 		ivLogo.setContentDescription(cd);
 
 		tvTitle.setText(content.getTitle());

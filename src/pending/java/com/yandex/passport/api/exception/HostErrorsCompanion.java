@@ -1,5 +1,6 @@
 package com.yandex.passport.api.exception;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +13,7 @@ import unnamed.hb2;
 public final class HostErrorsCompanion {
     public static HostProcessedException create(List list) {
         Iterable iterable = (List) list;
-        ArrayList r = new ArrayList<>(hb2.l0(iterable, 10));
+        ArrayList r = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Keeps only each element's error field. Every element must be a SlothError, or the

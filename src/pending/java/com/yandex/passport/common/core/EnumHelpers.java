@@ -1,12 +1,12 @@
 package com.yandex.passport.common.core;
 
+import androidx.collection.ArrayMap;
 import com.yandex.passport.common.network.RequestBuilder;
 import com.yandex.passport.common.url.UrlEncoder;
 import com.yandex.passport.data.models.AccountModel;
 import com.yandex.passport.data.network.core.AccountNetworkApi;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 
-import unnamed.ArrayMap;
 import unnamed.ErrorReporter;
 
 /**

@@ -1,5 +1,6 @@
 package com.yandex.passport.common.core;
 
+import kotlin.text.StringsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,6 @@ import com.yandex.passport.api.impl.ParcelableCreator;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.StringExtensionsKt;
 
 public final class JwtToken implements Parcelable {
     /**
@@ -22,7 +22,7 @@ public final class JwtToken implements Parcelable {
         this.value = value;
         // A blank value is reported first. `throw null` then raises NullPointerException, so the
         // constructor never returns an instance holding a blank value.
-        if (StringExtensionsKt.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             ErrorReporter.report("jwt value must be a not blank");
             throw null;
         }

@@ -88,7 +88,6 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.StringUtils;
 
 /**
  * Various passport utilities
@@ -273,7 +272,6 @@ public abstract class PassportUtils {
                 throw null;
             }
             // An empty error list throws nothing, and null is returned.
-            StringUtils.concat(backendErrors, "Internal error: Can't throw exception for error list ");
             return null;
         } else {
             ErrorReporter.reportUnexpected();

@@ -1,5 +1,6 @@
 package com.yandex.passport.data.network;
 
+import androidx.collection.ArrayMap;
 import unnamed.ValueProvider4;
 import android.app.Activity;
 import android.content.Context;
@@ -93,7 +94,6 @@ import org.json.JSONObject;
 import unnamed.AcceptTermsTask;
 import unnamed.AlertParams;
 import unnamed.AnchorType;
-import unnamed.ArrayMap;
 import unnamed.Atom;
 import unnamed.BaseImmutableIterator;
 import unnamed.BindableSlab;

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.autologin;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.AccountCandidate;
 
@@ -7,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BooleanRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

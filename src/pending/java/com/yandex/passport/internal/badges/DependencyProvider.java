@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.badges;
 
+import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.content.Context;
 
@@ -59,7 +60,6 @@ import com.yandex.passport.sloth.ui.string.SlothStringResolver;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ArrayMap;
 import unnamed.ClientMapProvider;
 import unnamed.ComponentHolder;
 import unnamed.Logger2;

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.jvm.internal.Reflection;
 import com.yandex.passport.api.PassportUpgradeStatus;
 
 import unnamed.ConstraintLink;
@@ -11,7 +12,7 @@ import unnamed.g0c;
  */
 public final class PassportUpgradeStatusKey extends ConstraintLink {
 
-    public static final PassportUpgradeStatusKey INSTANCE = new PassportUpgradeStatusKey("passport-upgrade-status", g0c.a(PassportUpgradeStatus.class));
+    public static final PassportUpgradeStatusKey INSTANCE = new PassportUpgradeStatusKey("passport-upgrade-status", Reflection.getOrCreateKotlinClass(PassportUpgradeStatus.class));
 
     public PassportUpgradeStatusKey(Object key, Object type) {
         super(key, type);

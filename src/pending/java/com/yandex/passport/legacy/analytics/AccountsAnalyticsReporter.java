@@ -1,12 +1,12 @@
 package com.yandex.passport.legacy.analytics;
 
+import androidx.collection.ArrayMap;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 
 import java.util.ArrayList;
 
-import unnamed.ArrayMap;
 import unnamed.CollectionUtils;
 
 /**

@@ -22,7 +22,6 @@ import unnamed.CoordinatorParams;
 import unnamed.LayoutScope;
 import unnamed.SheetCoordinatorLayout;
 import unnamed.SlotUi;
-import unnamed.ViewCompatStore;
 import unnamed.ViewInsetsCompat;
 import unnamed.ViewListenersCompat;
 
@@ -71,7 +70,6 @@ public final class BottomSheetChunk extends ConstraintLink {
         // Insets are requested now if the container is already attached; otherwise the request
         // waits for attachment through the listener.
         if (bottomSheetContainer.isAttachedToWindow()) {
-            WeakHashMap store = ViewCompatStore.viewMap;
             ViewInsetsCompat.requestApplyInsets(bottomSheetContainer);
         } else {
             bottomSheetContainer.addOnAttachStateChangeListener(new AttachStateListener(bottomSheetContainer, bottomSheetContainer, (byte) 1));
@@ -85,7 +83,6 @@ public final class BottomSheetChunk extends ConstraintLink {
         // Insets reaching the coordinator update the sheet's height limit from the display height
         // each time they are applied.
         WindowInsetsListener listener = new WindowInsetsListener(this, layout);
-        WeakHashMap store = ViewCompatStore.viewMap;
         ViewListenersCompat.setOnApplyWindowInsetsListener(layout, listener);
     }
 

@@ -25,8 +25,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiKit;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeys;
 import unnamed.ContentScales;
 import unnamed.DefaultExtrasOwner;
@@ -69,13 +68,13 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextKit;
 import unnamed.TextStyleSpec;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.UrlLoadEffect;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModels;
 import unnamed.WebViewSslErrorHandler;
@@ -102,8 +101,8 @@ public abstract class SlothScreenKt {
                                          com.yandex.passport.common.ui.progress.ProgressProperties progress,
                                          Callback0 onAction,
                                          Callback1 onDismiss,
-                                         UiModifier modifier,
-                                         ComposerHandle composer,
+                                         Modifier modifier,
+                                         Composer composer,
                                          int changed) {
         int messageId = errorState.messageId;
         composer.startRestartGroup(-36015687);
@@ -113,10 +112,10 @@ public abstract class SlothScreenKt {
         int dirty = changed | (composer.changed(errorState) ? 4 : 2) | (composer.changed(stringRepository) ? 32 : 16)
                 | (composer.changed(progress) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192) | 0x30000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Work is skipped only when the force bit 0 is clear and every slot reports "unchanged".
         // 74898 is 0x12492, which is the unchanged bit of each of the six slots.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             int action = errorState.action;
             int actionIndex;
             // An action of 0 means no action. Any other value is mapped to a branch index through
@@ -157,14 +156,14 @@ public abstract class SlothScreenKt {
                 backgroundPainter = ComposeUtils.painterResource(
                         ((com.yandex.passport.common.ui.progress.DrawableProgressBackground) background).drawableId, 0,
                         composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(799288975);
                 backgroundPainter = new SolidColorPainter(
                         ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).backgroundColor);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier rootModifier = PainterModifiers.paint(fillMaxSize, backgroundPainter, null,
+            Modifier rootModifier = PainterModifiers.paint(fillMaxSize, backgroundPainter, null,
                     ContentScales.BACKGROUND_SCALE, 0.0F, null, 54);
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeUiKit.CENTER_ARRANGEMENT,
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
@@ -172,12 +171,12 @@ public abstract class SlothScreenKt {
             // insertion and reused afterwards. Then its measure policy, locals, key hash and
             // modifier are pushed into it.
             int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composer);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeUiKit.materializeModifier(composer, rootModifier);
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUiKit.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -187,7 +186,7 @@ public abstract class SlothScreenKt {
             NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a node update on every pass.
-            if (composer.inserting || !CommonHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !CommonHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -206,7 +205,7 @@ public abstract class SlothScreenKt {
             } else {
                 composer.startReplaceGroup(862652947);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (errorState.showIcon) {
                 composer.startReplaceGroup(865460245);
                 PainterBase iconPainter = ComposeUtils.painterResource(2131231843, 0, composer);
@@ -216,7 +215,7 @@ public abstract class SlothScreenKt {
             } else {
                 composer.startReplaceGroup(862652947);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // messageId is a key for the string repository, not a resource id. Zero means no
             // message.
@@ -235,7 +234,7 @@ public abstract class SlothScreenKt {
             } else {
                 composer.startReplaceGroup(862652947);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (buttonTextId != null) {
                 composer.startReplaceGroup(866241569);
                 // The click handler is rebuilt only when errorState, onAction or onDismiss
@@ -244,7 +243,7 @@ public abstract class SlothScreenKt {
                 int clickInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1)
                         | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object onClick = composer.rememberedValue();
-                if (clickInvalid != 0 || onClick == ComposerEmpty.EMPTY) {
+                if (clickInvalid != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new com.yandex.passport.internal.ui.bouncer.chooser.ErrorActionClickHandler(errorState,
                             onAction, onDismiss);
                     composer.updateRememberedValue(onClick);
@@ -258,8 +257,8 @@ public abstract class SlothScreenKt {
             } else {
                 composer.startReplaceGroup(862652947);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -280,7 +279,7 @@ public abstract class SlothScreenKt {
      */
     public static final void SlothContent(
             com.yandex.passport.sloth.ui.dependencies.SlothDependenciesContainer dependenciesContainer,
-            String viewModelKey, ComposerHandle composer, int changed, int defaults) {
+            String viewModelKey, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1161295754);
         int containerDirty = changed | (composer.changed(dependenciesContainer) ? 4 : 2);
         int keyDirty;
@@ -301,7 +300,7 @@ public abstract class SlothScreenKt {
         int dirty = containerDirty | keyDirty;
         // Mask 0x13 keeps the force bit and the unchanged bit of both slots. 18 means both slots
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
             // On a restart with defaults already resolved, the defaults group is skipped. The key
             // passed back by the restarter is kept instead of being recomputed.
@@ -328,7 +327,7 @@ public abstract class SlothScreenKt {
             // changed (slot 0 equals 4).
             int holderInvalid = containerBits != 4 ? 0 : 1;
             Object holderValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (holderInvalid != 0 || holderValue == empty) {
                 EventsChannel eventsChannel = new EventsChannel();
                 holderValue = new DependenciesHolder(eventsChannel, dependenciesContainer);
@@ -354,7 +353,7 @@ public abstract class SlothScreenKt {
                 composer.updateRememberedValue(factoryValue);
             }
             SlothViewModelFactory factory = (SlothViewModelFactory) factoryValue;
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // The view model needs an owner from the composition, so this fails fast when none is
             // provided.
             if (owner == null) {
@@ -558,7 +557,7 @@ public abstract class SlothScreenKt {
                         com.yandex.passport.common.ui.progress.ProgressProperties.DEFAULT;
                 ErrorScreen(errorState, stringRepository, progressProperties, onAction, onDismiss, null, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -585,7 +584,7 @@ public abstract class SlothScreenKt {
                                             Callback1 onPageTitle,
                                             Callback1 onJsMessage,
                                             boolean isReady,
-                                            ComposerHandle composer,
+                                            Composer composer,
                                             int changed) {
         com.yandex.passport.sloth.ui.dependencies.SlothDependenciesContainer dependencies =
                 dependenciesHolder.dependencies;
@@ -606,11 +605,11 @@ public abstract class SlothScreenKt {
                 | (composer.changedInstance(onJsMessage) ? 32 : 16) | 0x180;
         // 306783378 is 0x12492492, the unchanged bit of all ten first slots. 146 is 0x92 for the
         // two slots that are compared in dirtySecond.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x93) != 146)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x93) != 146 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
             Object bundleFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (bundleFactory == empty) {
                 bundleFactory = new BundleFactory((byte) 0);
                 composer.updateRememberedValue(bundleFactory);

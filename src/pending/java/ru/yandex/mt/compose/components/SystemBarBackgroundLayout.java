@@ -12,7 +12,6 @@ import unnamed.Insets2;
 import unnamed.InsetsAnimationCompat;
 import unnamed.InsetsListener;
 import unnamed.InsetsRequester;
-import unnamed.ViewCompatStore;
 import unnamed.WindowInsetsAdapter;
 import unnamed.cb9;
 import unnamed.sbg;
@@ -82,7 +81,6 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         // Asks for insets again once attached, so a view added after the window got its insets
         // still receives them.
         InsetsRequester.requestApplyInsets(this);
@@ -96,7 +94,6 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         this.systemBarInsets = Insets2.NONE;
         this.locationInWindow = new int[2];
         InsetsListener insetsListener = new InsetsListener(this, (byte) 2);
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         wuf.n(this, insetsListener);
         InsetsAnimationCompat.setInsetsAnimationCallback(this, new WindowInsetsAdapter(this, (byte) 2));
     }

@@ -1,5 +1,6 @@
 package ru.yandex.translate.core.copydrop;
 
+import android.text.TextUtils;
 import android.app.Service;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,7 +26,6 @@ import unnamed.Analytics;
 import unnamed.Logger;
 import unnamed.OverlayPermission;
 import unnamed.PopupBlocker;
-import unnamed.StringUtils;
 
 /**
  * Слушает изменения clipboard'а и показывает всплывающее меню.
@@ -271,7 +271,7 @@ public class FastTrService extends Service implements ClipTextListener, Floating
             popupView.hide();
         }
         // The popup hides on every tap, but empty text opens nothing.
-        if (!StringUtils.isEmpty((CharSequence) clipText)) {
+        if (!TextUtils.isEmpty((CharSequence) clipText)) {
             launchQuickTr(clipText);
             LanguageDirection langDir = TranslateSettings.getInstance().getLanguageDirection();
             // With no language direction, a null code is reported.

@@ -41,7 +41,7 @@ import unnamed.OfflineBinder;
 import unnamed.OfflineDownloadState;
 import unnamed.PackageInstallingEvent;
 import unnamed.PackageKey;
-import unnamed.PackageStatus;
+import unnamed.OfflinePackage;
 import unnamed.PackageStoppedEvent;
 import unnamed.PackageUpdatedEvent;
 import unnamed.PushMessageHandler;
@@ -175,7 +175,7 @@ public class OfflinePackageService extends Service implements Observer {
             ArrayList<File> pendingFiles = new ArrayList<>(session.pendingItems.values());
             componentLoader.executor.execute(new DispatchRunnable3(pendingFiles, (byte) 14));
 
-            int progress = session.packageInfo.progress;
+            int progress = session.packageInfo.downloadProgress;
 
             session = null;
             if (store != null) {
@@ -190,7 +190,7 @@ public class OfflinePackageService extends Service implements Observer {
      * any later loader events are ignored. This is also called on normal completion, after the
      * last archive is unpacked.
      */
-    public final void stopDownload(PackageStatus status) {
+    public final void stopDownload(OfflinePackage status) {
         if (session != null) {
             status.state = 7;
             ArrayList<ComponentResource> resources = new ArrayList<>(session.completedItems.values());
@@ -218,14 +218,14 @@ public class OfflinePackageService extends Service implements Observer {
      * shows totalProgress. The notification is only redrawn when the percentage changes from the
      * cached value. Bus events are posted even for invisible packages.
      */
-    public final void notifyStateChanged(PackageStatus status) {
+    public final void notifyStateChanged(OfflinePackage status) {
         if (store != null && status.visible) {
             int state = status.state;
-            int progress = state == 2 ? status.progress : status.totalProgress;
+            int progress = state == 2 ? status.downloadProgress : status.unpackProgress;
             Intent intent = OfflineSettingsActivity.createIntent(this);
 
             IndexedMap<PackageKey, Integer> notificationIds = (IndexedMap<PackageKey, Integer>) store.notificationIds;
-            PackageKey key = new PackageKey(status.packageId);
+            PackageKey key = new PackageKey(status.params);
             // Dropping the cached value forces the redraw below, even if the percentage is
             // unchanged.
             if (state == 7) {
@@ -250,11 +250,11 @@ public class OfflinePackageService extends Service implements Observer {
      * States 1, 3 and 4 only remove the notification. State 7 removes it and then shows it again
      * at 100. Every other state shows it at 100.
      */
-    public final void notifyPackageState(PackageStatus status) {
+    public final void notifyPackageState(OfflinePackage status) {
         if (store != null && status.visible) {
             Intent intent = OfflineSettingsActivity.createIntent(this);
             int state = status.state;
-            PackageKey key = new PackageKey(status.packageId);
+            PackageKey key = new PackageKey(status.params);
 
             if (state == 3
                     || state == 4
@@ -365,7 +365,7 @@ public class OfflinePackageService extends Service implements Observer {
                             }
 
                             OfflinePackageService service = session.service;
-                            PackageStatus packageInfo = session.packageInfo;
+                            OfflinePackage packageInfo = session.packageInfo;
                             packageInfo.state = 6;
                             service.notifyPackageState(packageInfo);
                             if (service.eventBus != null) {
@@ -422,8 +422,8 @@ public class OfflinePackageService extends Service implements Observer {
                     // before the division.
                     long downloadedSize = session.downloadSpeed + bytes;
                     session.downloadSpeed = downloadedSize;
-                    PackageStatus status = session.packageInfo;
-                    status.progress = (int) (100.0 * downloadedSize / session.totalBytes);
+                    OfflinePackage status = session.packageInfo;
+                    status.downloadProgress = (int) (100.0 * downloadedSize / session.totalBytes);
                     status.downloadedBytes = downloadedSize;
                     session.service.notifyStateChanged(status);
                     break;
@@ -443,7 +443,7 @@ public class OfflinePackageService extends Service implements Observer {
             }
 
             OfflinePackageService service = session.service;
-            PackageStatus packageInfo = session.packageInfo;
+            OfflinePackage packageInfo = session.packageInfo;
 
             switch (msg.what) {
                 case 0:
@@ -464,7 +464,7 @@ public class OfflinePackageService extends Service implements Observer {
                     // lastUpdate accumulates unpacked bytes toward totalSizeBytes.
                     s = session.lastUpdate += s;
 
-                    packageInfo.totalProgress = (int) (100.0 * s / session.totalSizeBytes);
+                    packageInfo.unpackProgress = (int) (100.0 * s / session.totalSizeBytes);
                     service.notifyStateChanged(packageInfo);
                     break;
 

@@ -29,7 +29,6 @@ import unnamed.Metrica;
 import unnamed.ToolbarHolder;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateComponent;
-import unnamed.ViewCompatStore;
 import unnamed.WindowInsetsApplier;
 
 /**
@@ -135,7 +134,6 @@ public class AboutActivity extends BaseActivity {
 
             View layoutRoot = findViewById(R.id.layoutRoot);
             WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
-            WeakHashMap tags = ViewCompatStore.tags;
             InsetsUtils.setOnApplyInsetsListener(layoutRoot, insetsApplier);
 
             // Report that the screen was opened

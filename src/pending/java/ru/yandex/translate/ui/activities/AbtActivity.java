@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ValueProvider4;
 import android.content.Context;
@@ -63,13 +64,11 @@ import unnamed.ObservableFlags;
 import unnamed.ReceiverFunction;
 import unnamed.RectangleShape;
 import unnamed.SizeComparator;
-import unnamed.StringExtensionsKt;
 import unnamed.SwitchChangeHandler;
 import unnamed.ToolbarClickListener;
 import unnamed.TranslateComponent;
 import unnamed.TrimPathHelper;
 import unnamed.TwoArgFunction;
-import unnamed.ViewCompatStore;
 import unnamed.ViewInsetsHelper;
 import unnamed.WarnLogger;
 import unnamed.WindowInsetsApplier;
@@ -251,7 +250,6 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         View decorView = findViewById(2131361877);
         WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
         // Touches the store so its class is initialized first.
-        WeakHashMap tagStore = ViewCompatStore.tagStore;
         ViewInsetsHelper.setWindowInsetsListener(decorView, insetsApplier);
 
         this.toolBar = (YaToolBarAbt) ViewLookup.requireView(this, 2131362395);
@@ -452,7 +450,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
         for (FlagItem item : (Iterable<FlagItem>) allFlagsForSearch) {
             String str = item.title;
-            if (StringExtensionsKt.contains(str, searchText, true)) {
+            if (StringsKt.contains(str, searchText, true)) {
                 arrayList.add(item);
             }
         }

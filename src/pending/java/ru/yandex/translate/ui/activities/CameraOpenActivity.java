@@ -41,7 +41,6 @@ import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.TrackerPreviewHolder;
 import unnamed.TransformingFlow;
-import unnamed.ViewCompatStore;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewStateFlow;
@@ -105,7 +104,6 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
         // Touches the store so its class is initialized first.
-        WeakHashMap tagStore = ViewCompatStore.tagStore;
         ViewInsetsHelper.setWindowInsetsListener(root, insetsApplier);
 
         // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while this activity is shown.

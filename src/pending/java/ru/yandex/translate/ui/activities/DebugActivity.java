@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -88,7 +89,7 @@ public final class DebugActivity extends BaseActivity {
                 new mff(2, 2131952172, debugPrefs.preferences.getBoolean("realtime_ocr_force_online_enabled", false)),
                 new mff(3, 2131952171, debugPrefs.preferences.getBoolean("realtime_ocr_force_co_recognition_enabled", false))
             });
-            ArrayList switches = new ArrayList(hb2.l0(menuItems, 10));
+            ArrayList switches = new ArrayList(CollectionsKt.collectionSizeOrDefault(menuItems, 10));
 
             // Each tag is the entry index 0–3. The shared listener kind tells the switches apart
             // by this tag.

@@ -1,5 +1,7 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +84,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
     public MainActivity() {
         this.stateStore = Typography.newTracker();
         MainViewModelFactoryProducer factoryProducer = new MainViewModelFactoryProducer(this, (byte) 0);
-        this.viewModel$delegate = new xp0(g0c.a(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
+        this.viewModel$delegate = new xp0(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
                 factoryProducer, new ComponentActivityProducer(this, (byte) 5));
     }
 
@@ -191,7 +193,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
                 String savedVariant = bundle.getString("main_activity_variant");
                 // Saved state is also kept when the key is absent and mode is 1. A discarded
                 // bundle reaches neither super.onCreate nor the delegate.
-                if (!k18.r(savedVariant, CommonHelpers.layoutModeName(mode)) && (savedVariant != null || mode != 1)) {
+                if (!Intrinsics.areEqual(savedVariant, CommonHelpers.layoutModeName(mode)) && (savedVariant != null || mode != 1)) {
                     bundle = null;
                 }
             }

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -32,13 +33,11 @@ import ru.yandex.translate.ui.widgets.ScrollableTextView;
 import ru.yandex.translate.ui.widgets.ScrollableTrTextView;
 import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
 
-import unnamed.SoundState;
 import unnamed.ProgressRunnable;
 import unnamed.TextItemAdapter;
 import unnamed.LayoutListener;
 import unnamed.DisplayInfo;
 import unnamed.ClickListener;
-import unnamed.ViewCompatStore;
 import unnamed.ListController;
 import unnamed.ActivityTextCallback;
 import unnamed.HashUtil;
@@ -263,7 +262,6 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             if (contentOverhang <= 0) {
                 Activity activity = ClipUtils.unwrapActivity(this);
                 View decorView = activity.getWindow().getDecorView();
-                WeakHashMap viewMap = ViewCompatStore.viewMap;
                 WindowInsetsCompat rootInsets = WindowInsetsHelper2.getRootWindowInsets(decorView);
                 int statusBarTop;
                 if (rootInsets != null) {
@@ -579,7 +577,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     }
 
     @Override
-    public void setInputSoundStatus(SoundState soundState) {
+    public void setInputSoundStatus(TtsStatus soundState) {
         SoundStatusRunnable runnable = new SoundStatusRunnable(this, soundState, (byte) 0);
         postIfAlive(runnable);
     }
@@ -597,7 +595,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     }
 
     @Override
-    public void setTrSoundStatus(SoundState soundState) {
+    public void setTrSoundStatus(TtsStatus soundState) {
         SoundStatusRunnable runnable = new SoundStatusRunnable(this, soundState, (byte) 1);
         postIfAlive(runnable);
     }

@@ -10,7 +10,6 @@ import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
 import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.SettingsFragment;
-import unnamed.ViewCompatStore;
 import unnamed.WindowInsetsApplier;
 import unnamed.ThemedActivity;
 import unnamed.InjectorHost;
@@ -70,7 +69,6 @@ public final class SettingsActivity extends ThemedActivity implements SettingsHo
 
             View settings_container = this.findViewById(2131362357);
             WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
-            WeakHashMap viewMap = ViewCompatStore.viewMap;
             ViewInsetsHelper.applyInsetsListener(settings_container, insetsApplier);
 
             // The fragment is added only on a fresh start. After recreation the fragment manager

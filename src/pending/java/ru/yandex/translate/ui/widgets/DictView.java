@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
+import androidx.core.view.ViewCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -35,7 +36,6 @@ import unnamed.Metrica;
 import unnamed.ResultKeys;
 import unnamed.TextUtils3;
 import unnamed.TypefaceSpan2;
-import unnamed.ViewCompatStore;
 
 /**
  * Shows dictionary entries as headerItems in a single RecyclerView, with examples as bodyItems
@@ -57,7 +57,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
         // In edit mode only the layout is inflated and every field stays null. That is why each
         // method checks adapter and layoutManager first.
         if (!isInEditMode()) {
-            recyclerView = (RecyclerView) ViewCompatStore.requireViewById(this, 2131363287);
+            recyclerView = (RecyclerView) ViewCompat.requireViewById(this, 2131363287);
             ItemListAdapter adapter = new ItemListAdapter(context);
             this.adapter = adapter;
 

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.InsetsControllerCompat;
-import unnamed.ViewCompatStore;
 
 /**
  * Content container that ignores touches and hides itself from focus and accessibility while the
@@ -79,7 +79,7 @@ public final class ScreenWithDrawerContentLayout extends FrameLayout {
             // Focus is dropped so it does not stay on content the drawer covers.
             this.clearFocus();
             View target = this;
-            InsetsControllerCompat controller = ViewCompatStore.getWindowInsetsController(target);
+            InsetsControllerCompat controller = ViewCompat.getWindowInsetsController(target);
             if (controller != null) {
                 controller.apply();
             }

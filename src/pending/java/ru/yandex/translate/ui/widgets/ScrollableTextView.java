@@ -23,8 +23,6 @@ import unnamed.ContentListener;
 import unnamed.DispatchTask;
 import unnamed.FontSet;
 import unnamed.StringCallback;
-import unnamed.TtsStyleable;
-import unnamed.ViewCompatStore;
 import unnamed.WeakCallbackHandler;
 
 /**
@@ -63,8 +61,8 @@ public class ScrollableTextView extends BaseScrollableView implements View.OnCli
         this.contentLayout = this.scrollView.findViewById(R.id.text_scroll_view_content);
         this.textView = this.scrollView.findViewById(R.id.text_scroll_view);
         if (attrs != null) {
-            // The indexes below follow the order of TtsStyleable.ATTRS.
-            TypedArray ta = context.obtainStyledAttributes(attrs, TtsStyleable.ATTRS, defStyleAttr, 0);
+            // The indexes below follow the order of R.styleable.ScrollableTextView.
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ScrollableTextView, defStyleAttr, 0);
             try {
                 // The size is read in pixels with unit 0. A missing attribute gives size 0.
                 this.textView.setTextSize(0, ta.getDimensionPixelSize(3, 0));
@@ -184,7 +182,6 @@ public class ScrollableTextView extends BaseScrollableView implements View.OnCli
     }
 
     public void setRtl(boolean rtl) {
-        WeakHashMap viewTags = ViewCompatStore.tags;
         MonitoringTextView view = this.textView;
         byte direction = 0;
         if (rtl) {

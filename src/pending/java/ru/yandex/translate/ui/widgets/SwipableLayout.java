@@ -32,7 +32,7 @@ import unnamed.TouchPoint;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslationFragment;
 import unnamed.TranslationInputController;
-import unnamed.TtsStyleable;
+import ru.yandex.translate.R;
 
 /**
  * Full-screen card that the user drags sideways. A completed left swipe restores the last input,
@@ -64,7 +64,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
       this.touchSlop = (int)(this.density * 8.0F + 0.5F);
       // Fling threshold is 500 dp/s in pixels. At density 2.0 this is 1000 px/s.
       this.flingVelocity = (int)(this.density * 500.0F + 0.5F);
-      TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, TtsStyleable.SWIPABLE_ATTRS, 0, 0);
+      TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SwipableLayout, 0, 0);
 
       try {
          // Index 0 of the styled attributes is the maximum tilt in degrees. It defaults to 0,

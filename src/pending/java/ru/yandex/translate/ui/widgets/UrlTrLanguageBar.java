@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import unnamed.LanguageBarListener;
 import unnamed.LanguageCode;
 import unnamed.Metrica;
 import unnamed.SwitchAccessibilityDelegate;
-import unnamed.ViewCompatStore;
 
 /**
  * Header bar of the page translation screen. It switches between the source and translated views
@@ -110,7 +110,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
     }
 
     private void setupA11y(View container) {
-        ViewCompatStore.setDelegate(container, new SwitchAccessibilityDelegate((byte) 2));
+        ViewCompat.setAccessibilityDelegate(container, new SwitchAccessibilityDelegate((byte) 2));
     }
 
     private void setSourceLang(LanguageCode language) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import unnamed.ThemeUtils;
-import unnamed.TtsStyleable;
+import ru.yandex.translate.R;
 import unnamed.ViewUtils;
 
 /**
@@ -45,7 +45,7 @@ public class YaToolBar extends RelativeLayout implements View.OnClickListener {
         // assigned there must have no initializer, or the initializer would overwrite them.
         inflateLayout(context);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, TtsStyleable.TOOLBAR_ATTRS);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.YaToolBar);
         try {
             // title style
             boolean titleVisible = a.getBoolean(0, true);

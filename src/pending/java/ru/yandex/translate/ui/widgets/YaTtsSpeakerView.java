@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -19,9 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.yandex.translate.R;
-import unnamed.SoundState;
 import unnamed.TtsState;
-import unnamed.TtsStyleable;
 import unnamed.ViewUtils;
 
 /**
@@ -33,7 +32,7 @@ public class YaTtsSpeakerView extends FrameLayout {
     public ProgressBar progressBar;
     public ImageView icon;
 
-    public SoundState soundState;
+    public TtsStatus soundState;
     public TtsState lastTtsState = new TtsState();
 
     public YaTtsSpeakerView(@NonNull Context context, AttributeSet attrs) {
@@ -68,7 +67,7 @@ public class YaTtsSpeakerView extends FrameLayout {
         ViewUtils.hide(progressBar);
 
         if (attr != null) {
-            TypedArray styledAttributes = context.obtainStyledAttributes(attr, TtsStyleable.attrs, defStyle, 0);
+            TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.YaTtsSpeakerView, defStyle, 0);
             try {
                 // Attribute index 0 defaults to true. Only an explicit false strips the padding
                 // and swaps in wrap_content RelativeLayout params.
@@ -85,14 +84,14 @@ public class YaTtsSpeakerView extends FrameLayout {
         }
 
         // Starting in STOP leaves the icon visible and the spinner hidden.
-        setSoundState(SoundState.STOP);
+        setSoundState(TtsStatus.STOP);
     }
 
     public TtsState getLastTtsState() {
         return lastTtsState;
     }
 
-    public SoundState getSoundState() {
+    public TtsStatus getSoundState() {
         return soundState;
     }
 
@@ -125,14 +124,14 @@ public class YaTtsSpeakerView extends FrameLayout {
         // The spinner is hidden on every state change, even when the view stays shown.
         ViewUtils.hide(progressBar);
 
-        // lastTtsState now equals state, so the view stays visible only for type 1 or 2. Type 1
+        // lastTtsState now equals state, so the view stays visible only for status 1 or 2. Status 1
         // also makes the icon active.
-        if (state.type != 1 && getLastTtsState().type != 2) {
+        if (state.status != 1 && getLastTtsState().status != 2) {
             ViewUtils.hide(this);
             return;
         }
 
-        ViewUtils.setActive(icon, state.type == 1);
+        ViewUtils.setActive(icon, state.status == 1);
 
         ViewUtils.show(this);
     }
@@ -147,9 +146,9 @@ public class YaTtsSpeakerView extends FrameLayout {
         }
     }
 
-    public void setSoundState(SoundState soundState) {
+    public void setSoundState(TtsStatus soundState) {
         this.soundState = soundState;
-        // This switches on the ordinal, so reordering SoundState constants changes which states
+        // This switches on the ordinal, so reordering TtsStatus constants changes which states
         // show the spinner.
         switch (soundState.ordinal()) {
             case 1:

@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                 // The low two bits of the changed mask decide the second argument, and only the
                 // pattern 2 passes false. For example a mask of 6 gives 6 & 3 = 2 and passes
                 // false, while 7 gives 3 and passes true.
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag || !composer.getSkipping())) {
                     // The colour scheme comes from arg1, while shapes and typography are the
                     // shared theme values.
                     PagerHelper.ThemedContent(colorScheme, PassportTheme.shapes, ThemeDefaults.typography, content, composer, 432);
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = EsiaBindActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // White-label is passed as false here. The other activity branches read it
                     // from their config or params.
                     PassportTheme.Theme(ComposeHelpers.isDarkTheme(host, composer), false,
@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = AccountUpgraderActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag || !composer.getSkipping())) {
                     // The white-label flag is read through activity.params on every run of the
                     // body, so params must be set before this composes.
                     PassportTheme.Theme(ComposeHelpers.isDarkTheme(host, composer), activity.params.getProperties().whiteLabel, AccountUpgradeContent.content, composer, 384, 0);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = DeleteAccountActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag || !composer.getSkipping())) {
                     boolean darkTheme = ComposeHelpers.isDarkTheme(host, composer);
                     DeleteAccountConfig config = activity.config;
                     PassportTheme.Theme(darkTheme, (config != null ? config : nullDeleteConfig).isWhiteLabel(),
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = LogoutBottomSheetActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag || !composer.getSkipping())) {
                     // Copies the input fields into fresh sheet data on each run of the body. Later
                     // changes to the input object are seen only on the next recomposition.
                     LogoutSheetData data = new LogoutSheetData(input.account, input.title, input.subtitle, input.showLogout, input.showDelete, input.isWhiteLabel);
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = StandaloneSlothComposeActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag || !composer.getSkipping())) {
                     boolean darkTheme = ComposeHelpers.isDarkTheme(host, composer);
                     SlothComposeConfig config = activity.config;
                     PassportTheme.Theme(darkTheme, (config != null ? config : nullSlothConfig).isWhiteLabel(),
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = BiometricVerificationActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     boolean darkTheme = ComposeHelpers.isDarkTheme(host, composer);
                     BiometricVerificationConfig config = activity.config;
                     PassportTheme.Theme(darkTheme, (config != null ? config : nullBiometricConfig).isWhiteLabel(),
@@ -390,7 +390,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = ManagingPlusDevicesActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // Both callbacks are keyed on the activity instance. A new activity gets fresh
                     // callbacks, while recomposition with the same activity reuses the cached
                     // ones.
@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int stable = RegisterWebAuthNActivity.STABLE;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // The back callback is keyed on the activity instance and rebuilt only when it
                     // changes or the slot is empty.
                     boolean changed = composer.changed(activity);

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.social.esia;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -50,8 +51,7 @@ public final class BindBrowserAction implements Function1 {
                 ComponentName component = intent.resolveActivity(esiaBindActivity.getPackageManager());
                 // With no resolving activity, null is compared. The flag records whether the
                 // resolved package matches "ru.rostel".
-                esiaBindActivity.opensInApplication = k18.r(component != null ? component.getPackageName() : null,
-                        "ru.rostel");
+                esiaBindActivity.opensInApplication = Intrinsics.areEqual(component != null ? component.getPackageName() : null, "ru.rostel");
                 AuthResultReporter reporter = esiaBindActivity.getReporter();
                 Uid uid = esiaBindActivity.uid;
                 Boolean inApplication = esiaBindActivity.opensInApplication;

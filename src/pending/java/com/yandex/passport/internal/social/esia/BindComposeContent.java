@@ -26,8 +26,7 @@ import com.yandex.passport.internal.ui.sloth.webauthn.RegisterWebAuthNActivity;
 import com.yandex.passport.sloth.ui.SlothScreenKt;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.jm2;
-import unnamed.kz6;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.tp8;
@@ -58,31 +57,31 @@ public final class BindComposeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte action = this.actionId;
-        uc7 empty = jm2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object target = this.accountsRetriever;
         switch (action) {
             case 0: {
                 EsiaBindActivity esiaBindActivity = (EsiaBindActivity) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stable = EsiaBindActivity.$stable;
                 // Bit 0 of changed, and whether its low two bits differ from 2, decide if the body
                 // runs. If it does not run, the else branch runs instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     EsiaBindViewModel viewModel = (EsiaBindViewModel) esiaBindActivity.viewModel.getValue();
                     // Each remembered callback is recreated when the activity instance changes
-                    boolean openUrlInvalid = composer.h(esiaBindActivity);
-                    Object openUrl = composer.L();
+                    boolean openUrlInvalid = composer.changedInstance(esiaBindActivity);
+                    Object openUrl = composer.rememberedValue();
                     if (openUrlInvalid || openUrl == empty) {
                         // Action 1 of BindBrowserAction resolves the URI and launches it
                         // externally.
                         openUrl = new BindBrowserAction(esiaBindActivity, (byte) 1);
-                        composer.j0(openUrl);
+                        composer.updateRememberedValue(openUrl);
                     }
                     Function1 onOpenUrl = (Function1) openUrl;
-                    boolean resultInvalid = composer.h(esiaBindActivity);
-                    Object result = composer.L();
+                    boolean resultInvalid = composer.changedInstance(esiaBindActivity);
+                    Object result = composer.rememberedValue();
                     if (resultInvalid || result == empty) {
                         // The method is bound by name and JVM signature. Renaming
                         // finishActivityWithResult or changing its parameter type means updating
@@ -91,80 +90,80 @@ public final class BindComposeContent implements Function2 {
                                 EsiaBindActivity.class, "finishActivityWithResult",
                                 "finishActivityWithResult(Lcom/yandex/passport/internal/social/esia/EsiaBindViewModel$Result;)V",
                                 0, (byte) 12);
-                        composer.j0(reference);
+                        composer.updateRememberedValue(reference);
                         result = reference;
                     }
                     Function1 onResult = (Function1) result;
-                    boolean errorInvalid = composer.h(esiaBindActivity);
-                    Object error = composer.L();
+                    boolean errorInvalid = composer.changedInstance(esiaBindActivity);
+                    Object error = composer.rememberedValue();
                     if (errorInvalid || error == empty) {
                         // Same binding rule as above applies to finishActivityWithError and its
                         // Throwable parameter.
                         BoundFunctionReference reference = new BoundFunctionReference(1, esiaBindActivity,
                                 EsiaBindActivity.class, "finishActivityWithError",
                                 "finishActivityWithError(Ljava/lang/Throwable;)V", 0, (byte) 13);
-                        composer.j0(reference);
+                        composer.updateRememberedValue(reference);
                         error = reference;
                     }
                     Function1 onError = (Function1) error;
-                    boolean openedInvalid = composer.h(esiaBindActivity);
-                    Object opened = composer.L();
+                    boolean openedInvalid = composer.changedInstance(esiaBindActivity);
+                    Object opened = composer.rememberedValue();
                     if (openedInvalid || opened == empty) {
                         // Action 3 reports the opened event and, while unfinished, the web-view
                         // status.
                         opened = new EsiaBindAction(esiaBindActivity, (byte) 3);
-                        composer.j0(opened);
+                        composer.updateRememberedValue(opened);
                     }
                     Function0 onOpened = (Function0) opened;
-                    boolean closedInvalid = composer.h(esiaBindActivity);
-                    Object closed = composer.L();
+                    boolean closedInvalid = composer.changedInstance(esiaBindActivity);
+                    Object closed = composer.rememberedValue();
                     if (closedInvalid || closed == empty) {
                         // Action 4 reports closing only while the flow has not finished.
                         closed = new EsiaBindAction(esiaBindActivity, (byte) 4);
-                        composer.j0(closed);
+                        composer.updateRememberedValue(closed);
                     }
                     // Arguments are passed in EsiaBindScreen's order: open URL, result, error,
                     // opened, closed.
                     ComposeScreens.EsiaBindScreen(viewModel, onOpenUrl, onResult, onError, onOpened, (Function0) closed,
                             composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 BouncerUiState state = (BouncerUiState) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 BouncerErrorScreens.ErrorContent(state, composer, tp8.u(1));
                 return unit;
             }
             case 2: {
                 DeleteAccountActivity deleteAccountActivity = (DeleteAccountActivity) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stable = DeleteAccountActivity.$stable;
-                if (composer.O(1 & changed, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     DeleteAccountUiState state = deleteAccountActivity.uiState;
                     if (state == null) {
                         state = null;
                     }
-                    boolean listenerInvalid = composer.h(deleteAccountActivity);
-                    Object listener = composer.L();
+                    boolean listenerInvalid = composer.changedInstance(deleteAccountActivity);
+                    Object listener = composer.rememberedValue();
                     if (listenerInvalid || listener == empty) {
                         // Action 11 selects the listener behaviour of LambdaDispatcher, stored
                         // once per activity instance.
                         listener = new LambdaDispatcher(deleteAccountActivity, (byte) 11);
-                        composer.j0(listener);
+                        composer.updateRememberedValue(listener);
                     }
                     DeleteAccountScreens.DeleteAccountScreen(state, (Function1) listener, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Function1 listener = (Function1) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 DeleteAccountScreens.DeleteAccountContent(listener, composer, tp8.u(1));
                 return unit;
             }
@@ -191,33 +190,33 @@ public final class BindComposeContent implements Function2 {
             }
             case 6: {
                 GlobalRouterActivity globalRouterActivity = (GlobalRouterActivity) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stable = GlobalRouterActivity.$stable;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     GlobalRouterScreens.GlobalRouterContent(
                             (GlobalRouterViewModel) globalRouterActivity.viewModel.getValue(), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 GlobalRouterViewModel viewModel = (GlobalRouterViewModel) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 GlobalRouterScreens.GlobalRouterContent(viewModel, composer, tp8.u(1));
                 return unit;
             }
             case 8: {
                 StandaloneSlothComposeActivity standaloneSlothComposeActivity = (StandaloneSlothComposeActivity) target;
-                kz6 composer = (kz6) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stable = StandaloneSlothComposeActivity.$stable;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     SlothUi slothUi = standaloneSlothComposeActivity.slothUi;
                     SlothScreenKt.SlothContent(slothUi == null ? null : slothUi, null, composer, 0, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import unnamed.k18;
 import unnamed.n7a;
@@ -44,13 +45,13 @@ public final class FunctionConsumerAdapter implements n7a, FunctionAdapter {
             case 0:
                 if (p0 instanceof n7a && p0 instanceof FunctionAdapter) {
                     FunctionAdapter consumer = (FunctionAdapter) p0;
-                    return k18.r(this.getFunctionDelegate(), consumer.getFunctionDelegate());
+                    return Intrinsics.areEqual(this.getFunctionDelegate(), consumer.getFunctionDelegate());
                 }
                 return result;
             default:
                 if (p0 instanceof n7a && p0 instanceof FunctionAdapter) {
                     FunctionAdapter consumer = (FunctionAdapter) p0;
-                    return k18.r(this.getFunctionDelegate(), consumer.getFunctionDelegate());
+                    return Intrinsics.areEqual(this.getFunctionDelegate(), consumer.getFunctionDelegate());
                 }
                 return result;
         }

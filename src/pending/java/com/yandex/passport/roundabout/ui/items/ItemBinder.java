@@ -1,5 +1,6 @@
 package com.yandex.passport.roundabout.ui.items;
 
+import androidx.core.view.ViewCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,7 +27,6 @@ import com.yandex.passport.internal.warm.WarmAccountUi;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ViewCompatStore;
 import unnamed.ViewAction;
 import unnamed.ViewHost;
 import unnamed.CollectionUtils;
@@ -241,7 +241,7 @@ public final class ItemBinder extends SuspendingValueHolder {
          if (RoundaboutUtils.resources != null) {
             // Registers the long click as an accessibility action, so it can be reached without a
             // physical long press.
-            ViewCompatStore.setAccessibilityAction(actionRoot, action, context.getText(RoundaboutStrings.longClickActionLabel), null);
+            ViewCompat.replaceAccessibilityAction(actionRoot, action, context.getText(RoundaboutStrings.longClickActionLabel), null);
             titleView.setText(BidiFormatter.getInstance().unicodeWrap(item.title));
             View descriptionRoot = (LinearLayout)ui.getRoot();
             if (RoundaboutUtils.resources != null) {

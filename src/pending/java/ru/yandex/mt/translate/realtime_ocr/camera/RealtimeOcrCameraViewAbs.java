@@ -9,7 +9,7 @@ import ru.yandex.mt.translate.realtime_ocr.DownloadPopup;
 
 import unnamed.LanguagePair;
 import unnamed.OcrStrings;
-import unnamed.StringUtils;
+import ru.yandex.translate.utils.StringUtils;
 
 /**
  * Shared base for realtime OCR camera screens. Subclasses supply the error view, language bar,

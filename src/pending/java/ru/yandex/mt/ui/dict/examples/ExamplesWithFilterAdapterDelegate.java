@@ -24,7 +24,7 @@ import unnamed.ExamplesResponse;
 import unnamed.ExamplesTextFactory;
 import unnamed.FilterViewHolder;
 import unnamed.MoreViewHolder;
-import unnamed.StringUtils;
+import ru.yandex.mt.android.utils.StringUtils;
 
 /**
  * Builds the examples section: a header, example rows (type 13) and, when some are hidden, one

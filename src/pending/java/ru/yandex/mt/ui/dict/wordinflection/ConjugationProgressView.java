@@ -1,5 +1,6 @@
 package ru.yandex.mt.ui.dict.wordinflection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import android.content.Context;
@@ -22,7 +23,6 @@ import unnamed.DispatchInvoker;
 import unnamed.LazyView;
 import unnamed.ProgressTick;
 import unnamed.ThemeUtils;
-import unnamed.h26;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -64,7 +64,7 @@ public final class ConjugationProgressView extends View {
 
         paint = new Paint();
         // items must never be null: onDraw and onMeasure call isEmpty on it.
-        items = h26.a;
+        items = CollectionsKt.emptyList();
         trianglePath = new Path();
         progressColor = ThemeUtils.resolveAttrInt(
                 context,

@@ -39,7 +39,6 @@ import unnamed.ProviderFlagReader;
 import unnamed.PushMessageHandler;
 import unnamed.TaskDispatcher2;
 import unnamed.ToolbarHolder;
-import unnamed.ViewCompatStore;
 
 /**
  * Foreground service that shows a floating icon over other apps and listens for clipboard changes.
@@ -272,7 +271,6 @@ public class FastTrService extends Service {
         if (controller != null) {
             View overlayView = (OverlayView) controller.overlayView;
             if (overlayView != null) {
-                WeakHashMap tags = ViewCompatStore.tags;
                 // WindowManager throws when asked to remove a view that is not attached, hence the
                 // check.
                 if (overlayView.isAttachedToWindow()) {

@@ -50,7 +50,7 @@ import unnamed.QuickTranslateContract
 import unnamed.QuickTranslatePresenter
 import unnamed.ResultPopup
 import unnamed.SettingsProvider
-import unnamed.SoundState
+import ru.yandex.translate.core.tts.models.TtsStatus
 import unnamed.SpeechProvider
 import unnamed.TextUtilsEmpty
 import unnamed.TranslateManager
@@ -768,7 +768,7 @@ class QuickTranslateView(
         Intent().putExtra("android.intent.extra.PROCESS_TEXT", text)
     }
 
-    override fun setInputSoundStatus(soundState: SoundState?) {
+    override fun setInputSoundStatus(soundState: TtsStatus?) {
         viewProvider.sourceSpeakButton.setSoundState(soundState)
     }
 
@@ -776,7 +776,7 @@ class QuickTranslateView(
         viewProvider.sourceSpeakButton.setControlState(micState)
     }
 
-    override fun setTrSoundStatus(soundState: SoundState?) {
+    override fun setTrSoundStatus(soundState: TtsStatus?) {
         viewProvider.trSpeakButton.setSoundState(soundState)
     }
 

@@ -27,24 +27,27 @@ public class DatabaseHelperTest {
     @Test
     public void freshInstallHasOneDefaultCollection() {
         Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
-        assertEquals(1, count(db, "SELECT COUNT(*) FROM collections WHERE type = ? AND status = ?", "0", "1"));
-        assertEquals(0, count(db, "SELECT COUNT(*) FROM history_new"));
-        assertEquals(0, count(db, "SELECT subscribers_count FROM collections"));
+        try (DatabaseHelper helper = new DatabaseHelper(context)) {
+            SQLiteDatabase db = helper.getWritableDatabase();
+            assertEquals(1, count(db, "SELECT COUNT(*) FROM collections WHERE type = ? AND status = ?", "0", "1"));
+            assertEquals(0, count(db, "SELECT COUNT(*) FROM history_new"));
+            assertEquals(0, count(db, "SELECT subscribers_count FROM collections"));
+        }
     }
 
     @Test
     public void upgradeFromVersionFiveMovesHistoryAndFavorites() {
         Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE history (_id INTEGER PRIMARY KEY AUTOINCREMENT, source_text TEXT, source_lang TEXT, target_lang TEXT, translation TEXT, date INTEGER, in_history INTEGER, favorites INTEGER, fav_insert_date TIMESTAMP, fav_sync_status INTEGER, fav_card_learn_score INTEGER, fav_card_learn_date_change INTEGER)");
-        db.execSQL("INSERT INTO history (source_text, source_lang, target_lang, translation, date, in_history, favorites, fav_insert_date, fav_sync_status, fav_card_learn_score, fav_card_learn_date_change) VALUES (?, 'en', 'ru', ?, 1500000000000, 1, 1, '2017-07-14 02:40:00', 0, 3, 1500000000000)", new Object[]{"cat", "кот"});
-        db.execSQL("INSERT INTO history (source_text, source_lang, target_lang, translation, date, in_history, favorites, fav_insert_date, fav_sync_status, fav_card_learn_score, fav_card_learn_date_change) VALUES (?, 'en', 'ru', ?, 1500000000000, 0, 1, NULL, 0, 0, 0)", new Object[]{"dog", "собака"});
+        try (SQLiteDatabase db = SQLiteDatabase.create(null)) {
+            db.execSQL("CREATE TABLE history (_id INTEGER PRIMARY KEY AUTOINCREMENT, source_text TEXT, source_lang TEXT, target_lang TEXT, translation TEXT, date INTEGER, in_history INTEGER, favorites INTEGER, fav_insert_date TIMESTAMP, fav_sync_status INTEGER, fav_card_learn_score INTEGER, fav_card_learn_date_change INTEGER)");
+            db.execSQL("INSERT INTO history (source_text, source_lang, target_lang, translation, date, in_history, favorites, fav_insert_date, fav_sync_status, fav_card_learn_score, fav_card_learn_date_change) VALUES (?, 'en', 'ru', ?, 1500000000000, 1, 1, '2017-07-14 02:40:00', 0, 3, 1500000000000)", new Object[]{"cat", "кот"});
+            db.execSQL("INSERT INTO history (source_text, source_lang, target_lang, translation, date, in_history, favorites, fav_insert_date, fav_sync_status, fav_card_learn_score, fav_card_learn_date_change) VALUES (?, 'en', 'ru', ?, 1500000000000, 0, 1, NULL, 0, 0, 0)", new Object[]{"dog", "собака"});
 
-        new DatabaseHelper(context).onUpgrade(db, 5, 7);
+            new DatabaseHelper(context).onUpgrade(db, 5, 7);
 
-        assertEquals(1, count(db, "SELECT COUNT(*) FROM history_new WHERE text = ? AND creation_timestamp = 1500000000.0", "cat"));
-        assertEquals(2, count(db, "SELECT count FROM collections"));
-        assertEquals(3, count(db, "SELECT score FROM collection_records WHERE text = ?", "cat"));
+            assertEquals(1, count(db, "SELECT COUNT(*) FROM history_new WHERE text = ? AND creation_timestamp = 1500000000.0", "cat"));
+            assertEquals(2, count(db, "SELECT count FROM collections"));
+            assertEquals(3, count(db, "SELECT score FROM collection_records WHERE text = ?", "cat"));
+        }
     }
 }

@@ -52,7 +52,7 @@ public abstract class LoginNotAvailableScreen {
         else
             $dirty |= 2;
 
-        if (!composer.shouldExecute(($dirty & 1), ($dirty & 3) != 2)) {
+        if (!(($dirty & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             final BouncerResultConsumer wishSource = viewModel.getWishSource();
@@ -61,13 +61,13 @@ public abstract class LoginNotAvailableScreen {
                     ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, ScreenShapes.BACKGROUND_SHAPE);
             LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
             int $composite = Closer.currentKeyHash(composer);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor factory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A new layout node is created on first insertion. Later recompositions reuse the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -78,7 +78,7 @@ public abstract class LoginNotAvailableScreen {
             KeyHashSetter bottomAlignment = LayoutDefaults.bottomAlignment;
             // The composite key hash is rewritten only when inserting or when it differs from the
             // remembered value. This avoids redundant updates on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $composite)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $composite)) {
                 Analytics.applyKeyHash($composite, composer, $composite, bottomAlignment);
             }
 
@@ -100,7 +100,7 @@ public abstract class LoginNotAvailableScreen {
             ScreenHost.render(6, 0, wishSupplier, composer, sizeModifier.then(new HorizontalAlignElement(textStyleKey)),
                     ExecutorFactory.stringResource(R.string.passport_error_login_not_available, composer),
                     ExecutorFactory.stringResource(R.string.passport_am_choose_another_account, composer), true);
-            composer.finishNode(true);
+            composer.endNode();
         }
 
         Message2 updateScope = composer.endRestartGroup();

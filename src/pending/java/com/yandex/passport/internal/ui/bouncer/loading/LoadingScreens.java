@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import android.app.Activity;
@@ -160,7 +162,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.a0b;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.b18;
 import unnamed.b79;
 import unnamed.bof;
@@ -171,7 +173,7 @@ import unnamed.cu2;
 import unnamed.d83;
 import unnamed.dm2;
 import unnamed.dx1;
-import unnamed.evb;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.fv8;
 import unnamed.g0c;
@@ -188,16 +190,15 @@ import unnamed.i26;
 import unnamed.id2;
 import kotlin.jvm.functions.Function2;
 import unnamed.jg8;
-import unnamed.jm2;
 import unnamed.jm6;
 import unnamed.jt0;
-import unnamed.jy5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.k03;
 import unnamed.k18;
 import unnamed.kb;
 import unnamed.kgd;
 import unnamed.kya;
-import unnamed.kz6;
+import androidx.compose.runtime.Composer;
 import unnamed.l7c;
 import unnamed.lc7;
 import unnamed.lf2;
@@ -415,17 +416,17 @@ public abstract class LoadingScreens {
     /**
      * Every composable in this class has the same shape. It builds a dirty word with a 3-bit slot
      * per parameter: bits 1-3 for the first, 4-6 for the second, 7-9 for the third, and so on. It
-     * then either runs the body or calls composer.R(). Finally it stores a restarter built from
+     * then either runs the body or calls composer.skipToGroupEnd(). Finally it stores a restarter built from
      * the caller's original changed value, not from dirty.
      */
-    public static final void SlothAuthSdkScreen(AuthSdkSlothScreen screen, Function1 onWish, kz6 composer, int changed) {
-        composer.a0(-3579543);
+    public static final void SlothAuthSdkScreen(AuthSdkSlothScreen screen, Function1 onWish, Composer composer, int changed) {
+        composer.startRestartGroup(-3579543);
         // screen contributes 4 or 2 in bits 1-3 and onWish contributes 32 or 16 in bits 4-6. The
         // caller's changed bits are ORed in unchanged.
-        int dirty = (composer.f(screen) ? 4 : 2) | changed | (composer.h(onWish) ? 32 : 16);
+        int dirty = (composer.changed(screen) ? 4 : 2) | changed | (composer.changedInstance(onWish) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. The second argument is false only when bit 0
         // is clear and both parameters produced their lower value (2 and 16).
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             AuthSdkViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -437,92 +438,92 @@ public abstract class LoadingScreens {
             // Owners of type lc7 supply their own creation extras. Any other owner falls back to
             // k03.b.
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            AuthSdkViewModel viewModel = (AuthSdkViewModel) crd.R(g0c.a(AuthSdkViewModel.class), owner, null,
+            AuthSdkViewModel viewModel = (AuthSdkViewModel) crd.R(Reflection.getOrCreateKotlinClass(AuthSdkViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             AuthSdkResult sdkResult = ((AuthSdkState) loadingState.getValue()).result;
-            uc7 empty = jm2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The result effect is scheduled before the error check. A state carrying both a
             // result and an error still launches the result effect and then shows the error
             // screen.
             if (sdkResult == null) {
-                composer.Y(736361019);
+                composer.startReplaceGroup(736361019);
             } else {
-                composer.Y(736361020);
+                composer.startReplaceGroup(736361020);
                 // (dirty & 0x70) == 32 means the onWish slot took its 32 value. Either that or a
                 // new sdkResult rebuilds the effect, so the effect never holds a stale callback or
                 // result.
-                boolean invalid = (dirty & 0x70) == 32 | composer.h(sdkResult);
-                Object remembered = composer.L();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(sdkResult);
+                Object remembered = composer.rememberedValue();
                 // Every cached object in this file follows this rule: it is rebuilt when its input
                 // check is true or when nothing is stored yet (jm2.a).
                 if (invalid || remembered == empty) {
                     remembered = new ResultEffect(onWish, sdkResult, null, (byte) 12);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 k18.h((Function2) remembered, composer, sdkResult);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Throwable error = ((AuthSdkState) loadingState.getValue()).error;
             // An error replaces the whole sloth content with ErrorScreens.ErrorScreen. Its action
             // is AuthSdkLambda variant 0, bound to the current viewModel.
             if (error != null) {
-                composer.Y(736475844);
-                boolean invalid = composer.h(viewModel);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(736475844);
+                boolean invalid = composer.changedInstance(viewModel);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new AuthSdkLambda(viewModel, (byte) 0);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ErrorScreens.ErrorScreen(error, true, false, (Function0) remembered, composer, 48, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This branch returns before the shared tail at the end of the method, so it
                 // stores its own restarter (variant 0). Removing it would leave this path without
                 // one.
-                evb restartScope = composer.r();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new AuthSdkScreenRestarter(screen, onWish, changed, (byte) 0);
+                    restartScope.updateScope(new AuthSdkScreenRestarter(screen, onWish, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.Y(736475843);
-            composer.p(false);
+            composer.startReplaceGroup(736475843);
+            composer.endReplaceGroup();
             SlothParams slothParams = screen.getSlothParams();
             SlothScreenComponentBuilder slothScreenComponentBuilder = screen.getSlothScreenComponentBuilder();
-            boolean invalid1 = composer.h(viewModel);
-            Object remembered1 = composer.L();
+            boolean invalid1 = composer.changedInstance(viewModel);
+            Object remembered1 = composer.rememberedValue();
             if (invalid1 || remembered1 == empty) {
                 remembered1 = new AuthSdkSlothCallback(viewModel, (byte) 0);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             // Variants 0, 1 and 2 of AuthSdkSlothCallback become onSuccess, onError and onCancel
             // of SlothContent, in that order. Swapping the tags swaps the behaviour.
             Function1 onSuccess = (Function1) remembered1;
-            boolean invalid2 = composer.h(viewModel);
-            Object remembered2 = composer.L();
+            boolean invalid2 = composer.changedInstance(viewModel);
+            Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new AuthSdkSlothCallback(viewModel, (byte) 1);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onError = (Function1) remembered2;
-            boolean invalid3 = composer.h(viewModel);
-            Object remembered3 = composer.L();
+            boolean invalid3 = composer.changedInstance(viewModel);
+            Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new AuthSdkSlothCallback(viewModel, (byte) 2);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             // defaults 32 is 0x20, the headers slot, so the null headers argument is replaced by
             // i26.a inside SlothContent.
             SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered3, null,
                     composer, 0, 32);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AuthSdkScreenRestarter(screen, onWish, changed, (byte) 1);
+            restartScope.updateScope(new AuthSdkScreenRestarter(screen, onWish, changed, (byte) 1));
         }
     }
 
@@ -531,13 +532,13 @@ public abstract class LoadingScreens {
      * sloth content. Otherwise a progress indicator is shown.
      */
     public static final void BiometricScreen(EbsScreenComponent screen, Function0 onNavigateBack, Function2 onResult,
-            kz6 composer, int changed) {
-        composer.a0(1887177817);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1887177817);
         // Three parameters occupy bits 1-3, 4-6 and 7-9. The skip test below masks 0x93 (bits 0,
         // 1, 4 and 7) against 146 (0x92).
-        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
-                | (composer.h(onResult) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(screen) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16)
+                | (composer.changedInstance(onResult) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             EbsViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -545,148 +546,148 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            EbsScreen viewModel = (EbsScreen) crd.R(g0c.a(EbsScreen.class), owner, null, viewModelFactory, extras,
+            EbsScreen viewModel = (EbsScreen) crd.R(Reflection.getOrCreateKotlinClass(EbsScreen.class), owner, null, viewModelFactory, extras,
                     composer);
             rcd stateFlow = viewModel.state;
             MutableState loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ((EbsBiometricApi) screen.getBiometricApi()).getClass();
             // Four launchers are registered in a fixed order, each with its own EbsCallback
             // variant from 0 to 3. The variant tag decides which viewModel entry point receives
             // that launcher's result.
             pb enrollContract = new pb((byte) 21);
-            boolean invalid1 = composer.h(viewModel);
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            boolean invalid1 = composer.changedInstance(viewModel);
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid1 || remembered1 == empty) {
                 remembered1 = new EbsCallback(viewModel, (byte) 0);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             b79 enrollLauncher = jt0.x0(enrollContract, (Function1) remembered1, composer);
             pb secondContract = new pb((byte) 0);
-            boolean invalid2 = composer.h(viewModel);
-            Object remembered2 = composer.L();
+            boolean invalid2 = composer.changedInstance(viewModel);
+            Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new EbsCallback(viewModel, (byte) 1);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             b79 secondLauncher = jt0.x0(secondContract, (Function1) remembered2, composer);
             ((EbsBiometricApi) screen.getBiometricApi()).getClass();
             pb thirdContract = new pb((byte) 20);
-            boolean invalid3 = composer.h(viewModel);
-            Object remembered3 = composer.L();
+            boolean invalid3 = composer.changedInstance(viewModel);
+            Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new EbsCallback(viewModel, (byte) 2);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             b79 thirdLauncher = jt0.x0(thirdContract, (Function1) remembered3, composer);
             ob fourthContract = new ob((byte) 5);
-            boolean invalid4 = composer.h(viewModel);
-            Object remembered4 = composer.L();
+            boolean invalid4 = composer.changedInstance(viewModel);
+            Object remembered4 = composer.rememberedValue();
             if (invalid4 || remembered4 == empty) {
                 remembered4 = new EbsCallback(viewModel, (byte) 3);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             b79 fourthLauncher = jt0.x0(fourthContract, (Function1) remembered4, composer);
             // The RequesterFunction captures lifecycleOwner, viewModel and loadingState. A change
             // to any of them rebuilds it.
-            boolean invalid5 = composer.f(loadingState) | composer.h(viewModel) | composer.h(lifecycleOwner);
-            Object remembered5 = composer.L();
+            boolean invalid5 = composer.changed(loadingState) | composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
+            Object remembered5 = composer.rememberedValue();
             if (invalid5 || remembered5 == empty) {
                 remembered5 = new RequesterFunction(lifecycleOwner, viewModel, loadingState, (byte) 4);
-                composer.j0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             k18.e(lifecycleOwner, (Function1) remembered5, composer);
             vl1 biometricEvents = viewModel.biometricEvents;
             // The onNavigateBack slot, a new launcher or a new context rebuilds the collector. Its
             // constructor takes the launchers in the order fourth, second, enroll, third, which
             // differs from the order they were created in.
-            boolean invalid6 = (dirty & 0x70) == 32 | (composer.h(fourthLauncher) | composer.h(secondLauncher)
-                    | composer.h(enrollLauncher) | composer.h(thirdLauncher) | composer.h(context));
-            Object remembered6 = composer.L();
+            boolean invalid6 = (dirty & 0x70) == 32 | (composer.changedInstance(fourthLauncher) | composer.changedInstance(secondLauncher)
+                    | composer.changedInstance(enrollLauncher) | composer.changedInstance(thirdLauncher) | composer.changedInstance(context));
+            Object remembered6 = composer.rememberedValue();
             if (invalid6 || remembered6 == empty) {
                 remembered6 = new EbsBiometricCollector(fourthLauncher, secondLauncher, enrollLauncher, thirdLauncher,
                         context, onNavigateBack, null);
-                composer.j0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             ComposeCommon.CollectEvents(biometricEvents, (Function2) remembered6, composer, 0);
             Number resultCode = ((EbsState) loadingState.getValue()).resultCode;
             if (resultCode != null) {
-                composer.Y(-202708286);
+                composer.startReplaceGroup(-202708286);
                 int intValue = resultCode.intValue();
                 Integer boxedCode = intValue;
                 // 0x380 == 256 means the onResult slot took its 256 value.
                 boolean resultChanged = (dirty & 0x380) == 256;
-                boolean invalid7 = composer.d(intValue) | resultChanged | composer.f(loadingState);
-                Object remembered7 = composer.L();
+                boolean invalid7 = composer.changed(intValue) | resultChanged | composer.changed(loadingState);
+                Object remembered7 = composer.rememberedValue();
                 if (invalid7 || remembered7 == empty) {
                     SlothResultEffect effect = new SlothResultEffect(onResult, intValue, loadingState, null, (byte) 0);
-                    composer.j0(effect);
+                    composer.updateRememberedValue(effect);
                     remembered7 = effect;
                 }
                 k18.h((Function2) remembered7, composer, boxedCode);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     // Early return after the result effect, so this branch stores its own
                     // restarter (variant 2) and composes nothing else.
-                    restartScope.d = new EbsScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 2);
+                    restartScope.updateScope(new EbsScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 2));
                     return;
                 }
                 return;
             }
-            composer.Y(-202708287);
-            composer.p(false);
+            composer.startReplaceGroup(-202708287);
+            composer.endReplaceGroup();
             SlothParams slothParams = ((EbsState) loadingState.getValue()).slothParams;
             if (slothParams != null) {
-                composer.Y(-202509142);
+                composer.startReplaceGroup(-202509142);
                 SlothScreenComponentBuilder slothScreenComponentBuilder = screen.getSlothScreenComponentBuilder();
                 // This onSuccess is remembered with no inputs, so it is built once and never
                 // replaced.
-                Object remembered7 = composer.L();
+                Object remembered7 = composer.rememberedValue();
                 if (remembered7 == empty) {
                     remembered7 = new AuthSdkFunction((byte) 10);
-                    composer.j0(remembered7);
+                    composer.updateRememberedValue(remembered7);
                 }
                 Function1 onSuccess = (Function1) remembered7;
-                boolean invalid8 = composer.h(viewModel);
-                Object remembered8 = composer.L();
+                boolean invalid8 = composer.changedInstance(viewModel);
+                Object remembered8 = composer.rememberedValue();
                 if (invalid8 || remembered8 == empty) {
                     remembered8 = new EbsCallback(viewModel, (byte) 4);
-                    composer.j0(remembered8);
+                    composer.updateRememberedValue(remembered8);
                 }
                 Function1 onError = (Function1) remembered8;
-                boolean invalid9 = composer.h(viewModel);
-                Object remembered9 = composer.L();
+                boolean invalid9 = composer.changedInstance(viewModel);
+                Object remembered9 = composer.rememberedValue();
                 if (invalid9 || remembered9 == empty) {
                     remembered9 = new EbsCallback(viewModel, (byte) 5);
-                    composer.j0(remembered9);
+                    composer.updateRememberedValue(remembered9);
                 }
                 // 384 is 0x180, both bits of SlothContent's onSuccess slot. With those bits
                 // already set, SlothContent skips its own check of onSuccess, which matches the
                 // lambda above never changing.
                 SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered9, null,
                         composer, 384, 32);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new EbsScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 0);
+                    restartScope.updateScope(new EbsScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.Y(-202509143);
-            composer.p(false);
+            composer.startReplaceGroup(-202509143);
+            composer.endReplaceGroup();
             ProgressProperties progressProperties = screen.getProgressProperties();
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
             ComposeCommon.ProgressContent(null, progressProperties, true, composer, 384, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EbsScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 1);
+            restartScope.updateScope(new EbsScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 1));
         }
     }
 
@@ -694,20 +695,20 @@ public abstract class LoadingScreens {
      * Starts one external social flow, chosen by the type of action.data: BrowserOnly uses
      * contract pb(9) and EsiaApp2App uses pb(6). Any other type throws through jm6.h.
      */
-    public static final void SocialScreen(SocialScreenDependencies screen, SocialAction2 action, kz6 composer,
+    public static final void SocialScreen(SocialScreenDependencies screen, SocialAction2 action, Composer composer,
             int changed) {
-        composer.a0(-130876163);
-        int dirty = (composer.f(screen) ? 4 : 2) | changed | (composer.f(action) ? 32 : 16);
+        composer.startRestartGroup(-130876163);
+        int dirty = (composer.changed(screen) ? 4 : 2) | changed | (composer.changed(action) ? 32 : 16);
         boolean matched = true;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             BouncerResultConsumer wishSource = screen.getWishSource();
             PlainReporter2 socialActionReporter = screen.getSocialActionReporter();
             Object[] inputs = new Object[0];
-            Object remembered = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateFactory((byte) 10);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // launched starts false. The launch effect is composed only while launched reads
             // false, so once the effect flips it the flow is not started again on recomposition.
@@ -719,78 +720,78 @@ public abstract class LoadingScreens {
             boolean browserOnly = data instanceof BrowserOnly;
             Unit unit = Unit.INSTANCE;
             if (browserOnly) {
-                composer.Y(898982802);
+                composer.startReplaceGroup(898982802);
                 pb contract = new pb((byte) 9);
                 // The result handler is rebuilt when either reporter changes or the action slot
                 // (bits 4-6) equals 32. The handler captures the action, so a new action must not
                 // reuse an old handler.
-                boolean reportersChanged = composer.h(socialActionReporter) | composer.h(wishSource);
+                boolean reportersChanged = composer.changedInstance(socialActionReporter) | composer.changedInstance(wishSource);
                 int actionBits = dirty & 0x70;
                 boolean invalid = reportersChanged | actionBits == 32;
-                Object rememberedHandler = composer.L();
+                Object rememberedHandler = composer.rememberedValue();
                 if (invalid || rememberedHandler == empty) {
                     rememberedHandler = new SocialResultHandler(socialActionReporter, wishSource, action, (byte) 0);
-                    composer.j0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 b79 launcher = jt0.x0(contract, (Function1) rememberedHandler, composer);
                 if (!(Boolean) launched.getValue()) {
-                    composer.Y(899900247);
+                    composer.startReplaceGroup(899900247);
                     // matched is never reassigned and stays true, so this term is just actionBits
                     // == 32.
-                    boolean invalidEffect = composer.h(launcher) | (actionBits != 32 ? false : matched)
-                            | composer.f(launched);
-                    Object rememberedEffect = composer.L();
+                    boolean invalidEffect = composer.changedInstance(launcher) | (actionBits != 32 ? false : matched)
+                            | composer.changed(launched);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (invalidEffect || rememberedEffect == empty) {
                         SocialLaunchEffect effect = new SocialLaunchEffect(launcher, action, launched, null, (byte) 0);
-                        composer.j0(effect);
+                        composer.updateRememberedValue(effect);
                         rememberedEffect = effect;
                     }
                     k18.h((Function2) rememberedEffect, composer, unit);
                 } else {
-                    composer.Y(897559685);
+                    composer.startReplaceGroup(897559685);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // Only the two known data types are accepted. A new ParcelableState subtype needs
                 // its own branch here, or composition throws.
                 if (!(data instanceof EsiaApp2App)) {
                     throw jm6.h(-1217927211, composer, false);
                 }
-                composer.Y(900284275);
+                composer.startReplaceGroup(900284275);
                 pb contract = new pb((byte) 6);
-                boolean reportersChanged = composer.h(socialActionReporter) | composer.h(wishSource);
+                boolean reportersChanged = composer.changedInstance(socialActionReporter) | composer.changedInstance(wishSource);
                 int actionBits = dirty & 0x70;
                 boolean invalid = reportersChanged | actionBits == 32;
-                Object rememberedHandler = composer.L();
+                Object rememberedHandler = composer.rememberedValue();
                 if (invalid || rememberedHandler == empty) {
                     rememberedHandler = new SocialResultHandler(socialActionReporter, wishSource, action, (byte) 1);
-                    composer.j0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 b79 launcher = jt0.x0(contract, (Function1) rememberedHandler, composer);
                 if (!(Boolean) launched.getValue()) {
-                    composer.Y(901170007);
-                    boolean invalidEffect = composer.h(launcher) | (actionBits != 32 ? false : matched)
-                            | composer.f(launched);
-                    Object rememberedEffect = composer.L();
+                    composer.startReplaceGroup(901170007);
+                    boolean invalidEffect = composer.changedInstance(launcher) | (actionBits != 32 ? false : matched)
+                            | composer.changed(launched);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (invalidEffect || rememberedEffect == empty) {
                         SocialLaunchEffect effect = new SocialLaunchEffect(launcher, action, launched, null, (byte) 1);
-                        composer.j0(effect);
+                        composer.updateRememberedValue(effect);
                         rememberedEffect = effect;
                     }
                     k18.h((Function2) rememberedEffect, composer, unit);
                 } else {
-                    composer.Y(897559685);
+                    composer.startReplaceGroup(897559685);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda(screen, action, changed, (byte) 13);
+            restartScope.updateScope(new ComposeContentLambda(screen, action, changed, (byte) 13));
         }
     }
 
@@ -799,10 +800,10 @@ public abstract class LoadingScreens {
      * padding. The inner box holds the content with the layout's height, corner radius and
      * alignment.
      */
-    public static final void WebCardProgressContainer(WebCardLayout layout, hk2 content, kz6 composer, int changed) {
-        composer.a0(1219993065);
-        int dirty = (composer.f(layout) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void WebCardProgressContainer(WebCardLayout layout, hk2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1219993065);
+        int dirty = (composer.changed(layout) ? 4 : 2) | changed;
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             vm9 paddedModifier = mb9.G(zzc.c, layout.horizontalPadding, layout.verticalPadding);
             // A layout equal to a default WebCardLayout gets no ooa.A step. Any other layout has
             // ooa.A(base, ooa.y) added to the outer modifier.
@@ -812,22 +813,22 @@ public abstract class LoadingScreens {
             xy0 topStart = kya.e;
             zb9 outerPolicy = t41.c(topStart, false);
             int outerHash = zv.w(composer);
-            a0b outerLocals = composer.l();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             vm9 outerMaterialized = d83.F(composer, outerModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, outerPolicy);
             m30 setLocals = cm2.d;
             mx8.u(setLocals, composer, outerLocals);
             m30 setHash = cm2.f;
-            if (composer.S || !k18.r(composer.L(), outerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 r30.t(outerHash, composer, outerHash, setHash);
             }
             m30 setModifier = cm2.c;
@@ -847,29 +848,29 @@ public abstract class LoadingScreens {
             vm9 innerModifier = boxScope.a(clippedModifier, alignment);
             zb9 innerPolicy = t41.c(topStart, false);
             int innerHash = zv.w(composer);
-            a0b innerLocals = composer.l();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             vm9 innerMaterialized = d83.F(composer, innerModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, innerPolicy);
             mx8.u(setLocals, composer, innerLocals);
-            if (composer.S || !k18.r(composer.L(), innerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 r30.t(innerHash, composer, innerHash, setHash);
             }
             mx8.u(setModifier, composer, innerMaterialized);
             content.a(boxScope, composer, 54);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda(layout, content, changed, (byte) 24);
+            restartScope.updateScope(new ComposeContentLambda(layout, content, changed, (byte) 24));
         }
     }
 
@@ -880,36 +881,36 @@ public abstract class LoadingScreens {
      */
     public static final void WebViewScreen(WebChallengeData data, AnalyticsReporter eventReporter,
             WebUrlChecker urlChecker, ProgressProperties progressProperties, Function1 onFinish, Function1 onError,
-            Function1 onCancel, boolean hideProgressUntilLoaded, kz6 composer, int changed, int defaults) {
-        composer.a0(349057563);
+            Function1 onCancel, boolean hideProgressUntilLoaded, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(349057563);
         int dirty;
         // Each slot is computed only when the caller left it as zero. Callers that already know a
         // value pass it in changed, for example 0xc00000 for hideProgressUntilLoaded.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(data) ? 4 : 2) | changed;
+            dirty = (composer.changed(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(eventReporter) ? 32 : 16;
+            dirty |= composer.changedInstance(eventReporter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(urlChecker) ? 256 : 128;
+            dirty |= composer.changedInstance(urlChecker) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // Bit 0x1000 in changed chooses which of composer.f and composer.h checks
             // progressProperties. Either way the slot receives 2048 or 1024.
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(progressProperties) : composer.h(progressProperties))
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(progressProperties) : composer.changedInstance(progressProperties))
                     ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onFinish) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onFinish) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onError) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onError) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onCancel) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onCancel) ? 1048576 : 524288;
         }
         // 0x80 in defaults is the hideProgressUntilLoaded slot (parameter index 7). When it is
         // set, the slot is forced to 0xc00000 and the parameter is reset to false below.
@@ -917,80 +918,80 @@ public abstract class LoadingScreens {
         if (hideProgressDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(hideProgressUntilLoaded) ? 8388608 : 4194304;
+            dirty |= composer.changed(hideProgressUntilLoaded) ? 8388608 : 4194304;
         }
-        evb restartScope;
+        ScopeUpdateScope restartScope;
         WebViewScreenRestarter restarter;
         // 0x492493 keeps bit 0 plus the low bit of each of the eight 3-bit slots. 4793490 is
         // 0x492492, meaning bit 0 is clear and every slot produced its lower value.
-        if (composer.O(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
             if (hideProgressDefault != 0) {
                 hideProgressUntilLoaded = false;
             }
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
                 remembered1 = k18.z(composer);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered1;
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             rv9 reloadRequests = (rv9) remembered2;
-            Object remembered3 = composer.L();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = m89.r(null);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             MutableState errorMessage = (MutableState) remembered3;
-            Object remembered4 = composer.L();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = m89.r(Boolean.FALSE);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             MutableState loadedFlag = (MutableState) remembered4;
             // A non-null message replaces the WebView entirely. The retry action receives the
             // message holder and the reload requests, so retrying can go back to the WebView path.
             if ((String) errorMessage.getValue() != null) {
-                composer.Y(658746394);
+                composer.startReplaceGroup(658746394);
                 String message = (String) errorMessage.getValue();
-                boolean invalid = composer.h(coroutineScope) | composer.h(reloadRequests);
-                Object remembered5 = composer.L();
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(reloadRequests);
+                Object remembered5 = composer.rememberedValue();
                 if (invalid || remembered5 == empty) {
                     remembered5 = new ChooserRetryAction(coroutineScope, errorMessage, reloadRequests, (byte) 3);
-                    composer.j0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 WebViewErrorContent.ErrorContent(message, (Function0) remembered5, composer, 0);
-                composer.p(false);
-                restartScope = composer.r();
+                composer.endReplaceGroup();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new WebViewScreenRestarter(data, eventReporter, urlChecker, progressProperties,
                             onFinish, onError, onCancel, hideProgressUntilLoaded, changed, defaults, (byte) 0);
-                    restartScope.d = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
             }
-            composer.Y(657332391);
-            composer.p(false);
+            composer.startReplaceGroup(657332391);
+            composer.endReplaceGroup();
             MutableState loadedState;
             if (data != null) {
-                composer.Y(659093160);
+                composer.startReplaceGroup(659093160);
                 // The handler is rebuilt when any of the three callback slots takes its upper
                 // value: onFinish (0xe000 == 16384), onError (0x70000 == 131072) or onCancel
                 // (0x380000 == 1048576).
                 int callbacksChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                         | ((0x380000 & dirty) == 1048576 ? 1 : 0);
-                Object remembered5 = composer.L();
+                Object remembered5 = composer.rememberedValue();
                 if (callbacksChanged == 0 && remembered5 != empty) {
                     loadedState = loadedFlag;
                 } else {
                     LogoutEventHandler handler = new LogoutEventHandler(onFinish, onError, onCancel,
                             loadedState = loadedFlag, errorMessage);
-                    composer.j0(handler);
+                    composer.updateRememberedValue(handler);
                     remembered5 = handler;
                 }
                 // 0x3fe keeps bits 1-9, the slots for data, eventReporter and urlChecker, and
@@ -1000,15 +1001,15 @@ public abstract class LoadingScreens {
                         dirty & 0x3fe);
             } else {
                 loadedState = loadedFlag;
-                composer.Y(657332391);
+                composer.startReplaceGroup(657332391);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Progress is hidden only when data is present and the page has reported loaded. Until
             // then it stays composed.
             if (data != null && (Boolean) loadedState.getValue()) {
-                composer.Y(657332391);
+                composer.startReplaceGroup(657332391);
             } else {
-                composer.Y(659930439);
+                composer.startReplaceGroup(659930439);
                 // Worked values: with hideProgressUntilLoaded true and no data yet, false is
                 // passed; as soon as data arrives, true is passed. With hideProgressUntilLoaded
                 // false, true is always passed.
@@ -1018,17 +1019,17 @@ public abstract class LoadingScreens {
                 // 4-6, the slot ProgressContent uses for its second parameter.
                 ComposeCommon.ProgressContent(null, progressProperties, showProgress, composer, dirty >> 6 & 0x70, 1);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.r();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restarter = new WebViewScreenRestarter(data, eventReporter, urlChecker, progressProperties, onFinish, onError,
                 onCancel, hideProgressUntilLoaded, changed, defaults, (byte) 1);
-        restartScope.d = restarter;
+        restartScope.updateScope(restarter);
     }
 
     /**
@@ -1036,49 +1037,49 @@ public abstract class LoadingScreens {
      * are fed to the view through an effect.
      */
     public static final void WebViewContent(WebChallengeData data, AnalyticsReporter eventReporter,
-            WebUrlChecker urlChecker, rv9 reloadRequests, Function1 onEvent, kz6 composer, int changed) {
-        composer.a0(2037271250);
+            WebUrlChecker urlChecker, rv9 reloadRequests, Function1 onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(2037271250);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(data) ? 4 : 2) | changed;
+            dirty = (composer.changed(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(eventReporter) ? 32 : 16;
+            dirty |= composer.changedInstance(eventReporter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(urlChecker) ? 256 : 128;
+            dirty |= composer.changedInstance(urlChecker) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(reloadRequests) ? 2048 : 1024;
+            dirty |= composer.changedInstance(reloadRequests) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onEvent) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEvent) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateFactory((byte) 14);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             // One Bundle instance is shared by the release callback and the updater, so both work
             // on the same saved view state.
             Bundle bundle = (Bundle) qt8.E(inputs, (Function0) remembered1, composer, 48);
             Object[] unitInputs = {Unit.INSTANCE};
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new SavedStateFactory((byte) 15);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // restoreState is keyed on Unit.INSTANCE, which never changes, so it is created once per
             // saved-state owner.
             MutableState restoreState = (MutableState) qt8.E(unitInputs, (Function0) remembered2, composer, 48);
-            boolean contextChanged = composer.f(context);
-            Object remembered3 = composer.L();
+            boolean contextChanged = composer.changed(context);
+            Object remembered3 = composer.rememberedValue();
             // The WebView and its client are built only when there is no view yet or the context
             // check fires. Later changes to data, onEvent, eventReporter or urlChecker do not
             // reach this client.
@@ -1099,78 +1100,78 @@ public abstract class LoadingScreens {
                 // Third-party cookies are accepted for this view only. The CookieManager setting
                 // takes the view as its argument.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             WebView view = (WebView) remembered3;
-            boolean invalid4 = composer.h(reloadRequests) | composer.h(view);
-            Object remembered4 = composer.L();
+            boolean invalid4 = composer.changedInstance(reloadRequests) | composer.changedInstance(view);
+            Object remembered4 = composer.rememberedValue();
             if (invalid4 || remembered4 == empty) {
                 remembered4 = new AutologinEffect(reloadRequests, view, null, (byte) 9);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             k18.h((Function2) remembered4, composer, reloadRequests);
-            vm9 modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.j(he2.a)).n, sv2.h), ooa.y);
-            boolean invalid5 = composer.h(view);
-            Object remembered5 = composer.L();
+            vm9 modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.consume(he2.a)).n, sv2.h), ooa.y);
+            boolean invalid5 = composer.changedInstance(view);
+            Object remembered5 = composer.rememberedValue();
             if (invalid5 || remembered5 == empty) {
                 remembered5 = new WebViewAction(view, (byte) 3);
-                composer.j0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Function1 factory = (Function1) remembered5;
-            boolean invalid6 = composer.h(view) | composer.h(bundle);
-            Object remembered6 = composer.L();
+            boolean invalid6 = composer.changedInstance(view) | composer.changedInstance(bundle);
+            Object remembered6 = composer.rememberedValue();
             if (invalid6 || remembered6 == empty) {
                 remembered6 = new BundleViewAction(view, bundle, (byte) 22);
-                composer.j0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Function1 onRelease = (Function1) remembered6;
             // (dirty & 0xe) == 4 means the data slot took its 4 value. A new data object rebuilds
             // the updater that pushes it into the view.
-            boolean invalid7 = composer.f(restoreState) | composer.h(bundle) | (dirty & 0xe) == 4 | composer.h(view);
-            Object remembered7 = composer.L();
+            boolean invalid7 = composer.changed(restoreState) | composer.changedInstance(bundle) | (dirty & 0xe) == 4 | composer.changedInstance(view);
+            Object remembered7 = composer.rememberedValue();
             if (invalid7 || remembered7 == empty) {
                 remembered7 = new WebViewUpdater(restoreState, bundle, data, view);
-                composer.j0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             bof.b(factory, modifier, onRelease, (Function1) remembered7, composer, 0);
-            boolean invalid8 = composer.h(view);
-            Object remembered8 = composer.L();
+            boolean invalid8 = composer.changedInstance(view);
+            Object remembered8 = composer.rememberedValue();
             if (invalid8 || remembered8 == empty) {
                 remembered8 = new WebViewAction(view, (byte) 4);
-                composer.j0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             k18.e(context, (Function1) remembered8, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gk2(data, eventReporter, urlChecker, reloadRequests, onEvent, changed, (byte) 7);
+            restartScope.updateScope(new gk2(data, eventReporter, urlChecker, reloadRequests, onEvent, changed, (byte) 7));
         }
     }
 
-    public static final void ProgressIndicator(ProgressProperties progressProperties, boolean visible, kz6 composer,
+    public static final void ProgressIndicator(ProgressProperties progressProperties, boolean visible, Composer composer,
             int changed) {
-        composer.a0(1618350512);
+        composer.startRestartGroup(1618350512);
         // progressProperties takes bits 1-3 and visible takes bits 4-6.
-        int dirty = (composer.f(progressProperties) ? 4 : 2) | changed | (composer.g(visible) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(progressProperties) ? 4 : 2) | changed | (composer.changed(visible) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             if (visible) {
-                composer.Y(1272353326);
+                composer.startReplaceGroup(1272353326);
                 ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
                 // dirty << 3 & 0x70 moves the progressProperties slot from bits 1-3 up to bits
                 // 4-6, and 0x180 marks the third argument's slot as known.
                 ComposeCommon.ProgressContent(null, progressProperties, false, composer, 0x180 | dirty << 3 & 0x70, 1);
             } else {
-                composer.Y(1271988146);
+                composer.startReplaceGroup(1271988146);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qq0((byte) 9, changed, progressProperties, visible);
+            restartScope.updateScope(new qq0((byte) 9, changed, progressProperties, visible));
         }
     }
 
@@ -1179,19 +1180,19 @@ public abstract class LoadingScreens {
      * instead hands the throwable to onOpenLoginChooser and shows no sheet.
      */
     public static final void LogoutBottomSheet(LogoutArgs args, boolean showSheet, Function1 onOpenLoginChooser,
-            Function1 onSuccess, Function0 onClearAccountsAndExit, Function0 onClose, kz6 composer, int changed) {
-        composer.a0(1603810033);
+            Function1 onSuccess, Function0 onClearAccountsAndExit, Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(1603810033);
         // Six parameters occupy bits 1-18. The skip test masks 0x12493 against 74898 (0x12492).
-        int dirty = changed | (composer.f(args) ? 4 : 2) | (composer.g(showSheet) ? 32 : 16)
-                | (composer.h(onOpenLoginChooser) ? 256 : 128) | (composer.h(onSuccess) ? 2048 : 1024)
-                | (composer.h(onClearAccountsAndExit) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(args) ? 4 : 2) | (composer.changed(showSheet) ? 32 : 16)
+                | (composer.changedInstance(onOpenLoginChooser) ? 256 : 128) | (composer.changedInstance(onSuccess) ? 2048 : 1024)
+                | (composer.changedInstance(onClearAccountsAndExit) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             xvc sheetState = om9.f(6, 2, composer);
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
                 remembered1 = k18.z(composer);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             CoroutineScope scope = (CoroutineScope) remembered1;
             LogoutBottomSheetViewModelFactory viewModelFactory = args.getViewModelFactory();
@@ -1202,13 +1203,13 @@ public abstract class LoadingScreens {
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             LogoutBottomSheetViewModel viewModel = (LogoutBottomSheetViewModel) crd.R(
-                    g0c.a(LogoutBottomSheetViewModel.class), owner, null, viewModelFactory, extras, composer);
+                    Reflection.getOrCreateKotlinClass(LogoutBottomSheetViewModel.class), owner, null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = m89.r(Boolean.FALSE);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // isVisible starts false. Here it is handed only to p2d and to the sheet content, so
             // only those two can open or close the sheet.
@@ -1217,57 +1218,57 @@ public abstract class LoadingScreens {
             // 0x1c00 == 2048 means the onSuccess slot took its upper value. That rebuilds the
             // event collector so it calls the current onSuccess.
             int successChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered3 = composer.L();
+            Object remembered3 = composer.rememberedValue();
             if (successChanged != 0 || remembered3 == empty) {
                 remembered3 = new u33(onSuccess, null, (byte) 2);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             ComposeCommon.CollectEvents(events, (Function2) remembered3, composer, 0);
             Throwable error = ((LogoutStateData) loadingState.getValue()).error;
             if (error != null) {
-                composer.Y(1889371096);
+                composer.startReplaceGroup(1889371096);
                 // The effect is rebuilt for a new onOpenLoginChooser (0x380 == 256) or a new
                 // error.
-                boolean invalid = (dirty & 0x380) == 256 | composer.h(error);
-                Object remembered4 = composer.L();
+                boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(error);
+                Object remembered4 = composer.rememberedValue();
                 if (invalid || remembered4 == empty) {
                     remembered4 = new EsiaErrorEffect(onOpenLoginChooser, error, null, (byte) 1);
-                    composer.j0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 k18.h((Function2) remembered4, composer, error);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The error branch returns before the sheet, so it stores its own restarter
                 // (variant 0).
-                evb restartScope = composer.r();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new LogoutBottomSheetRestarter(args, showSheet, onOpenLoginChooser, onSuccess,
-                            onClearAccountsAndExit, onClose, changed, (byte) 0);
+                    restartScope.updateScope(new LogoutBottomSheetRestarter(args, showSheet, onOpenLoginChooser, onSuccess,
+                            onClearAccountsAndExit, onClose, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.Y(1889371095);
-            composer.p(false);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceGroup(1889371095);
+            composer.endReplaceGroup();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // A change to showSheet (0x70 == 32) or to the lifecycle owner rebuilds p2d, the
             // holder of showSheet and isVisible.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(lifecycleOwner);
-            Object remembered4 = composer.L();
+            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(lifecycleOwner);
+            Object remembered4 = composer.rememberedValue();
             if (invalid || remembered4 == empty) {
                 remembered4 = new p2d(lifecycleOwner, showSheet, isVisible);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             k18.f(lifecycleOwner, sheetState, (Function1) remembered4, composer);
             LogoutBottomSheetContent content = ((LogoutStateData) loadingState.getValue()).content;
             if (content != null && (Boolean) isVisible.getValue()) {
-                composer.Y(1890202361);
+                composer.startReplaceGroup(1890202361);
                 // 0x70000 == 131072 means the onClose slot took its upper value, which rebuilds
                 // the dismiss wrapper.
                 int closeChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-                Object remembered5 = composer.L();
+                Object remembered5 = composer.rememberedValue();
                 if (closeChanged != 0 || remembered5 == empty) {
                     remembered5 = new CallbackWrapper(onClose, (byte) 4);
-                    composer.j0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 xvc sheetStateCopy;
                 // 3072 is 0xc00, which fills the sheetContent slot of BottomSheetContainer (bits
@@ -1277,16 +1278,16 @@ public abstract class LoadingScreens {
                                 onClearAccountsAndExit, isVisible), composer),
                         composer, 3072);
             } else {
-                composer.Y(1887178993);
+                composer.startReplaceGroup(1887178993);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LogoutBottomSheetRestarter(args, showSheet, onOpenLoginChooser, onSuccess,
-                    onClearAccountsAndExit, onClose, changed, (byte) 1);
+            restartScope.updateScope(new LogoutBottomSheetRestarter(args, showSheet, onOpenLoginChooser, onSuccess,
+                    onClearAccountsAndExit, onClose, changed, (byte) 1));
         }
     }
 
@@ -1295,12 +1296,12 @@ public abstract class LoadingScreens {
      * onError, and the web page's finish goes to onReloadLoginChooser, not to onFinish.
      */
     public static final void LogoutScreen(LogoutScreenComponent screen, Function1 onFinish, Function1 onReloadLoginChooser,
-            Function1 onError, kz6 composer, int changed) {
-        composer.a0(-1398203472);
-        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onFinish) ? 32 : 16)
-                | (composer.h(onReloadLoginChooser) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
+            Function1 onError, Composer composer, int changed) {
+        composer.startRestartGroup(-1398203472);
+        int dirty = changed | (composer.changed(screen) ? 4 : 2) | (composer.changedInstance(onFinish) ? 32 : 16)
+                | (composer.changedInstance(onReloadLoginChooser) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         int changedValue = 1;
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             LogoutViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -1308,29 +1309,29 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            LogoutViewModel viewModel = (LogoutViewModel) crd.R(g0c.a(LogoutViewModel.class), owner, null,
+            LogoutViewModel viewModel = (LogoutViewModel) crd.R(Reflection.getOrCreateKotlinClass(LogoutViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             MutableState loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Boolean result = ((LogoutState) loadingState.getValue()).result;
-            uc7 empty = jm2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The result effect is scheduled before the error check, so both can fire in the same
             // pass.
             if (result != null) {
-                composer.Y(-1286347901);
+                composer.startReplaceGroup(-1286347901);
                 Boolean currentResult = ((LogoutState) loadingState.getValue()).result;
-                boolean invalid = (dirty & 0x70) == 32 | composer.f(loadingState);
-                Object remembered = composer.L();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(loadingState);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new BooleanResultEffect(onFinish, loadingState, null, (byte) 1);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 k18.h((Function2) remembered, composer, currentResult);
             } else {
-                composer.Y(-1287326478);
+                composer.startReplaceGroup(-1287326478);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Throwable error = ((LogoutState) loadingState.getValue()).error;
             if (error != null) {
                 // onError runs inside the composition itself, not in an effect, so it is called on
@@ -1341,10 +1342,10 @@ public abstract class LoadingScreens {
                 } else {
                     onError.invoke(new RuntimeException(error));
                 }
-                evb restartScope = composer.r();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new LogoutScreenRestarter(screen, onFinish, onReloadLoginChooser, onError, changed,
-                            (byte) 0);
+                    restartScope.updateScope(new LogoutScreenRestarter(screen, onFinish, onReloadLoginChooser, onError, changed,
+                            (byte) 0));
                     return;
                 }
                 return;
@@ -1356,24 +1357,24 @@ public abstract class LoadingScreens {
             // changedValue is always 1, so this equals (dirty & 0x380) == 256, the
             // onReloadLoginChooser slot.
             int reloadChanged = (dirty & 0x380) != 256 ? 0 : changedValue;
-            Object remembered1 = composer.L();
+            Object remembered1 = composer.rememberedValue();
             if (reloadChanged != 0 || remembered1 == empty) {
                 remembered1 = new ChooserCallback(onReloadLoginChooser, (byte) 2);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             Function1 onWebFinish = (Function1) remembered1;
-            boolean invalid2 = composer.h(viewModel);
-            Object remembered2 = composer.L();
+            boolean invalid2 = composer.changedInstance(viewModel);
+            Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new ViewModelCallback(viewModel, (byte) 3);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onWebError = (Function1) remembered2;
-            boolean invalid3 = composer.h(context);
-            Object remembered3 = composer.L();
+            boolean invalid3 = composer.changedInstance(context);
+            Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new ContextCallback(context, (byte) 2);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function1 onWebCancel = (Function1) remembered3;
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
@@ -1382,12 +1383,12 @@ public abstract class LoadingScreens {
             WebViewScreen(webData, eventReporter, webUrlChecker, progressProperties, onWebFinish, onWebError,
                     onWebCancel, true, composer, 12582912, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LogoutScreenRestarter(screen, onFinish, onReloadLoginChooser, onError, changed,
-                    (byte) 1);
+            restartScope.updateScope(new LogoutScreenRestarter(screen, onFinish, onReloadLoginChooser, onError, changed,
+                    (byte) 1));
         }
     }
 
@@ -1396,39 +1397,39 @@ public abstract class LoadingScreens {
      * subtitle.
      */
     public static final void ChallengeItem(boolean selected, String title, String subtitle, Function0 onClick,
-            vm9 modifier, kz6 composer, int changed) {
-        composer.a0(-1146253831);
+            vm9 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1146253831);
         // The modifier slot is forced to 0x6000, and the body builds from sm9.a. The passed
         // modifier reaches the restarter only when the body is skipped.
-        int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.f(title) ? 32 : 16)
-                | (composer.f(subtitle) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         vm9 usedModifier;
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composer.L();
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
             // The interaction source is created by r30.i only on the first pass. Afterwards the
             // stored value is reused as is.
-            su9 interactionSource = (su9) (remembered == jm2.a ? r30.i(composer) : remembered);
+            su9 interactionSource = (su9) (remembered == Composer.Companion.getEmpty() ? r30.i(composer) : remembered);
             l7c role = new l7c(3);
             sm9 base = sm9.a;
             vm9 rowModifier = zfi.c0(base, selected, interactionSource, null, role, onClick).z(zzc.a);
             s8c rowPolicy = q8c.a(d83.b, kya.n, composer, 0);
             int rowHash = zv.w(composer);
-            a0b rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             vm9 rowMaterialized = d83.F(composer, rowModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m30 setMeasurePolicy = cm2.e;
             mx8.u(setMeasurePolicy, composer, rowPolicy);
             m30 setLocals = cm2.d;
             mx8.u(setLocals, composer, rowLocals);
             m30 setHash = cm2.f;
-            if (composer.S || !k18.r(composer.L(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 r30.t(rowHash, composer, rowHash, setHash);
             }
             m30 setModifier = cm2.c;
@@ -1438,42 +1439,42 @@ public abstract class LoadingScreens {
             vm9 columnModifier = mb9.J(base, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
             int columnHash = zv.w(composer);
-            a0b columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             vm9 columnMaterialized = d83.F(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(setMeasurePolicy, composer, columnPolicy);
             mx8.u(setLocals, composer, columnLocals);
-            if (composer.S || !k18.r(composer.L(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 r30.t(columnHash, composer, columnHash, setHash);
             }
             mx8.u(setModifier, composer, columnMaterialized);
-            jy5 typographyLocal = hhf.a;
-            une titleStyle = ((ghf) composer.j(typographyLocal)).k;
-            jy5 colorsLocal = he2.a;
-            long titleColor = ((ge2) composer.j(colorsLocal)).a;
+            ProvidableCompositionLocal typographyLocal = hhf.a;
+            une titleStyle = ((ghf) composer.consume(typographyLocal)).k;
+            ProvidableCompositionLocal colorsLocal = he2.a;
+            long titleColor = ((ge2) composer.consume(colorsLocal)).a;
             // dirty >> 3 & 0xe moves the title slot from bits 4-6 to bits 1-3, the text slot of
             // qme.b.
             qme.b(title, mb9.J(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-            une subtitleStyle = ((ghf) composer.j(typographyLocal)).l;
+            une subtitleStyle = ((ghf) composer.consume(typographyLocal)).l;
             // dirty >> 6 & 0xe moves the subtitle slot from bits 7-9 to bits 1-3.
-            qme.b(subtitle, null, ((ge2) composer.j(colorsLocal)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            qme.b(subtitle, null, ((ge2) composer.consume(colorsLocal)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = base;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LogoutLoadingAction(selected, title, subtitle, onClick, usedModifier, changed);
+            restartScope.updateScope(new LogoutLoadingAction(selected, title, subtitle, onClick, usedModifier, changed));
         }
     }
 
@@ -1482,11 +1483,11 @@ public abstract class LoadingScreens {
      * scheduled and composition continues to the sloth content or progress below.
      */
     public static final void PlusDevicesScreen(PlusDevicesScreenComponent screen, Function0 onNavigateBack, Function1 onResult,
-            kz6 composer, int changed) {
-        composer.a0(-825957899);
-        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
-                | (composer.h(onResult) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(-825957899);
+        int dirty = changed | (composer.changed(screen) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16)
+                | (composer.changedInstance(onResult) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             PlusDevicesViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -1494,111 +1495,111 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            PlusDevicesViewModel viewModel = (PlusDevicesViewModel) crd.R(g0c.a(PlusDevicesViewModel.class), owner,
+            PlusDevicesViewModel viewModel = (PlusDevicesViewModel) crd.R(Reflection.getOrCreateKotlinClass(PlusDevicesViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             State state = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Object[] inputs = new Object[0];
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateFactory((byte) 18);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             // showProgress starts from SavedStateFactory variant 18. The lk9 effect below is keyed
             // on Unit.INSTANCE, so it runs once per composition entry and is handed this holder.
             MutableState showProgress = (MutableState) qt8.E(inputs, (Function0) remembered1, composer, 48);
             vl1 events = viewModel.events;
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (backChanged != 0 || remembered2 == empty) {
                 remembered2 = new b18(onNavigateBack, null, (byte) 1);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ComposeCommon.CollectEvents(events, (Function2) remembered2, composer, 0);
-            boolean progressChanged = composer.f(showProgress);
-            Object remembered3 = composer.L();
+            boolean progressChanged = composer.changed(showProgress);
+            Object remembered3 = composer.rememberedValue();
             if (progressChanged || remembered3 == empty) {
                 remembered3 = new lk9(showProgress, null, (byte) 3);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             k18.h((Function2) remembered3, composer, Unit.INSTANCE);
             Number resultCode = ((PlusDevicesState) state.getValue()).resultCode;
             if (resultCode == null) {
-                composer.Y(-243432545);
+                composer.startReplaceGroup(-243432545);
             } else {
-                composer.Y(-243432544);
+                composer.startReplaceGroup(-243432544);
                 int intValue = resultCode.intValue();
                 Integer boxedCode = intValue;
                 // A new onResult (0x380 == 256) or a new code value rebuilds the effect.
-                boolean invalid = (dirty & 0x380) == 256 | composer.d(intValue);
-                Object remembered4 = composer.L();
+                boolean invalid = (dirty & 0x380) == 256 | composer.changed(intValue);
+                Object remembered4 = composer.rememberedValue();
                 if (invalid || remembered4 == empty) {
                     remembered4 = new kgd(onResult, intValue, null);
-                    composer.j0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 k18.h((Function2) remembered4, composer, boxedCode);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ((PlusDevicesState) state.getValue()).getClass();
-            composer.Y(-243302345);
-            composer.p(false);
+            composer.startReplaceGroup(-243302345);
+            composer.endReplaceGroup();
             SlothParams slothParams = ((PlusDevicesState) state.getValue()).slothParams;
             if (slothParams != null) {
-                composer.Y(-243058839);
+                composer.startReplaceGroup(-243058839);
                 SlothScreenComponentBuilder slothScreenComponentBuilder = screen.getSlothScreenComponentBuilder();
-                boolean invalid1 = composer.h(viewModel);
-                Object remembered5 = composer.L();
+                boolean invalid1 = composer.changedInstance(viewModel);
+                Object remembered5 = composer.rememberedValue();
                 if (invalid1 || remembered5 == empty) {
                     remembered5 = new PlusDevicesCallback(viewModel, (byte) 0);
-                    composer.j0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 Function1 onSuccess = (Function1) remembered5;
-                boolean invalid2 = composer.h(viewModel);
-                Object remembered6 = composer.L();
+                boolean invalid2 = composer.changedInstance(viewModel);
+                Object remembered6 = composer.rememberedValue();
                 if (invalid2 || remembered6 == empty) {
                     remembered6 = new PlusDevicesCallback(viewModel, (byte) 1);
-                    composer.j0(remembered6);
+                    composer.updateRememberedValue(remembered6);
                 }
                 Function1 onError = (Function1) remembered6;
-                boolean invalid3 = composer.h(viewModel);
-                Object remembered7 = composer.L();
+                boolean invalid3 = composer.changedInstance(viewModel);
+                Object remembered7 = composer.rememberedValue();
                 if (invalid3 || remembered7 == empty) {
                     remembered7 = new PlusDevicesCallback(viewModel, (byte) 2);
-                    composer.j0(remembered7);
+                    composer.updateRememberedValue(remembered7);
                 }
                 // The three PlusDevicesCallback variants become onSuccess, onError and onCancel in
                 // that order.
                 SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered7, null,
                         composer, 0, 32);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new PlusDevicesScreenRestarter(screen, onNavigateBack, onResult, changed,
-                            (byte) 0);
+                    restartScope.updateScope(new PlusDevicesScreenRestarter(screen, onNavigateBack, onResult, changed,
+                            (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.Y(-243058840);
-            composer.p(false);
+            composer.startReplaceGroup(-243058840);
+            composer.endReplaceGroup();
             // Progress is composed only while showProgress holds true and there are no
             // slothParams.
             if ((Boolean) showProgress.getValue()) {
-                composer.Y(-242593281);
+                composer.startReplaceGroup(-242593281);
                 ProgressProperties progressProperties = screen.getProgressProperties();
                 ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
                 ComposeCommon.ProgressContent(null, progressProperties, false, composer, 384, 1);
             } else {
-                composer.Y(-244995347);
+                composer.startReplaceGroup(-244995347);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlusDevicesScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 1);
+            restartScope.updateScope(new PlusDevicesScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 1));
         }
     }
 
@@ -1607,23 +1608,23 @@ public abstract class LoadingScreens {
      * sheetState and the content come from the caller.
      */
     public static final void BottomSheetContainer(Function0 onDismiss, vm9 modifier, xvc sheetState, hk2 sheetContent,
-            kz6 composer, int changed) {
-        composer.a0(-1237746168);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1237746168);
         // The modifier slot is forced to 0x30, so a new modifier never makes the body run on its
         // own.
-        int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | 0x30 | (composer.f(sheetState) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | 0x30 | (composer.changed(sheetState) ? 256 : 128);
         vm9 usedModifier;
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.T();
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            composer.startDefaults();
             // The caller's modifier is kept only when bit 0 of changed is set and composer.y() is
             // false. Otherwise sm9.a replaces it.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
                 usedModifier = sm9.a;
             }
-            composer.q();
+            composer.endDefaults();
             long containerColor = id2.f;
             PerformerFunction windowInsets = new PerformerFunction((byte) 5);
             hk2 content = pv8.P(-571994906, new ComposeSlotLambda(sheetContent, (byte) 0), composer);
@@ -1633,13 +1634,13 @@ public abstract class LoadingScreens {
                     BottomSheetLambdas.dragHandle, windowInsets, null, content, composer,
                     dirty & 0xe | 0x180030 | dirty & 0x380);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BottomSheetRestarter(onDismiss, usedModifier, sheetState, sheetContent, changed,
-                    (byte) 2);
+            restartScope.updateScope(new BottomSheetRestarter(onDismiss, usedModifier, sheetState, sheetContent, changed,
+                    (byte) 2));
         }
     }
 
@@ -1647,51 +1648,51 @@ public abstract class LoadingScreens {
      * A button with a fixed height of 56. Colours and content come from the caller.
      */
     public static final void ActionButton(Function0 onClick, vm9 modifier, boolean enabled, m71 colors, hk2 content,
-            kz6 composer, int changed) {
-        composer.a0(835216206);
+            Composer composer, int changed) {
+        composer.startRestartGroup(835216206);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // 0x38e forwards the onClick and enabled slots unchanged. The modifier slot is dropped
             // because a new, wrapped modifier is passed. dirty << 3 & 0xe000 moves colors from
             // bits 10-12 to 13-15, and dirty << 15 & 0x70000000 moves content from bits 13-15 to
             // 28-30.
-            s7c.b(onClick, zzc.c(modifier, 56.0F), enabled, ((tuc) composer.j(uuc.a)).c, colors, null, null, content,
+            s7c.b(onClick, zzc.c(modifier, 56.0F), enabled, ((tuc) composer.consume(uuc.a)).c, colors, null, null, content,
                     composer, dirty & 0x38e | dirty << 3 & 0xe000 | dirty << 15 & 0x70000000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionButtonRestarter(onClick, modifier, enabled, colors, content, changed);
+            restartScope.updateScope(new ActionButtonRestarter(onClick, modifier, enabled, colors, content, changed));
         }
     }
 
-    public static final void StyledButton(String text, Function0 onClick, vm9 modifier, boolean enabled, kz6 composer,
+    public static final void StyledButton(String text, Function0 onClick, vm9 modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
-        composer.a0(-1123616879);
-        int partialDirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        composer.startRestartGroup(-1123616879);
+        int partialDirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 8 in defaults is the enabled slot (parameter index 3). When it is set, the slot is
         // forced to 0xc00 and enabled becomes true.
         int enabledDefault = defaults & 8;
@@ -1699,13 +1700,13 @@ public abstract class LoadingScreens {
         if (enabledDefault != 0) {
             dirty = partialDirty | 0xc00;
         } else {
-            dirty = partialDirty | (composer.g(enabled) ? 2048 : 1024);
+            dirty = partialDirty | (composer.changed(enabled) ? 2048 : 1024);
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             enabled = enabledDefault != 0 ? true : enabled;
             ssa buttonDefaults = o71.a;
-            jy5 colorsLocal = he2.a;
-            m71 colors = o71.a(((ge2) composer.j(colorsLocal)).c, ((ge2) composer.j(colorsLocal)).d, 0L, 0L,
+            ProvidableCompositionLocal colorsLocal = he2.a;
+            m71 colors = o71.a(((ge2) composer.consume(colorsLocal)).c, ((ge2) composer.consume(colorsLocal)).d, 0L, 0L,
                     composer, 12);
             hk2 content = pv8.P(1925681300, new ButtonText((byte) 1, text), composer);
             int shifted = dirty >> 3;
@@ -1713,11 +1714,11 @@ public abstract class LoadingScreens {
             // 7-9. 0x6030 marks the modifier and content slots as already known.
             ActionButton(onClick, modifier, enabled, colors, content, composer, shifted & 0xe | 0x6030 | shifted & 0x380);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StyledButtonRestarter(text, onClick, modifier, enabled, changed, defaults);
+            restartScope.updateScope(new StyledButtonRestarter(text, onClick, modifier, enabled, changed, defaults));
         }
     }
 
@@ -1725,27 +1726,27 @@ public abstract class LoadingScreens {
      * The enabled argument is ignored: ActionButton always receives true, and enabled is reset to
      * true before it reaches the restarter.
      */
-    public static final void CommonButton(int changed, Function0 onClick, kz6 composer, vm9 modifier, String text,
+    public static final void CommonButton(int changed, Function0 onClick, Composer composer, vm9 modifier, String text,
             boolean enabled) {
-        composer.a0(1259411551);
+        composer.startRestartGroup(1259411551);
         // text takes bits 1-3 and onClick bits 4-6. 0xc00 fixes the slot that enabled would use.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | 0xc00;
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0xc00;
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             ssa buttonDefaults = o71.a;
-            jy5 colorsLocal = he2.a;
+            ProvidableCompositionLocal colorsLocal = he2.a;
             // dirty >> 3 & 0xe moves onClick to bits 1-3. 0x61b0 is 0x6000 | 0x180 | 0x30, marking
             // content, enabled and modifier as known.
             ActionButton(onClick, modifier, true,
-                    o71.a(((ge2) composer.j(colorsLocal)).h, ((ge2) composer.j(colorsLocal)).i, 0L, 0L, composer, 12),
+                    o71.a(((ge2) composer.consume(colorsLocal)).h, ((ge2) composer.consume(colorsLocal)).i, 0L, 0L, composer, 12),
                     pv8.P(-1827701598, new ButtonText((byte) 0, text), composer), composer,
                     dirty >> 3 & 0xe | 0x61b0);
             enabled = true;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CommonButtonRestarter(changed, onClick, modifier, text, enabled);
+            restartScope.updateScope(new CommonButtonRestarter(changed, onClick, modifier, text, enabled));
         }
     }
 
@@ -1754,12 +1755,12 @@ public abstract class LoadingScreens {
      * then progress is shown.
      */
     public static final void WebAuthnScreen(WebAuthnScreenComponent screen, Function0 onNavigateBack, Function2 onResult,
-            kz6 composer, int changed) {
-        composer.a0(174920605);
-        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
-                | (composer.h(onResult) ? 256 : 128);
+            Composer composer, int changed) {
+        composer.startRestartGroup(174920605);
+        int dirty = changed | (composer.changed(screen) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16)
+                | (composer.changedInstance(onResult) ? 256 : 128);
         boolean matched = true;
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             WebAuthnViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -1767,89 +1768,89 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            WebAuthnViewModel viewModel = (WebAuthnViewModel) crd.R(g0c.a(WebAuthnViewModel.class), owner, null,
+            WebAuthnViewModel viewModel = (WebAuthnViewModel) crd.R(Reflection.getOrCreateKotlinClass(WebAuthnViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             MutableState state = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             vl1 events = viewModel.events;
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || remembered1 == empty) {
                 remembered1 = new b18(onNavigateBack, null, (byte) 2);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             ComposeCommon.CollectEvents(events, (Function2) remembered1, composer, 0);
             Number resultCode = ((WebAuthnState) state.getValue()).resultCode;
             if (resultCode != null) {
-                composer.Y(1264904766);
+                composer.startReplaceGroup(1264904766);
                 int intValue = resultCode.intValue();
                 Integer boxedCode = intValue;
                 // matched is never reassigned, so this is (dirty & 0x380) == 256, the onResult
                 // slot.
                 boolean resultChanged = (dirty & 0x380) != 256 ? false : matched;
-                boolean invalid = composer.d(intValue) | resultChanged | composer.f(state);
-                Object remembered2 = composer.L();
+                boolean invalid = composer.changed(intValue) | resultChanged | composer.changed(state);
+                Object remembered2 = composer.rememberedValue();
                 if (invalid || remembered2 == empty) {
                     remembered2 = new SlothResultEffect(onResult, intValue, state, null, (byte) 1);
-                    composer.j0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 k18.h((Function2) remembered2, composer, boxedCode);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new WebAuthnScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 0);
+                    restartScope.updateScope(new WebAuthnScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.Y(1264904765);
-            composer.p(false);
+            composer.startReplaceGroup(1264904765);
+            composer.endReplaceGroup();
             SlothParams slothParams = ((WebAuthnState) state.getValue()).slothParams;
             if (slothParams != null) {
-                composer.Y(1265104003);
+                composer.startReplaceGroup(1265104003);
                 SlothScreenComponentBuilder slothScreenComponentBuilder = screen.getSlothScreenComponentBuilder();
-                boolean invalid1 = composer.h(viewModel);
-                Object remembered2 = composer.L();
+                boolean invalid1 = composer.changedInstance(viewModel);
+                Object remembered2 = composer.rememberedValue();
                 if (invalid1 || remembered2 == empty) {
                     remembered2 = new WebAuthnCallback(viewModel, (byte) 0);
-                    composer.j0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function1 onSuccess = (Function1) remembered2;
-                boolean invalid2 = composer.h(viewModel);
-                Object remembered3 = composer.L();
+                boolean invalid2 = composer.changedInstance(viewModel);
+                Object remembered3 = composer.rememberedValue();
                 if (invalid2 || remembered3 == empty) {
                     remembered3 = new WebAuthnCallback(viewModel, (byte) 1);
-                    composer.j0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 Function1 onError = (Function1) remembered3;
-                boolean invalid3 = composer.h(viewModel);
-                Object remembered4 = composer.L();
+                boolean invalid3 = composer.changedInstance(viewModel);
+                Object remembered4 = composer.rememberedValue();
                 if (invalid3 || remembered4 == empty) {
                     remembered4 = new WebAuthnCallback(viewModel, (byte) 2);
-                    composer.j0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 SlothContent(slothParams, slothScreenComponentBuilder, onSuccess, onError, (Function1) remembered4, null,
                         composer, 0, 32);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new WebAuthnScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 1);
+                    restartScope.updateScope(new WebAuthnScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 1));
                     return;
                 }
                 return;
             }
-            composer.Y(1265104002);
-            composer.p(false);
+            composer.startReplaceGroup(1265104002);
+            composer.endReplaceGroup();
             ProgressProperties progressProperties = screen.getProgressProperties();
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
             ComposeCommon.ProgressContent(null, progressProperties, true, composer, 384, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WebAuthnScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 2);
+            restartScope.updateScope(new WebAuthnScreenRestarter(screen, onNavigateBack, onResult, changed, (byte) 2));
         }
     }
 
@@ -1858,21 +1859,21 @@ public abstract class LoadingScreens {
      * onNavigateToLogin, an error to onError, and the page's finish to onChangeCurrent.
      */
     public static final void ChangeCurrentScreen(ChangeCurrentProperties properties, Function1 onNavigateToLogin,
-            Function1 onChangeCurrent, Function1 onError, kz6 composer, int changed) {
-        composer.a0(1637078103);
-        int dirty = changed | (composer.f(properties) ? 4 : 2) | (composer.h(onNavigateToLogin) ? 32 : 16)
-                | (composer.h(onChangeCurrent) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
+            Function1 onChangeCurrent, Function1 onError, Composer composer, int changed) {
+        composer.startRestartGroup(1637078103);
+        int dirty = changed | (composer.changed(properties) ? 4 : 2) | (composer.changedInstance(onNavigateToLogin) ? 32 : 16)
+                | (composer.changedInstance(onChangeCurrent) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         int unchanged = 0;
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The component is built once, with the properties seen on the first pass. Later
             // changes to properties do not rebuild it or its viewModel factory, though
             // progressProperties below is still read from the current argument.
             if (remembered1 == empty) {
                 remembered1 = ComponentHolder.get().createSetCurrentComposeComponentBuilder().setProperties(properties)
                         .build();
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             SetCurrentComposeComponent setCurrentComposeComponent = (SetCurrentComposeComponent) remembered1;
             SetCurrentViewModelFactory viewModelFactory = setCurrentComposeComponent.getViewModelFactory();
@@ -1882,25 +1883,25 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            SetCurrentViewModel viewModel = (SetCurrentViewModel) crd.R(g0c.a(SetCurrentViewModel.class), owner, null,
+            SetCurrentViewModel viewModel = (SetCurrentViewModel) crd.R(Reflection.getOrCreateKotlinClass(SetCurrentViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             MutableState loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             if (((SetCurrentState) loadingState.getValue()).result != null) {
-                composer.Y(840838076);
+                composer.startReplaceGroup(840838076);
                 Boolean result = ((SetCurrentState) loadingState.getValue()).result;
-                boolean invalid = (dirty & 0x70) == 32 | composer.f(loadingState);
-                Object remembered2 = composer.L();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(loadingState);
+                Object remembered2 = composer.rememberedValue();
                 if (invalid || remembered2 == empty) {
                     remembered2 = new BooleanResultEffect(onNavigateToLogin, loadingState, null, (byte) 0);
-                    composer.j0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 k18.h((Function2) remembered2, composer, result);
             } else {
-                composer.Y(839480555);
+                composer.startReplaceGroup(839480555);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Throwable error = ((SetCurrentState) loadingState.getValue()).error;
             // onError is called directly in the composition on every pass that still sees the
             // error. Non-Exception throwables are wrapped in RuntimeException.
@@ -1910,10 +1911,10 @@ public abstract class LoadingScreens {
                 } else {
                     onError.invoke(new RuntimeException(error));
                 }
-                evb restartScope = composer.r();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new ChangeCurrentScreenRestarter(properties, onNavigateToLogin, onChangeCurrent,
-                            onError, changed, (byte) 0);
+                    restartScope.updateScope(new ChangeCurrentScreenRestarter(properties, onNavigateToLogin, onChangeCurrent,
+                            onError, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1925,24 +1926,24 @@ public abstract class LoadingScreens {
             // unchanged is always 0, so this equals (dirty & 0x380) == 256, the onChangeCurrent
             // slot.
             int changeChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (changeChanged != 0 || remembered2 == empty) {
                 remembered2 = new ChooserCallback(onChangeCurrent, (byte) 1);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onWebFinish = (Function1) remembered2;
-            boolean invalid3 = composer.h(viewModel);
-            Object remembered3 = composer.L();
+            boolean invalid3 = composer.changedInstance(viewModel);
+            Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new ViewModelCallback(viewModel, (byte) 2);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function1 onWebError = (Function1) remembered3;
-            boolean invalid4 = composer.h(context);
-            Object remembered4 = composer.L();
+            boolean invalid4 = composer.changedInstance(context);
+            Object remembered4 = composer.rememberedValue();
             if (invalid4 || remembered4 == empty) {
                 remembered4 = new ContextCallback(context, (byte) 1);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             Function1 onWebCancel = (Function1) remembered4;
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
@@ -1951,12 +1952,12 @@ public abstract class LoadingScreens {
             WebViewScreen(webData, eventReporter, urlChecker, progressProperties, onWebFinish, onWebError, onWebCancel,
                     true, composer, 12582912, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ChangeCurrentScreenRestarter(properties, onNavigateToLogin, onChangeCurrent, onError,
-                    changed, (byte) 1);
+            restartScope.updateScope(new ChangeCurrentScreenRestarter(properties, onNavigateToLogin, onChangeCurrent, onError,
+                    changed, (byte) 1));
         }
     }
 
@@ -1965,14 +1966,14 @@ public abstract class LoadingScreens {
      * viewModel's success and error outputs through two effects.
      */
     public static final void SlothContent(SlothParams slothParams, SlothScreenComponentBuilder slothScreenComponentBuilder,
-            Function1 onSuccess, Function1 onError, Function1 onCancel, Map headers, kz6 composer, int changed, int defaults) {
-        composer.a0(-2024605599);
-        int partialDirty = (composer.h(slothParams) ? 4 : 2) | changed
-                | (composer.f(slothScreenComponentBuilder) ? 32 : 16);
+            Function1 onSuccess, Function1 onError, Function1 onCancel, Map headers, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2024605599);
+        int partialDirty = (composer.changedInstance(slothParams) ? 4 : 2) | changed
+                | (composer.changed(slothScreenComponentBuilder) ? 32 : 16);
         // The onSuccess slot is computed only when the caller left bits 0x180 clear. The onError
         // and onCancel slots are always computed.
-        int callbacksDirty = ((changed & 0x180) == 0 ? partialDirty | (composer.h(onSuccess) ? 256 : 128) : partialDirty)
-                | (composer.h(onError) ? 2048 : 1024) | (composer.h(onCancel) ? 16384 : 8192);
+        int callbacksDirty = ((changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onSuccess) ? 256 : 128) : partialDirty)
+                | (composer.changedInstance(onError) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192);
         // 0x20 is the headers slot (parameter index 5). When it is set, headers are replaced by
         // i26.a before use.
         int headersDefault = defaults & 0x20;
@@ -1983,24 +1984,24 @@ public abstract class LoadingScreens {
             usedHeaders = headers;
         } else {
             usedHeaders = headers;
-            dirty = callbacksDirty | (composer.h(headers) ? 131072 : 65536);
+            dirty = callbacksDirty | (composer.changedInstance(headers) ? 131072 : 65536);
         }
         boolean notChanged = false;
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             if (headersDefault != 0) {
                 usedHeaders = i26.a;
             }
             // The component is rebuilt for a new builder (0x70 == 32), new params, new headers, or
             // a new onCancel (0xe000 == 16384). onCancel is built into the component as its UI
             // wish handler, while onSuccess and onError are not part of it.
-            boolean invalid = (dirty & 0x70) == 32 | composer.f(slothParams) | composer.f(usedHeaders)
+            boolean invalid = (dirty & 0x70) == 32 | composer.changed(slothParams) | composer.changed(usedHeaders)
                     | (0xe000 & dirty) == 16384;
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered1 == empty) {
                 remembered1 = slothScreenComponentBuilder.setSlothParams(slothParams).setSlothHeaders(usedHeaders)
                         .setOnSlothUiWish(onCancel).build();
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             SlothScreenComponent component = (SlothScreenComponent) remembered1;
             SlothScreenViewModelFactory viewModelFactory = component.getViewModelFactory();
@@ -2010,35 +2011,35 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            SlothScreenViewModel viewModel = (SlothScreenViewModel) crd.R(g0c.a(SlothScreenViewModel.class), owner,
+            SlothScreenViewModel viewModel = (SlothScreenViewModel) crd.R(Reflection.getOrCreateKotlinClass(SlothScreenViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             // The sloth UI is composed before the two effects are registered.
             SlothScreenUi.SlothScreen(component, null, composer, 0, 2);
             // The success effect follows the viewModel and the onSuccess slot (0x380 == 256). The
             // error effect below follows the viewModel and the onError slot (0x1c00 == 2048).
-            boolean invalid2 = composer.h(viewModel) | (dirty & 0x380) == 256;
-            Object remembered2 = composer.L();
+            boolean invalid2 = composer.changedInstance(viewModel) | (dirty & 0x380) == 256;
+            Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new SlothScreenEffect(viewModel, onSuccess, null, (byte) 0);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             k18.h((Function2) remembered2, composer, viewModel);
-            boolean invalid3 = composer.h(viewModel) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
-            Object remembered3 = composer.L();
+            boolean invalid3 = composer.changedInstance(viewModel) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
+            Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new SlothScreenEffect(viewModel, onError, null, (byte) 1);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             k18.h((Function2) remembered3, composer, viewModel);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // When headers were defaulted, the restarter receives i26.a together with the original
             // defaults.
-            restartScope.d = new SlothContentRestarter(slothParams, slothScreenComponentBuilder, onSuccess, onError,
-                    onCancel, usedHeaders, changed, defaults);
+            restartScope.updateScope(new SlothContentRestarter(slothParams, slothScreenComponentBuilder, onSuccess, onError,
+                    onCancel, usedHeaders, changed, defaults));
         }
     }
 
@@ -2046,23 +2047,23 @@ public abstract class LoadingScreens {
      * Hosts the VPN challenge page in a WebView with a JavaScript bridge. A result goes to
      * onClose, and a progress overlay shows while the state reports loading.
      */
-    public static final void VpnScreen(String url, Function1 onClose, kz6 composer, int changed) {
-        composer.a0(-498807866);
-        int dirty = (composer.f(url) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.Y(1681986470);
+    public static final void VpnScreen(String url, Function1 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-498807866);
+        int dirty = (composer.changed(url) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            composer.startReplaceGroup(1681986470);
             LinkedHashMap initializers = new LinkedHashMap<>();
             // (dirty & 0xe) == 4 means the url slot took its upper value. The url is captured by
             // the initializer, so a new url needs a new initializer.
             int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged != 0 || remembered1 == empty) {
                 remembered1 = new UrlFunction((byte) 2, url);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             Function1 initializer = (Function1) remembered1;
-            dx1 viewModelClass = g0c.a(VpnChallengeViewModel.class);
+            dx1 viewModelClass = Reflection.getOrCreateKotlinClass(VpnChallengeViewModel.class);
             if (initializers.containsKey(viewModelClass)) {
                 yl6.c(46, viewModelClass.b(), "A `initializer` with the same `clazz` has already been added: ");
                 return;
@@ -2073,50 +2074,50 @@ public abstract class LoadingScreens {
             mwf[] initializerArray;
             zt7 factory = new zt7(Arrays.copyOf(initializerArray = (mwf[]) values.toArray(new mwf[0]),
                     initializerArray.length));
-            composer.p(false);
+            composer.endReplaceGroup();
             swf owner = fv8.a(composer);
             if (owner == null) {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            VpnChallengeViewModel viewModel = (VpnChallengeViewModel) crd.R(g0c.a(VpnChallengeViewModel.class), owner,
+            VpnChallengeViewModel viewModel = (VpnChallengeViewModel) crd.R(Reflection.getOrCreateKotlinClass(VpnChallengeViewModel.class), owner,
                     null, factory, extras, composer);
             med stateFlow = viewModel.state;
             State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            Object remembered3 = composer.L();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new SavedStateFactory((byte) 13);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             wh2.a(false, (Function0) remembered3, composer, 48, 1);
             VpnResult result = ((VpnChallengeState) loadingState.getValue()).result;
             if (result == null) {
-                composer.Y(602287762);
+                composer.startReplaceGroup(602287762);
             } else {
-                composer.Y(602287763);
-                boolean invalid = (dirty & 0x70) == 32 | composer.h(result);
-                Object remembered4 = composer.L();
+                composer.startReplaceGroup(602287763);
+                boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(result);
+                Object remembered4 = composer.rememberedValue();
                 if (invalid || remembered4 == empty) {
                     remembered4 = new ResultEffect(onClose, result, null, (byte) 7);
-                    composer.j0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 k18.h((Function2) remembered4, composer, result);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The bridge is built once and bound to onWish of the viewModel seen on the first
             // pass. Page scripts reach it under the name "nativeAMAndroid", so that name and the
             // bridge's methods form the contract with the page.
-            Object remembered4 = composer.L();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new VpnJsBridge(new BoundFunctionReference(1, viewModel, VpnChallengeViewModel.class,
                         "onWish",
                         "onWish(Lcom/yandex/passport/internal/ui/challenge/vpn/VpnChallengeViewModel$Wish;)V", 0,
                         (byte) 21));
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             VpnJsBridge bridge = (VpnJsBridge) remembered4;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;
@@ -2125,8 +2126,8 @@ public abstract class LoadingScreens {
                 // client and to the finish effect.
                 activity = null;
             }
-            boolean contextChanged = composer.f(context);
-            Object remembered5 = composer.L();
+            boolean contextChanged = composer.changed(context);
+            Object remembered5 = composer.rememberedValue();
             // The WebView is rebuilt only for a new context. It enables JavaScript, DOM storage,
             // windows opened by script, and multiple windows, which the chrome client has to
             // serve.
@@ -2140,47 +2141,47 @@ public abstract class LoadingScreens {
                 view.addJavascriptInterface(bridge, "nativeAMAndroid");
                 view.setWebChromeClient(new VpnWebChromeClient(context, viewModel, activity));
                 view.setWebViewClient(new VpnWebViewClient(viewModel, (byte) 0));
-                composer.j0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             WebView view = (WebView) remembered5;
-            boolean viewChanged = composer.h(view);
-            Object remembered6 = composer.L();
+            boolean viewChanged = composer.changedInstance(view);
+            Object remembered6 = composer.rememberedValue();
             if (viewChanged || remembered6 == empty) {
                 remembered6 = new WebViewAction(view, (byte) 2);
-                composer.j0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             k18.e(view, (Function1) remembered6, composer);
             // The finish effect is keyed on the finish flag and is rebuilt for a new state holder,
             // activity or viewModel.
             Boolean finish = ((VpnChallengeState) loadingState.getValue()).finish;
-            boolean invalid7 = composer.f(loadingState) | composer.h(activity) | composer.h(viewModel);
-            Object remembered7 = composer.L();
+            boolean invalid7 = composer.changed(loadingState) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
+            Object remembered7 = composer.rememberedValue();
             State currentState;
             if (!invalid7 && remembered7 != empty) {
                 currentState = loadingState;
             } else {
                 remembered7 = new AutologinEffect(activity, viewModel, currentState = loadingState, null, (byte) 8);
-                composer.j0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             k18.h((Function2) remembered7, composer, finish);
             rk6 fillMaxSize = zzc.c;
             vm9 boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
             zb9 boxPolicy = t41.c(kya.e, false);
             int boxHash = zv.w(composer);
-            a0b boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             vm9 boxMaterialized = d83.F(composer, boxModifier);
             dm2.Q.getClass();
             jg8 nodeFactory = cm2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mx8.u(cm2.e, composer, boxPolicy);
             mx8.u(cm2.d, composer, boxLocals);
             m30 setHash = cm2.f;
-            if (composer.S || !k18.r(composer.L(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 r30.t(boxHash, composer, boxHash, setHash);
             }
             mx8.u(cm2.c, composer, boxMaterialized);
@@ -2188,43 +2189,43 @@ public abstract class LoadingScreens {
             // With no url in the state no WebView is composed, only the box and possibly the
             // progress indicator.
             if (pageUrl == null) {
-                composer.Y(1556206095);
+                composer.startReplaceGroup(1556206095);
             } else {
-                composer.Y(1556206096);
+                composer.startReplaceGroup(1556206096);
                 vm9 webViewModifier = ooa.A(fillMaxSize, ooa.y);
                 // Both view lambdas capture the view and the url, so a new url rebuilds both.
-                boolean invalid8 = composer.h(view) | composer.f(pageUrl);
-                Object remembered8 = composer.L();
+                boolean invalid8 = composer.changedInstance(view) | composer.changed(pageUrl);
+                Object remembered8 = composer.rememberedValue();
                 if (invalid8 || remembered8 == empty) {
                     remembered8 = new VpnWebViewLambda(view, pageUrl, (byte) 0);
-                    composer.j0(remembered8);
+                    composer.updateRememberedValue(remembered8);
                 }
                 Function1 webViewFactory = (Function1) remembered8;
-                boolean invalid9 = composer.h(view) | composer.f(pageUrl);
-                Object remembered9 = composer.L();
+                boolean invalid9 = composer.changedInstance(view) | composer.changed(pageUrl);
+                Object remembered9 = composer.rememberedValue();
                 if (invalid9 || remembered9 == empty) {
                     remembered9 = new VpnWebViewLambda(view, pageUrl, (byte) 1);
-                    composer.j0(remembered9);
+                    composer.updateRememberedValue(remembered9);
                 }
                 bof.c(webViewFactory, webViewModifier, (Function1) remembered9, composer, 0, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The progress indicator is composed after the WebView, inside the same box, while the
             // state reports loading.
             if (((VpnChallengeState) currentState.getValue()).loading) {
-                composer.Y(1557167871);
+                composer.startReplaceGroup(1557167871);
                 ComposeCommon.ProgressContent(null, ProgressProperties.DEFAULT, false, composer, 0, 5);
             } else {
-                composer.Y(1549244054);
+                composer.startReplaceGroup(1549244054);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda(url, onClose, changed, (byte) 17);
+            restartScope.updateScope(new ComposeContentLambda(url, onClose, changed, (byte) 17));
         }
     }
 
@@ -2234,11 +2235,11 @@ public abstract class LoadingScreens {
      * of these checks.
      */
     public static final void WebCardScreen(WebCardScreenComponent screen, Function0 onNavigateBack, Function1 onSuccess,
-            Function1 onError, kz6 composer, int changed) {
-        composer.a0(1293114600);
-        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(onNavigateBack) ? 32 : 16)
-                | (composer.h(onSuccess) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            Function1 onError, Composer composer, int changed) {
+        composer.startRestartGroup(1293114600);
+        int dirty = changed | (composer.changed(screen) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16)
+                | (composer.changedInstance(onSuccess) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             WebCardViewModelFactory viewModelFactory = screen.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -2246,88 +2247,88 @@ public abstract class LoadingScreens {
                 return;
             }
             m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
-            WebCardViewModel viewModel = (WebCardViewModel) crd.R(g0c.a(WebCardViewModel.class), owner, null,
+            WebCardViewModel viewModel = (WebCardViewModel) crd.R(Reflection.getOrCreateKotlinClass(WebCardViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
             State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             // The initial layout is used only when layoutState is first created. Later values come
             // from whatever updates layoutState.
             WebCardLayout initialLayout = new WebCardLayout(20, 16, 16, 278, 4);
-            Object remembered1 = composer.L();
-            uc7 empty = jm2.a;
+            Object remembered1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
                 remembered1 = m89.r(initialLayout);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             MutableState layoutState = (MutableState) remembered1;
             WebCardResult result = ((WebCardState) loadingState.getValue()).result;
             if (result == null) {
-                composer.Y(1616043446);
+                composer.startReplaceGroup(1616043446);
             } else {
-                composer.Y(1616043447);
+                composer.startReplaceGroup(1616043447);
                 WebCardResult currentResult = ((WebCardState) loadingState.getValue()).result;
-                boolean invalid = (dirty & 0x380) == 256 | composer.h(result);
-                Object remembered2 = composer.L();
+                boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(result);
+                Object remembered2 = composer.rememberedValue();
                 if (invalid || remembered2 == empty) {
                     remembered2 = new ResultEffect(onSuccess, result, null, (byte) 19);
-                    composer.j0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 k18.h((Function2) remembered2, composer, currentResult);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             vl1 events = viewModel.events;
             // The event collector captures onError and layoutState. A new onError (0x1c00 == 2048)
             // rebuilds it.
             int errorChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (errorChanged != 0 || remembered2 == empty) {
                 remembered2 = new AutologinEffect(onError, layoutState, null, (byte) 12);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ComposeCommon.CollectEvents(events, (Function2) remembered2, composer, 0);
             Throwable error = ((WebCardState) loadingState.getValue()).error;
             if (error != null) {
-                composer.Y(1616469790);
+                composer.startReplaceGroup(1616469790);
                 // (dirty & 0x70) == 32 means the onNavigateBack slot took its upper value, which
                 // rebuilds the error screen's back action.
                 int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered3 = composer.L();
+                Object remembered3 = composer.rememberedValue();
                 if (backChanged != 0 || remembered3 == empty) {
                     remembered3 = new CallbackWrapper(onNavigateBack, (byte) 7);
-                    composer.j0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 ErrorScreens.ErrorScreen(error, true, false, (Function0) remembered3, composer, 48, 4);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new WebCardScreenRestarter(screen, onNavigateBack, onSuccess, onError, changed,
-                            (byte) 0);
+                    restartScope.updateScope(new WebCardScreenRestarter(screen, onNavigateBack, onSuccess, onError, changed,
+                            (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.Y(1616469789);
-            composer.p(false);
+            composer.startReplaceGroup(1616469789);
+            composer.endReplaceGroup();
             SlothParams slothParams = ((WebCardState) loadingState.getValue()).slothParams;
             if (slothParams != null) {
-                composer.Y(1616718131);
+                composer.startReplaceGroup(1616718131);
                 rk6 fillMaxSize = zzc.c;
                 zb9 boxPolicy = t41.c(kya.e, false);
                 int boxHash = zv.w(composer);
-                a0b boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 vm9 boxMaterialized = d83.F(composer, fillMaxSize);
                 dm2.Q.getClass();
                 jg8 nodeFactory = cm2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 mx8.u(cm2.e, composer, boxPolicy);
                 mx8.u(cm2.d, composer, boxLocals);
                 m30 setHash = cm2.f;
-                if (composer.S || !k18.r(composer.L(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     r30.t(boxHash, composer, boxHash, setHash);
                 }
                 mx8.u(cm2.c, composer, boxMaterialized);
@@ -2338,27 +2339,27 @@ public abstract class LoadingScreens {
                 WebCardProgressContainer((WebCardLayout) layoutState.getValue(),
                         pv8.P(371945178, new WebCardContent(slothParams, screen, viewModel, layoutState), composer),
                         composer, 48);
-                composer.p(true);
-                composer.p(false);
-                evb restartScope = composer.r();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new WebCardScreenRestarter(screen, onNavigateBack, onSuccess, onError, changed,
-                            (byte) 1);
+                    restartScope.updateScope(new WebCardScreenRestarter(screen, onNavigateBack, onSuccess, onError, changed,
+                            (byte) 1));
                     return;
                 }
                 return;
             }
-            composer.Y(1616718130);
-            composer.p(false);
+            composer.startReplaceGroup(1616718130);
+            composer.endReplaceGroup();
             ProgressProperties progressProperties = screen.getProgressProperties();
             ProgressProperties defaultProgress = ProgressProperties.DEFAULT;
             ComposeCommon.ProgressContent(null, progressProperties, false, composer, 0, 5);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        evb restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WebCardScreenRestarter(screen, onNavigateBack, onSuccess, onError, changed, (byte) 2);
+            restartScope.updateScope(new WebCardScreenRestarter(screen, onNavigateBack, onSuccess, onError, changed, (byte) 2));
         }
     }
 

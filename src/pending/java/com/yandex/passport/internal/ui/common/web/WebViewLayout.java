@@ -27,7 +27,6 @@ import unnamed.ContextWrappers;
 import unnamed.ErrorSlabBase;
 import unnamed.InsetsListeners;
 import unnamed.SlabLayoutParams;
-import unnamed.ViewCompatStore;
 
 /**
  * Full-screen slab that holds a progress view, a WebView and an error layout, each added as a
@@ -68,7 +67,6 @@ public final class WebViewLayout extends ErrorSlabBase {
         // MarginCallback is given the same params object that is set on the WebView below. It is
         // registered on the activity's decor view, not on the WebView.
         MarginCallback listener = new MarginCallback(slabLayoutParams, (byte) 2);
-        WeakHashMap viewMap = ViewCompatStore.viewMap;
         InsetsListeners.set(decorView, listener);
         webView.setLayoutParams(createLayoutParams);
         this.webView = webView;

@@ -56,8 +56,8 @@ import unnamed.ProviderFactory;
 import unnamed.ReflectionHolder;
 import unnamed.TranslatorManager;
 import unnamed.TypefaceLoader;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends DomikTrack> extends BasePassportFragment<V> {
     public StatefulReporter statefulReporter;

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesHelp
 import com.yandex.passport.internal.ui.sloth.plusdevices.PlusDevicesState;
 
 import unnamed.BaseActivity;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * One supplier with two behaviours chosen by kind. The host activity must match the kind,
@@ -27,7 +27,7 @@ public final class UserMenuCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseActivity baseActivity = this.hostActivity;
         switch (b) {
             // Kind 0 finishes the user menu with a failed result whose Throwable says "Sloth

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.AbstractPropertyObserver;
 
 /**
  * Supplies the inputs ViewModelDelegate needs: kind 0 the default factory, kind 1 the
  * ViewModelStore, and any other kind the default creation extras.
  */
-public final class ViewModelOwnerLambda extends AbstractPropertyObserver implements Function0 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final byte kind;
     public final UserMenuActivity activity;
 

@@ -19,7 +19,7 @@ import unnamed.SuspendActionLambda;
 import unnamed.TransformingFlow;
 import unnamed.TranslatorManager;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.WindowCompat;
 
 public final class StoriesDetailsHolderActivity extends BaseActivity {

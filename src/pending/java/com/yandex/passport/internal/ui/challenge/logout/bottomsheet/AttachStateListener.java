@@ -5,7 +5,6 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import unnamed.ObservableScrollView;
-import unnamed.ViewCompatStore;
 import unnamed.ViewInsetsHelper;
 
 /**
@@ -42,14 +41,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          case 1:{
             ((com.yandex.passport.common.ui.view.InsetsView)this.view).removeOnAttachStateChangeListener(this);
             com.yandex.passport.common.ui.view.InsetsView insetsView=(com.yandex.passport.common.ui.view.InsetsView)this.target;
-            WeakHashMap weakHashMap=ViewCompatStore.viewMap;
             ViewInsetsHelper.requestApplyInsets(insetsView);
             return;
          }
          default:{
             ((ObservableScrollView)this.view).removeOnAttachStateChangeListener(this);
             ObservableScrollView scrollView=(ObservableScrollView)this.target;
-            WeakHashMap weakHashMap=ViewCompatStore.viewMap;
             ViewInsetsHelper.requestApplyInsets(scrollView);
             return;
          }

@@ -13,7 +13,7 @@ import unnamed.ComparatorOwner;
 import unnamed.ComposableRestarter;
 import unnamed.ComposeComponents;
 import unnamed.ComposeUtils;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKey;
 import unnamed.ConfigDefaults;
 import unnamed.ImageLoaderInstance;
@@ -35,15 +35,15 @@ import unnamed.UiHelpers;
  * with a placeholder and the plus-badge transformation applied.
  */
 public abstract class AvatarComposables{
-   public static final void AccountAvatar(String url,int size,boolean hasPlus,Modifier3 modifier3,ComposerHandle composer,int changed){
+   public static final void AccountAvatar(String url,int size,boolean hasPlus,Modifier3 modifier3,Composer composer,int changed){
       composer.startRestartGroup(2083712643);
       // Each parameter gets 3 bits: 4/32/256/2048 mark it changed, 2/16/128/1024 mark it
       // unchanged. This follows the Compose convention, with url at shift 0, size at 3, hasPlus at
       // 6 and modifier3 at 9.
-      int dirty=changed|(composer.changed(url)?4:2)|(composer.changedInt(size)?32:16)|(composer.changedBoolean(hasPlus)?256:128)|(composer.changed(modifier3)?2048:1024);
+      int dirty=changed|(composer.changed(url)?4:2)|(composer.changed(size)?32:16)|(composer.changed(hasPlus)?256:128)|(composer.changed(modifier3)?2048:1024);
       // 1170 is 2+16+128+1024, every parameter reported unchanged. Bit 0 is also part of the 1171
       // mask. The body is skipped only when all four parameters are unchanged and bit 0 is clear.
-      if(composer.shouldExecute(dirty&1,(dirty&1171)!=1170)){
+      if(((dirty&1171)!=1170 || !composer.getSkipping())){
          CompositionLocalKey localContext=AndroidCompositionLocals_androidKt.LocalContext;
          Context context=(Context)composer.consume(localContext);
          // (dirty&14)==4 means url changed. The key is rebuilt when url or context changes, or
@@ -86,8 +86,8 @@ public abstract class AvatarComposables{
          int asyncFlags=((imageFlags<<3)&7168)|568;
          composer.startReplaceGroup(2032051394);
          ComposeUtils.AsyncImage(new ImageModelState(chainRequest,comparatorOwner,loader),modifier3,messageDispatcher,alignment,ImageScaleDefaults.DEFAULT_SCALE,composer,48|((asyncFlags>>3)&896),0);
-         composer.endGroup(false);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       }else{
          composer.skipToGroupEnd();
       }

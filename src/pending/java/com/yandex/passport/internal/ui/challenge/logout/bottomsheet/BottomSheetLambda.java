@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.ValueStrings;
 import com.yandex.passport.common.ui.ThemeMode;
@@ -31,11 +32,9 @@ import com.yandex.passport.internal.ui.sloth.webauthn.WebAuthNComponent;
 
 import java.util.Collections;
 
-import unnamed.ArrayMap;
 import unnamed.ChangedFlags;
 import unnamed.ComposableCache;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerDefaults;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +83,7 @@ public final class BottomSheetLambda implements Function2 {
                 final int intValue = (int)rhs;
                 // A mask whose low two bits are 0b10, e.g. 2, passes false; any other value passes
                 // true.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     // isPending is read fresh on every composition and passed straight on; it is
                     // not remembered.
                     final boolean pending = logoutBottomSheetComposeActivity.isPending;
@@ -93,7 +92,7 @@ public final class BottomSheetLambda implements Function2 {
                     // chooser, progress. Reordering them, or skipping one conditionally, would
                     // pair a slot with another callback's stored value.
                     Object dispatcher = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerDefaults.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // A callback is rebuilt only when a captured input changed instance or the
                     // slot still holds EMPTY on first composition. Otherwise the stored object is
                     // reused, so LogoutBottomSheet sees the same callbacks across recompositions.
@@ -178,7 +177,7 @@ public final class BottomSheetLambda implements Function2 {
                 // Kinds 3 to 5 share one shape. They resolve the theme mode, take the white-label
                 // flag from the injected component, and pass the screen lambda to AppTheme with a
                 // mask of 384 (0x180, the same as in LogoutSheetLambda).
-                if (composer3.shouldCompose(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                if (((intValue3 & 0x3) != 0x2 || !composer3.getSkipping())) {
                     ThemeKt.AppTheme(ThemeModeResolver.resolve(context, composer3),
                             passportProcessGlobalComponent.getProperties().whiteLabel,
                             ComposableCache.rememberLambda(68152242, new EsiaComposeLambda(globalRouterActivity, (byte)6), composer3),
@@ -195,7 +194,7 @@ public final class BottomSheetLambda implements Function2 {
                 final ManagingPlusDevicesActivity managingPlusDevicesActivity = (ManagingPlusDevicesActivity)arg2;
                 final Composer composer4 = (Composer)lhs;
                 final int intValue4 = (int)rhs;
-                if (composer4.shouldCompose(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                if (((intValue4 & 0x3) != 0x2 || !composer4.getSkipping())) {
                     ThemeKt.AppTheme(ThemeModeResolver.resolve(themeMode, composer4),
                             plusDevicesComponent.isWhiteLabel(),
                             ComposableCache.rememberLambda(-1024388948, new ComposeLambda(plusDevicesComponent, managingPlusDevicesActivity, (byte)22), composer4),
@@ -214,7 +213,7 @@ public final class BottomSheetLambda implements Function2 {
                 final RegisterWebAuthNActivity registerWebAuthNActivity = (RegisterWebAuthNActivity)arg2;
                 final Composer composer5 = (Composer)lhs;
                 final int intValue5 = (int)rhs;
-                if (composer5.shouldCompose(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                if (((intValue5 & 0x3) != 0x2 || !composer5.getSkipping())) {
                     ThemeKt.AppTheme(ThemeModeResolver.resolve(themeMode, composer5),
                             webAuthNComponent.isWhiteLabel(),
                             ComposableCache.rememberLambda(-1107412191, new ComposeLambda(webAuthNComponent, registerWebAuthNActivity, (byte)23), composer5),

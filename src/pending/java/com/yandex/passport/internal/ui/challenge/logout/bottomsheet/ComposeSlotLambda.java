@@ -19,7 +19,6 @@ import unnamed.Closer;
 import unnamed.ColorScheme;
 import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
-import unnamed.ComposeContext;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
@@ -75,17 +74,17 @@ public final class ComposeSlotLambda implements Function3 {
             case 0:
                 {
                     BorderStroke content = (BorderStroke) value;
-                    ComposeContext context = (ComposeContext) receiver;
+                    Composer context = (Composer) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // The body runs unless the changed bits masked with 0x11 equal 16, which
                     // happens when bit 0 is clear and bit 4 is set. In that case the recorded
                     // group is skipped as a whole.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         IntKeyedEffect sizeModifier = SizeHelper.fillWidth;
                         Painter painter = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.columnAlignment, composer, 0);
                         int compositeKeyHash = Closer.compositeKeyHash(composer);
-                        PersistentHashMap locals = composer.currentLocals();
+                        PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                         UiNode.Companion.getClass();
                         RecomposeScope fitMode = LayoutDefaults.nodeFactory;
@@ -93,7 +92,7 @@ public final class ComposeSlotLambda implements Function3 {
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, so the updates below must run in the same order both
                         // times.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(fitMode);
                         } else {
                             composer.useNode();
@@ -105,7 +104,7 @@ public final class ComposeSlotLambda implements Function3 {
                         UpdateKey bottomUpdate = LayoutDefaults.keyHashUpdate;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which spares a redundant node update on each pass.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             Analytics.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, bottomUpdate);
                         }
                         UpdateKey startUpdate = LayoutDefaults.modifierUpdate;
@@ -118,17 +117,17 @@ public final class ComposeSlotLambda implements Function3 {
                         Modifier3 iconModifier = DensityUtils.withInsets(paddedModifier, new DensityOffset(density, 32));
                         AsyncImageState asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
                         int compositeKeyHash1 = Closer.compositeKeyHash(composer);
-                        PersistentHashMap locals1 = composer.currentLocals();
+                        PersistentHashMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier3 boxModifier1 = ComposedModifierKt.materialize(composer, iconModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(fitMode);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.update(topUpdate, composer, asyncState);
                         ComposerUpdater.update(endUpdate, composer, locals1);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
                             Analytics.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, bottomUpdate);
                         }
                         ComposerUpdater.update(startUpdate, composer, boxModifier1);
@@ -137,7 +136,7 @@ public final class ComposeSlotLambda implements Function3 {
                         // The ViewSync effect is rebuilt when the view instance or the dark flag
                         // changes. It is also rebuilt while the slot still holds the
                         // DEFAULT_CONFIG sentinel, which is the case on first composition.
-                        boolean shouldUpdate = composer.changedInstance(view) | composer.changedFlag(isDark);
+                        boolean shouldUpdate = composer.changedInstance(view) | composer.changed(isDark);
                         Object lambda = composer.rememberedValue();
                         if (shouldUpdate || lambda == ConfigDefaults.DEFAULT_CONFIG) {
                             lambda = new ViewSync(view, isDark, (byte) 5);
@@ -150,8 +149,8 @@ public final class ComposeSlotLambda implements Function3 {
                         // These two ends close the inner box and then the outer column, each
                         // matching one startNode above. Dropping either one leaves the groups
                         // unbalanced.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,7 +166,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changed = (Integer) changedObject;
                     // This uses the same skip rule as kind 0. Because flag is false, the ternary
                     // reduces to the 0x11 test alone.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                    if (((changed & 0x11) != 16 ? true : flag || !composer.getSkipping())) {
                         DefaultTextStyle.text(ExecutorFactory.string(title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ClickListener) composer.consume(TypographyLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                     } else {

@@ -24,7 +24,6 @@ import unnamed.LinearContainer;
 import unnamed.ScreenMetrics;
 import unnamed.ThrowHelper;
 import unnamed.ViewAppender;
-import unnamed.ViewCompatStore;
 import unnamed.ViewScope;
 import unnamed.ViewSupport;
 
@@ -290,7 +289,6 @@ public final class LogoutBottomSheetView extends ConstraintLink {
 
     // Builds a row with a radio button followed by a column of title and description.
     public final LinearContainer createOptionCompositeOption(TextView title, TextView description, int id) {
-        WeakHashMap viewMap = ViewCompatStore.map;
         // The row gets a generated id so each row is distinct. The radio button inside it gets the
         // caller's fixed id instead.
         int generateViewId = View.generateViewId();
@@ -377,7 +375,6 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         root.addChild(footerButton, footerButtonParams);
         com.yandex.passport.internal.ui.challenge.delete.ContainerListener listener = new com.yandex.passport.internal.ui.challenge.delete.ContainerListener(root,
                 (byte) 1);
-        WeakHashMap viewMap = ViewCompatStore.map;
         ViewSupport.attach(root, listener);
         return root;
     }

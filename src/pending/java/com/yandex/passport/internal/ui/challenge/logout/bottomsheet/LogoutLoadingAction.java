@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUtils;
 import unnamed.BiCallback;
-import unnamed.ComposeContext;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier3;
 import kotlin.Unit;
 
@@ -28,9 +28,9 @@ public final class LogoutLoadingAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The arguments must be a ComposeContext and an Integer; anything else throws
+        // The arguments must be a Composer and an Integer; anything else throws
         // ClassCastException.
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = AndroidUtils.mixBits(1);
         com.yandex.passport.internal.ui.bouncer.loading.LoadingUi.render(this.withAnimation, this.title, this.message, this.onRetry,

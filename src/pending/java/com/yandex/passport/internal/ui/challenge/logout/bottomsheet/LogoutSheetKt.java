@@ -63,7 +63,7 @@ public abstract class LogoutSheetKt {
         // The mask 1171 keeps bit 0 and the "unchanged" bit of each parameter. The result equals
         // 1170 (1024+128+16+2) only when all four inputs are unchanged and bit 0 is clear, and
         // only then is the whole body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             // reporterBits equals 32 exactly when the reporter changed.
             int reporterBits = dirty & 112;
             boolean effectChanged = reporterBits == 32 | composer.changedInstance(logoutSheetModel);
@@ -80,12 +80,12 @@ public abstract class LogoutSheetKt {
             TextStyleKey fill = Typography.columnAlignment;
             Painter painter = PainterFactory.create(top, fill, composer, 0);
             int keyHash = Closer.compositeKeyHash(composer);
-            PersistentHashMap locals = composer.currentLocals();
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -95,7 +95,7 @@ public abstract class LogoutSheetKt {
             UpdateKey localsUpdate = LayoutDefaults.localsUpdate;
             ComposerUpdater.update(localsUpdate, composer, locals);
             UpdateKey keyHashUpdate = LayoutDefaults.keyHashUpdate;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.applyKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
             UpdateKey modifierUpdate = LayoutDefaults.modifierUpdate;
@@ -107,11 +107,11 @@ public abstract class LogoutSheetKt {
             if (profiles.size() < 2) {
                 composer.startReplaceGroup(-407331254);
                 title = ExecutorFactory.string(R.string.passport_logout_sheet_title, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-407236735);
                 title = ExecutorFactory.string(R.string.passport_logout_sheet_title_profiles, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PositionKey titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
             long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textColor;
@@ -141,7 +141,7 @@ public abstract class LogoutSheetKt {
                 // matched. The same key is used for the empty scope branch below.
                 composer.startReplaceGroup(-409208893);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float spacerHeight = 32.0f;
             ColorScheme3 colorScheme3 = ColorScheme3.INSTANCE;
             if (profiles.size() < 2) {
@@ -149,11 +149,11 @@ public abstract class LogoutSheetKt {
                 // With one profile or none, the gap is 44 when no scope choice follows and 32 when
                 // one does.
                 DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, !canChooseScope ? 44.0f : spacerHeight).then(new TextStyleModifier(textStyleKey)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-406045715);
                 ScopeList.content(profiles, ConfigurationUtil.symmetricPadding(colorScheme3, 0.0f, 32.0f, 1), composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object initialScope = composer.rememberedValue();
             if (initialScope == empty) {
@@ -168,17 +168,17 @@ public abstract class LogoutSheetKt {
                 Modifier3 optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
                 Painter optionsPainter = PainterFactory.create(top, fill, composer, 0);
                 int optionsKeyHash = Closer.compositeKeyHash(composer);
-                PersistentHashMap optionsLocals = composer.currentLocals();
+                PersistentHashMap optionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 optionsMaterialized = ComposedModifierKt.materialize(composer, optionsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdater.update(policyUpdate, composer, optionsPainter);
                 ComposerUpdater.update(localsUpdate, composer, optionsLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
                     Analytics.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, keyHashUpdate);
                 }
                 ComposerUpdater.update(modifierUpdate, composer, optionsMaterialized);
@@ -206,11 +206,11 @@ public abstract class LogoutSheetKt {
                 com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(allAppsSelected, allAppsText, allAppsHint, (Function0) allAppsAction, null, composer, 0);
                 // This closes the options node, and the endGroup that follows closes the replace
                 // group.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-409208893);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String exitText = ExecutorFactory.string(R.string.passport_logout_exit, composer);
             boolean exitChanged = composer.changed(valueSetter) | composer.changedInstance(logoutSheetModel);
             int callbackBits = dirty & 896;
@@ -237,7 +237,7 @@ public abstract class LogoutSheetKt {
             com.yandex.passport.internal.ui.bouncer.loading.Components.CommonButton(384, (Function0) cancelAction, composer, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), cancelText, false);
             DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 24.0f).then(new TextStyleModifier(textStyleKey)));
             // This closes the root node opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,7 +68,7 @@ public final class LogoutSheetLambda implements Function2 {
                 // Only the low two bits are tested. A mask of 2 (0b10) passes false as the second
                 // argument; 0, 1 or 3 pass true. When the body is not run, skipToGroupEnd still
                 // closes the group.
-                if (composer.shouldCompose($changed & 0b1, ($changed & 0b0011) != 0b0010)) {
+                if ((($changed & 0b0011) != 0b0010 || !composer.getSkipping())) {
                     // 0x180 is 3 << 7, a two-bit value at bit 7 of the mask given to AppTheme.
                     // BottomSheetLambda kind 0 expects activity, state and properties in exactly
                     // this order.

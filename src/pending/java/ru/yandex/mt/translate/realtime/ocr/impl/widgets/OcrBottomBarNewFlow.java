@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,7 +18,6 @@ import unnamed.OcrBottomBarClickListener;
 import unnamed.OcrBottomBarListener;
 import unnamed.OcrButtonListener;
 import unnamed.RealtimeOcrPresenter;
-import unnamed.ViewCompatStore;
 import unnamed.ViewUtils;
 import unnamed.d83;
 
@@ -215,17 +215,17 @@ public final class OcrBottomBarNewFlow extends ConstraintLayout implements OcrBo
         super.onFinishInflate();
         // Child fields stay null until this runs, so no method that touches them may be called
         // before inflation finishes.
-        this.panelView = ViewCompatStore.findRequired(this, 2131362680);
+        this.panelView = ViewCompat.requireViewById(this, 2131362680);
         this.panelView.setOnClickListener(new OcrBottomBarClickListener(this, (byte) 0));
-        this.captureButton = (RealtimeOcrButtonNewFlow) ViewCompatStore.findRequired(this, 2131362681);
+        this.captureButton = (RealtimeOcrButtonNewFlow) ViewCompat.requireViewById(this, 2131362681);
         this.captureButton.setListener(new OcrButtonListener(this, (byte) 1));
-        this.secondaryButton = ViewCompatStore.findRequired(this, 2131362682);
+        this.secondaryButton = ViewCompat.requireViewById(this, 2131362682);
         this.secondaryButton.setOnClickListener(new OcrBottomBarClickListener(this, (byte) 1));
-        this.cameraController = (MtUiControlView) ViewCompatStore.findRequired(this, 2131362685);
+        this.cameraController = (MtUiControlView) ViewCompat.requireViewById(this, 2131362685);
         this.cameraController.setOnClickListener(new OcrBottomBarClickListener(this, (byte) 2));
-        this.toggleView = ViewCompatStore.findRequired(this, 2131362688);
+        this.toggleView = ViewCompat.requireViewById(this, 2131362688);
         this.toggleView.setOnClickListener(new OcrBottomBarClickListener(this, (byte) 3));
-        this.alternateToggle = ViewCompatStore.findRequired(this, 2131362687);
+        this.alternateToggle = ViewCompat.requireViewById(this, 2131362687);
         this.alternateToggle.setOnClickListener(new OcrBottomBarClickListener(this, (byte) 4));
         // The bar starts expanded. Because expanded is still false here, expand() runs fully, and
         // it notifies the listener only if one was set before inflation finished.

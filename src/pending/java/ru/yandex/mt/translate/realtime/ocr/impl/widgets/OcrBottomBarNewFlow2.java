@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,7 +17,6 @@ import unnamed.OcrBottomBar2ClickListener;
 import unnamed.OcrBottomBarListener;
 import unnamed.OcrButtonListener;
 import unnamed.RealtimeOcrPresenter;
-import unnamed.ViewCompatStore;
 import unnamed.ViewUtils;
 import unnamed.d83;
 
@@ -168,15 +168,15 @@ public final class OcrBottomBarNewFlow2 extends ConstraintLayout implements OcrB
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.captureButton = (RealtimeOcrButtonNewFlow) ViewCompatStore.findRequired(this, 2131362681);
+        this.captureButton = (RealtimeOcrButtonNewFlow) ViewCompat.requireViewById(this, 2131362681);
         // The appearance is set once at inflation; nothing here changes it afterwards.
         this.captureButton.setAppearance(4);
         this.captureButton.setListener(new OcrButtonListener(this, (byte) 2));
-        this.secondaryButton = ViewCompatStore.findRequired(this, 2131362682);
+        this.secondaryButton = ViewCompat.requireViewById(this, 2131362682);
         this.secondaryButton.setOnClickListener(new OcrBottomBar2ClickListener(this, (byte) 0));
-        this.toggleView = ViewCompatStore.findRequired(this, 2131362688);
+        this.toggleView = ViewCompat.requireViewById(this, 2131362688);
         this.toggleView.setOnClickListener(new OcrBottomBar2ClickListener(this, (byte) 1));
-        this.alternateToggle = ViewCompatStore.findRequired(this, 2131362687);
+        this.alternateToggle = ViewCompat.requireViewById(this, 2131362687);
         this.alternateToggle.setOnClickListener(new OcrBottomBar2ClickListener(this, (byte) 2));
     }
 

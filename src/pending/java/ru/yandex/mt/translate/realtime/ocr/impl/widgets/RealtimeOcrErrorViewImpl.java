@@ -14,7 +14,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorViewChildFinder;
 import unnamed.RealtimeOcrErrorView;
 import unnamed.ViewUtils;
-import unnamed.yh8;
+import kotlin.Lazy;
 
 /**
  * Error view that shows and hides an overlay supplied from outside. The shown flag mirrors the
@@ -22,8 +22,8 @@ import unnamed.yh8;
  */
 public final class RealtimeOcrErrorViewImpl extends FrameLayout implements RealtimeOcrErrorView {
     public static final int defaultVisibility = 0;
-    public final yh8 actionButton;
-    public final yh8 summaryView;
+    public final Lazy actionButton;
+    public final Lazy summaryView;
     public View overlayView;
     public boolean shown;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One change, as handed to ChangeListener.onChange.
+ */
+public interface ChangeEvent {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Shared throw helpers. Every method ends by throwing; callers that keep a statement after a call
+ * (a return, a break) only satisfy the Java compiler.
+ */
+public final class zdf {
+
+    private zdf() {
+    }
+
+    /** A when over a sealed type reached a subtype it does not handle. */
+    public static void b() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A failed state check with the given message. */
+    public static void x(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed argument check with the given message. */
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed state check without a message. */
+    public static void w() {
+        throw new IllegalStateException();
+    }
+
+    /** A failed argument check without a message. */
+    public static void A() {
+        throw new IllegalArgumentException();
+    }
+
+    /** A write to an immutable message. */
+    public static void m() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Rethrows the given exception, checked or not, without wrapping it. */
+    public static void l(Throwable throwable) {
+        zdf.<RuntimeException>rethrow(throwable);
+    }
+
+    /** An encoded UTF-8 length that does not fit in an int. */
+    public static void g(long length) {
+        throw new IllegalArgumentException("UTF-8 length does not fit in int: " + length);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

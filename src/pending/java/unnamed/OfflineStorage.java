@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Observable;
+
+import ru.yandex.translate.core.NetworkManager;
+import ru.yandex.translate.core.offline.OfflinePackageService;
+
+/**
+ * The queue of offline packages waiting to download. One package downloads at a time, as the
+ * session of the bound OfflinePackageService; the next starts when that session is over.
+ */
+public final class OfflineStorage extends Observable {
+    /** OfflinePackage items in the order they were asked for. */
+    public final ArrayDeque queue = new ArrayDeque();
+    public final NetworkManager network;
+    public final File storageDir;
+    /** Usable bytes in storageDir, as of the last queue change. */
+    public long freeSpace;
+    /** The download service once it is bound, else null. */
+    public OfflinePackageService service;
+
+    public OfflineStorage(Context context, NetworkManager network) {
+        this.network = network;
+        this.storageDir = context.getFilesDir();
+        this.freeSpace = this.storageDir.getUsableSpace();
+    }
+
+    public final void install(OfflinePackage offlinePackage) {
+        enqueue(offlinePackage);
+    }
+
+    public final void add(OfflinePackage offlinePackage) {
+        enqueue(offlinePackage);
+    }
+
+    public final void enqueue(OfflinePackage offlinePackage) {
+        this.queue.add(offlinePackage);
+        startQueue();
+    }
+
+    /**
+     * Starts the first queued package when the service is bound and has no session; every
+     * component of the package that still needs its files is downloaded.
+     */
+    public final void startQueue() {
+        this.freeSpace = this.storageDir.getUsableSpace();
+        OfflinePackageService service = this.service;
+        if (service == null || service.session != null) {
+            return;
+        }
+        OfflinePackage next = (OfflinePackage) this.queue.poll();
+        if (next == null) {
+            return;
+        }
+        OfflineDownloadState session = new OfflineDownloadState(next, service);
+        service.session = session;
+        for (Object item : session.completedItems.values()) {
+            service.startPackageDownload((ComponentResource) item, false);
+        }
+    }
+}

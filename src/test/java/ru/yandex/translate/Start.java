@@ -1,0 +1,79 @@
+package ru.yandex.translate;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Starts the program the way its host does, under Robolectric: the manifest's application is created
+ * (its onCreate runs in full), then the launcher activity, or the activity named by the first
+ * argument, is launched and resumed. Prints the screen's view tree and saves a screenshot to
+ * target/screen.png. Run it with the README's start command.
+ */
+public final class Start {
+
+    public static void main(String[] args) {
+        System.setProperty("start.activity", args.length > 0 ? args[0] : "");
+        Result result = JUnitCore.runClasses(Launch.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static final class Launch {
+
+        @Test
+        public void launch() throws Exception {
+            String name = System.getProperty("start.activity", "");
+            String packageName = RuntimeEnvironment.getApplication().getPackageName();
+            Intent intent = name.isEmpty()
+                    ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName)
+                    : new Intent().setClassName(packageName, name);
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            View root = activity.getWindow().getDecorView();
+            print(root, "");
+            save(root, "target/screen.png");
+        }
+
+        private static void print(View view, String indent) {
+            String id = view.getId() == View.NO_ID ? "" : " #" + Integer.toHexString(view.getId());
+            System.out.println(indent + view.getClass().getName() + id + " " + view.getWidth() + "x" + view.getHeight()
+                    + (view.getVisibility() == View.VISIBLE ? "" : " hidden"));
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i), indent + "  ");
+                }
+            }
+        }
+
+        private static void save(View root, String path) throws IOException {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + path);
+        }
+    }
+}
